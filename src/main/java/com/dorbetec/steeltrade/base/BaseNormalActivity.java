@@ -1,0 +1,286 @@
+package com.dorbetec.steeltrade.base;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.a0;
+import androidx.annotation.f0;
+import androidx.annotation.g0;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.dorbetec.steeltrade.R;
+import com.dorbetec.steeltrade.utils.DLog;
+import com.jess.arms.base.BaseActivity;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+
+import java.util.List;
+
+import me.bakumon.statuslayoutmanager.library.e_2;
+
+/**
+ * Base activity that implements StatusView through statusLayoutManager. When getStatusView()
+ * returns null the manager is never built, and every show method does nothing.
+ */
+public abstract class BaseNormalActivity<P extends com.jess.arms.mvp.b_2> extends BaseActivity<P> implements StatusView {
+    private LayoutInflater inflater;
+    public e_2 statusLayoutManager;
+
+    public abstract String getTitleText();
+
+    public abstract View getStatusView();
+
+    public abstract void retryLoad(boolean first);
+
+    @Override
+    public void a(@g0 Bundle savedInstanceState) {
+        DLog.log("进入了这个类中：：" + this.getClass().getSimpleName());
+        initTitle();
+        initBackButton();
+
+        View view = inflateView(R.layout.common_empty);
+        ((ImageView) view.findViewById(R.id.image)).setImageResource(R.mipmap.icon_quesheng_znwuneirong);
+        ((TextView) view.findViewById(R.id.text)).setText(getResources().getString(R.string.no_data));
+
+        // getStatusView() is called again for the builder, so it must return the same view on each
+        // call.
+        if (getStatusView() != null) {
+            statusLayoutManager = new e_2.d_2(getStatusView())
+                    .a(inflateView(R.layout.common_empty))
+                    .c(inflateView(R.layout.common_loading))
+                    .b(inflateView(R.layout.common_error))
+                    .l(R.layout.common_empty)
+                    .n(R.layout.common_error)
+                    .o(R.layout.common_loading)
+                    .k(R.id.item)
+                    .m(R.id.item)
+                    .a(new me.bakumon.statuslayoutmanager.library.b_2() {
+                        // 重新加载
+                        @Override
+                        public void b(View view) {
+                            super.b(view);
+                            // Both retry callbacks reload with first set to true.
+                            retryLoad(true);
+                        }
+
+                        // 重新请求数据
+                        @Override
+                        public void c(View view) {
+                            super.c(view);
+                            retryLoad(true);
+                        }
+                    })
+                    .a();
+        }
+    }
+
+    @Override
+    public void killMyself() {
+        finish();
+    }
+
+    @Override
+    public void onSuccess() {
+        showContent();
+    }
+
+    @Override
+    public void onLoadComplete() {
+    }
+
+    @Override
+    public void onRetry() {
+    }
+
+    @Override
+    public void showNoNetwork() {
+        showNoNet();
+    }
+
+    @Override
+    public void showError() {
+        // An error shows the same state as an empty result; showError2 is the separate call.
+        showEmpty();
+    }
+
+    @Override
+    public RxPermissions getRxPermissions() {
+        // Always null here, so subclasses that need permissions must override it.
+        return null;
+    }
+
+    public void setStatusBarDark(boolean b) {
+        // Below API 23 nothing changes. The call replaces every system UI flag, so passing false
+        // also clears flags set elsewhere, such as those from setStatusBarTransparent.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            if (b) {
+                getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+            } else {
+                getWindow().getDecorView().setSystemUiVisibility(0);
+            }
+        }
+    }
+
+    public View inflateView(@a0 int layoutResID) {
+        if (inflater == null) {
+            // The inflater is created on first use and then reused.
+            inflater = LayoutInflater.from(this);
+        }
+        // Views are inflated with no parent, so the layout attributes of their root element are
+        // not applied.
+        return inflater.inflate(layoutResID, null);
+    }
+
+    @Override
+    public void setAdapter(BaseQuickAdapter adapter) {
+    }
+
+    @Override
+    public void reloadData() {
+    }
+
+    public void initBackButton() {
+        LinearLayout headerBack = findViewById(R.id.header_back);
+        if (headerBack != null) {
+            headerBack.setOnClickListener(v -> finish());
+        }
+    }
+
+    public void initTitle() {
+        TextView titleView = findViewById(R.id.tv_title);
+        if (titleView != null && getTitleText() != null) {
+            titleView.setText(getTitleText());
+        }
+    }
+
+    public void showLoading() {
+        if (getStatusView() != null) {
+            if (statusLayoutManager != null) statusLayoutManager.d();
+        }
+    }
+
+    public void showEmpty() {
+        if (getStatusView() != null) {
+            if (statusLayoutManager != null)
+                statusLayoutManager.e();
+        }
+    }
+
+    public void showContent() {
+        if (getStatusView() != null) {
+            if (statusLayoutManager != null)
+                statusLayoutManager.g();
+        }
+    }
+
+    public void showNoNet() {
+        if (getStatusView() != null) {
+            if (statusLayoutManager != null)
+                statusLayoutManager.a(R.layout.common_no_net).findViewById(R.id.tv_update).setOnClickListener(v -> {
+                    reloadData();
+                    retryLoad(true);
+                });
+        }
+    }
+
+    public void showError2() {
+        if (getStatusView() != null) {
+            if (statusLayoutManager != null)
+                statusLayoutManager.f();
+        }
+    }
+
+    @Override
+    public void setRefreshing(boolean refreshing) {
+        // Passing false does nothing, and nothing here clears the loading state.
+        if (refreshing) {
+            DLog.log("111111");
+            showLoading();
+        }
+    }
+
+    @Override
+    public void a(@f0 String message) {
+        com.jess.arms.e.i.a(message);
+        com.jess.arms.e.a_2.b(message);
+    }
+
+    @Override
+    public void a(@f0 Intent intent) {
+        com.jess.arms.e.i.a(intent);
+        com.jess.arms.e.a_2.a(intent);
+    }
+
+    /**
+     * Returns true only if no exception occurred. A bad index or a fragment manager failure is
+     * logged and gives false. Only the first visible fragment found is passed to ft.c, and
+     * toFragment is added to containView only when not yet added.
+     */
+    public boolean switchFragment(int index, final int containView, List<Fragment> mFragmentList) {
+        boolean result = false;
+        FragmentManager fm = getSupportFragmentManager();
+        try {
+            Fragment toFragment = mFragmentList.get(index);
+            Fragment visibleFragment = null;
+            FragmentTransaction ft = fm.a();
+            if (fm.d() != null) {
+                for (Fragment f : fm.d()) {
+                    if (f != null && f.isVisible()) {
+                        visibleFragment = f;
+                        break;
+                    }
+                }
+            }
+            if (visibleFragment != null) {
+                ft.c(visibleFragment);
+            }
+            if (!toFragment.isAdded()) {
+                ft.a(containView, toFragment);
+            }
+
+            ft.f(toFragment);
+
+            ft.f();
+            result = true;
+        } catch (Exception e) {
+            DLog.log("exception" + e.toString());
+        }
+        return result;
+    }
+
+    public void setStatusBarTransparent(Activity activity) {
+        // Below API 19 nothing happens. From API 21, content lays out under a transparent status
+        // bar. On API 19 and 20, the translucent status flag is OR'd into the existing window
+        // flags.
+        if (Build.VERSION.SDK_INT >= 19) {
+            if (Build.VERSION.SDK_INT >= 21) {
+                Window window = activity.getWindow();
+                window.getDecorView().setSystemUiVisibility(
+                        View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN |
+                                View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
+                window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+                window.setStatusBarColor(Color.TRANSPARENT);
+
+            } else {
+                Window window = activity.getWindow();
+                WindowManager.LayoutParams localLayoutParams = window.getAttributes();
+                localLayoutParams.flags = (WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS | localLayoutParams.flags);
+                window.setAttributes(localLayoutParams);
+
+            }
+
+        }
+    }
+}

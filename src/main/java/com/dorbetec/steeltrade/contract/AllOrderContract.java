@@ -1,0 +1,41 @@
+package com.dorbetec.steeltrade.contract;
+
+import com.dorbetec.steeltrade.base.StatusView;
+import com.dorbetec.steeltrade.mvp.model.bean.ConsolidatedPaymentBean;
+import com.dorbetec.steeltrade.mvp.model.bean.OrderListBean;
+import com.dorbetec.steeltrade.mvp.model.bean.base.BaseListResponse;
+import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
+import com.jess.arms.mvp.IModel;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+public interface AllOrderContract {
+
+    interface Model extends IModel {
+        Observable<BaseResponse<ConsolidatedPaymentBean>> consolidatedPayment(String buyCompId, List<String> list);
+
+        /**
+         * queryKey selects the list. Only a page size is passed, no page number.
+         */
+        Observable<BaseListResponse<OrderListBean>> orderList(String queryKey, int pageSize);
+
+        /**
+         * The result is a Boolean, and showCancelResult adds the list position so only that row
+         * needs updating.
+         */
+        Observable<BaseResponse<Boolean>> cancelOrder(String saleOrdNo, String cancelReason);
+    }
+
+    interface View2 extends StatusView {
+        void showOrderStatus(int state);
+
+        void showConsolidatedPayment(ConsolidatedPaymentBean bean);
+
+        void showCancelResult(Boolean bean,int position);
+
+        void showMessage(String message);
+    }
+
+}

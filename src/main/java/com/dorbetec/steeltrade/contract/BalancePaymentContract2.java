@@ -1,0 +1,16 @@
+package com.dorbetec.steeltrade.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+/**
+ * Both sides are empty and add nothing to IView and IModel.
+ */
+public interface BalancePaymentContract2 {
+
+    interface BalancePaymentView extends IView {
+    }
+
+    interface Model extends IModel {
+    }
+}

@@ -1,0 +1,36 @@
+package com.dorbetec.steeltrade.contract;
+
+import com.dorbetec.steeltrade.base.StatusView;
+import com.dorbetec.steeltrade.mvp.model.bean.BasisOrderBean;
+import com.dorbetec.steeltrade.mvp.model.bean.base.BaseListResponse;
+import com.jess.arms.mvp.IModel;
+
+import io.reactivex.Observable;
+
+public interface BasisAllOrderContract {
+    interface BasisAllOrderContractModel extends IModel{
+
+        /**
+         * The model returns a list response, while showBasisOrder takes a single BasisOrderBean
+         * per call.
+         */
+        Observable<BaseListResponse<BasisOrderBean>> basisOrderList(int status);
+    }
+    interface BasisAllOrderView extends StatusView {
+        void showBasisOrder(BasisOrderBean info);
+
+        /**
+         * fee is a long, so it carries no fractional part. payWay is plain text.
+         */
+        void showTransferResult(String orderNumber, long fee, String payWay);
+
+        void showRemark(String orderNumber, String remark);
+
+        void showOrderStatus(String orderNumber);
+
+
+        void showOrderStatusDetail(String orderNumber,String status);
+
+        void showOrderError(String message);
+    }
+}

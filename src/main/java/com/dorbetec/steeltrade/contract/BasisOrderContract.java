@@ -1,0 +1,40 @@
+package com.dorbetec.steeltrade.contract;
+
+import com.dorbetec.steeltrade.base.StatusView;
+import com.dorbetec.steeltrade.mvp.model.bean.BasisOrderBean;
+import com.dorbetec.steeltrade.mvp.model.bean.base.BaseListResponse;
+import com.jess.arms.mvp.IModel;
+
+import io.reactivex.Observable;
+
+// 基差贸易
+public interface BasisOrderContract {
+    /**
+     * basisOrderList is paged by pageNum only; no page size is passed.
+     */
+    interface Model extends IModel {
+        // 获得基差贸易列表信息
+        Observable<BaseListResponse<BasisOrderBean>> basisOrderList(int pageNum);
+    }
+
+    /**
+     * Extends StatusView, so this is the view side.
+     */
+    interface SpotPriceContract extends StatusView {
+        /**
+         * currentTime is a long, unlike the String values beside it.
+         */
+        void showOrderInfo(String basisPriceId, long currentTime, String orderBasisMoney);
+
+        void showPaymentInfo(String managerOrderId, String orderNumber);
+
+        void showDeliveryInfo(String data);
+
+        /**
+         * Same as showDeliveryInfo plus the selected basis price id.
+         */
+        void showDeliveryInfoWithCode(String data, String selBasisPriceId);
+
+        void showOrderError(String secAccountRootId);
+    }
+}

@@ -1,0 +1,24 @@
+package com.dorbetec.steeltrade.contract;
+
+import com.dorbetec.steeltrade.base.StatusView;
+import com.dorbetec.steeltrade.mvp.model.bean.ContractListBean;
+import com.dorbetec.steeltrade.mvp.model.bean.base.BaseListResponse;
+import com.jess.arms.mvp.IModel;
+
+import io.reactivex.Observable;
+
+public interface CompleteContractContract {
+
+    interface View2 extends StatusView{
+        void showContractInfo(String contractId, String contractName);
+    }
+
+    interface Model extends IModel{
+        /**
+         * Paged by offset rather than pageIndex. The view receives only contractId and
+         * contractName.
+         */
+        Observable<BaseListResponse<ContractListBean>> contractList(int offset);
+    }
+
+}

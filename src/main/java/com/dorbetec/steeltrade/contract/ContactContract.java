@@ -1,0 +1,15 @@
+package com.dorbetec.steeltrade.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+/**
+ * Both sides are empty and add nothing to IView and IModel.
+ */
+public interface ContactContract {
+    interface ContactView extends IView {
+    }
+
+    interface Model extends IModel {
+    }
+}

@@ -1,0 +1,28 @@
+package com.dorbetec.steeltrade.contract;
+
+import com.dorbetec.steeltrade.mvp.model.bean.DelayFeeInfoBean;
+import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+import io.reactivex.Observable;
+
+public interface DelayFeeContract {
+
+    /**
+     * Extends plain IView, not StatusView.
+     */
+    interface View2 extends IView {
+        void showDelayFeeInfo(DelayFeeInfoBean bean);
+    }
+
+    interface Model extends IModel {
+        Observable<BaseResponse<DelayFeeInfoBean>> delayFeeInfo(String orderId);
+
+        /**
+         * Returns raw BaseResponse, and View2 has no callback for the cancel, only
+         * showDelayFeeInfo.
+         */
+        Observable<BaseResponse> cancelApplyDelay(String orderId);
+    }
+}

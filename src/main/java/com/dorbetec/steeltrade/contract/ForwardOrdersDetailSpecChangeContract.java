@@ -1,0 +1,17 @@
+package com.dorbetec.steeltrade.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+/**
+ * Both interfaces declare nothing, so callers get only the inherited IView and IModel members.
+ */
+public interface ForwardOrdersDetailSpecChangeContract {
+    interface View2 extends IView {
+
+    }
+
+    interface Model extends IModel {
+
+    }
+}

@@ -1,0 +1,44 @@
+package com.dorbetec.steeltrade.contract;
+
+import com.dorbetec.steeltrade.base.StatusView;
+import com.dorbetec.steeltrade.mvp.model.bean.MessageBean;
+import com.dorbetec.steeltrade.mvp.model.bean.base.BaseListResponse;
+import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
+import com.jess.arms.mvp.IModel;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+/**
+ * Same method set as GoodsStockOrderContract but declared separately, so edits to one never reach
+ * the other.
+ */
+public interface GoodsStockDeliveryContract {
+
+    interface Model extends IModel {
+
+        Observable<BaseListResponse<MessageBean>> orderMessage(int page);
+
+        Observable<BaseResponse> updateMessageRead(String id);
+
+        Observable<BaseResponse> deleteMessage(List<MessageBean> list);
+    }
+
+    interface View2 extends StatusView {
+
+        void showMessageType(int isRead);
+
+        void showUnreadCount(int unReadCount);
+
+        void showReadResult(String msgNo, String router,int position);
+
+        /**
+         * unReadCount comes with the delete result because removing a message can change the
+         * unread total.
+         */
+        void showDeleteResult(String msgNo,int position,int unReadCount);
+
+    }
+
+}

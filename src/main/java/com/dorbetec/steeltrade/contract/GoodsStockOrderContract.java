@@ -1,0 +1,41 @@
+package com.dorbetec.steeltrade.contract;
+
+import com.dorbetec.steeltrade.base.StatusView;
+import com.dorbetec.steeltrade.mvp.model.bean.MessageBean;
+import com.dorbetec.steeltrade.mvp.model.bean.base.BaseListResponse;
+import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
+import com.jess.arms.mvp.IModel;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+/**
+ * Mirrors GoodsStockDeliveryContract method for method. The two are separate types, so a change to
+ * one must be repeated in the other.
+ */
+public interface GoodsStockOrderContract {
+
+    interface Model extends IModel {
+        Observable<BaseListResponse<MessageBean>> orderMessage(int page);
+
+        Observable<BaseResponse> updateMessageRead(String id);
+
+        Observable<BaseResponse> deleteMessage(List<MessageBean> list);
+    }
+
+    interface GoodsStockOrderView extends StatusView {
+        void showMessageType(int isRead);
+
+        void showUnreadCount(int unReadCount);
+
+        /**
+         * position is passed back so the view can update the row that was read.
+         */
+        void showReadResult(String msgNo, String router,int position);
+
+        void showDeleteResult(String msgNo,int position,int unReadCount);
+
+    }
+
+}

@@ -1,0 +1,30 @@
+package com.dorbetec.steeltrade.contract;
+
+import com.dorbetec.steeltrade.mvp.model.bean.MessageNoticeBean;
+import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+import io.reactivex.Observable;
+
+public interface MessageNoticeContract {
+
+    interface View2 extends IView {
+
+        void onSaveSuccess();
+
+        void onLoadComplete();
+
+        void showMessageNotice(MessageNoticeBean bean);
+    }
+
+    interface Model extends IModel {
+        Observable<BaseResponse<MessageNoticeBean>> obtainMessageNotice(String userId);
+
+        /**
+         * Four int settings in fixed order: waybill, talk, capital, policy. Swapping two still
+         * compiles.
+         */
+        Observable<BaseResponse> updateMessageNotice(String userId, int waybill, int talk, int capital, int policy);
+    }
+}

@@ -1,0 +1,29 @@
+package com.dorbetec.steeltrade.contract;
+
+import com.dorbetec.steeltrade.base.StatusView;
+import com.dorbetec.steeltrade.mvp.model.bean.PurchaseListPo;
+import com.dorbetec.steeltrade.mvp.model.bean.base.BaseListResponse;
+import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
+import com.jess.arms.mvp.IModel;
+
+import io.reactivex.Observable;
+
+public interface PurchaseListContract {
+    interface View2 extends StatusView {
+        void showTotalCount(int totalCount);
+
+        void onDeleteSuccess();
+    }
+
+    interface Model extends IModel {
+        /**
+         * The request goes in as one prebuilt String, with type passed as a separate int.
+         */
+        Observable<BaseListResponse<PurchaseListPo>> getDataFromNet(String requestParamStr, int type);
+        /**
+         * Needs both the record id and the user id. View2 hears back only through onDeleteSuccess,
+         * which carries no id.
+         */
+        Observable<BaseResponse<Boolean>> deletePurchase(String recorderId, String userId);
+    }
+}

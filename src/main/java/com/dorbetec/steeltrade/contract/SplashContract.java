@@ -1,0 +1,33 @@
+package com.dorbetec.steeltrade.contract;
+
+import com.dorbetec.steeltrade.mvp.model.bean.BannerEntity;
+import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+/**
+ * 启动页
+ */
+
+public interface SplashContract {
+
+    interface SplashView extends IView {
+        void showFlashScreenBanner(List<BannerEntity> data);
+
+        void onFlashScreenEnd();
+    }
+
+    interface Model extends IModel {
+
+        /**
+         * Takes no arguments; its banner list matches showFlashScreenBanner.
+         */
+        Observable<BaseResponse<List<BannerEntity>>> flashScreen();
+
+    }
+
+}

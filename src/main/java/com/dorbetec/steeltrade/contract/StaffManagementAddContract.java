@@ -1,0 +1,22 @@
+package com.dorbetec.steeltrade.contract;
+
+import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+import io.reactivex.Observable;
+
+public interface StaffManagementAddContract {
+
+    interface Model extends IModel {
+        /**
+         * Takes a path and returns an untyped response. The view receives a URL string.
+         */
+        Observable<BaseResponse> getDataFromNet(String path);
+    }
+
+    interface View2 extends IView {
+        void showFileUrl(String urlString);
+    }
+
+}

@@ -1,0 +1,32 @@
+package com.dorbetec.steeltrade.di.component;
+
+import com.dorbetec.steeltrade.contract.AllOrderContract;
+import com.dorbetec.steeltrade.di.module.AllOrderModule;
+import com.dorbetec.steeltrade.mvp.ui.fragment.AllOrderFragment;
+
+import dagger.BindsInstance;
+import dagger.Component;
+
+/**
+ * build() fails unless both view and appComponent are set. The a_2 dependency supplies the values
+ * shared with other screens.
+ */
+@com.jess.arms.b.c.b_2
+@Component(modules = AllOrderModule.class, dependencies = com.jess.arms.b.a.a_2.class)
+public interface AllOrderComponent {
+    void inject(AllOrderFragment fragment);
+
+    @Component.Builder
+    interface Builder {
+
+        /**
+         * The given View2 becomes a binding that modules can inject. A null value is rejected.
+         */
+        @BindsInstance
+        AllOrderComponent.Builder view(AllOrderContract.View2 view);
+
+        AllOrderComponent.Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+
+        AllOrderComponent build();
+    }
+}

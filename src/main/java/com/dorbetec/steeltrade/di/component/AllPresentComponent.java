@@ -1,0 +1,31 @@
+package com.dorbetec.steeltrade.di.component;
+
+import com.dorbetec.steeltrade.contract.AllPresentContract;
+import com.dorbetec.steeltrade.di.module.AllPresentModule;
+import com.dorbetec.steeltrade.mvp.ui.fragment.AllPresentFragment;
+
+import dagger.BindsInstance;
+import dagger.Component;
+
+/**
+ * build() requires both view and appComponent, or it throws IllegalStateException.
+ */
+@com.jess.arms.b.c.b_2
+@Component(modules = AllPresentModule.class, dependencies = com.jess.arms.b.a.a_2.class)
+public interface AllPresentComponent {
+    void inject(AllPresentFragment fragment);
+
+    @Component.Builder
+    interface Builder {
+        /**
+         * The given View2 becomes a binding available to AllPresentModule. A null value is
+         * rejected.
+         */
+        @BindsInstance
+        AllPresentComponent.Builder view(AllPresentContract.View2 view);
+
+        AllPresentComponent.Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+
+        AllPresentComponent build();
+    }
+}

@@ -1,0 +1,33 @@
+package com.dorbetec.steeltrade.di.component;
+
+import com.dorbetec.steeltrade.contract.ApplyObjectionContract;
+import com.dorbetec.steeltrade.di.module.ApplyObjectionModule;
+import com.dorbetec.steeltrade.mvp.ui.activity.ApplyObjectionActivity;
+
+import dagger.BindsInstance;
+import dagger.Component;
+
+/**
+ * Since a_2 is a dependency, build() throws if appComponent() was not called.
+ */
+@com.jess.arms.b.c.a_2
+@Component(modules = ApplyObjectionModule.class,dependencies = com.jess.arms.b.a.a_2.class)
+public interface ApplyObjectionComponent {
+
+    void inject(ApplyObjectionActivity activity);
+
+    @Component.Builder
+    interface ApplyObjectionComponentBuilder {
+        /**
+         * Binds the ApplyObjectionContract.View2 given here, and null is rejected by Dagger.
+         */
+        @BindsInstance
+        ApplyObjectionComponentBuilder view(ApplyObjectionContract.View2 view);
+        ApplyObjectionComponentBuilder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        ApplyObjectionComponent build();
+
+
+    }
+
+
+}

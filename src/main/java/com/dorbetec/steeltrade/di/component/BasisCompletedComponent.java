@@ -1,0 +1,32 @@
+package com.dorbetec.steeltrade.di.component;
+
+import com.dorbetec.steeltrade.di.module.BasisCompletedModule;
+import com.dorbetec.steeltrade.mvp.ui.fragment.BasisCompletedFragment;
+import com.dorbetec.steeltrade.contract.BasisCompletedContract;
+
+import dagger.BindsInstance;
+import dagger.Component;
+
+/**
+ * Shared dependencies come from an a_2 instance and bindings from BasisCompletedModule. It injects
+ * a fragment.
+ */
+@com.jess.arms.b.c.b_2
+@Component(dependencies = com.jess.arms.b.a.a_2.class, modules = BasisCompletedModule.class)
+public interface BasisCompletedComponent {
+    void inject(BasisCompletedFragment fragment);
+
+    @Component.Builder
+    interface Builder {
+        /**
+         * Binds the supplied BasisCompletedView instance. build throws when it or appComponent was
+         * never provided.
+         */
+        @BindsInstance
+        Builder view(BasisCompletedContract.BasisCompletedView view);
+
+        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+
+        BasisCompletedComponent build();
+    }
+}

@@ -1,0 +1,28 @@
+package com.dorbetec.steeltrade.di.component;
+
+import com.dorbetec.steeltrade.contract.BasisOrderStatusContract;
+import com.dorbetec.steeltrade.di.module.BasisOrderModule;
+import com.dorbetec.steeltrade.mvp.ui.activity.BasisOrderActivity;
+
+import dagger.BindsInstance;
+import dagger.Component;
+
+@com.jess.arms.b.c.a_2
+@Component(dependencies = com.jess.arms.b.a.a_2.class, modules = BasisOrderModule.class)
+public interface BasisOrderComponent {
+    void inject(BasisOrderActivity activity);
+
+    @Component.Builder
+    interface Builder {
+        /**
+         * The BasisOrderStatusContract view is bound as given for BasisOrderModule, and build()
+         * throws if it or appComponent is missing.
+         */
+        @BindsInstance
+        Builder module(BasisOrderStatusContract.View2 module);
+
+        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+
+        BasisOrderComponent build();
+    }
+}

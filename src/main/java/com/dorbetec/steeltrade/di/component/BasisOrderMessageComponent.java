@@ -1,0 +1,26 @@
+package com.dorbetec.steeltrade.di.component;
+
+import com.dorbetec.steeltrade.contract.MessageManageContract;
+import com.dorbetec.steeltrade.di.module.BasisOrderMessageModule;
+import com.dorbetec.steeltrade.mvp.ui.fragment.BasisOrderMessageFragment;
+
+import dagger.BindsInstance;
+import dagger.Component;
+
+@com.jess.arms.b.c.b_2
+@Component(modules = BasisOrderMessageModule.class, dependencies = com.jess.arms.b.a.a_2.class)
+public interface BasisOrderMessageComponent {
+    void inject(BasisOrderMessageFragment fragment);
+
+    @Component.Builder
+    interface Builder {
+        /**
+         * The view is bound only as MessageManageContract.View2, not as any subtype. build() needs
+         * both it and appComponent set.
+         */
+        @BindsInstance
+        BasisOrderMessageComponent.Builder view(MessageManageContract.View2 view);
+        BasisOrderMessageComponent.Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        BasisOrderMessageComponent build();
+    }
+}

@@ -1,0 +1,34 @@
+package com.dorbetec.steeltrade.di.component;
+
+import com.dorbetec.steeltrade.contract.BasisOrderContract2;
+import com.dorbetec.steeltrade.di.module.BasisToBeConfirmedModule;
+import com.dorbetec.steeltrade.mvp.ui.fragment.BasisToBeConfirmedFragment;
+
+import dagger.BindsInstance;
+import dagger.Component;
+
+/**
+ * Uses b_2, like SpotPriceComponent, and not a_2 as the activity components do.
+ */
+@com.jess.arms.b.c.b_2
+@Component(
+  modules = {BasisToBeConfirmedModule.class},
+  dependencies = {com.jess.arms.b.a.a_2.class}
+)
+public interface BasisToBeConfirmedComponent2 {
+  void inject(BasisToBeConfirmedFragment fragment);
+
+  @Component.Builder
+  interface Builder {
+    /**
+     * Binds BasisOrderContract2.BasisOrderView, so injection sites must request that exact nested
+     * type.
+     */
+    @BindsInstance
+    BasisToBeConfirmedComponent2.Builder contract(BasisOrderContract2.BasisOrderView contract);
+
+    BasisToBeConfirmedComponent2.Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+
+    BasisToBeConfirmedComponent2 build();
+  }
+}

@@ -1,0 +1,26 @@
+package com.dorbetec.steeltrade.di.component;
+
+import com.dorbetec.steeltrade.core.contract.InformationTabContract;
+import com.dorbetec.steeltrade.di.module.BigDataModule;
+import com.dorbetec.steeltrade.mvp.ui.activity.BigDataActivity;
+import com.jess.arms.b.a.a_2;
+
+/**
+ * BigDataActivity's builder takes the InformationTabView from the core contract package, not a
+ * BigData-specific view.
+ */
+@com.jess.arms.b.c.a_2
+@c.d_2(modules = BigDataModule.class, dependencies = a_2.class)
+public interface BigDataComponent {
+    void inject(BigDataActivity activity);
+
+    @c.d_2.a_2
+    interface Builder {
+        @c.b_2
+        Builder module(InformationTabContract.InformationTabView view);
+
+        Builder appComponent(a_2 appComponent);
+
+        BigDataComponent build();
+    }
+}

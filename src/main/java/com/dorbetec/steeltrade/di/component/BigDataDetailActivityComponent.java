@@ -1,0 +1,29 @@
+package com.dorbetec.steeltrade.di.component;
+
+import com.dorbetec.steeltrade.contract.InformationInfoContract;
+import com.dorbetec.steeltrade.di.module.BigDataDetailModule;
+import com.dorbetec.steeltrade.mvp.ui.activity.BigDataDetailActivity;
+
+import dagger.BindsInstance;
+import dagger.Component;
+
+@com.jess.arms.b.c.a_2
+@Component(modules = BigDataDetailModule.class, dependencies = com.jess.arms.b.a.a_2.class)
+public interface BigDataDetailActivityComponent {
+    void inject(BigDataDetailActivity activity);
+
+    @Component.Builder
+    interface Builder {
+
+        /**
+         * This binds the view directly into the graph, so BigDataDetailModule never has to provide
+         * it. build() fails if this is never called.
+         */
+        @BindsInstance
+        Builder setContract(InformationInfoContract.InformationInfoView view);
+
+        Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent);
+
+        BigDataDetailActivityComponent build();
+    }
+}

@@ -1,0 +1,35 @@
+package com.dorbetec.steeltrade.di.component;
+
+import com.dorbetec.steeltrade.contract.BindBankCardContract;
+import com.dorbetec.steeltrade.di.module.BindBankFirstModule;
+import com.dorbetec.steeltrade.mvp.ui.activity.BindBankFirstActivity;
+
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.di.scope.ActivityScope;
+
+import dagger.BindsInstance;
+import dagger.Component;
+
+/**
+ * Activity-scoped component for BindBankFirstActivity. It binds a BindBankCardContract.View2 and
+ * needs AppComponent before build() succeeds.
+ */
+@Component(modules = {BindBankFirstModule.class}, dependencies = {AppComponent.class})
+@ActivityScope
+public interface BindBankFirstComponent2 {
+  void inject(BindBankFirstActivity activity);
+  
+  @Component.Builder
+  interface Builder {
+    /**
+     * The view bound here is injectable wherever BindBankCardContract.View2 is requested.
+     */
+    @BindsInstance
+    Builder setView(BindBankCardContract.View2 view);
+    
+    Builder setAppComponent(AppComponent appComponent);
+    
+    BindBankFirstComponent2 build();
+  }
+
+}

@@ -1,0 +1,214 @@
+package com.dorbetec.steeltrade.di.component;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.BindBankCardContract;
+import com.dorbetec.steeltrade.mvp.model.BindBankFirstModel;
+import com.dorbetec.steeltrade.mvp.model.BindBankFirstModel_Factory;
+import com.dorbetec.steeltrade.mvp.presenter.BindBankFirstPresenter;
+import com.dorbetec.steeltrade.mvp.presenter.BindBankFirstPresenterFactory;
+import com.dorbetec.steeltrade.mvp.ui.activity.BindBankFirstActivity;
+import com.google.gson.Gson;
+
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Implements BindBankFirstComponent by wiring providers directly. Each component instance holds at
+ * most one model and one presenter, created the first time they are needed.
+ */
+public final class BindBankFirstComponent2 implements BindBankFirstComponent {
+    private AppManagerProvider appManagerProvider;
+    private GsonProvider gsonProvider;
+    private ApplicationProvider applicationProvider;
+    private Provider<BindBankFirstModel> modelProvider;
+    private Provider<BindBankCardContract.View2> viewProvider;
+    private RxErrorHandlerProvider rxErrorHandlerProvider;
+    private ImageLoaderProvider imageLoaderProvider;
+    private ExtraProvider cacheProvider;
+    private Provider<BindBankFirstPresenter> presenterProvider;
+
+    /**
+     * Reachable only through Builder.build(), which has already checked that appComponent and view
+     * are non-null.
+     */
+    private BindBankFirstComponent2(Builder builder) {
+        initialize(builder);
+    }
+
+    public static BindBankFirstComponent.Builder builder() {
+        return new Builder();
+    }
+
+    /**
+     * Nothing here asks appComponent for a value; the providers only resolve on get(). Each
+     * provider must be assigned before any factory that takes it, or that factory would capture
+     * null.
+     */
+    private void initialize(final Builder builder) {
+        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+        this.gsonProvider = new GsonProvider(builder.appComponent);
+        this.applicationProvider = new ApplicationProvider(builder.appComponent);
+        // DoubleCheck keeps the first model built and returns that same one on every later get().
+        this.modelProvider =
+                DoubleCheck.provider(
+                        BindBankFirstModel_Factory.create(
+                                appManagerProvider, gsonProvider, applicationProvider));
+        // Wraps the view the Builder already null-checked, so every get() yields that same object.
+        this.viewProvider = InstanceFactory.create(builder.view);
+        this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
+        this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+        this.cacheProvider = new ExtraProvider(builder.appComponent);
+        // The raw Provider cast skips the generic check, so if the model does not fit what the
+        // presenter factory expects, that shows only at run time.
+        this.presenterProvider =
+                DoubleCheck.provider(
+                        BindBankFirstPresenterFactory.create(
+                                (Provider) modelProvider,
+                                viewProvider,
+                                rxErrorHandlerProvider,
+                                applicationProvider,
+                                imageLoaderProvider,
+                                cacheProvider));
+    }
+
+    /**
+     * Injecting a second activity through the same component gives it the same memoized presenter.
+     */
+    @Override
+    public void inject(BindBankFirstActivity activity) {
+        injectBindBankFirstActivity(activity);
+    }
+
+    private BindBankFirstActivity injectBindBankFirstActivity(BindBankFirstActivity instance) {
+        // Assigns the presenter through c_2.a. This is the first point where any provider in this
+        // component can be resolved.
+        com.jess.arms.base.c_2.a(instance, presenterProvider.get());
+        return instance;
+    }
+
+    /**
+     * Every nested provider calls its appComponent method again on each get(), with no caching,
+     * and throws NullPointerException if that returns null.
+     */
+    private static class ExtraProvider implements Provider<com.jess.arms.d.e_2> {
+        private final com.jess.arms.b.a.a_2 appComponent;
+
+        ExtraProvider(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.d.e_2 get() {
+            return Preconditions.checkNotNull(
+                    appComponent.a(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.c.e.c_2> {
+        private final com.jess.arms.b.a.a_2 appComponent;
+
+        ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.c.e.c_2 get() {
+            return Preconditions.checkNotNull(
+                    appComponent.h(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+        private final com.jess.arms.b.a.a_2 appComponent;
+
+        RxErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public RxErrorHandler get() {
+            return Preconditions.checkNotNull(
+                    appComponent.g(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ApplicationProvider implements Provider<Application> {
+        private final com.jess.arms.b.a.a_2 appComponent;
+
+        ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Application get() {
+            return Preconditions.checkNotNull(
+                    appComponent.d(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class GsonProvider implements Provider<Gson> {
+        private final com.jess.arms.b.a.a_2 appComponent;
+
+        GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Gson get() {
+            return Preconditions.checkNotNull(
+                    appComponent.f(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class AppManagerProvider implements Provider<com.jess.arms.d.j> {
+        private final com.jess.arms.b.a.a_2 appComponent;
+
+        AppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.d.j get() {
+            return Preconditions.checkNotNull(
+                    appComponent.j(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    /**
+     * The Builder is private, so instances come only from builder().
+     */
+    private static final class Builder implements BindBankFirstComponent.Builder {
+        private com.jess.arms.b.a.a_2 appComponent;
+        private BindBankCardContract.View2 view;
+
+        @Override
+        public BindBankFirstComponent build() {
+            // appComponent is checked before view, so when both are missing the error names a_2.
+            if (appComponent == null) {
+                throw new IllegalStateException(com.jess.arms.b.a.a_2.class.getCanonicalName() + " must be set");
+            }
+            if (view == null) {
+                throw new IllegalStateException(BindBankCardContract.View2.class.getCanonicalName() + " must be set");
+            }
+            return new BindBankFirstComponent2(this);
+        }
+
+        @Override
+        public Builder view(BindBankCardContract.View2 view) {
+            // A null view is rejected here, at once, rather than later in build().
+            this.view = Preconditions.checkNotNull(view);
+            return this;
+        }
+
+        @Override
+        public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = Preconditions.checkNotNull(appComponent);
+            return this;
+        }
+    }
+}

@@ -1,0 +1,211 @@
+package com.dorbetec.steeltrade.di.component;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.BankCardContract;
+import com.dorbetec.steeltrade.mvp.model.BindBankSecondModel;
+import com.dorbetec.steeltrade.mvp.model.BindBankSecondModel_Factory;
+import com.dorbetec.steeltrade.mvp.presenter.BindBankSecondPresenter;
+import com.dorbetec.steeltrade.mvp.presenter.BindBankSecondPresenterFactory;
+import com.dorbetec.steeltrade.mvp.ui.activity.BindBankSecondActivity;
+import com.google.gson.Gson;
+
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public final class BindBankSecondComponent implements BindBankSecondComponent2 {
+  /**
+   * Each per-dependency provider reads from appComponent on every get() and stores nothing of its
+   * own.
+   */
+  private AppManagerProvider appManagerProvider;
+
+  private GsonProvider gsonProvider;
+
+  private ApplicationProvider applicationProvider;
+
+  /**
+   * Holds the memoized BindBankSecondModel provider, giving one model per component instance.
+   */
+  private Provider<BindBankSecondModel> toBeConfirmedModelProvider;
+
+  private Provider<BankCardContract.View2> viewProvider;
+
+  private ErrorHandlerProvider errorHandlerProvider;
+
+  private ImageLoaderProvider imageLoaderProvider;
+
+  private ExtraProvider extraProvider;
+
+  private Provider<BindBankSecondPresenter> presenterProvider;
+
+  /**
+   * Reached only through Builder.build(), after both appComponent and view passed their null
+   * checks.
+   */
+  private BindBankSecondComponent(Builder builder) {
+      initialize(builder);
+  }
+
+  public static BindBankSecondComponent2.Builder builder() {
+      return new Builder();
+  }
+
+  /**
+   * Each factory captures the provider fields at creation, so the model's providers must be
+   * assigned before the model factory and everything the presenter needs before its factory; a
+   * field not yet set would be passed as null.
+   */
+  private void initialize(final Builder builder) {
+      this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+      this.gsonProvider = new GsonProvider(builder.appComponent);
+      this.applicationProvider = new ApplicationProvider(builder.appComponent);
+      this.toBeConfirmedModelProvider =
+              DoubleCheck.provider(BindBankSecondModel_Factory.create(appManagerProvider,gsonProvider, applicationProvider));
+      // Fixed instance binding: every get() yields the view given to setView.
+      this.viewProvider = InstanceFactory.create(builder.view);
+      this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
+      this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+      this.extraProvider = new ExtraProvider(builder.appComponent);
+      // DoubleCheck builds the presenter on first get() and returns that same object afterwards,
+      // so repeated injection reuses it.
+      this.presenterProvider =
+              DoubleCheck.provider(
+                  BindBankSecondPresenterFactory.create(
+                          toBeConfirmedModelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, extraProvider));
+  }
+
+  @Override
+  public void inject(BindBankSecondActivity activity) {
+      injectActivity(activity);
+  }
+
+  /**
+   * The first call here triggers creation of the model and presenter; inject() discards the
+   * returned activity.
+   */
+  private BindBankSecondActivity injectActivity(BindBankSecondActivity instance) {
+      com.jess.arms.base.c_2.a(instance,presenterProvider.get());
+    return instance;
+  }
+
+  /**
+   * setView and appComponent throw NullPointerException immediately on null; build() throws
+   * IllegalStateException for any setter never called.
+   */
+  private static final class Builder implements BindBankSecondComponent2.Builder {
+      private BankCardContract.View2 view;
+      private com.jess.arms.b.a.a_2 appComponent;
+
+      @Override
+      public Builder setView(BankCardContract.View2 view) {
+          this.view = Preconditions.checkNotNull(view);
+          return this;
+      }
+
+      @Override
+      public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
+          this.appComponent = Preconditions.checkNotNull(appComponent);
+          return this;
+      }
+
+      @Override
+      public BindBankSecondComponent2 build() {
+          // appComponent is checked before view, so if both are missing only its type appears in
+          // the message.
+          if (appComponent == null) {
+              throw new IllegalStateException(com.jess.arms.b.a.a_2.class.getCanonicalName() + " must be set");
+          }
+          if (view == null) {
+              throw new IllegalStateException(BankCardContract.View2.class.getCanonicalName() + " must be set");
+          }
+          return new BindBankSecondComponent(this);
+      }
+  }
+
+  /**
+   * Throws NullPointerException with the message below if appComponent returns null, rather than
+   * handing null to the model factory.
+   */
+  private static class AppManagerProvider implements Provider<com.jess.arms.d.j> {
+      private final com.jess.arms.b.a.a_2 appComponent;
+
+      AppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+      }
+
+      @Override
+      public com.jess.arms.d.j get() {
+      return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+      }
+  }
+
+  private static class GsonProvider implements Provider<Gson> {
+      private final com.jess.arms.b.a.a_2 appComponent;
+
+      GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+      }
+
+      @Override
+      public Gson get() {
+      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    ErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.c.e.c_2> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.c.e.c_2 get() {
+      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ExtraProvider implements Provider<com.jess.arms.d.e_2> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    ExtraProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.d.e_2 get() {
+      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,23 @@
+package com.dorbetec.steeltrade.di.component;
+
+import com.dorbetec.steeltrade.contract.CertificationResultContract;
+import com.dorbetec.steeltrade.di.module.CertificationResultModule;
+import com.dorbetec.steeltrade.mvp.ui.activity.CertificationResultActivity;
+
+/**
+ * Activity component whose module() takes the CertificationResultView. The app component must also
+ * be supplied before build().
+ */
+@com.jess.arms.b.c.a_2
+@c.d_2(dependencies = com.jess.arms.b.a.a_2.class, modules = CertificationResultModule.class)
+public interface CertificationResultComponent {
+  void inject(CertificationResultActivity activity);
+
+  @c.d_2.a_2
+  interface Builder {
+    @c.b_2
+    Builder module(CertificationResultContract.CertificationResultView module);
+    Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+    CertificationResultComponent build();
+  }
+}

@@ -1,0 +1,29 @@
+package com.dorbetec.steeltrade.di.component;
+
+import com.dorbetec.steeltrade.contract.CloudEasyPickApplyContract;
+import com.dorbetec.steeltrade.di.module.CloudEasyPickApplyModule;
+import com.dorbetec.steeltrade.mvp.ui.activity.CloudEasyPickApplyActivity;
+import com.jess.arms.b.a.a_2;
+
+import dagger.BindsInstance;
+import dagger.Component;
+
+/**
+ * Both builder calls are required before build(). a_2 is a component dependency, so
+ * CloudEasyPickApplyModule sees only what a_2 exposes.
+ */
+@com.jess.arms.b.c.a_2
+@Component(dependencies = a_2.class, modules = CloudEasyPickApplyModule.class)
+public interface CloudEasyPickApplyComponent {
+    void inject(CloudEasyPickApplyActivity activity);
+
+    @Component.Builder
+    interface Builder {
+        @BindsInstance
+        CloudEasyPickApplyComponent.Builder setView(CloudEasyPickApplyContract.CloudEasyPickApplyView view);
+
+        CloudEasyPickApplyComponent.Builder setAppComponent(a_2 appComponent);
+
+        CloudEasyPickApplyComponent build();
+    }
+}

@@ -1,0 +1,28 @@
+package com.dorbetec.steeltrade.di.component;
+
+import com.dorbetec.steeltrade.contract.CloudWarehouseLoanContract;
+import com.dorbetec.steeltrade.di.module.CloudWarehouseLoanModule;
+import com.dorbetec.steeltrade.mvp.ui.activity.CloudWarehouseLoanActivity;
+
+import dagger.BindsInstance;
+import dagger.Component;
+
+/**
+ * a_2 is a declared dependency, so appComponent() is mandatory before build(), which otherwise
+ * throws.
+ */
+@com.jess.arms.b.c.a_2
+@Component(modules = CloudWarehouseLoanModule.class,dependencies = com.jess.arms.b.a.a_2.class)
+public interface CloudWarehouseLoanComponent {
+
+    void inject(CloudWarehouseLoanActivity activity);
+
+    @Component.Builder
+    interface CloudWarehouseLoanComponentBuilder {
+        @BindsInstance
+        CloudWarehouseLoanComponentBuilder view(CloudWarehouseLoanContract.View2 view);
+        CloudWarehouseLoanComponentBuilder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        CloudWarehouseLoanComponent build();
+
+    }
+}

@@ -1,0 +1,31 @@
+package com.dorbetec.steeltrade.di.component;
+
+import com.dorbetec.steeltrade.contract.ContractInfoContract;
+import com.dorbetec.steeltrade.di.module.ContractInfoModule;
+import com.dorbetec.steeltrade.mvp.ui.activity.ContractInfoActivity;
+import com.jess.arms.b.a.a_2;
+
+import dagger.BindsInstance;
+import dagger.Component;
+
+@com.jess.arms.b.c.a_2
+@Component(dependencies = a_2.class, modules = ContractInfoModule.class)
+public interface ContractInfoComponent {
+
+    void inject(ContractInfoActivity activity);
+
+    @Component.Builder
+    interface Builder {
+
+        /**
+         * Binds this View2 instance for injection into the activity; it is required and must be
+         * non-null before build().
+         */
+        @BindsInstance
+        Builder view(ContractInfoContract.View2 view);
+
+        Builder appComponent(a_2 appComponent);
+
+        ContractInfoComponent build();
+    }
+}

@@ -1,0 +1,219 @@
+package com.dorbetec.steeltrade.di.component;
+
+import static dagger.internal.Preconditions.checkNotNull;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.EnterpriseCertContract;
+import com.dorbetec.steeltrade.mvp.model.CorporateCertificationModel;
+import com.dorbetec.steeltrade.mvp.model.CorporateCertificationModel_Factory;
+import com.dorbetec.steeltrade.mvp.presenter.CorporateCertificationPresenter;
+import com.dorbetec.steeltrade.mvp.presenter.CorporateCertificationPresenterFactory;
+import com.dorbetec.steeltrade.mvp.ui.activity.CorporateCertificationActivity;
+import com.google.gson.Gson;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Dagger component that injects the presenter into {@link CorporateCertificationActivity}.
+ */
+public final class CorporateCertificationComponent implements CorporateCertificationComponent2 {
+    /**
+     * Assigned once in initialize; nothing in this class reassigns these fields.
+     */
+    private AppManagerProvider appManagerProvider;
+    private GsonProvider gsonProvider;
+    private ApplicationProvider applicationProvider;
+    private Provider<CorporateCertificationModel> modelProvider;
+    private Provider<EnterpriseCertContract.View2> moduleProvider;
+    private RxErrorHandlerProvider rxErrorHandlerProvider;
+    private ImageLoaderProvider imageLoaderProvider;
+    private RepositoryManagerProvider repositoryManagerProvider;
+    private Provider<CorporateCertificationPresenter> presenterProvider;
+
+    /**
+     * Only Builder.build calls this, after both required inputs have been checked.
+     */
+    private CorporateCertificationComponent(Builder builder) {
+        initialize(builder);
+    }
+
+    /**
+     * Returns a fresh Builder on each call, so builders are not shared between components.
+     */
+    public static CorporateCertificationComponent2.Builder builder() {
+        return new Builder();
+    }
+
+    /**
+     * Fields start as null, so statement order is load-bearing. The model factory takes the first
+     * three providers and the presenter factory takes every other field, so each must already be
+     * assigned. Reordering would pass a null provider.
+     */
+    private void initialize(final Builder builder) {
+        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+        this.gsonProvider = new GsonProvider(builder.appComponent);
+        // This one provider is passed to both the model factory and the presenter factory.
+        this.applicationProvider = new ApplicationProvider(builder.appComponent);
+        this.modelProvider =
+                dagger.internal.d_2.b(
+                        CorporateCertificationModel_Factory.create(
+                                appManagerProvider, gsonProvider, applicationProvider));
+        // Always supplies the exact view object passed to module().
+        this.moduleProvider = dagger.internal.InstanceFactory.create(builder.module);
+        this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
+        this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+        this.presenterProvider =
+                dagger.internal.d_2.b(
+                        CorporateCertificationPresenterFactory.create(
+                                (Provider) modelProvider,
+                                moduleProvider,
+                                rxErrorHandlerProvider,
+                                applicationProvider,
+                                imageLoaderProvider,
+                                repositoryManagerProvider));
+    }
+
+    @Override
+    public void inject(CorporateCertificationActivity activity) {
+        injectCorporateCertificationActivity(activity);
+    }
+
+    /**
+     * A presenter is requested from presenterProvider on each injection. The app component is only
+     * read inside provider get() calls, so a null dependency can first show up here rather than at
+     * build time.
+     */
+    private CorporateCertificationActivity injectCorporateCertificationActivity(
+            CorporateCertificationActivity instance) {
+        com.jess.arms.base.c_2.a(instance, presenterProvider.get());
+        return instance;
+    }
+
+    private static final class Builder implements CorporateCertificationComponent2.Builder {
+        private EnterpriseCertContract.View2 module;
+        private com.jess.arms.b.a.a_2 appComponent;
+
+        @Override
+        public CorporateCertificationComponent2 build() {
+            // Checked ahead of the view. With both unset, the error names the app component type.
+            if (appComponent == null) {
+                throw new IllegalStateException(com.jess.arms.b.a.a_2.class.getCanonicalName() + " must be set");
+            }
+            if (module == null) {
+                throw new IllegalStateException(
+                        EnterpriseCertContract.View2.class.getCanonicalName() + " must be set");
+            }
+            return new CorporateCertificationComponent(this);
+        }
+
+        @Override
+        public Builder module(EnterpriseCertContract.View2 view) {
+            // Rejects null immediately with NullPointerException, so build() only sees a null view
+            // if module() was never called.
+            this.module = checkNotNull(view);
+            return this;
+        }
+
+        @Override
+        public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
+            // Same early null rejection as module().
+            this.appComponent = checkNotNull(appComponent);
+            return this;
+        }
+    }
+
+    /**
+     * Calls appComponent.j() on every get() without caching. A null return becomes a
+     * NullPointerException carrying the message below.
+     */
+    private static class AppManagerProvider implements Provider<com.jess.arms.d.j> {
+        private final com.jess.arms.b.a.a_2 appComponent;
+
+        AppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.d.j get() {
+            return checkNotNull(
+                    appComponent.j(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class GsonProvider implements Provider<Gson> {
+        private final com.jess.arms.b.a.a_2 appComponent;
+
+        GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Gson get() {
+            return checkNotNull(
+                    appComponent.f(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ApplicationProvider implements Provider<Application> {
+        private final com.jess.arms.b.a.a_2 appComponent;
+
+        ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Application get() {
+            return checkNotNull(
+                    appComponent.d(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+        private final com.jess.arms.b.a.a_2 appComponent;
+
+        RxErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public RxErrorHandler get() {
+            return checkNotNull(
+                    appComponent.g(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.c.e.c_2> {
+        private final com.jess.arms.b.a.a_2 appComponent;
+
+        ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.c.e.c_2 get() {
+            return checkNotNull(
+                    appComponent.h(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    /**
+     * Holds only appComponent, so constructing it reads nothing and cannot fail.
+     */
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.d.e_2> {
+        private final com.jess.arms.b.a.a_2 appComponent;
+
+        RepositoryManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.d.e_2 get() {
+            return checkNotNull(
+                    appComponent.a(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+}

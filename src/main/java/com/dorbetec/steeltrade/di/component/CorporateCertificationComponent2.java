@@ -1,0 +1,25 @@
+package com.dorbetec.steeltrade.di.component;
+
+import com.dorbetec.steeltrade.contract.EnterpriseCertContract;
+import com.dorbetec.steeltrade.di.module.CorporateCertificationModule;
+import com.dorbetec.steeltrade.mvp.ui.activity.CorporateCertificationActivity;
+
+@com.jess.arms.b.c.a_2
+@c.d_2(dependencies = com.jess.arms.b.a.a_2.class, modules = CorporateCertificationModule.class)
+public interface CorporateCertificationComponent2 {
+    /**
+     * Injects CorporateCertificationActivity. Its view input is typed as
+     * EnterpriseCertContract.View2, supplied with the app component before build().
+     */
+    void inject(CorporateCertificationActivity activity);
+
+    @c.d_2.a_2
+    interface Builder {
+        @c.b_2
+        Builder module(EnterpriseCertContract.View2 view);
+
+        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+
+        CorporateCertificationComponent2 build();
+    }
+}

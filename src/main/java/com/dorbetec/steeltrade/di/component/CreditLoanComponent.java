@@ -1,0 +1,32 @@
+package com.dorbetec.steeltrade.di.component;
+
+import com.dorbetec.steeltrade.contract.EmptyContract5;
+import com.dorbetec.steeltrade.di.module.CreditLoanModule;
+import com.dorbetec.steeltrade.mvp.ui.activity.CreditLoanActivity;
+
+import dagger.BindsInstance;
+import dagger.Component;
+
+/**
+ *  信用贷款
+ */
+
+@com.jess.arms.b.c.a_2
+@Component(dependencies = com.jess.arms.b.a.a_2.class, modules = CreditLoanModule.class)
+public interface CreditLoanComponent {
+    void inject(CreditLoanActivity activity);
+
+    @Component.Builder
+    interface Builder {
+        /**
+         * The bound type is EmptyContract5.View2, so CreditLoanActivity's graph sees its view only
+         * through that interface.
+         */
+        @BindsInstance
+        Builder view(EmptyContract5.View2 view);
+
+        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+
+        CreditLoanComponent build();
+    }
+}

@@ -1,0 +1,206 @@
+package com.dorbetec.steeltrade.di.component;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.ApplyTicketContract;
+import com.dorbetec.steeltrade.mvp.model.ApplyTicketModel;
+import com.dorbetec.steeltrade.mvp.model.ApplyTicketModel_Factory;
+import com.dorbetec.steeltrade.mvp.presenter.ApplyTicketPresenter;
+import com.dorbetec.steeltrade.mvp.presenter.ApplyTicketPresenterFactory;
+import com.dorbetec.steeltrade.mvp.ui.activity.ApplyTicketActivity;
+import com.google.gson.Gson;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Wires the apply ticket screen. The model and presenter come from the shared app component and
+ * the ApplyTicketView set on the builder, and each instance serves one view.
+ */
+public final class DaggerApplyTicketComponent implements ApplyTicketComponent{
+  private Provider<ApplyTicketModel> applyTicketModelProvider;
+
+  private RepositoryManagerProvider repositoryManagerProvider;
+
+  private GsonProvider gsonProvider;
+
+  private ApplicationProvider applicationProvider;
+
+  private Provider<ApplyTicketContract.ApplyTicketView> viewProvider;
+
+  private RxErrorHandlerProvider rxErrorHandlerProvider;
+
+  private ImageLoaderProvider imageLoaderProvider;
+
+  private AppManagerProvider appManagerProvider;
+
+  private Provider<ApplyTicketPresenter> presenterProvider;
+
+  private DaggerApplyTicketComponent(Builder builder) {
+
+    initialize(builder);
+  }
+
+  public static ApplyTicketComponent.Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * The assignment order is required. Factories read these fields when created, so a provider
+   * assigned later would reach them as null.
+   */
+  private void initialize(final Builder builder) {
+    this.repositoryManagerProvider =
+        new RepositoryManagerProvider(builder.appComponent);
+    this.gsonProvider = new GsonProvider(builder.appComponent);
+    this.applicationProvider = new ApplicationProvider(builder.appComponent);
+    // The repository, Gson and Application providers must exist first, because the model factory
+    // is created from them.
+    this.applyTicketModelProvider =
+        dagger.internal.d_2.b(ApplyTicketModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    // Wraps the ApplyTicketView from the builder. build() refuses to construct this class when the
+    // view is null.
+    this.viewProvider = dagger.internal.g.a(builder.view);
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    // The presenter shares applicationProvider with the model rather than getting its own. The raw
+    // cast erases the model provider's type argument.
+    this.presenterProvider =
+        dagger.internal.d_2.b(
+            ApplyTicketPresenterFactory.create(
+                (Provider) applyTicketModelProvider,
+                viewProvider,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                appManagerProvider));
+  }
+
+  /**
+   * presenterProvider.get() runs once per injected activity, and its result goes to the base
+   * helper together with the instance.
+   */
+  private ApplyTicketActivity injectApplyTicketActivity(ApplyTicketActivity instance) {
+    com.jess.arms.base.c_2.a(instance, presenterProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(ApplyTicketActivity activity) {
+    injectApplyTicketActivity(activity);
+  }
+
+  /**
+   * build() throws IllegalStateException naming the missing type when either the app component or
+   * the view has not been set.
+   */
+  private static final class Builder implements ApplyTicketComponent.Builder {
+    private com.jess.arms.b.a.a_2 appComponent;
+
+    private ApplyTicketContract.ApplyTicketView view;
+
+    @Override
+    public ApplyTicketComponent build() {
+      // This runs before construction, so initialize() always sees a non-null app component.
+      if (appComponent == null) {
+        throw new IllegalStateException(com.jess.arms.b.a.a_2.class.getCanonicalName() + " must be set");
+      }
+      if (view == null) {
+        throw new IllegalStateException(ApplyTicketContract.ApplyTicketView.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerApplyTicketComponent(this);
+    }
+
+    @Override
+    public Builder module(ApplyTicketContract.ApplyTicketView view) {
+      this.view = dagger.internal.l.a(view);
+      return this;
+    }
+
+    @Override
+    public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = dagger.internal.l.a(appComponent);
+      return this;
+    }
+  }
+
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.d.j> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    RepositoryManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.d.j get() {
+      return dagger.internal.l.a(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements Provider<Gson> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return dagger.internal.l.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return dagger.internal.l.a(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    RxErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return dagger.internal.l.a(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.c.e.c_2> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.c.e.c_2 get() {
+      return dagger.internal.l.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class AppManagerProvider implements Provider<com.jess.arms.d.e_2> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    AppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.d.e_2 get() {
+      return dagger.internal.l.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

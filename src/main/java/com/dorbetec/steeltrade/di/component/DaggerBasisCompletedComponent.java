@@ -1,0 +1,215 @@
+package com.dorbetec.steeltrade.di.component;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.BasisCompletedContract;
+import com.dorbetec.steeltrade.mvp.model.BasisCompletedModel;
+import com.dorbetec.steeltrade.mvp.model.BasisCompletedModel_Factory;
+import com.dorbetec.steeltrade.mvp.presenter.BasisCompletedPresenter;
+import com.dorbetec.steeltrade.mvp.presenter.BasisCompletedPresenter_Factory;
+import com.dorbetec.steeltrade.mvp.ui.fragment.BasisCompletedFragment;
+import com.google.gson.Gson;
+import com.jess.arms.b.a.a_2;
+
+import javax.inject.Provider;
+
+import dagger.internal.d_2;
+import dagger.internal.g;
+import dagger.internal.l;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Component for BasisCompletedFragment. All wiring is done once in the constructor, so inject only
+ * reads fields that are already set.
+ */
+public final class DaggerBasisCompletedComponent implements BasisCompletedComponent {
+    private CacheProvider cacheProvider;
+
+    private GsonProvider gsonProvider;
+
+    private ApplicationProvider applicationProvider;
+
+    private Provider<BasisCompletedModel> modelProvider;
+
+    private Provider<BasisCompletedContract.BasisCompletedView> moduleProvider;
+
+    private RxErrorHandlerProvider rxErrorHandlerProvider;
+
+    private ErrorHandlerProvider errorHandlerProvider;
+
+    private ImageLoaderProvider imageLoaderProvider;
+
+    private Provider<BasisCompletedPresenter> presenterProvider;
+
+    /**
+     * Builder is private, so this is the only way to get one, and build() is the only path to the
+     * private constructor.
+     */
+    public static BasisCompletedComponent.Builder builder() {
+        return new Builder();
+    }
+
+    @Override
+    public void inject(BasisCompletedFragment basisCompletedFragment) {
+        injectFragment(basisCompletedFragment);
+    }
+
+    /**
+     * Reads presenterProvider on each inject and passes the presenter with the fragment to
+     * com.jess.arms.base.f_2.a.
+     */
+    private BasisCompletedFragment injectFragment(BasisCompletedFragment instance) {
+        com.jess.arms.base.f_2.a(instance, presenterProvider.get());
+        return instance;
+    }
+
+    private DaggerBasisCompletedComponent(Builder builder) {
+
+        initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final Builder builder) {
+
+        // These providers only hold appComponent and call into it when their get() runs.
+        this.cacheProvider = new CacheProvider(builder.appComponent);
+
+        this.gsonProvider = new GsonProvider(builder.appComponent);
+
+        this.applicationProvider = new ApplicationProvider(builder.appComponent);
+
+        // modelProvider has to be assigned before presenterProvider, which takes it as its first
+        // argument.
+        this.modelProvider= d_2.b(BasisCompletedModel_Factory.create(
+                        this.cacheProvider, this.gsonProvider, this.applicationProvider));
+
+        // Built only from the view set on the builder. build() has already rejected a null view.
+        this.moduleProvider = g.a(builder.view);
+
+        this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
+
+        this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
+
+        this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+
+        // Arguments are passed by position, so this order has to follow the factory's parameter
+        // list. The raw Provider cast drops the model's generic type, which is the unchecked
+        // conversion suppressed on this method.
+        this.presenterProvider = d_2.b(BasisCompletedPresenter_Factory.create(
+                        (Provider) this.modelProvider, this.moduleProvider,
+                        this.errorHandlerProvider,
+                        this.applicationProvider,
+                        this.rxErrorHandlerProvider,
+                        this.imageLoaderProvider));
+    }
+
+    /**
+     * The setters here are named view() and appComponent() rather than setView/setAppComponent.
+     * Calling a setter again overwrites the earlier value.
+     */
+    private static final class Builder implements BasisCompletedComponent.Builder {
+        private BasisCompletedContract.BasisCompletedView view;
+
+        private a_2 appComponent;
+
+        @Override
+        public Builder view(BasisCompletedContract.BasisCompletedView view) {
+            this.view = l.a(view);
+            return this;
+        }
+
+        @Override
+        public Builder appComponent(a_2 appComponent) {
+            this.appComponent = l.a(appComponent);
+            return this;
+        }
+
+        @Override
+        public BasisCompletedComponent build() {
+            // Both inputs are required. A missing one fails here with its type's canonical name,
+            // before any inject can run.
+            if (appComponent == null) {
+                throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+            }
+            if (view == null) {
+                throw new IllegalStateException(BasisCompletedContract.BasisCompletedView.class.getCanonicalName() + " must be set");
+            }
+            return new DaggerBasisCompletedComponent(this);
+        }
+
+    }
+
+    private static class GsonProvider implements Provider<Gson> {
+        private final a_2 appComponent;
+        GsonProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Gson get() {
+            // Looked up on every get(). The value goes through l.a with the non-@Nullable
+            // component method message.
+            return l.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class CacheProvider implements Provider<com.jess.arms.d.j> {
+        private final a_2 appComponent;
+        CacheProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.d.j get() {
+            return l.a(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ApplicationProvider implements Provider<Application> {
+        private final a_2 appComponent;
+        ApplicationProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Application get() {
+            return l.a(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+        private final a_2 appComponent;
+        ErrorHandlerProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public RxErrorHandler get() {
+            return l.a(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class RxErrorHandlerProvider implements Provider<com.jess.arms.c.e.c_2> {
+        private final a_2 appComponent;
+        RxErrorHandlerProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.c.e.c_2 get() {
+            return l.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+        }
+
+    }
+
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.d.e_2> {
+        private final a_2 appComponent;
+        ImageLoaderProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+        @Override
+        public com.jess.arms.d.e_2 get() {
+            return l.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+}

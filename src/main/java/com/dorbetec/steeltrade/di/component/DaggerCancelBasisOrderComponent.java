@@ -1,0 +1,241 @@
+package com.dorbetec.steeltrade.di.component;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.CancelBasisOrderContract;
+import com.dorbetec.steeltrade.mvp.model.CancelBasisOrderModel;
+import com.dorbetec.steeltrade.mvp.model.CancelBasisOrderModel_Factory;
+import com.dorbetec.steeltrade.mvp.presenter.CancelBasisOrderPresenter;
+import com.dorbetec.steeltrade.mvp.presenter.CancelBasisOrderPresenterFactory;
+import com.dorbetec.steeltrade.mvp.ui.activity.CancelBasisOrderActivity;
+import com.google.gson.Gson;
+
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Created only through builder(). Each Provider field is assigned once, in initialize, and is
+ * never reassigned afterwards.
+ */
+@SuppressWarnings("RedundantModifier")
+public final class DaggerCancelBasisOrderComponent implements CancelBasisOrderComponent {
+  private AppManagerProvider appManagerProvider;
+
+  private GsonProvider gsonProvider;
+
+  private ApplicationProvider applicationProvider;
+
+  private Provider<CancelBasisOrderModel> cancelBasisOrderModelProvider;
+
+  private Provider<CancelBasisOrderContract.View> contractProvider;
+
+  private RxErrorHandlerProvider rxErrorHandlerProvider;
+
+  private ResponseErrorListenerProvider responseErrorListenerProvider;
+
+  private ImageLoaderProvider imageLoaderProvider;
+
+  private Provider<CancelBasisOrderPresenter> presenterProvider;
+
+  /**
+   * initialize runs once per component, so each component instance holds its own memoized model
+   * and presenter.
+   */
+  private DaggerCancelBasisOrderComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static CancelBasisOrderComponent.Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * The raw (Provider) cast below is an unchecked conversion, and this suppression silences its
+   * warning.
+   */
+  @SuppressWarnings("unchecked")
+  private void initialize(final Builder builder) {
+
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+
+    this.gsonProvider = new GsonProvider(builder.appComponent);
+
+    this.applicationProvider = new ApplicationProvider(builder.appComponent);
+
+    // DoubleCheck memoizes thread-safely: the first get() builds the model, and later calls on
+    // this component return that same instance. The three providers above must already be
+    // assigned, because the factory captures them here.
+    this.cancelBasisOrderModelProvider =
+        DoubleCheck.provider(
+            CancelBasisOrderModel_Factory.create(
+                appManagerProvider, gsonProvider, applicationProvider));
+
+    // build() already rejected a null contract, so every get() returns that same view object.
+    this.contractProvider = InstanceFactory.create(builder.contract);
+
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
+
+    this.responseErrorListenerProvider = new ResponseErrorListenerProvider(builder.appComponent);
+
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+
+    // Created last because it captures the six providers above; moving it earlier would pass null
+    // fields to the factory. It is memoized, so repeated inject calls share one presenter.
+    this.presenterProvider =
+        DoubleCheck.provider(
+            CancelBasisOrderPresenterFactory.create(
+                (Provider) cancelBasisOrderModelProvider,
+                contractProvider,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                responseErrorListenerProvider,
+                imageLoaderProvider));
+  }
+
+  @Override
+  public void inject(CancelBasisOrderActivity cancelBasisOrderActivity) {
+    injectCancelBasisOrderActivity(cancelBasisOrderActivity);
+  }
+
+  /**
+   * Every call passes the same memoized presenter to the activity through c_2.a.
+   */
+  private CancelBasisOrderActivity injectCancelBasisOrderActivity(
+      CancelBasisOrderActivity instance) {
+    com.jess.arms.base.c_2.a(instance, presenterProvider.get());
+    return instance;
+  }
+
+  /**
+   * The setters throw NullPointerException on null right away. build() throws
+   * IllegalStateException for any setter never called.
+   */
+  private static final class Builder implements CancelBasisOrderComponent.Builder {
+    private CancelBasisOrderContract.View contract;
+
+    private com.jess.arms.b.a.a_2 appComponent;
+
+    /**
+     * The name must stay view, because this overrides the interface's builder method, even though
+     * the field is called contract.
+     */
+    @Override
+    public Builder view(CancelBasisOrderContract.View contract) {
+      this.contract = Preconditions.checkNotNull(contract);
+      return this;
+    }
+
+    @Override
+    public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    @Override
+    public CancelBasisOrderComponent build() {
+      // appComponent is checked first, so when both are missing the message names a_2.
+      if (appComponent == null) {
+        throw new IllegalStateException(
+            com.jess.arms.b.a.a_2.class.getCanonicalName() + " must be set");
+      }
+      if (contract == null) {
+        throw new IllegalStateException(
+            CancelBasisOrderContract.View.class.getCanonicalName()
+                + " must be set");
+      }
+      return new DaggerCancelBasisOrderComponent(this);
+    }
+  }
+
+  /**
+   * Not cached: every get() calls appComponent.j() again, and a null result throws
+   * NullPointerException with this message.
+   */
+  private static class AppManagerProvider implements Provider<com.jess.arms.d.j> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    AppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.d.j get() {
+      return Preconditions.checkNotNull(
+          appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements Provider<Gson> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(
+          appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(
+          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    RxErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ResponseErrorListenerProvider implements Provider<com.jess.arms.c.e.c_2> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    ResponseErrorListenerProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.c.e.c_2 get() {
+      return Preconditions.checkNotNull(
+          appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.d.e_2> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.d.e_2 get() {
+      return Preconditions.checkNotNull(
+          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

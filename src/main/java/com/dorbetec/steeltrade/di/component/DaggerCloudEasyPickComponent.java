@@ -1,0 +1,215 @@
+package com.dorbetec.steeltrade.di.component;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.CloudEasyPickContract;
+import com.dorbetec.steeltrade.mvp.model.CloudEasyPickModel;
+import com.dorbetec.steeltrade.mvp.model.CloudEasyPickModel_Factory;
+import com.dorbetec.steeltrade.mvp.presenter.CloudEasyPickPresenter;
+import com.dorbetec.steeltrade.mvp.presenter.CloudEasyPickPresenterFactory;
+import com.dorbetec.steeltrade.mvp.ui.activity.CloudEasyPickActivity;
+import com.google.gson.Gson;
+
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+import com.jess.arms.b.a.a_2;
+import com.jess.arms.base.c_2;
+import com.jess.arms.d.e_2;
+import com.jess.arms.d.j;
+
+/**
+ * Holds the dependencies for one CloudEasyPickActivity. The shared objects come from the a_2
+ * component, and only the view is supplied per screen.
+ */
+public final class DaggerCloudEasyPickComponent implements CloudEasyPickComponent {
+    private AppManagerProvider appManagerProvider;
+    private Provider<CloudEasyPickModel> cloudEasyPickModelProvider;
+    private Provider<CloudEasyPickContract.View2> cloudEasyPickModule;
+    private GsonProvider gsonProvider;
+    private ApplicationProvider applicationProvider;
+    private RxErrorHandlerProvider rxErrorHandlerProvider;
+    private RepositoryManagerProvider repositoryManagerProvider;
+    private ImageLoaderProvider imageLoaderProvider;
+    private Provider<CloudEasyPickPresenter> cloudEasyPickPresenterProvider;
+
+    /**
+     * Reachable only through build(), so initialize always receives a builder whose two fields are
+     * non-null.
+     */
+    private DaggerCloudEasyPickComponent(Builder builder) {
+        initialize(builder);
+    }
+
+    public static CloudEasyPickComponent.Builder builder() {
+        return new Builder();
+    }
+
+    /**
+     * Order matters. A provider has to be assigned before it is passed to a factory, otherwise the
+     * factory holds null.
+     */
+    private void initialize(Builder builder) {
+
+        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+
+        this.gsonProvider = new GsonProvider(builder.appComponent);
+
+        this.applicationProvider = new ApplicationProvider(builder.appComponent);
+
+        // Wrapped in DoubleCheck, so one CloudEasyPickModel exists per component no matter how
+        // many requests arrive.
+        this.cloudEasyPickModelProvider = DoubleCheck.provider(CloudEasyPickModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+
+        // Always hands back the view instance given to the builder, which was checked non-null
+        // there.
+        this.cloudEasyPickModule = InstanceFactory.create(builder.cloudEasyPickModule);
+
+        // These three feed only the presenter below, so placing them after the model is fine.
+        this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
+
+        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+
+        this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+
+        // Cached as well. Injecting twice through the same component reuses one presenter, and it
+        // always gets the one cached model.
+        this.cloudEasyPickPresenterProvider = DoubleCheck.provider(CloudEasyPickPresenterFactory.create((Provider) cloudEasyPickModelProvider, cloudEasyPickModule, rxErrorHandlerProvider, applicationProvider, repositoryManagerProvider, imageLoaderProvider));
+    }
+
+    @Override
+    public void inject(CloudEasyPickActivity activity) {
+        injectActivity(activity);
+    }
+
+    /**
+     * The presenter is created on the first call, so errors from the a_2 component show up at
+     * injection time, not at build().
+     */
+    private CloudEasyPickActivity injectActivity(CloudEasyPickActivity instance) {
+        c_2.a(instance, cloudEasyPickPresenterProvider.get());
+        return instance;
+    }
+
+    private static final class Builder implements CloudEasyPickComponent.Builder {
+        private a_2 appComponent;
+        private CloudEasyPickContract.View2 cloudEasyPickModule;
+
+        @Override
+        public Builder appComponent(a_2 appComponent) {
+            // Rejects null immediately instead of deferring the failure to get().
+            this.appComponent = Preconditions.checkNotNull(appComponent);
+            return this;
+        }
+
+        @Override
+        public Builder cloudEasyPickModule(CloudEasyPickContract.View2 modelModule) {
+            this.cloudEasyPickModule = Preconditions.checkNotNull(modelModule);
+            return this;
+        }
+
+        @Override
+        public CloudEasyPickComponent build() {
+            // A field is still null only if its setter was never called. The message names the
+            // missing type.
+            if (appComponent == null) {
+                throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+            }
+            if (cloudEasyPickModule == null) {
+                throw new IllegalStateException(CloudEasyPickContract.View2.class.getCanonicalName() + " must be set");
+            }
+            return new DaggerCloudEasyPickComponent(this);
+        }
+    }
+
+    /**
+     * These providers keep no instance and go back to appComponent on each get(). Only the
+     * DoubleCheck wrappers cache.
+     */
+    private static class AppManagerProvider implements Provider<j> {
+        private final a_2 appComponent;
+
+        AppManagerProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public j get() {
+            // Turns a null answer from appComponent into an exception carrying this message.
+            return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ApplicationProvider implements Provider<Application> {
+        private final a_2 appComponent;
+
+        ApplicationProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Application get() {
+            return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class GsonProvider implements Provider<Gson> {
+        private final a_2 appComponent;
+
+        GsonProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Gson get() {
+            return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+        private final a_2 appComponent;
+
+        RxErrorHandlerProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public RxErrorHandler get() {
+            return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ImageLoaderProvider implements Provider<e_2> {
+        private final a_2 appComponent;
+
+        ImageLoaderProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public e_2 get() {
+            return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    /**
+     * Written fully qualified because the simple name c_2 is already taken by the imported
+     * com.jess.arms.base.c_2.
+     */
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.c.e.c_2> {
+        private final a_2 appComponent;
+
+        RepositoryManagerProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.c.e.c_2 get() {
+            return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+}

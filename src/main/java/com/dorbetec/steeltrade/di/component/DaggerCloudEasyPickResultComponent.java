@@ -1,0 +1,219 @@
+package com.dorbetec.steeltrade.di.component;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.CloudEasyPickResultContract;
+import com.dorbetec.steeltrade.mvp.model.CloudEasyPickResultModel;
+import com.dorbetec.steeltrade.mvp.model.CloudEasyPickResultModel_Factory;
+import com.dorbetec.steeltrade.mvp.presenter.CloudEasyPickResultPresenter;
+import com.dorbetec.steeltrade.mvp.presenter.CloudEasyPickResultPresenterFactory;
+import com.dorbetec.steeltrade.mvp.ui.activity.CloudEasyPickResultActivity;
+import com.google.gson.Gson;
+import com.jess.arms.b.a.a_2;
+
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds one CloudEasyPickResultPresenter per component instance and hands it to each
+ * CloudEasyPickResultActivity passed to inject.
+ */
+public final class DaggerCloudEasyPickResultComponent implements CloudEasyPickResultComponent {
+  private ManagerProvider managerProvider;
+
+  private GsonProvider gsonProvider;
+
+  private ApplicationProvider applicationProvider;
+
+  private Provider<CloudEasyPickResultModel> cloudEasyPickResultModelProvider;
+
+  private Provider<CloudEasyPickResultContract.CloudEasyPickResultView> viewProvider;
+
+  private ErrorHandlerProvider errorHandlerProvider;
+
+  private ExtrasProvider extrasProvider;
+
+  private ImageLoaderProvider imageLoaderProvider;
+
+  private Provider<CloudEasyPickResultPresenter> presenterProvider;
+
+  public static CloudEasyPickResultComponent.Builder builder() {
+    return new Builder();
+  }
+
+  @Override
+  public void inject(CloudEasyPickResultActivity activity) {
+    injectActivity(activity);
+  }
+
+  /**
+   * The presenter comes from a memoized provider, so several activities injected through one
+   * component all receive the same presenter.
+   */
+  private CloudEasyPickResultActivity injectActivity(CloudEasyPickResultActivity instance) {
+    com.jess.arms.base.c_2.a(instance, presenterProvider.get());
+    return instance;
+  }
+
+  private DaggerCloudEasyPickResultComponent(Builder builder) {
+
+    initialize(builder);
+  }
+
+  /**
+   * Field order matters: each provider must be assigned before a later factory reads it, otherwise
+   * that factory would capture null. The presenter is wired last because it depends on the model,
+   * the view and the shared providers.
+   */
+  private void initialize(final Builder builder) {
+    this.managerProvider = new ManagerProvider(builder.appComponent);
+    this.gsonProvider = new GsonProvider(builder.appComponent);
+    this.applicationProvider = new ApplicationProvider(builder.appComponent);
+    // DoubleCheck keeps one model per component; the first get() creates it, and every later call
+    // returns that same object.
+    this.cloudEasyPickResultModelProvider =
+        DoubleCheck.provider(
+            CloudEasyPickResultModel_Factory.create(managerProvider, gsonProvider, applicationProvider));
+    // A null view was already rejected by the builder, so this always wraps a real instance.
+    this.viewProvider = InstanceFactory.create(builder.view);
+    this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
+    this.extrasProvider = new ExtrasProvider(builder.appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    // The raw Provider cast bypasses the compiler's generic check on the model provider, so a
+    // mismatch would only appear at run time. DoubleCheck makes the presenter a single instance
+    // per component, shared by every inject call.
+    this.presenterProvider =
+        DoubleCheck.provider(
+            CloudEasyPickResultPresenterFactory.create(
+                (Provider) cloudEasyPickResultModelProvider,
+                viewProvider,
+                errorHandlerProvider,
+                applicationProvider,
+                extrasProvider,
+                imageLoaderProvider));
+  }
+
+  /**
+   * A missing value fails at build() with IllegalStateException, while a null value fails sooner
+   * in the setter with NullPointerException.
+   */
+  private static final class Builder implements CloudEasyPickResultComponent.Builder {
+    private a_2 appComponent;
+
+    private CloudEasyPickResultContract.CloudEasyPickResultView view;
+
+    @Override
+    public CloudEasyPickResultComponent build() {
+      // Checked first, so when both values are missing the error message names a_2.
+      if (appComponent == null) {
+        throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+      }
+      if (view == null) {
+        throw new IllegalStateException(
+            CloudEasyPickResultContract.CloudEasyPickResultView.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerCloudEasyPickResultComponent(this);
+    }
+
+    @Override
+    public Builder setModule(CloudEasyPickResultContract.CloudEasyPickResultView view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public Builder setAppComponent(a_2 appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  /**
+   * Each provider below queries appComponent on every get() without caching, and turns a null
+   * result into a NullPointerException carrying the message shown.
+   */
+  private static class ManagerProvider implements Provider<com.jess.arms.d.j> {
+    private final a_2 appComponent;
+
+    ManagerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.d.j get() {
+      return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements Provider<Gson> {
+    private final a_2 appComponent;
+
+    GsonProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final a_2 appComponent;
+
+    ApplicationProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(
+          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final a_2 appComponent;
+
+    ErrorHandlerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ExtrasProvider implements Provider<com.jess.arms.c.e.c_2> {
+    private final a_2 appComponent;
+
+    ExtrasProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.c.e.c_2 get() {
+      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.d.e_2> {
+    private final a_2 appComponent;
+
+    ImageLoaderProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.d.e_2 get() {
+      return Preconditions.checkNotNull(
+          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,207 @@
+package com.dorbetec.steeltrade.di.component;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.CompleteContractContract;
+import com.dorbetec.steeltrade.mvp.model.CompleteContractModel;
+import com.dorbetec.steeltrade.mvp.model.CompleteContractModel_Factory;
+import com.dorbetec.steeltrade.mvp.presenter.CompleteContractPresenter;
+import com.dorbetec.steeltrade.mvp.presenter.CompleteContractPresenterFactory;
+import com.dorbetec.steeltrade.mvp.ui.fragment.CompleteContractFragment;
+import com.google.gson.Gson;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Wires the complete contract fragment. The model and presenter come from the shared app component
+ * and the view set on the builder, and one instance serves one view.
+ */
+public final class DaggerCompleteContractComponent implements CompleteContractComponent {
+  private Provider<CompleteContractModel> completeContractModelProvider;
+
+  private RepositoryManagerProvider repositoryManagerProvider;
+
+  private GsonProvider gsonProvider;
+
+  private ApplicationProvider applicationProvider;
+
+  private Provider<CompleteContractContract.View> viewProvider;
+
+  private RxErrorHandlerProvider rxErrorHandlerProvider;
+
+  private ImageLoaderProvider imageLoaderProvider;
+
+  private AppManagerProvider appManagerProvider;
+
+  private Provider<CompleteContractPresenter> presenterProvider;
+
+  private DaggerCompleteContractComponent(Builder builder) {
+
+    initialize(builder);
+  }
+
+  public static CompleteContractComponent.Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Assignment order matters. Each factory below takes providers that must already be in their
+   * fields, or it would be handed null.
+   */
+  private void initialize(final Builder builder) {
+    this.repositoryManagerProvider =
+        new RepositoryManagerProvider(builder.appComponent);
+    this.gsonProvider = new GsonProvider(builder.appComponent);
+    this.applicationProvider = new ApplicationProvider(builder.appComponent);
+    // The model factory is built from the repository, Gson and Application providers, which is why
+    // those three are assigned just before it.
+    this.completeContractModelProvider =
+        dagger.internal.d_2.b(CompleteContractModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    // Wraps the view from the builder. A null view never gets this far, since build() throws
+    // first.
+    this.viewProvider = dagger.internal.g.a(builder.view);
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    // The model and the presenter share one applicationProvider. The raw Provider cast removes the
+    // model provider's generic type to fit the factory.
+    this.presenterProvider =
+        dagger.internal.d_2.b(
+            CompleteContractPresenterFactory.create(
+                (Provider) completeContractModelProvider,
+                viewProvider,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                appManagerProvider));
+  }
+
+  /**
+   * Being a fragment, it goes through f_2.a rather than the c_2.a used for activities.
+   * presenterProvider.get() is called once per injection.
+   */
+  private CompleteContractFragment injectCompleteContractFragment(CompleteContractFragment instance) {
+    com.jess.arms.base.f_2.a(instance, presenterProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(CompleteContractFragment fragment) {
+    injectCompleteContractFragment(fragment);
+  }
+
+  /**
+   * The app component and the view are both required. build() throws IllegalStateException with
+   * the missing type's canonical name if either is absent.
+   */
+  private static final class Builder implements CompleteContractComponent.Builder {
+    private com.jess.arms.b.a.a_2 appComponent;
+
+    private CompleteContractContract.View view;
+
+    @Override
+    public CompleteContractComponent build() {
+      // Checked before the component is constructed, so initialize() never reads a null app
+      // component.
+      if (appComponent == null) {
+        throw new IllegalStateException(com.jess.arms.b.a.a_2.class.getCanonicalName() + " must be set");
+      }
+      if (view == null) {
+        throw new IllegalStateException(CompleteContractContract.View.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerCompleteContractComponent(this);
+    }
+
+    @Override
+    public Builder module(CompleteContractContract.View view) {
+      this.view = dagger.internal.l.a(view);
+      return this;
+    }
+
+    @Override
+    public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = dagger.internal.l.a(appComponent);
+      return this;
+    }
+  }
+
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.d.j> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    RepositoryManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.d.j get() {
+      return dagger.internal.l.a(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements Provider<Gson> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return dagger.internal.l.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return dagger.internal.l.a(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    RxErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return dagger.internal.l.a(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.c.e.c_2> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.c.e.c_2 get() {
+      return dagger.internal.l.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class AppManagerProvider implements Provider<com.jess.arms.d.e_2> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    AppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.d.e_2 get() {
+      return dagger.internal.l.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,202 @@
+package com.dorbetec.steeltrade.di.component;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.DifferenceContract;
+import com.dorbetec.steeltrade.mvp.model.DeliveryCompleteModel;
+import com.dorbetec.steeltrade.mvp.model.DeliveryCompleteModel_Factory;
+import com.dorbetec.steeltrade.mvp.presenter.DeliveryCompletePresenter;
+import com.dorbetec.steeltrade.mvp.presenter.DeliveryCompletePresenterFactory;
+import com.dorbetec.steeltrade.mvp.ui.fragment.DeliveryCompleteFragment;
+import com.google.gson.Gson;
+import com.jess.arms.b.a.a_2;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Injector for DeliveryCompleteFragment. There is one model and one presenter per component
+ * instance. Both are created on first request and reused by every later inject call.
+ */
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class DaggerDeliveryCompleteComponent implements DeliveryCompleteComponent {
+  private Provider<DeliveryCompleteModel> deliveryCompleteModelProvider;
+
+  private Provider<DifferenceContract.View2> moduleProvider;
+
+  private GsonProvider gsonProvider;
+
+  private RxErrorHandlerProvider rxErrorHandlerProvider;
+
+  private ApplicationProvider applicationProvider;
+
+  private ImageLoaderProvider imageLoaderProvider;
+
+  private AppManagerProvider appManagerProvider;
+
+  private ExtrasProvider extrasProvider;
+
+  private Provider<DeliveryCompletePresenter> presenterProvider;
+
+  private DaggerDeliveryCompleteComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static DeliveryCompleteComponent.Builder builder() {
+    return new Builder();
+  }
+
+  // Order matters here. A factory keeps the provider references it is given, so each provider
+  // field must be assigned before the factory that takes it, or that factory would hold null.
+  private void initialize(final Builder builder) {
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+      this.gsonProvider = new GsonProvider(builder.appComponent);
+      this.applicationProvider = new ApplicationProvider(builder.appComponent);
+      // DoubleCheck memoizes under a lock, so even concurrent get calls build only one model, and
+      // the presenter always receives that same model.
+      this.deliveryCompleteModelProvider =
+            DoubleCheck.provider(DeliveryCompleteModel_Factory.create(
+              appManagerProvider, gsonProvider, applicationProvider));
+      // build has already rejected a missing view, so this always returns the one non-null view
+      // set on the builder.
+      this.moduleProvider = InstanceFactory.create(builder.module);
+      this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
+      this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+      this.extrasProvider = new ExtrasProvider(builder.appComponent);
+      // The raw cast skips the compile-time match between the model provider and the factory
+      // parameter. The class-level suppression hides the warning.
+      this.presenterProvider = DoubleCheck.provider(DeliveryCompletePresenterFactory.create((Provider) deliveryCompleteModelProvider,
+            moduleProvider,
+            rxErrorHandlerProvider,
+            applicationProvider,
+            imageLoaderProvider,
+            extrasProvider));
+  }
+
+  @Override
+  public void inject(DeliveryCompleteFragment fragment) {
+    injectFragment(fragment);
+  }
+
+  private DeliveryCompleteFragment injectFragment(DeliveryCompleteFragment instance) {
+    com.jess.arms.base.f_2.a(instance, presenterProvider.get());
+    return instance;
+  }
+
+  private static final class Builder implements DeliveryCompleteComponent.Builder {
+    private DifferenceContract.View2 module;
+
+    private a_2 appComponent;
+
+    @Override
+    public Builder setView(DifferenceContract.View2 view) {
+      // A null view fails here with NullPointerException. Calling again replaces the earlier view.
+      this.module = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public Builder setAppComponent(a_2 appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    @Override
+    public DeliveryCompleteComponent build() {
+      // Both inputs are required. a_2 is checked first, so when neither was set the message names
+      // a_2.
+      if (appComponent == null) {
+        throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+      }
+      if (module == null) {
+        throw new IllegalStateException(DifferenceContract.View2.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerDeliveryCompleteComponent(this);
+    }
+  }
+
+  private static class AppManagerProvider implements Provider<com.jess.arms.d.j> {
+    private final a_2 appComponent;
+
+    AppManagerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.d.j get() {
+      // This is asked of appComponent on every get and is not cached here. A null result throws
+      // NullPointerException with this message.
+      return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final a_2 appComponent;
+
+    ApplicationProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ExtrasProvider implements Provider<com.jess.arms.d.e_2> {
+    private final a_2 appComponent;
+
+    ExtrasProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.d.e_2 get() {
+      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements Provider<Gson> {
+    private final a_2 appComponent;
+
+    GsonProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.c.e.c_2> {
+    private final a_2 appComponent;
+
+    ImageLoaderProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.c.e.c_2 get() {
+      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final a_2 appComponent;
+
+    RxErrorHandlerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

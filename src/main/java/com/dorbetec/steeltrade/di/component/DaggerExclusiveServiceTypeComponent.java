@@ -1,0 +1,215 @@
+package com.dorbetec.steeltrade.di.component;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.ExclusiveServiceTypeContract;
+import com.dorbetec.steeltrade.mvp.model.ExclusiveServiceTypeModel;
+import com.dorbetec.steeltrade.mvp.model.ExclusiveServiceTypeModel_Factory;
+import com.dorbetec.steeltrade.mvp.presenter.ExclusiveServiceTypePresenter;
+import com.dorbetec.steeltrade.mvp.presenter.ExclusiveServiceTypePresenterFactory;
+import com.dorbetec.steeltrade.mvp.ui.activity.ExclusiveServiceTypeActivity;
+import com.google.gson.Gson;
+
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+import com.jess.arms.b.a.a_2;
+import com.jess.arms.base.c_2;
+import com.jess.arms.d.e_2;
+import com.jess.arms.d.j;
+
+/**
+ * Holds the dependencies for one ExclusiveServiceTypeActivity. Shared objects come from the a_2
+ * component, plus the view passed to the builder.
+ */
+public final class DaggerExclusiveServiceTypeComponent implements ExclusiveServiceTypeComponent {
+    private AppManagerProvider appManagerProvider;
+    private Provider<ExclusiveServiceTypeModel> exclusiveServiceTypeModelProvider;
+    private Provider<ExclusiveServiceTypeContract.View2> exclusiveServiceTypeModule;
+    private GsonProvider gsonProvider;
+    private ApplicationProvider applicationProvider;
+    private RxErrorHandlerProvider rxErrorHandlerProvider;
+    private RepositoryManagerProvider repositoryManagerProvider;
+    private ImageLoaderProvider imageLoaderProvider;
+    private Provider<ExclusiveServiceTypePresenter> exclusiveServiceTypePresenterProvider;
+
+    /**
+     * Private. Only build() calls it, after confirming that both the appComponent and the view
+     * were set.
+     */
+    private DaggerExclusiveServiceTypeComponent(Builder builder) {
+        initialize(builder);
+    }
+
+    public static ExclusiveServiceTypeComponent.Builder builder() {
+        return new Builder();
+    }
+
+    /**
+     * Each provider is assigned before any factory that takes it. Reordering these lines would let
+     * a factory capture a null provider.
+     */
+    private void initialize(Builder builder) {
+
+        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+
+        this.gsonProvider = new GsonProvider(builder.appComponent);
+
+        this.applicationProvider = new ApplicationProvider(builder.appComponent);
+
+        // DoubleCheck returns the same ExclusiveServiceTypeModel on every get() for the life of
+        // this component.
+        this.exclusiveServiceTypeModelProvider = DoubleCheck.provider(ExclusiveServiceTypeModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+
+        // Returns the view object stored by the builder, unchanged, on each request.
+        this.exclusiveServiceTypeModule = InstanceFactory.create(builder.exclusiveServiceTypeModule);
+
+        this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
+
+        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+
+        this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+
+        // Also cached. The presenter is built once per component and always receives the one
+        // cached model together with the view above.
+        this.exclusiveServiceTypePresenterProvider = DoubleCheck.provider(ExclusiveServiceTypePresenterFactory.create((Provider) exclusiveServiceTypeModelProvider, exclusiveServiceTypeModule, rxErrorHandlerProvider, applicationProvider, repositoryManagerProvider, imageLoaderProvider));
+    }
+
+    @Override
+    public void inject(ExclusiveServiceTypeActivity activity) {
+        injectActivity(activity);
+    }
+
+    /**
+     * The first call creates the presenter, which makes the a_2 component answer for the error
+     * handler, application, repository manager and image loader at that point.
+     */
+    private ExclusiveServiceTypeActivity injectActivity(ExclusiveServiceTypeActivity instance) {
+        c_2.a(instance, exclusiveServiceTypePresenterProvider.get());
+        return instance;
+    }
+
+    private static final class Builder implements ExclusiveServiceTypeComponent.Builder {
+        private a_2 appComponent;
+        private ExclusiveServiceTypeContract.View2 exclusiveServiceTypeModule;
+
+        @Override
+        public Builder appComponent(a_2 appComponent) {
+            // Null fails fast here, so build() never sees a half-set builder with a null value
+            // that was explicitly set.
+            this.appComponent = Preconditions.checkNotNull(appComponent);
+            return this;
+        }
+
+        @Override
+        public Builder exclusiveServiceTypeModule(ExclusiveServiceTypeContract.View2 modelModule) {
+            // Same rule for the view: null is refused at the call.
+            this.exclusiveServiceTypeModule = Preconditions.checkNotNull(modelModule);
+            return this;
+        }
+
+        @Override
+        public ExclusiveServiceTypeComponent build() {
+            // Reached only if a setter was skipped. The exception names the canonical type that is
+            // missing.
+            if (appComponent == null) {
+                throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+            }
+            if (exclusiveServiceTypeModule == null) {
+                throw new IllegalStateException(ExclusiveServiceTypeContract.View2.class.getCanonicalName() + " must be set");
+            }
+            return new DaggerExclusiveServiceTypeComponent(this);
+        }
+    }
+
+    /**
+     * Stateless pass-through: each get() asks appComponent again, and any caching belongs to
+     * appComponent or to DoubleCheck.
+     */
+    private static class AppManagerProvider implements Provider<j> {
+        private final a_2 appComponent;
+
+        AppManagerProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public j get() {
+            // A null result from appComponent throws with this message instead of flowing into the
+            // model.
+            return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ApplicationProvider implements Provider<Application> {
+        private final a_2 appComponent;
+
+        ApplicationProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Application get() {
+            return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class GsonProvider implements Provider<Gson> {
+        private final a_2 appComponent;
+
+        GsonProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Gson get() {
+            return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+        private final a_2 appComponent;
+
+        RxErrorHandlerProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public RxErrorHandler get() {
+            return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ImageLoaderProvider implements Provider<e_2> {
+        private final a_2 appComponent;
+
+        ImageLoaderProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public e_2 get() {
+            return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    /**
+     * The fully qualified name avoids a clash with the imported com.jess.arms.base.c_2.
+     */
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.c.e.c_2> {
+        private final a_2 appComponent;
+
+        RepositoryManagerProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.c.e.c_2 get() {
+            return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+}

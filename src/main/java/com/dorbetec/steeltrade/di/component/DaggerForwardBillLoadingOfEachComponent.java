@@ -1,0 +1,223 @@
+package com.dorbetec.steeltrade.di.component;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.BillOfLadingListContract;
+import com.dorbetec.steeltrade.mvp.model.ForwardBillLoadingOfEachModel;
+import com.dorbetec.steeltrade.mvp.model.ForwardBillLoadingOfEachModel_Factory;
+import com.dorbetec.steeltrade.mvp.presenter.ForwardBillLoadingOfEachPresenter;
+import com.dorbetec.steeltrade.mvp.presenter.ForwardBillLoadingOfEachPresenterFactory;
+import com.dorbetec.steeltrade.mvp.ui.fragment.ForwardBillLoadingOfEachFragment;
+import com.google.gson.Gson;
+import com.jess.arms.b.a.a_2;
+
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Each component instance holds at most one model and one presenter, and hands that presenter to
+ * the fragment on inject.
+ */
+public final class DaggerForwardBillLoadingOfEachComponent implements
+    ForwardBillLoadingOfEachComponent {
+  private ImageLoaderProvider imageLoaderProvider;
+
+  private GsonProvider gsonProvider;
+
+  private ApplicationProvider applicationProvider;
+
+  private Provider<ForwardBillLoadingOfEachModel> forwardBillLoadingOfEachModelProvider;
+
+  private Provider<BillOfLadingListContract.View2> viewProvider;
+
+  private ErrorHandlerProvider errorHandlerProvider;
+
+  private RepositoryManagerProvider repositoryManagerProvider;
+
+  private AppManagerProvider appManagerProvider;
+
+  private Provider<ForwardBillLoadingOfEachPresenter> forwardBillLoadingOfEachPresenterProvider;
+
+  public static ForwardBillLoadingOfEachComponent.Builder builder() {
+    return new Builder()
+    ;
+  }
+
+  /**
+   * Every fragment injected by this component receives the same presenter, because its provider is
+   * wrapped in DoubleCheck.
+   */
+  private ForwardBillLoadingOfEachFragment injectFragment(
+      ForwardBillLoadingOfEachFragment instance) {
+    // Uses com.jess.arms.base.f_2 for the fragment, where the activity components use c_2.
+    com.jess.arms.base.f_2.a(instance, forwardBillLoadingOfEachPresenterProvider.get());
+    return instance;
+  }
+
+  /**
+   * Private so that only build(), after checking both inputs, can create a component.
+   */
+  private DaggerForwardBillLoadingOfEachComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final Builder builder) {
+    // These wrappers call appComponent on every get() and keep no result; only the DoubleCheck
+    // providers cache.
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.gsonProvider = new GsonProvider(builder.appComponent);
+    this.applicationProvider = new ApplicationProvider(builder.appComponent);
+    // The model is not created here; DoubleCheck builds it on first request and reuses it
+    // afterwards.
+    this.forwardBillLoadingOfEachModelProvider =
+        DoubleCheck.provider(
+            ForwardBillLoadingOfEachModel_Factory.create(
+                imageLoaderProvider, gsonProvider, applicationProvider));
+    // Always yields the single view given to the builder, checked non-null by build().
+    this.viewProvider = InstanceFactory.create(builder.view);
+    this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    // Must follow the assignments above, since the factory gets these provider fields as they are
+    // at this point.
+    this.forwardBillLoadingOfEachPresenterProvider =
+        DoubleCheck.provider(
+            ForwardBillLoadingOfEachPresenterFactory.create(
+                (Provider) forwardBillLoadingOfEachModelProvider,
+                viewProvider,
+                errorHandlerProvider,
+                applicationProvider,
+                repositoryManagerProvider,
+                appManagerProvider));
+  }
+
+  @Override
+  public void inject(ForwardBillLoadingOfEachFragment fragment) {
+    injectFragment(fragment);
+  }
+
+  private static final class Builder implements ForwardBillLoadingOfEachComponent.Builder {
+    private a_2 appComponent;
+
+    private BillOfLadingListContract.View2 view;
+
+    @Override
+    public ForwardBillLoadingOfEachComponent build() {
+      // Both inputs are required; a missing one throws IllegalStateException naming its type here,
+      // not later during inject.
+      if (appComponent == null) {
+        throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+      }
+      if (view == null) {
+        throw new IllegalStateException(BillOfLadingListContract.View2.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerForwardBillLoadingOfEachComponent(this);
+    }
+
+    @Override
+    public Builder view(BillOfLadingListContract.View2 view) {
+      // A null view throws NullPointerException at once; a repeated call keeps only the last
+      // value.
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public Builder appComponent(a_2 appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  /**
+   * Each get() throws NullPointerException with the message below if appComponent.j() returns
+   * null; the other wrappers follow the same rule.
+   */
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.d.j> {
+    private final a_2 appComponent;
+
+    ImageLoaderProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.d.j get() {
+      return Preconditions.checkNotNull(
+          appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements Provider<Gson> {
+    private final a_2 appComponent;
+
+    GsonProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(
+          appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final a_2 appComponent;
+
+    ApplicationProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(
+          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final a_2 appComponent;
+
+    ErrorHandlerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.c.e.c_2> {
+    private final a_2 appComponent;
+
+    RepositoryManagerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.c.e.c_2 get() {
+      return Preconditions.checkNotNull(
+          appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class AppManagerProvider implements Provider<com.jess.arms.d.e_2> {
+    private final a_2 appComponent;
+
+    AppManagerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.d.e_2 get() {
+      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

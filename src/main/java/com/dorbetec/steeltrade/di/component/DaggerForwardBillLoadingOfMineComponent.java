@@ -1,0 +1,211 @@
+package com.dorbetec.steeltrade.di.component;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.mvp.model.ForwardBillLoadingOfMineModel;
+import com.dorbetec.steeltrade.mvp.model.ForwardBillLoadingOfMineModel_Factory;
+import com.dorbetec.steeltrade.mvp.presenter.ForwardBillLoadingOfMinePresenter;
+import com.dorbetec.steeltrade.mvp.presenter.ForwardBillLoadingOfMinePresenterFactory;
+import com.dorbetec.steeltrade.mvp.ui.activity.ForwardBillLoadingOfMineActivity;
+import com.dorbetec.steeltrade.contract.EmptyContract6;
+import com.google.gson.Gson;
+import com.jess.arms.b.a.a_2;
+import com.jess.arms.base.c_2;
+import com.jess.arms.d.e_2;
+import com.jess.arms.d.j;
+
+import javax.inject.Provider;
+
+import dagger.internal.d_2;
+import dagger.internal.g;
+import dagger.internal.l;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds the object graph for ForwardBillLoadingOfMineActivity from one a_2 and one
+ * EmptyContract6.View2. An instance can only be obtained through Builder.build().
+ */
+public final class DaggerForwardBillLoadingOfMineComponent implements ForwardBillLoadingOfMineComponent {
+  private AppManagerProvider appManagerProvider;
+
+  private GsonProvider gsonProvider;
+
+  private ApplicationProvider applicationProvider;
+
+  private Provider<ForwardBillLoadingOfMineModel> modelProvider;
+
+  private Provider<EmptyContract6.View2> viewProvider;
+
+  private RxErrorHandlerProvider rxErrorHandlerProvider;
+
+  private ImageLoaderProvider imageLoaderProvider;
+
+  private RepositoryManagerProvider repositoryManagerProvider;
+
+  private Provider<ForwardBillLoadingOfMinePresenter> presenterProvider;
+
+  /**
+   * Private, so every instance has passed build()'s checks before initialize reads the builder's
+   * fields.
+   */
+  private DaggerForwardBillLoadingOfMineComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static ForwardBillLoadingOfMineComponent.Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Each provider field is assigned before the factory call that takes it. Moving a factory call
+   * above an assignment would hand it a null field.
+   */
+  private void initialize(final Builder builder) {
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.gsonProvider = new GsonProvider(builder.appComponent);
+    this.applicationProvider = new ApplicationProvider(builder.appComponent);
+    // The model needs only the j, Gson and Application providers. The same applicationProvider
+    // object is later given to the presenter as well.
+    this.modelProvider = d_2.b(ForwardBillLoadingOfMineModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+    this.viewProvider = g.a(builder.module);
+    // These three are created after the model because only the presenter factory uses them.
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+    // The presenter receives the modelProvider field rather than a new model factory, so it gets
+    // the model through whatever d_2.b returned above.
+    this.presenterProvider = d_2.b(ForwardBillLoadingOfMinePresenterFactory.create((Provider) modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, repositoryManagerProvider));
+  }
+
+  @Override
+  public void inject(ForwardBillLoadingOfMineActivity activity) {
+    injectForwardBillLoadingOfMineActivity(activity);
+  }
+
+  /**
+   * initialize never calls get(). The presenter is first requested here, once per inject call.
+   */
+  private ForwardBillLoadingOfMineActivity injectForwardBillLoadingOfMineActivity(
+      ForwardBillLoadingOfMineActivity instance) {
+    c_2.a(instance, presenterProvider.get());
+    return instance;
+  }
+
+  /**
+   * Both setters must be called before build(), in either order.
+   */
+  private static final class Builder implements ForwardBillLoadingOfMineComponent.Builder {
+    /**
+     * Holds the view despite its name. It stays null until view() is called.
+     */
+    private EmptyContract6.View2 module;
+
+    private a_2 appComponent;
+
+    @Override
+    public Builder view(EmptyContract6.View2 view) {
+      this.module = l.a(view);
+      return this;
+    }
+
+    @Override
+    public Builder appComponent(a_2 appComponent) {
+      this.appComponent = l.a(appComponent);
+      return this;
+    }
+
+    @Override
+    public ForwardBillLoadingOfMineComponent build() {
+      // This check runs before the view check, so when neither is set the message names a_2.
+      if (appComponent == null) {
+        throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+      }
+      if (module == null) {
+        throw new IllegalStateException(EmptyContract6.View2.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerForwardBillLoadingOfMineComponent(this);
+    }
+  }
+
+  /**
+   * Each provider below keeps the builder's a_2 and asks it again on every get(). Nothing is
+   * cached between calls.
+   */
+  private static class AppManagerProvider implements Provider<j> {
+    private final a_2 appComponent;
+
+    AppManagerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public j get() {
+      return l.a(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements Provider<Gson> {
+    private final a_2 appComponent;
+
+    GsonProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return l.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final a_2 appComponent;
+
+    ApplicationProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return l.a(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final a_2 appComponent;
+
+    RxErrorHandlerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return l.a(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.c.e.c_2> {
+    private final a_2 appComponent;
+
+    ImageLoaderProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.c.e.c_2 get() {
+      return l.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RepositoryManagerProvider implements Provider<e_2> {
+    private final a_2 appComponent;
+
+    RepositoryManagerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public e_2 get() {
+      return l.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

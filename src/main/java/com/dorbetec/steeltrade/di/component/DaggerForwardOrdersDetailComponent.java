@@ -1,0 +1,214 @@
+package com.dorbetec.steeltrade.di.component;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.OrderDetailContract;
+import com.dorbetec.steeltrade.mvp.model.ForwardOrdersDetailModel;
+import com.dorbetec.steeltrade.mvp.model.ForwardOrdersDetailModel_Factory;
+import com.dorbetec.steeltrade.mvp.presenter.ForwardOrdersDetailPresenter;
+import com.dorbetec.steeltrade.mvp.presenter.ForwardOrdersDetailPresenterFactory;
+import com.dorbetec.steeltrade.mvp.ui.activity.ForwardOrdersDetailActivity;
+import com.google.gson.Gson;
+
+import javax.inject.Provider;
+
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.d_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Connects one ForwardOrdersDetailActivity to its presenter. Only the OrderDetailContract.View2
+ * view is supplied directly; the rest comes from the app component.
+ */
+@SuppressWarnings("unchecked")
+public final class DaggerForwardOrdersDetailComponent implements ForwardOrdersDetailActivityComponent {
+  private Provider<ForwardOrdersDetailModel> forwardOrdersDetailModelProvider;
+
+  private Provider<OrderDetailContract.View2> viewProvider;
+
+  private Provider<ForwardOrdersDetailPresenter> forwardOrdersDetailPresenterProvider;
+
+  /**
+   * Reached only through build(), which has already rejected a missing app component or view.
+   */
+  private DaggerForwardOrdersDetailComponent(Builder builder) {
+    initialize(builder);
+
+  }
+
+  /**
+   * A fresh builder on every call. Since Builder is private, only the interface type is visible
+   * outside.
+   */
+  public static ForwardOrdersDetailActivityComponent.Builder builder() {
+    return new Builder();
+  }
+
+  private ImageLoaderProvider imageLoaderProvider;
+
+  private GsonProvider gsonProvider;
+
+  private ApplicationProvider applicationProvider;
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final Builder builder) {
+    // The wrappers store the app component without calling it. Any null it would return is
+    // reported on a later get(), not here.
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.gsonProvider = new GsonProvider(builder.appComponent);
+    this.applicationProvider = new ApplicationProvider(builder.appComponent);
+    // Assigned before the presenter provider because that provider is built from it.
+    this.forwardOrdersDetailModelProvider =
+        d_2.b(
+            ForwardOrdersDetailModel_Factory.create(
+                imageLoaderProvider, gsonProvider, applicationProvider));
+
+    // get() always yields the one view instance passed to forwardOrdersDetailModule.
+    this.viewProvider = InstanceFactory.create(builder.viewModule);
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
+    this.armsProvider = new ExtrasProvider(builder.appComponent);
+    this.serviceProvider = new ServiceProvider(builder.appComponent);
+    // The same applicationProvider instance goes to both the model and the presenter. The raw cast
+    // on the model provider drops its generic type and needs the unchecked suppression.
+    this.forwardOrdersDetailPresenterProvider =
+        d_2.b(
+            ForwardOrdersDetailPresenterFactory.create(
+                (Provider) forwardOrdersDetailModelProvider,
+                viewProvider,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                armsProvider,
+                serviceProvider));
+  }
+
+  private RxErrorHandlerProvider rxErrorHandlerProvider;
+
+  private ExtrasProvider armsProvider;
+
+  private ServiceProvider serviceProvider;
+
+  @Override
+  public void inject(ForwardOrdersDetailActivity activity) {
+    injectActivity(activity);
+  }
+
+  @SuppressWarnings("unchecked")
+  private ForwardOrdersDetailActivity injectActivity(ForwardOrdersDetailActivity instance) {
+    // The presenter provider is queried on each inject call.
+    com.jess.arms.base.c_2.a(instance, forwardOrdersDetailPresenterProvider.get());
+    return instance;
+  }
+
+  private static final class Builder implements ForwardOrdersDetailActivityComponent.Builder {
+    private com.jess.arms.b.a.a_2 appComponent;
+
+    private OrderDetailContract.View2 viewModule;
+
+    @Override
+    public ForwardOrdersDetailActivityComponent build() {
+      // Both values must be set before building. The exception names the missing type.
+      if (appComponent == null) {
+        throw new IllegalStateException(com.jess.arms.b.a.a_2.class.getCanonicalName() + " must be set");
+      }
+      if (viewModule == null) {
+        throw new IllegalStateException(OrderDetailContract.View2.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerForwardOrdersDetailComponent(this);
+    }
+
+    @Override
+    public Builder forwardOrdersDetailModule(OrderDetailContract.View2 view) {
+      // Null fails immediately, so the null check in build() only catches a skipped call. Calling
+      // this again replaces the stored view.
+      this.viewModule = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.d.j> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.d.j get() {
+      // NullPointerException with this message if the app component returns null. Each get()
+      // repeats the call, because nothing is stored.
+      return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements Provider<Gson> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    RxErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ExtrasProvider implements Provider<com.jess.arms.c.e.c_2> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    ExtrasProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.c.e.c_2 get() {
+      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ServiceProvider implements Provider<com.jess.arms.d.e_2> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    ServiceProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.d.e_2 get() {
+      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,216 @@
+package com.dorbetec.steeltrade.di.component;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.mvp.model.GuideDepositInfoModel;
+import com.dorbetec.steeltrade.mvp.model.GuideDepositInfoModel_Factory;
+import com.dorbetec.steeltrade.mvp.presenter.GuideDepositInfoPresenter;
+import com.dorbetec.steeltrade.mvp.presenter.GuideDepositInfoPresenterFactory;
+import com.dorbetec.steeltrade.mvp.ui.activity.GuideDepositInfoActivity;
+import com.dorbetec.steeltrade.contract.GuideDepositInfoContract;
+import com.google.gson.Gson;
+
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Wires a GuideDepositInfoPresenter into a GuideDepositInfoActivity. Shared dependencies come from
+ * the app component, and the view comes from the builder.
+ */
+public final class DaggerGuideDepositInfoComponent implements GuideDepositInfoComponent {
+  private AppManagerProvider appManagerProvider;
+
+  private GsonProvider gsonProvider;
+
+  private RxErrorHandlerProvider rxErrorHandlerProvider;
+
+  private ApplicationProvider applicationProvider;
+
+  private Provider<GuideDepositInfoModel> guideDepositInfoModelProvider;
+
+  private Provider<GuideDepositInfoContract.GuideDepositInfoView> guideDepositInfoViewProvider;
+
+  private ImageLoaderProvider imageLoaderProvider;
+
+  private RepositoryManagerProvider repositoryManagerProvider;
+
+  private Provider<GuideDepositInfoPresenter> presenterProvider;
+
+  private DaggerGuideDepositInfoComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static GuideDepositInfoComponent.Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * This only creates provider objects, and no app component method runs here. The raw Provider
+   * cast on the model provider is why unchecked warnings are suppressed.
+   */
+  @SuppressWarnings("unchecked")
+  private void initialize(final Builder builder) {
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.gsonProvider = new GsonProvider(builder.appComponent);
+    this.applicationProvider = new ApplicationProvider(builder.appComponent);
+    // DoubleCheck gives one GuideDepositInfoModel per component. The app manager, Gson and
+    // application providers must exist before this assignment.
+    this.guideDepositInfoModelProvider =
+        DoubleCheck.provider(
+            GuideDepositInfoModel_Factory.create(
+                appManagerProvider, gsonProvider, applicationProvider));
+    // build() has already ensured the view is non-null, so this provider always hands back that
+    // same view.
+    this.guideDepositInfoViewProvider = InstanceFactory.create(builder.view);
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    // The presenter is created once, on the first get(), so repeated inject calls on this
+    // component receive the same one.
+    this.presenterProvider =
+        DoubleCheck.provider(
+            GuideDepositInfoPresenterFactory.create(
+                (Provider) guideDepositInfoModelProvider,
+                guideDepositInfoViewProvider,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                repositoryManagerProvider,
+                imageLoaderProvider));
+  }
+
+  @Override
+  public void inject(GuideDepositInfoActivity activity) {
+    injectActivity(activity);
+  }
+
+  private GuideDepositInfoActivity injectActivity(GuideDepositInfoActivity instance) {
+    // The first get() here creates the model and the presenter, pulling their dependencies from
+    // the app component.
+    com.jess.arms.base.c_2.a(instance, presenterProvider.get());
+    return instance;
+  }
+
+  /**
+   * Setters reject null straight away with NullPointerException, and build() rejects any value
+   * left unset.
+   */
+  private static final class Builder implements GuideDepositInfoComponent.Builder {
+    private GuideDepositInfoContract.GuideDepositInfoView view;
+
+    private com.jess.arms.b.a.a_2 appComponent;
+
+    @Override
+    public Builder view(GuideDepositInfoContract.GuideDepositInfoView view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    @Override
+    public GuideDepositInfoComponent build() {
+      // The app component is checked before the view, so if both are unset the message names the
+      // app component.
+      if (appComponent == null) {
+        throw new IllegalStateException(com.jess.arms.b.a.a_2.class.getCanonicalName() + " must be set");
+      }
+      if (view == null) {
+        throw new IllegalStateException(
+            GuideDepositInfoContract.GuideDepositInfoView.class.getCanonicalName()
+                + " must be set");
+      }
+      return new DaggerGuideDepositInfoComponent(this);
+    }
+  }
+
+  /**
+   * Each provider class forwards to the app component on every get() and does not cache the
+   * result.
+   */
+  private static class AppManagerProvider implements Provider<com.jess.arms.d.j> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    AppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.d.j get() {
+      // Null from the app component becomes a NullPointerException here instead of being injected.
+      return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements Provider<Gson> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    RxErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.d.e_2> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.d.e_2 get() {
+      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.c.e.c_2> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    RepositoryManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.c.e.c_2 get() {
+      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,233 @@
+package com.dorbetec.steeltrade.di.component;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.HandingDeliveryDifferenceContract;
+import com.dorbetec.steeltrade.mvp.model.HandingDeliveryDifferenceModel;
+import com.dorbetec.steeltrade.mvp.model.HandingDeliveryDifferenceModel_Factory;
+import com.dorbetec.steeltrade.mvp.presenter.HandingDeliveryDifferencePresenter;
+import com.dorbetec.steeltrade.mvp.presenter.HandingDeliveryDifferencePresenter_Factory;
+import com.dorbetec.steeltrade.mvp.ui.activity.HandingDeliveryDifferenceActivity;
+import com.google.gson.Gson;
+
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds one HandingDeliveryDifferencePresenter and its model for a single view. Each is made on
+ * first request and then reused for this component's lifetime.
+ */
+public final class DaggerHandingDeliveryDifferenceComponent implements HandingDeliveryDifferenceComponent {
+  private ApplicationProvider applicationProvider;
+
+  private AppManagerProvider appManagerProvider;
+
+  private GsonProvider gsonProvider;
+
+  private Provider<HandingDeliveryDifferenceModel> modelProvider;
+
+  private Provider<HandingDeliveryDifferenceContract.HandingDeliveryDifferenceView> viewProvider;
+
+  private ErrorHandlerProvider errorHandlerProvider;
+
+  private ImageLoaderProvider imageLoaderProvider;
+
+  private ExtrasProvider extrasProvider;
+
+  private Provider<HandingDeliveryDifferencePresenter> presenterProvider;
+
+  /**
+   * Entered only from Builder.build(), which has already verified both inputs.
+   */
+  private DaggerHandingDeliveryDifferenceComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  /**
+   * The qualified name selects the interface, because the plain name Builder here refers to the
+   * private nested class.
+   */
+  public static HandingDeliveryDifferenceComponent.Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Needed for the raw Provider cast of modelProvider below, which raises an unchecked warning.
+   */
+  @SuppressWarnings("unchecked")
+  private void initialize(final Builder builder) {
+    // Order matters: the model factory is built from these fields and keeps the references it sees
+    // at creation time.
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.gsonProvider = new GsonProvider(builder.appComponent);
+    this.applicationProvider = new ApplicationProvider(builder.appComponent);
+    // Memoized: the first get() constructs the model, and later calls return that instance.
+    this.modelProvider =
+        DoubleCheck.provider(HandingDeliveryDifferenceModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+    // Every get() hands back the single view that was passed to the builder.
+    this.viewProvider = InstanceFactory.create(builder.view);
+    this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.extrasProvider = new ExtrasProvider(builder.appComponent);
+    // Memoized too, and its first construction is what pulls the model from modelProvider.
+    this.presenterProvider =
+        DoubleCheck.provider(
+            HandingDeliveryDifferencePresenter_Factory.create(
+                (Provider) modelProvider,
+                viewProvider,
+                errorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                extrasProvider));
+  }
+
+  @Override
+  public void inject(HandingDeliveryDifferenceActivity activity) {
+    injectHandingDeliveryDifferenceActivity(activity);
+  }
+
+  /**
+   * The presenter is created on the first call. Injecting again reuses it, bound to the original
+   * view.
+   */
+  private HandingDeliveryDifferenceActivity injectHandingDeliveryDifferenceActivity(
+      HandingDeliveryDifferenceActivity instance) {
+    // c_2.a is given the activity and the presenter. inject ignores the return value.
+    com.jess.arms.base.c_2.a(instance, presenterProvider.get());
+    return instance;
+  }
+
+  /**
+   * Values can be replaced by calling a setter again. Repeated build() calls each yield a new
+   * component with separate singletons.
+   */
+  private static final class Builder implements HandingDeliveryDifferenceComponent.Builder {
+    private com.jess.arms.b.a.a_2 appComponent;
+
+    private HandingDeliveryDifferenceContract.HandingDeliveryDifferenceView view;
+
+    @Override
+    public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
+      // A null argument fails immediately with NullPointerException instead of at build().
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    @Override
+    public Builder view(HandingDeliveryDifferenceContract.HandingDeliveryDifferenceView view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public HandingDeliveryDifferenceComponent build() {
+      // The setter never stores null, so this is only reached when the setter was not called.
+      if (appComponent == null) {
+        throw new IllegalStateException(com.jess.arms.b.a.a_2.class.getCanonicalName() + " must be set");
+      }
+      if (view == null) {
+        throw new IllegalStateException(
+            HandingDeliveryDifferenceContract.HandingDeliveryDifferenceView.class.getCanonicalName()
+                + " must be set");
+      }
+      return new DaggerHandingDeliveryDifferenceComponent(this);
+    }
+  }
+
+  /**
+   * appComponent.d() is fetched anew on every get(). A null result is turned into a
+   * NullPointerException with the message below.
+   */
+  private static class ApplicationProvider implements Provider<Application> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(
+          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  /**
+   * Same as ApplicationProvider, but reading appComponent.j().
+   */
+  private static class AppManagerProvider implements Provider<com.jess.arms.d.j> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    AppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.d.j get() {
+      return Preconditions.checkNotNull(
+          appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    ErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.g(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ExtrasProvider implements Provider<com.jess.arms.d.e_2> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    ExtrasProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.d.e_2 get() {
+      return Preconditions.checkNotNull(
+          appComponent.a(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements Provider<Gson> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(
+          appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.c.e.c_2> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.c.e.c_2 get() {
+      return Preconditions.checkNotNull(
+          appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

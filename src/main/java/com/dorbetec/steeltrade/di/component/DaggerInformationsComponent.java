@@ -1,0 +1,218 @@
+package com.dorbetec.steeltrade.di.component;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.InformationTabContract;
+import com.dorbetec.steeltrade.mvp.model.InformationsModel;
+import com.dorbetec.steeltrade.mvp.model.InformationsModel_Factory;
+import com.dorbetec.steeltrade.mvp.presenter.InformationsPresenter;
+import com.dorbetec.steeltrade.mvp.presenter.InformationsPresenterFactory;
+import com.dorbetec.steeltrade.mvp.ui.activity.InformationsActivity;
+import com.google.gson.Gson;
+import com.jess.arms.b.a.a_2;
+
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Each component instance holds at most one model and one presenter, and hands that presenter to
+ * the activity on inject.
+ */
+public final class DaggerInformationsComponent implements InformationsComponent {
+  private ImageLoaderProvider imageLoaderProvider;
+
+  private GsonProvider gsonProvider;
+
+  private ApplicationProvider applicationProvider;
+
+  private Provider<InformationsModel> informationsModelProvider;
+
+  private Provider<InformationTabContract.View2> viewProvider;
+
+  private ErrorHandlerProvider errorHandlerProvider;
+
+  private RepositoryManagerProvider repositoryManagerProvider;
+
+  private AppManagerProvider appManagerProvider;
+
+  private Provider<InformationsPresenter> informationsPresenterProvider;
+
+  public static InformationsComponent.Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Repeated inject calls on one component reuse the same presenter, since its provider memoizes.
+   */
+  private InformationsActivity injectActivity(InformationsActivity instance) {
+    com.jess.arms.base.c_2.a(instance, informationsPresenterProvider.get());
+    return instance;
+  }
+
+  /**
+   * Private: the only path to a component is build(), after both inputs are checked.
+   */
+  private DaggerInformationsComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final Builder builder) {
+    // These wrappers query appComponent on each get() and store nothing; caching happens only in
+    // the DoubleCheck providers.
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.gsonProvider = new GsonProvider(builder.appComponent);
+    this.applicationProvider = new ApplicationProvider(builder.appComponent);
+    // DoubleCheck delays creating the model until first requested, then always returns that
+    // instance.
+    this.informationsModelProvider =
+        DoubleCheck.provider(
+            InformationsModel_Factory.create(
+                imageLoaderProvider, gsonProvider, applicationProvider));
+    // Always yields the view passed to the builder, which build() has already checked is non-null.
+    this.viewProvider = InstanceFactory.create(builder.view);
+    this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    // Runs last because the factory takes the provider fields as they are now; all of them must
+    // already be assigned.
+    this.informationsPresenterProvider =
+        DoubleCheck.provider(
+            InformationsPresenterFactory.create(
+                (Provider) informationsModelProvider,
+                viewProvider,
+                errorHandlerProvider,
+                applicationProvider,
+                repositoryManagerProvider,
+                appManagerProvider));
+  }
+
+  @Override
+  public void inject(InformationsActivity activity) {
+    injectActivity(activity);
+  }
+
+  private static final class Builder implements InformationsComponent.Builder {
+    private a_2 appComponent;
+
+    private InformationTabContract.View2 view;
+
+    @Override
+    public InformationsComponent build() {
+      // A missing input fails here with IllegalStateException naming its type, rather than
+      // surfacing during inject.
+      if (appComponent == null) {
+        throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+      }
+      if (view == null) {
+        throw new IllegalStateException(InformationTabContract.View2.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerInformationsComponent(this);
+    }
+
+    @Override
+    public Builder view(InformationTabContract.View2 view) {
+      // A null view throws NullPointerException immediately; calling again replaces the stored
+      // view.
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public Builder appComponent(a_2 appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  /**
+   * Each get() throws NullPointerException with the message below if appComponent.j() returns
+   * null; the other wrappers follow the same rule.
+   */
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.d.j> {
+    private final a_2 appComponent;
+
+    ImageLoaderProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.d.j get() {
+      return Preconditions.checkNotNull(
+          appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements Provider<Gson> {
+    private final a_2 appComponent;
+
+    GsonProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(
+          appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final a_2 appComponent;
+
+    ApplicationProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(
+          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final a_2 appComponent;
+
+    ErrorHandlerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.c.e.c_2> {
+    private final a_2 appComponent;
+
+    RepositoryManagerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.c.e.c_2 get() {
+      return Preconditions.checkNotNull(
+          appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class AppManagerProvider implements Provider<com.jess.arms.d.e_2> {
+    private final a_2 appComponent;
+
+    AppManagerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.d.e_2 get() {
+      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,210 @@
+package com.dorbetec.steeltrade.di.component;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.mvp.model.InformationsExponentModel;
+import com.dorbetec.steeltrade.mvp.model.InformationsExponentModel_Factory;
+import com.dorbetec.steeltrade.mvp.presenter.InformationsExponentPresenter;
+import com.dorbetec.steeltrade.mvp.presenter.InformationsExponentPresenterFactory;
+import com.dorbetec.steeltrade.mvp.ui.fragment.InformationsExponentFragment;
+import com.dorbetec.steeltrade.contract.SpotMarketContract;
+import com.google.gson.Gson;
+import com.jess.arms.b.a.a_2;
+import com.jess.arms.base.f_2;
+import com.jess.arms.d.e_2;
+import com.jess.arms.d.j;
+
+import javax.inject.Provider;
+
+import dagger.internal.d_2;
+import dagger.internal.g;
+import dagger.internal.l;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds the object graph for InformationsExponentFragment from one a_2 and one
+ * SpotMarketContract.View2. Instances come only from Builder.build().
+ */
+public final class DaggerInformationsExponentComponent implements InformationsExponentComponent {
+  private AppManagerProvider appManagerProvider;
+
+  private GsonProvider gsonProvider;
+
+  private ApplicationProvider applicationProvider;
+
+  private Provider<InformationsExponentModel> modelProvider;
+
+  private Provider<SpotMarketContract.View2> viewProvider;
+
+  private RxErrorHandlerProvider rxErrorHandlerProvider;
+
+  private ImageLoaderProvider imageLoaderProvider;
+
+  private RepositoryManagerProvider repositoryManagerProvider;
+
+  private Provider<InformationsExponentPresenter> presenterProvider;
+
+  /**
+   * Private, so construction always goes through build() and its two null checks.
+   */
+  private DaggerInformationsExponentComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static InformationsExponentComponent.Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * The order is fixed by use. Every provider field must be assigned before a factory call
+   * receives it, or that factory is handed null.
+   */
+  private void initialize(final Builder builder) {
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.gsonProvider = new GsonProvider(builder.appComponent);
+    this.applicationProvider = new ApplicationProvider(builder.appComponent);
+    // The model factory takes only the j, Gson and Application providers. applicationProvider is
+    // reused for the presenter below.
+    this.modelProvider = d_2.b(InformationsExponentModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+    this.viewProvider = g.a(builder.module);
+    // Created after the model because only the presenter factory depends on them.
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+    // The presenter gets the model through the modelProvider field, not through a second model
+    // factory.
+    this.presenterProvider = d_2.b(InformationsExponentPresenterFactory.create((Provider) modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, repositoryManagerProvider));
+  }
+
+  @Override
+  public void inject(InformationsExponentFragment fragment) {
+    injectInformationsExponentFragment(fragment);
+  }
+
+  /**
+   * Nothing is requested from the providers during initialize. The first presenter get() happens
+   * here, on each inject call.
+   */
+  private InformationsExponentFragment injectInformationsExponentFragment(
+      InformationsExponentFragment instance) {
+    f_2.a(instance, presenterProvider.get());
+    return instance;
+  }
+
+  /**
+   * view() and appComponent() may be called in any order, but both are required before build().
+   */
+  private static final class Builder implements InformationsExponentComponent.Builder {
+    /**
+     * Holds the view despite the field name. It is null until view() runs.
+     */
+    private SpotMarketContract.View2 module;
+
+    private a_2 appComponent;
+
+    @Override
+    public Builder view(SpotMarketContract.View2 view) {
+      this.module = l.a(view);
+      return this;
+    }
+
+    @Override
+    public Builder appComponent(a_2 appComponent) {
+      this.appComponent = l.a(appComponent);
+      return this;
+    }
+
+    @Override
+    public InformationsExponentComponent build() {
+      // Checked first, so a builder with nothing set reports a_2 as missing.
+      if (appComponent == null) {
+        throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+      }
+      if (module == null) {
+        throw new IllegalStateException(SpotMarketContract.View2.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerInformationsExponentComponent(this);
+    }
+  }
+
+  /**
+   * The providers below hold the builder's a_2 and call it anew on every get(). No result is kept.
+   */
+  private static class AppManagerProvider implements Provider<j> {
+    private final a_2 appComponent;
+
+    AppManagerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public j get() {
+      return l.a(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements Provider<Gson> {
+    private final a_2 appComponent;
+
+    GsonProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return l.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final a_2 appComponent;
+
+    ApplicationProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return l.a(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final a_2 appComponent;
+
+    RxErrorHandlerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return l.a(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.c.e.c_2> {
+    private final a_2 appComponent;
+
+    ImageLoaderProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.c.e.c_2 get() {
+      return l.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RepositoryManagerProvider implements Provider<e_2> {
+    private final a_2 appComponent;
+
+    RepositoryManagerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public e_2 get() {
+      return l.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

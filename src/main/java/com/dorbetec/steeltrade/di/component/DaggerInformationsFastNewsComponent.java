@@ -1,0 +1,204 @@
+package com.dorbetec.steeltrade.di.component;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.MarketInformationContract;
+import com.dorbetec.steeltrade.mvp.model.InformationsFastNewsModel;
+import com.dorbetec.steeltrade.mvp.model.InformationsFastNewsModel_Factory;
+import com.dorbetec.steeltrade.mvp.presenter.InformationsFastNewsPresenter;
+import com.dorbetec.steeltrade.mvp.presenter.InformationsFastNewsPresenterFactory;
+import com.dorbetec.steeltrade.mvp.ui.fragment.InformationsFastNewsFragment;
+import com.google.gson.Gson;
+import com.jess.arms.b.a.a_2;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Injector for InformationsFastNewsFragment. One lazily created model and presenter pair lives per
+ * component instance and serves every inject call.
+ */
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class DaggerInformationsFastNewsComponent implements InformationsFastNewsComponent {
+  private Provider<InformationsFastNewsModel> informationsFastNewsModelProvider;
+
+  private Provider<MarketInformationContract.View2> moduleProvider;
+
+  private GsonProvider gsonProvider;
+
+  private RxErrorHandlerProvider rxErrorHandlerProvider;
+
+  private ApplicationProvider applicationProvider;
+
+  private ImageLoaderProvider imageLoaderProvider;
+
+  private AppManagerProvider appManagerProvider;
+
+  private ExtrasProvider extrasProvider;
+
+  private Provider<InformationsFastNewsPresenter> presenterProvider;
+
+  private DaggerInformationsFastNewsComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static InformationsFastNewsComponent.Builder builder() {
+    return new Builder();
+  }
+
+  // Fields are assigned in dependency order, since each factory captures the provider references
+  // it receives. A factory created before its input field was set would keep null.
+  private void initialize(final Builder builder) {
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+      this.gsonProvider = new GsonProvider(builder.appComponent);
+      this.applicationProvider = new ApplicationProvider(builder.appComponent);
+      // DoubleCheck caches the first result under a lock, so the model is constructed at most once
+      // per component, even across threads.
+      this.informationsFastNewsModelProvider =
+            DoubleCheck.provider(InformationsFastNewsModel_Factory.create(
+              appManagerProvider, gsonProvider, applicationProvider));
+      // This always returns the view given to the builder, and build guarantees it is non-null.
+      this.moduleProvider = InstanceFactory.create(builder.module);
+      this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
+      this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+      this.extrasProvider = new ExtrasProvider(builder.appComponent);
+      // Nothing is constructed yet; the presenter and its model are made on the first
+      // presenterProvider.get. The raw cast leaves the model provider's type unchecked against the
+      // factory parameter.
+      this.presenterProvider = DoubleCheck.provider(InformationsFastNewsPresenterFactory.create((Provider) informationsFastNewsModelProvider,
+            moduleProvider,
+            rxErrorHandlerProvider,
+            applicationProvider,
+            imageLoaderProvider,
+            extrasProvider));
+  }
+
+  @Override
+  public void inject(InformationsFastNewsFragment fragment) {
+    injectFragment(fragment);
+  }
+
+  private InformationsFastNewsFragment injectFragment(InformationsFastNewsFragment instance) {
+    // Because presenterProvider is memoized, every fragment injected by this component receives
+    // the same presenter.
+    com.jess.arms.base.f_2.a(instance, presenterProvider.get());
+    return instance;
+  }
+
+  private static final class Builder implements InformationsFastNewsComponent.Builder {
+    private MarketInformationContract.View2 module;
+
+    private a_2 appComponent;
+
+    @Override
+    public Builder setView(MarketInformationContract.View2 view) {
+      // A null view is rejected with NullPointerException. Setting it again replaces the stored
+      // view.
+      this.module = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public Builder setAppComponent(a_2 appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    @Override
+    public InformationsFastNewsComponent build() {
+      // Both inputs must be set. a_2 is checked first, so with neither set the error names a_2.
+      if (appComponent == null) {
+        throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+      }
+      if (module == null) {
+        throw new IllegalStateException(MarketInformationContract.View2.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerInformationsFastNewsComponent(this);
+    }
+  }
+
+  private static class AppManagerProvider implements Provider<com.jess.arms.d.j> {
+    private final a_2 appComponent;
+
+    AppManagerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.d.j get() {
+      // This delegates on every get without caching. A null from appComponent surfaces here as a
+      // NullPointerException with this message.
+      return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final a_2 appComponent;
+
+    ApplicationProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ExtrasProvider implements Provider<com.jess.arms.d.e_2> {
+    private final a_2 appComponent;
+
+    ExtrasProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.d.e_2 get() {
+      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements Provider<Gson> {
+    private final a_2 appComponent;
+
+    GsonProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.c.e.c_2> {
+    private final a_2 appComponent;
+
+    ImageLoaderProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.c.e.c_2 get() {
+      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final a_2 appComponent;
+
+    RxErrorHandlerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,216 @@
+package com.dorbetec.steeltrade.di.component;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.StockPriceContract;
+import com.dorbetec.steeltrade.mvp.model.InformationsStockModel;
+import com.dorbetec.steeltrade.mvp.model.InformationsStockModel_Factory;
+import com.dorbetec.steeltrade.mvp.presenter.InformationsStockPresenter;
+import com.dorbetec.steeltrade.mvp.presenter.InformationsStockPresenterFactory;
+import com.dorbetec.steeltrade.mvp.ui.fragment.InformationsStockFragment;
+import com.google.gson.Gson;
+
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Supplies one InformationsStockFragment with its presenter. The builder must be given both the
+ * app component and the StockPriceView, or build() throws before any provider exists.
+ */
+public final class DaggerInformationsStockComponent implements InformationsStockComponent {
+  private AppManagerProvider appManagerProvider;
+
+  private GsonProvider gsonProvider;
+
+  private ApplicationProvider applicationProvider;
+
+  private Provider<InformationsStockModel> informationsStockModelProvider;
+
+  private Provider<StockPriceContract.StockPriceView> informationsStockView;
+
+  private RxErrorHandlerProvider rxErrorHandlerProvider;
+
+  private ImageLoaderProvider imageLoaderProvider;
+
+  private RepositoryManagerProvider repositoryManagerProvider;
+
+  private Provider<InformationsStockPresenter> informationsStockPresenterProvider;
+
+  public static InformationsStockComponent.Builder builder() {
+    return new Builder();
+  }
+
+  private InformationsStockFragment injectInformationsStockFragment(
+      InformationsStockFragment instance) {
+    // The presenter provider is wrapped in DoubleCheck, so every call passes the same presenter
+    // instance. A second fragment injected by this component would share that presenter and its
+    // view.
+    com.jess.arms.base.f_2.a(instance, informationsStockPresenterProvider.get());
+    return instance;
+  }
+
+  private DaggerInformationsStockComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  private void initialize(final Builder builder) {
+
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.gsonProvider = new GsonProvider(builder.appComponent);
+    this.applicationProvider = new ApplicationProvider(builder.appComponent);
+    // This must be assigned before the presenter factory below, because that factory keeps the
+    // provider reference it is given. Reversing the two steps would pass it null. DoubleCheck
+    // creates the model lazily, once per component.
+    this.informationsStockModelProvider = DoubleCheck.provider(InformationsStockModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+
+    // build() has already rejected a missing view, so this provider always returns the one view
+    // held by the builder.
+    this.informationsStockView = InstanceFactory.create(builder.informationsStockView);
+
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+    // The raw (Provider) cast turns off the compile-time check on the model's generic type, so a
+    // mismatch would only appear when get() runs.
+    this.informationsStockPresenterProvider =
+        DoubleCheck.provider(
+            InformationsStockPresenterFactory.create(
+                (Provider) informationsStockModelProvider,
+                informationsStockView,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                repositoryManagerProvider));
+  }
+
+  @Override
+  public void inject(InformationsStockFragment fragment) {
+    injectInformationsStockFragment(fragment);
+  }
+
+  private static final class Builder implements InformationsStockComponent.Builder {
+    private StockPriceContract.StockPriceView informationsStockView;
+
+    private com.jess.arms.b.a.a_2 appComponent;
+
+    @Override
+    public InformationsStockComponent build() {
+      // The app component is checked first, so if neither value is set the message names it and
+      // not the view.
+      if (appComponent == null) {
+        throw new IllegalStateException(com.jess.arms.b.a.a_2.class.getCanonicalName() + " must be set");
+      }
+      if (informationsStockView == null) {
+        throw new IllegalStateException(
+            StockPriceContract.StockPriceView.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerInformationsStockComponent(this);
+    }
+
+    @Override
+    public Builder setModule(StockPriceContract.StockPriceView view) {
+      // A null argument fails here at once; build() only catches a value that was never set.
+      // Calling this again replaces the earlier view.
+      this.informationsStockView = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+
+    @Override
+    public Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  /**
+   * These providers ask the app component again on every get() and cache nothing. The DoubleCheck
+   * wrappers above decide how often they are called.
+   */
+  private static class AppManagerProvider implements Provider<com.jess.arms.d.j> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    AppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.d.j get() {
+      // If j() returns null, this throws a NullPointerException with this message instead of
+      // passing null into the model.
+      return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements Provider<Gson> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  /**
+   * Both the model factory and the presenter factory use this one provider.
+   */
+  private static class ApplicationProvider implements Provider<Application> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    RxErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.c.e.c_2> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.c.e.c_2 get() {
+      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.d.e_2> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    RepositoryManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.d.e_2 get() {
+      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

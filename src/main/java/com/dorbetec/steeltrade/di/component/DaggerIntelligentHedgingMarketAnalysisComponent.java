@@ -1,0 +1,217 @@
+package com.dorbetec.steeltrade.di.component;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.IntelligentDecisionContract;
+import com.dorbetec.steeltrade.mvp.model.IntelligentHedgingMarketAnalysisModel;
+import com.dorbetec.steeltrade.mvp.model.IntelligentHedgingMarketAnalysisModel_Factory;
+import com.dorbetec.steeltrade.mvp.presenter.IntelligentHedgingMarketAnalysisPresenter;
+import com.dorbetec.steeltrade.mvp.presenter.IntelligentHedgingMarketAnalysisPresenterFactory;
+import com.dorbetec.steeltrade.mvp.ui.activity.IntelligentHedgingMarketAnalysisActivity;
+import com.google.gson.Gson;
+
+import javax.inject.Provider;
+
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.d_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Wires one IntelligentHedgingMarketAnalysisActivity to its presenter. The
+ * IntelligentDecisionContract.View2 view comes from the builder and all other inputs from the app
+ * component.
+ */
+@SuppressWarnings("unchecked")
+public final class DaggerIntelligentHedgingMarketAnalysisComponent implements IntelligentHedgingMarketAnalysisActivityComponent {
+  private Provider<IntelligentHedgingMarketAnalysisModel> intelligentHedgingMarketAnalysisModelProvider;
+
+  private Provider<IntelligentDecisionContract.View2> viewProvider;
+
+  private Provider<IntelligentHedgingMarketAnalysisPresenter> intelligentHedgingMarketAnalysisPresenterProvider;
+
+  /**
+   * Private so that the only way in is build(), after both required fields were checked;
+   * initialize() relies on that.
+   */
+  private DaggerIntelligentHedgingMarketAnalysisComponent(Builder builder) {
+    initialize(builder);
+
+  }
+
+  /**
+   * Returns a new, empty builder each time. Builder itself is private, so code outside sees only
+   * the interface.
+   */
+  public static IntelligentHedgingMarketAnalysisActivityComponent.Builder builder() {
+    return new Builder();
+  }
+
+  private ImageLoaderProvider imageLoaderProvider;
+
+  private GsonProvider gsonProvider;
+
+  private ApplicationProvider applicationProvider;
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final Builder builder) {
+    // Creating these wrappers does not call the app component; they only keep a reference. A null
+    // from it appears on get() during injection rather than at build().
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.gsonProvider = new GsonProvider(builder.appComponent);
+    this.applicationProvider = new ApplicationProvider(builder.appComponent);
+    // Has to exist before the presenter provider, which is created from it.
+    this.intelligentHedgingMarketAnalysisModelProvider =
+        d_2.b(
+            IntelligentHedgingMarketAnalysisModel_Factory.create(
+                imageLoaderProvider, gsonProvider, applicationProvider));
+
+    // Returns the exact view instance passed to hedgingMarketAnalysisModule on every get().
+    this.viewProvider = InstanceFactory.create(builder.viewModule);
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
+    this.armsProvider = new ExtrasProvider(builder.appComponent);
+    this.serviceProvider = new ServiceProvider(builder.appComponent);
+    // applicationProvider is passed to both the model and the presenter factories. The raw
+    // Provider cast removes the model's type argument, so unchecked warnings are suppressed here.
+    this.intelligentHedgingMarketAnalysisPresenterProvider =
+        d_2.b(
+            IntelligentHedgingMarketAnalysisPresenterFactory.create(
+                (Provider) intelligentHedgingMarketAnalysisModelProvider,
+                viewProvider,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                armsProvider,
+                serviceProvider));
+  }
+
+  private RxErrorHandlerProvider rxErrorHandlerProvider;
+
+  private ExtrasProvider armsProvider;
+
+  private ServiceProvider serviceProvider;
+
+  @Override
+  public void inject(IntelligentHedgingMarketAnalysisActivity activity) {
+    injectActivity(activity);
+  }
+
+  @SuppressWarnings("unchecked")
+  private IntelligentHedgingMarketAnalysisActivity injectActivity(IntelligentHedgingMarketAnalysisActivity instance) {
+    // Each inject call goes back to the presenter provider.
+    com.jess.arms.base.c_2.a(instance, intelligentHedgingMarketAnalysisPresenterProvider.get());
+    return instance;
+  }
+
+  private static final class Builder implements IntelligentHedgingMarketAnalysisActivityComponent.Builder {
+    private com.jess.arms.b.a.a_2 appComponent;
+
+    private IntelligentDecisionContract.View2 viewModule;
+
+    @Override
+    public IntelligentHedgingMarketAnalysisActivityComponent build() {
+      // Missing either field stops the build here with the type's name, instead of letting a null
+      // reach initialize().
+      if (appComponent == null) {
+        throw new IllegalStateException(com.jess.arms.b.a.a_2.class.getCanonicalName() + " must be set");
+      }
+      if (viewModule == null) {
+        throw new IllegalStateException(IntelligentDecisionContract.View2.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerIntelligentHedgingMarketAnalysisComponent(this);
+    }
+
+    @Override
+    public Builder hedgingMarketAnalysisModule(IntelligentDecisionContract.View2 view) {
+      // The method name is specific to this component, but it only stores the view. Null is
+      // refused right away, and later calls replace the earlier value.
+      this.viewModule = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.d.j> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.d.j get() {
+      // Throws NullPointerException with this message when the app component returns null. No
+      // value is kept, so each get() calls the app component again.
+      return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements Provider<Gson> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    RxErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ExtrasProvider implements Provider<com.jess.arms.c.e.c_2> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    ExtrasProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.c.e.c_2 get() {
+      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ServiceProvider implements Provider<com.jess.arms.d.e_2> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    ServiceProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.d.e_2 get() {
+      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,226 @@
+package com.dorbetec.steeltrade.di.component;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.InvoiceAddressAddContract;
+import com.dorbetec.steeltrade.mvp.model.InvoiceAddressAddModel;
+import com.dorbetec.steeltrade.mvp.model.InvoiceAddressAddModel_Factory;
+import com.dorbetec.steeltrade.mvp.presenter.InvoiceAddressAddPresenter;
+import com.dorbetec.steeltrade.mvp.presenter.InvoiceAddressAddPresenterFactory;
+import com.dorbetec.steeltrade.mvp.ui.activity.InvoiceAddressAddActivity;
+import com.google.gson.Gson;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Wires one InvoiceAddressAddActivity to its presenter. Each instance holds a single model and a
+ * single presenter, so every inject call on the same instance receives the same presenter object.
+ */
+public final class DaggerInvoiceAddressAddComponent implements InvoiceAddressAddComponent {
+  private Provider<InvoiceAddressAddModel> invoiceAddressAddModelProvider;
+
+  private Provider<InvoiceAddressAddContract.InvoiceAddressAddView> moduleProvider;
+
+  private Provider<InvoiceAddressAddPresenter> presenterProvider;
+
+  /**
+   * Private so that only Builder.build, which has already checked both inputs, can create an
+   * instance.
+   */
+  private DaggerInvoiceAddressAddComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static InvoiceAddressAddComponent.Builder builder() {
+    return new Builder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final Builder builder) {
+
+    // DoubleCheck keeps the first model built and returns it on later calls, with locking so that
+    // concurrent first calls still share one object. Nothing is requested from appComponent here;
+    // the wrappers ask only when their get runs.
+    this.invoiceAddressAddModelProvider =
+        DoubleCheck.provider(
+            InvoiceAddressAddModel_Factory.create(
+                new com.dorbetec.steeltrade.di.component.DaggerInvoiceAddressAddComponent
+                        .ExtrasProvider(builder.appComponent),
+                new com.dorbetec.steeltrade.di.component.DaggerInvoiceAddressAddComponent
+                        .GsonProvider(builder.appComponent),
+                new com.dorbetec.steeltrade.di.component.DaggerInvoiceAddressAddComponent
+                        .ApplicationProvider(builder.appComponent)));
+
+    // build has already rejected a null contract, so this always wraps a real view and returns
+    // that same object on every get.
+    this.moduleProvider = InstanceFactory.create(builder.contract);
+
+    // Must stay after the model provider is assigned: the factory receives the field's current
+    // value, and moving this line above would pass it null. The raw Provider cast is what the
+    // unchecked suppression covers.
+    this.presenterProvider =
+        DoubleCheck.provider(
+            InvoiceAddressAddPresenterFactory.create(
+                (Provider) invoiceAddressAddModelProvider,
+                moduleProvider,
+                new com.dorbetec.steeltrade.di.component.DaggerInvoiceAddressAddComponent
+                        .RxErrorHandlerProvider(builder.appComponent),
+                new com.dorbetec.steeltrade.di.component.DaggerInvoiceAddressAddComponent
+                        .ApplicationProvider(builder.appComponent),
+                new com.dorbetec.steeltrade.di.component.DaggerInvoiceAddressAddComponent
+                        .ImageLoaderProvider(builder.appComponent),
+                new com.dorbetec.steeltrade.di.component.DaggerInvoiceAddressAddComponent
+                        .RepositoryManagerProvider(builder.appComponent)));
+  }
+
+  @Override
+  public void inject(InvoiceAddressAddActivity activity) {
+    injectInvoiceAddressAddActivity(activity);
+  }
+
+  /**
+   * The first call creates the presenter; later calls on this component reuse it.
+   */
+  private InvoiceAddressAddActivity injectInvoiceAddressAddActivity(
+      InvoiceAddressAddActivity instance) {
+    com.jess.arms.base.c_2.a(instance, presenterProvider.get());
+    return instance;
+  }
+
+  /**
+   * Setters reject null at once with NullPointerException, and a second call keeps the last value.
+   * build may run more than once; each result gets its own model and presenter but shares the same
+   * contract view.
+   */
+  private static final class Builder implements InvoiceAddressAddComponent.Builder {
+    private InvoiceAddressAddContract.InvoiceAddressAddView contract;
+
+    private com.jess.arms.b.a.a_2 appComponent;
+
+    @Override
+    public Builder setContract(InvoiceAddressAddContract.InvoiceAddressAddView contract) {
+      this.contract = Preconditions.checkNotNull(contract);
+      return this;
+    }
+
+    @Override
+    public Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    @Override
+    public InvoiceAddressAddComponent build() {
+      // appComponent is checked before contract, so when both are missing the message names the
+      // a_2 type.
+      if (appComponent == null) {
+        throw new IllegalStateException(
+            com.jess.arms.b.a.a_2.class.getCanonicalName() + " must be set");
+      }
+      if (contract == null) {
+        throw new IllegalStateException(
+            InvoiceAddressAddContract.InvoiceAddressAddView.class.getCanonicalName()
+                + " must be set");
+      }
+      return new DaggerInvoiceAddressAddComponent(this);
+    }
+  }
+
+  private static class ExtrasProvider implements Provider<com.jess.arms.d.j> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    ExtrasProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    /**
+     * Runs on every get with no caching of its own. A null from appComponent fails here with
+     * NullPointerException on first use, not when build runs.
+     */
+    @Override
+    public com.jess.arms.d.j get() {
+      return Preconditions.checkNotNull(
+          appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements Provider<Gson> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(
+          appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  /**
+   * Two separate instances are made in initialize, one for the model and one for the presenter;
+   * each calls appComponent.d() on every get.
+   */
+  private static class ApplicationProvider implements Provider<Application> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(
+          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    RxErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.c.e.c_2> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.c.e.c_2 get() {
+      return Preconditions.checkNotNull(
+          appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.d.e_2> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    RepositoryManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.d.e_2 get() {
+      return Preconditions.checkNotNull(
+          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

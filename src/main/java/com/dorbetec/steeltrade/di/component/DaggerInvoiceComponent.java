@@ -1,0 +1,210 @@
+package com.dorbetec.steeltrade.di.component;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.InvoiceContract;
+import com.dorbetec.steeltrade.mvp.model.InvoiceModel;
+import com.dorbetec.steeltrade.mvp.model.InvoiceModel_Factory;
+import com.dorbetec.steeltrade.mvp.presenter.InvoicePresenter;
+import com.dorbetec.steeltrade.mvp.presenter.InvoicePresenterFactory;
+import com.dorbetec.steeltrade.mvp.ui.fragment.InvoiceFragment;
+import com.google.gson.Gson;
+
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+import com.jess.arms.b.a.a_2;
+import com.jess.arms.base.f_2;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+import com.jess.arms.d.j;
+
+/**
+ * Holds the dependencies for one InvoiceFragment. The per-screen value is an
+ * InvoiceContract.InvoiceModule, and everything else comes from the a_2 component.
+ */
+public final class DaggerInvoiceComponent implements InvoiceComponent {
+    private AppManagerProvider appManagerProvider;
+    private Provider<InvoiceModel> invoiceModelProvider;
+    private Provider<InvoiceContract.InvoiceModule> invoiceModule;
+    private GsonProvider gsonProvider;
+    private ApplicationProvider applicationProvider;
+    private RxErrorHandlerProvider rxErrorHandlerProvider;
+    private RepositoryManagerProvider repositoryManagerProvider;
+    private ImageLoaderProvider imageLoaderProvider;
+    private Provider<InvoicePresenter> invoicePresenterProvider;
+
+    /**
+     * Only build() creates instances, so initialize can rely on both builder fields being
+     * non-null.
+     */
+    private DaggerInvoiceComponent(Builder builder) {
+        initialize(builder);
+    }
+
+    public static InvoiceComponent.Builder builder() {
+        return new Builder();
+    }
+
+    /**
+     * Providers are assigned before the factories that take them. Swapping lines would pass null
+     * into a factory.
+     */
+    private void initialize(Builder builder) {
+
+        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+
+        this.gsonProvider = new GsonProvider(builder.appComponent);
+
+        this.applicationProvider = new ApplicationProvider(builder.appComponent);
+
+        // DoubleCheck makes this a single InvoiceModel per component.
+        this.invoiceModelProvider = DoubleCheck.provider(InvoiceModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+
+        // Hands back the InvoiceModule object given to the builder on every request.
+        this.invoiceModule = InstanceFactory.create(builder.invoiceModule);
+
+        this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
+
+        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+
+        this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+
+        // Cached too. Every inject call on this component gets the same presenter, which shares
+        // the one cached model.
+        this.invoicePresenterProvider = DoubleCheck.provider(InvoicePresenterFactory.create((Provider) invoiceModelProvider, invoiceModule, rxErrorHandlerProvider, applicationProvider, repositoryManagerProvider, imageLoaderProvider));
+    }
+
+    @Override
+    public void inject(InvoiceFragment fragment) {
+        injectFragment(fragment);
+    }
+
+    /**
+     * The first call builds presenter and model, so a null from the a_2 component fails here
+     * rather than at build().
+     */
+    private InvoiceFragment injectFragment(InvoiceFragment instance) {
+        f_2.a(instance, invoicePresenterProvider.get());
+        return instance;
+    }
+
+    private static final class Builder implements InvoiceComponent.Builder {
+        private a_2 appComponent;
+        private InvoiceContract.InvoiceModule invoiceModule;
+
+        @Override
+        public Builder appComponent(a_2 appComponent) {
+            // Null is rejected immediately at the setter.
+            this.appComponent = Preconditions.checkNotNull(appComponent);
+            return this;
+        }
+
+        @Override
+        public Builder invoiceModule(InvoiceContract.InvoiceModule modelModule) {
+            this.invoiceModule = Preconditions.checkNotNull(modelModule);
+            return this;
+        }
+
+        @Override
+        public InvoiceComponent build() {
+            // Reached only if a setter was skipped. The message names the canonical type that is
+            // absent.
+            if (appComponent == null) {
+                throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+            }
+            if (invoiceModule == null) {
+                throw new IllegalStateException(InvoiceContract.InvoiceModule.class.getCanonicalName() + " must be set");
+            }
+            return new DaggerInvoiceComponent(this);
+        }
+    }
+
+    /**
+     * Pass-through providers: each get() asks appComponent again, and any caching is up to
+     * appComponent or DoubleCheck.
+     */
+    private static class AppManagerProvider implements Provider<j> {
+        private final a_2 appComponent;
+
+        AppManagerProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public j get() {
+            // A null answer from appComponent throws with this message instead of reaching the
+            // model.
+            return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ApplicationProvider implements Provider<Application> {
+        private final a_2 appComponent;
+
+        ApplicationProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Application get() {
+            return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class GsonProvider implements Provider<Gson> {
+        private final a_2 appComponent;
+
+        GsonProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Gson get() {
+            return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+        private final a_2 appComponent;
+
+        RxErrorHandlerProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public RxErrorHandler get() {
+            return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ImageLoaderProvider implements Provider<e_2> {
+        private final a_2 appComponent;
+
+        ImageLoaderProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public e_2 get() {
+            return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class RepositoryManagerProvider implements Provider<c_2> {
+        private final a_2 appComponent;
+
+        RepositoryManagerProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public c_2 get() {
+            return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+}

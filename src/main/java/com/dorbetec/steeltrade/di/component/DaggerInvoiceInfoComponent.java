@@ -1,0 +1,214 @@
+package com.dorbetec.steeltrade.di.component;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.mvp.model.InvoiceInfoModel;
+import com.dorbetec.steeltrade.mvp.model.InvoiceInfoModel_Factory;
+import com.dorbetec.steeltrade.mvp.presenter.InvoiceInfoPresenter;
+import com.dorbetec.steeltrade.mvp.presenter.InvoiceInfoPresenterFactory;
+import com.dorbetec.steeltrade.mvp.ui.activity.InvoiceInfoActivity;
+import com.dorbetec.steeltrade.contract.InvoiceContract2;
+import com.google.gson.Gson;
+
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Wires an InvoiceInfoPresenter into an InvoiceInfoActivity. The view comes from the builder, and
+ * all shared dependencies come from the app component.
+ */
+public final class DaggerInvoiceInfoComponent implements InvoiceInfoComponent {
+  private AppManagerProvider appManagerProvider;
+
+  private GsonProvider gsonProvider;
+
+  private RxErrorHandlerProvider rxErrorHandlerProvider;
+
+  private ApplicationProvider applicationProvider;
+
+  private Provider<InvoiceInfoModel> invoiceInfoModelProvider;
+
+  private Provider<InvoiceContract2.InvoiceInfoContractView> invoiceInfoViewProvider;
+
+  private ImageLoaderProvider imageLoaderProvider;
+
+  private RepositoryManagerProvider repositoryManagerProvider;
+
+  private Provider<InvoiceInfoPresenter> presenterProvider;
+
+  private DaggerInvoiceInfoComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static InvoiceInfoComponent.Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Nothing here calls the app component; only provider objects are created. The raw Provider cast
+   * on the model provider is why unchecked warnings are suppressed.
+   */
+  @SuppressWarnings("unchecked")
+  private void initialize(final Builder builder) {
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.gsonProvider = new GsonProvider(builder.appComponent);
+    this.applicationProvider = new ApplicationProvider(builder.appComponent);
+    // DoubleCheck makes the InvoiceInfoModel a single instance per component. It depends on the
+    // three providers assigned above, so keep them first.
+    this.invoiceInfoModelProvider =
+        DoubleCheck.provider(
+            InvoiceInfoModel_Factory.create(
+                appManagerProvider, gsonProvider, applicationProvider));
+    // The view was null-checked in the builder, and the same instance is returned on every get().
+    this.invoiceInfoViewProvider = InstanceFactory.create(builder.view);
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    // Scoped by DoubleCheck, so the presenter is made on the first get() and reused by later
+    // inject calls on this component.
+    this.presenterProvider =
+        DoubleCheck.provider(
+            InvoiceInfoPresenterFactory.create(
+                (Provider) invoiceInfoModelProvider,
+                invoiceInfoViewProvider,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                repositoryManagerProvider,
+                imageLoaderProvider));
+  }
+
+  @Override
+  public void inject(InvoiceInfoActivity activity) {
+    injectActivity(activity);
+  }
+
+  private InvoiceInfoActivity injectActivity(InvoiceInfoActivity instance) {
+    // This get() is where the model and presenter are actually built and the app component is
+    // first queried.
+    com.jess.arms.base.c_2.a(instance, presenterProvider.get());
+    return instance;
+  }
+
+  /**
+   * Each setter throws NullPointerException on null immediately, and build() throws
+   * IllegalStateException for any value never set.
+   */
+  private static final class Builder implements InvoiceInfoComponent.Builder {
+    private InvoiceContract2.InvoiceInfoContractView view;
+
+    private com.jess.arms.b.a.a_2 appComponent;
+
+    @Override
+    public Builder view(InvoiceContract2.InvoiceInfoContractView view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    @Override
+    public InvoiceInfoComponent build() {
+      // The app component is checked first, so it is the one reported when neither value was
+      // supplied.
+      if (appComponent == null) {
+        throw new IllegalStateException(com.jess.arms.b.a.a_2.class.getCanonicalName() + " must be set");
+      }
+      if (view == null) {
+        throw new IllegalStateException(
+            InvoiceContract2.InvoiceInfoContractView.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerInvoiceInfoComponent(this);
+    }
+  }
+
+  /**
+   * Each of these provider classes calls the app component on every get() and keeps no copy.
+   */
+  private static class AppManagerProvider implements Provider<com.jess.arms.d.j> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    AppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.d.j get() {
+      // A null result fails fast with NullPointerException and this message instead of being
+      // passed on.
+      return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements Provider<Gson> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    RxErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.d.e_2> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.d.e_2 get() {
+      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.c.e.c_2> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    RepositoryManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.c.e.c_2 get() {
+      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,231 @@
+package com.dorbetec.steeltrade.di.component;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.InvoiceListContract;
+import com.dorbetec.steeltrade.mvp.model.InvoiceListModel;
+import com.dorbetec.steeltrade.mvp.model.InvoiceListModel_Factory;
+import com.dorbetec.steeltrade.mvp.presenter.InvoiceListPresenter;
+import com.dorbetec.steeltrade.mvp.presenter.InvoiceListPresenter_Factory;
+import com.dorbetec.steeltrade.mvp.ui.activity.InvoiceListActivity;
+import com.google.gson.Gson;
+
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds one InvoiceListPresenter and its model for a single view. Both are created lazily and
+ * kept for as long as this component exists.
+ */
+public final class DaggerInvoiceListComponent implements InvoiceListComponent {
+  private ApplicationProvider applicationProvider;
+
+  private AppManagerProvider appManagerProvider;
+
+  private GsonProvider gsonProvider;
+
+  private Provider<InvoiceListModel> modelProvider;
+
+  private Provider<InvoiceListContract.InvoiceListContractView> viewProvider;
+
+  private ErrorHandlerProvider errorHandlerProvider;
+
+  private ImageLoaderProvider imageLoaderProvider;
+
+  private ExtrasProvider extrasProvider;
+
+  private Provider<InvoiceListPresenter> presenterProvider;
+
+  /**
+   * Only Builder.build() calls this, after confirming both inputs are set.
+   */
+  private DaggerInvoiceListComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  /**
+   * Qualified so that it names the interface. Inside this class, Builder alone is the private
+   * nested class.
+   */
+  public static InvoiceListComponent.Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Covers the unchecked warning from passing modelProvider as a raw Provider.
+   */
+  @SuppressWarnings("unchecked")
+  private void initialize(final Builder builder) {
+    // Assign these before the model factory is created, since it captures the field values as they
+    // are at that moment.
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.gsonProvider = new GsonProvider(builder.appComponent);
+    this.applicationProvider = new ApplicationProvider(builder.appComponent);
+    // DoubleCheck keeps the first model built and returns it from every later get().
+    this.modelProvider =
+        DoubleCheck.provider(InvoiceListModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+    // get() always yields the view given to the builder.
+    this.viewProvider = InstanceFactory.create(builder.view);
+    this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.extrasProvider = new ExtrasProvider(builder.appComponent);
+    // One presenter per component. Building it is what first creates the model.
+    this.presenterProvider =
+        DoubleCheck.provider(
+            InvoiceListPresenter_Factory.create(
+                (Provider) modelProvider,
+                viewProvider,
+                errorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                extrasProvider));
+  }
+
+  @Override
+  public void inject(InvoiceListActivity activity) {
+    injectInvoiceListActivity(activity);
+  }
+
+  /**
+   * Injecting a second activity through the same component shares the presenter made on the first
+   * call.
+   */
+  private InvoiceListActivity injectInvoiceListActivity(InvoiceListActivity instance) {
+    // c_2.a receives the activity and the presenter, and the returned instance goes unused.
+    com.jess.arms.base.c_2.a(instance, presenterProvider.get());
+    return instance;
+  }
+
+  /**
+   * build() may be called more than once, and each call gives a fresh component with its own model
+   * and presenter.
+   */
+  private static final class Builder implements InvoiceListComponent.Builder {
+    private com.jess.arms.b.a.a_2 appComponent;
+
+    private InvoiceListContract.InvoiceListContractView view;
+
+    @Override
+    public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
+      // Throws NullPointerException at once on a null argument.
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    @Override
+    public Builder view(InvoiceListContract.InvoiceListContractView view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public InvoiceListComponent build() {
+      // Only reached if the setter was skipped, because it never stores null.
+      if (appComponent == null) {
+        throw new IllegalStateException(com.jess.arms.b.a.a_2.class.getCanonicalName() + " must be set");
+      }
+      if (view == null) {
+        throw new IllegalStateException(
+            InvoiceListContract.InvoiceListContractView.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerInvoiceListComponent(this);
+    }
+  }
+
+  /**
+   * appComponent.d() is called again on every get(). Null throws NullPointerException with the
+   * message below.
+   */
+  private static class ApplicationProvider implements Provider<Application> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(
+          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  /**
+   * Same pattern for appComponent.j().
+   */
+  private static class AppManagerProvider implements Provider<com.jess.arms.d.j> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    AppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.d.j get() {
+      return Preconditions.checkNotNull(
+          appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    ErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.g(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ExtrasProvider implements Provider<com.jess.arms.d.e_2> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    ExtrasProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.d.e_2 get() {
+      return Preconditions.checkNotNull(
+          appComponent.a(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements Provider<Gson> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(
+          appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.c.e.c_2> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.c.e.c_2 get() {
+      return Preconditions.checkNotNull(
+          appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,207 @@
+package com.dorbetec.steeltrade.di.component;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.LoginContract;
+import com.dorbetec.steeltrade.mvp.model.LoginModel;
+import com.dorbetec.steeltrade.mvp.model.LoginModel_Factory;
+import com.dorbetec.steeltrade.mvp.presenter.LoginPresenter;
+import com.dorbetec.steeltrade.mvp.presenter.LoginPresenterFactory;
+import com.dorbetec.steeltrade.mvp.ui.activity.LoginActivity;
+import com.google.gson.Gson;
+
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class DaggerLoginComponent implements LoginComponent {
+  private LoginAppManagerProvider appManagerProvider;
+
+  private LoginGsonProvider gsonProvider;
+
+  private LoginApplicationProvider applicationProvider;
+
+  private Provider<LoginModel> loginModelProvider;
+
+  private Provider<LoginContract.LoginView> loginViewProvider;
+
+  private LoginRxErrorHandlerProvider rxErrorHandlerProvider;
+
+  private LoginImageLoaderProvider imageLoaderProvider;
+
+  private LoginCacheProvider cacheProvider;
+
+  private Provider<LoginPresenter> loginPresenterProvider;
+
+  private DaggerLoginComponent(DaggerLoginComponentBuilder builder) {
+
+    initialize(builder);
+  }
+
+  public static LoginComponent.Builder builder() {
+    return new DaggerLoginComponentBuilder();
+  }
+
+  // Each provider must be assigned before the factory call that uses it. Reordering these lines
+  // would hand a null field to a factory.
+  private void initialize(final DaggerLoginComponentBuilder builder) {
+    this.appManagerProvider = new LoginAppManagerProvider(builder.appComponent);
+    this.gsonProvider = new LoginGsonProvider(builder.appComponent);
+    this.applicationProvider = new LoginApplicationProvider(builder.appComponent);
+    // Wrapped in DoubleCheck, so the model is created lazily on the first get() and reused by
+    // every later request on this component.
+    this.loginModelProvider =
+        DoubleCheck.provider(LoginModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+    // Gives back exactly the view passed to setView. It is never null, since build() checks it
+    // first.
+    this.loginViewProvider = InstanceFactory.create(builder.view);
+    // These are plain pass-throughs: each get() goes back to appComponent with no caching in this
+    // class.
+    this.rxErrorHandlerProvider = new LoginRxErrorHandlerProvider(builder.appComponent);
+    this.imageLoaderProvider = new LoginImageLoaderProvider(builder.appComponent);
+    this.cacheProvider = new LoginCacheProvider(builder.appComponent);
+    // Memoized, so repeated inject calls on one component receive the same presenter and, through
+    // it, the same model.
+    this.loginPresenterProvider =
+        DoubleCheck.provider(
+            LoginPresenterFactory.create(
+                (Provider) loginModelProvider,
+                loginViewProvider,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                cacheProvider));
+  }
+
+  // Safe to call more than once; each call uses the component's one presenter.
+  @Override
+  public void inject(LoginActivity loginActivity) {
+    injectLoginActivity(loginActivity);
+  }
+
+  // Passes the activity together with the memoized presenter. The return value goes unused by
+  // inject.
+  private LoginActivity injectLoginActivity(LoginActivity instance) {
+    com.jess.arms.base.c_2.a(instance, loginPresenterProvider.get());
+    return instance;
+  }
+
+  private static final class DaggerLoginComponentBuilder implements LoginComponent.Builder {
+    private com.jess.arms.b.a.a_2 appComponent;
+
+    private LoginContract.LoginView view;
+
+    @Override
+    public LoginComponent build() {
+      // Setters reject null immediately, so this only fires when setAppComponent was never called.
+      if (appComponent == null) {
+        throw new IllegalStateException(com.jess.arms.b.a.a_2.class.getCanonicalName() + " must be set");
+      }
+      if (view == null) {
+        throw new IllegalStateException(LoginContract.LoginView.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerLoginComponent(this);
+    }
+
+    @Override
+    public DaggerLoginComponentBuilder setView(LoginContract.LoginView view) {
+      // A null view fails here with NullPointerException, not later in build(). A second call
+      // overwrites the first.
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public DaggerLoginComponentBuilder setAppComponent(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  // get() calls appComponent each time and throws NullPointerException carrying the message below
+  // if it returns null.
+  private static class LoginAppManagerProvider implements Provider<com.jess.arms.d.j> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    LoginAppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.d.j get() {
+      return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class LoginGsonProvider implements Provider<Gson> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    LoginGsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class LoginApplicationProvider implements Provider<Application> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    LoginApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class LoginRxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    LoginRxErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class LoginImageLoaderProvider implements Provider<com.jess.arms.c.e.c_2> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    LoginImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.c.e.c_2 get() {
+      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class LoginCacheProvider implements Provider<com.jess.arms.d.e_2> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    LoginCacheProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.d.e_2 get() {
+      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,203 @@
+package com.dorbetec.steeltrade.di.component;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.EmptyContract8;
+import com.dorbetec.steeltrade.mvp.model.LogisticsOrderModel;
+import com.dorbetec.steeltrade.mvp.model.LogisticsOrderModel_Factory;
+import com.dorbetec.steeltrade.mvp.presenter.LogisticsOrderPresenter;
+import com.dorbetec.steeltrade.mvp.presenter.LogisticsOrderPresenterFactory;
+import com.dorbetec.steeltrade.mvp.ui.activity.LogisticsOrderActivity;
+import com.google.gson.Gson;
+import com.jess.arms.b.a.a_2;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Injector for LogisticsOrderActivity. Each component instance keeps one model and one presenter,
+ * both built on first demand and reused afterwards.
+ */
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class DaggerLogisticsOrderComponent implements LogisticsOrderComponent {
+  private Provider<EmptyContract8.View2> moduleProvider;
+
+  private GsonProvider gsonProvider;
+
+  private Provider<LogisticsOrderModel> logisticsOrderModelProvider;
+
+  private RxErrorHandlerProvider rxErrorHandlerProvider;
+
+  private ApplicationProvider applicationProvider;
+
+  private ImageLoaderProvider imageLoaderProvider;
+
+  private AppManagerProvider appManagerProvider;
+
+  private ExtrasProvider extrasProvider;
+
+  private Provider<LogisticsOrderPresenter> presenterProvider;
+
+  private DaggerLogisticsOrderComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static LogisticsOrderComponent.Builder builder() {
+    return new Builder();
+  }
+
+  // Order is significant here. Factories keep the provider references passed in, so every input
+  // field is set before the factory that reads it.
+  private void initialize(final Builder builder) {
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+      this.gsonProvider = new GsonProvider(builder.appComponent);
+      this.applicationProvider = new ApplicationProvider(builder.appComponent);
+      // Locked memoization gives one model per component, and the single presenter is built around
+      // that instance.
+      this.logisticsOrderModelProvider =
+            DoubleCheck.provider(LogisticsOrderModel_Factory.create(
+              appManagerProvider, gsonProvider, applicationProvider));
+      // The builder ensured the view is non-null, so this provider always yields that exact view.
+      this.moduleProvider = InstanceFactory.create(builder.module);
+      this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
+      this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+      this.extrasProvider = new ExtrasProvider(builder.appComponent);
+      // This is a raw Provider cast, so there is no compile-time check that the model provider
+      // fits the factory's parameter. The class-level suppression covers the warning.
+      this.presenterProvider = DoubleCheck.provider(LogisticsOrderPresenterFactory.create((Provider) logisticsOrderModelProvider,
+            moduleProvider,
+            rxErrorHandlerProvider,
+            applicationProvider,
+            imageLoaderProvider,
+            extrasProvider));
+  }
+
+  @Override
+  public void inject(LogisticsOrderActivity activity) {
+    injectActivity(activity);
+  }
+
+  private LogisticsOrderActivity injectActivity(LogisticsOrderActivity instance) {
+    // Because presenterProvider is memoized, all activities injected by this component share one
+    // presenter.
+    com.jess.arms.base.c_2.a(instance, presenterProvider.get());
+    return instance;
+  }
+
+  private static final class Builder implements LogisticsOrderComponent.Builder {
+    private EmptyContract8.View2 module;
+
+    private a_2 appComponent;
+
+    @Override
+    public Builder setView(EmptyContract8.View2 view) {
+      // A null view causes a NullPointerException. A repeat call overwrites the earlier view.
+      this.module = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public Builder setAppComponent(a_2 appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    @Override
+    public LogisticsOrderComponent build() {
+      // Missing inputs fail with IllegalStateException at build. a_2 is checked first, so with
+      // neither set the message names a_2.
+      if (appComponent == null) {
+        throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+      }
+      if (module == null) {
+        throw new IllegalStateException(EmptyContract8.View2.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerLogisticsOrderComponent(this);
+    }
+  }
+
+  private static class AppManagerProvider implements Provider<com.jess.arms.d.j> {
+    private final a_2 appComponent;
+
+    AppManagerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.d.j get() {
+      // There is no caching in this wrapper: appComponent is queried on every get. A null reply
+      // throws NullPointerException carrying this message.
+      return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final a_2 appComponent;
+
+    ApplicationProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ExtrasProvider implements Provider<com.jess.arms.d.e_2> {
+    private final a_2 appComponent;
+
+    ExtrasProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.d.e_2 get() {
+      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements Provider<Gson> {
+    private final a_2 appComponent;
+
+    GsonProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.c.e.c_2> {
+    private final a_2 appComponent;
+
+    ImageLoaderProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.c.e.c_2 get() {
+      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final a_2 appComponent;
+
+    RxErrorHandlerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

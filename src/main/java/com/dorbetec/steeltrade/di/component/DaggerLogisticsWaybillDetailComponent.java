@@ -1,0 +1,252 @@
+package com.dorbetec.steeltrade.di.component;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.WaybillSignContract;
+import com.dorbetec.steeltrade.mvp.model.LogisticsWaybillDetailModel;
+import com.dorbetec.steeltrade.mvp.model.LogisticsWaybillDetailModel_Factory;
+import com.dorbetec.steeltrade.mvp.presenter.LogisticsWaybillDetailPresenter;
+import com.dorbetec.steeltrade.mvp.presenter.LogisticsWaybillDetailPresenter_Factory;
+import com.dorbetec.steeltrade.mvp.ui.activity.LogisticsWaybillDetailActivity;
+import com.google.gson.Gson;
+
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * @Description: Dagger2 component
+ */
+public final class DaggerLogisticsWaybillDetailComponent
+        implements LogisticsWaybillDetailComponent {
+    /**
+     * Each app-level wrapper delegates to the app component on every get() without caching. The
+     * DoubleCheck providers for model and presenter are what make those objects single per
+     * component.
+     */
+    private CacheManagerProvider cacheManagerProvider;
+
+    private GsonProvider gsonProvider;
+
+    private ApplicationProvider applicationProvider;
+
+    private Provider<LogisticsWaybillDetailModel> logisticsWaybillDetailModelProvider;
+
+    private Provider<WaybillSignContract.View2> module;
+
+    private RxErrorHandlerProvider rxErrorHandlerProvider;
+
+    private ErrorListenerProvider errorListenerProvider;
+
+    private ImageLoaderProvider imageLoaderProvider;
+
+    private Provider<LogisticsWaybillDetailPresenter> presenterProvider;
+
+    /**
+     * build() fails unless both appComponent(...) and module(...) were called beforehand, in any
+     * order.
+     */
+    public static LogisticsWaybillDetailComponent.Builder builder() {
+        return new Builder();
+    }
+
+    private static final class Builder
+            implements LogisticsWaybillDetailComponent.Builder {
+        private WaybillSignContract.View2 module;
+
+        private com.jess.arms.b.a.a_2 appComponent;
+
+        @Override
+        public LogisticsWaybillDetailComponent.Builder module(
+                WaybillSignContract.View2 module) {
+            // A null view is rejected immediately with a NullPointerException. A second call
+            // overwrites the first value.
+            this.module = Preconditions.checkNotNull(module);
+            return this;
+        }
+
+        @Override
+        public LogisticsWaybillDetailComponent.Builder appComponent(
+                com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = Preconditions.checkNotNull(appComponent);
+            return this;
+        }
+
+        @Override
+        public LogisticsWaybillDetailComponent build() {
+            // The app component is tested before the view, so when both are missing the error
+            // mentions only the app component type.
+            if (appComponent == null) {
+                throw new IllegalStateException(
+                        com.jess.arms.b.a.a_2.class.getCanonicalName() + " must be set");
+            }
+            if (module == null) {
+                throw new IllegalStateException(
+                        WaybillSignContract.View2.class.getCanonicalName() + " must be set");
+            }
+            // Only this path reaches the private constructor, so a component always holds a
+            // non-null view and app component.
+            return new DaggerLogisticsWaybillDetailComponent(this);
+        }
+    }
+
+    /**
+     * presenterProvider memoizes, so every activity injected through this component receives the
+     * same presenter.
+     */
+    private LogisticsWaybillDetailActivity injectLogisticsWaybillDetailActivity(
+            LogisticsWaybillDetailActivity instance) {
+        com.jess.arms.base.c_2.a(
+                instance,
+                presenterProvider.get());
+        return instance;
+    }
+
+    private DaggerLogisticsWaybillDetailComponent(
+            Builder builder) {
+        initialize(builder);
+    }
+
+    /**
+     * Each provider here must be assigned before it is handed to a later factory. The model needs
+     * cache, Gson and application; the presenter needs the model and all others. Reordering would
+     * pass null fields.
+     */
+    private void initialize(final Builder builder) {
+
+        this.cacheManagerProvider =
+                new CacheManagerProvider(builder.appComponent);
+
+        this.gsonProvider = new GsonProvider(builder.appComponent);
+
+        this.applicationProvider = new ApplicationProvider(builder.appComponent);
+
+        // The model is built on first use and reused for the life of this component.
+        this.logisticsWaybillDetailModelProvider =
+                DoubleCheck.provider(
+                        LogisticsWaybillDetailModel_Factory.create(
+                                cacheManagerProvider, gsonProvider, applicationProvider));
+
+        // The view supplied to the builder is returned unchanged by every get().
+        this.module = InstanceFactory.create(builder.module);
+
+        this.rxErrorHandlerProvider =
+                new RxErrorHandlerProvider(builder.appComponent);
+
+        this.errorListenerProvider =
+                new ErrorListenerProvider(builder.appComponent);
+
+        this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+
+        // The cast to raw Provider skips the compiler's generic check on the model argument, so
+        // any type mismatch would appear only when the presenter is created.
+        this.presenterProvider =
+                DoubleCheck.provider(
+                        LogisticsWaybillDetailPresenter_Factory.create(
+                                (Provider) logisticsWaybillDetailModelProvider,
+                                module,
+                                rxErrorHandlerProvider,
+                                applicationProvider,
+                                errorListenerProvider,
+                                imageLoaderProvider));
+    }
+
+    @Override
+    public void inject(LogisticsWaybillDetailActivity activity) {
+        injectLogisticsWaybillDetailActivity(activity);
+    }
+
+    private static class CacheManagerProvider implements Provider<com.jess.arms.d.j> {
+        private final com.jess.arms.b.a.a_2 appComponent;
+
+        CacheManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        /**
+         * If the app component returns null, this throws a NullPointerException with this message.
+         */
+        @Override
+        public com.jess.arms.d.j get() {
+            return Preconditions.checkNotNull(
+                    appComponent.j(),
+                    "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class GsonProvider implements Provider<Gson> {
+        private final com.jess.arms.b.a.a_2 appComponent;
+
+        GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Gson get() {
+            return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ApplicationProvider implements Provider<Application> {
+        private final com.jess.arms.b.a.a_2 appComponent;
+
+        ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Application get() {
+            return Preconditions.checkNotNull(
+                    appComponent.d(),
+                    "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+        private final com.jess.arms.b.a.a_2 appComponent;
+
+        RxErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public RxErrorHandler get() {
+            return Preconditions.checkNotNull(
+                    appComponent.g(),
+                    "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ErrorListenerProvider implements Provider<com.jess.arms.c.e.c_2> {
+        private final com.jess.arms.b.a.a_2 appComponent;
+
+        ErrorListenerProvider(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.c.e.c_2 get() {
+            return Preconditions.checkNotNull(
+                    appComponent.h(),
+                    "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.d.e_2> {
+        private final com.jess.arms.b.a.a_2 appComponent;
+
+        ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.d.e_2 get() {
+            return Preconditions.checkNotNull(
+                    appComponent.a(),
+                    "Cannot return null from a non-@Nullable component method");
+        }
+    }
+}

@@ -1,0 +1,205 @@
+package com.dorbetec.steeltrade.di.component;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.MainContract.MainModule;
+import com.dorbetec.steeltrade.mvp.model.MainModel;
+import com.dorbetec.steeltrade.mvp.model.MainModel_Factory;
+import com.dorbetec.steeltrade.mvp.presenter.MainPresenter;
+import com.dorbetec.steeltrade.mvp.presenter.MainPresenter_Factory;
+import com.dorbetec.steeltrade.mvp.ui.activity.MainActivity;
+import com.google.gson.Gson;
+import com.jess.arms.b.a.a_2;
+import com.jess.arms.d.e_2;
+import com.jess.arms.d.j;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * 首页
+ */
+public final class DaggerMainComponent implements MainFragmentComponent {
+    /**
+     * Each field is set once in initialize. Model and presenter are held per component instance,
+     * not shared across instances.
+     */
+    private ImageLoaderProvider imageLoaderProvider;
+    private GsonProvider gsonProvider;
+    private ApplicationProvider applicationProvider;
+    private Provider<MainModel> modelProvider;
+    private RepositoryManagerProvider repositoryManagerProvider;
+    private Provider<MainModule> moduleInstance;
+    private Provider<MainPresenter> presenterProvider;
+    private ErrorHandlerProvider errorHandlerProvider;
+    private AppManagerProvider appManagerProvider;
+
+    /**
+     * The builder type is MainFragmentComponent.Builder even though this component injects
+     * MainActivity. appComponent and module are both required.
+     */
+    public static MainFragmentComponent.Builder builder() {
+        return new Builder();
+    }
+
+    @Override
+    public void inject(MainActivity activity) {
+        // All calls on one component instance receive the same memoized presenter.
+        injectActivity(activity);
+    }
+
+    private DaggerMainComponent(Builder builder) {
+        initialize(builder);
+    }
+
+
+    /**
+     * Providers are created before the factories that consume them, so the model provider comes
+     * before the presenter provider. No appComponent getter runs during this method.
+     */
+    private void initialize(final Builder builder) {
+
+        this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+        this.gsonProvider = new GsonProvider(builder.appComponent);
+        this.applicationProvider = new ApplicationProvider(builder.appComponent);
+        // DoubleCheck creates the model once, on first use, and returns that instance afterwards,
+        // also under concurrent access.
+        this.modelProvider = DoubleCheck.provider(MainModel_Factory.create(imageLoaderProvider, gsonProvider, applicationProvider));
+        // builder.module cannot be null here because build() has already checked it.
+        this.moduleInstance = InstanceFactory.create(builder.module);
+        this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
+        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+        // applicationProvider is shared by the model and the presenter factories. The memoized
+        // presenter resolves its dependencies only once.
+        this.presenterProvider = DoubleCheck.provider(MainPresenter_Factory.create((Provider) modelProvider, moduleInstance, errorHandlerProvider, applicationProvider, appManagerProvider, repositoryManagerProvider));
+    }
+
+    private MainActivity injectActivity(MainActivity instance) {
+        // The model and the presenter are first built by this get(). A null from an appComponent
+        // getter fails here, not at build().
+        com.jess.arms.base.c_2.a(instance, presenterProvider.get());
+        return instance;
+    }
+
+
+    /**
+     * Each adapter calls its appComponent getter on every get() and turns a null result into
+     * NullPointerException with the given message. Caching comes only from the DoubleCheck
+     * wrappers.
+     */
+    private static class ImageLoaderProvider implements Provider<j> {
+        private final a_2 appComponent;
+
+        ImageLoaderProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public j get() {
+            return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class GsonProvider implements Provider<Gson> {
+        private final a_2 appComponent;
+
+        GsonProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Gson get() {
+            return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ApplicationProvider implements Provider<Application> {
+        private final a_2 appComponent;
+
+        ApplicationProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Application get() {
+            return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class RepositoryManagerProvider implements Provider<e_2> {
+        private final a_2 appComponent;
+
+        RepositoryManagerProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public e_2 get() {
+            return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+        private final a_2 appComponent;
+
+        ErrorHandlerProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public RxErrorHandler get() {
+            return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class AppManagerProvider implements Provider<com.jess.arms.c.e.c_2> {
+        private final a_2 appComponent;
+
+        AppManagerProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.c.e.c_2 get() {
+            return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+
+    private static final class Builder implements MainFragmentComponent.Builder {
+        private MainModule module;
+        private a_2 appComponent;
+
+        @Override
+        public MainFragmentComponent build() {
+            // The setters reject null immediately, so these checks catch only a setter that was
+            // never called. appComponent is reported first when both are unset.
+            if (appComponent == null) {
+                throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+            }
+            if (module == null) {
+                throw new IllegalStateException(MainModule.class.getCanonicalName() + " must be set");
+            }
+            return new DaggerMainComponent(this);
+        }
+
+        @Override
+        public Builder module(MainModule module) {
+            // A null argument fails at once with NullPointerException instead of at build().
+            this.module = Preconditions.checkNotNull(module);
+            return this;
+        }
+
+        @Override
+        public Builder appComponent(a_2 appComponent) {
+            this.appComponent = Preconditions.checkNotNull(appComponent);
+            return this;
+        }
+    }
+}

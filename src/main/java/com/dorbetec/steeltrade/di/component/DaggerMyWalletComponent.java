@@ -1,0 +1,211 @@
+package com.dorbetec.steeltrade.di.component;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.mvp.model.MyWalletModel;
+import com.dorbetec.steeltrade.mvp.model.MyWalletModel_Factory;
+import com.dorbetec.steeltrade.mvp.presenter.MyWalletPresenter;
+import com.dorbetec.steeltrade.mvp.presenter.MyWalletPresenter_Factory;
+import com.dorbetec.steeltrade.mvp.ui.activity.MyWalletActivity;
+import com.dorbetec.steeltrade.contract.MyWalletContract;
+import com.google.gson.Gson;
+
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Wires a MyWalletPresenter into a MyWalletActivity. The view comes from the builder, and every
+ * shared dependency comes from the app component.
+ */
+public final class DaggerMyWalletComponent implements MyWalletComponent {
+  private AppManagerProvider appManagerProvider;
+
+  private GsonProvider gsonProvider;
+
+  private RxErrorHandlerProvider rxErrorHandlerProvider;
+
+  private ApplicationProvider applicationProvider;
+
+  private Provider<MyWalletModel> myWalletModelProvider;
+
+  private Provider<MyWalletContract.MyWalletView> myWalletViewProvider;
+
+  private ImageLoaderProvider imageLoaderProvider;
+
+  private RepositoryManagerProvider repositoryManagerProvider;
+
+  private Provider<MyWalletPresenter> presenterProvider;
+
+  private DaggerMyWalletComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static MyWalletComponent.Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Only provider objects are set up here, and the app component is not called until a presenter
+   * is needed. The raw Provider cast on the model provider is why unchecked warnings are
+   * suppressed.
+   */
+  @SuppressWarnings("unchecked")
+  private void initialize(final Builder builder) {
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.gsonProvider = new GsonProvider(builder.appComponent);
+    this.applicationProvider = new ApplicationProvider(builder.appComponent);
+    // DoubleCheck keeps one MyWalletModel per component. The providers passed in must be assigned
+    // before this line.
+    this.myWalletModelProvider =
+        DoubleCheck.provider(
+            MyWalletModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+    // The builder guarantees a non-null view, so this provider returns that same object each time.
+    this.myWalletViewProvider = InstanceFactory.create(builder.view);
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    // The presenter is created at most once per component, on the first get(), and later inject
+    // calls reuse it.
+    this.presenterProvider =
+        DoubleCheck.provider(
+            MyWalletPresenter_Factory.create(
+                (Provider) myWalletModelProvider,
+                myWalletViewProvider,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                repositoryManagerProvider,
+                imageLoaderProvider));
+  }
+
+  @Override
+  public void inject(MyWalletActivity activity) {
+    injectActivity(activity);
+  }
+
+  private MyWalletActivity injectActivity(MyWalletActivity instance) {
+    // The first get() builds the model and presenter and triggers the calls to the app component.
+    com.jess.arms.base.c_2.a(instance, presenterProvider.get());
+    return instance;
+  }
+
+  /**
+   * Both setters throw NullPointerException on null right away, and build() fails if either value
+   * was never set.
+   */
+  private static final class Builder implements MyWalletComponent.Builder {
+    private MyWalletContract.MyWalletView view;
+
+    private com.jess.arms.b.a.a_2 appComponent;
+
+    @Override
+    public Builder view(MyWalletContract.MyWalletView view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    @Override
+    public MyWalletComponent build() {
+      // Checked before the view, so with nothing set the error names the app component.
+      if (appComponent == null) {
+        throw new IllegalStateException(com.jess.arms.b.a.a_2.class.getCanonicalName() + " must be set");
+      }
+      if (view == null) {
+        throw new IllegalStateException(
+            MyWalletContract.MyWalletView.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerMyWalletComponent(this);
+    }
+  }
+
+  /**
+   * Each provider reads from the app component on every get() and stores nothing.
+   */
+  private static class AppManagerProvider implements Provider<com.jess.arms.d.j> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    AppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.d.j get() {
+      // Null coming back from the app component is turned into a NullPointerException here.
+      return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements Provider<Gson> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    RxErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.d.e_2> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.d.e_2 get() {
+      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.c.e.c_2> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    RepositoryManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.c.e.c_2 get() {
+      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,207 @@
+package com.dorbetec.steeltrade.di.component;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.OpenWalletFirstContract;
+import com.dorbetec.steeltrade.mvp.model.OpenWalletFirstModel;
+import com.dorbetec.steeltrade.mvp.model.OpenWalletFirstModel_Factory;
+import com.dorbetec.steeltrade.mvp.presenter.OpenWalletFirstPresenter;
+import com.dorbetec.steeltrade.mvp.presenter.OpenWalletFirstPresenter_Factory;
+import com.dorbetec.steeltrade.mvp.ui.activity.OpenWalletFirstActivity;
+import com.google.gson.Gson;
+
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Wires the OpenWalletFirst model and presenter from the app component and a caller-supplied view.
+ * One instance of this class yields one model and one presenter, however often inject is called.
+ */
+public final class DaggerOpenWalletFirstComponent implements OpenWalletFirstComponent {
+  private AppManagerProvider appManager;
+
+  private GsonProvider gson;
+
+  private ApplicationProvider application;
+
+  private Provider<OpenWalletFirstModel> model;
+
+  private Provider<OpenWalletFirstContract.View> view;
+
+  private RxErrorHandlerProvider rxErrorHandler;
+
+  private ImageLoaderProvider imageLoader;
+
+  private RepositoryManagerProvider repositoryManager;
+
+  private Provider<OpenWalletFirstPresenter> presenter;
+
+  public static OpenWalletFirstComponent.Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Only builder() leads here, and its build() has already checked that both inputs are non-null.
+   */
+  private DaggerOpenWalletFirstComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  /**
+   * Each field must be assigned before it is passed to a factory, or Java would pass null. The
+   * providers themselves do no work until get() is called.
+   */
+  private void initialize(final Builder builder) {
+    this.appManager = new AppManagerProvider(builder.appComponent);
+    this.gson = new GsonProvider(builder.appComponent);
+    this.application = new ApplicationProvider(builder.appComponent);
+    // DoubleCheck keeps the first model it makes, so every later get() returns that same object.
+    this.model =
+        DoubleCheck.provider(OpenWalletFirstModel_Factory.create(appManager, gson, application));
+    // Always returns the exact view given to the builder, never a new one.
+    this.view = InstanceFactory.create(builder.view);
+    this.rxErrorHandler = new RxErrorHandlerProvider(builder.appComponent);
+    this.imageLoader = new ImageLoaderProvider(builder.appComponent);
+    this.repositoryManager = new RepositoryManagerProvider(builder.appComponent);
+    // Cached like the model. The first injection builds the presenter, and later injections reuse
+    // it.
+    this.presenter =
+        DoubleCheck.provider(
+            OpenWalletFirstPresenter_Factory.create(
+                (Provider) model, view, rxErrorHandler, application, imageLoader, repositoryManager));
+  }
+
+  @Override
+  public void inject(OpenWalletFirstActivity activity) {
+    injectActivity(activity);
+  }
+
+  /**
+   * presenter.get() is what first creates the model and presenter. The presenter is then passed
+   * with the activity to c_2.a.
+   */
+  private OpenWalletFirstActivity injectActivity(OpenWalletFirstActivity instance) {
+    com.jess.arms.base.c_2.a(instance, presenter.get());
+    return instance;
+  }
+
+  /**
+   * Both setters reject null at once, and a repeated call replaces the earlier value.
+   */
+  private static final class Builder implements OpenWalletFirstComponent.Builder {
+    private com.jess.arms.b.a.a_2 appComponent;
+
+    private OpenWalletFirstContract.View view;
+
+    @Override
+    public Builder view(OpenWalletFirstContract.View view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    @Override
+    public OpenWalletFirstComponent build() {
+      // Fails with IllegalStateException naming the missing type rather than building a component
+      // with a null input.
+      if (appComponent == null) {
+        throw new IllegalStateException(com.jess.arms.b.a.a_2.class.getCanonicalName() + " must be set");
+      }
+      if (view == null) {
+        throw new IllegalStateException(OpenWalletFirstContract.View.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerOpenWalletFirstComponent(this);
+    }
+  }
+
+  /**
+   * These providers keep nothing. Each get() asks the app component again and throws
+   * NullPointerException with the message below if it returns null.
+   */
+  private static class AppManagerProvider implements Provider<com.jess.arms.d.j> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    AppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.d.j get() {
+      return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements Provider<Gson> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    RxErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.c.e.c_2> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.c.e.c_2 get() {
+      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.d.e_2> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    RepositoryManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.d.e_2 get() {
+      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,240 @@
+package com.dorbetec.steeltrade.di.component;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.OpenWalletThirdContract;
+import com.dorbetec.steeltrade.mvp.model.OpenWalletThirdModel;
+import com.dorbetec.steeltrade.mvp.model.OpenWalletThirdModel_Factory;
+import com.dorbetec.steeltrade.mvp.presenter.OpenWalletThirdPresenter;
+import com.dorbetec.steeltrade.mvp.presenter.OpenWalletThirdPresenter_Factory;
+import com.dorbetec.steeltrade.mvp.ui.activity.OpenWalletThirdActivity;
+import com.google.gson.Gson;
+
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Wires an OpenWalletThirdActivity to its presenter. Every input except the view comes from the
+ * appComponent given to the builder. The model and the presenter are each built at most once per
+ * component instance.
+ */
+@SuppressWarnings("all")
+public final class DaggerOpenWalletThirdComponent implements OpenWalletThirdComponent {
+    /**
+     * Never null, because both the view setter and build() reject a missing view.
+     */
+    private Provider<OpenWalletThirdContract.OpenWalletThirdView> viewProvider;
+
+    private ComponentProvider il8nProvider;
+
+    private GsonProvider gsonProvider;
+
+    private ApplicationProvider applicationProvider;
+
+    private Provider<OpenWalletThirdModel> modelProvider;
+
+    private RxErrorHandlerProvider rxErrorHandlerProvider;
+
+    private ImageLoaderProvider imageLoaderProvider;
+
+    private AppManagerProvider appManagerProvider;
+    private Provider<OpenWalletThirdPresenter> presenterProvider;
+
+
+    /**
+     * Private, so the only way in is builder().build(), which has already checked that both inputs
+     * are set.
+     */
+    private DaggerOpenWalletThirdComponent(Builder builder) {
+        initialize(builder);
+    }
+
+    public static OpenWalletThirdComponent.OpenWalletThirdComponentBuilder builder() {
+        return new Builder();
+    }
+
+
+    /**
+     * Order matters here. A factory keeps the provider references it receives at create time, so
+     * each provider field must be assigned before the factory that takes it. The presenter comes
+     * last because it needs the model and view providers.
+     */
+    private void initialize(final Builder builder) {
+        this.il8nProvider = new ComponentProvider(builder.appComponent);
+        this.gsonProvider = new GsonProvider(builder.appComponent);
+        this.applicationProvider = new ApplicationProvider(builder.appComponent);
+        
+        // DoubleCheck keeps the first model it builds, so the model's three inputs are fetched
+        // from appComponent only once.
+        this.modelProvider =   DoubleCheck.provider(OpenWalletThirdModel_Factory
+                .create(il8nProvider, gsonProvider, applicationProvider));
+        
+        // Every get() returns this same view object.
+        this.viewProvider = InstanceFactory.create(builder.view);
+
+        this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
+
+        this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+
+        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+        
+        // Also cached. Injecting two activities through one component would give both the same
+        // presenter, tied to the one view above.
+        this.presenterProvider = DoubleCheck.provider(OpenWalletThirdPresenter_Factory
+                .create((Provider) modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider,
+                        imageLoaderProvider, appManagerProvider));
+    }
+
+
+    @Override
+    public void inject(OpenWalletThirdActivity activity) {
+        injectActivity(activity);
+    }
+
+
+    /**
+     * initialize only wires providers and builds nothing. The model and presenter are first
+     * created here, on the first injection.
+     */
+    private OpenWalletThirdActivity injectActivity(OpenWalletThirdActivity instance) {
+        com.jess.arms.base.c_2.a(instance, presenterProvider.get());
+        return instance;
+    }
+
+    private static final class Builder implements OpenWalletThirdComponent.OpenWalletThirdComponentBuilder {
+        private OpenWalletThirdContract.OpenWalletThirdView view;
+
+        private com.jess.arms.b.a.a_2 appComponent;
+
+        private Builder() {
+        }
+
+
+        @Override
+        public OpenWalletThirdComponent build() {
+            // appComponent is checked first, so when neither input is set the message names the
+            // appComponent type.
+            if (appComponent == null) {
+                throw new IllegalStateException(com.jess.arms.b.a.a_2.class.getCanonicalName() + " must be set");
+            }
+            if (view == null) {
+                throw new IllegalStateException(OpenWalletThirdContract.OpenWalletThirdView.class.getCanonicalName() + " must be set");
+            }
+            return new DaggerOpenWalletThirdComponent(this);
+        }
+
+        @Override
+        public Builder view(OpenWalletThirdContract.OpenWalletThirdView view) {
+            // Rejects null at once with a NullPointerException. Calling it again replaces the
+            // earlier view.
+            this.view = Preconditions.checkNotNull(view);
+            return this;
+        }
+
+        @Override
+        public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
+            // Same rule as view(): null fails here, and the last value set wins.
+            this.appComponent = Preconditions.checkNotNull(appComponent);
+            return this;
+        }
+    }
+
+    /**
+     * None of these adapters caches, so each get() calls appComponent again. A null result stops
+     * at checkNotNull with a NullPointerException carrying the message below, instead of reaching
+     * the model or presenter.
+     */
+    private static class AppManagerProvider implements Provider<com.jess.arms.d.e_2> {
+        private final com.jess.arms.b.a.a_2 appComponent;
+
+        AppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+
+        @Override
+        public com.jess.arms.d.e_2 get() {
+            return Preconditions.checkNotNull(appComponent.a(),
+                                                                                                                                                            "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.c.e.c_2> {
+        private final com.jess.arms.b.a.a_2 appComponent;
+
+        ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+
+        @Override
+        public com.jess.arms.c.e.c_2 get() {
+            return Preconditions.checkNotNull(appComponent.h(),
+                                                                                                                                                            "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+        private final com.jess.arms.b.a.a_2 appComponent;
+
+        RxErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+
+        @Override
+        public RxErrorHandler get() {
+            return Preconditions.checkNotNull(appComponent.g(),
+                                                                                                                                                            "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ApplicationProvider implements Provider<Application> {
+        private final com.jess.arms.b.a.a_2 appComponent;
+
+        ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+
+        @Override
+        public Application get() {
+            return Preconditions.checkNotNull(appComponent.d(),
+                                                                                                                                                            "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ComponentProvider implements Provider<com.jess.arms.d.j> {
+        private final com.jess.arms.b.a.a_2 appComponent;
+
+        ComponentProvider(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+
+        @Override
+        public com.jess.arms.d.j get() {
+            return Preconditions.checkNotNull(appComponent.j(),
+                                                                                                                                                            "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class GsonProvider implements Provider<Gson> {
+        private final com.jess.arms.b.a.a_2 appComponent;
+
+        GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+
+        @Override
+        public Gson get() {
+            return Preconditions.checkNotNull(appComponent.f(),
+                                                                                                                                                            "Cannot return null from a non-@Nullable component method");
+        }
+    }
+}

@@ -1,0 +1,207 @@
+package com.dorbetec.steeltrade.di.component;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.OrderListContract;
+import com.dorbetec.steeltrade.mvp.model.PaymentCompleteModel;
+import com.dorbetec.steeltrade.mvp.model.PaymentCompleteModel_Factory;
+import com.dorbetec.steeltrade.mvp.presenter.PaymentCompletePresenter;
+import com.dorbetec.steeltrade.mvp.presenter.PaymentCompletePresenterFactory;
+import com.dorbetec.steeltrade.mvp.ui.fragment.PaymentCompleteFragment;
+import com.google.gson.Gson;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Wires one PaymentCompleteFragment. The presenter is built from a model, from services read off
+ * the app-level component, and from the view handed in through the builder. The constructor is
+ * private, so instances come only from builder().
+ */
+public final class DaggerPaymentCompleteComponent implements PaymentCompleteFragmentComponent {
+  private AppManagerProvider appManagerProvider;
+
+  private GsonProvider gsonProvider;
+
+  private ApplicationProvider applicationProvider;
+
+  private Provider<PaymentCompleteModel> paymentCompleteModel;
+
+  private Provider<OrderListContract.View2> view;
+
+  private RxErrorHandlerProvider rxErrorHandlerProvider;
+
+  private ImageLoaderProvider imageLoaderProvider;
+
+  private ExtrasProvider extrasProvider;
+
+  private Provider<PaymentCompletePresenter> paymentCompletePresenter;
+
+  private DaggerPaymentCompleteComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static PaymentCompleteFragmentComponent.Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Order matters here. Each provider passed into a factory must already be assigned, or the
+   * factory would capture a null field. The model is set up before the presenter because the
+   * presenter factory takes it as its first argument.
+   */
+  private void initialize(final Builder builder) {
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.gsonProvider = new GsonProvider(builder.appComponent);
+    this.applicationProvider = new ApplicationProvider(builder.appComponent);
+    // The model and the presenter share the applicationProvider instance created just above.
+    this.paymentCompleteModel =
+        dagger.internal.d_2.b(
+            PaymentCompleteModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+    this.view = dagger.internal.g.a(builder.view);
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.extrasProvider = new ExtrasProvider(builder.appComponent);
+    // The raw (Provider) cast drops the generic type of the model provider before it is passed on.
+    this.paymentCompletePresenter =
+        dagger.internal.d_2.b(
+            PaymentCompletePresenterFactory.create(
+                (Provider) paymentCompleteModel,
+                view,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                extrasProvider));
+  }
+
+  @Override
+  public void inject(PaymentCompleteFragment fragment) {
+    injectPaymentCompleteFragment(fragment);
+  }
+
+  private PaymentCompleteFragment injectPaymentCompleteFragment(PaymentCompleteFragment instance) {
+    // Each inject call asks the presenter provider for a value and hands it to the fragment.
+    // Nothing else is set here.
+    com.jess.arms.base.f_2.a(instance, paymentCompletePresenter.get());
+    return instance;
+  }
+
+  /**
+   * Both setters must be called before build(). Each one replaces any earlier value and returns
+   * this for chaining.
+   */
+  private static final class Builder implements PaymentCompleteFragmentComponent.Builder {
+    private com.jess.arms.b.a.a_2 appComponent;
+
+    private OrderListContract.View2 view;
+
+    @Override
+    public PaymentCompleteFragmentComponent build() {
+      // appComponent is checked first, so when both values are missing the exception names the app
+      // component type.
+      if (appComponent == null) {
+        throw new IllegalStateException(com.jess.arms.b.a.a_2.class.getCanonicalName() + " must be set");
+      }
+      if (view == null) {
+        throw new IllegalStateException(OrderListContract.View2.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerPaymentCompleteComponent(this);
+    }
+
+    @Override
+    public Builder paymentCompleteModule(OrderListContract.View2 paymentCompleteModule) {
+      // The argument is stored as the view; no module object is kept.
+      this.view = dagger.internal.l.a(paymentCompleteModule);
+      return this;
+    }
+
+    @Override
+    public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = dagger.internal.l.a(appComponent);
+      return this;
+    }
+  }
+
+  /**
+   * This provider holds no value of its own and calls appComponent on every get(). The nested
+   * providers below follow the same pattern, each with a different accessor.
+   */
+  private static class AppManagerProvider implements Provider<com.jess.arms.d.j> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    AppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.d.j get() {
+      return dagger.internal.l.a(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements Provider<Gson> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return dagger.internal.l.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return dagger.internal.l.a(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    RxErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return dagger.internal.l.a(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.c.e.c_2> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.c.e.c_2 get() {
+      return dagger.internal.l.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ExtrasProvider implements Provider<com.jess.arms.d.e_2> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    ExtrasProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.d.e_2 get() {
+      return dagger.internal.l.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

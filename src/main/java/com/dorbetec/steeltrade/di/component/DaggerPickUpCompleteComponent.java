@@ -1,0 +1,198 @@
+package com.dorbetec.steeltrade.di.component;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.PickUpCompleteContract;
+import com.dorbetec.steeltrade.mvp.model.PickUpCompleteModel;
+import com.dorbetec.steeltrade.mvp.model.PickUpCompleteModel_Factory;
+import com.dorbetec.steeltrade.mvp.presenter.PickUpCompletePresenter;
+import com.dorbetec.steeltrade.mvp.presenter.PickUpCompletePresenterFactory;
+import com.dorbetec.steeltrade.mvp.ui.fragment.PickUpCompleteFragment;
+import com.google.gson.Gson;
+
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * One model and one presenter exist per instance of this component. Every other dependency is read
+ * from the app component given to the Builder.
+ */
+public final class DaggerPickUpCompleteComponent implements PickUpCompleteComponent {
+    private ApplicationProvider applicationProvider;
+
+    private AppManagerProvider appManagerProvider;
+
+    private RxErrorHandlerProvider rxErrorHandlerProvider;
+
+    private GsonProvider gsonProvider;
+
+    private ImageLoaderProvider imageLoaderProvider;
+
+    private ExtrasProvider extrasProvider;
+
+    private Provider<PickUpCompleteContract.View2> moduleProvider;
+
+    private Provider<PickUpCompleteModel> pickUpCompleteModelProvider;
+
+    private Provider<PickUpCompletePresenter> presenterProvider;
+
+    /**
+     * This constructor is private, so instances come only from Builder.build(), which has already
+     * checked both inputs.
+     */
+    private DaggerPickUpCompleteComponent(Builder builder) {
+        initialize(builder);
+    }
+
+    public static PickUpCompleteComponent.Builder builder() {
+        return new Builder();
+    }
+
+    private void initialize(final Builder builder) {
+        // These wrappers keep the app component and call it on each get(), so nothing is read from
+        // it while the component is built.
+        this.applicationProvider = new ApplicationProvider(builder.appComponent);
+        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+        this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
+        this.gsonProvider = new GsonProvider(builder.appComponent);
+        this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+        this.extrasProvider = new ExtrasProvider(builder.appComponent);
+        this.moduleProvider = InstanceFactory.create(builder.module);
+        // DoubleCheck keeps the first result, giving one model per component. It must be assigned
+        // before the presenter provider, which receives it.
+        this.pickUpCompleteModelProvider = DoubleCheck.provider(PickUpCompleteModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+        // The raw cast skips generic checking. The presenter factory's model type must stay
+        // compatible with PickUpCompleteModel, or a mismatch shows up only at run time.
+        this.presenterProvider = DoubleCheck.provider(PickUpCompletePresenterFactory.create((Provider) pickUpCompleteModelProvider, moduleProvider, rxErrorHandlerProvider, applicationProvider, extrasProvider, imageLoaderProvider));
+    }
+
+    @Override
+    public void inject(PickUpCompleteFragment fragment) {
+        injectFragment(fragment);
+    }
+
+    private PickUpCompleteFragment injectFragment(PickUpCompleteFragment instance) {
+        // The first call creates the model and presenter, and later fragment injections through
+        // this component reuse that presenter. A null from the app component surfaces here.
+        com.jess.arms.base.f_2.a(instance, presenterProvider.get());
+        return instance;
+    }
+
+    private static final class Builder implements PickUpCompleteComponent.Builder {
+        private PickUpCompleteContract.View2 module;
+
+        private com.jess.arms.b.a.a_2 appComponent;
+
+        @Override
+        public Builder module(PickUpCompleteContract.View2 module) {
+            // A null module throws NullPointerException here rather than at build().
+            this.module = Preconditions.checkNotNull(module);
+            return this;
+        }
+
+        @Override
+        public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = Preconditions.checkNotNull(appComponent);
+            return this;
+        }
+
+        @Override
+        public PickUpCompleteComponent build() {
+            // appComponent is checked first, so when both inputs are missing its message is the
+            // one thrown.
+            if (appComponent == null) {
+                throw new IllegalStateException(com.jess.arms.b.a.a_2.class.getCanonicalName() + " must be set");
+            }
+            if (module == null) {
+                throw new IllegalStateException(PickUpCompleteContract.View2.class.getCanonicalName() + " must be set");
+            }
+            return new DaggerPickUpCompleteComponent(this);
+        }
+    }
+
+    /**
+     * Each provider below throws NullPointerException with the given message when the app
+     * component method returns null, instead of passing the null on.
+     */
+    private static class AppManagerProvider implements Provider<com.jess.arms.d.j> {
+        private final com.jess.arms.b.a.a_2 appComponent;
+
+        AppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.d.j get() {
+            return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ApplicationProvider implements Provider<Application> {
+        private final com.jess.arms.b.a.a_2 appComponent;
+
+        ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Application get() {
+            return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ExtrasProvider implements Provider<com.jess.arms.c.e.c_2> {
+        private final com.jess.arms.b.a.a_2 appComponent;
+
+        ExtrasProvider(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.c.e.c_2 get() {
+            return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class GsonProvider implements Provider<Gson> {
+        private final com.jess.arms.b.a.a_2 appComponent;
+
+        GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Gson get() {
+            return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.d.e_2> {
+        private final com.jess.arms.b.a.a_2 appComponent;
+
+        ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.d.e_2 get() {
+            return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+        private final com.jess.arms.b.a.a_2 appComponent;
+
+        RxErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public RxErrorHandler get() {
+            return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+}

@@ -1,0 +1,205 @@
+package com.dorbetec.steeltrade.di.component;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.PickUpSourceContract;
+import com.dorbetec.steeltrade.mvp.model.PickUpSourceModel;
+import com.dorbetec.steeltrade.mvp.model.PickUpSourceModel_Factory;
+import com.dorbetec.steeltrade.mvp.presenter.PickUpSourcePresenter;
+import com.dorbetec.steeltrade.mvp.presenter.PickUpSourcePresenter_Factory;
+import com.dorbetec.steeltrade.mvp.ui.activity.PickUpSourceActivity;
+import com.google.gson.Gson;
+
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Wires the PickUpSource model and presenter from the app component and a caller-supplied view.
+ * Each instance of this class holds one model and one presenter for all its injections.
+ */
+public final class DaggerPickUpSourceComponent implements PickUpSourceComponent {
+  private AppManagerProvider appManager;
+
+  private GsonProvider gson;
+
+  private ApplicationProvider application;
+
+  private Provider<PickUpSourceModel> model;
+
+  private Provider<PickUpSourceContract.PickUpSourceView> view;
+
+  private RxErrorHandlerProvider rxErrorHandler;
+
+  private ImageLoaderProvider imageLoader;
+
+  private RepositoryManagerProvider repositoryManager;
+
+  private Provider<PickUpSourcePresenter> presenter;
+
+  public static PickUpSourceComponent.Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Private, so the only way in is builder().build(), which rejects missing inputs first.
+   */
+  private DaggerPickUpSourceComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  /**
+   * A field must be set before it is handed to a factory, or the factory receives null. Nothing is
+   * created yet; providers work only on get().
+   */
+  private void initialize(final Builder builder) {
+    this.appManager = new AppManagerProvider(builder.appComponent);
+    this.gson = new GsonProvider(builder.appComponent);
+    this.application = new ApplicationProvider(builder.appComponent);
+    // DoubleCheck makes the model once, on first request, and returns that same object afterwards.
+    this.model =
+        DoubleCheck.provider(PickUpSourceModel_Factory.create(appManager, gson, application));
+    // Wraps the builder's view so that get() always returns that one instance.
+    this.view = InstanceFactory.create(builder.view);
+    this.rxErrorHandler = new RxErrorHandlerProvider(builder.appComponent);
+    this.imageLoader = new ImageLoaderProvider(builder.appComponent);
+    this.repositoryManager = new RepositoryManagerProvider(builder.appComponent);
+    // Built lazily and cached, so injecting twice through this component reuses one presenter.
+    this.presenter =
+        DoubleCheck.provider(
+            PickUpSourcePresenter_Factory.create(
+                (Provider) model, view, rxErrorHandler, application, imageLoader, repositoryManager));
+  }
+
+  @Override
+  public void inject(PickUpSourceActivity activity) {
+    injectActivity(activity);
+  }
+
+  /**
+   * Calling presenter.get() here triggers creation of the model and presenter the first time. Then
+   * the activity and presenter go to c_2.a.
+   */
+  private PickUpSourceActivity injectActivity(PickUpSourceActivity instance) {
+    com.jess.arms.base.c_2.a(instance, presenter.get());
+    return instance;
+  }
+
+  /**
+   * Setters throw on null immediately, and a later call overwrites an earlier one.
+   */
+  private static final class Builder implements PickUpSourceComponent.Builder {
+    private PickUpSourceContract.PickUpSourceView view;
+
+    private com.jess.arms.b.a.a_2 appComponent;
+
+    @Override
+    public Builder view(PickUpSourceContract.PickUpSourceView view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    @Override
+    public PickUpSourceComponent build() {
+      // Throws IllegalStateException naming the unset type if either setter was never called.
+      if (appComponent == null) {
+        throw new IllegalStateException(com.jess.arms.b.a.a_2.class.getCanonicalName() + " must be set");
+      }
+      if (view == null) {
+        throw new IllegalStateException(PickUpSourceContract.PickUpSourceView.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerPickUpSourceComponent(this);
+    }
+  }
+
+  /**
+   * No caching here. Every get() asks the app component again and throws NullPointerException with
+   * the message below if the result is null.
+   */
+  private static class AppManagerProvider implements Provider<com.jess.arms.d.j> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    AppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.d.j get() {
+      return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements Provider<Gson> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    RxErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.c.e.c_2> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.c.e.c_2 get() {
+      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.d.e_2> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    RepositoryManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.d.e_2 get() {
+      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,211 @@
+package com.dorbetec.steeltrade.di.component;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.PurchaseReleaseContract;
+import com.dorbetec.steeltrade.mvp.model.PurchaseReleaseEntrustmentModel;
+import com.dorbetec.steeltrade.mvp.model.PurchaseReleaseEntrustmentModel_Factory;
+import com.dorbetec.steeltrade.mvp.presenter.PurchaseReleaseEntrustmentPresenter;
+import com.dorbetec.steeltrade.mvp.presenter.PurchaseReleaseEntrustmentPresenterFactory;
+import com.dorbetec.steeltrade.mvp.ui.activity.PurchaseReleaseEntrustmentActivity;
+import com.google.gson.Gson;
+
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Supplies a PurchaseReleaseEntrustmentActivity with its presenter. The view type comes from
+ * PurchaseReleaseContract. build() fails unless both the view and the app component were set.
+ */
+public final class DaggerPurchaseReleaseEntrustmentComponent implements PurchaseReleaseEntrustmentComponent {
+  private AppManagerProvider appManagerProvider;
+
+  private GsonProvider gsonProvider;
+
+  private ApplicationProvider applicationProvider;
+
+  private Provider<PurchaseReleaseEntrustmentModel> purchaseReleaseEntrustmentModelProvider;
+
+  private Provider<PurchaseReleaseContract.PurchaseReleaseView> purchaseReleaseEntrustmentView;
+
+  private RxErrorHandlerProvider rxErrorHandlerProvider;
+
+  private ImageLoaderProvider imageLoaderProvider;
+
+  private RepositoryManagerProvider repositoryManagerProvider;
+
+  private Provider<PurchaseReleaseEntrustmentPresenter> purchaseReleaseEntrustmentPresenterProvider;
+
+  public static PurchaseReleaseEntrustmentComponent.Builder builder() {
+    return new Builder();
+  }
+
+  private PurchaseReleaseEntrustmentActivity injectPurchaseReleaseEntrustmentActivity(
+      PurchaseReleaseEntrustmentActivity instance) {
+    // Each call hands over the same presenter, because the provider is DoubleCheck-wrapped; the
+    // presenter and its model are built together on the first call.
+    com.jess.arms.base.c_2.a(instance, purchaseReleaseEntrustmentPresenterProvider.get());
+    return instance;
+  }
+
+  private DaggerPurchaseReleaseEntrustmentComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  private void initialize(final Builder builder) {
+
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.gsonProvider = new GsonProvider(builder.appComponent);
+    this.applicationProvider = new ApplicationProvider(builder.appComponent);
+    // The presenter factory keeps this provider reference, so this assignment must run first.
+    // Moved after the factory call, the factory would receive null. DoubleCheck keeps one model
+    // per component.
+    this.purchaseReleaseEntrustmentModelProvider = DoubleCheck.provider(PurchaseReleaseEntrustmentModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+
+    // build() has already ensured the view is non-null, so every get() here returns that single
+    // view.
+    this.purchaseReleaseEntrustmentView = InstanceFactory.create(builder.purchaseReleaseEntrustmentView);
+
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+    // The (Provider) cast is raw, so the compiler does not check the model's type argument. A
+    // mismatch would fail only when the presenter is first requested.
+    this.purchaseReleaseEntrustmentPresenterProvider =
+        DoubleCheck.provider(
+            PurchaseReleaseEntrustmentPresenterFactory.create(
+                (Provider) purchaseReleaseEntrustmentModelProvider,
+                purchaseReleaseEntrustmentView,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                repositoryManagerProvider));
+  }
+
+  @Override
+  public void inject(PurchaseReleaseEntrustmentActivity activity) {
+    injectPurchaseReleaseEntrustmentActivity(activity);
+  }
+
+  private static final class Builder implements PurchaseReleaseEntrustmentComponent.Builder {
+    private PurchaseReleaseContract.PurchaseReleaseView purchaseReleaseEntrustmentView;
+
+    private com.jess.arms.b.a.a_2 appComponent;
+
+    @Override
+    public PurchaseReleaseEntrustmentComponent build() {
+      // The app component is checked first, so it is the one named when both values are missing.
+      if (appComponent == null) {
+        throw new IllegalStateException(com.jess.arms.b.a.a_2.class.getCanonicalName() + " must be set");
+      }
+      if (purchaseReleaseEntrustmentView == null) {
+        throw new IllegalStateException(
+            PurchaseReleaseContract.PurchaseReleaseView.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerPurchaseReleaseEntrustmentComponent(this);
+    }
+
+    @Override
+    public Builder setModule(PurchaseReleaseContract.PurchaseReleaseView view) {
+      // A null argument is rejected at once, and a later call replaces the stored view. The
+      // builder keeps only the last value given.
+      this.purchaseReleaseEntrustmentView = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  /**
+   * Nothing is cached in these providers; each get() goes back to the app component.
+   */
+  private static class AppManagerProvider implements Provider<com.jess.arms.d.j> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    AppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.d.j get() {
+      // A null result from j() throws a NullPointerException with this message.
+      return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements Provider<Gson> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  /**
+   * The model and the presenter both read the application through this one provider.
+   */
+  private static class ApplicationProvider implements Provider<Application> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    RxErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.c.e.c_2> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.c.e.c_2 get() {
+      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.d.e_2> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    RepositoryManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.d.e_2 get() {
+      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

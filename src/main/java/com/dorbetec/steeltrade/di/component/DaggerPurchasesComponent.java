@@ -1,0 +1,207 @@
+package com.dorbetec.steeltrade.di.component;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.PurchaseListContract;
+import com.dorbetec.steeltrade.mvp.model.PurchasesModel;
+import com.dorbetec.steeltrade.mvp.model.PurchasesModel_Factory;
+import com.dorbetec.steeltrade.mvp.presenter.PurchasesPresenter;
+import com.dorbetec.steeltrade.mvp.presenter.PurchasesPresenterFactory;
+import com.dorbetec.steeltrade.mvp.ui.fragment.PurchasesFragment;
+import com.google.gson.Gson;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Wires one PurchasesFragment. The presenter is built from a model, from services read off the
+ * app-level component, and from the view handed in through the builder. The constructor is
+ * private, so instances come only from builder().
+ */
+public final class DaggerPurchasesComponent implements PurchasesFragmentComponent {
+  private AppManagerProvider appManagerProvider;
+
+  private GsonProvider gsonProvider;
+
+  private ApplicationProvider applicationProvider;
+
+  private Provider<PurchasesModel> purchasesModel;
+
+  private Provider<PurchaseListContract.View2> view;
+
+  private RxErrorHandlerProvider rxErrorHandlerProvider;
+
+  private ImageLoaderProvider imageLoaderProvider;
+
+  private ExtrasProvider extrasProvider;
+
+  private Provider<PurchasesPresenter> purchasesPresenter;
+
+  private DaggerPurchasesComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static PurchasesFragmentComponent.Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Order matters here. Each provider passed into a factory must already be assigned, or the
+   * factory would capture a null field. The model comes before the presenter because the presenter
+   * factory takes it first.
+   */
+  private void initialize(final Builder builder) {
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.gsonProvider = new GsonProvider(builder.appComponent);
+    this.applicationProvider = new ApplicationProvider(builder.appComponent);
+    // The model and the presenter share the applicationProvider instance created just above.
+    this.purchasesModel =
+        dagger.internal.d_2.b(
+            PurchasesModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+    this.view = dagger.internal.g.a(builder.view);
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.extrasProvider = new ExtrasProvider(builder.appComponent);
+    // The raw (Provider) cast drops the generic type of the model provider before it is passed on.
+    this.purchasesPresenter =
+        dagger.internal.d_2.b(
+            PurchasesPresenterFactory.create(
+                (Provider) purchasesModel,
+                view,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                extrasProvider));
+  }
+
+  @Override
+  public void inject(PurchasesFragment fragment) {
+    injectPurchasesFragment(fragment);
+  }
+
+  private PurchasesFragment injectPurchasesFragment(PurchasesFragment instance) {
+    // Each inject call asks the presenter provider for a value and hands it to the fragment.
+    // Nothing else is set here.
+    com.jess.arms.base.f_2.a(instance, purchasesPresenter.get());
+    return instance;
+  }
+
+  /**
+   * Both setters must be called before build(). Each one replaces any earlier value and returns
+   * this for chaining.
+   */
+  private static final class Builder implements PurchasesFragmentComponent.Builder {
+    private com.jess.arms.b.a.a_2 appComponent;
+
+    private PurchaseListContract.View2 view;
+
+    @Override
+    public PurchasesFragmentComponent build() {
+      // appComponent is checked first, so when both values are missing the exception names the app
+      // component type.
+      if (appComponent == null) {
+        throw new IllegalStateException(com.jess.arms.b.a.a_2.class.getCanonicalName() + " must be set");
+      }
+      if (view == null) {
+        throw new IllegalStateException(PurchaseListContract.View2.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerPurchasesComponent(this);
+    }
+
+    @Override
+    public Builder purchasesModule(PurchaseListContract.View2 purchasesModule) {
+      // The argument is stored as the view; no module object is kept.
+      this.view = dagger.internal.l.a(purchasesModule);
+      return this;
+    }
+
+    @Override
+    public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = dagger.internal.l.a(appComponent);
+      return this;
+    }
+  }
+
+  /**
+   * This provider holds no value of its own and calls appComponent on every get(). The nested
+   * providers below follow the same pattern, each with a different accessor.
+   */
+  private static class AppManagerProvider implements Provider<com.jess.arms.d.j> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    AppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.d.j get() {
+      return dagger.internal.l.a(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements Provider<Gson> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return dagger.internal.l.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return dagger.internal.l.a(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    RxErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return dagger.internal.l.a(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.c.e.c_2> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.c.e.c_2 get() {
+      return dagger.internal.l.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ExtrasProvider implements Provider<com.jess.arms.d.e_2> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    ExtrasProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.d.e_2 get() {
+      return dagger.internal.l.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,249 @@
+package com.dorbetec.steeltrade.di.component;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.MessageNoticeContract;
+import com.dorbetec.steeltrade.mvp.model.PushSettingModel;
+import com.dorbetec.steeltrade.mvp.model.PushSettingModel_Factory;
+import com.dorbetec.steeltrade.mvp.presenter.PushSettingPresenter;
+import com.dorbetec.steeltrade.mvp.presenter.PushSettingPresenterFactory;
+import com.dorbetec.steeltrade.mvp.ui.activity.PushSettingActivity;
+import com.google.gson.Gson;
+
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * @Description: Dagger2 component
+ */
+public final class DaggerPushSettingComponent implements PushSettingComponent {
+    /**
+     * The app-level wrappers re-query the app component on every get(). Caching happens only in
+     * the DoubleCheck providers for model and presenter.
+     */
+    private CacheManagerProvider cacheManagerProvider;
+
+    private GsonProvider gsonProvider;
+
+    private ApplicationProvider applicationProvider;
+
+    private Provider<PushSettingModel> pushSettingModelProvider;
+
+    private Provider<MessageNoticeContract.View2> module;
+
+    private RxErrorHandlerProvider rxErrorHandlerProvider;
+
+    private ErrorListenerProvider errorListenerProvider;
+
+    private ImageLoaderProvider imageLoaderProvider;
+
+    private Provider<PushSettingPresenter> presenterProvider;
+
+    /**
+     * Before build(), both appComponent(...) and module(...) must have been called, in either
+     * order.
+     */
+    public static PushSettingComponent.Builder builder() {
+        return new Builder();
+    }
+
+    private static final class Builder
+            implements PushSettingComponent.Builder {
+        private MessageNoticeContract.View2 module;
+
+        private com.jess.arms.b.a.a_2 appComponent;
+
+        @Override
+        public PushSettingComponent.Builder module(
+                MessageNoticeContract.View2 module) {
+            // A null view throws a NullPointerException at once. A repeated call replaces the
+            // stored view.
+            this.module = Preconditions.checkNotNull(module);
+            return this;
+        }
+
+        @Override
+        public PushSettingComponent.Builder appComponent(
+                com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = Preconditions.checkNotNull(appComponent);
+            return this;
+        }
+
+        @Override
+        public PushSettingComponent build() {
+            // The app component is checked first, so when neither was set the exception names that
+            // type only.
+            if (appComponent == null) {
+                throw new IllegalStateException(
+                        com.jess.arms.b.a.a_2.class.getCanonicalName() + " must be set");
+            }
+            if (module == null) {
+                throw new IllegalStateException(
+                        MessageNoticeContract.View2.class.getCanonicalName() + " must be set");
+            }
+            // With a private constructor, a component can only come from here, after both checks
+            // pass.
+            return new DaggerPushSettingComponent(this);
+        }
+    }
+
+    /**
+     * The memoized presenterProvider means each activity injected by this component gets the same
+     * presenter object.
+     */
+    private PushSettingActivity injectPushSettingActivity(PushSettingActivity instance) {
+        com.jess.arms.base.c_2.a(
+                instance,
+                presenterProvider.get());
+        return instance;
+    }
+
+    private DaggerPushSettingComponent(
+            Builder builder) {
+        initialize(builder);
+    }
+
+    /**
+     * Fields must be assigned in this order. The model factory takes the cache, Gson and
+     * application providers, and the presenter factory takes the model plus the rest. Any field
+     * passed before assignment would be null.
+     */
+    private void initialize(final Builder builder) {
+
+        this.cacheManagerProvider =
+                new CacheManagerProvider(builder.appComponent);
+
+        this.gsonProvider = new GsonProvider(builder.appComponent);
+
+        this.applicationProvider = new ApplicationProvider(builder.appComponent);
+
+        // The model is created at most once per component, the first time the presenter needs it.
+        this.pushSettingModelProvider =
+                DoubleCheck.provider(
+                        PushSettingModel_Factory.create(
+                                cacheManagerProvider, gsonProvider, applicationProvider));
+
+        // This holds the builder's view, and every get() returns that object.
+        this.module = InstanceFactory.create(builder.module);
+
+        this.rxErrorHandlerProvider =
+                new RxErrorHandlerProvider(builder.appComponent);
+
+        this.errorListenerProvider =
+                new ErrorListenerProvider(builder.appComponent);
+
+        this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+
+        // Casting to raw Provider removes the generic check on the model argument, so a type
+        // mismatch would show up only at run time.
+        this.presenterProvider =
+                DoubleCheck.provider(
+                        PushSettingPresenterFactory.create(
+                                (Provider) pushSettingModelProvider,
+                                module,
+                                rxErrorHandlerProvider,
+                                applicationProvider,
+                                errorListenerProvider,
+                                imageLoaderProvider));
+    }
+
+    @Override
+    public void inject(PushSettingActivity activity) {
+        injectPushSettingActivity(activity);
+    }
+
+    private static class CacheManagerProvider implements Provider<com.jess.arms.d.j> {
+        private final com.jess.arms.b.a.a_2 appComponent;
+
+        CacheManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        /**
+         * If the app component returns null, this throws a NullPointerException with this message.
+         */
+        @Override
+        public com.jess.arms.d.j get() {
+            return Preconditions.checkNotNull(
+                    appComponent.j(),
+                    "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class GsonProvider implements Provider<Gson> {
+        private final com.jess.arms.b.a.a_2 appComponent;
+
+        GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Gson get() {
+            return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ApplicationProvider implements Provider<Application> {
+        private final com.jess.arms.b.a.a_2 appComponent;
+
+        ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Application get() {
+            return Preconditions.checkNotNull(
+                    appComponent.d(),
+                    "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+        private final com.jess.arms.b.a.a_2 appComponent;
+
+        RxErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public RxErrorHandler get() {
+            return Preconditions.checkNotNull(
+                    appComponent.g(),
+                    "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ErrorListenerProvider implements Provider<com.jess.arms.c.e.c_2> {
+        private final com.jess.arms.b.a.a_2 appComponent;
+
+        ErrorListenerProvider(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.c.e.c_2 get() {
+            return Preconditions.checkNotNull(
+                    appComponent.h(),
+                    "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.d.e_2> {
+        private final com.jess.arms.b.a.a_2 appComponent;
+
+        ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.d.e_2 get() {
+            return Preconditions.checkNotNull(
+                    appComponent.a(),
+                    "Cannot return null from a non-@Nullable component method");
+        }
+    }
+}

@@ -1,0 +1,207 @@
+package com.dorbetec.steeltrade.di.component;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.ReceiptConfirmedContract.ReceiptConfirmedContractView;
+import com.dorbetec.steeltrade.mvp.model.ReceiptConfirmedModel;
+import com.dorbetec.steeltrade.mvp.model.ReceiptConfirmedModel_Factory;
+import com.dorbetec.steeltrade.mvp.presenter.ReceiptConfirmedPresenter;
+import com.dorbetec.steeltrade.mvp.presenter.ReceiptConfirmedPresenter_Factory;
+import com.dorbetec.steeltrade.mvp.ui.fragment.ReceiptConfirmedFragment;
+import com.google.gson.Gson;
+import com.jess.arms.b.a.a_2;
+import com.jess.arms.d.e_2;
+import com.jess.arms.d.j;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * 回执确认
+ */
+public final class DaggerReceiptConfirmedComponent implements ReceiptConfirmedFragmentComponent {
+    /**
+     * Each field is assigned once in initialize. The model and presenter belong to this component
+     * instance.
+     */
+    private ImageLoaderProvider imageLoaderProvider;
+    private GsonProvider gsonProvider;
+    private ApplicationProvider applicationProvider;
+    private Provider<ReceiptConfirmedModel> modelProvider;
+    private Provider<ReceiptConfirmedContractView> moduleInstance;
+    private ErrorHandlerProvider errorHandlerProvider;
+    private AppManagerProvider appManagerProvider;
+    private RepositoryManagerProvider repositoryManagerProvider;
+    private Provider<ReceiptConfirmedPresenter> presenterProvider;
+
+    /**
+     * The returned builder must receive appComponent and the ReceiptConfirmedContractView instance
+     * before build(), or build() throws IllegalStateException.
+     */
+    public static ReceiptConfirmedFragmentComponent.Builder builder() {
+        return new Builder();
+    }
+
+    @Override
+    public void inject(ReceiptConfirmedFragment fragment) {
+        // Every fragment injected through one component instance gets the same presenter, so a
+        // fresh presenter needs a freshly built component.
+        injectFragment(fragment);
+    }
+
+    private DaggerReceiptConfirmedComponent(Builder builder) {
+        initialize(builder);
+    }
+
+
+    /**
+     * Providers are built in dependency order, with the model provider before the presenter
+     * factory that consumes it. No appComponent getter is called during this method.
+     */
+    private void initialize(final Builder builder) {
+
+        this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+        this.gsonProvider = new GsonProvider(builder.appComponent);
+        this.applicationProvider = new ApplicationProvider(builder.appComponent);
+        // DoubleCheck makes the model lazy and single-instance per component, and safe to request
+        // from several threads.
+        this.modelProvider = DoubleCheck.provider(ReceiptConfirmedModel_Factory.create(imageLoaderProvider, gsonProvider, applicationProvider));
+        // Wraps the view passed to the builder. build() has already guaranteed it is non-null.
+        this.moduleInstance = InstanceFactory.create(builder.module);
+        this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
+        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+        // applicationProvider is shared between the model and the presenter. The memoized
+        // presenter resolves all six dependencies once.
+        this.presenterProvider = DoubleCheck.provider(ReceiptConfirmedPresenter_Factory.create((Provider) modelProvider, moduleInstance, errorHandlerProvider, applicationProvider, appManagerProvider, repositoryManagerProvider));
+    }
+
+    private ReceiptConfirmedFragment injectFragment(ReceiptConfirmedFragment instance) {
+        // The fragment path passes the presenter to f_2.a, where the activity components use
+        // c_2.a. The first call creates the model and presenter, so a null from appComponent fails
+        // here.
+        com.jess.arms.base.f_2.a(instance, presenterProvider.get());
+        return instance;
+    }
+
+
+    /**
+     * Each adapter calls its appComponent getter on every get(), with no caching of its own, and
+     * throws NullPointerException with the given message on a null result.
+     */
+    private static class ImageLoaderProvider implements Provider<j> {
+        private final a_2 appComponent;
+
+        ImageLoaderProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public j get() {
+            return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class GsonProvider implements Provider<Gson> {
+        private final a_2 appComponent;
+
+        GsonProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Gson get() {
+            return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ApplicationProvider implements Provider<Application> {
+        private final a_2 appComponent;
+
+        ApplicationProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Application get() {
+            return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+        private final a_2 appComponent;
+
+        ErrorHandlerProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public RxErrorHandler get() {
+            return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class AppManagerProvider implements Provider<com.jess.arms.c.e.c_2> {
+        private final a_2 appComponent;
+
+        AppManagerProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.c.e.c_2 get() {
+            return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class RepositoryManagerProvider implements Provider<e_2> {
+        private final a_2 appComponent;
+
+        RepositoryManagerProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public e_2 get() {
+            return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+
+    private static final class Builder implements ReceiptConfirmedFragmentComponent.Builder {
+        private ReceiptConfirmedContractView module;
+        private a_2 appComponent;
+
+        @Override
+        public ReceiptConfirmedFragmentComponent build() {
+            // Null is already refused by the setters, so these checks catch only unset values.
+            // appComponent is reported first when both are missing.
+            if (appComponent == null) {
+                throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+            }
+            if (module == null) {
+                throw new IllegalStateException(ReceiptConfirmedContractView.class.getCanonicalName() + " must be set");
+            }
+            return new DaggerReceiptConfirmedComponent(this);
+        }
+
+        @Override
+        public Builder module(ReceiptConfirmedContractView module) {
+            // A null argument throws NullPointerException here instead of surfacing later in
+            // build().
+            this.module = Preconditions.checkNotNull(module);
+            return this;
+        }
+
+        @Override
+        public Builder appComponent(a_2 appComponent) {
+            this.appComponent = Preconditions.checkNotNull(appComponent);
+            return this;
+        }
+    }
+}

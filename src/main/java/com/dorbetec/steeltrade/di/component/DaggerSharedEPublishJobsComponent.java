@@ -1,0 +1,216 @@
+package com.dorbetec.steeltrade.di.component;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.SharedEPublishJobsContract;
+import com.dorbetec.steeltrade.mvp.model.SharedEPublishJobsModel;
+import com.dorbetec.steeltrade.mvp.model.SharedEPublishJobsModel_Factory;
+import com.dorbetec.steeltrade.mvp.presenter.SharedEPublishJobsPresenter;
+import com.dorbetec.steeltrade.mvp.presenter.SharedEPublishJobsPresenter_Factory;
+import com.dorbetec.steeltrade.mvp.ui.activity.SharedEPublishJobsActivity;
+import com.google.gson.Gson;
+
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * These suppressions exist for the raw Provider cast in initialize.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class DaggerSharedEPublishJobsComponent implements SharedEPublishJobsComponent {
+  private SharedEPublishJobsAppManagerProvider appManagerProvider;
+
+  private SharedEPublishJobsGsonProvider gsonProvider;
+
+  private SharedEPublishJobsApplicationProvider applicationProvider;
+
+  private Provider<SharedEPublishJobsModel> sharedEPublishJobsModelProvider;
+
+  private Provider<SharedEPublishJobsContract.SharedEPublishJobsView> sharedEPublishJobsViewProvider;
+
+  private SharedEPublishJobsRxErrorHandlerProvider rxErrorHandlerProvider;
+
+  private SharedEPublishJobsImageLoaderProvider imageLoaderProvider;
+
+  private SharedEPublishJobsCacheProvider cacheProvider;
+
+  private Provider<SharedEPublishJobsPresenter> sharedEPublishJobsPresenterProvider;
+
+  private DaggerSharedEPublishJobsComponent(DaggerSharedEPublishJobsComponentBuilder builder) {
+
+    initialize(builder);
+  }
+
+  public static SharedEPublishJobsComponent.Builder builder() {
+    return new DaggerSharedEPublishJobsComponentBuilder();
+  }
+
+  // Assignment order is significant: a provider field used as a factory argument before it is set
+  // would be null. So the plain providers come first, then the model, then the presenter.
+  private void initialize(final DaggerSharedEPublishJobsComponentBuilder builder) {
+    this.appManagerProvider = new SharedEPublishJobsAppManagerProvider(builder.appComponent);
+    this.gsonProvider = new SharedEPublishJobsGsonProvider(builder.appComponent);
+    this.applicationProvider = new SharedEPublishJobsApplicationProvider(builder.appComponent);
+    // DoubleCheck builds the model on the first get() and hands back that same object afterwards.
+    // Without it, each presenter creation would build another model.
+    this.sharedEPublishJobsModelProvider =
+        DoubleCheck.provider(
+            SharedEPublishJobsModel_Factory.create(
+                appManagerProvider, gsonProvider, applicationProvider));
+    // Always returns the view supplied to the builder. build() refuses to proceed without one.
+    this.sharedEPublishJobsViewProvider = InstanceFactory.create(builder.view);
+    // Not memoized in this class: every get() on these goes back to appComponent.
+    this.rxErrorHandlerProvider = new SharedEPublishJobsRxErrorHandlerProvider(builder.appComponent);
+    this.imageLoaderProvider = new SharedEPublishJobsImageLoaderProvider(builder.appComponent);
+    this.cacheProvider = new SharedEPublishJobsCacheProvider(builder.appComponent);
+    // Memoized as well, so all inject calls on this component share one presenter, built around
+    // the single model above.
+    this.sharedEPublishJobsPresenterProvider =
+        DoubleCheck.provider(
+            SharedEPublishJobsPresenter_Factory.create(
+                (Provider) sharedEPublishJobsModelProvider,
+                sharedEPublishJobsViewProvider,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                cacheProvider));
+  }
+
+  // Repeated calls reuse the component's presenter rather than creating another.
+  @Override
+  public void inject(SharedEPublishJobsActivity sharedEPublishJobsActivity) {
+    injectSharedEPublishJobsActivity(sharedEPublishJobsActivity);
+  }
+
+  // Passes the activity and this component's one presenter. inject ignores the returned instance.
+  private SharedEPublishJobsActivity injectSharedEPublishJobsActivity(
+      SharedEPublishJobsActivity instance) {
+    com.jess.arms.base.c_2.a(instance, sharedEPublishJobsPresenterProvider.get());
+    return instance;
+  }
+
+  private static final class DaggerSharedEPublishJobsComponentBuilder
+      implements SharedEPublishJobsComponent.Builder {
+    private com.jess.arms.b.a.a_2 appComponent;
+
+    private SharedEPublishJobsContract.SharedEPublishJobsView view;
+
+    @Override
+    public SharedEPublishJobsComponent build() {
+      // Only reached when setAppComponent was never called, because the setter itself rejects
+      // null.
+      if (appComponent == null) {
+        throw new IllegalStateException(com.jess.arms.b.a.a_2.class.getCanonicalName() + " must be set");
+      }
+      if (view == null) {
+        throw new IllegalStateException(
+            SharedEPublishJobsContract.SharedEPublishJobsView.class.getCanonicalName()
+                + " must be set");
+      }
+      return new DaggerSharedEPublishJobsComponent(this);
+    }
+
+    @Override
+    public DaggerSharedEPublishJobsComponentBuilder setView(
+        SharedEPublishJobsContract.SharedEPublishJobsView view) {
+      // Null fails immediately with NullPointerException. Calling it again replaces the earlier
+      // view.
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public DaggerSharedEPublishJobsComponentBuilder setAppComponent(
+        com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  // Each get() calls appComponent anew without caching, and turns a null result into a
+  // NullPointerException carrying the message shown.
+  private static class SharedEPublishJobsAppManagerProvider implements Provider<com.jess.arms.d.j> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    SharedEPublishJobsAppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.d.j get() {
+      return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class SharedEPublishJobsGsonProvider implements Provider<Gson> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    SharedEPublishJobsGsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class SharedEPublishJobsApplicationProvider implements Provider<Application> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    SharedEPublishJobsApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class SharedEPublishJobsRxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    SharedEPublishJobsRxErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class SharedEPublishJobsImageLoaderProvider implements Provider<com.jess.arms.c.e.c_2> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    SharedEPublishJobsImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.c.e.c_2 get() {
+      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class SharedEPublishJobsCacheProvider implements Provider<com.jess.arms.d.e_2> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    SharedEPublishJobsCacheProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.d.e_2 get() {
+      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,251 @@
+package com.dorbetec.steeltrade.di.component;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.ShopListContract2;
+import com.dorbetec.steeltrade.mvp.model.ShopkeeperShopModel;
+import com.dorbetec.steeltrade.mvp.model.ShopkeeperShopModel_Factory;
+import com.dorbetec.steeltrade.mvp.presenter.ShopkeeperShopPresenter;
+import com.dorbetec.steeltrade.mvp.presenter.ShopkeeperShopPresenterFactory;
+import com.dorbetec.steeltrade.mvp.ui.activity.ShopkeeperShopActivity;
+import com.google.gson.Gson;
+
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * @Description: Dagger2 component
+ */
+public final class DaggerShopkeeperShopComponent
+        implements ShopkeeperShopComponent {
+    /**
+     * Each wrapper below forwards to the app component on every get() and caches nothing. Single
+     * instances per component come only from the DoubleCheck model and presenter providers.
+     */
+    private CacheManagerProvider cacheManagerProvider;
+
+    private GsonProvider gsonProvider;
+
+    private ApplicationProvider applicationProvider;
+
+    private Provider<ShopkeeperShopModel> shopkeeperShopModelProvider;
+
+    private Provider<ShopListContract2.View2> module;
+
+    private RxErrorHandlerProvider rxErrorHandlerProvider;
+
+    private ErrorListenerProvider errorListenerProvider;
+
+    private ImageLoaderProvider imageLoaderProvider;
+
+    private Provider<ShopkeeperShopPresenter> presenterProvider;
+
+    /**
+     * build() requires both appComponent(...) and module(...) to have been called first, in either
+     * order.
+     */
+    public static ShopkeeperShopComponent.Builder builder() {
+        return new Builder();
+    }
+
+    private static final class Builder
+            implements ShopkeeperShopComponent.Builder {
+        private ShopListContract2.View2 module;
+
+        private com.jess.arms.b.a.a_2 appComponent;
+
+        @Override
+        public ShopkeeperShopComponent.Builder module(
+                ShopListContract2.View2 module) {
+            // Passing null throws a NullPointerException here. Calling again keeps only the newest
+            // view.
+            this.module = Preconditions.checkNotNull(module);
+            return this;
+        }
+
+        @Override
+        public ShopkeeperShopComponent.Builder appComponent(
+                com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = Preconditions.checkNotNull(appComponent);
+            return this;
+        }
+
+        @Override
+        public ShopkeeperShopComponent build() {
+            // The app component check comes first, so with both values missing the message names
+            // only that type.
+            if (appComponent == null) {
+                throw new IllegalStateException(
+                        com.jess.arms.b.a.a_2.class.getCanonicalName() + " must be set");
+            }
+            if (module == null) {
+                throw new IllegalStateException(
+                        ShopListContract2.View2.class.getCanonicalName() + " must be set");
+            }
+            // The constructor is private, so every instance carries both values set in the
+            // builder.
+            return new DaggerShopkeeperShopComponent(this);
+        }
+    }
+
+    /**
+     * presenterProvider is memoized, so all activities injected by this component share the same
+     * presenter.
+     */
+    private ShopkeeperShopActivity injectShopkeeperShopActivity(
+            ShopkeeperShopActivity instance) {
+        com.jess.arms.base.c_2.a(
+                instance,
+                presenterProvider.get());
+        return instance;
+    }
+
+    private DaggerShopkeeperShopComponent(Builder builder) {
+        initialize(builder);
+    }
+
+    /**
+     * Order is required. The model factory is given the cache, Gson and application providers, and
+     * the presenter factory the model plus the rest. Any provider used before it is assigned would
+     * be passed as null.
+     */
+    private void initialize(final Builder builder) {
+
+        this.cacheManagerProvider =
+                new CacheManagerProvider(builder.appComponent);
+
+        this.gsonProvider = new GsonProvider(builder.appComponent);
+
+        this.applicationProvider = new ApplicationProvider(builder.appComponent);
+
+        // The model is built lazily and at most once for this component.
+        this.shopkeeperShopModelProvider =
+                DoubleCheck.provider(
+                        ShopkeeperShopModel_Factory.create(
+                                cacheManagerProvider, gsonProvider, applicationProvider));
+
+        // Every get() returns the very view object stored in the builder.
+        this.module = InstanceFactory.create(builder.module);
+
+        this.rxErrorHandlerProvider =
+                new RxErrorHandlerProvider(builder.appComponent);
+
+        this.errorListenerProvider =
+                new ErrorListenerProvider(builder.appComponent);
+
+        this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+
+        // The raw Provider cast bypasses generic checking of the model argument, so a mismatch
+        // with the factory's expected type would only appear at run time.
+        this.presenterProvider =
+                DoubleCheck.provider(
+                        ShopkeeperShopPresenterFactory.create(
+                                (Provider) shopkeeperShopModelProvider,
+                                module,
+                                rxErrorHandlerProvider,
+                                applicationProvider,
+                                errorListenerProvider,
+                                imageLoaderProvider));
+    }
+
+    @Override
+    public void inject(ShopkeeperShopActivity activity) {
+        injectShopkeeperShopActivity(activity);
+    }
+
+    private static class CacheManagerProvider implements Provider<com.jess.arms.d.j> {
+        private final com.jess.arms.b.a.a_2 appComponent;
+
+        CacheManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        /**
+         * If the app component returns null, this throws a NullPointerException carrying this
+         * message.
+         */
+        @Override
+        public com.jess.arms.d.j get() {
+            return Preconditions.checkNotNull(
+                    appComponent.j(),
+                    "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class GsonProvider implements Provider<Gson> {
+        private final com.jess.arms.b.a.a_2 appComponent;
+
+        GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Gson get() {
+            return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ApplicationProvider implements Provider<Application> {
+        private final com.jess.arms.b.a.a_2 appComponent;
+
+        ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Application get() {
+            return Preconditions.checkNotNull(
+                    appComponent.d(),
+                    "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+        private final com.jess.arms.b.a.a_2 appComponent;
+
+        RxErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public RxErrorHandler get() {
+            return Preconditions.checkNotNull(
+                    appComponent.g(),
+                    "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ErrorListenerProvider implements Provider<com.jess.arms.c.e.c_2> {
+        private final com.jess.arms.b.a.a_2 appComponent;
+
+        ErrorListenerProvider(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.c.e.c_2 get() {
+            return Preconditions.checkNotNull(
+                    appComponent.h(),
+                    "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.d.e_2> {
+        private final com.jess.arms.b.a.a_2 appComponent;
+
+        ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.d.e_2 get() {
+            return Preconditions.checkNotNull(
+                    appComponent.a(),
+                    "Cannot return null from a non-@Nullable component method");
+        }
+    }
+}

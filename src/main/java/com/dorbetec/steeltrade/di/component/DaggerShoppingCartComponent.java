@@ -1,0 +1,205 @@
+package com.dorbetec.steeltrade.di.component;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.ShoppingCartContract.ShoppingCartContractView;
+import com.dorbetec.steeltrade.mvp.model.ShoppingCartModel;
+import com.dorbetec.steeltrade.mvp.model.ShoppingCartModel_Factory;
+import com.dorbetec.steeltrade.mvp.presenter.ShoppingCartPresenter;
+import com.dorbetec.steeltrade.mvp.presenter.ShoppingCartPresenter_Factory;
+import com.dorbetec.steeltrade.mvp.ui.fragment.ShoppingCartFragment;
+import com.google.gson.Gson;
+import com.jess.arms.b.a.a_2;
+import com.jess.arms.d.e_2;
+import com.jess.arms.d.j;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * 购物车
+ */
+public final class DaggerShoppingCartComponent implements ShoppingCartFragmentComponent {
+    /**
+     * Assigned once in initialize. Each component instance keeps its own model and presenter.
+     */
+    private ImageLoaderProvider imageLoaderProvider;
+    private GsonProvider gsonProvider;
+    private ApplicationProvider applicationProvider;
+    private Provider<ShoppingCartModel> modelProvider;
+    private Provider<ShoppingCartContractView> moduleInstance;
+    private ErrorHandlerProvider errorHandlerProvider;
+    private AppManagerProvider appManagerProvider;
+    private RepositoryManagerProvider repositoryManagerProvider;
+    private Provider<ShoppingCartPresenter> presenterProvider;
+
+    /**
+     * The returned builder requires appComponent and the ShoppingCartContractView instance.
+     * build() throws IllegalStateException if either is missing.
+     */
+    public static ShoppingCartFragmentComponent.Builder builder() {
+        return new Builder();
+    }
+
+    @Override
+    public void inject(ShoppingCartFragment fragment) {
+        // Injections through one component instance all share the same presenter.
+        injectFragment(fragment);
+    }
+
+    private DaggerShoppingCartComponent(Builder builder) {
+        initialize(builder);
+    }
+
+
+    /**
+     * Dependency order matters: the model provider must exist before the presenter factory
+     * receives it. appComponent is not queried yet. Its getters run when the presenter is first
+     * requested.
+     */
+    private void initialize(final Builder builder) {
+
+        this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+        this.gsonProvider = new GsonProvider(builder.appComponent);
+        this.applicationProvider = new ApplicationProvider(builder.appComponent);
+        // Memoized: the model is created on the first get() and reused afterwards, also across
+        // threads.
+        this.modelProvider = DoubleCheck.provider(ShoppingCartModel_Factory.create(imageLoaderProvider, gsonProvider, applicationProvider));
+        // Wraps the view passed to the builder as-is. It is non-null because build() checks it
+        // first.
+        this.moduleInstance = InstanceFactory.create(builder.module);
+        this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
+        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+        // One applicationProvider serves both the model and the presenter. The memoized presenter
+        // resolves its dependencies only once.
+        this.presenterProvider = DoubleCheck.provider(ShoppingCartPresenter_Factory.create((Provider) modelProvider, moduleInstance, errorHandlerProvider, applicationProvider, appManagerProvider, repositoryManagerProvider));
+    }
+
+    private ShoppingCartFragment injectFragment(ShoppingCartFragment instance) {
+        // The first call creates the model and presenter. A null returned by an appComponent
+        // getter throws NullPointerException here, not at build().
+        com.jess.arms.base.f_2.a(instance, presenterProvider.get());
+        return instance;
+    }
+
+
+    /**
+     * Each adapter forwards one appComponent getter per call and converts a null result into
+     * NullPointerException with the given message. There is no caching at this level.
+     */
+    private static class ImageLoaderProvider implements Provider<j> {
+        private final a_2 appComponent;
+
+        ImageLoaderProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public j get() {
+            return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class GsonProvider implements Provider<Gson> {
+        private final a_2 appComponent;
+
+        GsonProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Gson get() {
+            return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ApplicationProvider implements Provider<Application> {
+        private final a_2 appComponent;
+
+        ApplicationProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Application get() {
+            return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+        private final a_2 appComponent;
+
+        ErrorHandlerProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public RxErrorHandler get() {
+            return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class AppManagerProvider implements Provider<com.jess.arms.c.e.c_2> {
+        private final a_2 appComponent;
+
+        AppManagerProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.c.e.c_2 get() {
+            return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class RepositoryManagerProvider implements Provider<e_2> {
+        private final a_2 appComponent;
+
+        RepositoryManagerProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public e_2 get() {
+            return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+
+    private static final class Builder implements ShoppingCartFragmentComponent.Builder {
+        private ShoppingCartContractView module;
+        private a_2 appComponent;
+
+        @Override
+        public ShoppingCartFragmentComponent build() {
+            // The setters reject null, so these checks catch only a setter never called.
+            // appComponent is checked and reported first.
+            if (appComponent == null) {
+                throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+            }
+            if (module == null) {
+                throw new IllegalStateException(ShoppingCartContractView.class.getCanonicalName() + " must be set");
+            }
+            return new DaggerShoppingCartComponent(this);
+        }
+
+        @Override
+        public Builder module(ShoppingCartContractView module) {
+            // A null argument fails here with NullPointerException rather than at build().
+            this.module = Preconditions.checkNotNull(module);
+            return this;
+        }
+
+        @Override
+        public Builder appComponent(a_2 appComponent) {
+            this.appComponent = Preconditions.checkNotNull(appComponent);
+            return this;
+        }
+    }
+}

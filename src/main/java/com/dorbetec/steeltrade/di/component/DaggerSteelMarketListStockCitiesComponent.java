@@ -1,0 +1,217 @@
+package com.dorbetec.steeltrade.di.component;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.SteelMarketListStockCitiesContract;
+import com.dorbetec.steeltrade.mvp.model.SteelMarketListStockCitiesModel;
+import com.dorbetec.steeltrade.mvp.model.SteelMarketListStockCitiesModel_Factory;
+import com.dorbetec.steeltrade.mvp.presenter.SteelMarketListStockCitiesPresenter;
+import com.dorbetec.steeltrade.mvp.presenter.SteelMarketListStockCitiesPresenterFactory;
+import com.dorbetec.steeltrade.mvp.ui.activity.SteelMarketListStockCitiesActivity;
+import com.google.gson.Gson;
+import com.jess.arms.b.a.a_2;
+
+import javax.inject.Provider;
+
+import dagger.internal.d_2;
+import dagger.internal.g;
+import dagger.internal.l;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Component for SteelMarketListStockCitiesActivity. All wiring is set up once in the constructor,
+ * and every inject call then reads the fields set there, so they are never null after
+ * construction.
+ */
+public final class DaggerSteelMarketListStockCitiesComponent implements SteelMarketListStockCitiesComponent {
+    private CacheProvider cacheProvider;
+
+    private GsonProvider gsonProvider;
+
+    private ApplicationProvider applicationProvider;
+
+    private Provider<SteelMarketListStockCitiesModel> modelProvider;
+
+    private Provider<SteelMarketListStockCitiesContract.CityListContractView> moduleProvider;
+
+    private RxErrorHandlerProvider rxErrorHandlerProvider;
+
+    private ErrorHandlerProvider errorHandlerProvider;
+
+    private ImageLoaderProvider imageLoaderProvider;
+
+    private Provider<SteelMarketListStockCitiesPresenter> presenterProvider;
+
+    /**
+     * Builder is private, so this is the only way to get one, and build() is the only path to the
+     * private constructor.
+     */
+    public static SteelMarketListStockCitiesComponent.Builder builder() {
+        return new Builder();
+    }
+
+    @Override
+    public void inject(SteelMarketListStockCitiesActivity steelMarketListStockCitiesActivity) {
+        injectActivity(steelMarketListStockCitiesActivity);
+    }
+
+    /**
+     * Reads presenterProvider on every inject and hands the presenter with the activity to
+     * com.jess.arms.base.c_2.a.
+     */
+    private SteelMarketListStockCitiesActivity injectActivity(SteelMarketListStockCitiesActivity instance) {
+        com.jess.arms.base.c_2.a(instance, presenterProvider.get());
+        return instance;
+    }
+
+    private DaggerSteelMarketListStockCitiesComponent(Builder builder) {
+
+        initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final Builder builder) {
+
+        // The app-level providers only store appComponent. They call into it only when get() runs.
+        this.cacheProvider = new CacheProvider(builder.appComponent);
+
+        this.gsonProvider = new GsonProvider(builder.appComponent);
+
+        this.applicationProvider = new ApplicationProvider(builder.appComponent);
+
+        // modelProvider has to exist before presenterProvider, which takes it as its first
+        // argument.
+        this.modelProvider= d_2.b(SteelMarketListStockCitiesModel_Factory.create(
+                        this.cacheProvider, this.gsonProvider, this.applicationProvider));
+
+      // The view set on the builder is the only source here. build() has already rejected a null
+      // view.
+      this.moduleProvider = g.a(builder.view);
+
+        this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
+
+        this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
+
+        this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+
+        // Arguments reach the factory by position, so this order has to follow the factory's
+        // parameter list. The raw Provider cast drops the model's generic type, and that unchecked
+        // conversion is why the warning is suppressed.
+        this.presenterProvider = d_2.b(SteelMarketListStockCitiesPresenterFactory.create(
+                        (Provider) this.modelProvider, this.moduleProvider,
+                        this.errorHandlerProvider,
+                        this.applicationProvider,
+                        this.rxErrorHandlerProvider,
+                        this.imageLoaderProvider));
+    }
+
+    /**
+     * Setters overwrite, so the last value given wins. Each build() makes a new component that
+     * shares the same view and appComponent.
+     */
+    private static final class Builder implements SteelMarketListStockCitiesComponent.Builder {
+        private SteelMarketListStockCitiesContract.CityListContractView view;
+
+        private a_2 appComponent;
+
+        @Override
+        public Builder setView(SteelMarketListStockCitiesContract.CityListContractView view) {
+            this.view = l.a(view);
+            return this;
+        }
+
+        @Override
+        public Builder setAppComponent(a_2 appComponent) {
+            this.appComponent = l.a(appComponent);
+            return this;
+        }
+
+        @Override
+        public SteelMarketListStockCitiesComponent build() {
+            // Both inputs are required. A missing one fails here, naming its type's canonical
+            // name, rather than later at inject time.
+            if (appComponent == null) {
+                throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+            }
+            if (view == null) {
+                throw new IllegalStateException(SteelMarketListStockCitiesContract.CityListContractView.class.getCanonicalName() + " must be set");
+            }
+            return new DaggerSteelMarketListStockCitiesComponent(this);
+        }
+
+    }
+
+    private static class GsonProvider implements Provider<Gson> {
+        private final a_2 appComponent;
+        GsonProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Gson get() {
+            // Looked up on every get(). The result goes through l.a with the message for a
+            // non-@Nullable component method.
+            return l.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class CacheProvider implements Provider<com.jess.arms.d.j> {
+        private final a_2 appComponent;
+        CacheProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.d.j get() {
+            return l.a(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ApplicationProvider implements Provider<Application> {
+        private final a_2 appComponent;
+        ApplicationProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Application get() {
+            return l.a(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+        private final a_2 appComponent;
+        ErrorHandlerProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public RxErrorHandler get() {
+            return l.a(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class RxErrorHandlerProvider implements Provider<com.jess.arms.c.e.c_2> {
+        private final a_2 appComponent;
+        RxErrorHandlerProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.c.e.c_2 get() {
+            return l.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+        }
+
+    }
+
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.d.e_2> {
+        private final a_2 appComponent;
+        ImageLoaderProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+        @Override
+        public com.jess.arms.d.e_2 get() {
+            return l.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+}

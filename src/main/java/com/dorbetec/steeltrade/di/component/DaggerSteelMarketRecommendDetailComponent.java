@@ -1,0 +1,239 @@
+package com.dorbetec.steeltrade.di.component;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.InformationContract;
+import com.dorbetec.steeltrade.mvp.model.SteelMarketRecommendDetailModel;
+import com.dorbetec.steeltrade.mvp.model.SteelMarketRecommendDetailModel_Factory;
+import com.dorbetec.steeltrade.mvp.presenter.SteelMarketRecommendDetailPresenter;
+import com.dorbetec.steeltrade.mvp.presenter.SteelMarketRecommendDetailPresenter_Factory;
+import com.dorbetec.steeltrade.mvp.ui.activity.SteelMarketRecommendDetailActivity;
+import com.google.gson.Gson;
+
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Wires a SteelMarketRecommendDetailActivity to its presenter. The view is bound as
+ * InformationContract.InformationView. Every other input comes from the appComponent, and the
+ * model and presenter are each built no more than once per component instance.
+ */
+@SuppressWarnings("all")
+public final class DaggerSteelMarketRecommendDetailComponent implements SteelMarketRecommendDetailComponent {
+    /**
+     * Never null, because the view setter and build() both reject a missing view.
+     */
+    private Provider<InformationContract.InformationView> viewProvider;
+
+    private ComponentProvider il8nProvider;
+
+    private GsonProvider gsonProvider;
+
+    private ApplicationProvider applicationProvider;
+
+    private Provider<SteelMarketRecommendDetailModel> modelProvider;
+
+    private RxErrorHandlerProvider rxErrorHandlerProvider;
+
+    private ImageLoaderProvider imageLoaderProvider;
+
+    private AppManagerProvider appManagerProvider;
+    private Provider<SteelMarketRecommendDetailPresenter> presenterProvider;
+
+
+    /**
+     * Only builder().build() reaches this constructor, after checking that both inputs are set.
+     */
+    private DaggerSteelMarketRecommendDetailComponent(Builder builder) {
+        initialize(builder);
+    }
+
+    public static SteelMarketRecommendDetailComponent.SteelMarketRecommendDetailComponentBuilder builder() {
+        return new Builder();
+    }
+
+
+    /**
+     * Order is required. Each factory stores the provider references it is handed at create time,
+     * so those fields must already be assigned. The presenter factory is last because it takes the
+     * model and view providers.
+     */
+    private void initialize(final Builder builder) {
+        this.il8nProvider = new ComponentProvider(builder.appComponent);
+        this.gsonProvider = new GsonProvider(builder.appComponent);
+        this.applicationProvider = new ApplicationProvider(builder.appComponent);
+        
+        // DoubleCheck holds on to the first model, so its three inputs are read from appComponent
+        // only once.
+        this.modelProvider =   DoubleCheck.provider(SteelMarketRecommendDetailModel_Factory
+                .create(il8nProvider, gsonProvider, applicationProvider));
+        
+        // get() returns this same view object every time.
+        this.viewProvider = InstanceFactory.create(builder.view);
+
+        this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
+
+        this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+
+        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+        
+        // Cached as well. Every inject call on this component gets the same presenter, wired to
+        // the single view above.
+        this.presenterProvider = DoubleCheck.provider(SteelMarketRecommendDetailPresenter_Factory
+                .create((Provider) modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider,
+                        imageLoaderProvider, appManagerProvider));
+    }
+
+
+    @Override
+    public void inject(SteelMarketRecommendDetailActivity activity) {
+        injectActivity(activity);
+    }
+
+
+    /**
+     * Creation is deferred. The first call here builds the model and presenter, and later calls
+     * reuse them.
+     */
+    private SteelMarketRecommendDetailActivity injectActivity(SteelMarketRecommendDetailActivity instance) {
+        com.jess.arms.base.c_2.a(instance, presenterProvider.get());
+        return instance;
+    }
+
+    private static final class Builder implements SteelMarketRecommendDetailComponent.SteelMarketRecommendDetailComponentBuilder {
+        private InformationContract.InformationView view;
+
+        private com.jess.arms.b.a.a_2 appComponent;
+
+        private Builder() {
+        }
+
+
+        @Override
+        public SteelMarketRecommendDetailComponent build() {
+            // appComponent is tested before view, so with both unset the message names the
+            // appComponent type.
+            if (appComponent == null) {
+                throw new IllegalStateException(com.jess.arms.b.a.a_2.class.getCanonicalName() + " must be set");
+            }
+            if (view == null) {
+                throw new IllegalStateException(InformationContract.InformationView.class.getCanonicalName() + " must be set");
+            }
+            return new DaggerSteelMarketRecommendDetailComponent(this);
+        }
+
+        @Override
+        public Builder view(InformationContract.InformationView view) {
+            // Fails fast with a NullPointerException on null. A later call replaces the stored
+            // view.
+            this.view = Preconditions.checkNotNull(view);
+            return this;
+        }
+
+        @Override
+        public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
+            // Null is rejected at once. If this is called more than once, the last value wins.
+            this.appComponent = Preconditions.checkNotNull(appComponent);
+            return this;
+        }
+    }
+
+    /**
+     * These adapters keep nothing between calls, so each get() asks appComponent again. A null
+     * result is stopped by checkNotNull with a NullPointerException and the message below, before
+     * it reaches the model or presenter.
+     */
+    private static class AppManagerProvider implements Provider<com.jess.arms.d.e_2> {
+        private final com.jess.arms.b.a.a_2 appComponent;
+
+        AppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+
+        @Override
+        public com.jess.arms.d.e_2 get() {
+            return Preconditions.checkNotNull(appComponent.a(),
+                                                                                                                                                            "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.c.e.c_2> {
+        private final com.jess.arms.b.a.a_2 appComponent;
+
+        ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+
+        @Override
+        public com.jess.arms.c.e.c_2 get() {
+            return Preconditions.checkNotNull(appComponent.h(),
+                                                                                                                                                            "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+        private final com.jess.arms.b.a.a_2 appComponent;
+
+        RxErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+
+        @Override
+        public RxErrorHandler get() {
+            return Preconditions.checkNotNull(appComponent.g(),
+                                                                                                                                                            "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ApplicationProvider implements Provider<Application> {
+        private final com.jess.arms.b.a.a_2 appComponent;
+
+        ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+
+        @Override
+        public Application get() {
+            return Preconditions.checkNotNull(appComponent.d(),
+                                                                                                                                                            "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ComponentProvider implements Provider<com.jess.arms.d.j> {
+        private final com.jess.arms.b.a.a_2 appComponent;
+
+        ComponentProvider(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+
+        @Override
+        public com.jess.arms.d.j get() {
+            return Preconditions.checkNotNull(appComponent.j(),
+                                                                                                                                                            "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class GsonProvider implements Provider<Gson> {
+        private final com.jess.arms.b.a.a_2 appComponent;
+
+        GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+
+        @Override
+        public Gson get() {
+            return Preconditions.checkNotNull(appComponent.f(),
+                                                                                                                                                            "Cannot return null from a non-@Nullable component method");
+        }
+    }
+}

@@ -1,0 +1,238 @@
+package com.dorbetec.steeltrade.di.component;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.ToBeReceivedContract;
+import com.dorbetec.steeltrade.mvp.model.ToBeReceivedModel;
+import com.dorbetec.steeltrade.mvp.model.ToBeReceivedModel_Factory;
+import com.dorbetec.steeltrade.mvp.presenter.ToBeReceivedPresenter;
+import com.dorbetec.steeltrade.mvp.presenter.ToBeReceivedPresenterFactory;
+import com.dorbetec.steeltrade.mvp.ui.fragment.ToBeReceivedFragment;
+import com.google.gson.Gson;
+
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Created only through builder(). Each Provider field is assigned once, in initialize, and is
+ * never reassigned.
+ */
+@SuppressWarnings("RedundantModifier")
+public final class DaggerToBeReceivedComponent implements ToBeReceivedFragmentComponent {
+  private AppManagerProvider appManagerProvider;
+
+  private GsonProvider gsonProvider;
+
+  private ApplicationProvider applicationProvider;
+
+  private Provider<ToBeReceivedModel> toBeReceivedModelProvider;
+
+  private Provider<ToBeReceivedContract.View> contractProvider;
+
+  private RxErrorHandlerProvider rxErrorHandlerProvider;
+
+  private ResponseErrorListenerProvider responseErrorListenerProvider;
+
+  private ImageLoaderProvider imageLoaderProvider;
+
+  private Provider<ToBeReceivedPresenter> presenterProvider;
+
+  /**
+   * initialize runs once per component, so each component instance holds its own memoized model
+   * and presenter.
+   */
+  private DaggerToBeReceivedComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static ToBeReceivedFragmentComponent.Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * The raw (Provider) cast below is an unchecked conversion, and this suppression silences its
+   * warning.
+   */
+  @SuppressWarnings("unchecked")
+  private void initialize(final Builder builder) {
+
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+
+    this.gsonProvider = new GsonProvider(builder.appComponent);
+
+    this.applicationProvider = new ApplicationProvider(builder.appComponent);
+
+    // DoubleCheck memoizes thread-safely: the first get() builds the model, and later calls on
+    // this component return that same instance. The three providers above must already be
+    // assigned, because the factory captures them here.
+    this.toBeReceivedModelProvider =
+        DoubleCheck.provider(
+            ToBeReceivedModel_Factory.create(
+                appManagerProvider, gsonProvider, applicationProvider));
+
+    // build() already rejected a null contract, so every get() returns that same view object.
+    this.contractProvider = InstanceFactory.create(builder.contract);
+
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
+
+    this.responseErrorListenerProvider = new ResponseErrorListenerProvider(builder.appComponent);
+
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+
+    // Created last because it captures the six providers above; moving it earlier would pass null
+    // fields to the factory. It is memoized, so repeated inject calls share one presenter.
+    this.presenterProvider =
+        DoubleCheck.provider(
+            ToBeReceivedPresenterFactory.create(
+                (Provider) toBeReceivedModelProvider,
+                contractProvider,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                responseErrorListenerProvider,
+                imageLoaderProvider));
+  }
+
+  @Override
+  public void inject(ToBeReceivedFragment toBeReceivedFragment) {
+    injectToBeReceivedFragment(toBeReceivedFragment);
+  }
+
+  /**
+   * Every call passes the same memoized presenter to the fragment through f_2.a.
+   */
+  private ToBeReceivedFragment injectToBeReceivedFragment(ToBeReceivedFragment instance) {
+    com.jess.arms.base.f_2.a(instance, presenterProvider.get());
+    return instance;
+  }
+
+  /**
+   * The setters throw NullPointerException on null right away. build() throws
+   * IllegalStateException for any setter never called.
+   */
+  private static final class Builder implements ToBeReceivedFragmentComponent.Builder {
+    private ToBeReceivedContract.View contract;
+
+    private com.jess.arms.b.a.a_2 appComponent;
+
+    /**
+     * The name must stay module, because this overrides the interface's builder method.
+     */
+    @Override
+    public Builder module(ToBeReceivedContract.View contract) {
+      this.contract = Preconditions.checkNotNull(contract);
+      return this;
+    }
+
+    @Override
+    public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    @Override
+    public ToBeReceivedFragmentComponent build() {
+      // appComponent is checked first, so when both are missing the message names a_2.
+      if (appComponent == null) {
+        throw new IllegalStateException(
+            com.jess.arms.b.a.a_2.class.getCanonicalName() + " must be set");
+      }
+      if (contract == null) {
+        throw new IllegalStateException(
+            ToBeReceivedContract.View.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerToBeReceivedComponent(this);
+    }
+  }
+
+  /**
+   * Not cached: every get() calls appComponent.j() again, and a null result throws
+   * NullPointerException with this message.
+   */
+  private static class AppManagerProvider implements Provider<com.jess.arms.d.j> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    AppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.d.j get() {
+      return Preconditions.checkNotNull(
+          appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements Provider<Gson> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(
+          appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(
+          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    RxErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ResponseErrorListenerProvider implements Provider<com.jess.arms.c.e.c_2> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    ResponseErrorListenerProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.c.e.c_2 get() {
+      return Preconditions.checkNotNull(
+          appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.d.e_2> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.d.e_2 get() {
+      return Preconditions.checkNotNull(
+          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

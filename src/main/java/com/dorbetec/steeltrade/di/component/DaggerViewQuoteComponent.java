@@ -1,0 +1,218 @@
+package com.dorbetec.steeltrade.di.component;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.ViewQuoteContract;
+import com.dorbetec.steeltrade.mvp.model.ViewQuoteModel;
+import com.dorbetec.steeltrade.mvp.model.ViewQuoteModel_Factory;
+import com.dorbetec.steeltrade.mvp.presenter.ViewQuotePresenter;
+import com.dorbetec.steeltrade.mvp.presenter.ViewQuotePresenterFactory;
+import com.dorbetec.steeltrade.mvp.ui.activity.ViewQuoteActivity;
+import com.google.gson.Gson;
+import com.jess.arms.b.a.a_2;
+
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds one ViewQuotePresenter per component instance and hands it to each ViewQuoteActivity
+ * passed to inject.
+ */
+public final class DaggerViewQuoteComponent implements ViewQuoteComponent {
+  private ManagerProvider managerProvider;
+
+  private GsonProvider gsonProvider;
+
+  private ApplicationProvider applicationProvider;
+
+  private Provider<ViewQuoteModel> viewQuoteModelProvider;
+
+  private Provider<ViewQuoteContract.View2> viewProvider;
+
+  private ErrorHandlerProvider errorHandlerProvider;
+
+  private ExtrasProvider extrasProvider;
+
+  private ImageLoaderProvider imageLoaderProvider;
+
+  private Provider<ViewQuotePresenter> presenterProvider;
+
+  public static ViewQuoteComponent.Builder builder() {
+    return new Builder();
+  }
+
+  @Override
+  public void inject(ViewQuoteActivity activity) {
+    injectActivity(activity);
+  }
+
+  /**
+   * The presenter comes from a memoized provider, so injecting several activities through one
+   * component gives them all the same presenter.
+   */
+  private ViewQuoteActivity injectActivity(ViewQuoteActivity instance) {
+    com.jess.arms.base.c_2.a(instance, presenterProvider.get());
+    return instance;
+  }
+
+  private DaggerViewQuoteComponent(Builder builder) {
+
+    initialize(builder);
+  }
+
+  /**
+   * Field order matters: each provider must be assigned before a later factory reads it, otherwise
+   * that factory would capture null. The presenter is wired last because it needs the model, the
+   * view and the shared providers.
+   */
+  private void initialize(final Builder builder) {
+    this.managerProvider = new ManagerProvider(builder.appComponent);
+    this.gsonProvider = new GsonProvider(builder.appComponent);
+    this.applicationProvider = new ApplicationProvider(builder.appComponent);
+    // DoubleCheck keeps one model per component; the first get() creates it, and later calls
+    // return the same object.
+    this.viewQuoteModelProvider =
+        DoubleCheck.provider(ViewQuoteModel_Factory.create(managerProvider, gsonProvider, applicationProvider));
+    // The builder already checked the view for null, so this wraps a real instance.
+    this.viewProvider = InstanceFactory.create(builder.view);
+    this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
+    this.extrasProvider = new ExtrasProvider(builder.appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    // The raw Provider cast skips the compiler's generic check on the model provider, so the
+    // presenter factory receives it unchecked. DoubleCheck again makes the presenter a single
+    // instance per component.
+    this.presenterProvider =
+        DoubleCheck.provider(
+            ViewQuotePresenterFactory.create(
+                (Provider) viewQuoteModelProvider,
+                viewProvider,
+                errorHandlerProvider,
+                applicationProvider,
+                extrasProvider,
+                imageLoaderProvider));
+  }
+
+  /**
+   * A missing value fails at build() with IllegalStateException, while a null value fails earlier
+   * in the setter with NullPointerException.
+   */
+  private static final class Builder implements ViewQuoteComponent.Builder {
+    private a_2 appComponent;
+
+    private ViewQuoteContract.View2 view;
+
+    @Override
+    public ViewQuoteComponent build() {
+      // Checked in this order, so when both values are missing the message names a_2.
+      if (appComponent == null) {
+        throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+      }
+      if (view == null) {
+        throw new IllegalStateException(
+            ViewQuoteContract.View2.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerViewQuoteComponent(this);
+    }
+
+    @Override
+    public Builder setModule(ViewQuoteContract.View2 view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public Builder setAppComponent(a_2 appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  /**
+   * Each provider below reads from appComponent on every get() without caching, and turns a null
+   * result into a NullPointerException with the message shown.
+   */
+  private static class ManagerProvider implements Provider<com.jess.arms.d.j> {
+    private final a_2 appComponent;
+
+    ManagerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.d.j get() {
+      return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements Provider<Gson> {
+    private final a_2 appComponent;
+
+    GsonProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final a_2 appComponent;
+
+    ApplicationProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(
+          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final a_2 appComponent;
+
+    ErrorHandlerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ExtrasProvider implements Provider<com.jess.arms.c.e.c_2> {
+    private final a_2 appComponent;
+
+    ExtrasProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.c.e.c_2 get() {
+      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.d.e_2> {
+    private final a_2 appComponent;
+
+    ImageLoaderProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.d.e_2 get() {
+      return Preconditions.checkNotNull(
+          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

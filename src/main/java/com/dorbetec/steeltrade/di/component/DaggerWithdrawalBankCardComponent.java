@@ -1,0 +1,229 @@
+package com.dorbetec.steeltrade.di.component;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.WithdrawalBankCardContract;
+import com.dorbetec.steeltrade.mvp.model.WithdrawalBankCardModel;
+import com.dorbetec.steeltrade.mvp.model.WithdrawalBankCardModel_Factory;
+import com.dorbetec.steeltrade.mvp.presenter.WithdrawalBankCardPresenter;
+import com.dorbetec.steeltrade.mvp.presenter.WithdrawalBankCardPresenterFactory;
+import com.dorbetec.steeltrade.mvp.ui.activity.WithdrawalBankCardActivity;
+import com.google.gson.Gson;
+import com.jess.arms.b.a.a_2;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+import com.jess.arms.d.j;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Wires the WithdrawalBankCard screen. Values from the app component are fetched on every get(),
+ * while the model and presenter are created once per component instance.
+ */
+public final class DaggerWithdrawalBankCardComponent implements WithdrawalBankCardComponent {
+  private AppManagerProvider appManagerProvider;
+  private GsonProvider gsonProvider;
+  private ApplicationProvider applicationProvider;
+  private Provider<WithdrawalBankCardModel> withdrawalBankCardModelProvider;
+  private Provider<WithdrawalBankCardContract.WithdrawalBankCardView> viewProvider;
+  private ErrorHandlerProvider errorHandlerProvider;
+  private ImageLoaderProvider imageLoaderProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
+  private Provider<WithdrawalBankCardPresenter> withdrawalBankCardPresenterProvider;
+
+  /**
+   * Only reached from Builder.build(), after both the app component and the view have been checked
+   * for null.
+   */
+  private DaggerWithdrawalBankCardComponent(Builder builder) {
+      initialize(builder);
+  }
+
+  /**
+   * Each call returns a new Builder. Separate builders produce separate components that share no
+   * model or presenter.
+   */
+  public static WithdrawalBankCardComponent.Builder builder() {
+      return new Builder();
+  }
+
+  /**
+   * Assignment order matters: every provider must exist before the factory that receives it, or
+   * that factory would capture null. The unchecked warning comes from the raw Provider cast.
+   */
+  @SuppressWarnings("unchecked")
+  private void initialize(final Builder builder) {
+      this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+      this.gsonProvider = new GsonProvider(builder.appComponent);
+      this.applicationProvider = new ApplicationProvider(builder.appComponent);
+      // DoubleCheck memoizes. The first get() creates the model, and every later call from any
+      // thread returns that same instance for this component.
+      this.withdrawalBankCardModelProvider =
+              DoubleCheck.provider(
+                      WithdrawalBankCardModel_Factory.create(
+                              appManagerProvider, gsonProvider, applicationProvider));
+      // Always returns the exact view given to the builder, never a new one.
+      this.viewProvider = InstanceFactory.create(builder.view);
+      this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
+      this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+      this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+      // raw cast: the presenter factory expects a provider of the contract's model type
+      this.withdrawalBankCardPresenterProvider =
+              DoubleCheck.provider(
+                      WithdrawalBankCardPresenterFactory.create(
+                              (Provider) withdrawalBankCardModelProvider,
+                              viewProvider,
+                              errorHandlerProvider,
+                              applicationProvider,
+                              imageLoaderProvider,
+                              repositoryManagerProvider));
+  }
+
+  @Override
+  public void inject(WithdrawalBankCardActivity withdrawalBankCardActivity) {
+      injectActivity(withdrawalBankCardActivity);
+  }
+
+  private WithdrawalBankCardActivity injectActivity(
+          WithdrawalBankCardActivity instance) {
+      // Reads the memoized provider, so injecting two activities through one component hands both
+      // the same presenter.
+      com.jess.arms.base.c_2.a(instance, withdrawalBankCardPresenterProvider.get());
+      return instance;
+  }
+
+  /**
+   * Both setters are required. A null argument fails at once with NullPointerException; a setter
+   * never called fails later in build() with IllegalStateException.
+   */
+  private static final class Builder implements WithdrawalBankCardComponent.Builder {
+      private a_2 appComponent;
+      private WithdrawalBankCardContract.WithdrawalBankCardView view;
+
+      @Override
+      public Builder setAppComponent(a_2 appComponent) {
+          this.appComponent = Preconditions.checkNotNull(appComponent);
+          return this;
+      }
+
+      @Override
+      public WithdrawalBankCardComponent build() {
+          if (appComponent == null) {
+              throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+          }
+          if (view == null) {
+              throw new IllegalStateException(
+                      WithdrawalBankCardContract.WithdrawalBankCardView.class.getCanonicalName() + " must be set");
+          }
+          // Builder fields are read during construction, so later setter calls don't change this
+          // component. A second build() gives an independent one.
+          return new DaggerWithdrawalBankCardComponent(this);
+      }
+
+      @Override
+      public Builder setView(WithdrawalBankCardContract.WithdrawalBankCardView view) {
+          this.view = Preconditions.checkNotNull(view);
+          return this;
+      }
+  }
+
+  /**
+   * These adapters don't cache: each get() calls the app component again. A null result throws
+   * NullPointerException with the message below instead of passing null on.
+   */
+  private static class AppManagerProvider implements Provider<j> {
+      private final a_2 appComponent;
+
+      AppManagerProvider(a_2 appComponent) {
+          this.appComponent = appComponent;
+      }
+
+      @Override
+      public j get() {
+          return Preconditions.checkNotNull(
+                  appComponent.j(),
+                  "Cannot return null from a non-@Nullable component method");
+      }
+  }
+
+  private static class GsonProvider implements Provider<Gson> {
+      private final a_2 appComponent;
+
+      GsonProvider(a_2 appComponent) {
+          this.appComponent = appComponent;
+      }
+
+      @Override
+      public Gson get() {
+          return Preconditions.checkNotNull(
+                  appComponent.f(),
+                  "Cannot return null from a non-@Nullable component method");
+      }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+      private final a_2 appComponent;
+
+      ApplicationProvider(a_2 appComponent) {
+          this.appComponent = appComponent;
+      }
+
+      @Override
+      public Application get() {
+          return Preconditions.checkNotNull(
+                  appComponent.d(),
+                  "Cannot return null from a non-@Nullable component method");
+      }
+  }
+
+  private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+      private final a_2 appComponent;
+
+      ErrorHandlerProvider(a_2 appComponent) {
+          this.appComponent = appComponent;
+      }
+
+      @Override
+      public RxErrorHandler get() {
+          return Preconditions.checkNotNull(
+                  appComponent.g(),
+                  "Cannot return null from a non-@Nullable component method");
+      }
+  }
+
+  private static class ImageLoaderProvider implements Provider<c_2> {
+      private final a_2 appComponent;
+
+      ImageLoaderProvider(a_2 appComponent) {
+          this.appComponent = appComponent;
+      }
+
+      @Override
+      public c_2 get() {
+          return Preconditions.checkNotNull(
+                  appComponent.h(),
+                  "Cannot return null from a non-@Nullable component method");
+      }
+  }
+
+  private static class RepositoryManagerProvider implements Provider<e_2> {
+      private final a_2 appComponent;
+
+      RepositoryManagerProvider(a_2 appComponent) {
+          this.appComponent = appComponent;
+      }
+
+      @Override
+      public e_2 get() {
+          return Preconditions.checkNotNull(
+                  appComponent.a(),
+                  "Cannot return null from a non-@Nullable component method");
+      }
+  }
+}

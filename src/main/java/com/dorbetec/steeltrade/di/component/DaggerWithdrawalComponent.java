@@ -1,0 +1,201 @@
+package com.dorbetec.steeltrade.di.component;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.WithdrawalContract;
+import com.dorbetec.steeltrade.mvp.model.WithdrawalModel;
+import com.dorbetec.steeltrade.mvp.model.WithdrawalModel_Factory;
+import com.dorbetec.steeltrade.mvp.presenter.WithdrawalPresenter;
+import com.dorbetec.steeltrade.mvp.presenter.WithdrawalPresenterFactory;
+import com.dorbetec.steeltrade.mvp.ui.activity.WithdrawalActivity;
+import com.google.gson.Gson;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Component for WithdrawalActivity. It holds one model and one presenter per instance. Values from
+ * appComponent are looked up on every request and never stored.
+ */
+public final class DaggerWithdrawalComponent implements WithdrawalComponent {
+  private Provider<WithdrawalModel> modelProvider;
+
+  private Provider<WithdrawalContract.View2> viewProvider;
+
+  private Provider<WithdrawalPresenter> presenterProvider;
+
+  private AppManagerProvider appManagerProvider;
+
+  private GsonProvider gsonProvider;
+
+  private ApplicationProvider applicationProvider;
+
+  private ImageLoaderConfigProvider imageLoaderConfigProvider;
+
+  private RxErrorHandlerProvider rxErrorHandlerProvider;
+
+  private ActivityManagerProvider activityManagerProvider;
+
+  /**
+   * Reached only through build(), after both builder fields have been checked for null.
+   */
+  private DaggerWithdrawalComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static WithdrawalComponent.Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Each provider must exist before the factory that takes it, because the factories keep these
+   * references. Reordering the last line upward would capture null.
+   */
+  private void initialize(final Builder builder) {
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.gsonProvider = new GsonProvider(builder.appComponent);
+    this.applicationProvider = new ApplicationProvider(builder.appComponent);
+    // DoubleCheck builds the model once, lazily, and returns that same object afterwards.
+    this.modelProvider = DoubleCheck.provider(WithdrawalModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+    // Holds the view passed to the builder as is. Each get() returns that same object.
+    this.viewProvider = InstanceFactory.create(builder.view);
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
+    this.imageLoaderConfigProvider = new ImageLoaderConfigProvider(builder.appComponent);
+    this.activityManagerProvider = new ActivityManagerProvider(builder.appComponent);
+    // One presenter per component. Injecting twice through this component reuses it.
+    this.presenterProvider = DoubleCheck.provider(WithdrawalPresenterFactory.create((Provider) modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderConfigProvider, activityManagerProvider));
+  }
+
+  @Override
+  public void inject(WithdrawalActivity activity) {
+    injectActivity(activity);
+  }
+
+  /**
+   * Passes the activity and the cached presenter to c_2.a, creating the presenter on first use.
+   */
+  private WithdrawalActivity injectActivity(WithdrawalActivity instance) {
+    com.jess.arms.base.c_2.a(instance, presenterProvider.get());
+    return instance;
+  }
+
+  /**
+   * A null argument to either setter throws at once. A repeated call overwrites the earlier value.
+   */
+  private static final class Builder implements WithdrawalComponent.Builder {
+    private com.jess.arms.b.a.a_2 appComponent;
+
+    private WithdrawalContract.View2 view;
+
+    @Override
+    public Builder view(WithdrawalContract.View2 view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    @Override
+    public WithdrawalComponent build() {
+      // Reports the first missing input. appComponent is checked before view.
+      if (appComponent == null) {
+        throw new IllegalStateException(com.jess.arms.b.a.a_2.class.getCanonicalName() + " must be set");
+      }
+      if (view == null) {
+        throw new IllegalStateException(WithdrawalContract.View2.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerWithdrawalComponent(this);
+    }
+  }
+
+  /**
+   * Calls appComponent.j() on every get() with no caching. A null result throws a
+   * NullPointerException. The sibling providers follow the same pattern.
+   */
+  private static class AppManagerProvider implements Provider<com.jess.arms.d.j> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    AppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.d.j get() {
+      return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements Provider<Gson> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    RxErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ImageLoaderConfigProvider implements Provider<com.jess.arms.c.e.c_2> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    ImageLoaderConfigProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.c.e.c_2 get() {
+      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ActivityManagerProvider implements Provider<com.jess.arms.d.e_2> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    ActivityManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.d.e_2 get() {
+      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,205 @@
+package com.dorbetec.steeltrade.di.component;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.WithdrawalFailureContract;
+import com.dorbetec.steeltrade.mvp.model.WithdrawalFailureModel;
+import com.dorbetec.steeltrade.mvp.model.WithdrawalFailureModel_Factory;
+import com.dorbetec.steeltrade.mvp.presenter.WithdrawalFailurePresenter;
+import com.dorbetec.steeltrade.mvp.presenter.WithdrawalFailurePresenter_Factory;
+import com.dorbetec.steeltrade.mvp.ui.fragment.WithdrawalFailureFragment;
+import com.google.gson.Gson;
+
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Wires the WithdrawalFailure model and presenter from the app component and a caller-supplied
+ * view. Unlike the activity components, the target here is a fragment.
+ */
+public final class DaggerWithdrawalFailureComponent implements WithdrawalFailureComponent {
+  private AppManagerProvider appManager;
+
+  private GsonProvider gson;
+
+  private ApplicationProvider application;
+
+  private Provider<WithdrawalFailureModel> model;
+
+  private Provider<WithdrawalFailureContract.View> view;
+
+  private RxErrorHandlerProvider rxErrorHandler;
+
+  private ImageLoaderProvider imageLoader;
+
+  private RepositoryManagerProvider repositoryManager;
+
+  private Provider<WithdrawalFailurePresenter> providePresenterProvider;
+
+  public static WithdrawalFailureComponent.Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Only builder().build() calls this, after confirming both inputs are set.
+   */
+  private DaggerWithdrawalFailureComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  /**
+   * Each field is set before being passed to a factory, since otherwise the factory would receive
+   * null. No model or presenter exists until the first get().
+   */
+  private void initialize(final Builder builder) {
+    this.appManager = new AppManagerProvider(builder.appComponent);
+    this.gson = new GsonProvider(builder.appComponent);
+    this.application = new ApplicationProvider(builder.appComponent);
+    // DoubleCheck keeps the first model it creates and returns it on every later get().
+    this.model =
+        DoubleCheck.provider(WithdrawalFailureModel_Factory.create(appManager, gson, application));
+    // Always returns the same view instance that was passed to the builder.
+    this.view = InstanceFactory.create(builder.view);
+    this.rxErrorHandler = new RxErrorHandlerProvider(builder.appComponent);
+    this.imageLoader = new ImageLoaderProvider(builder.appComponent);
+    this.repositoryManager = new RepositoryManagerProvider(builder.appComponent);
+    // Cached, so every fragment injected through this component receives the same presenter.
+    this.providePresenterProvider =
+        DoubleCheck.provider(
+            WithdrawalFailurePresenter_Factory.create(
+                (Provider) model, view, rxErrorHandler, application, imageLoader, repositoryManager));
+  }
+
+  @Override
+  public void inject(WithdrawalFailureFragment fragment) {
+    injectFragment(fragment);
+  }
+
+  /**
+   * providePresenterProvider.get() builds the model and presenter on first use. The fragment and
+   * presenter then go to f_2.a rather than c_2.a.
+   */
+  private WithdrawalFailureFragment injectFragment(WithdrawalFailureFragment instance) {
+    com.jess.arms.base.f_2.a(instance, providePresenterProvider.get());
+    return instance;
+  }
+
+  /**
+   * Setters throw on null straight away, and a repeated call replaces the earlier value.
+   */
+  private static final class Builder implements WithdrawalFailureComponent.Builder {
+    private WithdrawalFailureContract.View view;
+
+    private com.jess.arms.b.a.a_2 appComponent;
+
+    @Override
+    public Builder view(WithdrawalFailureContract.View view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    @Override
+    public WithdrawalFailureComponent build() {
+      // Throws IllegalStateException naming the missing type if a setter was skipped.
+      if (appComponent == null) {
+        throw new IllegalStateException(com.jess.arms.b.a.a_2.class.getCanonicalName() + " must be set");
+      }
+      if (view == null) {
+        throw new IllegalStateException(WithdrawalFailureContract.View.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerWithdrawalFailureComponent(this);
+    }
+  }
+
+  /**
+   * Stores only the app component. Each get() asks it again and throws NullPointerException with
+   * the message below if it returns null.
+   */
+  private static class AppManagerProvider implements Provider<com.jess.arms.d.j> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    AppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.d.j get() {
+      return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements Provider<Gson> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    RxErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.c.e.c_2> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.c.e.c_2 get() {
+      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.d.e_2> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    RepositoryManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.d.e_2 get() {
+      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

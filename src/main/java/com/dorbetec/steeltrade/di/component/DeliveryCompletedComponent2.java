@@ -1,0 +1,225 @@
+package com.dorbetec.steeltrade.di.component;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.BillOfLadingContract;
+import com.dorbetec.steeltrade.mvp.model.DeliveryCompletedModel;
+import com.dorbetec.steeltrade.mvp.model.DeliveryCompletedModel_Factory;
+import com.dorbetec.steeltrade.mvp.presenter.DeliveryCompletedPresenter;
+import com.dorbetec.steeltrade.mvp.presenter.DeliveryCompletedPresenterFactory;
+import com.dorbetec.steeltrade.mvp.ui.fragment.DeliveryCompletedFragment;
+import com.google.gson.Gson;
+import com.jess.arms.b.a.a_2;
+import com.jess.arms.base.f_2;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+import com.jess.arms.d.j;
+
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds the DeliveryCompletedFragment presenter from appComponent provisions and the bound
+ * BillOfLadingView. Model and presenter live as long as this component instance.
+ */
+public final class DeliveryCompletedComponent2 implements DeliveryCompletedComponent {
+    private AppManagerProvider appManagerProvider;
+
+    private GsonProvider gsonProvider;
+    private ApplicationProvider applicationProvider;
+    private Provider<DeliveryCompletedModel> deliveryCompletedModelProvider;
+    private Provider<BillOfLadingContract.BillOfLadingView> view;
+    private RxErrorHandlerProvider rxErrorHandlerProvider;
+    private ImageLoaderProvider imageLoaderProvider;
+    private RepositoryManagerProvider repositoryManagerProvider;
+    private Provider<DeliveryCompletedPresenter> presenterProvider;
+
+    /**
+     * Private, so the only path here is Builder.build(), which has already rejected a missing
+     * appComponent or view.
+     */
+    private DeliveryCompletedComponent2(Builder builder) {
+        initialize(builder);
+    }
+
+    public static DeliveryCompletedComponent.DeliveryCompletedComponentBuilder builder() {
+        return new Builder();
+    }
+
+    /**
+     * Asking presenterProvider creates the model and presenter on first use. Later injections
+     * through this component pass the same presenter to f_2.a.
+     */
+    private DeliveryCompletedFragment injectFragment(DeliveryCompletedFragment instance) {
+        f_2.a(instance, presenterProvider.get());
+        return instance;
+    }
+
+    /**
+     * Each factory keeps the providers it is given. Assign a provider before any line that passes
+     * it on, or the factory keeps a null reference.
+     */
+    private void initialize(final Builder builder) {
+        this.appManagerProvider =
+                new AppManagerProvider(builder.appComponent);
+        this.gsonProvider =
+                new GsonProvider(builder.appComponent);
+        this.applicationProvider =
+                new ApplicationProvider(builder.appComponent);
+        // Wrapped in DoubleCheck, so one model is built on first request and reused afterwards.
+        this.deliveryCompletedModelProvider =
+                DoubleCheck.provider(
+                        DeliveryCompletedModel_Factory.create(
+                                appManagerProvider, gsonProvider, applicationProvider));
+        // Wraps the view from the builder; get() always returns that instance.
+        this.view = InstanceFactory.create(builder.view);
+        this.rxErrorHandlerProvider =
+                new RxErrorHandlerProvider(builder.appComponent);
+        this.imageLoaderProvider =
+                new ImageLoaderProvider(builder.appComponent);
+        this.repositoryManagerProvider =
+                new RepositoryManagerProvider(builder.appComponent);
+        // Cached too: two inject calls on one component share a presenter, but each new component
+        // creates its own.
+        this.presenterProvider =
+                DoubleCheck.provider(
+                        DeliveryCompletedPresenterFactory.create(
+                                (Provider) deliveryCompletedModelProvider,
+                                view,
+                                rxErrorHandlerProvider,
+                                applicationProvider,
+                                imageLoaderProvider,
+                                repositoryManagerProvider));
+    }
+
+    @Override
+    public void inject(DeliveryCompletedFragment instance) {
+        injectFragment(instance);
+    }
+
+    /**
+     * view() and appComponent() fail fast with NullPointerException on null. build() throws
+     * IllegalStateException naming whichever input was never set. A later setter call overwrites
+     * the earlier value.
+     */
+    private static final class Builder implements DeliveryCompletedComponent.DeliveryCompletedComponentBuilder {
+        private BillOfLadingContract.BillOfLadingView view;
+
+        private a_2 appComponent;
+
+        @Override
+        public DeliveryCompletedComponent build() {
+            if (appComponent == null) {
+                throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+            }
+            if (view == null) {
+                throw new IllegalStateException(BillOfLadingContract.BillOfLadingView.class.getCanonicalName() + " must be set");
+            }
+            return new DeliveryCompletedComponent2(this);
+        }
+
+        @Override
+        public Builder view(BillOfLadingContract.BillOfLadingView view) {
+            this.view = Preconditions.checkNotNull(view);
+            return this;
+        }
+
+        @Override
+        public Builder appComponent(a_2 appComponent) {
+            this.appComponent = Preconditions.checkNotNull(appComponent);
+            return this;
+        }
+    }
+
+    /**
+     * Forwards to appComponent.j() on every get(); caching happens only in the DoubleCheck around
+     * the model. Null fails with NullPointerException.
+     */
+    private static class AppManagerProvider implements Provider<j> {
+        private final a_2 appComponent;
+
+        AppManagerProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public j get() {
+            return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    /**
+     * Same forwarding for appComponent.f(), used by the model factory.
+     */
+    private static class GsonProvider implements Provider<Gson> {
+        private final a_2 appComponent;
+
+        GsonProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Gson get() {
+            return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    /**
+     * Shared by the model factory and the presenter factory.
+     */
+    private static class ApplicationProvider implements Provider<Application> {
+        private final a_2 appComponent;
+
+        ApplicationProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Application get() {
+            return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+        private final a_2 appComponent;
+
+        RxErrorHandlerProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public RxErrorHandler get() {
+            return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ImageLoaderProvider implements Provider<c_2> {
+        private final a_2 appComponent;
+
+        ImageLoaderProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public c_2 get() {
+            return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class RepositoryManagerProvider implements Provider<e_2> {
+        private final a_2 appComponent;
+
+        RepositoryManagerProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public e_2 get() {
+            return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.dorbetec.steeltrade.di.component;
+
+import com.dorbetec.steeltrade.di.module.DeliveryProcessingModule;
+import com.dorbetec.steeltrade.mvp.ui.fragment.DeliveryProcessingFragment;
+import com.dorbetec.steeltrade.contract.DifferenceListContract.View2;
+
+import dagger.BindsInstance;
+import dagger.Component;
+
+/**
+ * Shared dependencies come from an a_2 instance and bindings from DeliveryProcessingModule. Both
+ * are needed to build.
+ */
+@com.jess.arms.b.c.b_2
+@Component(dependencies = com.jess.arms.b.a.a_2.class, modules = DeliveryProcessingModule.class)
+public interface DeliveryProcessingComponent {
+    void inject(DeliveryProcessingFragment fragment);
+
+    @Component.Builder
+    interface Builder {
+        /**
+         * Binds the given View2 instance into this graph. build throws if it or appComponent is
+         * never set.
+         */
+        @BindsInstance
+        Builder view(View2 view);
+
+        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+
+        DeliveryProcessingComponent build();
+    }
+}

@@ -1,0 +1,225 @@
+package com.dorbetec.steeltrade.di.component;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.DifferenceListContract;
+import com.dorbetec.steeltrade.mvp.model.DeliveryProcessingModel;
+import com.dorbetec.steeltrade.mvp.model.DeliveryProcessingModel_Factory;
+import com.dorbetec.steeltrade.mvp.presenter.DeliveryProcessingPresenter;
+import com.dorbetec.steeltrade.mvp.presenter.DeliveryProcessingPresenterFactory;
+import com.dorbetec.steeltrade.mvp.ui.fragment.DeliveryProcessingFragment;
+import com.google.gson.Gson;
+
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Implements DeliveryProcessingComponent for a fragment. It holds one model and one presenter per
+ * component instance, both created lazily on first injection.
+ */
+public final class DeliveryProcessingComponent2 implements DeliveryProcessingComponent {
+  private RxErrorHandlerProvider rxErrorHandlerProvider;
+
+  private ApplicationProvider applicationProvider;
+
+  private ImageLoaderProvider imageLoaderProvider;
+
+  private GsonProvider gsonProvider;
+
+  private AppManagerProvider appManagerProvider;
+
+  private ExtraProvider cacheProvider;
+
+  private Provider<DifferenceListContract.View2> viewProvider;
+
+  private Provider<DeliveryProcessingModel> modelProvider;
+
+  private Provider<DeliveryProcessingPresenter> presenterProvider;
+
+  /**
+   * Reached only from Builder.build(), after both inputs passed its null checks.
+   */
+  private DeliveryProcessingComponent2(Builder builder) {
+    initialize(builder);
+  }
+
+  public static DeliveryProcessingComponent.Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * The six appComponent-backed providers come first because the model and presenter factories
+   * capture them. Their order among themselves is free, since none reads another.
+   */
+  private void initialize(final Builder builder) {
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
+    this.applicationProvider = new ApplicationProvider(builder.appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.gsonProvider = new GsonProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.cacheProvider = new ExtraProvider(builder.appComponent);
+    // Placed before the model here, unlike the activity components. The two are independent, so
+    // either order works.
+    this.viewProvider = InstanceFactory.create(builder.view);
+    // Memoized, so the presenter and any later use all see one model per component.
+    this.modelProvider =
+        DoubleCheck.provider(
+            DeliveryProcessingModel_Factory.create(
+                appManagerProvider, gsonProvider, applicationProvider));
+    // The raw cast means the model's type is matched against the presenter factory only at run
+    // time.
+    this.presenterProvider =
+        DoubleCheck.provider(
+            DeliveryProcessingPresenterFactory.create(
+                (Provider) modelProvider,
+                viewProvider,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                cacheProvider));
+  }
+
+  @Override
+  public void inject(DeliveryProcessingFragment fragment) {
+    injectDeliveryProcessingFragment(fragment);
+  }
+
+  private DeliveryProcessingFragment injectDeliveryProcessingFragment(
+      DeliveryProcessingFragment instance) {
+    // The fragment receives its presenter through f_2.a rather than c_2.a, which the activity
+    // components use.
+    com.jess.arms.base.f_2.a(instance, presenterProvider.get());
+    return instance;
+  }
+
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    RxErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.g(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(
+          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.c.e.c_2> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.c.e.c_2 get() {
+      return Preconditions.checkNotNull(
+          appComponent.h(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements Provider<Gson> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(
+          appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class AppManagerProvider implements Provider<com.jess.arms.d.j> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    AppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.d.j get() {
+      return Preconditions.checkNotNull(
+          appComponent.j(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  /**
+   * Supplies the e_2 from appComponent.a(). Like its siblings, it re-queries on every get() and
+   * throws NullPointerException on a null result.
+   */
+  private static class ExtraProvider implements Provider<com.jess.arms.d.e_2> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    ExtraProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.d.e_2 get() {
+      return Preconditions.checkNotNull(
+          appComponent.a(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static final class Builder implements DeliveryProcessingComponent.Builder {
+    private DifferenceListContract.View2 view;
+
+    private com.jess.arms.b.a.a_2 appComponent;
+
+    /**
+     * Private, so builders are obtained only through builder().
+     */
+    private Builder() {}
+
+    @Override
+    public Builder view(DifferenceListContract.View2 view) {
+      // A null view fails here, before build() is ever reached.
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    @Override
+    public DeliveryProcessingComponent build() {
+      if (appComponent == null) {
+        throw new IllegalStateException(com.jess.arms.b.a.a_2.class.getCanonicalName() + " must be set");
+      }
+      if (view == null) {
+        throw new IllegalStateException(DifferenceListContract.View2.class.getCanonicalName() + " must be set");
+      }
+      return new DeliveryProcessingComponent2(this);
+    }
+  }
+}

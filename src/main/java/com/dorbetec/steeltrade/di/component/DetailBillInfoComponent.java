@@ -1,0 +1,24 @@
+package com.dorbetec.steeltrade.di.component;
+
+import com.dorbetec.steeltrade.contract.BillDetailContract;
+import com.dorbetec.steeltrade.di.module.DetailBillInfoModule;
+import com.dorbetec.steeltrade.mvp.ui.activity.DetailBillInfoActivity;
+
+@com.jess.arms.b.c.a_2
+@c.d_2(dependencies = com.jess.arms.b.a.a_2.class, modules = DetailBillInfoModule.class)
+public interface DetailBillInfoComponent {
+    /**
+     * Injects DetailBillInfoActivity. The builder needs a BillDetailContract.View2 and the app
+     * component before build().
+     */
+    void inject(DetailBillInfoActivity activity);
+
+    @c.d_2.a_2
+    interface Builder {
+        @c.b_2
+        Builder module(BillDetailContract.View2 view);
+        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+
+        DetailBillInfoComponent build();
+    }
+}

@@ -1,0 +1,212 @@
+package com.dorbetec.steeltrade.di.component;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.BillDetailContract;
+import com.dorbetec.steeltrade.mvp.model.DetailBillInfoModel;
+import com.dorbetec.steeltrade.mvp.model.DetailBillInfoModel_Factory;
+import com.dorbetec.steeltrade.mvp.presenter.DetailBillInfoPresenter;
+import com.dorbetec.steeltrade.mvp.presenter.DetailBillInfoPresenterFactory;
+import com.dorbetec.steeltrade.mvp.ui.activity.DetailBillInfoActivity;
+import com.google.gson.Gson;
+
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * 账单详情
+ */
+public final class DetailBillInfoComponent2 implements DetailBillInfoComponent {
+  /**
+   * Providers below forward to appComponent on each get() and cache nothing.
+   */
+  private AppManagerProvider appManagerProvider;
+
+  private GsonProvider gsonProvider;
+
+  private ApplicationProvider applicationProvider;
+
+  /**
+   * Holds the memoized DetailBillInfoModel provider, so one model exists per component instance.
+   */
+  private Provider<DetailBillInfoModel> toBeConfirmedModelProvider;
+
+  private Provider<BillDetailContract.View2> viewProvider;
+
+  private ErrorHandlerProvider errorHandlerProvider;
+
+  private ImageLoaderProvider imageLoaderProvider;
+
+  private ExtraProvider extraProvider;
+
+  private Provider<DetailBillInfoPresenter> presenterProvider;
+
+  /**
+   * Only Builder.build() constructs this, once both appComponent and view are known non-null.
+   */
+  private DetailBillInfoComponent2(Builder builder) {
+      initialize(builder);
+  }
+
+  public static DetailBillInfoComponent.Builder builder() {
+      return new Builder();
+  }
+
+  /**
+   * Creation order is required: factories capture provider fields when created, so the model's
+   * inputs come first, then the model, then the view and remaining inputs before the presenter
+   * factory; otherwise a null field is captured.
+   */
+  private void initialize(final Builder builder) {
+      this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+      this.gsonProvider = new GsonProvider(builder.appComponent);
+      this.applicationProvider = new ApplicationProvider(builder.appComponent);
+      this.toBeConfirmedModelProvider =
+              DoubleCheck.provider(DetailBillInfoModel_Factory.create(appManagerProvider,gsonProvider, applicationProvider));
+      // The view from module() is bound as a fixed instance and returned unchanged on every get().
+      this.viewProvider = InstanceFactory.create(builder.view);
+      this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
+      this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+      this.extraProvider = new ExtraProvider(builder.appComponent);
+      // Memoized, so the activity receives the same presenter however many times it is injected
+      // through this component.
+      this.presenterProvider =
+              DoubleCheck.provider(
+                  DetailBillInfoPresenterFactory.create(
+                          toBeConfirmedModelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, extraProvider));
+  }
+
+  @Override
+  public void inject(DetailBillInfoActivity activity) {
+      injectActivity(activity);
+  }
+
+  /**
+   * The model and presenter are first built on this call; the returned activity is not used by
+   * inject().
+   */
+  private DetailBillInfoActivity injectActivity(DetailBillInfoActivity instance) {
+      com.jess.arms.base.c_2.a(instance,presenterProvider.get());
+    return instance;
+  }
+
+  /**
+   * The view is supplied through module(), not a method named view. Both setters reject null
+   * immediately.
+   */
+  private static final class Builder implements DetailBillInfoComponent.Builder {
+      private BillDetailContract.View2 view;
+      private com.jess.arms.b.a.a_2 appComponent;
+
+      @Override
+      public Builder module(BillDetailContract.View2 view) {
+          this.view = Preconditions.checkNotNull(view);
+          return this;
+      }
+
+      @Override
+      public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
+          this.appComponent = Preconditions.checkNotNull(appComponent);
+          return this;
+      }
+
+      @Override
+      public DetailBillInfoComponent build() {
+          // appComponent is checked first, so with both unset the message names its type, not the
+          // view's.
+          if (appComponent == null) {
+              throw new IllegalStateException(com.jess.arms.b.a.a_2.class.getCanonicalName() + " must be set");
+          }
+          if (view == null) {
+              throw new IllegalStateException(BillDetailContract.View2.class.getCanonicalName() + " must be set");
+          }
+          return new DetailBillInfoComponent2(this);
+      }
+  }
+
+  /**
+   * Throws NullPointerException with the message below if appComponent returns null, instead of
+   * passing null to the model factory.
+   */
+  private static class AppManagerProvider implements Provider<com.jess.arms.d.j> {
+      private final com.jess.arms.b.a.a_2 appComponent;
+
+      AppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+      }
+
+      @Override
+      public com.jess.arms.d.j get() {
+      return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+      }
+  }
+
+  private static class GsonProvider implements Provider<Gson> {
+      private final com.jess.arms.b.a.a_2 appComponent;
+
+      GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+      }
+
+      @Override
+      public Gson get() {
+      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    ErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.c.e.c_2> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.c.e.c_2 get() {
+      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ExtraProvider implements Provider<com.jess.arms.d.e_2> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    ExtraProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.d.e_2 get() {
+      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,32 @@
+package com.dorbetec.steeltrade.di.component;
+
+import com.dorbetec.steeltrade.contract.DissidentProgressContract;
+import com.dorbetec.steeltrade.di.module.DissidentProgressModule;
+import com.dorbetec.steeltrade.mvp.ui.activity.DissidentProgressActivity;
+
+import dagger.BindsInstance;
+import dagger.Component;
+
+/**
+ * Depends on the app component a_2; DissidentProgressModule can use its exposed bindings together
+ * with the view bound in the Builder.
+ */
+@com.jess.arms.b.c.a_2
+@Component(dependencies = com.jess.arms.b.a.a_2.class, modules = DissidentProgressModule.class)
+public interface DissidentProgressComponent {
+    void inject(DissidentProgressActivity activity);
+
+    @Component.Builder
+    interface Builder {
+        /**
+         * The view passed here is bound as it is, and build() fails if it or appComponent was
+         * never set.
+         */
+        @BindsInstance
+        Builder module(DissidentProgressContract.View2 module);
+
+        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+
+        DissidentProgressComponent build();
+    }
+}

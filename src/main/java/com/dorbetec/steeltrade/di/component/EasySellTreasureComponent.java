@@ -1,0 +1,24 @@
+package com.dorbetec.steeltrade.di.component;
+
+import com.dorbetec.steeltrade.contract.EasySellTreasureContract;
+import com.dorbetec.steeltrade.di.module.EasySellTreasureModule;
+import com.dorbetec.steeltrade.mvp.ui.activity.EasySellTreasureActivity;
+
+import dagger.BindsInstance;
+import dagger.Component;
+
+@com.jess.arms.b.c.a_2
+@Component(
+  modules = {EasySellTreasureModule.class},
+  dependencies = {com.jess.arms.b.a.a_2.class}
+)
+public interface EasySellTreasureComponent {
+    void inject(EasySellTreasureActivity activity);
+    @Component.Builder
+    interface Builder{
+        @BindsInstance
+        Builder contract(EasySellTreasureContract.View contract);
+        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        EasySellTreasureComponent build();
+    }
+}

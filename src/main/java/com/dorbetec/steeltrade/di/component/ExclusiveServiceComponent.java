@@ -1,0 +1,26 @@
+package com.dorbetec.steeltrade.di.component;
+
+import com.dorbetec.steeltrade.contract.ExclusiveServiceContract;
+import com.dorbetec.steeltrade.di.module.ExclusiveServiceModule;
+import com.dorbetec.steeltrade.mvp.ui.activity.ExclusiveServiceActivity;
+import com.jess.arms.b.a.a_2;
+
+/**
+ * Component for ExclusiveServiceActivity. Its builder takes the activity's View2 and the a_2
+ * component listed in dependencies.
+ */
+@com.jess.arms.b.c.a_2
+@c.d_2(modules = ExclusiveServiceModule.class, dependencies = a_2.class)
+public interface ExclusiveServiceComponent {
+    void inject(ExclusiveServiceActivity activity);
+
+    @c.d_2.a_2
+    interface Builder {
+        @c.b_2
+        Builder module(ExclusiveServiceContract.View2 view);
+
+        Builder appComponent(a_2 appComponent);
+
+        ExclusiveServiceComponent build();
+    }
+}

@@ -1,0 +1,23 @@
+package com.dorbetec.steeltrade.di.component;
+
+import com.dorbetec.steeltrade.contract.FollowContract;
+import com.dorbetec.steeltrade.di.module.FollowModule;
+import com.dorbetec.steeltrade.mvp.ui.activity.FollowActivity;
+
+/**
+ * Activity component tied to the shared app component. The builder needs the view from module()
+ * before build().
+ */
+@com.jess.arms.b.c.a_2
+@c.d_2(dependencies = com.jess.arms.b.a.a_2.class, modules = FollowModule.class)
+public interface FollowComponent {
+  void inject(FollowActivity activity);
+
+  @c.d_2.a_2
+  interface Builder {
+    @c.b_2
+    Builder module(FollowContract.View module);
+    Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+    FollowComponent build();
+  }
+}

@@ -1,0 +1,232 @@
+package com.dorbetec.steeltrade.di.component;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.FollowProductsContract;
+import com.dorbetec.steeltrade.mvp.model.FollowProductsModel;
+import com.dorbetec.steeltrade.mvp.model.FollowProductsModel_Factory;
+import com.dorbetec.steeltrade.mvp.presenter.FollowProductsPresenter;
+import com.dorbetec.steeltrade.mvp.presenter.FollowProductsPresenter_Factory;
+import com.dorbetec.steeltrade.mvp.ui.fragment.FollowProductsFragment;
+import com.google.gson.Gson;
+import com.jess.arms.b.a.a_2;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+import com.jess.arms.d.j;
+
+import javax.inject.Provider;
+
+import dagger.internal.l;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Connects FollowProductsFragment to its presenter. Every instance keeps a separate provider graph
+ * built from one appComponent and one view.
+ */
+public final class FollowProductsDaggerComponent implements FollowProductsComponent {
+  /**
+   * Each field is set once, in initialize(). Only the private constructor calls initialize(), so
+   * no field is reassigned after build().
+   */
+  private AppManagerProvider appManagerProvider;  private GsonProvider gsonProvider;  private ApplicationProvider applicationProvider;  private Provider<FollowProductsModel> modelProvider;  private Provider<FollowProductsContract.FollowProductsView> view;  private RxErrorHandlerProvider rxErrorHandlerProvider;  private RepositoryManagerProvider repositoryManagerProvider;  private ImageLoaderProvider imageLoaderProvider;  private Provider<FollowProductsPresenter> presenterProvider;
+  
+  /**
+   * This is the sole entry point, because Builder and this class's constructor are both private.
+   */
+  public static FollowProductsComponent.Builder builder() {
+
+    return new Builder();
+  }
+  
+  /**
+   * Gets a presenter from presenterProvider on every call and passes it, with the fragment, to the
+   * call below. Returns the same fragment it was given.
+   */
+  @SuppressWarnings("unchecked")
+
+  private FollowProductsFragment injectFragment(FollowProductsFragment instance) {
+
+    com.jess.arms.base.f_2.a(instance, presenterProvider.get());
+
+    return instance;
+
+  }
+
+  
+
+  private FollowProductsDaggerComponent(Builder builder) {
+
+    initialize(builder);
+
+  }
+
+  
+
+  @SuppressWarnings("unchecked")
+
+  private void initialize(final Builder builder) {
+
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.gsonProvider = new GsonProvider(builder.appComponent);
+    this.applicationProvider = new ApplicationProvider(builder.appComponent);
+    // The model provider must come before presenterProvider, which receives it as an argument.
+    this.modelProvider = dagger.internal.d_2.b(FollowProductsModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+    // builder.view is non-null at this point, because build() refused to continue without it.
+    this.view = dagger.internal.g.a(builder.view);
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    // The raw Provider cast turns off generic checking for the model argument. The
+    // SuppressWarnings on this method hides the unchecked warning.
+    this.presenterProvider = dagger.internal.d_2.b(FollowProductsPresenter_Factory.create((Provider) modelProvider, view, rxErrorHandlerProvider, applicationProvider, repositoryManagerProvider, imageLoaderProvider));
+
+  }
+
+
+
+  @Override
+
+  public void inject(FollowProductsFragment fragment) {
+
+    injectFragment(fragment);
+
+  }
+
+
+
+  /**
+   * Holds no value; get() asks appComponent afresh on each call. The sibling providers below do
+   * the same with other accessors.
+   */
+  private static class AppManagerProvider implements Provider<j> {
+    private final a_2 appComponent;
+
+    AppManagerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public j get() {
+      return l.a(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements Provider<Gson> {
+    private final a_2 appComponent;
+
+    GsonProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return l.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final a_2 appComponent;
+
+    ApplicationProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return l.a(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final a_2 appComponent;
+
+    RxErrorHandlerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return l.a(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RepositoryManagerProvider implements Provider<c_2> {
+    private final a_2 appComponent;
+
+    RepositoryManagerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public c_2 get() {
+      return l.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ImageLoaderProvider implements Provider<e_2> {
+    private final a_2 appComponent;
+
+    ImageLoaderProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public e_2 get() {
+      return l.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+
+  /**
+   * Setters return this for chaining. Setting a value twice keeps only the later one.
+   */
+  private static final class Builder implements FollowProductsComponent.Builder {
+
+    private FollowProductsContract.FollowProductsView view;
+    
+    private a_2 appComponent;
+
+
+    @Override
+    public FollowProductsComponent build() {
+
+      // appComponent is validated first, so when both are missing the error reports it rather than
+      // the view.
+      if (appComponent == null) {
+        
+        throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+        
+      }
+      if (view == null) {
+
+        throw new IllegalStateException(FollowProductsContract.FollowProductsView.class.getCanonicalName() + " must be set");
+
+      }
+      
+      return new FollowProductsDaggerComponent(this);
+
+    }
+
+    
+
+    @Override
+    public Builder view(FollowProductsContract.FollowProductsView view) {
+
+      this.view = l.a(view);
+
+      return this;
+
+    }
+
+        
+
+    @Override
+    public Builder appComponent(a_2 appComponent) {
+      
+      this.appComponent = l.a(appComponent);
+      
+      return this;
+    
+     }  
+  }
+}

@@ -1,0 +1,219 @@
+package com.dorbetec.steeltrade.di.component;
+
+import static dagger.internal.Preconditions.checkNotNull;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.WalletPayContract;
+import com.dorbetec.steeltrade.mvp.model.ForwardBillLoadingHandingDiffModel;
+import com.dorbetec.steeltrade.mvp.model.ForwardBillLoadingHandingDiffModel_Factory;
+import com.dorbetec.steeltrade.mvp.presenter.ForwardBillLoadingHandingDiffPresenter;
+import com.dorbetec.steeltrade.mvp.presenter.ForwardBillLoadingHandingDiffPresenterFactory;
+import com.dorbetec.steeltrade.mvp.ui.fragment.ForwardBillLoadingHandingDiffFragment;
+import com.google.gson.Gson;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Dagger component that injects the presenter into {@link ForwardBillLoadingHandingDiffFragment}.
+ */
+public final class ForwardBillLoadingHandingDiffComponent2 implements ForwardBillLoadingHandingDiffComponent {
+    /**
+     * Set once in initialize and not reassigned anywhere in this class.
+     */
+    private AppManagerProvider appManagerProvider;
+    private GsonProvider gsonProvider;
+    private ApplicationProvider applicationProvider;
+    private Provider<ForwardBillLoadingHandingDiffModel> modelProvider;
+    private Provider<WalletPayContract.View2> moduleProvider;
+    private RxErrorHandlerProvider rxErrorHandlerProvider;
+    private ImageLoaderProvider imageLoaderProvider;
+    private RepositoryManagerProvider repositoryManagerProvider;
+    private Provider<ForwardBillLoadingHandingDiffPresenter> presenterProvider;
+
+    /**
+     * Reached only through Builder.build, so appComponent and the view are known to be non-null
+     * here.
+     */
+    private ForwardBillLoadingHandingDiffComponent2(Builder builder) {
+        initialize(builder);
+    }
+
+    /**
+     * The caller gets the interface type, and the concrete Builder stays private.
+     */
+    public static ForwardBillLoadingHandingDiffComponent.Builder builder() {
+        return new Builder();
+    }
+
+    /**
+     * Each field is null until assigned, so every provider must be created before the factory that
+     * receives it. The appManager, Gson and Application providers come before the model factory,
+     * and all providers come before the presenter factory.
+     */
+    private void initialize(final Builder builder) {
+        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+        this.gsonProvider = new GsonProvider(builder.appComponent);
+        // This provider is shared: it feeds both the model factory and the presenter factory.
+        this.applicationProvider = new ApplicationProvider(builder.appComponent);
+        this.modelProvider =
+                dagger.internal.d_2.b(
+                        ForwardBillLoadingHandingDiffModel_Factory.create(
+                                appManagerProvider, gsonProvider, applicationProvider));
+        // Always returns the view instance supplied to module().
+        this.moduleProvider = dagger.internal.InstanceFactory.create(builder.module);
+        this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
+        this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+        this.presenterProvider =
+                dagger.internal.d_2.b(
+                        ForwardBillLoadingHandingDiffPresenterFactory.create(
+                                (Provider) modelProvider,
+                                moduleProvider,
+                                rxErrorHandlerProvider,
+                                applicationProvider,
+                                imageLoaderProvider,
+                                repositoryManagerProvider));
+    }
+
+    @Override
+    public void inject(ForwardBillLoadingHandingDiffFragment fragment) {
+        injectForwardBillLoadingHandingDiffFragment(fragment);
+    }
+
+    /**
+     * Nothing reads the app component until a provider's get() runs. A null dependency can
+     * therefore first fail when the presenter is requested here, not when the component is built.
+     */
+    private ForwardBillLoadingHandingDiffFragment injectForwardBillLoadingHandingDiffFragment(
+            ForwardBillLoadingHandingDiffFragment instance) {
+        com.jess.arms.base.f_2.a(instance, presenterProvider.get());
+        return instance;
+    }
+
+    private static final class Builder implements ForwardBillLoadingHandingDiffComponent.Builder {
+        private WalletPayContract.View2 module;
+        private com.jess.arms.b.a.a_2 appComponent;
+
+        @Override
+        public ForwardBillLoadingHandingDiffComponent build() {
+            // The app component is tested first, so a builder with neither input set reports the
+            // app component type.
+            if (appComponent == null) {
+                throw new IllegalStateException(com.jess.arms.b.a.a_2.class.getCanonicalName() + " must be set");
+            }
+            if (module == null) {
+                throw new IllegalStateException(
+                        WalletPayContract.View2.class.getCanonicalName() + " must be set");
+            }
+            return new ForwardBillLoadingHandingDiffComponent2(this);
+        }
+
+        @Override
+        public Builder module(WalletPayContract.View2 view) {
+            // checkNotNull throws NullPointerException straight away, so a null view never reaches
+            // build().
+            this.module = checkNotNull(view);
+            return this;
+        }
+
+        @Override
+        public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = checkNotNull(appComponent);
+            return this;
+        }
+    }
+
+    /**
+     * No caching: appComponent.j() is called on each get(), and a null result throws
+     * NullPointerException with the message below.
+     */
+    private static class AppManagerProvider implements Provider<com.jess.arms.d.j> {
+        private final com.jess.arms.b.a.a_2 appComponent;
+
+        AppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.d.j get() {
+            return checkNotNull(
+                    appComponent.j(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class GsonProvider implements Provider<Gson> {
+        private final com.jess.arms.b.a.a_2 appComponent;
+
+        GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Gson get() {
+            return checkNotNull(
+                    appComponent.f(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ApplicationProvider implements Provider<Application> {
+        private final com.jess.arms.b.a.a_2 appComponent;
+
+        ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Application get() {
+            return checkNotNull(
+                    appComponent.d(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+        private final com.jess.arms.b.a.a_2 appComponent;
+
+        RxErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public RxErrorHandler get() {
+            return checkNotNull(
+                    appComponent.g(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.c.e.c_2> {
+        private final com.jess.arms.b.a.a_2 appComponent;
+
+        ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.c.e.c_2 get() {
+            return checkNotNull(
+                    appComponent.h(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    /**
+     * Construction only stores appComponent, and no dependency is read until get().
+     */
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.d.e_2> {
+        private final com.jess.arms.b.a.a_2 appComponent;
+
+        RepositoryManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.d.e_2 get() {
+            return checkNotNull(
+                    appComponent.a(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.dorbetec.steeltrade.di.component;
+
+import com.dorbetec.steeltrade.contract.EmptyContract6;
+import com.dorbetec.steeltrade.di.module.ForwardBillLoadingOfMineModule;
+import com.dorbetec.steeltrade.mvp.ui.activity.ForwardBillLoadingOfMineActivity;
+
+import dagger.BindsInstance;
+import dagger.Component;
+
+/**
+ * a_2 is a component dependency, so appComponent() must be called before build(). Otherwise the
+ * Dagger-generated build() throws.
+ */
+@com.jess.arms.b.c.a_2
+@Component(modules = ForwardBillLoadingOfMineModule.class,dependencies = com.jess.arms.b.a.a_2.class)
+public interface ForwardBillLoadingOfMineComponent {
+
+    void inject(ForwardBillLoadingOfMineActivity activity);
+
+    @Component.Builder
+    interface ForwardBillLoadingOfMineComponentBuilder {
+        @BindsInstance
+        ForwardBillLoadingOfMineComponentBuilder view(EmptyContract6.View2 view);
+        ForwardBillLoadingOfMineComponentBuilder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        ForwardBillLoadingOfMineComponent build();
+    }
+}

@@ -1,0 +1,32 @@
+package com.dorbetec.steeltrade.di.component;
+
+import com.dorbetec.steeltrade.di.module.ForwardOrdersDetailMakeUpModule;
+import com.dorbetec.steeltrade.mvp.ui.activity.ForwardOrdersDetailMakeUpActivity;
+import com.dorbetec.steeltrade.contract.ForwardTransOrderCardContract;
+
+import dagger.BindsInstance;
+import dagger.Component;
+
+/**
+ * Takes shared dependencies from an a_2 instance and bindings from
+ * ForwardOrdersDetailMakeUpModule. Neither can be omitted.
+ */
+@com.jess.arms.b.c.a_2
+@Component(dependencies = com.jess.arms.b.a.a_2.class, modules = ForwardOrdersDetailMakeUpModule.class)
+public interface ForwardOrdersDetailMakeUpComponent {
+    void inject(ForwardOrdersDetailMakeUpActivity activity);
+
+    @Component.Builder
+    interface Builder {
+        /**
+         * The view is a ForwardTransOrderCardContract.View2 instance bound as given. build throws
+         * if it or appComponent is missing.
+         */
+        @BindsInstance
+        Builder view(ForwardTransOrderCardContract.View2 view);
+
+        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+
+        ForwardOrdersDetailMakeUpComponent build();
+    }
+}

@@ -1,0 +1,31 @@
+package com.dorbetec.steeltrade.di.component;
+
+import com.dorbetec.steeltrade.contract.ForwardOrderRecordContract;
+import com.dorbetec.steeltrade.di.module.ForwardOrdersDetailMakeUpRecordModule;
+import com.dorbetec.steeltrade.mvp.ui.activity.ForwardOrdersDetailMakeUpRecordActivity;
+
+/**
+ * 模块注入
+ */
+@com.jess.arms.b.c.a_2
+@c.d_2(dependencies = com.jess.arms.b.a.a_2.class, modules = ForwardOrdersDetailMakeUpRecordModule.class)
+public interface ForwardOrdersDetailMakeUpRecordComponent {
+
+    /**
+     * Injects ForwardOrdersDetailMakeUpRecordActivity. The builder returns the qualified
+     * ForwardOrdersDetailMakeUpRecordComponent.Builder and needs a
+     * ForwardOrderRecordContract.View2 plus the app component.
+     */
+    void inject(ForwardOrdersDetailMakeUpRecordActivity activity);
+
+    @c.d_2.a_2
+    interface Builder {
+
+        @c.b_2
+        ForwardOrdersDetailMakeUpRecordComponent.Builder module(ForwardOrderRecordContract.View2 view);
+
+        ForwardOrdersDetailMakeUpRecordComponent.Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+
+        ForwardOrdersDetailMakeUpRecordComponent build();
+    }
+}

@@ -1,0 +1,32 @@
+package com.dorbetec.steeltrade.di.component;
+
+import com.dorbetec.steeltrade.contract.ForwardOrdersDetailSpecChangeContract;
+import com.dorbetec.steeltrade.di.module.ForwardOrdersDetailSpecChangeModule;
+import com.dorbetec.steeltrade.mvp.ui.activity.ForwardOrdersDetailSpecChangeActivity;
+
+import dagger.BindsInstance;
+import dagger.Component;
+
+/**
+ * Built on the app component; ForwardOrdersDetailSpecChangeModule gets this screen's View2 from
+ * the Builder rather than constructing one.
+ */
+@com.jess.arms.b.c.a_2
+@Component(dependencies = com.jess.arms.b.a.a_2.class, modules = ForwardOrdersDetailSpecChangeModule.class)
+public interface ForwardOrdersDetailSpecChangeComponent {
+    void inject(ForwardOrdersDetailSpecChangeActivity activity);
+
+    @Component.Builder
+    interface Builder {
+        /**
+         * Binds this exact View2 object for injection, and both it and appComponent must be set
+         * before build() succeeds.
+         */
+        @BindsInstance
+        Builder module(ForwardOrdersDetailSpecChangeContract.View2 module);
+
+        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+
+        ForwardOrdersDetailSpecChangeComponent build();
+    }
+}

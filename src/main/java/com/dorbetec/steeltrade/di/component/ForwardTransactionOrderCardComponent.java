@@ -1,0 +1,34 @@
+package com.dorbetec.steeltrade.di.component;
+
+import com.dorbetec.steeltrade.contract.ForwardTransactionOrderCardContract;
+import com.dorbetec.steeltrade.di.module.ForwardTransactionOrderCardModule;
+import com.dorbetec.steeltrade.mvp.ui.activity.ForwardTransactionOrderCardActivity;
+
+import dagger.BindsInstance;
+import dagger.Component;
+
+/**
+ * appComponent is a dependency, so it is passed in rather than created, and build() fails until
+ * both setters are called.
+ */
+@com.jess.arms.b.c.a_2
+@Component(
+  modules = {ForwardTransactionOrderCardModule.class},
+  dependencies = {com.jess.arms.b.a.a_2.class}
+)
+public interface ForwardTransactionOrderCardComponent {
+  void inject(ForwardTransactionOrderCardActivity activity);
+
+  @Component.Builder
+  interface Builder {
+    /**
+     * The bound type is ContractView, so injection sites must request exactly that type.
+     */
+    @BindsInstance
+    ForwardTransactionOrderCardComponent.Builder contract(ForwardTransactionOrderCardContract.ContractView contract);
+
+    ForwardTransactionOrderCardComponent.Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+
+    ForwardTransactionOrderCardComponent build();
+  }
+}

@@ -1,0 +1,26 @@
+package com.dorbetec.steeltrade.di.component;
+
+import com.dorbetec.steeltrade.contract.GoodsProductBatchContract;
+import com.dorbetec.steeltrade.di.module.GoodsProductBatchModule;
+import com.dorbetec.steeltrade.mvp.ui.activity.GoodsProductBatchActivity;
+import com.jess.arms.b.a.a_2;
+
+/**
+ * Component for GoodsProductBatchActivity. Its builder takes the batch View2 and the a_2 component
+ * listed in dependencies.
+ */
+@com.jess.arms.b.c.a_2
+@c.d_2(modules = GoodsProductBatchModule.class, dependencies = a_2.class)
+public interface GoodsProductBatchComponent {
+    void inject(GoodsProductBatchActivity activity);
+
+    @c.d_2.a_2
+    interface Builder {
+        @c.b_2
+        Builder module(GoodsProductBatchContract.View2 view);
+
+        Builder appComponent(a_2 appComponent);
+
+        GoodsProductBatchComponent build();
+    }
+}

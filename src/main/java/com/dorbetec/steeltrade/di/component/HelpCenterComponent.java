@@ -1,0 +1,23 @@
+package com.dorbetec.steeltrade.di.component;
+
+import com.dorbetec.steeltrade.contract.HelpCenterContract;
+import com.dorbetec.steeltrade.di.module.HelpCenterModule;
+import com.dorbetec.steeltrade.mvp.ui.fragment.HelpCenterFragment;
+
+/**
+ * Fragment component tied to the shared app component. The builder needs the view from module()
+ * before build().
+ */
+@com.jess.arms.b.c.b_2
+@c.d_2(dependencies = com.jess.arms.b.a.a_2.class, modules = HelpCenterModule.class)
+public interface HelpCenterComponent {
+  void inject(HelpCenterFragment fragment);
+
+  @c.d_2.a_2
+  interface Builder {
+    @c.b_2
+    Builder module(HelpCenterContract.View module);
+    Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+    HelpCenterComponent build();
+  }
+}

@@ -1,0 +1,233 @@
+package com.dorbetec.steeltrade.di.component;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.HelpContract;
+import com.dorbetec.steeltrade.mvp.model.HelpModel;
+import com.dorbetec.steeltrade.mvp.model.HelpModel_Factory;
+import com.dorbetec.steeltrade.mvp.presenter.HelpPresenter;
+import com.dorbetec.steeltrade.mvp.presenter.HelpPresenter_Factory;
+import com.dorbetec.steeltrade.mvp.ui.activity.HelpActivity;
+import com.google.gson.Gson;
+import com.jess.arms.b.a.a_2;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+import com.jess.arms.d.j;
+
+import javax.inject.Provider;
+
+import dagger.internal.l;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Connects HelpActivity to its presenter. Each instance owns its providers, built from one
+ * appComponent and one view.
+ */
+public final class HelpDaggerComponent implements HelpComponent {
+  /**
+   * Each field is assigned once, in initialize(). Only the private constructor calls initialize(),
+   * so nothing changes after build().
+   */
+  private AppManagerProvider appManagerProvider;  private GsonProvider gsonProvider;  private ApplicationProvider applicationProvider;  private Provider<HelpModel> modelProvider;  private Provider<HelpContract.HelpView> view;  private RxErrorHandlerProvider rxErrorHandlerProvider;  private RepositoryManagerProvider repositoryManagerProvider;  private ImageLoaderProvider imageLoaderProvider;  private Provider<HelpPresenter> presenterProvider;
+  
+  /**
+   * This is the only entry point, because Builder and this class's constructor are private.
+   */
+  public static HelpComponent.Builder builder() {
+
+    return new Builder();
+  }
+  
+  /**
+   * Gets a presenter from presenterProvider each time and passes it, with the activity, to the
+   * call below. Returns the instance it was given.
+   */
+  @SuppressWarnings("unchecked")
+
+  private HelpActivity injectActivity(HelpActivity instance) {
+
+    com.jess.arms.base.c_2.a(instance, presenterProvider.get());
+
+    return instance;
+
+  }
+
+  
+
+  private HelpDaggerComponent(Builder builder) {
+
+    initialize(builder);
+
+  }
+
+  
+
+  @SuppressWarnings("unchecked")
+
+  private void initialize(final Builder builder) {
+
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.gsonProvider = new GsonProvider(builder.appComponent);
+    this.applicationProvider = new ApplicationProvider(builder.appComponent);
+    // Must be created before presenterProvider, which takes this model provider.
+    this.modelProvider = dagger.internal.d_2.b(HelpModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+    // builder.view is non-null here, because build() throws without it.
+    this.view = dagger.internal.g.a(builder.view);
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    // The raw Provider cast skips generic checking for the model argument. The method's
+    // SuppressWarnings hides the resulting warning.
+    this.presenterProvider = dagger.internal.d_2.b(HelpPresenter_Factory.create((Provider) modelProvider, view, rxErrorHandlerProvider, applicationProvider, repositoryManagerProvider, imageLoaderProvider));
+
+  }
+
+
+
+  @Override
+
+  public void inject(HelpActivity activity) {
+
+    injectActivity(activity);
+
+  }
+
+
+
+  /**
+   * Stores only the appComponent reference and asks it on every get(). The other providers below
+   * repeat this pattern.
+   */
+  private static class AppManagerProvider implements Provider<j> {
+    private final a_2 appComponent;
+
+    AppManagerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public j get() {
+      return l.a(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements Provider<Gson> {
+    private final a_2 appComponent;
+
+    GsonProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return l.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final a_2 appComponent;
+
+    ApplicationProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return l.a(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final a_2 appComponent;
+
+    RxErrorHandlerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return l.a(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RepositoryManagerProvider implements Provider<c_2> {
+    private final a_2 appComponent;
+
+    RepositoryManagerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public c_2 get() {
+      return l.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ImageLoaderProvider implements Provider<e_2> {
+    private final a_2 appComponent;
+
+    ImageLoaderProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public e_2 get() {
+      return l.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+
+  /**
+   * Setters return this for chaining. A later call to a setter replaces the earlier value.
+   */
+  private static final class Builder implements HelpComponent.Builder {
+
+    private HelpContract.HelpView view;
+    
+    private a_2 appComponent;
+
+
+    @Override
+    public HelpComponent build() {
+
+      // Checked before the view, so if both are missing the error names appComponent.
+      if (appComponent == null) {
+        
+        throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+        
+      }
+      if (view == null) {
+
+        throw new IllegalStateException(HelpContract.HelpView.class.getCanonicalName() + " must be set");
+
+      }
+      
+      // The builder keeps its state, so building again gives a second component that shares the
+      // same appComponent and view.
+      return new HelpDaggerComponent(this);
+
+    }
+
+    
+
+    @Override
+    public Builder view(HelpContract.HelpView view) {
+
+      this.view = l.a(view);
+
+      return this;
+
+    }
+
+        
+
+    @Override
+    public Builder appComponent(a_2 appComponent) {
+      
+      this.appComponent = l.a(appComponent);
+      
+      return this;
+    
+     }  
+  }
+}

@@ -1,0 +1,32 @@
+package com.dorbetec.steeltrade.di.component;
+
+import com.dorbetec.steeltrade.contract.HomePageContract;
+import com.dorbetec.steeltrade.di.module.HomePageModule;
+import com.dorbetec.steeltrade.mvp.ui.fragment.HomePageFragment;
+
+import dagger.BindsInstance;
+import dagger.Component;
+
+/**
+ * build() fails unless both view and appComponent have been supplied.
+ */
+@com.jess.arms.b.c.b_2
+@Component(modules = HomePageModule.class, dependencies = com.jess.arms.b.a.a_2.class)
+public interface HomePageComponent {
+    void inject(HomePageFragment fragment);
+
+    @Component.Builder
+    interface Builder {
+
+        /**
+         * The given View2 becomes a binding that HomePageModule and injected classes can receive.
+         * Null is rejected.
+         */
+        @BindsInstance
+        HomePageComponent.Builder view(HomePageContract.View2 view);
+
+        HomePageComponent.Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+
+        HomePageComponent build();
+    }
+}

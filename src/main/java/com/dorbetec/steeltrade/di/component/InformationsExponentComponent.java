@@ -1,0 +1,30 @@
+package com.dorbetec.steeltrade.di.component;
+
+import com.dorbetec.steeltrade.contract.SpotMarketContract;
+import com.dorbetec.steeltrade.di.module.InformationsExponentModule;
+import com.dorbetec.steeltrade.mvp.ui.fragment.InformationsExponentFragment;
+
+import dagger.BindsInstance;
+import dagger.Component;
+
+/**
+ * a_2 is a component dependency, so appComponent() is required before build(), or build() throws.
+ */
+@com.jess.arms.b.c.b_2
+@Component(modules = InformationsExponentModule.class, dependencies = com.jess.arms.b.a.a_2.class)
+public interface InformationsExponentComponent {
+  void inject(InformationsExponentFragment fragment);
+
+  @Component.Builder
+  interface InformationsExponentComponentBuilder {
+    /**
+     * The bound view type is SpotMarketContract.View2, and it must not be null.
+     */
+    @BindsInstance
+    InformationsExponentComponentBuilder view(SpotMarketContract.View2 view);
+
+    InformationsExponentComponentBuilder appComponent(com.jess.arms.b.a.a_2 appComponent);
+
+    InformationsExponentComponent build();
+  }
+}

@@ -1,0 +1,32 @@
+package com.dorbetec.steeltrade.di.component;
+
+import com.dorbetec.steeltrade.di.module.IntelligentHedgingMineStrategySchemeModule;
+import com.dorbetec.steeltrade.mvp.ui.activity.IntelligentHedgingMineStrategySchemeActivity;
+import com.dorbetec.steeltrade.contract.PolicyContract.View2;
+
+import dagger.BindsInstance;
+import dagger.Component;
+
+/**
+ * Draws shared dependencies from an a_2 instance and bindings from
+ * IntelligentHedgingMineStrategySchemeModule. The activity is injected from this graph.
+ */
+@com.jess.arms.b.c.a_2
+@Component(dependencies = com.jess.arms.b.a.a_2.class, modules = IntelligentHedgingMineStrategySchemeModule.class)
+public interface IntelligentHedgingMineStrategySchemeComponent {
+   void inject(IntelligentHedgingMineStrategySchemeActivity activity);
+
+   @Component.Builder
+   interface Builder {
+        /**
+         * View2 here is PolicyContract.View2, bound as given. build throws when it or appComponent
+         * was not supplied.
+         */
+        @BindsInstance
+        Builder view(View2 view);
+
+        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+
+        IntelligentHedgingMineStrategySchemeComponent build();
+   }
+}

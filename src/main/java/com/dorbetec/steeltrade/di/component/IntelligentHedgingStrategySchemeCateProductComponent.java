@@ -1,0 +1,25 @@
+package com.dorbetec.steeltrade.di.component;
+
+import com.dorbetec.steeltrade.contract.CategoryContract;
+import com.dorbetec.steeltrade.di.module.IntelligentHedgingStrategySchemeCateProductModule;
+import com.dorbetec.steeltrade.mvp.ui.activity.IntelligentHedgingStrategySchemeCateProductActivity;
+
+@com.jess.arms.b.c.a_2
+@c.d_2(dependencies = com.jess.arms.b.a.a_2.class, modules = IntelligentHedgingStrategySchemeCateProductModule.class)
+public interface IntelligentHedgingStrategySchemeCateProductComponent {
+    /**
+     * Injects IntelligentHedgingStrategySchemeCateProductActivity. Its view input is typed as
+     * CategoryContract.View2, and the app component must also be given before build().
+     */
+    void inject(IntelligentHedgingStrategySchemeCateProductActivity activity);
+
+    @c.d_2.a_2
+    interface Builder {
+        @c.b_2
+        Builder module(CategoryContract.View2 view);
+
+        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+
+        IntelligentHedgingStrategySchemeCateProductComponent build();
+    }
+}

@@ -1,0 +1,205 @@
+package com.dorbetec.steeltrade.di.component;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.IntelligentHedgingStrategySchemeWeightContract;
+import com.dorbetec.steeltrade.mvp.model.IntelligentHedgingStrategySchemeWeightModel;
+import com.dorbetec.steeltrade.mvp.model.IntelligentHedgingStrategySchemeWeightModel_Factory;
+import com.dorbetec.steeltrade.mvp.presenter.IntelligentHedgingStrategySchemeWeightPresenter;
+import com.dorbetec.steeltrade.mvp.presenter.IntelligentHedgingStrategySchemeWeightPresenterFactory;
+import com.dorbetec.steeltrade.mvp.ui.activity.IntelligentHedgingStrategySchemeWeightActivity;
+import com.google.gson.Gson;
+
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class IntelligentHedgingStrategySchemeWeightComponent2 implements IntelligentHedgingStrategySchemeWeightComponent {
+  private Provider<IntelligentHedgingStrategySchemeWeightModel> model;
+
+  private Provider<IntelligentHedgingStrategySchemeWeightContract.ContractView> module;
+
+  private Provider<IntelligentHedgingStrategySchemeWeightPresenter> presenter;
+
+  private ExtrasProvider extrasProvider;
+
+  private GsonProvider gsonProvider;
+
+  private ApplicationProvider applicationProvider;
+
+  private RxErrorHandlerProvider rxErrorHandlerProvider;
+
+  private ImageLoaderProvider imageLoaderProvider;
+
+  private RepositoryManagerProvider repositoryManagerProvider;
+
+  // Construction only runs initialize; the builder has already ensured appComponent and contract
+  // are set.
+  private IntelligentHedgingStrategySchemeWeightComponent2(Builder builder) {
+    initialize(builder);
+  }
+
+  public static IntelligentHedgingStrategySchemeWeightComponent.Builder builder() {
+    return new Builder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final Builder builder) {
+
+    this.extrasProvider = new ExtrasProvider(builder.appComponent);
+
+    this.gsonProvider = new GsonProvider(builder.appComponent);
+
+    this.applicationProvider = new ApplicationProvider(builder.appComponent);
+
+    // DoubleCheck caches the first model, so one model is shared by everything this component
+    // creates.
+    this.model = DoubleCheck.provider(IntelligentHedgingStrategySchemeWeightModel_Factory.create(extrasProvider, gsonProvider, applicationProvider));
+
+    // Returns the builder's view on every get(); build() has already ensured it is non-null.
+    this.module = InstanceFactory.create(builder.contract);
+
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
+
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+
+    // The raw cast lets the model provider pass without a generic check, with the warning
+    // suppressed at class level, so a mismatch would only show when the presenter is first
+    // created. DoubleCheck keeps one presenter per component.
+    this.presenter = DoubleCheck.provider(IntelligentHedgingStrategySchemeWeightPresenterFactory.create((Provider) model, module, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, repositoryManagerProvider));
+  }
+
+  @Override
+  public void inject(IntelligentHedgingStrategySchemeWeightActivity activity) {
+    injectActivity(activity);
+  }
+
+  private IntelligentHedgingStrategySchemeWeightActivity injectActivity(IntelligentHedgingStrategySchemeWeightActivity instance) {
+    // The presenter and its model are created here on the first call, not when the component is
+    // built.
+    com.jess.arms.base.c_2.a(instance, presenter.get());
+    return instance;
+  }
+
+  // Each setter throws NullPointerException for a null argument. Calling one twice keeps the last
+  // value.
+  private static final class Builder implements IntelligentHedgingStrategySchemeWeightComponent.Builder {
+    private IntelligentHedgingStrategySchemeWeightContract.ContractView contract;
+
+    private com.jess.arms.b.a.a_2 appComponent;
+
+    @Override
+    public Builder contract(IntelligentHedgingStrategySchemeWeightContract.ContractView contract) {
+      this.contract = Preconditions.checkNotNull(contract);
+      return this;
+    }
+
+    @Override
+    public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    @Override
+    public IntelligentHedgingStrategySchemeWeightComponent build() {
+      // Fails with IllegalStateException when a setter was skipped. appComponent is reported first
+      // if both are missing.
+      if (appComponent == null) {
+        throw new IllegalStateException(com.jess.arms.b.a.a_2.class.getCanonicalName() + " must be set");
+      }
+      if (contract == null) {
+        throw new IllegalStateException(IntelligentHedgingStrategySchemeWeightContract.ContractView.class.getCanonicalName() + " must be set");
+      }
+      return new IntelligentHedgingStrategySchemeWeightComponent2(this);
+    }
+  }
+
+  // Every wrapper calls appComponent afresh on each get() with no caching of its own. If
+  // appComponent returns null, NullPointerException is thrown with the message shown.
+  private static class ExtrasProvider implements Provider<com.jess.arms.d.j> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    ExtrasProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.d.j get() {
+      return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements Provider<Gson> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    RxErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.c.e.c_2> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.c.e.c_2 get() {
+      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.d.e_2> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    RepositoryManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.d.e_2 get() {
+      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,26 @@
+package com.dorbetec.steeltrade.di.component;
+
+import com.dorbetec.steeltrade.contract.InvoiceAddressContract;
+import com.dorbetec.steeltrade.di.module.InvoiceAddressModule;
+import com.dorbetec.steeltrade.mvp.ui.activity.InvoiceAddressActivity;
+import com.jess.arms.b.a.a_2;
+
+/**
+ * Component for InvoiceAddressActivity. Its builder takes an InvoiceAddressView and the a_2
+ * component listed in dependencies.
+ */
+@com.jess.arms.b.c.a_2
+@c.d_2(modules = InvoiceAddressModule.class, dependencies = a_2.class)
+public interface InvoiceAddressComponent {
+    void inject(InvoiceAddressActivity activity);
+
+    @c.d_2.a_2
+    interface Builder {
+        @c.b_2
+        Builder module(InvoiceAddressContract.InvoiceAddressView view);
+
+        Builder appComponent(a_2 appComponent);
+
+        InvoiceAddressComponent build();
+    }
+}

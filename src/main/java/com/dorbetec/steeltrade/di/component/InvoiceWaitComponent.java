@@ -1,0 +1,23 @@
+package com.dorbetec.steeltrade.di.component;
+
+import com.dorbetec.steeltrade.contract.InvoiceWaitContract;
+import com.dorbetec.steeltrade.di.module.InvoiceWaitModule;
+import com.dorbetec.steeltrade.mvp.ui.fragment.InvoiceWaitFragment;
+
+/**
+ * Fragment component for the invoice wait screen. The view from module() and the app component
+ * must both be set.
+ */
+@com.jess.arms.b.c.b_2
+@c.d_2(dependencies = com.jess.arms.b.a.a_2.class, modules = InvoiceWaitModule.class)
+public interface InvoiceWaitComponent {
+  void inject(InvoiceWaitFragment fragment);
+
+  @c.d_2.a_2
+  interface Builder {
+    @c.b_2
+    Builder module(InvoiceWaitContract.View module);
+    Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+    InvoiceWaitComponent build();
+  }
+}

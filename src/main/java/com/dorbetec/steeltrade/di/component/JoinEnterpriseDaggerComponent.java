@@ -1,0 +1,235 @@
+package com.dorbetec.steeltrade.di.component;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.JoinEnterpriseContract;
+import com.dorbetec.steeltrade.mvp.model.JoinEnterpriseModel;
+import com.dorbetec.steeltrade.mvp.model.JoinEnterpriseModel_Factory;
+import com.dorbetec.steeltrade.mvp.presenter.JoinEnterprisePresenter;
+import com.dorbetec.steeltrade.mvp.presenter.JoinEnterprisePresenter_Factory;
+import com.dorbetec.steeltrade.mvp.ui.activity.JoinEnterpriseActivity;
+import com.google.gson.Gson;
+import com.jess.arms.b.a.a_2;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+import com.jess.arms.d.j;
+
+import javax.inject.Provider;
+
+import dagger.internal.l;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Connects JoinEnterpriseActivity to its presenter. Each instance has its own provider graph,
+ * built from one appComponent and one view.
+ */
+public final class JoinEnterpriseDaggerComponent implements JoinEnterpriseComponent {
+  /**
+   * Each field is assigned once, in initialize(). Only the private constructor calls initialize(),
+   * so no field changes after build().
+   */
+  private AppManagerProvider appManagerProvider;  private GsonProvider gsonProvider;  private ApplicationProvider applicationProvider;  private Provider<JoinEnterpriseModel> modelProvider;  private Provider<JoinEnterpriseContract.JoinEnterpriseView> view;  private RxErrorHandlerProvider rxErrorHandlerProvider;  private RepositoryManagerProvider repositoryManagerProvider;  private ImageLoaderProvider imageLoaderProvider;  private Provider<JoinEnterprisePresenter> presenterProvider;
+  
+  /**
+   * This is the only entry point, because both Builder and this class's constructor are private.
+   */
+  public static JoinEnterpriseComponent.Builder builder() {
+
+    return new Builder();
+  }
+  
+  /**
+   * Gets a presenter from presenterProvider on every call and passes it, with the activity, to the
+   * call below. Returns the same instance it was given.
+   */
+  @SuppressWarnings("unchecked")
+
+  private JoinEnterpriseActivity injectActivity(JoinEnterpriseActivity instance) {
+
+    com.jess.arms.base.c_2.a(instance, presenterProvider.get());
+
+    return instance;
+
+  }
+
+  
+
+  private JoinEnterpriseDaggerComponent(Builder builder) {
+
+    initialize(builder);
+
+  }
+
+  
+
+  @SuppressWarnings("unchecked")
+
+  private void initialize(final Builder builder) {
+
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.gsonProvider = new GsonProvider(builder.appComponent);
+    this.applicationProvider = new ApplicationProvider(builder.appComponent);
+    // The model provider has to exist before presenterProvider, which receives it as an argument.
+    this.modelProvider = dagger.internal.d_2.b(JoinEnterpriseModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+    // builder.view cannot be null here, because build() already rejected a missing view.
+    this.view = dagger.internal.g.a(builder.view);
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    // The raw Provider cast skips generic checking for the model argument. The method-level
+    // SuppressWarnings hides the unchecked warning this causes.
+    this.presenterProvider = dagger.internal.d_2.b(JoinEnterprisePresenter_Factory.create((Provider) modelProvider, view, rxErrorHandlerProvider, applicationProvider, repositoryManagerProvider, imageLoaderProvider));
+
+  }
+
+
+
+  @Override
+
+  public void inject(JoinEnterpriseActivity activity) {
+
+    injectActivity(activity);
+
+  }
+
+
+
+  /**
+   * Holds no value of its own; get() asks appComponent on every call. The five sibling providers
+   * follow the same pattern.
+   */
+  private static class AppManagerProvider implements Provider<j> {
+    private final a_2 appComponent;
+
+    AppManagerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public j get() {
+      return l.a(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements Provider<Gson> {
+    private final a_2 appComponent;
+
+    GsonProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return l.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final a_2 appComponent;
+
+    ApplicationProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return l.a(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final a_2 appComponent;
+
+    RxErrorHandlerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return l.a(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RepositoryManagerProvider implements Provider<c_2> {
+    private final a_2 appComponent;
+
+    RepositoryManagerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public c_2 get() {
+      return l.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ImageLoaderProvider implements Provider<e_2> {
+    private final a_2 appComponent;
+
+    ImageLoaderProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public e_2 get() {
+      return l.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+
+  /**
+   * Setters return this so calls can be chained. A repeated setter call overwrites the earlier
+   * value.
+   */
+  private static final class Builder implements JoinEnterpriseComponent.Builder {
+
+    private JoinEnterpriseContract.JoinEnterpriseView view;
+    
+    private a_2 appComponent;
+
+
+    @Override
+    public JoinEnterpriseComponent build() {
+
+      // appComponent is checked first, so when both are unset the error names it rather than the
+      // view.
+      if (appComponent == null) {
+        
+        throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+        
+      }
+      if (view == null) {
+
+        throw new IllegalStateException(JoinEnterpriseContract.JoinEnterpriseView.class.getCanonicalName() + " must be set");
+
+      }
+      
+      // build() does not reset the builder, so building again yields another component that shares
+      // the same appComponent and view.
+      return new JoinEnterpriseDaggerComponent(this);
+
+    }
+
+    
+
+    @Override
+    public Builder view(JoinEnterpriseContract.JoinEnterpriseView view) {
+
+      this.view = l.a(view);
+
+      return this;
+
+    }
+
+        
+
+    @Override
+    public Builder appComponent(a_2 appComponent) {
+      
+      this.appComponent = l.a(appComponent);
+      
+      return this;
+    
+     }  
+  }
+}

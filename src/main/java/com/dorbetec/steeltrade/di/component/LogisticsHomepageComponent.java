@@ -1,0 +1,32 @@
+package com.dorbetec.steeltrade.di.component;
+
+import com.dorbetec.steeltrade.contract.LogisticsHomepageContract;
+import com.dorbetec.steeltrade.di.module.LogisticsHomepageModule;
+import com.dorbetec.steeltrade.mvp.ui.activity.LogisticsHomepageActivity;
+
+import dagger.BindsInstance;
+import dagger.Component;
+
+/**
+ * build() throws IllegalStateException unless view and appComponent were both set.
+ */
+@com.jess.arms.b.c.a_2
+@Component(modules = LogisticsHomepageModule.class, dependencies = com.jess.arms.b.a.a_2.class)
+public interface LogisticsHomepageComponent {
+    void inject(LogisticsHomepageActivity activity);
+
+    @Component.Builder
+    interface Builder {
+
+        /**
+         * The given View2 becomes a binding that LogisticsHomepageModule can inject. It must be
+         * non-null.
+         */
+        @BindsInstance
+        LogisticsHomepageComponent.Builder view(LogisticsHomepageContract.View2 view);
+
+        LogisticsHomepageComponent.Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+
+        LogisticsHomepageComponent build();
+    }
+}

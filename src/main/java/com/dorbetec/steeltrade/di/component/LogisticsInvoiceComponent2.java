@@ -1,0 +1,211 @@
+package com.dorbetec.steeltrade.di.component;
+
+import static dagger.internal.Preconditions.checkNotNull;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.InvoiceApplyContract;
+import com.dorbetec.steeltrade.mvp.model.LogisticsInvoiceModel;
+import com.dorbetec.steeltrade.mvp.model.LogisticsInvoiceModel_Factory;
+import com.dorbetec.steeltrade.mvp.presenter.LogisticsInvoicePresenter;
+import com.dorbetec.steeltrade.mvp.presenter.LogisticsInvoicePresenterFactory;
+import com.dorbetec.steeltrade.mvp.ui.activity.LogisticsInvoiceActivity;
+import com.google.gson.Gson;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Dagger component that injects the presenter into {@link LogisticsInvoiceActivity}.
+ */
+public final class LogisticsInvoiceComponent2 implements LogisticsInvoiceComponent {
+    /**
+     * Assigned once in initialize; this class never reassigns them.
+     */
+    private AppManagerProvider appManagerProvider;
+    private GsonProvider gsonProvider;
+    private ApplicationProvider applicationProvider;
+    private Provider<LogisticsInvoiceModel> modelProvider;
+    private Provider<InvoiceApplyContract.View2> moduleProvider;
+    private RxErrorHandlerProvider rxErrorHandlerProvider;
+    private ImageLoaderProvider imageLoaderProvider;
+    private RepositoryManagerProvider repositoryManagerProvider;
+    private Provider<LogisticsInvoicePresenter> presenterProvider;
+
+    /**
+     * Only Builder.build constructs the component, so both inputs are non-null here.
+     */
+    private LogisticsInvoiceComponent2(Builder builder) {
+        initialize(builder);
+    }
+
+    /**
+     * Returns a new Builder on every call, exposed only through the interface type.
+     */
+    public static LogisticsInvoiceComponent.Builder builder() {
+        return new Builder();
+    }
+
+    /**
+     * Because fields start null, each provider is assigned before any factory that takes it. The
+     * first three feed the model factory, and the presenter factory takes all other fields.
+     * Reordering would hand a factory a null.
+     */
+    private void initialize(final Builder builder) {
+        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+        this.gsonProvider = new GsonProvider(builder.appComponent);
+        // The same provider instance feeds both the model factory and the presenter factory.
+        this.applicationProvider = new ApplicationProvider(builder.appComponent);
+        this.modelProvider =
+                dagger.internal.d_2.b(
+                        LogisticsInvoiceModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+        // Returns the one view instance given to module(), unchanged on every request.
+        this.moduleProvider = dagger.internal.InstanceFactory.create(builder.module);
+        this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
+        this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+        this.presenterProvider =
+                dagger.internal.d_2.b(
+                        LogisticsInvoicePresenterFactory.create(
+                                (Provider) modelProvider,
+                                moduleProvider,
+                                rxErrorHandlerProvider,
+                                applicationProvider,
+                                imageLoaderProvider,
+                                repositoryManagerProvider));
+    }
+
+    @Override
+    public void inject(LogisticsInvoiceActivity activity) {
+        injectLogisticsInvoiceActivity(activity);
+    }
+
+    /**
+     * Provider get() calls are the first place the app component is read, so a null dependency can
+     * first fail when the presenter is fetched here.
+     */
+    private LogisticsInvoiceActivity injectLogisticsInvoiceActivity(LogisticsInvoiceActivity instance) {
+        com.jess.arms.base.c_2.a(instance, presenterProvider.get());
+        return instance;
+    }
+
+    private static final class Builder implements LogisticsInvoiceComponent.Builder {
+        private InvoiceApplyContract.View2 module;
+        private com.jess.arms.b.a.a_2 appComponent;
+
+        @Override
+        public LogisticsInvoiceComponent build() {
+            // Tested before the view, so with neither set the error reports the app component
+            // type.
+            if (appComponent == null) {
+                throw new IllegalStateException(com.jess.arms.b.a.a_2.class.getCanonicalName() + " must be set");
+            }
+            if (module == null) {
+                throw new IllegalStateException(
+                        InvoiceApplyContract.View2.class.getCanonicalName() + " must be set");
+            }
+            return new LogisticsInvoiceComponent2(this);
+        }
+
+        @Override
+        public Builder module(InvoiceApplyContract.View2 view) {
+            // Fails fast with NullPointerException on null, so build() only finds a null view if
+            // module() was never called.
+            this.module = checkNotNull(view);
+            return this;
+        }
+
+        @Override
+        public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
+            // Rejects null at once, like module().
+            this.appComponent = checkNotNull(appComponent);
+            return this;
+        }
+    }
+
+    /**
+     * No caching: appComponent.j() is called on each get(). A null return throws
+     * NullPointerException with the message below.
+     */
+    private static class AppManagerProvider implements Provider<com.jess.arms.d.j> {
+        private final com.jess.arms.b.a.a_2 appComponent;
+
+        AppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.d.j get() {
+            return checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class GsonProvider implements Provider<Gson> {
+        private final com.jess.arms.b.a.a_2 appComponent;
+
+        GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Gson get() {
+            return checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ApplicationProvider implements Provider<Application> {
+        private final com.jess.arms.b.a.a_2 appComponent;
+
+        ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Application get() {
+            return checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+        private final com.jess.arms.b.a.a_2 appComponent;
+
+        RxErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public RxErrorHandler get() {
+            return checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.c.e.c_2> {
+        private final com.jess.arms.b.a.a_2 appComponent;
+
+        ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.c.e.c_2 get() {
+            return checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    /**
+     * Its constructor only stores appComponent and reads nothing from it.
+     */
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.d.e_2> {
+        private final com.jess.arms.b.a.a_2 appComponent;
+
+        RepositoryManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.d.e_2 get() {
+            return checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+}

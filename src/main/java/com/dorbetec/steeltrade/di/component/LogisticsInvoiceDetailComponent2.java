@@ -1,0 +1,201 @@
+package com.dorbetec.steeltrade.di.component;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.InvoiceDetailContract2;
+import com.dorbetec.steeltrade.mvp.model.LogisticsInvoiceDetailModel;
+import com.dorbetec.steeltrade.mvp.model.LogisticsInvoiceDetailModel_Factory;
+import com.dorbetec.steeltrade.mvp.presenter.LogisticsInvoiceDetailPresenter;
+import com.dorbetec.steeltrade.mvp.presenter.LogisticsInvoiceDetailPresenterFactory;
+import com.dorbetec.steeltrade.mvp.ui.activity.LogisticsInvoiceDetailActivity;
+import com.google.gson.Gson;
+
+import javax.inject.Provider;
+
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * 单据详情物流
+ */
+public final class LogisticsInvoiceDetailComponent2 implements LogisticsInvoiceDetailComponent {
+    /**
+     * Each field is assigned once in initialize and never changed after. All six app-level
+     * providers read from the same appComponent given to the builder.
+     */
+    private Provider<LogisticsInvoiceDetailModel> model;
+    private Provider<InvoiceDetailContract2.View2> view;
+    private Provider<LogisticsInvoiceDetailPresenter> presenter;
+    private AppManagerProvider appManagerProvider;
+    private GsonProvider gsonProvider;
+    private ApplicationProvider applicationProvider;
+    private RxErrorHandlerProvider rxErrorHandlerProvider;
+    private ImageLoaderProvider imageLoaderProvider;
+    private RepositoryManagerProvider repositoryManagerProvider;
+
+    /**
+     * Private, so instances come only from Builder.build(). build() has already rejected a missing
+     * appComponent or view, so initialize never sees either as null.
+     */
+    private LogisticsInvoiceDetailComponent2(Builder builder) {
+
+        initialize(builder);
+    }
+
+    public static LogisticsInvoiceDetailComponent.Builder builder() {
+        return new Builder();
+    }
+
+    @Override
+    public void inject(LogisticsInvoiceDetailActivity LogisticsInvoiceDetailActivity) {
+
+        injectActivity(LogisticsInvoiceDetailActivity);
+    }
+
+    /**
+     * Order matters: each provider field must be assigned before the factory call that takes it,
+     * because the factory receives the field's current value. A field still null at that point
+     * would be passed in as null.
+     */
+    private void initialize(final Builder builder) {
+
+        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+        this.gsonProvider = new GsonProvider(builder.appComponent);
+        this.applicationProvider = new ApplicationProvider(builder.appComponent);
+        // The model factory takes the app manager, Gson and Application providers, in that order.
+        this.model = dagger.internal.d_2.b(LogisticsInvoiceDetailModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+
+
+        // Dagger's InstanceFactory.create rejects a null instance, which build() has already ruled
+        // out.
+        this.view = InstanceFactory.create(builder.view);
+        this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
+        this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+        // applicationProvider is the same instance the model received. The raw Provider cast means
+        // the model provider's generic type is not checked at compile time here.
+        this.presenter = dagger.internal.d_2.b(LogisticsInvoiceDetailPresenterFactory.create((Provider) model, view, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, repositoryManagerProvider));
+
+    }
+
+    private LogisticsInvoiceDetailActivity injectActivity(LogisticsInvoiceDetailActivity logisticsInvoiceDetailActivity) {
+
+        // presenter.get() runs on every inject call, so the presenter is requested when the
+        // activity is injected, not when the component is built.
+        com.jess.arms.base.c_2.a(logisticsInvoiceDetailActivity, presenter.get());
+
+        return logisticsInvoiceDetailActivity;
+    }
+
+    private static final class Builder implements LogisticsInvoiceDetailComponent.Builder {
+        private com.jess.arms.b.a.a_2 appComponent;
+        private InvoiceDetailContract2.View2 view;
+
+        @Override
+        public Builder setModule(InvoiceDetailContract2.View2 view) {
+            // A null view fails here with NullPointerException. A later "must be set" error from
+            // build() therefore means setModule was never called.
+            this.view = Preconditions.checkNotNull(view);
+            return this;
+        }
+
+        @Override
+        public Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = Preconditions.checkNotNull(appComponent);
+            return this;
+        }
+
+        @Override
+        public LogisticsInvoiceDetailComponent build() {
+            // appComponent is checked before view, so when neither is set the message names only
+            // the app component type.
+            if (appComponent == null) throw new IllegalStateException(com.jess.arms.b.a.a_2.class.getCanonicalName() + " must be set");
+            if (view == null) throw new IllegalStateException(InvoiceDetailContract2.View2.class.getCanonicalName() + " must be set");
+
+            return new LogisticsInvoiceDetailComponent2(this);
+        }
+    }
+
+    /**
+     * Calls appComponent on every get() and keeps nothing. A null result throws
+     * NullPointerException with the given message instead of reaching the model.
+     */
+    private static class AppManagerProvider implements Provider<com.jess.arms.d.j> {
+        private final com.jess.arms.b.a.a_2 appComponent;
+
+        AppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.d.j get() {
+            return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class GsonProvider implements Provider<Gson> {
+        private final com.jess.arms.b.a.a_2 appComponent;
+
+        GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Gson get() {
+            return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ApplicationProvider implements Provider<Application> {
+        private final com.jess.arms.b.a.a_2 appComponent;
+
+        ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Application get() {
+            return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+        private final com.jess.arms.b.a.a_2 appComponent;
+
+        RxErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public RxErrorHandler get() {
+            return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.c.e.c_2> {
+        private final com.jess.arms.b.a.a_2 appComponent;
+
+        ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.c.e.c_2 get() {
+            return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.d.e_2> {
+        private final com.jess.arms.b.a.a_2 appComponent;
+
+        RepositoryManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.d.e_2 get() {
+            return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.dorbetec.steeltrade.di.component;
+
+import com.dorbetec.steeltrade.contract.InvoiceListContract2;
+import com.dorbetec.steeltrade.di.module.LogisticsInvoiceListWaitModule;
+import com.dorbetec.steeltrade.mvp.ui.fragment.LogisticsInvoiceListWaitFragment;
+
+import dagger.BindsInstance;
+import dagger.Component;
+
+/**
+ * Dagger generates the implementation. Leaving out appComponent() makes build() throw, because a_2
+ * is a declared dependency.
+ */
+@com.jess.arms.b.c.b_2
+@Component(modules = LogisticsInvoiceListWaitModule.class, dependencies = com.jess.arms.b.a.a_2.class)
+public interface LogisticsInvoiceListWaitComponent {
+  void inject(LogisticsInvoiceListWaitFragment fragment);
+
+  @Component.Builder
+  interface LogisticsInvoiceListWaitComponentBuilder {
+    @BindsInstance
+    LogisticsInvoiceListWaitComponentBuilder view(InvoiceListContract2.View2 view);
+
+    LogisticsInvoiceListWaitComponentBuilder appComponent(com.jess.arms.b.a.a_2 appComponent);
+
+    LogisticsInvoiceListWaitComponent build();
+  }
+}

@@ -1,0 +1,32 @@
+package com.dorbetec.steeltrade.di.component;
+
+import com.dorbetec.steeltrade.di.module.LogisticsWaybillDetailModule;
+import com.dorbetec.steeltrade.mvp.ui.activity.LogisticsWaybillDetailActivity;
+import com.dorbetec.steeltrade.contract.WaybillSignContract;
+
+import dagger.BindsInstance;
+import dagger.Component;
+
+/**
+ * Gets shared dependencies from an a_2 instance and bindings from LogisticsWaybillDetailModule.
+ * Both are required before build.
+ */
+@com.jess.arms.b.c.a_2
+@Component(dependencies = com.jess.arms.b.a.a_2.class, modules = LogisticsWaybillDetailModule.class)
+public interface LogisticsWaybillDetailComponent {
+    void inject(LogisticsWaybillDetailActivity activity);
+
+    @Component.Builder
+    interface Builder {
+        /**
+         * Binds the supplied WaybillSignContract.View2 instance. build throws if this or
+         * appComponent is unset.
+         */
+        @BindsInstance
+        Builder view(WaybillSignContract.View2 view);
+
+        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+
+        LogisticsWaybillDetailComponent build();
+    }
+}

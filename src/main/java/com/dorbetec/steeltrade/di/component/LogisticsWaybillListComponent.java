@@ -1,0 +1,27 @@
+package com.dorbetec.steeltrade.di.component;
+
+import com.dorbetec.steeltrade.contract.LogisticsWaybillListContract;
+import com.dorbetec.steeltrade.di.module.LogisticsWaybillListModule;
+import com.dorbetec.steeltrade.mvp.ui.fragment.LogisticsWaybillListFragment;
+
+/**
+ * 货运运单列表
+ */
+@com.jess.arms.b.c.b_2
+@c.d_2(dependencies = com.jess.arms.b.a.a_2.class, modules = LogisticsWaybillListModule.class)
+public interface LogisticsWaybillListComponent {
+    /**
+     * The target is a fragment, and this interface carries com.jess.arms.b.c.b_2 where the
+     * activity components carry com.jess.arms.b.c.a_2.
+     */
+    void inject(LogisticsWaybillListFragment fragment);
+
+    @c.d_2.a_2
+    interface Builder {
+        @c.b_2
+        Builder module(LogisticsWaybillListContract.View2 view);
+        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+
+        LogisticsWaybillListComponent build();
+    }
+}

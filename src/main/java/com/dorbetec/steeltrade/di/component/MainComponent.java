@@ -1,0 +1,29 @@
+package com.dorbetec.steeltrade.di.component;
+
+import com.dorbetec.steeltrade.contract.MainContract;
+import com.dorbetec.steeltrade.di.module.MainModule;
+import com.dorbetec.steeltrade.mvp.ui.activity.MainActivity;
+
+import dagger.BindsInstance;
+import dagger.Component;
+
+@com.jess.arms.b.c.a_2
+@Component(dependencies = com.jess.arms.b.a.a_2.class, modules = MainModule.class)
+public interface MainComponent {
+
+    void inject(MainActivity activity);
+
+    @Component.Builder
+    interface Builder {
+        /**
+         * Binds the passed MainContract.MainModule instance for injection, and build() fails if it
+         * or appComponent is unset.
+         */
+        @BindsInstance
+        Builder module(MainContract.MainModule module);
+
+        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+
+        MainComponent build();
+    }
+}

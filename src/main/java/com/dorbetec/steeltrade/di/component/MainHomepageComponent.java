@@ -1,0 +1,28 @@
+package com.dorbetec.steeltrade.di.component;
+
+import com.dorbetec.steeltrade.contract.MainHomepageContract;
+import com.dorbetec.steeltrade.di.module.MainHomepageModule;
+import com.dorbetec.steeltrade.mvp.ui.fragment.MainHomepageFragment;
+
+import dagger.BindsInstance;
+import dagger.Component;
+
+@com.jess.arms.b.c.b_2
+@Component(dependencies = com.jess.arms.b.a.a_2.class, modules = MainHomepageModule.class)
+public interface MainHomepageComponent {
+    /**
+     * Fills only the injectable members declared on MainHomepageFragment; a subclass passed here
+     * gets only those.
+     */
+    void inject(MainHomepageFragment fragment);
+
+    @Component.Builder
+    interface Builder {
+        @BindsInstance
+        Builder view(MainHomepageContract.View2 view);
+
+        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+
+        MainHomepageComponent build();
+    }
+}

@@ -1,0 +1,26 @@
+package com.dorbetec.steeltrade.di.component;
+
+import com.dorbetec.steeltrade.contract.ModifyPasswordContract;
+import com.dorbetec.steeltrade.di.module.ModifyPasswordModule;
+import com.dorbetec.steeltrade.mvp.ui.activity.ModifyPasswordActivity;
+import com.jess.arms.b.a.a_2;
+
+/**
+ * Component for ModifyPasswordActivity. Its builder takes a ModifyPasswordView and the a_2
+ * component listed in dependencies.
+ */
+@com.jess.arms.b.c.a_2
+@c.d_2(modules = ModifyPasswordModule.class, dependencies = a_2.class)
+public interface ModifyPasswordComponent {
+    void inject(ModifyPasswordActivity activity);
+
+    @c.d_2.a_2
+    interface Builder {
+        @c.b_2
+        Builder module(ModifyPasswordContract.ModifyPasswordView view);
+
+        Builder appComponent(a_2 appComponent);
+
+        ModifyPasswordComponent build();
+    }
+}

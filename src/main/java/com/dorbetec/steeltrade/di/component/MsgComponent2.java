@@ -1,0 +1,196 @@
+package com.dorbetec.steeltrade.di.component;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.MsgContract;
+import com.dorbetec.steeltrade.mvp.model.MsgModel;
+import com.dorbetec.steeltrade.mvp.model.MsgModel_Factory;
+import com.dorbetec.steeltrade.mvp.presenter.MsgPresenter;
+import com.dorbetec.steeltrade.mvp.presenter.MsgPresenterFactory;
+import com.dorbetec.steeltrade.mvp.ui.fragment.MsgFragment;
+import com.google.gson.Gson;
+
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Suppresses the warning from the raw Provider cast handed to the presenter factory in initialize.
+ */
+@SuppressWarnings("unchecked")
+public final class MsgComponent2 implements MsgComponent {
+  private AppManagerProvider appManagerProvider;
+  private GsonProvider gsonProvider;
+  private ApplicationProvider applicationProvider;
+  private Provider<MsgModel> msgModel;
+  private Provider<MsgContract.MsgView> view;
+  private RxErrorHandlerProvider rxErrorHandlerProvider;
+  private ImageLoaderProvider imageLoaderProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
+  private Provider<MsgPresenter> presenter;
+
+  /**
+   * Reached only from Builder.build(), so appComponent and view are already non-null here.
+   */
+  private MsgComponent2(Builder builder) {
+
+    initialize(builder);
+  }
+
+  public static MsgComponent.Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Order matters: each provider must exist before the factory that takes it, and the model
+   * provider before the presenter factory.
+   */
+  private void initialize(final Builder builder) {
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.gsonProvider = new GsonProvider(builder.appComponent);
+    this.applicationProvider = new ApplicationProvider(builder.appComponent);
+    // DoubleCheck keeps the first model built and returns it on later get() calls, giving one
+    // model per component.
+    this.msgModel = DoubleCheck.provider(MsgModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+    // Wraps the builder's view as a provider that always returns that same object.
+    this.view = InstanceFactory.create(builder.view);
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+    // Also wrapped in DoubleCheck, so every injection through this component gets the same
+    // presenter. applicationProvider is shared with the model factory.
+    this.presenter = DoubleCheck.provider(MsgPresenterFactory.create((Provider) msgModel, view, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, repositoryManagerProvider));
+  }
+
+  @Override
+  public void inject(MsgFragment fragment) {
+    injectFragment(fragment);
+  }
+
+  /**
+   * The presenter and its model are first built here, on the first injection, not in initialize.
+   */
+  private MsgFragment injectFragment(MsgFragment instance) {
+    com.jess.arms.base.f_2.a(instance, presenter.get());
+    return instance;
+  }
+
+  /**
+   * Setters reject null at once with NullPointerException; build() rejects a value never set with
+   * IllegalStateException.
+   */
+  private static final class Builder implements MsgComponent.Builder {
+    private MsgContract.MsgView view;
+
+    private com.jess.arms.b.a.a_2 appComponent;
+
+    @Override
+    public Builder setView(MsgContract.MsgView view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    @Override
+    public MsgComponent build() {
+      // appComponent is checked first, so when neither value is set the message names its type.
+      if (appComponent == null) {
+        throw new IllegalStateException(com.jess.arms.b.a.a_2.class.getCanonicalName() + " must be set");
+      }
+      if (view == null) {
+        throw new IllegalStateException(MsgContract.MsgView.class.getCanonicalName() + " must be set");
+      }
+      return new MsgComponent2(this);
+    }
+  }
+
+  /**
+   * These adapters cache nothing: each get() asks appComponent again, and a null result fails with
+   * NullPointerException carrying the message.
+   */
+  private static class AppManagerProvider implements Provider<com.jess.arms.d.j> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    AppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.d.j get() {
+      return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements Provider<Gson> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    RxErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.c.e.c_2> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.c.e.c_2 get() {
+      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.d.e_2> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    RepositoryManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.d.e_2 get() {
+      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,23 @@
+package com.dorbetec.steeltrade.di.component;
+
+import com.dorbetec.steeltrade.contract.ObjectionInfoContract;
+import com.dorbetec.steeltrade.di.module.ObjectionInfoModule;
+import com.dorbetec.steeltrade.mvp.ui.activity.ObjectionInfoActivity;
+
+/**
+ * Activity component for the objection info screen. The view from module() and the app component
+ * must both be set.
+ */
+@com.jess.arms.b.c.a_2
+@c.d_2(dependencies = com.jess.arms.b.a.a_2.class, modules = ObjectionInfoModule.class)
+public interface ObjectionInfoComponent {
+  void inject(ObjectionInfoActivity activity);
+
+  @c.d_2.a_2
+  interface Builder {
+    @c.b_2
+    Builder module(ObjectionInfoContract.View module);
+    Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+    ObjectionInfoComponent build();
+  }
+}

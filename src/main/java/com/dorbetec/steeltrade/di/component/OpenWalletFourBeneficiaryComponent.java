@@ -1,0 +1,29 @@
+package com.dorbetec.steeltrade.di.component;
+
+import com.dorbetec.steeltrade.contract.OpenWalletFourBeneficiaryContract;
+import com.dorbetec.steeltrade.di.module.OpenWalletFourBeneficiaryModule;
+import com.dorbetec.steeltrade.mvp.ui.activity.OpenWalletFourBeneficiaryActivity;
+import com.jess.arms.b.a.a_2;
+
+import dagger.BindsInstance;
+import dagger.Component;
+
+@com.jess.arms.b.c.a_2
+@Component(dependencies = a_2.class, modules = OpenWalletFourBeneficiaryModule.class)
+public interface OpenWalletFourBeneficiaryComponent {
+    void inject(OpenWalletFourBeneficiaryActivity activity);
+
+    @Component.Builder
+    interface Builder {
+        /**
+         * Binds the given view instance directly, so each component injects the view it was
+         * handed, never a new one. Null is rejected.
+         */
+        @BindsInstance
+        OpenWalletFourBeneficiaryComponent.Builder setView(OpenWalletFourBeneficiaryContract.OpenWalletFourBeneficiaryView view);
+
+        OpenWalletFourBeneficiaryComponent.Builder setAppComponent(a_2 appComponent);
+
+        OpenWalletFourBeneficiaryComponent build();
+    }
+}

@@ -1,0 +1,32 @@
+package com.dorbetec.steeltrade.di.component;
+
+import com.dorbetec.steeltrade.contract.OpenWalletFourNContract;
+import com.dorbetec.steeltrade.di.module.OpenWalletFourNModule;
+import com.dorbetec.steeltrade.mvp.ui.activity.OpenWalletFourNActivity;
+
+import dagger.BindsInstance;
+import dagger.Component;
+
+/**
+ * build() requires view and appComponent. A missing one throws IllegalStateException.
+ */
+@com.jess.arms.b.c.a_2
+@Component(modules = OpenWalletFourNModule.class, dependencies = com.jess.arms.b.a.a_2.class)
+public interface OpenWalletFourNComponent {
+    void inject(OpenWalletFourNActivity activity);
+
+    @Component.Builder
+    interface Builder {
+
+        /**
+         * The given View2 becomes a binding available to OpenWalletFourNModule and injected
+         * classes. Null is rejected.
+         */
+        @BindsInstance
+        OpenWalletFourNComponent.Builder view(OpenWalletFourNContract.View2 view);
+
+        OpenWalletFourNComponent.Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+
+        OpenWalletFourNComponent build();
+    }
+}

@@ -1,0 +1,28 @@
+package com.dorbetec.steeltrade.di.component;
+
+import com.dorbetec.steeltrade.contract.EmptyContract7;
+import com.dorbetec.steeltrade.di.module.OpenWalletSuccessModule;
+import com.dorbetec.steeltrade.mvp.ui.activity.OpenWalletSuccessActivity;
+
+import dagger.BindsInstance;
+import dagger.Component;
+
+/**
+ * a_2 is a component dependency, and build() throws if appComponent() was never called.
+ */
+@com.jess.arms.b.c.a_2
+@Component(modules = OpenWalletSuccessModule.class,dependencies = com.jess.arms.b.a.a_2.class)
+public interface OpenWalletSuccessComponent {
+    void inject(OpenWalletSuccessActivity activity);
+
+    @Component.Builder
+    interface OpenWalletSuccessComponentBuilder {
+        /**
+         * The EmptyContract7.View2 passed here is bound as is, and null is rejected by Dagger.
+         */
+        @BindsInstance
+        OpenWalletSuccessComponentBuilder view(EmptyContract7.View2 view);
+        OpenWalletSuccessComponentBuilder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        OpenWalletSuccessComponent build();
+    }
+}

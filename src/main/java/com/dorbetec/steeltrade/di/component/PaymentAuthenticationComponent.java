@@ -1,0 +1,37 @@
+package com.dorbetec.steeltrade.di.component;
+
+import com.dorbetec.steeltrade.contract.PaymentAuthenticationContract;
+import com.dorbetec.steeltrade.di.module.PaymentAuthenticationModule;
+import com.dorbetec.steeltrade.mvp.ui.activity.PaymentAuthenticationActivity;
+
+import dagger.BindsInstance;
+import dagger.Component;
+
+/**
+ * <pre>
+ *     desc   : 支付鉴权
+ * </pre>
+ */
+@com.jess.arms.b.c.a_2
+@Component(dependencies = com.jess.arms.b.a.a_2.class, modules = PaymentAuthenticationModule.class)
+public interface PaymentAuthenticationComponent {/**
+ * 注入的都在这里
+ *
+ * @param activity
+ */
+void inject(PaymentAuthenticationActivity activity);
+
+    @Component.Builder
+    interface PaymentAuthenticationComponentBuilder {
+        PaymentAuthenticationComponent build();
+
+        PaymentAuthenticationComponentBuilder appComponent(com.jess.arms.b.a.a_2 appComponent); //供应
+
+        /**
+         * The view is bound by its declared type
+         * PaymentAuthenticationContract.PaymentAuthenticationView, and null is not accepted.
+         */
+        @BindsInstance
+        PaymentAuthenticationComponentBuilder view(PaymentAuthenticationContract.PaymentAuthenticationView view);
+    }
+}

@@ -1,0 +1,32 @@
+package com.dorbetec.steeltrade.di.component;
+
+import com.dorbetec.steeltrade.di.module.PaymentContractModule;
+import com.dorbetec.steeltrade.mvp.ui.fragment.PaymentContractFragment;
+import com.dorbetec.steeltrade.contract.AppliedContractListContract;
+
+import dagger.BindsInstance;
+import dagger.Component;
+
+/**
+ * Shared dependencies come from an a_2 instance and bindings from PaymentContractModule. It
+ * injects a fragment, not an activity.
+ */
+@com.jess.arms.b.c.b_2
+@Component(dependencies = com.jess.arms.b.a.a_2.class, modules = PaymentContractModule.class)
+public interface PaymentContractComponent {
+    void inject(PaymentContractFragment fragment);
+
+    @Component.Builder
+    interface Builder {
+        /**
+         * Binds the given AppliedContractListContract.View2 instance. build throws if it or
+         * appComponent was never supplied.
+         */
+        @BindsInstance
+        Builder view(AppliedContractListContract.View2 view);
+
+        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+
+        PaymentContractComponent build();
+    }
+}

@@ -1,0 +1,28 @@
+package com.dorbetec.steeltrade.di.component;
+
+import com.dorbetec.steeltrade.contract.DelayFeeContract;
+import com.dorbetec.steeltrade.di.module.PaymentDelayFeeModule;
+import com.dorbetec.steeltrade.mvp.ui.activity.PaymentDelayFeeActivity;
+
+/**
+ * 模块注入
+ */
+@com.jess.arms.b.c.a_2
+@c.d_2(dependencies = com.jess.arms.b.a.a_2.class, modules = PaymentDelayFeeModule.class)
+public interface PaymentDelayFeeComponent {
+    /**
+     * Injects PaymentDelayFeeActivity. The builder needs a DelayFeeContract.View2 and the app
+     * component before build().
+     */
+    void inject(PaymentDelayFeeActivity activity);
+
+    @c.d_2.a_2
+    interface Builder {
+        @c.b_2
+        Builder module(DelayFeeContract.View2 view);
+
+        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+
+        PaymentDelayFeeComponent build();
+    }
+}

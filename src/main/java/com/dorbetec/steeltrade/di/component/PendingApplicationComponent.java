@@ -1,0 +1,17 @@
+package com.dorbetec.steeltrade.di.component;
+
+import com.dorbetec.steeltrade.di.module.PendingApplicationModule;
+import com.dorbetec.steeltrade.mvp.ui.fragment.PendingApplicationFragment;
+
+import dagger.Component;
+
+/**
+ * No Component.Builder is declared, so no view instance is bound. Bindings come from
+ * PendingApplicationModule and a_2.
+ */
+@com.jess.arms.b.c.b_2
+@Component(modules = PendingApplicationModule.class, dependencies = com.jess.arms.b.a.a_2.class)
+public interface PendingApplicationComponent {
+
+    void inject(PendingApplicationFragment fragment);
+}

@@ -1,0 +1,228 @@
+package com.dorbetec.steeltrade.di.component;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.di.module.PendingApplicationContractFactory;
+import com.dorbetec.steeltrade.di.module.PendingApplicationDelegateFactory;
+import com.dorbetec.steeltrade.di.module.PendingApplicationModule;
+import com.dorbetec.steeltrade.mvp.model.PendingApplicationModel;
+import com.dorbetec.steeltrade.mvp.model.PendingApplicationModel_Factory;
+import com.dorbetec.steeltrade.mvp.presenter.PendingApplicationPresenter;
+import com.dorbetec.steeltrade.mvp.presenter.PendingApplicationPresenter_Factory;
+import com.dorbetec.steeltrade.mvp.ui.fragment.PendingApplicationFragment;
+import com.dorbetec.steeltrade.contract.PendingApplicationContract;
+import com.google.gson.Gson;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Wires the pending application fragment. Unlike the activity components beside it, both
+ * model-facing providers come from factories over a PendingApplicationModule rather than from a
+ * module instance wrapped directly. For that reason no raw cast and no unchecked suppression
+ * appear here.
+ */
+public final class PendingApplicationDaggerComponent implements PendingApplicationComponent {
+    private ConfigProvider configProvider;
+
+    private GsonProvider gsonProvider;
+
+    private ApplicationProvider applicationProvider;
+
+    private Provider<PendingApplicationModel> modelProvider;
+
+    private Provider<PendingApplicationContract.Model> contractProvider;
+
+    private Provider<PendingApplicationContract.PendingApplicationModel2> moduleProvider;
+
+    private ErrorHandlerProvider errorHandlerProvider;
+
+    private CacheProvider cacheProvider;
+
+    private ManagerProvider managerProvider;
+
+    private Provider<PendingApplicationPresenter> presenterProvider;
+
+    private PendingApplicationDaggerComponent(Builder builder) {
+        initialize(builder);
+    }
+
+    /**
+     * Builder is public but has a private constructor, so this method is the only way to create
+     * one.
+     */
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    /**
+     * Each step captures providers assigned in earlier steps. Moving a line above the providers it
+     * uses would hand a null provider to that factory.
+     */
+    private void initialize(final Builder builder) {
+        this.configProvider = new ConfigProvider(builder.appComponent);
+        this.gsonProvider = new GsonProvider(builder.appComponent);
+        this.applicationProvider = new ApplicationProvider(builder.appComponent);
+        this.modelProvider =
+                DoubleCheck.provider(
+                        PendingApplicationModel_Factory.create(
+                                configProvider, gsonProvider, applicationProvider));
+        // Depends on both the module and modelProvider, so it must follow the model line.
+        // DoubleCheck ensures the module's factory method runs at most once per component.
+        this.contractProvider =
+                DoubleCheck.provider(PendingApplicationContractFactory.create(builder.module, modelProvider));
+        // Takes only the module. It is cached so that every presenter request sees one instance.
+        this.moduleProvider =
+                DoubleCheck.provider(PendingApplicationDelegateFactory.create(builder.module));
+        this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
+        this.cacheProvider = new CacheProvider(builder.appComponent);
+        this.managerProvider = new ManagerProvider(builder.appComponent);
+        // Receives contractProvider rather than modelProvider, so the presenter gets the model as
+        // produced by the module. Cached: one presenter per component.
+        this.presenterProvider =
+                DoubleCheck.provider(
+                        PendingApplicationPresenter_Factory.create(
+                                contractProvider,
+                                moduleProvider,
+                                errorHandlerProvider,
+                                applicationProvider,
+                                cacheProvider,
+                                managerProvider));
+    }
+
+    @Override
+    public void inject(PendingApplicationFragment fragment) {
+        injectPendingApplicationFragment(fragment);
+    }
+
+    private PendingApplicationFragment injectPendingApplicationFragment(PendingApplicationFragment instance) {
+        // The first call creates the presenter, and through it the contract object and model.
+        // Later fragments injected by this component get that same presenter.
+        com.jess.arms.base.f_2.a(instance, presenterProvider.get());
+        return instance;
+    }
+
+    public static final class Builder {
+        private PendingApplicationModule module;
+
+        private com.jess.arms.b.a.a_2 appComponent;
+
+        private Builder() {
+        }
+
+        /**
+         * Here the module is checked before the app component, the reverse of the other
+         * components. A builder missing both therefore reports the module.
+         */
+        public PendingApplicationComponent build() {
+            if (module == null) {
+                throw new IllegalStateException(
+                        PendingApplicationModule.class.getCanonicalName() + " must be set");
+            }
+            if (appComponent == null) {
+                throw new IllegalStateException(com.jess.arms.b.a.a_2.class.getCanonicalName() + " must be set");
+            }
+            return new PendingApplicationDaggerComponent(this);
+        }
+
+        public Builder setModule(PendingApplicationModule module) {
+            // Null is rejected immediately with a NullPointerException, so build() only has to
+            // catch values that were never set.
+            this.module = Preconditions.checkNotNull(module);
+            return this;
+        }
+
+        public Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = Preconditions.checkNotNull(appComponent);
+            return this;
+        }
+    }
+
+    private static class ConfigProvider implements Provider<com.jess.arms.d.j> {
+        private final com.jess.arms.b.a.a_2 appComponent;
+
+        ConfigProvider(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.d.j get() {
+            return Preconditions.checkNotNull(
+                    appComponent.j(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class GsonProvider implements Provider<Gson> {
+        private final com.jess.arms.b.a.a_2 appComponent;
+
+        GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Gson get() {
+            return Preconditions.checkNotNull(
+                    appComponent.f(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ApplicationProvider implements Provider<Application> {
+        private final com.jess.arms.b.a.a_2 appComponent;
+
+        ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Application get() {
+            return Preconditions.checkNotNull(
+                    appComponent.d(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+        private final com.jess.arms.b.a.a_2 appComponent;
+
+        ErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public RxErrorHandler get() {
+            return Preconditions.checkNotNull(
+                    appComponent.g(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class CacheProvider implements Provider<com.jess.arms.c.e.c_2> {
+        private final com.jess.arms.b.a.a_2 appComponent;
+
+        CacheProvider(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.c.e.c_2 get() {
+            return Preconditions.checkNotNull(
+                    appComponent.h(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ManagerProvider implements Provider<com.jess.arms.d.e_2> {
+        private final com.jess.arms.b.a.a_2 appComponent;
+
+        ManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.d.e_2 get() {
+            return Preconditions.checkNotNull(
+                    appComponent.a(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.dorbetec.steeltrade.di.component;
+
+import com.dorbetec.steeltrade.contract.PersonalInfoContract;
+import com.dorbetec.steeltrade.di.module.PersonalInfoModule;
+import com.dorbetec.steeltrade.mvp.ui.activity.PersonalInfoActivity;
+
+import dagger.BindsInstance;
+import dagger.Component;
+
+@com.jess.arms.b.c.a_2
+@Component(
+  modules = {PersonalInfoModule.class},
+  dependencies = {com.jess.arms.b.a.a_2.class}
+)
+public interface PersonalInfoComponent {
+  void inject(PersonalInfoActivity activity);
+
+  @Component.Builder
+  interface Builder {
+    /**
+     * The bound type is IPersonalInfoView, so injection sites must request exactly that interface.
+     */
+    @BindsInstance
+    PersonalInfoComponent.Builder contract(PersonalInfoContract.IPersonalInfoView contract);
+    PersonalInfoComponent.Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+    PersonalInfoComponent build();
+  }
+}

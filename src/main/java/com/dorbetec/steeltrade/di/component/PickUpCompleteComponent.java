@@ -1,0 +1,26 @@
+package com.dorbetec.steeltrade.di.component;
+
+import com.dorbetec.steeltrade.contract.PickUpCompleteContract;
+import com.dorbetec.steeltrade.di.module.PickUpCompleteModule;
+import com.dorbetec.steeltrade.mvp.ui.fragment.PickUpCompleteFragment;
+import com.jess.arms.b.a.a_2;
+
+/**
+ * Injects a fragment and carries com.jess.arms.b.c.b_2, not the a_2 annotation used by the
+ * activity components here.
+ */
+@com.jess.arms.b.c.b_2
+@c.d_2(modules = PickUpCompleteModule.class, dependencies = a_2.class)
+public interface PickUpCompleteComponent {
+    void inject(PickUpCompleteFragment fragment);
+
+    @c.d_2.a_2
+    interface Builder {
+        @c.b_2
+        Builder module(PickUpCompleteContract.View2 view);
+
+        Builder appComponent(a_2 appComponent);
+
+        PickUpCompleteComponent build();
+    }
+}

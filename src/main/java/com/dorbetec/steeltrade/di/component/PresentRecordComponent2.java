@@ -1,0 +1,217 @@
+package com.dorbetec.steeltrade.di.component;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.PresentRecordContract;
+import com.dorbetec.steeltrade.mvp.model.PresentRecordModel;
+import com.dorbetec.steeltrade.mvp.model.PresentRecordModel_Factory;
+import com.dorbetec.steeltrade.mvp.presenter.PresentRecordPresenter;
+import com.dorbetec.steeltrade.mvp.presenter.PresentRecordPresenter_Factory;
+import com.dorbetec.steeltrade.mvp.ui.activity.PresentRecordActivity;
+import com.google.gson.Gson;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Supplies the model and presenter for PresentRecordActivity. It combines a parent a_2 component
+ * with the PresentRecordView instance given to the builder.
+ */
+@SuppressWarnings("unchecked")
+public final class PresentRecordComponent2 implements PresentRecordComponent {
+  private Provider<PresentRecordModel> modelProvider;
+
+  private Provider<PresentRecordContract.PresentRecordView> viewModuleProvider;
+
+  private Provider<PresentRecordPresenter> presenterProvider;
+
+  private AppManagerProvider appManagerProvider;
+
+  private GsonProvider gsonProvider;
+
+  private ApplicationProvider applicationProvider;
+
+  private RxErrorHandlerProvider rxErrorHandlerProvider;
+
+  private AppCacheProvider appCacheProvider;
+
+  private ImageLoaderProvider imageLoaderProvider;
+
+  private PresentRecordComponent2(Builder builder) {
+    initialize(builder);
+  }
+
+  public static PresentRecordComponent.Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Providers are assigned before the factories that consume them, because each create(...) stores
+   * the reference it receives. Placing an assignment after its use would leave that factory
+   * holding null.
+   */
+  private void initialize(final Builder builder) {
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.gsonProvider = new GsonProvider(builder.appComponent);
+    this.applicationProvider = new ApplicationProvider(builder.appComponent);
+    // The model is memoized. The first get() builds it, and every later call, on any thread, gets
+    // the same instance back.
+    this.modelProvider =
+        DoubleCheck.provider(
+            PresentRecordModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+    // Wraps the builder's view as a constant provider. build() has already guaranteed it is
+    // non-null.
+    this.viewModuleProvider = InstanceFactory.create(builder.viewModule);
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
+    this.appCacheProvider = new AppCacheProvider(builder.appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    // Uses PresentRecordPresenter_Factory. Like the model, the presenter is built only once per
+    // component.
+    this.presenterProvider =
+        DoubleCheck.provider(
+            PresentRecordPresenter_Factory.create(
+                (Provider) modelProvider,
+                viewModuleProvider,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                appCacheProvider,
+                imageLoaderProvider));
+  }
+
+  @Override
+  public void inject(PresentRecordActivity activity) {
+    injectActivity(activity);
+  }
+
+  /**
+   * All activities injected through one component share the memoized presenter, and that presenter
+   * refers to the builder's view rather than to the injected instance.
+   */
+  private PresentRecordActivity injectActivity(PresentRecordActivity instance) {
+    com.jess.arms.base.c_2.a(instance, presenterProvider.get());
+    return instance;
+  }
+
+  /**
+   * Setters may be called in any order and repeated, with the last value kept. Each build() gives
+   * a separate component with its own model and presenter.
+   */
+  private static final class Builder implements PresentRecordComponent.Builder {
+    private PresentRecordContract.PresentRecordView viewModule;
+
+    private com.jess.arms.b.a.a_2 appComponent;
+
+    @Override
+    public PresentRecordComponent build() {
+      // Both inputs must be set before building. Otherwise this throws IllegalStateException
+      // naming the missing type.
+      if (appComponent == null) {
+        throw new IllegalStateException(com.jess.arms.b.a.a_2.class.getCanonicalName() + " must be set");
+      }
+      if (viewModule == null) {
+        throw new IllegalStateException(
+            PresentRecordContract.PresentRecordView.class.getCanonicalName() + " must be set");
+      }
+      return new PresentRecordComponent2(this);
+    }
+
+    @Override
+    public Builder viewModule(PresentRecordContract.PresentRecordView viewModule) {
+      this.viewModule = Preconditions.checkNotNull(viewModule);
+      return this;
+    }
+
+    @Override
+    public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  /**
+   * Each get() calls the parent again with no caching. Only the DoubleCheck wrappers keep single
+   * instances.
+   */
+  private static class AppManagerProvider implements Provider<com.jess.arms.d.j> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    AppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.d.j get() {
+      return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class AppCacheProvider implements Provider<com.jess.arms.c.e.c_2> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    AppCacheProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.c.e.c_2 get() {
+      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements Provider<Gson> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.d.e_2> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.d.e_2 get() {
+      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    RxErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

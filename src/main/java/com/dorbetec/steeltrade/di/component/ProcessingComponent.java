@@ -1,0 +1,28 @@
+package com.dorbetec.steeltrade.di.component;
+
+import com.dorbetec.steeltrade.contract.ObjectionContract;
+import com.dorbetec.steeltrade.di.module.ProcessingModule;
+import com.dorbetec.steeltrade.mvp.ui.fragment.ProcessingFragment;
+
+import c.b_2;
+import c.d_2;
+
+/**
+ * setModule takes ObjectionContract.View2 itself, not a module. Both it and appComponent are set
+ * on the Builder.
+ */
+@com.jess.arms.b.c.b_2
+@d_2(dependencies = com.jess.arms.b.a.a_2.class, modules = ProcessingModule.class)
+public interface ProcessingComponent {
+    void inject(ProcessingFragment fragment);
+
+    @d_2.a_2
+    interface Builder {
+        Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent);
+
+        @b_2
+        Builder setModule(ObjectionContract.View2 view);
+
+        ProcessingComponent build();
+    }
+}

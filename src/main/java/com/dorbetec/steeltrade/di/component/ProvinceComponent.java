@@ -1,0 +1,33 @@
+package com.dorbetec.steeltrade.di.component;
+
+import com.dorbetec.steeltrade.contract.BasisProvinceContract;
+import com.dorbetec.steeltrade.di.module.ProvinceModule;
+import com.dorbetec.steeltrade.mvp.ui.activity.ProvinceActivity;
+
+import dagger.BindsInstance;
+import dagger.Component;
+
+/**
+ * Because a_2 is a dependency, appComponent() must be set or build() throws.
+ */
+@com.jess.arms.b.c.a_2
+@Component(modules = ProvinceModule.class,dependencies = com.jess.arms.b.a.a_2.class)
+public interface ProvinceComponent {
+
+    void inject(ProvinceActivity activity);
+
+    @Component.Builder
+    interface ProvinceComponentBuilder {
+        /**
+         * The bound view type is BasisProvinceContract.View2, and Dagger rejects null here.
+         */
+        @BindsInstance
+        ProvinceComponentBuilder view(BasisProvinceContract.View2 view);
+        ProvinceComponentBuilder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        ProvinceComponent build();
+
+
+    }
+
+
+}

@@ -1,0 +1,32 @@
+package com.dorbetec.steeltrade.di.component;
+
+import com.dorbetec.steeltrade.di.module.PushSettingModule;
+import com.dorbetec.steeltrade.mvp.ui.activity.PushSettingActivity;
+import com.dorbetec.steeltrade.contract.MessageNoticeContract;
+
+import dagger.BindsInstance;
+import dagger.Component;
+
+/**
+ * Takes shared dependencies from an a_2 instance and bindings from PushSettingModule. It injects
+ * PushSettingActivity.
+ */
+@com.jess.arms.b.c.a_2
+@Component(dependencies = com.jess.arms.b.a.a_2.class, modules = PushSettingModule.class)
+public interface PushSettingComponent {
+    void inject(PushSettingActivity activity);
+
+    @Component.Builder
+    interface Builder {
+        /**
+         * The MessageNoticeContract.View2 instance is bound as given. build throws if it or
+         * appComponent is missing.
+         */
+        @BindsInstance
+        Builder view(MessageNoticeContract.View2 view);
+
+        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+
+        PushSettingComponent build();
+    }
+}

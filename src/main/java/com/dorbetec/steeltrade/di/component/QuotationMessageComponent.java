@@ -1,0 +1,28 @@
+package com.dorbetec.steeltrade.di.component;
+
+import com.dorbetec.steeltrade.contract.MessageCountContract2;
+import com.dorbetec.steeltrade.di.module.QuotationMessageModule;
+import com.dorbetec.steeltrade.mvp.ui.activity.QuotationMessageActivity;
+
+/**
+ * 报价消息
+ */
+@com.jess.arms.b.c.a_2
+@c.d_2(dependencies = com.jess.arms.b.a.a_2.class, modules = QuotationMessageModule.class)
+public interface QuotationMessageComponent {
+    /**
+     * Injects QuotationMessageActivity. Its view input is typed as MessageCountContract2.View2,
+     * supplied with the app component before build().
+     */
+    void inject(QuotationMessageActivity activity);
+
+    @c.d_2.a_2
+    interface Builder {
+        @c.b_2
+        Builder module(MessageCountContract2.View2 view);
+
+        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+
+        QuotationMessageComponent build();
+    }
+}

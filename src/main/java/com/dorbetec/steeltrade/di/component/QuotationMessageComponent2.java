@@ -1,0 +1,210 @@
+package com.dorbetec.steeltrade.di.component;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.MessageCountContract2;
+import com.dorbetec.steeltrade.mvp.model.QuotationMessageModel;
+import com.dorbetec.steeltrade.mvp.model.QuotationMessageModel_Factory;
+import com.dorbetec.steeltrade.mvp.presenter.QuotationMessagePresenter;
+import com.dorbetec.steeltrade.mvp.presenter.QuotationMessagePresenter_Factory;
+import com.dorbetec.steeltrade.mvp.ui.activity.QuotationMessageActivity;
+import com.google.gson.Gson;
+
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Holds the object graph for QuotationMessageActivity, built from an a_2 instance and a
+ * MessageCountContract2.View2. Each component instance owns exactly one model and one presenter.
+ */
+public final class QuotationMessageComponent2 implements QuotationMessageComponent{
+  private RepositoryManagerProvider repositoryManagerProvider;
+
+  private GsonProvider gsonProvider;
+
+  private ApplicationProvider applicationProvider;
+
+  private Provider<QuotationMessageModel> quotationMessageModelProvider;
+
+  private Provider<MessageCountContract2.View2> quotationMessageModule;
+
+  private RxErrorHandlerProvider rxErrorHandlerProvider;
+
+  private ImageLoaderProvider imageLoaderProvider;
+
+  private AppExtrasProvider appExtrasProvider;
+
+  private Provider<QuotationMessagePresenter> quotationMessagePresenterProvider;
+
+  /**
+   * Both appComponent and view must be set before build(). Otherwise build() throws
+   * IllegalStateException naming the missing type.
+   */
+  public static QuotationMessageComponent.Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Passes the activity and the presenter to c_2.a. Repeated inject calls on one component pass
+   * the same presenter, because its provider is wrapped in DoubleCheck.
+   */
+  private QuotationMessageActivity injectActivity(
+      QuotationMessageActivity instance) {
+    com.jess.arms.base.c_2.a(instance, quotationMessagePresenterProvider.get());
+    return instance;
+  }
+
+  private QuotationMessageComponent2(Builder builder) {
+    initialize(builder);
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final Builder builder) {
+    // Order matters here. Each provider field is assigned before any factory that takes it is
+    // created, because the factory captures the field's value at that moment. Creating a factory
+    // earlier would capture null.
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+    this.gsonProvider = new GsonProvider(builder.appComponent);
+    this.applicationProvider = new ApplicationProvider(builder.appComponent);
+    // DoubleCheck keeps the first model it creates. The presenter and any later get() therefore
+    // share one model per component.
+    this.quotationMessageModelProvider = DoubleCheck.provider(QuotationMessageModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    // builder.view cannot be null here because build() rejects a missing view. Every get() returns
+    // this same object.
+    this.quotationMessageModule = InstanceFactory.create(builder.view);
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.appExtrasProvider = new AppExtrasProvider(builder.appComponent);
+    // The raw Provider cast is what the unchecked suppression on this method covers. The presenter
+    // is also created once per component and then reused.
+    this.quotationMessagePresenterProvider = DoubleCheck.provider(QuotationMessagePresenter_Factory.create((Provider) quotationMessageModelProvider, quotationMessageModule, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appExtrasProvider));
+  }
+
+  @Override
+  public void inject(QuotationMessageActivity activity) {
+    injectActivity(activity);
+  }
+
+  private static final class Builder implements QuotationMessageComponent.Builder {
+    private com.jess.arms.b.a.a_2 appComponent;
+
+    private MessageCountContract2.View2 view;
+
+    @Override
+    public QuotationMessageComponent build() {
+      // The setters already throw NullPointerException on a null argument. These checks only catch
+      // a setter that was never called.
+      if (appComponent == null) {
+        throw new IllegalStateException(com.jess.arms.b.a.a_2.class.getCanonicalName() + " must be set");
+      }
+      if (view == null) {
+        throw new IllegalStateException(MessageCountContract2.View2.class.getCanonicalName() + " must be set");
+      }
+      return new QuotationMessageComponent2(this);
+    }
+
+    @Override
+    public Builder view(MessageCountContract2.View2 view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  /**
+   * The nested providers read from appComponent on every get() and cache nothing. If the component
+   * method returns null, get() throws NullPointerException with the message below.
+   */
+  @SuppressWarnings("unused")
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.d.j> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    RepositoryManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.d.j get() {
+      return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  @SuppressWarnings("unused")
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.c.e.c_2> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.c.e.c_2 get() {
+      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  @SuppressWarnings("unused")
+  private static class GsonProvider implements Provider<Gson> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  @SuppressWarnings("unused")
+  private static class ApplicationProvider implements Provider<Application> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  @SuppressWarnings("unused")
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    RxErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  @SuppressWarnings("unused")
+  private static class AppExtrasProvider implements Provider<com.jess.arms.d.e_2> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    AppExtrasProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.d.e_2 get() {
+      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

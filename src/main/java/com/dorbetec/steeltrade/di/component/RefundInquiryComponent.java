@@ -1,0 +1,33 @@
+package com.dorbetec.steeltrade.di.component;
+
+import com.dorbetec.steeltrade.contract.RefundInquiryContract;
+import com.dorbetec.steeltrade.di.module.RefundInquiryModule;
+import com.dorbetec.steeltrade.mvp.ui.activity.RefundInquiryActivity;
+
+import dagger.BindsInstance;
+import dagger.Component;
+
+/**
+ * 退款查询
+ */
+
+@com.jess.arms.b.c.a_2
+@Component(dependencies = com.jess.arms.b.a.a_2.class, modules = RefundInquiryModule.class)
+
+public interface RefundInquiryComponent {
+    void inject(RefundInquiryActivity activity);
+
+    @Component.Builder
+    interface Builder {
+        /**
+         * Binds this exact view object into the graph; build() fails if it or appComponent was
+         * never set.
+         */
+        @BindsInstance
+        RefundInquiryComponent.Builder view(RefundInquiryContract.RefundInquiryView view);
+
+        RefundInquiryComponent.Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+
+        RefundInquiryComponent build();
+    }
+}

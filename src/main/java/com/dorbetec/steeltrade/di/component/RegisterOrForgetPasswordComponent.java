@@ -1,0 +1,28 @@
+package com.dorbetec.steeltrade.di.component;
+
+import com.dorbetec.steeltrade.contract.RegisterContract;
+import com.dorbetec.steeltrade.di.module.RegisterOrForgetPasswordModule;
+import com.dorbetec.steeltrade.mvp.ui.activity.RegisterOrForgetPasswordActivity;
+
+import dagger.BindsInstance;
+import dagger.Component;
+
+/**
+ * The bound view type is RegisterContract.View2, not the RegisterOrForgetPassword name, so
+ * injection sites must request View2.
+ */
+@com.jess.arms.b.c.a_2
+@Component(
+  modules = {RegisterOrForgetPasswordModule.class},
+  dependencies = {com.jess.arms.b.a.a_2.class}
+)
+public interface RegisterOrForgetPasswordComponent {
+    void inject(RegisterOrForgetPasswordActivity activity);
+    @Component.Builder
+    interface Builder {
+        @BindsInstance
+        Builder contract(RegisterContract.View2 contract);
+        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        RegisterOrForgetPasswordComponent build();
+    }
+}

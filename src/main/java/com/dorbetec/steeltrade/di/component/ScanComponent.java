@@ -1,0 +1,24 @@
+package com.dorbetec.steeltrade.di.component;
+
+import com.dorbetec.steeltrade.contract.ScanContract;
+import com.dorbetec.steeltrade.di.module.ScanModule;
+import com.dorbetec.steeltrade.mvp.ui.activity.ScanActivity;
+import com.jess.arms.b.a.a_2;
+
+/**
+ * Component for ScanActivity. Its builder takes a ScanView and the a_2 component listed in
+ * dependencies.
+ */
+@com.jess.arms.b.c.a_2
+@c.d_2(modules = ScanModule.class, dependencies = a_2.class)
+
+public interface ScanComponent {
+    void inject(ScanActivity activity);
+    @c.d_2.a_2
+    interface Builder {
+        @c.b_2
+        Builder module(ScanContract.ScanView view);
+        Builder appComponent(a_2 appComponent);
+        ScanComponent build();
+    }
+}

@@ -1,0 +1,23 @@
+package com.dorbetec.steeltrade.di.component;
+
+import com.dorbetec.steeltrade.contract.SharedEDemandManageContract;
+import com.dorbetec.steeltrade.di.module.SharedEDemandManageModule;
+import com.dorbetec.steeltrade.mvp.ui.fragment.SharedEDemandManageFragment;
+
+/**
+ * Fragment component whose module() takes the SharedEDemandManageView. The app component must also
+ * be supplied before build().
+ */
+@com.jess.arms.b.c.b_2
+@c.d_2(dependencies = com.jess.arms.b.a.a_2.class, modules = SharedEDemandManageModule.class)
+public interface SharedEDemandManageComponent {
+  void inject(SharedEDemandManageFragment fragment);
+
+  @c.d_2.a_2
+  interface Builder {
+    @c.b_2
+    Builder module(SharedEDemandManageContract.SharedEDemandManageView module);
+    Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+    SharedEDemandManageComponent build();
+  }
+}

@@ -1,0 +1,213 @@
+package com.dorbetec.steeltrade.di.component;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.SharedEPublishJobsOneContract;
+import com.dorbetec.steeltrade.mvp.model.SharedEPublishJobsOneModel;
+import com.dorbetec.steeltrade.mvp.model.SharedEPublishJobsOneModel_Factory;
+import com.dorbetec.steeltrade.mvp.presenter.SharedEPublishJobsOnePresenter;
+import com.dorbetec.steeltrade.mvp.presenter.SharedEPublishJobsOnePresenterFactory;
+import com.dorbetec.steeltrade.mvp.ui.fragment.SharedEPublishJobsOneFragment;
+import com.google.gson.Gson;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Hand-built graph for SharedEPublishJobsOneFragment. Every dependency except the view is read
+ * from the a_2 app component. The view is the instance handed to the builder.
+ */
+public final class SharedEPublishJobsOneComponentImpl implements SharedEPublishJobsOneComponent {
+  private RepositoryManagerProvider repositoryManagerProvider;
+
+  private GsonProvider gsonProvider;
+
+  private ApplicationProvider applicationProvider;
+
+  private Provider<SharedEPublishJobsOneModel> modelProvider;
+
+  private Provider<SharedEPublishJobsOneContract.SharedEPublishJobsOneContractViewModule> viewProvider;
+
+  private RxErrorHandlerProvider rxErrorHandlerProvider;
+
+  private ImageLoaderProvider imageLoaderProvider;
+
+  private CacheProvider cacheProvider;
+
+  private Provider<SharedEPublishJobsOnePresenter> presenterProvider;
+
+  /**
+   * Private, so only build() creates instances, and build() does so only after finding both
+   * appComponent and view non-null.
+   */
+  private SharedEPublishJobsOneComponentImpl(SharedEPublishJobsOneComponentBuilderImpl builder) {
+    initialize(builder);
+  }
+
+  /**
+   * Each call returns a fresh builder, so no state is shared between components.
+   */
+  public static SharedEPublishJobsOneComponent.Builder builder() {
+    return new SharedEPublishJobsOneComponentBuilderImpl();
+  }
+
+  /**
+   * Order matters here. The model factory's three providers, and modelProvider itself, must be
+   * assigned before the presenter factory is created, or the presenter factory would receive null.
+   */
+  private void initialize(final SharedEPublishJobsOneComponentBuilderImpl builder) {
+    this.repositoryManagerProvider =
+        new RepositoryManagerProvider(builder.appComponent);
+    this.gsonProvider = new GsonProvider(builder.appComponent);
+    this.applicationProvider = new ApplicationProvider(builder.appComponent);
+    this.modelProvider = dagger.internal.d_2.b(SharedEPublishJobsOneModel_Factory.create(
+            repositoryManagerProvider, gsonProvider, applicationProvider));
+    // The view is fixed at build time, and the component keeps no reference to the builder
+    // afterwards.
+    this.viewProvider = dagger.internal.g.a(builder.view);
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.cacheProvider = new CacheProvider(builder.appComponent);
+    // applicationProvider is the same instance already given to the model factory above.
+    this.presenterProvider = dagger.internal.d_2.b(SharedEPublishJobsOnePresenterFactory.create(
+            (Provider) modelProvider,
+            viewProvider,
+            rxErrorHandlerProvider,
+            applicationProvider,
+            imageLoaderProvider,
+            cacheProvider));
+  }
+
+  @Override
+  public void inject(SharedEPublishJobsOneFragment fragment) {
+    // The fragment returned by injectFragment is dropped, since the caller already holds it.
+    injectFragment(fragment);
+  }
+
+  /**
+   * Takes a presenter from presenterProvider on every call and passes it, with the fragment, to
+   * f_2.a.
+   */
+  private SharedEPublishJobsOneFragment injectFragment(SharedEPublishJobsOneFragment instance) {
+    com.jess.arms.base.f_2.a(instance, presenterProvider.get());
+    return instance;
+  }
+
+  private static final class SharedEPublishJobsOneComponentBuilderImpl implements SharedEPublishJobsOneComponent.Builder {
+    private SharedEPublishJobsOneContract.SharedEPublishJobsOneContractViewModule view;
+
+    private com.jess.arms.b.a.a_2 appComponent;
+
+    @Override
+    public SharedEPublishJobsOneComponent build() {
+      // appComponent is checked first, so with both fields unset the message names only a_2.
+      if (appComponent == null) {
+        throw new IllegalStateException(com.jess.arms.b.a.a_2.class.getCanonicalName() + " must be set");
+      }
+      if (view == null) {
+        throw new IllegalStateException(
+            SharedEPublishJobsOneContract.SharedEPublishJobsOneContractViewModule.class.getCanonicalName() + " must be set");
+      }
+      // Both fields are non-null here. The providers built in initialize call methods on
+      // appComponent and depend on that.
+      return new SharedEPublishJobsOneComponentImpl(this);
+    }
+
+    @Override
+    public SharedEPublishJobsOneComponentBuilderImpl appComponent(com.jess.arms.b.a.a_2 appComponent) {
+      // The argument passes through l.a before it is stored, and build() still tests the field for
+      // null on its own.
+      this.appComponent = dagger.internal.l.a(appComponent);
+      return this;
+    }
+
+    @Override
+    public SharedEPublishJobsOneComponentBuilderImpl view(SharedEPublishJobsOneContract.SharedEPublishJobsOneContractViewModule view) {
+      this.view = dagger.internal.l.a(view);
+      return this;
+    }
+  }
+
+  /**
+   * Calls appComponent.j() on every get() and caches nothing in this class. The provider classes
+   * below follow the same pattern, each with its own app component method.
+   */
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.d.j> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    RepositoryManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.d.j get() {
+      return dagger.internal.l.a(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements Provider<Gson> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return dagger.internal.l.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return dagger.internal.l.a(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    RxErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return dagger.internal.l.a(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.c.e.c_2> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.c.e.c_2 get() {
+      return dagger.internal.l.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class CacheProvider implements Provider<com.jess.arms.d.e_2> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    CacheProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.d.e_2 get() {
+      return dagger.internal.l.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

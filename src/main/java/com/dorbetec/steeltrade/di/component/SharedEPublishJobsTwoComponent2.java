@@ -1,0 +1,196 @@
+package com.dorbetec.steeltrade.di.component;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.ShareEPostContract;
+import com.dorbetec.steeltrade.mvp.model.SharedEPublishJobsTwoModel;
+import com.dorbetec.steeltrade.mvp.model.SharedEPublishJobsTwoModel_Factory;
+import com.dorbetec.steeltrade.mvp.presenter.SharedEPublishJobsTwoPresenter;
+import com.dorbetec.steeltrade.mvp.presenter.SharedEPublishJobsTwoPresenter_Factory;
+import com.dorbetec.steeltrade.mvp.ui.fragment.SharedEPublishJobsTwoFragment;
+import com.google.gson.Gson;
+
+import javax.inject.Provider;
+
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public final class SharedEPublishJobsTwoComponent2 implements SharedEPublishJobsTwoComponent {
+    /**
+     * Set once in initialize. The six app-level providers all read from the same appComponent
+     * passed to the builder.
+     */
+    private Provider<SharedEPublishJobsTwoModel> model;
+    private Provider<ShareEPostContract.View2> view;
+    private Provider<SharedEPublishJobsTwoPresenter> presenter;
+    private AppManagerProvider appManagerProvider;
+    private GsonProvider gsonProvider;
+    private ApplicationProvider applicationProvider;
+    private RxErrorHandlerProvider rxErrorHandlerProvider;
+    private ImageLoaderProvider imageLoaderProvider;
+    private RepositoryManagerProvider repositoryManagerProvider;
+
+    /**
+     * Private; only build() creates an instance, after checking that appComponent and view are
+     * both present.
+     */
+    private SharedEPublishJobsTwoComponent2(Builder builder) {
+
+        initialize(builder);
+    }
+
+    public static SharedEPublishJobsTwoComponent.Builder builder() {
+        return new Builder();
+    }
+
+    @Override
+    public void inject(SharedEPublishJobsTwoFragment sharedEPublishJobsTwoFragment) {
+
+        injectFragment(sharedEPublishJobsTwoFragment);
+    }
+
+    /**
+     * Each provider must be assigned before the factory call that takes it, because the factory
+     * gets the field's current value. A reordered line would pass null.
+     */
+    private void initialize(final Builder builder) {
+
+        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+        this.gsonProvider = new GsonProvider(builder.appComponent);
+        this.applicationProvider = new ApplicationProvider(builder.appComponent);
+        // The model gets the app manager, Gson and Application providers, in that order.
+        this.model = dagger.internal.d_2.b(SharedEPublishJobsTwoModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+
+
+        // The view from setModule. InstanceFactory.create rejects null, which build() already
+        // excluded.
+        this.view = InstanceFactory.create(builder.view);
+        this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
+        this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+        // The same applicationProvider as the model's is passed here. The raw cast means the model
+        // provider's generic type is not checked at compile time.
+        this.presenter = dagger.internal.d_2.b(SharedEPublishJobsTwoPresenter_Factory.create((Provider) model, view, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, repositoryManagerProvider));
+
+    }
+
+    private SharedEPublishJobsTwoFragment injectFragment(SharedEPublishJobsTwoFragment sharedEPublishJobsTwoFragment) {
+
+        // The presenter is requested on every inject call, not at build time.
+        com.jess.arms.base.f_2.a(sharedEPublishJobsTwoFragment, presenter.get());
+
+        return sharedEPublishJobsTwoFragment;
+    }
+
+    private static final class Builder implements SharedEPublishJobsTwoComponent.Builder {
+        private com.jess.arms.b.a.a_2 appComponent;
+        private ShareEPostContract.View2 view;
+
+        @Override
+        public Builder setModule(ShareEPostContract.View2 view) {
+            // NullPointerException here on null, so build() reporting a missing view means
+            // setModule was never called.
+            this.view = Preconditions.checkNotNull(view);
+            return this;
+        }
+
+        @Override
+        public Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = Preconditions.checkNotNull(appComponent);
+            return this;
+        }
+
+        @Override
+        public SharedEPublishJobsTwoComponent build() {
+            // appComponent is checked first, so with nothing set the error names the app component
+            // type.
+            if (appComponent == null) throw new IllegalStateException(com.jess.arms.b.a.a_2.class.getCanonicalName() + " must be set");
+            if (view == null) throw new IllegalStateException(ShareEPostContract.View2.class.getCanonicalName() + " must be set");
+
+            return new SharedEPublishJobsTwoComponent2(this);
+        }
+    }
+
+    /**
+     * Calls appComponent on each get() and holds no result. Null turns into a NullPointerException
+     * with this message instead of reaching the model.
+     */
+    private static class AppManagerProvider implements Provider<com.jess.arms.d.j> {
+        private final com.jess.arms.b.a.a_2 appComponent;
+
+        AppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.d.j get() {
+            return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class GsonProvider implements Provider<Gson> {
+        private final com.jess.arms.b.a.a_2 appComponent;
+
+        GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Gson get() {
+            return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ApplicationProvider implements Provider<Application> {
+        private final com.jess.arms.b.a.a_2 appComponent;
+
+        ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Application get() {
+            return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+        private final com.jess.arms.b.a.a_2 appComponent;
+
+        RxErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public RxErrorHandler get() {
+            return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.c.e.c_2> {
+        private final com.jess.arms.b.a.a_2 appComponent;
+
+        ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.c.e.c_2 get() {
+            return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.d.e_2> {
+        private final com.jess.arms.b.a.a_2 appComponent;
+
+        RepositoryManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.d.e_2 get() {
+            return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.dorbetec.steeltrade.di.component;
+
+import com.dorbetec.steeltrade.contract.ShareEContract;
+import com.dorbetec.steeltrade.di.module.SharedERecruitmentDetailsModule;
+import com.dorbetec.steeltrade.mvp.ui.activity.SharedERecruitmentDetailsActivity;
+
+import dagger.BindsInstance;
+import dagger.Component;
+
+/**
+ * a_2 is a declared dependency, so the generated build() throws unless appComponent() was called
+ * first.
+ */
+@com.jess.arms.b.c.a_2
+@Component(modules = SharedERecruitmentDetailsModule.class,dependencies = com.jess.arms.b.a.a_2.class)
+public interface SharedERecruitmentDetailsComponent {
+
+    void inject(SharedERecruitmentDetailsActivity activity);
+
+    @Component.Builder
+    interface SharedERecruitmentDetailsComponentBuilder {
+        @BindsInstance
+        SharedERecruitmentDetailsComponentBuilder view(ShareEContract.View2 view);
+        SharedERecruitmentDetailsComponentBuilder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        SharedERecruitmentDetailsComponent build();
+    }
+}

@@ -1,0 +1,211 @@
+package com.dorbetec.steeltrade.di.component;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.SteelMarketContract;
+import com.dorbetec.steeltrade.mvp.model.ShopkeeperHomePageModel;
+import com.dorbetec.steeltrade.mvp.model.ShopkeeperHomePageModel_Factory;
+import com.dorbetec.steeltrade.mvp.presenter.ShopkeeperHomePagePresenter;
+import com.dorbetec.steeltrade.mvp.presenter.ShopkeeperHomePagePresenterFactory;
+import com.dorbetec.steeltrade.mvp.ui.activity.ShopkeeperHomePageActivity;
+import com.google.gson.Gson;
+
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Injects the presenter into {@link ShopkeeperHomePageActivity}.
+ */
+public final class ShopkeeperHomePageComponent2 implements ShopkeeperHomePageComponentBase {
+  private AppManagerProvider appManagerProvider;
+
+  /**
+   * Private, so only build() reaches this, and only after it has checked that appComponent and
+   * view are both set. initialize therefore never gets a missing input.
+   */
+  private ShopkeeperHomePageComponent2(ShopkeeperHomePageComponentBuilder builder) {
+
+    initialize(builder);
+  }
+
+  /**
+   * Each call returns a fresh, empty builder. Both setters must be called before build() or it
+   * throws.
+   */
+  public static ShopkeeperHomePageComponentBase.ShopkeeperHomePageComponentBuilder builder() {
+    return new ShopkeeperHomePageComponentBuilder();
+  }
+
+  private RepositoryManagerProvider repositoryManagerProvider;
+
+  private GsonProvider gsonProvider;
+
+  private ApplicationProvider applicationProvider;
+
+  private Provider<ShopkeeperHomePageModel> modelProvider;
+  private Provider<SteelMarketContract.SteelMarketView> moduleProvider;
+  private RxErrorHandlerProvider rxErrorHandlerProvider;
+  private ImageLoaderProvider imageLoaderProvider;
+  private Provider<ShopkeeperHomePagePresenter> presenterProvider;
+
+  /**
+   * The suppression covers the raw Provider cast on modelProvider passed to the presenter factory
+   * below.
+   */
+  @SuppressWarnings("unchecked")
+  private void initialize(final ShopkeeperHomePageComponentBuilder builder) {
+    // These wrappers keep the app component and call it again on every get(). None of them caches;
+    // only the DoubleCheck-wrapped providers below hand out one shared instance.
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+    this.gsonProvider = new GsonProvider(builder.appComponent);
+    this.applicationProvider = new ApplicationProvider(builder.appComponent);
+    // modelProvider and moduleProvider must be assigned before presenterProvider, because its
+    // factory receives them as arguments. Assigned later, they would be passed as null.
+    this.modelProvider =
+        DoubleCheck.provider(ShopkeeperHomePageModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    // The view here is a SteelMarketContract.SteelMarketView, and it is never null because setView
+    // and build() both reject null.
+    this.moduleProvider = InstanceFactory.create(builder.view);
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    // DoubleCheck makes this lazy: the presenter is created on the first get() and then reused by
+    // every later inject through this component.
+    this.presenterProvider =
+        DoubleCheck.provider(ShopkeeperHomePagePresenterFactory.create((Provider) modelProvider, moduleProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+
+  }
+
+  @Override
+  public void inject(ShopkeeperHomePageActivity activity) {
+    injectActivity(activity);
+  }
+
+  private ShopkeeperHomePageActivity injectActivity(ShopkeeperHomePageActivity instance) {
+    // The first call creates the model and presenter. A null from the app component for one of
+    // their dependencies throws NullPointerException from the matching provider.
+    com.jess.arms.base.c_2.a(instance, presenterProvider.get());
+    return instance;
+  }
+
+  /**
+   * Setters fail fast on null. build() fails on any input that was never set.
+   */
+  private static final class ShopkeeperHomePageComponentBuilder implements ShopkeeperHomePageComponentBase.ShopkeeperHomePageComponentBuilder {
+    private SteelMarketContract.SteelMarketView view;
+
+    private com.jess.arms.b.a.a_2 appComponent;
+
+    @Override
+    public ShopkeeperHomePageComponentBuilder setView(SteelMarketContract.SteelMarketView view) {
+      // Rejects null at once with NullPointerException instead of waiting for build().
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public ShopkeeperHomePageComponentBuilder setAppComponent(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    @Override
+    public ShopkeeperHomePageComponentBase build() {
+      // appComponent is checked before view, so when both are missing the IllegalStateException
+      // names com.jess.arms.b.a.a_2.
+      if (appComponent == null) {
+        throw new IllegalStateException(com.jess.arms.b.a.a_2.class.getCanonicalName() + " must be set");
+      }
+      if (view == null) {
+        throw new IllegalStateException(SteelMarketContract.SteelMarketView.class.getCanonicalName() + " must be set");
+      }
+      return new ShopkeeperHomePageComponent2(this);
+    }
+  }
+
+  /**
+   * Reads appComponent.j() on each get() and throws NullPointerException with this message if it
+   * is null. The five providers below follow the same pattern with f(), d(), g(), h() and a().
+   */
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.d.j> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    RepositoryManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.d.j get() {
+      return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements Provider<Gson> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    RxErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.c.e.c_2> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.c.e.c_2 get() {
+      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class AppManagerProvider implements Provider<com.jess.arms.d.e_2> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    AppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.d.e_2 get() {
+      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,32 @@
+package com.dorbetec.steeltrade.di.component;
+
+import com.dorbetec.steeltrade.di.module.ShopkeeperShopModule;
+import com.dorbetec.steeltrade.mvp.ui.activity.ShopkeeperShopActivity;
+import com.dorbetec.steeltrade.contract.ShopListContract2;
+
+import dagger.BindsInstance;
+import dagger.Component;
+
+/**
+ * Draws shared dependencies from an a_2 instance and bindings from ShopkeeperShopModule. Both must
+ * be given before build.
+ */
+@com.jess.arms.b.c.a_2
+@Component(dependencies = com.jess.arms.b.a.a_2.class, modules = ShopkeeperShopModule.class)
+public interface ShopkeeperShopComponent {
+    void inject(ShopkeeperShopActivity activity);
+
+    @Component.Builder
+    interface Builder {
+        /**
+         * Binds the supplied ShopListContract2.View2 instance. build throws if this or
+         * appComponent was not set.
+         */
+        @BindsInstance
+        Builder view(ShopListContract2.View2 view);
+
+        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+
+        ShopkeeperShopComponent build();
+    }
+}

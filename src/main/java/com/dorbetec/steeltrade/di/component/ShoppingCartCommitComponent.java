@@ -1,0 +1,28 @@
+package com.dorbetec.steeltrade.di.component;
+
+import com.dorbetec.steeltrade.contract.ShoppingCartContract2;
+import com.dorbetec.steeltrade.di.module.ShoppingCartCommitModule;
+import com.dorbetec.steeltrade.mvp.ui.activity.ShoppingCartCommitActivity;
+
+/**
+ * 模块注入
+ */
+@com.jess.arms.b.c.a_2
+@c.d_2(dependencies = com.jess.arms.b.a.a_2.class, modules = ShoppingCartCommitModule.class)
+public interface ShoppingCartCommitComponent {
+    /**
+     * Injects ShoppingCartCommitActivity. Its view input is typed as ShoppingCartContract2.View2,
+     * supplied with the app component before build().
+     */
+    void inject(ShoppingCartCommitActivity activity);
+
+    @c.d_2.a_2
+    interface Builder {
+        @c.b_2
+        Builder module(ShoppingCartContract2.View2 view);
+
+        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+
+        ShoppingCartCommitComponent build();
+    }
+}

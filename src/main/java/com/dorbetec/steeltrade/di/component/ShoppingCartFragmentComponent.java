@@ -1,0 +1,34 @@
+package com.dorbetec.steeltrade.di.component;
+
+import com.dorbetec.steeltrade.contract.ShoppingCartContract;
+import com.dorbetec.steeltrade.di.module.ShoppingCartModule;
+import com.dorbetec.steeltrade.mvp.ui.fragment.ShoppingCartFragment;
+
+import dagger.BindsInstance;
+import dagger.Component;
+
+/**
+ * Scoped with b_2, the same as the other fragment components here.
+ */
+@com.jess.arms.b.c.b_2
+@Component(dependencies = com.jess.arms.b.a.a_2.class, modules = ShoppingCartModule.class)
+public interface ShoppingCartFragmentComponent {
+    /**
+     * Fills the injected members of the fragment passed, in place.
+     */
+    void inject(ShoppingCartFragment activity);
+
+    @Component.Builder
+    interface Builder {
+
+        /**
+         * Bound as an instance, and build() throws unless this view and appComponent are set.
+         */
+        @BindsInstance
+        Builder module(ShoppingCartContract.ShoppingCartContractView module);
+
+        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+
+        ShoppingCartFragmentComponent build();
+    }
+}

@@ -1,0 +1,217 @@
+package com.dorbetec.steeltrade.di.component;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.mvp.model.SpotInfoModel;
+import com.dorbetec.steeltrade.mvp.model.SpotInfoModel_Factory;
+import com.dorbetec.steeltrade.mvp.presenter.SpotInfoPresenter;
+import com.dorbetec.steeltrade.mvp.presenter.SpotInfoPresenter_Factory;
+import com.dorbetec.steeltrade.mvp.ui.activity.SpotInfoActivity;
+import com.dorbetec.steeltrade.contract.SpotInfoContract;
+import com.google.gson.Gson;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Provides the spot information activity with its presenter. Only the module comes from the
+ * caller; the shared services come from the app component.
+ */
+public final class SpotInfoDaggerComponent implements SpotInfoComponent {
+  private ConfigProvider configProvider;
+
+  private GsonProvider gsonProvider;
+
+  private ApplicationProvider applicationProvider;
+
+  private Provider<SpotInfoModel> modelProvider;
+
+  private Provider<SpotInfoContract.SpotInfoModel2> module;
+
+  private ErrorHandlerProvider errorHandlerProvider;
+
+  private CacheProvider cacheProvider;
+
+  private ManagerProvider managerProvider;
+
+  private Provider<SpotInfoPresenter> presenterProvider;
+
+  private SpotInfoDaggerComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  /**
+   * The private Builder is reachable solely through this method, typed as the interface.
+   */
+  public static SpotInfoComponent.Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Each factory captures the provider fields at the moment it is created, so those fields must
+   * already be assigned. Unchecked warnings are suppressed for the raw model-provider cast.
+   */
+  @SuppressWarnings("unchecked")
+  private void initialize(final Builder builder) {
+    this.configProvider = new ConfigProvider(builder.appComponent);
+    this.gsonProvider = new GsonProvider(builder.appComponent);
+    this.applicationProvider = new ApplicationProvider(builder.appComponent);
+    // Memoised: one model per component, created on first demand.
+    this.modelProvider =
+        DoubleCheck.provider(
+            SpotInfoModel_Factory.create(configProvider, gsonProvider, applicationProvider));
+    // Holds the caller's module instance as a provider.
+    this.module = InstanceFactory.create(builder.module);
+    this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
+    this.cacheProvider = new CacheProvider(builder.appComponent);
+    this.managerProvider = new ManagerProvider(builder.appComponent);
+    // Consumes all six providers above and must follow them. A single presenter serves every
+    // injection through this component.
+    this.presenterProvider =
+        DoubleCheck.provider(
+            SpotInfoPresenter_Factory.create(
+                (Provider) modelProvider,
+                module,
+                errorHandlerProvider,
+                applicationProvider,
+                cacheProvider,
+                managerProvider));
+  }
+
+  @Override
+  public void inject(SpotInfoActivity activity) {
+    injectActivity(activity);
+  }
+
+  private SpotInfoActivity injectActivity(SpotInfoActivity instance) {
+    // This first get() triggers creation of the presenter and its model.
+    com.jess.arms.base.c_2.a(instance, presenterProvider.get());
+    return instance;
+  }
+
+  private static final class Builder implements SpotInfoComponent.Builder {
+    private SpotInfoContract.SpotInfoModel2 module;
+
+    private com.jess.arms.b.a.a_2 appComponent;
+
+    @Override
+    public Builder module(SpotInfoContract.SpotInfoModel2 module) {
+      // Null is refused immediately with a NullPointerException.
+      this.module = Preconditions.checkNotNull(module);
+      return this;
+    }
+
+    @Override
+    public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    @Override
+    public SpotInfoComponent build() {
+      // The app component is checked before the module, so it is the one reported if both are
+      // absent.
+      if (appComponent == null) {
+        throw new IllegalStateException(com.jess.arms.b.a.a_2.class.getCanonicalName() + " must be set");
+      }
+      if (module == null) {
+        throw new IllegalStateException(
+            SpotInfoContract.SpotInfoModel2.class.getCanonicalName() + " must be set");
+      }
+      return new SpotInfoDaggerComponent(this);
+    }
+  }
+
+  private static class ConfigProvider implements Provider<com.jess.arms.d.j> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    ConfigProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    /**
+     * Uncached: each call goes back to the app component. A null result throws
+     * NullPointerException.
+     */
+    @Override
+    public com.jess.arms.d.j get() {
+      return Preconditions.checkNotNull(
+          appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements Provider<Gson> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(
+          appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(
+          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    ErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class CacheProvider implements Provider<com.jess.arms.c.e.c_2> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    CacheProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.c.e.c_2 get() {
+      return Preconditions.checkNotNull(
+          appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ManagerProvider implements Provider<com.jess.arms.d.e_2> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    ManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.d.e_2 get() {
+      return Preconditions.checkNotNull(
+          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

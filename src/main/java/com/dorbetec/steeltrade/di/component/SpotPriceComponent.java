@@ -1,0 +1,30 @@
+package com.dorbetec.steeltrade.di.component;
+
+import com.dorbetec.steeltrade.contract.BasisOrderContract;
+import com.dorbetec.steeltrade.di.module.SpotPriceModule;
+import com.dorbetec.steeltrade.mvp.ui.fragment.SpotPriceFragment;
+
+import dagger.BindsInstance;
+import dagger.Component;
+
+/**
+ * Uses b_2, like the other fragment component here, while the activity components use a_2.
+ */
+@com.jess.arms.b.c.b_2
+@Component(
+  modules = {SpotPriceModule.class},
+  dependencies = {com.jess.arms.b.a.a_2.class}
+)
+public interface SpotPriceComponent {
+  void inject(SpotPriceFragment fragment);
+  @Component.Builder
+  interface Builder {
+    /**
+     * Binds the SpotPriceContract view from BasisOrderContract, not a SpotPrice contract file.
+     */
+    @BindsInstance
+    Builder contract(BasisOrderContract.SpotPriceContract contract);
+    Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+    SpotPriceComponent build();
+  }
+}

@@ -1,0 +1,23 @@
+package com.dorbetec.steeltrade.di.component;
+
+import com.dorbetec.steeltrade.contract.SteelMarketListContract;
+import com.dorbetec.steeltrade.di.module.SteelMarketListModule;
+import com.dorbetec.steeltrade.mvp.ui.activity.SteelMarketListActivity;
+
+/**
+ * Activity component whose module() takes the SteelMarketListView. The app component must also be
+ * supplied before build().
+ */
+@com.jess.arms.b.c.a_2
+@c.d_2(dependencies = com.jess.arms.b.a.a_2.class, modules = SteelMarketListModule.class)
+public interface SteelMarketListComponent {
+  void inject(SteelMarketListActivity activity);
+
+  @c.d_2.a_2
+  interface Builder {
+    @c.b_2
+    Builder module(SteelMarketListContract.SteelMarketListView module);
+    Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+    SteelMarketListComponent build();
+  }
+}

@@ -1,0 +1,27 @@
+package com.dorbetec.steeltrade.di.component;
+
+import com.dorbetec.steeltrade.contract.ShopListContract;
+import com.dorbetec.steeltrade.di.module.SteelMarketProductDetailSalesModule;
+import com.dorbetec.steeltrade.mvp.ui.activity.SteelMarketProductDetailSalesActivity;
+
+import dagger.BindsInstance;
+import dagger.Component;
+
+/**
+ * a_2 is a component dependency, so appComponent() must be supplied before build(), or the
+ * generated build() throws.
+ */
+@com.jess.arms.b.c.a_2
+@Component(modules = SteelMarketProductDetailSalesModule.class,dependencies = com.jess.arms.b.a.a_2.class)
+public interface SteelMarketProductDetailSalesComponent {
+
+    void inject(SteelMarketProductDetailSalesActivity activity);
+
+    @Component.Builder
+    interface SteelMarketProductDetailSalesComponentBuilder {
+        @BindsInstance
+        SteelMarketProductDetailSalesComponentBuilder view(ShopListContract.View2 view);
+        SteelMarketProductDetailSalesComponentBuilder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        SteelMarketProductDetailSalesComponent build();
+    }
+}

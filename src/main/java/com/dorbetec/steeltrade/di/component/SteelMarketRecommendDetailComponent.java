@@ -1,0 +1,34 @@
+package com.dorbetec.steeltrade.di.component;
+
+import com.dorbetec.steeltrade.contract.InformationContract;
+import com.dorbetec.steeltrade.di.module.SteelMarketRecommendDetailModule;
+import com.dorbetec.steeltrade.mvp.ui.activity.SteelMarketRecommendDetailActivity;
+import com.jess.arms.b.a.a_2;
+
+import dagger.BindsInstance;
+import dagger.Component;
+
+@com.jess.arms.b.c.a_2
+@Component(modules = SteelMarketRecommendDetailModule.class, dependencies = a_2.class)
+public interface SteelMarketRecommendDetailComponent {
+
+    /**
+     * Fills the activity's injected members; only a component built with both the view and
+     * appComponent set can be used here.
+     */
+    void inject(SteelMarketRecommendDetailActivity activity);
+
+    @Component.Builder
+    interface Builder {
+
+        /**
+         * Binds this exact view into the graph; build() fails if it is never called.
+         */
+        @BindsInstance
+        Builder view(InformationContract.InformationView view);
+
+        Builder appComponent(a_2 appComponent);
+
+        SteelMarketRecommendDetailComponent build();
+    }
+}

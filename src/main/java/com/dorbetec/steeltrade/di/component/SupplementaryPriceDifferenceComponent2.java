@@ -1,0 +1,211 @@
+package com.dorbetec.steeltrade.di.component;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.SupplementaryPriceContract;
+import com.dorbetec.steeltrade.mvp.model.SupplementaryPriceDifferenceModel;
+import com.dorbetec.steeltrade.mvp.model.SupplementaryPriceDifferenceModel_Factory;
+import com.dorbetec.steeltrade.mvp.presenter.SupplementaryPriceDifferencePresenter;
+import com.dorbetec.steeltrade.mvp.presenter.SupplementaryPriceDifferencePresenterFactory;
+import com.dorbetec.steeltrade.mvp.ui.activity.SupplementaryPriceDifferenceActivity;
+import com.google.gson.Gson;
+
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Injects the presenter into {@link SupplementaryPriceDifferenceActivity}.
+ */
+public final class SupplementaryPriceDifferenceComponent2 implements SupplementaryPriceDifferenceComponentBase {
+  private AppManagerProvider appManagerProvider;
+
+  /**
+   * Private, so only Builder.build() reaches this, and only after it has checked that appComponent
+   * and view are both set. initialize therefore never gets a missing input.
+   */
+  private SupplementaryPriceDifferenceComponent2(Builder builder) {
+
+    initialize(builder);
+  }
+
+  /**
+   * Each call returns a fresh, empty Builder. Both view() and appComponent() must be called before
+   * build() or it throws.
+   */
+  public static SupplementaryPriceDifferenceComponentBase.Builder builder() {
+    return new Builder();
+  }
+
+  private RepositoryManagerProvider repositoryManagerProvider;
+
+  private GsonProvider gsonProvider;
+
+  private ApplicationProvider applicationProvider;
+
+  private Provider<SupplementaryPriceDifferenceModel> modelProvider;
+  private Provider<SupplementaryPriceContract.SupplementaryPriceView> moduleProvider;
+  private RxErrorHandlerProvider rxErrorHandlerProvider;
+  private ImageLoaderProvider imageLoaderProvider;
+  private Provider<SupplementaryPriceDifferencePresenter> presenterProvider;
+
+  /**
+   * The suppression covers the raw Provider cast on modelProvider passed to the presenter factory
+   * below.
+   */
+  @SuppressWarnings("unchecked")
+  private void initialize(final Builder builder) {
+    // These wrappers keep the app component and call it again on every get(). None of them caches;
+    // only the DoubleCheck-wrapped providers below hand out one shared instance.
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+    this.gsonProvider = new GsonProvider(builder.appComponent);
+    this.applicationProvider = new ApplicationProvider(builder.appComponent);
+    // modelProvider and moduleProvider must be assigned before presenterProvider, because its
+    // factory receives them as arguments. Assigned later, they would be passed as null.
+    this.modelProvider =
+        DoubleCheck.provider(SupplementaryPriceDifferenceModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    // builder.view is never null here, since view() and build() both reject null.
+    this.moduleProvider = InstanceFactory.create(builder.view);
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    // DoubleCheck makes this lazy: the presenter is created on the first get() and then reused by
+    // every later inject through this component.
+    this.presenterProvider =
+        DoubleCheck.provider(SupplementaryPriceDifferencePresenterFactory.create((Provider) modelProvider, moduleProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+
+  }
+
+  @Override
+  public void inject(SupplementaryPriceDifferenceActivity activity) {
+    injectActivity(activity);
+  }
+
+  private SupplementaryPriceDifferenceActivity injectActivity(SupplementaryPriceDifferenceActivity instance) {
+    // The first call creates the model and presenter. A null from the app component for one of
+    // their dependencies throws NullPointerException from the matching provider.
+    com.jess.arms.base.c_2.a(instance, presenterProvider.get());
+    return instance;
+  }
+
+  /**
+   * Unlike the other two builders, the setters here are named view() and appComponent(). Null
+   * fails at once, and an unset input fails in build().
+   */
+  private static final class Builder implements SupplementaryPriceDifferenceComponentBase.Builder {
+    private SupplementaryPriceContract.SupplementaryPriceView view;
+
+    private com.jess.arms.b.a.a_2 appComponent;
+
+    @Override
+    public Builder view(SupplementaryPriceContract.SupplementaryPriceView view) {
+      // Rejects null at once with NullPointerException instead of waiting for build().
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    @Override
+    public SupplementaryPriceDifferenceComponentBase build() {
+      // appComponent is checked before view, so when both are missing the IllegalStateException
+      // names com.jess.arms.b.a.a_2.
+      if (appComponent == null) {
+        throw new IllegalStateException(com.jess.arms.b.a.a_2.class.getCanonicalName() + " must be set");
+      }
+      if (view == null) {
+        throw new IllegalStateException(SupplementaryPriceContract.SupplementaryPriceView.class.getCanonicalName() + " must be set");
+      }
+      return new SupplementaryPriceDifferenceComponent2(this);
+    }
+  }
+
+  /**
+   * Reads appComponent.j() on each get() and throws NullPointerException with this message if it
+   * is null. The five providers below follow the same pattern with f(), d(), g(), h() and a().
+   */
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.d.j> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    RepositoryManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.d.j get() {
+      return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements Provider<Gson> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    RxErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.c.e.c_2> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.c.e.c_2 get() {
+      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class AppManagerProvider implements Provider<com.jess.arms.d.e_2> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    AppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.d.e_2 get() {
+      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

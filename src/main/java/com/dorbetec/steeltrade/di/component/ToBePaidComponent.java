@@ -1,0 +1,27 @@
+package com.dorbetec.steeltrade.di.component;
+
+import com.dorbetec.steeltrade.contract.ConsolidatedOrderListContract;
+import com.dorbetec.steeltrade.di.module.ToBePaidModule;
+import com.dorbetec.steeltrade.mvp.ui.fragment.ToBePaidFragment;
+
+/**
+ * 待付款
+ */
+@com.jess.arms.b.c.b_2
+@c.d_2(dependencies = com.jess.arms.b.a.a_2.class, modules = ToBePaidModule.class)
+public interface ToBePaidComponent {
+    /**
+     * The target is a fragment, so this interface carries com.jess.arms.b.c.b_2 like the other
+     * fragment components here.
+     */
+    void inject(ToBePaidFragment fragment);
+
+    @c.d_2.a_2
+    interface Builder {
+        @c.b_2
+        Builder module(ConsolidatedOrderListContract.View2 view);
+        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+
+        ToBePaidComponent build();
+    }
+}

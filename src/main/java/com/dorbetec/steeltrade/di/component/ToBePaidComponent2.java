@@ -1,0 +1,208 @@
+package com.dorbetec.steeltrade.di.component;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.ConsolidatedOrderListContract;
+import com.dorbetec.steeltrade.mvp.model.ToBePaidModel;
+import com.dorbetec.steeltrade.mvp.model.ToBePaidModel_Factory;
+import com.dorbetec.steeltrade.mvp.presenter.ToBePaidPresenter;
+import com.dorbetec.steeltrade.mvp.presenter.ToBePaidPresenter_Factory;
+import com.dorbetec.steeltrade.mvp.ui.fragment.ToBePaidFragment;
+import com.google.gson.Gson;
+
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Holds the object graph for ToBePaidFragment, built from an a_2 instance and a
+ * ConsolidatedOrderListContract.View2. Each instance owns one model and one presenter.
+ */
+public final class ToBePaidComponent2 implements ToBePaidComponent {
+  private RepositoryManagerProvider repositoryManagerProvider;
+
+  private GsonProvider gsonProvider;
+
+  private ApplicationProvider applicationProvider;
+
+  private Provider<ToBePaidModel> toBePaidModelProvider;
+
+  private Provider<ConsolidatedOrderListContract.View2> toBePaidModule;
+
+  private RxErrorHandlerProvider rxErrorHandlerProvider;
+
+  private ImageLoaderProvider imageLoaderProvider;
+
+  private AppExtrasProvider appExtrasProvider;
+
+  private Provider<ToBePaidPresenter> toBePaidPresenterProvider;
+
+  /**
+   * Both setters must be called before build(). A missing value makes build() throw
+   * IllegalStateException with the type name.
+   */
+  public static ToBePaidComponent.Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Passes the fragment and the presenter to f_2.a. Re-injecting through the same component reuses
+   * that presenter, because DoubleCheck caches it.
+   */
+  private ToBePaidFragment injectFragment(ToBePaidFragment instance) {
+    com.jess.arms.base.f_2.a(instance, toBePaidPresenterProvider.get());
+    return instance;
+  }
+
+  private ToBePaidComponent2(Builder builder) {
+    initialize(builder);
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final Builder builder) {
+    // Providers are assigned before the factories that take them, since each factory keeps the
+    // reference passed at creation. Reordering would hand it null.
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+    this.gsonProvider = new GsonProvider(builder.appComponent);
+    this.applicationProvider = new ApplicationProvider(builder.appComponent);
+    // DoubleCheck builds the model on first request and returns the same one afterwards, within
+    // this component only.
+    this.toBePaidModelProvider = DoubleCheck.provider(ToBePaidModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    // Guaranteed non-null because build() checks view. The same object comes back from every
+    // get().
+    this.toBePaidModule = InstanceFactory.create(builder.view);
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.appExtrasProvider = new AppExtrasProvider(builder.appComponent);
+    // The unchecked suppression exists for the raw Provider cast. The presenter is cached per
+    // component like the model.
+    this.toBePaidPresenterProvider = DoubleCheck.provider(ToBePaidPresenter_Factory.create((Provider) toBePaidModelProvider, toBePaidModule, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appExtrasProvider));
+  }
+
+  @Override
+  public void inject(ToBePaidFragment fragment) {
+    injectFragment(fragment);
+  }
+
+  private static final class Builder implements ToBePaidComponent.Builder {
+    private com.jess.arms.b.a.a_2 appComponent;
+
+    private ConsolidatedOrderListContract.View2 view;
+
+    @Override
+    public ToBePaidComponent build() {
+      // The setters throw NullPointerException on null input, so only an unset field reaches these
+      // checks.
+      if (appComponent == null) {
+        throw new IllegalStateException(com.jess.arms.b.a.a_2.class.getCanonicalName() + " must be set");
+      }
+      if (view == null) {
+        throw new IllegalStateException(ConsolidatedOrderListContract.View2.class.getCanonicalName() + " must be set");
+      }
+      return new ToBePaidComponent2(this);
+    }
+
+    @Override
+    public Builder view(ConsolidatedOrderListContract.View2 view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  /**
+   * The nested providers ask appComponent afresh on every get() without caching. A null result
+   * throws NullPointerException with this message.
+   */
+  @SuppressWarnings("unused")
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.d.j> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    RepositoryManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.d.j get() {
+      return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  @SuppressWarnings("unused")
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.c.e.c_2> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.c.e.c_2 get() {
+      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  @SuppressWarnings("unused")
+  private static class GsonProvider implements Provider<Gson> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  @SuppressWarnings("unused")
+  private static class ApplicationProvider implements Provider<Application> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  @SuppressWarnings("unused")
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    RxErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  @SuppressWarnings("unused")
+  private static class AppExtrasProvider implements Provider<com.jess.arms.d.e_2> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    AppExtrasProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.d.e_2 get() {
+      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

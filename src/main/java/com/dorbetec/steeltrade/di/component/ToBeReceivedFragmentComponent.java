@@ -1,0 +1,34 @@
+package com.dorbetec.steeltrade.di.component;
+
+import com.dorbetec.steeltrade.contract.ToBeReceivedContract;
+import com.dorbetec.steeltrade.di.module.ToBeReceivedModule;
+import com.dorbetec.steeltrade.mvp.ui.fragment.ToBeReceivedFragment;
+
+import dagger.BindsInstance;
+import dagger.Component;
+
+/**
+ * Uses scope b_2, as the other fragment components in this package do.
+ */
+@com.jess.arms.b.c.b_2
+@Component(dependencies = com.jess.arms.b.a.a_2.class, modules = ToBeReceivedModule.class)
+public interface ToBeReceivedFragmentComponent {
+    /**
+     * Takes a fragment, whatever the parameter is called.
+     */
+    void inject(ToBeReceivedFragment activity);
+
+    @Component.Builder
+    interface Builder {
+
+        /**
+         * Bound as given, and build() fails if this view or appComponent is missing.
+         */
+        @BindsInstance
+        Builder module(ToBeReceivedContract.ToBeReceivedContractView module);
+
+        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+
+        ToBeReceivedFragmentComponent build();
+    }
+}

@@ -1,0 +1,33 @@
+package com.dorbetec.steeltrade.di.component;
+
+import com.dorbetec.steeltrade.contract.ToBeShippedContract;
+import com.dorbetec.steeltrade.di.module.ToBeShippedModule;
+import com.dorbetec.steeltrade.mvp.ui.fragment.ToBeShippedFragment;
+
+import dagger.BindsInstance;
+import dagger.Component;
+
+/**
+ * 待发货
+ */
+
+@com.jess.arms.b.c.b_2
+@Component(dependencies = com.jess.arms.b.a.a_2.class, modules = ToBeShippedModule.class)
+
+public interface ToBeShippedComponent {
+    /**
+     * Fills members declared on ToBeShippedFragment only, using the view and appComponent that
+     * build() required.
+     */
+    void inject(ToBeShippedFragment fragment);
+
+    @Component.Builder
+    interface Builder {
+        @BindsInstance
+        ToBeShippedComponent.Builder view(ToBeShippedContract.ToBeShippedView view);
+
+        ToBeShippedComponent.Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+
+        ToBeShippedComponent build();
+    }
+}

@@ -1,0 +1,24 @@
+package com.dorbetec.steeltrade.di.component;
+
+import com.dorbetec.steeltrade.contract.TransactionDetailsContract;
+import com.dorbetec.steeltrade.di.module.TransactionDetailsModule;
+import com.dorbetec.steeltrade.mvp.ui.activity.TransactionDetailsActivity;
+
+import dagger.BindsInstance;
+import dagger.Component;
+
+@com.jess.arms.b.c.a_2
+@Component(
+  modules = {TransactionDetailsModule.class},
+  dependencies = {com.jess.arms.b.a.a_2.class}
+)
+public interface TransactionDetailsComponent {
+    void inject(TransactionDetailsActivity activity);
+    @Component.Builder
+    interface Builder{
+        @BindsInstance
+        Builder contract(TransactionDetailsContract.View contract);
+        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        TransactionDetailsComponent build();
+    }
+}

@@ -1,0 +1,29 @@
+package com.dorbetec.steeltrade.di.component;
+
+import com.dorbetec.steeltrade.contract.ViewBasisContract;
+import com.dorbetec.steeltrade.di.module.ViewBasisModule;
+import com.dorbetec.steeltrade.mvp.ui.activity.ViewBasisActivity;
+
+import dagger.BindsInstance;
+import dagger.Component;
+
+@com.jess.arms.b.c.a_2
+@Component(modules = ViewBasisModule.class, dependencies = com.jess.arms.b.a.a_2.class)
+public interface ViewBasisActivityComponent {
+    void inject(ViewBasisActivity activity);
+
+    @Component.Builder
+    interface Builder {
+        /**
+         * The view goes straight into the graph as an instance. Dagger's generated build() fails
+         * if it was never set.
+         */
+        @BindsInstance
+        Builder setView(ViewBasisContract.View2 view);
+
+        Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent);
+
+        ViewBasisActivityComponent build();
+
+    }
+}

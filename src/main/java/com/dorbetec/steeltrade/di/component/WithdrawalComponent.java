@@ -1,0 +1,23 @@
+package com.dorbetec.steeltrade.di.component;
+
+import com.dorbetec.steeltrade.contract.WithdrawalContract;
+import com.dorbetec.steeltrade.di.module.WithdrawalModule;
+import com.dorbetec.steeltrade.mvp.ui.activity.WithdrawalActivity;
+
+/**
+ * Activity component for the withdrawal screen. The builder needs the view from module() before
+ * build().
+ */
+@com.jess.arms.b.c.a_2
+@c.d_2(dependencies = com.jess.arms.b.a.a_2.class, modules = WithdrawalModule.class)
+public interface WithdrawalComponent {
+  void inject(WithdrawalActivity activity);
+
+  @c.d_2.a_2
+  interface Builder {
+    @c.b_2
+    Builder module(WithdrawalContract.View module);
+    Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+    WithdrawalComponent build();
+  }
+}

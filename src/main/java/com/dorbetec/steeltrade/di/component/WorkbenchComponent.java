@@ -1,0 +1,31 @@
+package com.dorbetec.steeltrade.di.component;
+
+import com.dorbetec.steeltrade.contract.AccountStatusContract;
+import com.dorbetec.steeltrade.di.module.WorkbenchModule;
+import com.dorbetec.steeltrade.mvp.ui.fragment.WorkbenchFragment;
+
+import dagger.BindsInstance;
+import dagger.Component;
+
+/**
+ * build() fails unless view and appComponent have both been set.
+ */
+@com.jess.arms.b.c.b_2
+@Component(modules = WorkbenchModule.class, dependencies = com.jess.arms.b.a.a_2.class)
+public interface WorkbenchComponent {
+    void inject(WorkbenchFragment fragment);
+
+    @Component.Builder
+    interface Builder {
+        /**
+         * The given AccountStatusContract.View2 becomes a binding that WorkbenchModule can inject.
+         * Null is rejected.
+         */
+        @BindsInstance
+        WorkbenchComponent.Builder view(AccountStatusContract.View2 view);
+
+        WorkbenchComponent.Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+
+        WorkbenchComponent build();
+    }
+}

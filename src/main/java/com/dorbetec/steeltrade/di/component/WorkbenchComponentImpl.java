@@ -1,0 +1,203 @@
+package com.dorbetec.steeltrade.di.component;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.AccountStatusContract.View2;
+import com.dorbetec.steeltrade.mvp.model.WorkbenchModel;
+import com.dorbetec.steeltrade.mvp.model.WorkbenchModel_Factory;
+import com.dorbetec.steeltrade.mvp.presenter.WorkbenchPresenter;
+import com.dorbetec.steeltrade.mvp.presenter.WorkbenchPresenter_Factory;
+import com.dorbetec.steeltrade.mvp.ui.fragment.WorkbenchFragment;
+import com.google.gson.Gson;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Hand-built graph for WorkbenchFragment. The bound view type is AccountStatusContract.View2, and
+ * the builder's view() must receive an instance of it.
+ */
+public final class WorkbenchComponentImpl implements WorkbenchComponent {
+  private RepositoryManagerProvider repositoryManagerProvider;
+
+  private GsonProvider gsonProvider;
+
+  private ApplicationProvider applicationProvider;
+
+  private Provider<WorkbenchModel> modelProvider;
+
+  private Provider<View2> viewProvider;
+
+  private RxErrorHandlerProvider rxErrorHandlerProvider;
+
+  private ImageLoaderProvider imageLoaderProvider;
+
+  private CacheProvider cacheProvider;
+
+  private Provider<WorkbenchPresenter> presenterProvider;
+
+  /**
+   * Reachable only from build(), after both required fields have been checked for null.
+   */
+  private WorkbenchComponentImpl(WorkbenchComponentBuilderImpl builder) {
+    initialize(builder);
+  }
+
+  /**
+   * Returns a new builder on every call.
+   */
+  public static WorkbenchComponent.Builder builder() {
+    return new WorkbenchComponentBuilderImpl();
+  }
+
+  /**
+   * Assignment order matters. modelProvider and the providers it wraps must be set before the
+   * presenter factory is created, or the presenter factory gets null.
+   */
+  private void initialize(final WorkbenchComponentBuilderImpl builder) {
+    this.repositoryManagerProvider =
+        new RepositoryManagerProvider(builder.appComponent);
+    this.gsonProvider = new GsonProvider(builder.appComponent);
+    this.applicationProvider = new ApplicationProvider(builder.appComponent);
+    this.modelProvider = dagger.internal.d_2.b(WorkbenchModel_Factory.create(
+            repositoryManagerProvider, gsonProvider, applicationProvider));
+    // The view is taken from the builder once, and the component keeps no reference to the
+    // builder.
+    this.viewProvider = dagger.internal.g.a(builder.view);
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.cacheProvider = new CacheProvider(builder.appComponent);
+    // applicationProvider is shared with the model factory above, and both receive the same
+    // provider instance.
+    this.presenterProvider = dagger.internal.d_2.b(WorkbenchPresenter_Factory.create((Provider) modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, cacheProvider));
+  }
+
+  @Override
+  public void inject(WorkbenchFragment fragment) {
+    // The return value of injectFragment is unused here.
+    injectFragment(fragment);
+  }
+
+  /**
+   * Each call takes a presenter from presenterProvider and passes it with the fragment to f_2.a.
+   */
+  private WorkbenchFragment injectFragment(WorkbenchFragment instance) {
+    com.jess.arms.base.f_2.a(instance, presenterProvider.get());
+    return instance;
+  }
+
+  private static final class WorkbenchComponentBuilderImpl implements WorkbenchComponent.Builder {
+    private View2 view;
+
+    private com.jess.arms.b.a.a_2 appComponent;
+
+    @Override
+    public WorkbenchComponent build() {
+      // appComponent is tested before view, so when both are unset the exception names a_2.
+      if (appComponent == null) {
+        throw new IllegalStateException(com.jess.arms.b.a.a_2.class.getCanonicalName() + " must be set");
+      }
+      if (view == null) {
+        throw new IllegalStateException(
+            View2.class.getCanonicalName() + " must be set");
+      }
+      return new WorkbenchComponentImpl(this);
+    }
+
+    @Override
+    public WorkbenchComponentBuilderImpl appComponent(com.jess.arms.b.a.a_2 appComponent) {
+      // Goes through l.a before being stored, and build() keeps its own null test.
+      this.appComponent = dagger.internal.l.a(appComponent);
+      return this;
+    }
+
+    @Override
+    public WorkbenchComponentBuilderImpl view(View2 view) {
+      this.view = dagger.internal.l.a(view);
+      return this;
+    }
+  }
+
+  /**
+   * Every get() calls appComponent.j() afresh, and nothing is cached here. The provider classes
+   * below follow the same pattern.
+   */
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.d.j> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    RepositoryManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.d.j get() {
+      return dagger.internal.l.a(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements Provider<Gson> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return dagger.internal.l.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return dagger.internal.l.a(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    RxErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return dagger.internal.l.a(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.c.e.c_2> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.c.e.c_2 get() {
+      return dagger.internal.l.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class CacheProvider implements Provider<com.jess.arms.d.e_2> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    CacheProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.d.e_2 get() {
+      return dagger.internal.l.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

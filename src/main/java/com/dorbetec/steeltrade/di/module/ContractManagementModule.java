@@ -1,0 +1,35 @@
+package com.dorbetec.steeltrade.di.module;
+
+import com.dorbetec.steeltrade.contract.ContractManagementContract;
+import com.dorbetec.steeltrade.mvp.model.ContractManagementModel;
+import dagger.Module;
+import dagger.Provides;
+
+/**
+ * Instantiable rather than abstract because it carries the view passed in at construction.
+ */
+@Module
+public class ContractManagementModule {
+
+    private ContractManagementContract.View2 view;
+
+    public ContractManagementModule(ContractManagementContract.View2 view) {
+        this.view = view;
+    }
+
+    @Provides
+    @com.jess.arms.b.c.a_2
+    ContractManagementContract.View2 getView() {
+        return view;
+    }
+
+
+    /**
+     * Returns the injected model unchanged; a null result is rejected where it is provided.
+     */
+    @Provides
+    @com.jess.arms.b.c.a_2
+    ContractManagementContract.Model bindModel(ContractManagementModel model) {
+        return model;
+    }
+}

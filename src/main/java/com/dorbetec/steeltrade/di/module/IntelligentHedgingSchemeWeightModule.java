@@ -1,0 +1,18 @@
+package com.dorbetec.steeltrade.di.module;
+
+import com.dorbetec.steeltrade.contract.IntelligentHedgingStrategySchemeWeightContract;
+import com.dorbetec.steeltrade.mvp.model.IntelligentHedgingStrategySchemeWeightModel;
+
+import dagger.Binds;
+import dagger.Module;
+
+@Module
+public abstract class IntelligentHedgingSchemeWeightModule {
+    /**
+     * Module and contract names differ; the key is
+     * IntelligentHedgingStrategySchemeWeightContract.Model, served by
+     * IntelligentHedgingStrategySchemeWeightModel.
+     */
+    @Binds
+    abstract IntelligentHedgingStrategySchemeWeightContract.Model provideModel(IntelligentHedgingStrategySchemeWeightModel model);
+}

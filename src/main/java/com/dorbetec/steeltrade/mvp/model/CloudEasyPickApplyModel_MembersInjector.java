@@ -1,0 +1,47 @@
+package com.dorbetec.steeltrade.mvp.model;
+
+import android.app.Application;
+
+import c.g;
+
+import com.google.gson.Gson;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the injected fields of a CloudEasyPickApplyModel that already exists. The direct
+ * assignments need those fields non-private and in this package.
+ */
+public final class CloudEasyPickApplyModel_MembersInjector implements g<CloudEasyPickApplyModel> {
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public CloudEasyPickApplyModel_MembersInjector(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static g<CloudEasyPickApplyModel> create(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    return new CloudEasyPickApplyModel_MembersInjector(mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * Each call asks both providers again rather than reusing earlier values.
+   */
+  @Override
+  public void injectMembers(CloudEasyPickApplyModel instance) {
+    injectMGson(instance, mGsonProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+  }
+
+  public static void injectMGson(CloudEasyPickApplyModel instance, Gson mGson) {
+    instance.mGson = mGson;
+  }
+
+  public static void injectMApplication(CloudEasyPickApplyModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

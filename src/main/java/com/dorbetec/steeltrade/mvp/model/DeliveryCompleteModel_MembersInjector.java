@@ -1,0 +1,47 @@
+package com.dorbetec.steeltrade.mvp.model;
+
+import android.app.Application;
+
+import dagger.MembersInjector;
+
+import com.google.gson.Gson;
+
+import javax.inject.Provider;
+
+public final class DeliveryCompleteModel_MembersInjector
+    implements MembersInjector<DeliveryCompleteModel> {
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public DeliveryCompleteModel_MembersInjector(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static MembersInjector<DeliveryCompleteModel> create(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    return new DeliveryCompleteModel_MembersInjector(mGsonProvider, mApplicationProvider);
+  }
+
+  @Override
+  public void injectMembers(DeliveryCompleteModel instance) {
+    // Each call asks the providers again, so an unscoped provider hands out new objects on every
+    // injection.
+    injectMGson(instance, mGsonProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+  }
+
+  /**
+   * Writes the field directly, so mGson and mApplication must stay non-private in the model.
+   */
+  public static void injectMGson(DeliveryCompleteModel instance, Gson mGson) {
+    instance.mGson = mGson;
+  }
+
+  public static void injectMApplication(
+      DeliveryCompleteModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

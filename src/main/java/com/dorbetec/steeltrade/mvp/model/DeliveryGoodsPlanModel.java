@@ -1,0 +1,36 @@
+package com.dorbetec.steeltrade.mvp.model;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.module.contract.DeliveryGoodsPlanContract;
+import com.google.gson.Gson;
+import com.jess.arms.b.c.a_2;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+
+import javax.inject.Inject;
+
+/**
+ * Sends no requests of its own. It holds only the injected fields and the repository manager
+ * passed to BaseModel.
+ */
+@a_2
+public class DeliveryGoodsPlanModel extends BaseModel implements DeliveryGoodsPlanContract.Model {
+    @Inject
+    Gson mGson;
+    @Inject
+    Application mApplication;
+
+    @Inject
+    public DeliveryGoodsPlanModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        // After this call mGson and mApplication are null on this instance.
+        super.onDestroy();
+        this.mGson = null;
+        this.mApplication = null;
+    }
+}

@@ -1,0 +1,58 @@
+package com.dorbetec.steeltrade.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a new DeliveryPendingModel on every get(). Nothing here keeps an instance, so any sharing
+ * depends on how this factory is wrapped.
+ */
+public final class DeliveryPendingModel_Factory implements Factory<DeliveryPendingModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public DeliveryPendingModel_Factory(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  @Override
+  public DeliveryPendingModel get() {
+    // The constructor runs before the inject calls below, so mGson and mApplication are still null
+    // while the constructor runs.
+    DeliveryPendingModel instance = newDeliveryPendingModel(repositoryManagerProvider.get());
+    DeliveryPendingModel_MembersInjector.injectMGson(instance, mGsonProvider.get());
+    DeliveryPendingModel_MembersInjector.injectMApplication(
+        instance, mApplicationProvider.get());
+    return instance;
+  }
+
+  public static DeliveryPendingModel_Factory create(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    return new DeliveryPendingModel_Factory(
+        repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * Returns an instance without its fields set. A caller must inject mGson and mApplication
+   * itself.
+   */
+  public static DeliveryPendingModel newDeliveryPendingModel(IRepositoryManager repositoryManager) {
+    return new DeliveryPendingModel(repositoryManager);
+  }
+}

@@ -1,0 +1,49 @@
+package com.dorbetec.steeltrade.mvp.model;
+
+import android.app.Application;
+
+import dagger.MembersInjector;
+
+import com.google.gson.Gson;
+
+import javax.inject.Provider;
+
+public final class DeliveryPlanToBeConfirmedModel_MembersInjector
+    implements MembersInjector<DeliveryPlanToBeConfirmedModel> {
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public DeliveryPlanToBeConfirmedModel_MembersInjector(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static MembersInjector<DeliveryPlanToBeConfirmedModel> create(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    return new DeliveryPlanToBeConfirmedModel_MembersInjector(
+        mGsonProvider, mApplicationProvider);
+  }
+
+  @Override
+  public void injectMembers(DeliveryPlanToBeConfirmedModel instance) {
+    // Each call asks the providers again, so an unscoped provider hands out new objects on every
+    // injection.
+    injectMGson(instance, mGsonProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+  }
+
+  /**
+   * Writes the field directly, so mGson and mApplication must stay non-private in
+   * DeliveryPlanToBeConfirmedModel.
+   */
+  public static void injectMGson(DeliveryPlanToBeConfirmedModel instance, Gson mGson) {
+    instance.mGson = mGson;
+  }
+
+  public static void injectMApplication(
+      DeliveryPlanToBeConfirmedModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

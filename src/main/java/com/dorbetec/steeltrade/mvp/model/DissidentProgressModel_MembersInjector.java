@@ -1,0 +1,48 @@
+package com.dorbetec.steeltrade.mvp.model;
+
+import android.app.Application;
+
+import dagger.MembersInjector;
+
+import com.google.gson.Gson;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the injected fields on an existing model; the static setters are also called by the
+ * factory's get().
+ */
+public final class DissidentProgressModel_MembersInjector implements MembersInjector<DissidentProgressModel> {
+    private final Provider<com.google.gson.Gson> mGsonProvider;
+    private final Provider<android.app.Application> mApplicationProvider;
+
+    public DissidentProgressModel_MembersInjector(Provider<com.google.gson.Gson> mGsonProvider, Provider<android.app.Application> mApplicationProvider) {
+        this.mGsonProvider = mGsonProvider;
+        this.mApplicationProvider = mApplicationProvider;
+    }
+
+    public static MembersInjector<DissidentProgressModel> create(Provider<com.google.gson.Gson> mGsonProvider, Provider<android.app.Application> mApplicationProvider) {
+
+        return new DissidentProgressModel_MembersInjector(mGsonProvider, mApplicationProvider);
+    }
+
+    @Override
+    public void injectMembers(DissidentProgressModel instance) {
+        // Both values are fetched from their providers on each call and overwrite earlier ones,
+        // including ones cleared by onDestroy.
+        injectMGson(instance, mGsonProvider.get());
+        injectMApplication(instance, mApplicationProvider.get());
+    }
+
+    /**
+     * Writes the field directly, so mGson must stay non-private and in this package.
+     */
+    public static void injectMGson(DissidentProgressModel instance, Gson mGson) {
+        instance.mGson = mGson;
+    }
+
+    public static void injectMApplication(DissidentProgressModel instance, Application mApplication) {
+        instance.mApplication = mApplication;
+    }
+
+}

@@ -1,0 +1,58 @@
+package com.dorbetec.steeltrade.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.d.j;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() call builds a new ExclusiveServiceTypeModel. It is constructed with the repository
+ * manager first, and its fields are injected afterwards.
+ */
+public final class ExclusiveServiceTypeModel_Factory implements Factory<ExclusiveServiceTypeModel> {
+  private final Provider<j> repositoryManagerProvider;
+
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public ExclusiveServiceTypeModel_Factory(
+      Provider<j> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  @Override
+  public ExclusiveServiceTypeModel get() {
+    // Fields are set only after construction, so the constructor must not read mGson or
+    // mApplication; they are still null there.
+    ExclusiveServiceTypeModel instance =
+        new ExclusiveServiceTypeModel(repositoryManagerProvider.get());
+    ExclusiveServiceTypeModel_MembersInjector.injectMGson(instance, mGsonProvider.get());
+    ExclusiveServiceTypeModel_MembersInjector.injectMApplication(instance, mApplicationProvider.get());
+    return instance;
+  }
+
+  public static ExclusiveServiceTypeModel_Factory create(
+      Provider<j> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    return new ExclusiveServiceTypeModel_Factory(
+        repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * Builds the model without field injection, so the caller has to set mGson and mApplication.
+   */
+  public static ExclusiveServiceTypeModel newExclusiveServiceTypeModel(
+      j repositoryManager) {
+    return new ExclusiveServiceTypeModel(repositoryManager);
+  }
+}

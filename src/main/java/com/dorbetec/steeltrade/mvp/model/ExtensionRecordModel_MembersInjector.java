@@ -1,0 +1,47 @@
+package com.dorbetec.steeltrade.mvp.model;
+
+import android.app.Application;
+
+import c.g;
+
+import com.google.gson.Gson;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the two injected fields on a model that already exists. The fields are package-private, so
+ * this class must stay in the model's package.
+ */
+public final class ExtensionRecordModel_MembersInjector implements g<ExtensionRecordModel> {
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public ExtensionRecordModel_MembersInjector(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static g<ExtensionRecordModel> create(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    return new ExtensionRecordModel_MembersInjector(mGsonProvider, mApplicationProvider);
+  }
+
+  @Override
+  public void injectMembers(ExtensionRecordModel instance) {
+    // Each call reads both providers again, so injecting twice can replace the earlier Gson and
+    // Application.
+    instance.mGson = mGsonProvider.get();
+    instance.mApplication = mApplicationProvider.get();
+  }
+
+  public static void injectMGson(ExtensionRecordModel instance, Gson mGson) {
+    instance.mGson = mGson;
+  }
+
+  public static void injectMApplication(
+      ExtensionRecordModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

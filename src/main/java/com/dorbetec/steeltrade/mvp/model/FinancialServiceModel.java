@@ -1,0 +1,38 @@
+package com.dorbetec.steeltrade.mvp.model;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.FinancialServiceContract;
+import com.google.gson.Gson;
+import com.jess.arms.b.c.a_2;
+import com.jess.arms.d.j;
+import com.jess.arms.mvp.BaseModel;
+
+import javax.inject.Inject;
+
+/**
+ * Holds only the injected fields and makes no requests of its own. onDestroy clears both fields.
+ */
+@a_2
+public class FinancialServiceModel extends BaseModel implements FinancialServiceContract.Model{
+    @Inject
+    Gson mGson;
+    @Inject
+    Application mApplication;
+
+    @Inject
+    public FinancialServiceModel(j repositoryManager) {
+        super(repositoryManager);
+    }
+
+
+    /**
+     * Once this has run, mGson and mApplication are null.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mGson = null;
+        this.mApplication = null;
+    }
+}

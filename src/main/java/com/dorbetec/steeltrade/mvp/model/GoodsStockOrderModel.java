@@ -1,0 +1,98 @@
+package com.dorbetec.steeltrade.mvp.model;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.GoodsStockOrderContract;
+import com.dorbetec.steeltrade.mvp.model.api.service.MessageService;
+import com.dorbetec.steeltrade.mvp.model.bean.MessageBean;
+import com.dorbetec.steeltrade.mvp.model.bean.base.BaseListResponse;
+import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
+import com.dorbetec.steeltrade.utils.LoginUtil;
+import com.google.gson.Gson;
+import com.jess.arms.b.c.b_2;
+import com.jess.arms.d.j;
+import com.jess.arms.mvp.BaseModel;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+@b_2
+public class GoodsStockOrderModel extends BaseModel implements GoodsStockOrderContract.Model {
+    @Inject
+    Gson mGson;
+    @Inject
+    Application mApplication;
+
+    @Inject
+    public GoodsStockOrderModel(j repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mGson = null;
+        this.mApplication = null;
+    }
+
+    @Override
+    public Observable<BaseListResponse<MessageBean>> orderMessage(int page) {
+        JSONObject jsonObj = new JSONObject();
+        try {
+            jsonObj.put("userId", LoginUtil.getUserId());
+            jsonObj.put("messageType", 1);
+            jsonObj.put("pageNo", page);
+            jsonObj.put("platform", 2);
+            jsonObj.put("pageSize", 10);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObj.toString());
+        return mRepositoryManager.a(MessageService.class).messageList(body);
+    }
+
+    @Override
+    public Observable<BaseResponse> deleteMessage(List<MessageBean> list) {
+        JSONObject jsonObj = new JSONObject();
+        try {
+            String messageIds[] = new String[list.size()];
+            for (int i=0;i<list.size();i++){
+                MessageBean messageBean = list.get(i);
+                messageIds[i] = messageBean.messageId;
+            }
+            JSONArray jsonArray = new JSONArray();
+            for(int i = 0; i < messageIds.length; i++){
+                jsonArray.put(messageIds[i]);
+            }
+            jsonObj.put("messageIds", jsonArray);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObj.toString());
+        return mRepositoryManager.a(MessageService.class).deleteMessage(body);
+    }
+
+    @Override
+    public Observable<BaseResponse> updateMessageRead(String messageId) {
+        JSONObject jsonObj = new JSONObject();
+        try {
+            jsonObj.put("userId", LoginUtil.getUserId());
+            jsonObj.put("messageType", 1);
+            jsonObj.put("messageId", messageId);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObj.toString());
+        return mRepositoryManager.a(MessageService.class).updateMessageRead(body);
+    }
+}

@@ -1,0 +1,37 @@
+package com.dorbetec.steeltrade.mvp.model;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.module.contract.HomeServiceContract;
+import com.google.gson.Gson;
+import com.jess.arms.b.c.b_2;
+import com.jess.arms.d.j;
+import com.jess.arms.mvp.BaseModel;
+
+import javax.inject.Inject;
+
+/**
+ * 服务中心
+ */
+@b_2
+public class HomeServiceModel extends BaseModel implements HomeServiceContract.Model {
+    @Inject
+    Gson mGson;
+    @Inject
+    Application mApplication;
+
+    @Inject
+    public HomeServiceModel(j repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Cleared after the base cleanup runs; any use of mGson or mApplication after onDestroy
+        // sees null.
+        this.mGson = null;
+        this.mApplication = null;
+    }
+
+}

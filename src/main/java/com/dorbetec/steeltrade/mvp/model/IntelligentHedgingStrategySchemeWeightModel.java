@@ -1,0 +1,56 @@
+package com.dorbetec.steeltrade.mvp.model;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.IntelligentHedgingStrategySchemeWeightContract;
+import com.dorbetec.steeltrade.mvp.model.api.service.SetService;
+import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
+import com.google.gson.Gson;
+import com.jess.arms.b.c.a_2;
+import com.jess.arms.d.j;
+import com.jess.arms.mvp.BaseModel;
+
+import io.reactivex.Observable;
+
+import javax.inject.Inject;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+@a_2
+public class IntelligentHedgingStrategySchemeWeightModel extends BaseModel implements IntelligentHedgingStrategySchemeWeightContract.Model {
+    @Inject
+    Gson mGson;
+    @Inject
+    Application mApplication;
+
+    @Inject
+    public IntelligentHedgingStrategySchemeWeightModel(j repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public Observable<BaseResponse> inputWeight(String buyerUserId, String nickName) {
+        JSONObject jsonObject = new JSONObject();
+        try {
+            jsonObject.put("buyerUserId", buyerUserId);
+            jsonObject.put("nickName", nickName);
+            jsonObject.put("logo", "");
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        // With no charset in the media type, OkHttp encodes the string as UTF-8.
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
+        return mRepositoryManager.a(SetService.class).modifyAccountInfo(requestBody);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mGson = null;
+        this.mApplication = null;
+    }
+}

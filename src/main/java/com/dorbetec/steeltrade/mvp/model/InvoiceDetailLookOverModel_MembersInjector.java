@@ -1,0 +1,41 @@
+package com.dorbetec.steeltrade.mvp.model;
+
+import android.app.Application;
+
+import c.g;
+
+import com.google.gson.Gson;
+
+import javax.inject.Provider;
+
+/**
+ * Fills mGson and mApplication on a model that was built elsewhere. A repeat call overwrites both
+ * fields.
+ */
+public final class InvoiceDetailLookOverModel_MembersInjector implements g<InvoiceDetailLookOverModel> {
+  private final Provider<Gson> mGsonProvider;
+  private final Provider<Application> mApplicationProvider;
+
+  public InvoiceDetailLookOverModel_MembersInjector(Provider<Gson> mGsonProvider,  Provider<Application> mApplicationProvider) {
+    this.mGsonProvider = mGsonProvider;this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static g<InvoiceDetailLookOverModel> create(Provider<Gson> mGsonProvider,  Provider<Application> mApplicationProvider) {
+    return new InvoiceDetailLookOverModel_MembersInjector(mGsonProvider, mApplicationProvider);
+  }
+
+  @Override
+  public void injectMembers(InvoiceDetailLookOverModel instance) {
+  	injectMGson(instance, mGsonProvider.get());injectMApplication(instance, mApplicationProvider.get());
+  }
+
+  /**
+   * Assigns the field directly, so it must stay package-visible and in this package.
+   */
+  public static void injectMGson(InvoiceDetailLookOverModel instance, Gson mGson) {
+    instance.mGson = mGson;
+  }
+  public static void injectMApplication(InvoiceDetailLookOverModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

@@ -1,0 +1,35 @@
+package com.dorbetec.steeltrade.mvp.model;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.feature.contract.LogisticsOrderContract;
+import com.google.gson.Gson;
+import com.jess.arms.b.c.a_2;
+import com.jess.arms.d.j;
+import com.jess.arms.mvp.BaseModel;
+
+import javax.inject.Inject;
+
+@a_2
+public class LogisticsOrderModel extends BaseModel implements LogisticsOrderContract.Model {
+    @Inject
+    Gson mGson;
+    @Inject
+    Application mApplication;
+
+    @Inject
+    public LogisticsOrderModel(j repositoryManager) {
+        super(repositoryManager);
+    }
+
+    /**
+     * Runs the base teardown first and then drops both injected references. Any later use of mGson
+     * or mApplication sees null.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mGson = null;
+        this.mApplication = null;
+    }
+}

@@ -1,0 +1,36 @@
+package com.dorbetec.steeltrade.mvp.model;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.ObjectionHandlingContract;
+import com.google.gson.Gson;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+
+import javax.inject.Inject;
+
+/**
+ * Per-activity model with no request methods of its own; it only holds and later releases its
+ * injected fields.
+ */
+@ActivityScope
+public class ObjectionHandlingModel extends BaseModel implements ObjectionHandlingContract.Model {
+    @Inject
+    Gson mGson;
+    @Inject
+    Application mApplication;
+
+    @Inject
+    public ObjectionHandlingModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mGson = null;
+        this.mApplication = null;
+    }
+}

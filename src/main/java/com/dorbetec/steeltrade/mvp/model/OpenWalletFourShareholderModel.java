@@ -1,0 +1,35 @@
+package com.dorbetec.steeltrade.mvp.model;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.module.contract.OpenWalletFourShareholderContract;
+import com.google.gson.Gson;
+import com.jess.arms.b.c.a_2;
+import com.jess.arms.d.j;
+import com.jess.arms.mvp.BaseModel;
+
+import javax.inject.Inject;
+
+@a_2
+public class OpenWalletFourShareholderModel extends BaseModel implements OpenWalletFourShareholderContract.Model {
+    @Inject
+    Gson mGson;
+    @Inject
+    Application mApplication;
+
+    @Inject
+    public OpenWalletFourShareholderModel(j repositoryManager) {
+        super(repositoryManager);
+    }
+
+    /**
+     * Drops the injected references after the base cleanup. From then on, using mGson or
+     * mApplication on this instance throws NullPointerException.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mGson = null;
+        this.mApplication = null;
+    }
+}

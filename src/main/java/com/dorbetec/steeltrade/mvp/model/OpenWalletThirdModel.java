@@ -1,0 +1,35 @@
+package com.dorbetec.steeltrade.mvp.model;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.feature.contract.OpenWalletThirdContract;
+import com.google.gson.Gson;
+import com.jess.arms.b.c.a_2;
+import com.jess.arms.d.j;
+import com.jess.arms.mvp.BaseModel;
+
+import javax.inject.Inject;
+
+/**
+ * Defines no queries; only the injected fields and their release.
+ */
+@a_2
+public class OpenWalletThirdModel extends BaseModel implements OpenWalletThirdContract.Model {
+    @Inject
+    Gson mGson;
+    @Inject
+    Application mApplication;
+
+
+    @Inject
+    public OpenWalletThirdModel(j repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mGson = null;
+        this.mApplication = null;
+    }
+}

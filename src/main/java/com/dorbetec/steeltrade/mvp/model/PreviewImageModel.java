@@ -1,0 +1,36 @@
+package com.dorbetec.steeltrade.mvp.model;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.EmptyContract3;
+import com.google.gson.Gson;
+import com.jess.arms.b.c.a_2;
+import com.jess.arms.d.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+
+import javax.inject.Inject;
+
+/**
+ * Backs EmptyContract3 and sends no requests. It only holds injected fields and clears them on
+ * destroy.
+ */
+@a_2
+public class PreviewImageModel extends BaseModel implements EmptyContract3.Model {
+    @Inject
+    Gson mGson;
+    @Inject
+    Application mApplication;
+
+    @Inject
+    public PreviewImageModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);//这里需要public 使用@Inject让Dagger2更加方便的获取下去,
+    }
+
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mGson = null;
+        this.mApplication = null;
+    }
+}

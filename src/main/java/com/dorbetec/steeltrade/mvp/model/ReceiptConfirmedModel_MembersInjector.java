@@ -1,0 +1,46 @@
+package com.dorbetec.steeltrade.mvp.model;
+
+import android.app.Application;
+
+import dagger.MembersInjector;
+
+import com.google.gson.Gson;
+
+import javax.inject.Provider;
+
+/**
+ * Writes the package-private fields directly, so it has to stay in the same package as
+ * ReceiptConfirmedModel.
+ */
+public final class ReceiptConfirmedModel_MembersInjector implements MembersInjector<ReceiptConfirmedModel> {
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public ReceiptConfirmedModel_MembersInjector(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static MembersInjector<ReceiptConfirmedModel> create(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    return new ReceiptConfirmedModel_MembersInjector(mGsonProvider, mApplicationProvider);
+  }
+
+  @Override
+  public void injectMembers(ReceiptConfirmedModel instance) {
+    // Takes a fresh value from each provider on every call, so calling it again replaces both
+    // fields.
+    injectMGson(instance, mGsonProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+  }
+
+  public static void injectMGson(ReceiptConfirmedModel instance, Gson mGson) {
+    instance.mGson = mGson;
+  }
+
+  public static void injectMApplication(ReceiptConfirmedModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

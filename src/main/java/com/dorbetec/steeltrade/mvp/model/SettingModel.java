@@ -1,0 +1,35 @@
+package com.dorbetec.steeltrade.mvp.model;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.presentation.contract.SettingContract;
+import com.google.gson.Gson;
+import com.jess.arms.b.c.a_2;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+
+import javax.inject.Inject;
+
+@a_2
+public class SettingModel extends BaseModel implements SettingContract.Model {
+    @Inject
+    Gson mGson;
+    @Inject
+    Application mApplication;
+
+    @Inject
+    public SettingModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    /**
+     * Runs the base cleanup, then clears both injected fields; after destruction they read as
+     * null.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mGson = null;
+        this.mApplication = null;
+    }
+}

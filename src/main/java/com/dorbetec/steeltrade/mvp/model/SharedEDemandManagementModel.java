@@ -1,0 +1,32 @@
+package com.dorbetec.steeltrade.mvp.model;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.SharedEDemandManagementContract;
+import com.google.gson.Gson;
+import com.jess.arms.b.c.a_2;
+import com.jess.arms.d.j;
+import com.jess.arms.mvp.BaseModel;
+
+import javax.inject.Inject;
+
+@a_2
+public class SharedEDemandManagementModel extends BaseModel implements SharedEDemandManagementContract.Model {
+    @Inject
+    Gson mGson;
+    @Inject
+    Application mApplication;
+
+    @Inject
+    public SharedEDemandManagementModel(j appManager) {
+        super(appManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        // The base teardown runs first. After this, both fields are null and must not be used.
+        super.onDestroy();
+        this.mGson = null;
+        this.mApplication = null;
+    }
+}

@@ -1,0 +1,33 @@
+package com.dorbetec.steeltrade.mvp.model;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.SharedEPublishJobsContract;
+import com.google.gson.Gson;
+import com.jess.arms.b.c.a_2;
+import com.jess.arms.d.j;
+import com.jess.arms.mvp.BaseModel;
+
+import javax.inject.Inject;
+
+@a_2
+public class SharedEPublishJobsModel extends BaseModel implements SharedEPublishJobsContract.Model {
+
+    @Inject
+    Gson mGson;
+    @Inject
+    Application mApplication;
+
+    @Inject
+    public SharedEPublishJobsModel(j appManager) {
+        super(appManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        // The base teardown runs first. After it, the fields are null for any late caller.
+        super.onDestroy();
+        this.mGson = null;
+        this.mApplication = null;
+    }
+}

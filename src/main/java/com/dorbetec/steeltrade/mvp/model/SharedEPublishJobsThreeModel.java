@@ -1,0 +1,32 @@
+package com.dorbetec.steeltrade.mvp.model;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.EmptyContract4;
+import com.google.gson.Gson;
+import com.jess.arms.b.c.b_2;
+import com.jess.arms.d.j;
+import com.jess.arms.mvp.BaseModel;
+
+import javax.inject.Inject;
+
+@b_2
+public class SharedEPublishJobsThreeModel extends BaseModel implements EmptyContract4.Model {
+    @Inject
+    Gson mGson;
+    @Inject
+    Application mApplication;
+
+    @Inject
+    public SharedEPublishJobsThreeModel(j appManager) {
+        super(appManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        // The base teardown runs first. Afterwards both fields are null and must not be relied on.
+        super.onDestroy();
+        this.mGson = null;
+        this.mApplication = null;
+    }
+}

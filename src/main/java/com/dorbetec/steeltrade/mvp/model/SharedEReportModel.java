@@ -1,0 +1,45 @@
+package com.dorbetec.steeltrade.mvp.model;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.ShareEFeedbackContract;
+import com.dorbetec.steeltrade.mvp.model.api.service.ShareEService;
+import com.dorbetec.steeltrade.mvp.model.bean.ShareEReportRequest;
+import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
+import com.google.gson.Gson;
+import com.jess.arms.b.c.a_2;
+import com.jess.arms.d.j;
+import com.jess.arms.mvp.BaseModel;
+
+import io.reactivex.Observable;
+
+import javax.inject.Inject;
+
+@a_2
+public class SharedEReportModel extends BaseModel implements ShareEFeedbackContract.ShareEFeedbackModel {
+
+    @Inject
+    Gson mGson;
+    @Inject
+    Application mApplication;
+
+    @Inject
+    public SharedEReportModel(j repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public Observable<BaseResponse> feedback(ShareEReportRequest request) {
+        // Hands the request to getResumeReport unchanged and returns the resulting observable as
+        // is.
+        return mRepositoryManager.a(ShareEService.class).getResumeReport(request);
+    }
+
+    @Override
+    public void onDestroy() {
+        // Base cleanup runs first. Then both injected fields are cleared and stay null.
+        super.onDestroy();
+        this.mGson = null;
+        this.mApplication = null;
+    }
+}

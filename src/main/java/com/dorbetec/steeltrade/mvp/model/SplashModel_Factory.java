@@ -1,0 +1,51 @@
+package com.dorbetec.steeltrade.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.d.j;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Creates a new SplashModel on every get(). The repository argument goes to the constructor, and
+ * Gson and Application are injected afterwards.
+ */
+public final class SplashModel_Factory implements Factory<SplashModel> {
+    private final Provider<j> repositoryManagerProvider;
+    private final Provider<Gson> mGsonProvider;
+    private final Provider<Application> mApplicationProvider;
+
+    public SplashModel_Factory(
+            Provider<j> repositoryManagerProvider,
+            Provider<Gson> mGsonProvider,
+            Provider<Application> mApplicationProvider) {
+        this.repositoryManagerProvider = repositoryManagerProvider;
+        this.mGsonProvider = mGsonProvider;
+        this.mApplicationProvider = mApplicationProvider;
+    }
+
+    @Override
+    public SplashModel get() {
+        // Field injection happens after this line, so the constructor must not depend on mGson or
+        // mApplication.
+        SplashModel instance = new SplashModel(repositoryManagerProvider.get());
+        SplashModel_MembersInjector.injectMGson(instance, mGsonProvider.get());
+        SplashModel_MembersInjector.injectMApplication(instance, mApplicationProvider.get());
+        return instance;
+    }
+
+    public static SplashModel_Factory create(
+            Provider<j> repositoryManagerProvider,
+            Provider<Gson> mGsonProvider,
+            Provider<Application> mApplicationProvider) {
+        return new SplashModel_Factory(
+                repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+    }
+
+    public static SplashModel newSplashModel(j repositoryManager) {
+        return new SplashModel(repositoryManager);
+    }
+}

@@ -1,0 +1,43 @@
+package com.dorbetec.steeltrade.mvp.model;
+
+import android.app.Application;
+
+import c.g;
+
+import com.google.gson.Gson;
+
+import javax.inject.Provider;
+
+public final class SplashModel_MembersInjector implements g<SplashModel> {
+    private final Provider<Gson> mGsonProvider;
+    private final Provider<Application> mApplicationProvider;
+
+    public SplashModel_MembersInjector(
+            Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+        this.mGsonProvider = mGsonProvider;
+        this.mApplicationProvider = mApplicationProvider;
+    }
+
+    public static g<SplashModel> create(
+            Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+        return new SplashModel_MembersInjector(mGsonProvider, mApplicationProvider);
+    }
+
+    @Override
+    public void injectMembers(SplashModel instance) {
+        // Takes a value from each provider on every call. Sharing depends on the providers' scope.
+        injectMGson(instance, mGsonProvider.get());
+        injectMApplication(instance, mApplicationProvider.get());
+    }
+
+    /**
+     * Direct field access requires the field to stay package-private.
+     */
+    public static void injectMGson(SplashModel instance, Gson mGson) {
+        instance.mGson = mGson;
+    }
+
+    public static void injectMApplication(SplashModel instance, Application mApplication) {
+        instance.mApplication = mApplication;
+    }
+}

@@ -1,0 +1,47 @@
+package com.dorbetec.steeltrade.mvp.model;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.presentation.contract.SteelMarketCategoryContract;
+import com.dorbetec.steeltrade.mvp.model.api.service.HomeService;
+import com.dorbetec.steeltrade.mvp.model.bean.CategoryPo;
+import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
+import com.google.gson.Gson;
+import com.jess.arms.b.c.b_2;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+@b_2
+public class SteelMarketCategoryModel extends BaseModel implements SteelMarketCategoryContract.Model {
+    @Inject
+    Gson mGson;
+    @Inject
+    Application mApplication;
+
+    @Inject
+    public SteelMarketCategoryModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public Observable<BaseResponse<List<CategoryPo>>> getCategory() {
+        return mRepositoryManager.a(HomeService.class).steelMarketCategories();
+    }
+
+    /**
+     * Runs the base cleanup, then clears both injected fields, so any use after destruction reads
+     * null.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mGson = null;
+        this.mApplication = null;
+    }
+}

@@ -1,0 +1,35 @@
+package com.dorbetec.steeltrade.mvp.model;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.core.contract.SteelTradeManagerContract;
+import com.google.gson.Gson;
+import com.jess.arms.b.c.a_2;
+import com.jess.arms.d.j;
+import com.jess.arms.mvp.BaseModel;
+
+import javax.inject.Inject;
+
+/**
+ * This class defines no request methods and only holds the injected fields.
+ */
+@a_2
+public class SteelTradeManagerModel extends BaseModel implements SteelTradeManagerContract.Model {
+    @Inject
+    Gson mGson;
+    @Inject
+    Application mApplication;
+
+    @Inject
+    public SteelTradeManagerModel(j repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        // Base cleanup runs first, then both fields are set to null.
+        super.onDestroy();
+        this.mGson = null;
+        this.mApplication = null;
+    }
+}

@@ -1,0 +1,35 @@
+package com.dorbetec.steeltrade.mvp.model;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.feature.contract.SystemMessageInfoContract;
+import com.google.gson.Gson;
+import com.jess.arms.b.c.a_2;
+import com.jess.arms.integration.i;
+import com.jess.arms.mvp.BaseModel;
+
+import javax.inject.Inject;
+
+/**
+ * Keeps only the injected Gson and Application. This class issues no requests.
+ */
+@a_2
+public class SystemMessageInfoModel extends BaseModel implements SystemMessageInfoContract.Model {
+    @Inject
+    Gson mGson;
+    @Inject
+    Application mApplication;
+
+    @Inject
+    public SystemMessageInfoModel(i repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mGson = null;
+        // Both fields remain null after destruction. Later use of this instance would hit null.
+        this.mApplication = null;
+    }
+}

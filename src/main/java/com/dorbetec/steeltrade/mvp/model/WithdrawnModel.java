@@ -1,0 +1,70 @@
+package com.dorbetec.steeltrade.mvp.model;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.WithdrawnContract;
+import com.dorbetec.steeltrade.mvp.model.api.service.WalletService;
+import com.dorbetec.steeltrade.mvp.model.bean.WithdrawListBean;
+import com.dorbetec.steeltrade.mvp.model.bean.base.BaseListResponse;
+import com.google.gson.Gson;
+import com.jess.arms.b.c.b_2;
+import com.jess.arms.d.j;
+import com.jess.arms.mvp.BaseModel;
+
+import io.reactivex.Observable;
+
+import javax.inject.Inject;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Requests only withdrawals whose orderStatus is PAY_SUCC. Apart from that value, the body is the
+ * same as the one WithdrawalFailureModel sends.
+ */
+@b_2
+public class WithdrawnModel extends BaseModel implements WithdrawnContract.Model {
+    @Inject
+    Gson mGson;
+    @Inject
+    Application mApplication;
+
+    @Inject
+    public WithdrawnModel(j repositoryManager) {
+        super(repositoryManager);
+    }
+
+    /**
+     * The fields are cleared after the base cleanup. Using mGson or mApplication after onDestroy
+     * throws a NullPointerException.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mGson = null;
+        this.mApplication = null;
+    }
+
+
+    /**
+     * The page size is fixed at 10, and pageNo is passed through unchanged. A null partnerMemberId
+     * removes the key from the JSON instead of sending null.
+     */
+    @Override
+    public Observable<BaseListResponse<WithdrawListBean>> withdrawList(int pageNo, String partnerMemberId) {
+        JSONObject jsonObject = new JSONObject();
+        try {
+            jsonObject.put("orderStatus", "PAY_SUCC");
+            jsonObject.put("partnerMemberId", partnerMemberId);
+            jsonObject.put("pageNo", pageNo);
+            jsonObject.put("pageSize", 10);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
+        return mRepositoryManager.a(WalletService.class).withdrawList(body);
+    }
+}

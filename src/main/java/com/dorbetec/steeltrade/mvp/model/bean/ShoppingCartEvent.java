@@ -1,0 +1,7 @@
+package com.dorbetec.steeltrade.mvp.model.bean;
+
+/**
+ * Has no fields; only its type carries meaning to whoever receives it.
+ */
+public class ShoppingCartEvent {
+}

@@ -1,0 +1,87 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.AllDeliveryContract;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Factory for AllDeliveryPresenter. Every get() builds a new one and fetches all six provider
+ * values again.
+ */
+public final class AllDeliveryPresenter_Factory implements Factory<AllDeliveryPresenter> {
+  private final Provider<AllDeliveryContract.Model> modelProvider;
+
+  private final Provider<AllDeliveryContract.View2> viewProvider;
+
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  /**
+   * Supplies the c_2 value, which get() passes to injectThirdDependency.
+   */
+  private final Provider<c_2> imageLoaderProvider;
+
+  private final Provider<e_2> fourthDependencyProvider;
+
+  public AllDeliveryPresenter_Factory(
+      Provider<AllDeliveryContract.Model> modelProvider,
+      Provider<AllDeliveryContract.View2> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<e_2> fourthDependencyProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.fourthDependencyProvider = fourthDependencyProvider;
+  }
+
+  @Override
+  public AllDeliveryPresenter get() {
+    // Arguments are evaluated left to right, model first, so a throwing model provider means the
+    // view provider is never called.
+    AllDeliveryPresenter instance = new AllDeliveryPresenter(modelProvider.get(), viewProvider.get());
+    // Injection order is fixed; a provider that throws leaves the partly filled presenter
+    // unreturned.
+    AllDeliveryPresenterMembersInjector.injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
+    AllDeliveryPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    AllDeliveryPresenterMembersInjector.injectThirdDependency(instance, imageLoaderProvider.get());
+    AllDeliveryPresenterMembersInjector.injectFourthDependency(instance, fourthDependencyProvider.get());
+    return instance;
+  }
+
+  public static AllDeliveryPresenter_Factory create(
+      Provider<AllDeliveryContract.Model> modelProvider,
+      Provider<AllDeliveryContract.View2> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<e_2> fourthDependencyProvider) {
+    return new AllDeliveryPresenter_Factory(
+        modelProvider,
+        viewProvider,
+        rxErrorHandlerProvider,
+        applicationProvider,
+        imageLoaderProvider,
+        fourthDependencyProvider);
+  }
+
+  /**
+   * Constructor only; the four fields that get() fills are not set here.
+   */
+  public static AllDeliveryPresenter newAllDeliveryPresenter(
+      AllDeliveryContract.Model model, AllDeliveryContract.View2 view) {
+    return new AllDeliveryPresenter(model, view);
+  }
+}

@@ -1,0 +1,84 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.ApplicationExtensionContract;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Factory for ApplicationExtensionPresenter, taking ApplicationExtensionContract's model and view.
+ */
+public final class ApplicationExtensionPresenterFactory implements Factory<ApplicationExtensionPresenter> {
+  private final Provider<ApplicationExtensionContract.Model> modelProvider;
+
+  private final Provider<ApplicationExtensionContract.ApplicationExtensionView> viewProvider;
+
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> appManagerProvider;
+
+  private final Provider<e_2> imageLoaderProvider;
+
+  /**
+   * Stores providers without calling them, so creation of dependencies waits for get().
+   */
+  public ApplicationExtensionPresenterFactory(
+      Provider<ApplicationExtensionContract.Model> modelProvider,
+      Provider<ApplicationExtensionContract.ApplicationExtensionView> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<e_2> imageLoaderProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+  }
+
+  /**
+   * A new presenter on every call, with every provider queried again.
+   */
+  @Override
+  public ApplicationExtensionPresenter get() {
+    // Model is resolved before view, and both before any injected field, so the constructor cannot
+    // see those fields.
+    ApplicationExtensionPresenter instance = new ApplicationExtensionPresenter(modelProvider.get(), viewProvider.get());
+    // Injected in this order; a null from a provider is assigned without any check.
+    ApplicationExtensionPresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
+    ApplicationExtensionPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    ApplicationExtensionPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    ApplicationExtensionPresenterMembersInjector.injectLoader(instance, imageLoaderProvider.get());
+    return instance;
+  }
+
+  public static ApplicationExtensionPresenterFactory create(
+      Provider<ApplicationExtensionContract.Model> modelProvider,
+      Provider<ApplicationExtensionContract.ApplicationExtensionView> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<e_2> imageLoaderProvider) {
+    return new ApplicationExtensionPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+  }
+
+  /**
+   * Skips the field-injection steps. The caller must set the four injected fields, or they remain
+   * unassigned.
+   */
+  public static ApplicationExtensionPresenter newInstance(
+      ApplicationExtensionContract.Model model,
+      ApplicationExtensionContract.ApplicationExtensionView view) {
+    return new ApplicationExtensionPresenter(model, view);
+  }
+}

@@ -1,0 +1,66 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import c.g;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Injector for ApplyContractPresenter. The presenter is passed in already constructed, so nothing
+ * set here is visible to its constructor.
+ */
+public final class ApplyContractPresenterMembersInjector implements g<ApplyContractPresenter> {
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<c_2> appManagerProvider;
+    private final Provider<e_2> imageLoaderProvider;
+
+    public ApplyContractPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider, Provider<e_2> imageLoaderProvider) {
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.appManagerProvider = appManagerProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+    }
+
+    /**
+     * Same as calling the constructor; each call yields a separate injector sharing the given
+     * providers.
+     */
+    public static g<ApplyContractPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider, Provider<e_2> imageLoaderProvider) {
+        return new ApplyContractPresenterMembersInjector(errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+    }
+
+    @Override
+    public void injectMembers(ApplyContractPresenter instance) {
+        // Providers are queried on every injectMembers call and never cached here. The presenter
+        // gets whatever each provider hands out at that moment, including null, which is stored
+        // without a check.
+        injectErrorHandler(instance, errorHandlerProvider.get());
+        injectApplication(instance, applicationProvider.get());
+        injectAppManager(instance, appManagerProvider.get());
+        injectImageLoader(instance, imageLoaderProvider.get());
+    }
+
+    public static void injectErrorHandler(ApplyContractPresenter instance, RxErrorHandler errorHandler) {
+        instance.errorHandler = errorHandler;
+    }
+
+    public static void injectApplication(ApplyContractPresenter instance, Application application) {
+        instance.application = application;
+    }
+
+    public static void injectAppManager(ApplyContractPresenter instance, c_2 imageLoader) {
+        instance.imageLoader = imageLoader;
+    }
+
+    public static void injectImageLoader(ApplyContractPresenter instance, e_2 appManager) {
+        instance.appManager = appManager;
+    }
+
+}

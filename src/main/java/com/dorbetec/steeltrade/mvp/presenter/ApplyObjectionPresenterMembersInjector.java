@@ -1,0 +1,68 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Injects the framework members into ApplyObjectionPresenter
+ */
+public final class ApplyObjectionPresenterMembersInjector implements MembersInjector<ApplyObjectionPresenter> {
+    /**
+     * Providers are kept as given; resolving them waits for injectMembers.
+     */
+    private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<c_2> imageLoaderProvider;
+    private final Provider<e_2> appManagerProvider;
+
+    public ApplyObjectionPresenterMembersInjector(Provider<RxErrorHandler> rh, Provider<Application> app, Provider<c_2> il, Provider<e_2> am) {
+        this.rxErrorHandlerProvider = rh;
+        this.applicationProvider = app;
+        this.imageLoaderProvider = il;
+        this.appManagerProvider = am;
+    }
+    @Override
+    public void injectMembers(ApplyObjectionPresenter instance) {
+        // Runs on a constructed presenter in the order error handler, application, c_2, e_2. If
+        // one provider throws, the later fields keep their previous values.
+        injectErrorHandler(instance, rxErrorHandlerProvider.get());
+        injectApplication(instance, applicationProvider.get());
+        injectImageLoader(instance, imageLoaderProvider.get());
+        injectAppManager(instance, appManagerProvider.get());
+    }
+
+    public static MembersInjector<ApplyObjectionPresenter> create( Provider<RxErrorHandler> rh, Provider<Application> app, Provider<c_2> il, Provider<e_2> am) {
+        return new ApplyObjectionPresenterMembersInjector(rh, app, il, am);
+    }
+
+    /**
+     * Direct field write, so errorHandler must remain non-private. Null values are stored
+     * unchanged.
+     */
+    public static void injectErrorHandler(ApplyObjectionPresenter instance, RxErrorHandler errorHandler) {
+        instance.errorHandler = errorHandler;
+    }
+
+    public static void injectApplication(ApplyObjectionPresenter instance, Application application) {
+        instance.application = application;
+    }
+
+    /**
+     * Can be called alone to set just imageLoader without touching the other three fields.
+     */
+    public static void injectImageLoader(ApplyObjectionPresenter instance, c_2 imageLoader) {
+        instance.imageLoader = imageLoader;
+    }
+
+    public static void injectAppManager(ApplyObjectionPresenter instance, e_2 appManager) {
+        instance.appManager = appManager;
+    }
+}

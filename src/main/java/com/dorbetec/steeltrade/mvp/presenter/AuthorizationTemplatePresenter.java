@@ -1,0 +1,46 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.AuthorizationTemplateContract;
+import com.jess.arms.b.c.a_2;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+import com.jess.arms.mvp.BasePresenter;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Holds only injected references and issues no model calls of its own.
+ */
+@a_2
+public class AuthorizationTemplatePresenter extends BasePresenter<AuthorizationTemplateContract.AuthorizationTemplateModel2, AuthorizationTemplateContract.AuthorizationTemplateView> {
+    @Inject
+    RxErrorHandler errorHandler;
+    @Inject
+    Application application;
+    @Inject
+    c_2 appManager;
+    @Inject
+    e_2 imageLoader;
+
+    @Inject
+    public AuthorizationTemplatePresenter(AuthorizationTemplateContract.AuthorizationTemplateModel2 model, AuthorizationTemplateContract.AuthorizationTemplateView rootView) {
+        super(model, rootView);
+    }
+
+    /**
+     * Base cleanup runs first, then the injected references are dropped so none stay held after
+     * destroy.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.errorHandler = null;
+        this.imageLoader = null;
+        this.appManager = null;
+        this.application = null;
+    }
+}

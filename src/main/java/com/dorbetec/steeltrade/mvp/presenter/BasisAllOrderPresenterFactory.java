@@ -1,0 +1,66 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.BasisAllOrderContract;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Dagger factory for BasisAllOrderPresenter. It performs constructor injection of model and view,
+ * followed by four field injections. No instance is cached, so each get() returns a new one.
+ */
+public final class BasisAllOrderPresenterFactory implements Factory<BasisAllOrderPresenter> {
+    private final Provider<BasisAllOrderContract.BasisAllOrderContractModel> modelProvider;
+    private final Provider<BasisAllOrderContract.BasisAllOrderView> viewProvider;
+    private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<c_2> serviceProvider;
+    private final Provider<e_2> managerProvider;
+
+    /**
+     * Records all six providers. None of them is called here.
+     */
+    public BasisAllOrderPresenterFactory(Provider<BasisAllOrderContract.BasisAllOrderContractModel> modelProvider, Provider<BasisAllOrderContract.BasisAllOrderView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> serviceProvider, Provider<e_2> managerProvider) {
+        this.modelProvider = modelProvider;
+        this.viewProvider = viewProvider;
+        this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.serviceProvider = serviceProvider;
+        this.managerProvider = managerProvider;
+    }
+
+    public static BasisAllOrderPresenterFactory create(Provider<BasisAllOrderContract.BasisAllOrderContractModel> modelProvider, Provider<BasisAllOrderContract.BasisAllOrderView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> serviceProvider, Provider<e_2> managerProvider) {
+        return new BasisAllOrderPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, serviceProvider, managerProvider);
+    }
+
+    /**
+     * Supplies only model and view. A presenter obtained this way lacks the four injected fields
+     * until they are set.
+     */
+    public static BasisAllOrderPresenter newInstance(BasisAllOrderContract.BasisAllOrderContractModel model, BasisAllOrderContract.BasisAllOrderView view) {
+        return new BasisAllOrderPresenter(model, view);
+    }
+
+    @Override
+    public BasisAllOrderPresenter get() {
+        // Java's left-to-right argument evaluation means the model provider runs before the view
+        // provider.
+        BasisAllOrderPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
+        // Fields are set only after the constructor returns, so the constructor must not use them.
+        // A throwing provider leaves the later fields unset.
+        BasisAllOrderPresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
+        BasisAllOrderPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+        // serviceProvider's c_2 goes through injectService, and managerProvider's e_2 goes through
+        // injectManager.
+        BasisAllOrderPresenterMembersInjector.injectService(instance, serviceProvider.get());
+        BasisAllOrderPresenterMembersInjector.injectManager(instance, managerProvider.get());
+        return instance;
+    }
+}

@@ -1,0 +1,87 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.BasisOrderInfoContract;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Produces BasisOrderInfoPresenter instances. It holds providers, not values, so each get() may
+ * see different dependency objects.
+ */
+public final class BasisOrderInfoPresenter_Factory implements Factory<BasisOrderInfoPresenter> {
+  private final Provider<BasisOrderInfoContract.Model> modelProvider;
+
+  private final Provider<BasisOrderInfoContract.View2> viewProvider;
+
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> imageLoaderProvider;
+
+  private final Provider<e_2> fourthDependencyProvider;
+
+  /**
+   * Providers are stored unchecked, and a null one fails only when get() calls it.
+   */
+  public BasisOrderInfoPresenter_Factory(
+      Provider<BasisOrderInfoContract.Model> modelProvider,
+      Provider<BasisOrderInfoContract.View2> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<e_2> fourthDependencyProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.fourthDependencyProvider = fourthDependencyProvider;
+  }
+
+  @Override
+  public BasisOrderInfoPresenter get() {
+    // Fields are assigned after construction, so the constructor must not read the error handler,
+    // the application or the c_2 and e_2 values.
+    BasisOrderInfoPresenter instance = new BasisOrderInfoPresenter(modelProvider.get(), viewProvider.get());
+    // Values go in exactly as the providers return them, null included, with no validation in
+    // between.
+    BasisOrderInfoPresenterMembersInjector.injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
+    BasisOrderInfoPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    BasisOrderInfoPresenterMembersInjector.injectThirdDependency(instance, imageLoaderProvider.get());
+    BasisOrderInfoPresenterMembersInjector.injectFourthDependency(instance, fourthDependencyProvider.get());
+    return instance;
+  }
+
+  public static BasisOrderInfoPresenter_Factory create(
+      Provider<BasisOrderInfoContract.Model> modelProvider,
+      Provider<BasisOrderInfoContract.View2> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<e_2> fourthDependencyProvider) {
+    return new BasisOrderInfoPresenter_Factory(
+        modelProvider,
+        viewProvider,
+        rxErrorHandlerProvider,
+        applicationProvider,
+        imageLoaderProvider,
+        fourthDependencyProvider);
+  }
+
+  /**
+   * Bypasses the four field setters, so callers must supply those fields themselves if needed.
+   */
+  public static BasisOrderInfoPresenter newBasisOrderInfoPresenter(
+      BasisOrderInfoContract.Model model, BasisOrderInfoContract.View2 view) {
+    return new BasisOrderInfoPresenter(model, view);
+  }
+}

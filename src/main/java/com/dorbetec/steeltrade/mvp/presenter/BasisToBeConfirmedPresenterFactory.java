@@ -1,0 +1,83 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.BasisOrderContract2;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds BasisToBeConfirmedPresenter from BasisOrderContract2's model and view.
+ */
+public final class BasisToBeConfirmedPresenterFactory implements Factory<BasisToBeConfirmedPresenter> {
+  private final Provider<BasisOrderContract2.BasisOrderModel2> modelProvider;
+
+  private final Provider<BasisOrderContract2.BasisOrderView> viewProvider;
+
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> appManagerProvider;
+
+  private final Provider<e_2> imageLoaderProvider;
+
+  /**
+   * Only records the providers; nothing is resolved yet.
+   */
+  public BasisToBeConfirmedPresenterFactory(
+      Provider<BasisOrderContract2.BasisOrderModel2> modelProvider,
+      Provider<BasisOrderContract2.BasisOrderView> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<e_2> imageLoaderProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+  }
+
+  /**
+   * Returns a fresh presenter each time, so callers must keep a reference if they need to reuse
+   * one.
+   */
+  @Override
+  public BasisToBeConfirmedPresenter get() {
+    // Constructor injection comes first, and the model provider is called before the view
+    // provider.
+    BasisToBeConfirmedPresenter instance = new BasisToBeConfirmedPresenter(modelProvider.get(), viewProvider.get());
+    // Field injection follows, so these four values are not set while the constructor runs.
+    BasisToBeConfirmedPresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
+    BasisToBeConfirmedPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    BasisToBeConfirmedPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    BasisToBeConfirmedPresenterMembersInjector.injectLoader(instance, imageLoaderProvider.get());
+    return instance;
+  }
+
+  public static BasisToBeConfirmedPresenterFactory create(
+      Provider<BasisOrderContract2.BasisOrderModel2> modelProvider,
+      Provider<BasisOrderContract2.BasisOrderView> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<e_2> imageLoaderProvider) {
+    return new BasisToBeConfirmedPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+  }
+
+  /**
+   * Plain construction from model and view, without the four injected fields.
+   */
+  public static BasisToBeConfirmedPresenter newInstance(BasisOrderContract2.BasisOrderModel2 model,
+      BasisOrderContract2.BasisOrderView view) {
+    return new BasisToBeConfirmedPresenter(model, view);
+  }
+}

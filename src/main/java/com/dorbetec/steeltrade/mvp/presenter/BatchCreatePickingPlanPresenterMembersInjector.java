@@ -1,0 +1,65 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import c.g;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Assigns the presenter's fields directly rather than through setters, so those fields must stay
+ * visible to this package.
+ */
+public final class BatchCreatePickingPlanPresenterMembersInjector implements g<BatchCreatePickingPlanPresenter> {
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<c_2> appManagerProvider;
+    private final Provider<e_2> imageLoaderProvider;
+
+    /**
+     * Stores the providers as given. Nothing is resolved until injectMembers runs, so building the
+     * injector cannot fail on a missing dependency.
+     */
+    public BatchCreatePickingPlanPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider, Provider<e_2> imageLoaderProvider) {
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.appManagerProvider = appManagerProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+    }
+
+    public static g<BatchCreatePickingPlanPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider, Provider<e_2> imageLoaderProvider) {
+        return new BatchCreatePickingPlanPresenterMembersInjector(errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+    }
+
+    @Override
+    public void injectMembers(BatchCreatePickingPlanPresenter instance) {
+        // Runs in a fixed sequence. An exception from any get leaves earlier fields assigned and
+        // later ones unchanged, and nothing is rolled back.
+        injectErrorHandler(instance, errorHandlerProvider.get());
+        injectApplication(instance, applicationProvider.get());
+        injectAppManager(instance, appManagerProvider.get());
+        injectImageLoader(instance, imageLoaderProvider.get());
+    }
+
+    public static void injectErrorHandler(BatchCreatePickingPlanPresenter instance, RxErrorHandler errorHandler) {
+        instance.errorHandler = errorHandler;
+    }
+
+    public static void injectApplication(BatchCreatePickingPlanPresenter instance, Application application) {
+        instance.application = application;
+    }
+
+    public static void injectAppManager(BatchCreatePickingPlanPresenter instance, c_2 imageLoader) {
+        instance.imageLoader = imageLoader;
+    }
+
+    public static void injectImageLoader(BatchCreatePickingPlanPresenter instance, e_2 appManager) {
+        instance.appManager = appManager;
+    }
+
+}

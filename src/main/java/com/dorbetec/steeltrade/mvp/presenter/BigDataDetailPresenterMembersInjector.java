@@ -1,0 +1,73 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import c.g;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Sets four fields on a BigDataDetailPresenter that already exists. It never constructs the
+ * presenter itself.
+ */
+public final class BigDataDetailPresenterMembersInjector implements g<BigDataDetailPresenter> {
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+
+    private final Provider<Application> applicationProvider;
+
+    private final Provider<c_2> appManagerProvider;
+
+    private final Provider<e_2> imageLoaderProvider;
+
+    /**
+     * Only stores the providers. Nothing is requested from them until injectMembers runs.
+     */
+    public BigDataDetailPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider, Provider<e_2> imageLoaderProvider) {
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.appManagerProvider = appManagerProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+    }
+
+    /**
+     * Each call returns a new injector, even when it is given the same four providers.
+     */
+    public static g<BigDataDetailPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider, Provider<e_2> imageLoaderProvider) {
+        return new BigDataDetailPresenterMembersInjector(errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+    }
+
+    @Override
+    public void injectMembers(BigDataDetailPresenter instance) {
+        // Each provider is asked once per call, in this fixed order. If a provider does not reuse
+        // its object, injecting again replaces the fields with new objects.
+        injectErrorHandler(instance, errorHandlerProvider.get());
+        injectApplication(instance, applicationProvider.get());
+        injectAppManager(instance, appManagerProvider.get());
+        injectImageLoader(instance, imageLoaderProvider.get());
+    }
+
+    /**
+     * Public and static so that code holding no injector instance can set the field. A null
+     * argument is stored without a check.
+     */
+    public static void injectErrorHandler(BigDataDetailPresenter instance, RxErrorHandler errorHandler) {
+        instance.errorHandler = errorHandler;
+    }
+
+    public static void injectApplication(BigDataDetailPresenter instance, Application application) {
+        instance.application = application;
+    }
+
+    public static void injectAppManager(BigDataDetailPresenter instance, c_2 imageLoader) {
+        instance.imageLoader = imageLoader;
+    }
+
+    public static void injectImageLoader(BigDataDetailPresenter instance, e_2 appManager) {
+        instance.appManager = appManager;
+    }
+}

@@ -1,0 +1,135 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.R;
+import com.dorbetec.steeltrade.module.contract.BigDataContract;
+import com.dorbetec.steeltrade.mvp.model.bean.InformationTabEditPo;
+import com.dorbetec.steeltrade.mvp.model.bean.InformationTabPo;
+import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
+import com.dorbetec.steeltrade.utils.ToastUtil;
+import com.jess.arms.b.c.a_2;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+import com.jess.arms.e.j;
+import com.jess.arms.mvp.BasePresenter;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.annotations.NonNull;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
+
+@a_2
+public class BigDataPresenter extends BasePresenter<BigDataContract.InformationTabModel, BigDataContract.InformationTabView> {
+    @Inject
+    RxErrorHandler errorHandler;
+    @Inject
+    Application application;
+    @Inject
+    c_2 imageLoader;
+    @Inject
+    e_2 appManager;
+
+    @Inject
+    public BigDataPresenter(BigDataContract.InformationTabModel model, BigDataContract.InformationTabView rootView) {
+        super(model, rootView);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.errorHandler = null;
+        this.appManager = null;
+        this.imageLoader = null;
+        this.application = null;
+    }
+
+    /**
+     * 保存tab标签
+     */
+    public void saveTabs(List<String> tabs) {
+        // A failure is retried up to 3 times, 2 seconds apart, sending the same tab list each
+        // time.
+        c.editTabs(tabs).subscribeOn(Schedulers.io())
+                .retryWhen(new RetryWithDelay(3, 2))
+                .doOnSubscribe(disposable -> {
+                    // This runs once per call on the main thread. It sits after retryWhen and
+                    // before subscribeOn(mainThread()).
+                    d.d();
+                }).subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doAfterTerminate(() -> d.c())
+                .compose(j.a(d))
+                .subscribe(new ErrorHandleSubscriber<BaseResponse<InformationTabEditPo>>(errorHandler) {
+                    @Override
+                    public void onNext(BaseResponse<InformationTabEditPo> response) {
+                        // Any non-"200" code, "401" included, toasts the server message without
+                        // the error icon.
+                        if (response.getCode().equals("200")) {
+                            d.showTabEdit(response.getData());
+                        } else {
+                            ToastUtil.show(response.message);
+                        }
+                    }
+
+                    @Override
+                    public void onError(@NonNull Throwable t) {
+                        super.onError(t);
+                        if (t.toString().contains("SocketTimeoutException") || t.toString().contains("UnknownHostException") || t.toString().contains("ConnectException")) {
+                            ToastUtil.show(application.getString(R.string.toast_no_network));
+                        } else {
+                            // Errors other than the three network ones show the raw t.toString(),
+                            // class name included, instead of a resource string.
+                            ToastUtil.show(t.toString());
+                        }
+                    }
+                });
+    }
+
+    /**
+     * 加载大数据分析TAB标签
+     */
+    public void loadDataTabs() {
+        c.getDataTabs()
+                .subscribeOn(Schedulers.io())
+                .retryWhen(new RetryWithDelay(3, 2))
+                .doOnSubscribe(disposable -> {
+                    d.d();
+                }).subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doAfterTerminate(() -> d.c())
+                .compose(j.a(d))
+                .subscribe(new ErrorHandleSubscriber<BaseResponse<InformationTabPo>>(errorHandler) {
+                    @Override
+                    public void onNext(BaseResponse<InformationTabPo> response) {
+                        if (response.getCode().equals("200")) {
+                            d.showTabs(response.getData());
+                        } else {
+                            // A failed code still calls showTabs, passing null, so the view always
+                            // gets a result to render.
+                            d.showTabs((InformationTabPo) null);
+                        }
+                    }
+
+                    @Override
+                    public void onError(@NonNull Throwable t) {
+                        super.onError(t);
+                        // Null is passed before the toast, so the view is updated on every error,
+                        // network or not.
+                        d.showTabs((InformationTabPo) null);
+                        if (t.toString().contains("SocketTimeoutException") || t.toString().contains("UnknownHostException") || t.toString().contains("ConnectException")) {
+                            ToastUtil.show(application.getString(R.string.toast_no_network));
+                        } else {
+                            ToastUtil.show(t.toString());
+                        }
+                    }
+                });
+    }
+}

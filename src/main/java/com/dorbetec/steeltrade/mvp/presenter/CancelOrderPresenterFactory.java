@@ -1,0 +1,78 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.CancelOrderContract;
+import com.jess.arms.c.e.c_2;
+
+import com.jess.arms.d.e_2;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a CancelOrderPresenter from six providers. None of them is asked for a value until get()
+ * runs, so creating this factory resolves no dependency.
+ */
+public final class CancelOrderPresenterFactory implements Factory<CancelOrderPresenter> {
+  private final Provider<CancelOrderContract.CancelOrderModel2> modelProvider;
+
+  private final Provider<CancelOrderContract.CancelOrderView> viewProvider;
+
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> appManagerProvider;
+
+  private final Provider<e_2> cacheProvider;
+
+  public CancelOrderPresenterFactory(
+      Provider<CancelOrderContract.CancelOrderModel2> modelProvider,
+      Provider<CancelOrderContract.CancelOrderView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<e_2> cacheProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.cacheProvider = cacheProvider;
+  }
+
+  public static CancelOrderPresenterFactory create(
+      Provider<CancelOrderContract.CancelOrderModel2> modelProvider,
+      Provider<CancelOrderContract.CancelOrderView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<e_2> cacheProvider) {
+    return new CancelOrderPresenterFactory(
+        modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, cacheProvider);
+  }
+
+  /**
+   * Calls only the constructor. The error handler, application, c_2 and e_2 fields are not set
+   * here, so a caller must inject them before the presenter relies on them.
+   */
+  public static CancelOrderPresenter newInstance(CancelOrderContract.CancelOrderModel2 model, CancelOrderContract.CancelOrderView view) {
+    return new CancelOrderPresenter(model, view);
+  }
+
+  @Override
+  public CancelOrderPresenter get() {
+    // Every call returns a new presenter. Model and view go in through the constructor, and the
+    // four fields are set afterwards, so the constructor cannot use those fields.
+    CancelOrderPresenter instance = new CancelOrderPresenter(modelProvider.get(), viewProvider.get());
+    CancelOrderPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    CancelOrderPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
+    CancelOrderPresenter_MembersInjector.injectThirdDependency(instance, appManagerProvider.get());
+    CancelOrderPresenter_MembersInjector.injectFourthDependency(instance, cacheProvider.get());
+    return instance;
+  }
+}

@@ -1,0 +1,71 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.R;
+import com.dorbetec.steeltrade.base.BaseRvObjPresenter;
+import com.dorbetec.steeltrade.contract.CloudEasyPickRecordContract;
+import com.dorbetec.steeltrade.mvp.model.bean.CloudEasyPickPo;
+import com.dorbetec.steeltrade.mvp.ui.adapter.CloudEasyPickRecordAdapter;
+import com.jess.arms.b.c.a_2;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Pages the easy-pick records into a list adapter.
+ */
+@a_2
+public class CloudEasyPickRecordPresenter extends BaseRvObjPresenter<CloudEasyPickRecordContract.Model, CloudEasyPickRecordContract.CloudEasyPickRecordContractModel> {
+
+    @Inject
+    RxErrorHandler rxErrorHandler;
+    @Inject
+    Application application;
+    @Inject
+    c_2 appManager;
+    @Inject
+    e_2 imageLoader;
+
+    private List<CloudEasyPickPo> records = new ArrayList<>();
+    @Inject
+    public CloudEasyPickRecordPresenter(CloudEasyPickRecordContract.Model model, CloudEasyPickRecordContract.CloudEasyPickRecordContractModel rootView) {
+        super(model, rootView);
+    }
+
+    @Override
+    public void fetchData() {
+        if (this.adapter == null) {
+            // Built once. The adapter is given the records list itself, the same instance that
+            // loadList fills below.
+            this.adapter = new CloudEasyPickRecordAdapter(R.layout.cloud_easy_pick_record_activity_item, records);
+            mRootView.setAdapter(this.adapter);
+        }
+    }
+
+
+    public void requestRecords(boolean pullToRefresh) {
+        // Leaves pageNo unchanged here; for example, pageNo 2 requests page 3. Pull-to-refresh
+        // always requests page 1.
+        int pageNum = pageNo + 1;
+        if (pullToRefresh) pageNum = 1;
+        loadList(this.mModel.getDataFromNet(pageNum), records, pageNum, rxErrorHandler, mRootView);
+
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Releases the injected references after base cleanup.
+        this.rxErrorHandler = null;
+        this.imageLoader = null;
+        this.appManager = null;
+        this.application = null;
+    }
+}

@@ -1,0 +1,45 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.CloudEasyPickResultContract;
+import com.jess.arms.b.c.a_2;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+import com.jess.arms.mvp.BasePresenter;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Holds only the injected dependencies and issues no requests of its own.
+ */
+@a_2
+public class CloudEasyPickResultPresenter extends BasePresenter<CloudEasyPickResultContract.Model, CloudEasyPickResultContract.CloudEasyPickResultView> {
+
+    @Inject
+    RxErrorHandler rxErrorHandler;
+    @Inject
+    Application application;
+    @Inject
+    c_2 appManager;
+    @Inject
+    e_2 imageLoader;
+
+    @Inject
+    public CloudEasyPickResultPresenter(CloudEasyPickResultContract.Model model, CloudEasyPickResultContract.CloudEasyPickResultView rootView) {
+        super(model, rootView);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // After base cleanup the injected references are dropped, so this presenter no longer
+        // holds them.
+        this.rxErrorHandler = null;
+        this.imageLoader = null;
+        this.appManager = null;
+        this.application = null;
+    }
+}

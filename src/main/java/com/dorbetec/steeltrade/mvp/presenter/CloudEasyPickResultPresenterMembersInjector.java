@@ -1,0 +1,65 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import c.g;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Writes into the fields rxErrorHandler, application, appManager and imageLoader, each matching
+ * the name of its setter method.
+ */
+public final class CloudEasyPickResultPresenterMembersInjector implements g<CloudEasyPickResultPresenter> {
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<c_2> appManagerProvider;
+    private final Provider<e_2> imageLoaderProvider;
+
+    public CloudEasyPickResultPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider, Provider<e_2> imageLoaderProvider) {
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.appManagerProvider = appManagerProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+    }
+
+    public static g<CloudEasyPickResultPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider, Provider<e_2> imageLoaderProvider) {
+        return new CloudEasyPickResultPresenterMembersInjector(errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+    }
+
+    @Override
+    public void injectMembers(CloudEasyPickResultPresenter instance) {
+        // Each provider is asked once per call. Repeating injectMembers on the same presenter
+        // replaces all four fields with whatever the providers return then.
+        injectErrorHandler(instance, errorHandlerProvider.get());
+        injectApplication(instance, applicationProvider.get());
+        injectAppManager(instance, appManagerProvider.get());
+        injectImageLoader(instance, imageLoaderProvider.get());
+    }
+
+    /**
+     * Public static so a factory can assign this field on a presenter it built itself; a null
+     * argument is stored as is.
+     */
+    public static void injectErrorHandler(CloudEasyPickResultPresenter instance, RxErrorHandler rxErrorHandler) {
+        instance.rxErrorHandler = rxErrorHandler;
+    }
+
+    public static void injectApplication(CloudEasyPickResultPresenter instance, Application application) {
+        instance.application = application;
+    }
+
+    public static void injectAppManager(CloudEasyPickResultPresenter instance, c_2 appManager) {
+        instance.appManager = appManager;
+    }
+
+    public static void injectImageLoader(CloudEasyPickResultPresenter instance, e_2 imageLoader) {
+        instance.imageLoader = imageLoader;
+    }
+
+}

@@ -1,0 +1,73 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import c.g;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Fills four fields of a CloudWarehouseLoanPresenter after it has been constructed. The
+ * constructor therefore runs before any of these fields is assigned.
+ */
+public final class CloudWarehouseLoanPresenterMembersInjector implements g<CloudWarehouseLoanPresenter> {
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+
+    private final Provider<Application> applicationProvider;
+
+    private final Provider<c_2> appManagerProvider;
+
+    private final Provider<e_2> imageLoaderProvider;
+
+    /**
+     * The providers are kept as given. Calling get() on them is put off until injectMembers.
+     */
+    public CloudWarehouseLoanPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider, Provider<e_2> imageLoaderProvider) {
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.appManagerProvider = appManagerProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+    }
+
+    /**
+     * Static factory that wraps the constructor. Every call builds a separate injector.
+     */
+    public static g<CloudWarehouseLoanPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider, Provider<e_2> imageLoaderProvider) {
+        return new CloudWarehouseLoanPresenterMembersInjector(errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+    }
+
+    @Override
+    public void injectMembers(CloudWarehouseLoanPresenter instance) {
+        // One get() per provider on every call, in this order. Repeated injection can swap in new
+        // objects when a provider does not reuse them.
+        injectErrorHandler(instance, errorHandlerProvider.get());
+        injectApplication(instance, applicationProvider.get());
+        injectAppManager(instance, appManagerProvider.get());
+        injectImageLoader(instance, imageLoaderProvider.get());
+    }
+
+    /**
+     * Writes the field directly, so the presenter field must stay visible to this package. A null
+     * is kept as passed.
+     */
+    public static void injectErrorHandler(CloudWarehouseLoanPresenter instance, RxErrorHandler rxErrorHandler) {
+        instance.rxErrorHandler = rxErrorHandler;
+    }
+
+    public static void injectApplication(CloudWarehouseLoanPresenter instance, Application application) {
+        instance.application = application;
+    }
+
+    public static void injectAppManager(CloudWarehouseLoanPresenter instance, c_2 imageLoader) {
+        instance.appManager = imageLoader;
+    }
+
+    public static void injectImageLoader(CloudWarehouseLoanPresenter instance, e_2 imageLoader) {
+        instance.imageLoader = imageLoader;
+    }
+}

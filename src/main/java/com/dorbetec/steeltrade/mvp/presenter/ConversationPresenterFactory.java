@@ -1,0 +1,80 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.ConversationContract;
+import com.jess.arms.c.e.c_2;
+
+import com.jess.arms.d.e_2;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Factory for ConversationPresenter. The view slot is typed as
+ * ConversationContract.ConversationModule, and that type must match the presenter's constructor
+ * parameter.
+ */
+public final class ConversationPresenterFactory implements Factory<ConversationPresenter> {
+  private final Provider<ConversationContract.Model> modelProvider;
+
+  private final Provider<ConversationContract.ConversationModule> viewProvider;
+
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> appManagerProvider;
+
+  private final Provider<e_2> cacheProvider;
+
+  public ConversationPresenterFactory(
+      Provider<ConversationContract.Model> modelProvider,
+      Provider<ConversationContract.ConversationModule> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<e_2> cacheProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.cacheProvider = cacheProvider;
+  }
+
+  public static ConversationPresenterFactory create(
+      Provider<ConversationContract.Model> modelProvider,
+      Provider<ConversationContract.ConversationModule> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<e_2> cacheProvider) {
+    return new ConversationPresenterFactory(
+        modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, cacheProvider);
+  }
+
+  /**
+   * Bypasses field injection. The presenter comes back with its error handler, application, c_2
+   * and e_2 fields left as the constructor set them.
+   */
+  public static ConversationPresenter newInstance(ConversationContract.Model model, ConversationContract.ConversationModule view) {
+    return new ConversationPresenter(model, view);
+  }
+
+  @Override
+  public ConversationPresenter get() {
+    // A new presenter is built on every get(). The field injections must run after the
+    // constructor, because they need the instance, so the constructor cannot depend on those
+    // fields.
+    ConversationPresenter instance = new ConversationPresenter(modelProvider.get(), viewProvider.get());
+    ConversationPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    ConversationPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
+    ConversationPresenter_MembersInjector.injectThirdDependency(instance, appManagerProvider.get());
+    ConversationPresenter_MembersInjector.injectFourthDependency(instance, cacheProvider.get());
+    return instance;
+  }
+}

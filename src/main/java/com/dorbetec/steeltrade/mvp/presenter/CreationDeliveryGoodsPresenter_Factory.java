@@ -1,0 +1,88 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.BillLadingContract;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds CreationDeliveryGoodsPresenter from a BillLadingContract model and view plus four
+ * injected field values.
+ */
+public final class CreationDeliveryGoodsPresenter_Factory implements Factory<CreationDeliveryGoodsPresenter> {
+  private final Provider<BillLadingContract.Model> modelProvider;
+
+  private final Provider<BillLadingContract.View2> viewProvider;
+
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> imageLoaderProvider;
+
+  private final Provider<e_2> fourthDependencyProvider;
+
+  /**
+   * Parameter order fixes which provider feeds which field. The types are all distinct, so mixing
+   * two up does not compile.
+   */
+  public CreationDeliveryGoodsPresenter_Factory(
+      Provider<BillLadingContract.Model> modelProvider,
+      Provider<BillLadingContract.View2> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<e_2> fourthDependencyProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.fourthDependencyProvider = fourthDependencyProvider;
+  }
+
+  @Override
+  public CreationDeliveryGoodsPresenter get() {
+    // The model, then the view, then the four field providers are called in that order; the first
+    // one to throw ends get().
+    CreationDeliveryGoodsPresenter instance = new CreationDeliveryGoodsPresenter(modelProvider.get(), viewProvider.get());
+    // Provider values are stored unchecked. Injection happens only after the constructor returns,
+    // so the constructor cannot rely on them.
+    CreationDeliveryGoodsPresenterMembersInjector.injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
+    CreationDeliveryGoodsPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    CreationDeliveryGoodsPresenterMembersInjector.injectThirdDependency(instance, imageLoaderProvider.get());
+    CreationDeliveryGoodsPresenterMembersInjector.injectFourthDependency(instance, fourthDependencyProvider.get());
+    return instance;
+  }
+
+  public static CreationDeliveryGoodsPresenter_Factory create(
+      Provider<BillLadingContract.Model> modelProvider,
+      Provider<BillLadingContract.View2> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<e_2> fourthDependencyProvider) {
+    return new CreationDeliveryGoodsPresenter_Factory(
+        modelProvider,
+        viewProvider,
+        rxErrorHandlerProvider,
+        applicationProvider,
+        imageLoaderProvider,
+        fourthDependencyProvider);
+  }
+
+  /**
+   * Constructs without injecting fields.
+   */
+  public static CreationDeliveryGoodsPresenter newCreationDeliveryGoodsPresenter(
+      BillLadingContract.Model model, BillLadingContract.View2 view) {
+    return new CreationDeliveryGoodsPresenter(model, view);
+  }
+}

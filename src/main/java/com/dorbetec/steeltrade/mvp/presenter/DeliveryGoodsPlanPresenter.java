@@ -1,0 +1,50 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.module.contract.DeliveryGoodsPlanContract;
+import com.jess.arms.b.c.a_2;
+import com.jess.arms.c.e.ImageLoader;
+import com.jess.arms.d.AppManager;
+import com.jess.arms.mvp.BasePresenter;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * @ClassName DeliveryGoodsPlanPresenter
+ */
+@a_2
+public class DeliveryGoodsPlanPresenter extends BasePresenter<DeliveryGoodsPlanContract.Model, DeliveryGoodsPlanContract.View> {
+
+    @Inject
+    RxErrorHandler errorHandler;
+    @Inject
+    Application application;
+    @Inject
+    ImageLoader imageLoader;
+    @Inject
+    AppManager appManager;
+
+
+    @Inject
+    public DeliveryGoodsPlanPresenter(DeliveryGoodsPlanContract.Model model, DeliveryGoodsPlanContract.View rootView) {
+        super(model, rootView);
+    }
+
+    /**
+     * Releases the injected references once the presenter is destroyed. This class has no requests
+     * of its own that would need them afterwards.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.errorHandler = null;
+        this.appManager = null;
+        this.imageLoader = null;
+        this.application = null;
+    }
+
+
+}

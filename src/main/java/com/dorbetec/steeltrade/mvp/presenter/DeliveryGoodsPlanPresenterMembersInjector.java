@@ -1,0 +1,64 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import c.g;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Member injector for DeliveryGoodsPlanPresenter. It runs after the presenter's constructor, so
+ * constructor code never sees these fields set.
+ */
+public final class DeliveryGoodsPlanPresenterMembersInjector implements g<DeliveryGoodsPlanPresenter> {
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<c_2> appManagerProvider;
+    private final Provider<e_2> imageLoaderProvider;
+
+    public DeliveryGoodsPlanPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider, Provider<e_2> imageLoaderProvider) {
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.appManagerProvider = appManagerProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+    }
+
+    /**
+     * Static factory with the same effect as the constructor; every call returns a new injector.
+     */
+    public static g<DeliveryGoodsPlanPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider, Provider<e_2> imageLoaderProvider) {
+        return new DeliveryGoodsPlanPresenterMembersInjector(errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+    }
+
+    @Override
+    public void injectMembers(DeliveryGoodsPlanPresenter instance) {
+        // If this get throws, no field on the presenter is touched. A failure further down leaves
+        // a partly filled presenter, since nothing is undone.
+        injectErrorHandler(instance, errorHandlerProvider.get());
+        injectApplication(instance, applicationProvider.get());
+        injectAppManager(instance, appManagerProvider.get());
+        injectImageLoader(instance, imageLoaderProvider.get());
+    }
+
+    public static void injectErrorHandler(DeliveryGoodsPlanPresenter instance, RxErrorHandler errorHandler) {
+        instance.errorHandler = errorHandler;
+    }
+
+    public static void injectApplication(DeliveryGoodsPlanPresenter instance, Application application) {
+        instance.application = application;
+    }
+
+    public static void injectAppManager(DeliveryGoodsPlanPresenter instance, c_2 imageLoader) {
+        instance.imageLoader = imageLoader;
+    }
+
+    public static void injectImageLoader(DeliveryGoodsPlanPresenter instance, e_2 appManager) {
+        instance.appManager = appManager;
+    }
+
+}

@@ -1,0 +1,73 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import c.g;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Injects four members into a DeliveryPendingPresenter that some other code has already created.
+ */
+public final class DeliveryPendingPresenterMembersInjector implements g<DeliveryPendingPresenter> {
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+
+    private final Provider<Application> applicationProvider;
+
+    private final Provider<c_2> appManagerProvider;
+
+    private final Provider<e_2> imageLoaderProvider;
+
+    /**
+     * Holds the four providers without calling them. No dependency is obtained until
+     * injectMembers.
+     */
+    public DeliveryPendingPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider, Provider<e_2> imageLoaderProvider) {
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.appManagerProvider = appManagerProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+    }
+
+    /**
+     * Returns a fresh injector on every call. Equivalent to calling the constructor.
+     */
+    public static g<DeliveryPendingPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider, Provider<e_2> imageLoaderProvider) {
+        return new DeliveryPendingPresenterMembersInjector(errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+    }
+
+    @Override
+    public void injectMembers(DeliveryPendingPresenter instance) {
+        // Every provider is queried once per injection, always in this sequence. A second call may
+        // assign different objects if a provider does not reuse them.
+        injectErrorHandler(instance, errorHandlerProvider.get());
+        injectApplication(instance, applicationProvider.get());
+        injectAppManager(instance, appManagerProvider.get());
+        injectImageLoader(instance, imageLoaderProvider.get());
+    }
+
+    /**
+     * Static and public so that a caller holding no injector can set the field. A null is accepted
+     * and stored.
+     */
+    public static void injectErrorHandler(DeliveryPendingPresenter instance, RxErrorHandler errorHandler) {
+        instance.errorHandler = errorHandler;
+    }
+
+    public static void injectApplication(DeliveryPendingPresenter instance, Application application) {
+        instance.application = application;
+    }
+
+    public static void injectAppManager(DeliveryPendingPresenter instance, c_2 imageLoader) {
+        instance.imageLoader = imageLoader;
+    }
+
+    public static void injectImageLoader(DeliveryPendingPresenter instance, e_2 appManager) {
+        instance.appManager = appManager;
+    }
+}

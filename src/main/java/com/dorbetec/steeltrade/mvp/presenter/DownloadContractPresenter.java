@@ -1,0 +1,46 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.DownloadContractContract;
+import com.jess.arms.b.c.a_2;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+import com.jess.arms.mvp.BasePresenter;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Holds no requests; it only keeps the injected objects and releases them in onDestroy.
+ */
+@a_2
+public class DownloadContractPresenter extends BasePresenter<DownloadContractContract.Model, DownloadContractContract.DownloadContractView> {
+
+    @Inject
+    RxErrorHandler rxErrorHandler;
+    @Inject
+    Application application;
+    @Inject
+    c_2 repositoryManager;
+    @Inject
+    e_2 imageLoader;
+
+    @Inject
+    public DownloadContractPresenter(DownloadContractContract.Model model, DownloadContractContract.DownloadContractView view) {
+        super(model, view);
+    }
+
+    /**
+     * Releases the injected references after the base teardown.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.rxErrorHandler = null;
+        this.imageLoader = null;
+        this.repositoryManager = null;
+        this.application = null;
+    }
+}

@@ -1,0 +1,77 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.DrawerFilterContract;
+import com.jess.arms.c.e.c_2;
+
+import com.jess.arms.d.e_2;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Holds providers for DrawerFilterPresenter. Each provider's get() is called once for each call of
+ * get() on this factory, and never in the constructor or in create().
+ */
+public final class DrawerFilterPresenterFactory implements Factory<DrawerFilterPresenter> {
+  private final Provider<DrawerFilterContract.Model> modelProvider;
+
+  private final Provider<DrawerFilterContract.DrawerFilterView> viewProvider;
+
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> appManagerProvider;
+
+  private final Provider<e_2> cacheProvider;
+
+  public DrawerFilterPresenterFactory(
+      Provider<DrawerFilterContract.Model> modelProvider,
+      Provider<DrawerFilterContract.DrawerFilterView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<e_2> cacheProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.cacheProvider = cacheProvider;
+  }
+
+  public static DrawerFilterPresenterFactory create(
+      Provider<DrawerFilterContract.Model> modelProvider,
+      Provider<DrawerFilterContract.DrawerFilterView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<e_2> cacheProvider) {
+    return new DrawerFilterPresenterFactory(
+        modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, cacheProvider);
+  }
+
+  /**
+   * Construction only. Unlike get(), this does not set the four injected fields.
+   */
+  public static DrawerFilterPresenter newInstance(DrawerFilterContract.Model model, DrawerFilterContract.DrawerFilterView view) {
+    return new DrawerFilterPresenter(model, view);
+  }
+
+  @Override
+  public DrawerFilterPresenter get() {
+    // The presenter gets model and view first. The error handler, application, c_2 and e_2 follow
+    // through setters, in that order, and none is visible to the constructor.
+    DrawerFilterPresenter instance = new DrawerFilterPresenter(modelProvider.get(), viewProvider.get());
+    DrawerFilterPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    DrawerFilterPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
+    DrawerFilterPresenter_MembersInjector.injectThirdDependency(instance, appManagerProvider.get());
+    DrawerFilterPresenter_MembersInjector.injectFourthDependency(instance, cacheProvider.get());
+    return instance;
+  }
+}

@@ -1,0 +1,134 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.EnterpriseInformationContract;
+import com.dorbetec.steeltrade.mvp.model.bean.QueryEnterpriseInfoBean;
+import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
+import com.dorbetec.steeltrade.utils.DLog;
+import com.jess.arms.b.c.a_2;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+import com.jess.arms.e.j;
+import com.jess.arms.mvp.BasePresenter;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.annotations.NonNull;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.HashMap;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
+
+/**
+ * Presenter for the enterprise information screen: loads the enterprise info and the company type
+ * map.
+ */
+@a_2
+public class EnterpriseInformationPresenter extends BasePresenter<EnterpriseInformationContract.Model, EnterpriseInformationContract.View2> {
+
+    @Inject
+    RxErrorHandler rxErrorHandler;
+    @Inject
+    Application application;
+    @Inject
+    c_2 repositoryManager;
+    @Inject
+    e_2 imageLoader;
+
+    @Inject
+    public EnterpriseInformationPresenter(EnterpriseInformationContract.Model model, EnterpriseInformationContract.View2 rootView) {
+        super(model, rootView);
+    }
+
+    /**
+     * Releases the injected references after the base teardown.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.rxErrorHandler = null;
+        this.imageLoader = null;
+        this.repositoryManager = null;
+        this.application = null;
+    }
+
+    /**
+     * 企业信息
+     *
+     */
+    public void loadEnterpriseInfo(String userId) {
+        // No showLoading here; the caller shows it and both callbacks hide it. Subscribes on io
+        // with up to 3 retries, 2 seconds apart.
+        mModel.queryEnterpriseInfo(userId)
+                .subscribeOn(Schedulers.io())
+                .retryWhen(new RetryWithDelay(3, 2))
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(j.a(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseResponse<QueryEnterpriseInfoBean>>(rxErrorHandler) {
+                    @Override
+                    public void onNext(BaseResponse<QueryEnterpriseInfoBean> baseResponse) {
+                        mRootView.hideLoading();
+                        // A 401 shows neither data nor an error; loading was still hidden above.
+                        // Other codes besides "200" show the service error.
+                        if (baseResponse.code.equals("200")) {
+                            mRootView.showEnterpriseInfo(baseResponse.data);
+                        } else if (!baseResponse.code.equals("401")) {
+                            mRootView.showServiceError();
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        mRootView.hideLoading();
+                        if (t.toString().contains("SocketTimeoutException") || t.toString().contains("UnknownHostException") || t.toString().contains("ConnectException")) {
+                            mRootView.showNetworkError();
+                        } else {
+                            mRootView.showServiceError();
+                        }
+                    }
+                });
+    }
+
+    /**
+     * 查询公司获取性质
+     */
+    public void loadCompanyType() {
+        // Unlike loadEnterpriseInfo, this never touches loading. On a 401 the view gets no
+        // callback at all, so it must not wait for one.
+        mModel.queryCompanyType()
+                .subscribeOn(Schedulers.io())
+                .retryWhen(new RetryWithDelay(3, 2))
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(j.a(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseResponse<HashMap<String, String>>>(rxErrorHandler) {
+                    @Override
+                    public void onNext(BaseResponse<HashMap<String, String>> baseResponse) {
+                        // getData() is passed unchecked; any code other than "200" and "401"
+                        // passes null, and so does an error.
+                        if (baseResponse.code.equals("200")) {
+                            mRootView.showCompanyTypes(baseResponse.getData());
+                        } else if (!baseResponse.code.equals("401")) {
+                            mRootView.showCompanyTypes(null);
+                        }
+                    }
+
+                    // No network or service distinction here: every error ends in null and a log
+                    // line.
+                    @Override
+                    public void onError(@NonNull Throwable t) {
+                        super.onError(t);
+                        mRootView.showCompanyTypes(null);
+                        DLog.log("失败" + t.toString());
+                    }
+                });
+    }
+
+}

@@ -1,0 +1,77 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.ExclusiveServiceTypeContract;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Supplies ExclusiveServiceTypePresenter. Model and view are passed to its constructor, and the
+ * other four dependencies are assigned to fields immediately afterwards.
+ */
+public final class ExclusiveServiceTypePresenterFactory implements Factory<ExclusiveServiceTypePresenter> {
+  private final Provider<ExclusiveServiceTypeContract.Model> model;
+
+  private final Provider<ExclusiveServiceTypeContract.View2> view;
+
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> imageLoaderProvider;
+
+  private final Provider<e_2> appManagerProvider;
+
+  public ExclusiveServiceTypePresenterFactory(Provider<ExclusiveServiceTypeContract.Model> model,
+      Provider<ExclusiveServiceTypeContract.View2> view,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
+      Provider<e_2> appManagerProvider) {
+    this.model = model;
+    this.view = view;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  @Override
+  public ExclusiveServiceTypePresenter get() {
+    // Every get() builds a new instance and calls each provider once. The returned presenter has
+    // all four fields assigned from whatever the providers return.
+    ExclusiveServiceTypePresenter instance =
+        newInstance(model.get(), view.get());
+    ExclusiveServiceTypePresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    ExclusiveServiceTypePresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
+    ExclusiveServiceTypePresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    ExclusiveServiceTypePresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+    return instance;
+  }
+
+  /**
+   * Static counterpart of the constructor, taking the providers in the same order.
+   */
+  public static ExclusiveServiceTypePresenterFactory create(
+      Provider<ExclusiveServiceTypeContract.Model> model,
+      Provider<ExclusiveServiceTypeContract.View2> view,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
+      Provider<e_2> appManagerProvider) {
+    return new ExclusiveServiceTypePresenterFactory(model, view, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+
+  /**
+   * Bypasses field injection, so only the model and view are set.
+   */
+  public static ExclusiveServiceTypePresenter newInstance(ExclusiveServiceTypeContract.Model model,
+      ExclusiveServiceTypeContract.View2 view) {
+    return new ExclusiveServiceTypePresenter(model, view);
+  }
+}

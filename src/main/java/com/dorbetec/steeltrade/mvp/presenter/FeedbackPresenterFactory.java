@@ -1,0 +1,89 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.FeedbackContract;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a FeedbackPresenter in two stages: the model and view go to the constructor, then four
+ * more values are set as members on the finished object.
+ */
+public final class FeedbackPresenterFactory implements Factory<FeedbackPresenter> {
+  private final Provider<FeedbackContract.FeedbackModel2> modelProvider;
+  private final Provider<FeedbackContract.FeedbackView> viewProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<c_2> appManagerProvider;
+  private final Provider<e_2> imageLoaderProvider;
+
+  /**
+   * Providers are stored as given, with no null check. A null provider only fails, with a
+   * NullPointerException, when get() reaches it.
+   */
+  public FeedbackPresenterFactory(
+      Provider<FeedbackContract.FeedbackModel2> modelProvider,
+      Provider<FeedbackContract.FeedbackView> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<e_2> imageLoaderProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+  }
+
+  /**
+   * Does the same as the constructor. No provider is read here; they are read only inside get().
+   */
+  public static FeedbackPresenterFactory create(
+      Provider<FeedbackContract.FeedbackModel2> modelProvider,
+      Provider<FeedbackContract.FeedbackView> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<e_2> imageLoaderProvider) {
+    return new FeedbackPresenterFactory(
+        modelProvider,
+        viewProvider,
+        rxErrorHandlerProvider,
+        applicationProvider,
+        appManagerProvider,
+        imageLoaderProvider);
+  }
+
+  /**
+   * Runs only the constructor stage. A presenter made here has none of the four members set, so a
+   * caller that skips get() must set them itself.
+   */
+  public static FeedbackPresenter newInstance(
+      FeedbackContract.FeedbackModel2 model, FeedbackContract.FeedbackView view) {
+    return new FeedbackPresenter(model, view);
+  }
+
+  /**
+   * Each call builds a new presenter and asks each provider exactly once. This class keeps no
+   * instance between calls.
+   */
+  @Override
+  public FeedbackPresenter get() {
+    FeedbackPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
+    // Members are set only after the constructor returns, so the presenter's constructor must not
+    // read the error handler, the application or the two values set below.
+    FeedbackPresenter_MembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
+    FeedbackPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
+    FeedbackPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+    FeedbackPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    return instance;
+  }
+}

@@ -1,0 +1,73 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import c.g;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Assigns four members of a FilterCitiesPresenter that already exists. Construction happens
+ * elsewhere, before this runs.
+ */
+public final class FilterCitiesPresenterMembersInjector implements g<FilterCitiesPresenter> {
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+
+    private final Provider<Application> applicationProvider;
+
+    private final Provider<c_2> appManagerProvider;
+
+    private final Provider<e_2> serviceHelperProvider;
+
+    /**
+     * Stores the providers only. The fourth one is held under the name serviceHelperProvider.
+     */
+    public FilterCitiesPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider, Provider<e_2> serviceHelperProvider) {
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.appManagerProvider = appManagerProvider;
+        this.serviceHelperProvider = serviceHelperProvider;
+    }
+
+    /**
+     * Static shortcut to the constructor. Each call yields a distinct injector.
+     */
+    public static g<FilterCitiesPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider, Provider<e_2> serviceHelperProvider) {
+        return new FilterCitiesPresenterMembersInjector(errorHandlerProvider, applicationProvider, appManagerProvider, serviceHelperProvider);
+    }
+
+    @Override
+    public void injectMembers(FilterCitiesPresenter instance) {
+        // Each provider is called once per injection, in this order. The value from
+        // serviceHelperProvider is passed through injectImageLoader.
+        injectErrorHandler(instance, errorHandlerProvider.get());
+        injectApplication(instance, applicationProvider.get());
+        injectAppManager(instance, appManagerProvider.get());
+        injectImageLoader(instance, serviceHelperProvider.get());
+    }
+
+    /**
+     * Direct field assignment with no null check, so the field must remain accessible from this
+     * package.
+     */
+    public static void injectErrorHandler(FilterCitiesPresenter instance, RxErrorHandler errorHandler) {
+        instance.errorHandler = errorHandler;
+    }
+
+    public static void injectApplication(FilterCitiesPresenter instance, Application application) {
+        instance.application = application;
+    }
+
+    public static void injectAppManager(FilterCitiesPresenter instance, c_2 imageLoader) {
+        instance.appManager = imageLoader;
+    }
+
+    public static void injectImageLoader(FilterCitiesPresenter instance, e_2 serviceHelper) {
+        instance.serviceHelper = serviceHelper;
+    }
+}

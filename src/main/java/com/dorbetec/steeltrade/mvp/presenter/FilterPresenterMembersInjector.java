@@ -1,0 +1,76 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import c.g;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Fills the four dependency fields of an already constructed FilterPresenter; it never creates the
+ * presenter itself.
+ */
+public final class FilterPresenterMembersInjector implements g<FilterPresenter> {
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> appManagerProvider;
+
+  private final Provider<e_2> serviceHelperProvider;
+
+  public FilterPresenterMembersInjector(Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<c_2> appManagerProvider,
+      Provider<e_2> serviceHelperProvider) {
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.serviceHelperProvider = serviceHelperProvider;
+  }
+
+  public static g<FilterPresenter> create(
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<e_2> serviceHelperProvider) {
+    return new FilterPresenterMembersInjector(
+        rxErrorHandlerProvider, applicationProvider, appManagerProvider, serviceHelperProvider);
+  }
+
+  /**
+   * Each call asks every provider again, in this fixed order, so whether repeated injections share
+   * objects depends on each provider.
+   */
+  @Override
+  public void injectMembers(FilterPresenter instance) {
+    // No null checks: a null from a provider is stored as is, and a null instance fails only after
+    // the first provider has been queried.
+    injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
+    injectApplication(instance, applicationProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
+    injectServiceHelper(instance, serviceHelperProvider.get());
+  }
+
+  public static void injectRxErrorHandler(FilterPresenter instance,
+      RxErrorHandler rxErrorHandler) {
+    instance.errorHandler = rxErrorHandler;
+  }
+
+  public static void injectApplication(FilterPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectAppManager(FilterPresenter instance, c_2 appManager) {
+    instance.appManager = appManager;
+  }
+
+  public static void injectServiceHelper(FilterPresenter instance, 
+      e_2 serviceHelper) {
+    instance.serviceHelper = serviceHelper;
+  }
+}

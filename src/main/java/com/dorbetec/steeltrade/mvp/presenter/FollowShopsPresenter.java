@@ -1,0 +1,125 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.R;
+import com.dorbetec.steeltrade.base.BaseRvObjPresenter;
+import com.dorbetec.steeltrade.contract.FollowShopsContract;
+import com.dorbetec.steeltrade.mvp.model.bean.CancleFollowRequest;
+import com.dorbetec.steeltrade.mvp.model.bean.ShopInfoPo;
+import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
+import com.dorbetec.steeltrade.mvp.ui.adapter.FollowShopsAdapter;
+import com.dorbetec.steeltrade.utils.DLog;
+import com.dorbetec.steeltrade.utils.DialogTool;
+import com.jess.arms.b.c.b_2;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+import com.jess.arms.e.j;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.annotations.NonNull;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
+
+/**
+ * Pages followed shops into shopList and cancels follows, with only one cancel request in flight
+ * at a time.
+ */
+@b_2
+public class FollowShopsPresenter extends BaseRvObjPresenter<FollowShopsContract.FollowShopsModelContract, FollowShopsContract.FollowShopsView> {
+
+    @Inject
+    RxErrorHandler errorHandler;
+    @Inject
+    Application application;
+    @Inject
+    c_2 appManager;
+    @Inject
+    e_2 imageLoader;
+
+    private List<ShopInfoPo> shopList = new ArrayList<>();
+
+    private boolean requesting;
+
+    @Inject
+    public FollowShopsPresenter(FollowShopsContract.FollowShopsModelContract model, FollowShopsContract.FollowShopsView rootView) {
+        super(model, rootView);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.errorHandler = null;
+        this.imageLoader = null;
+        this.appManager = null;
+        this.application = null;
+    }
+
+    @Override
+    public void fetchData() {
+        // The adapter is built only on the first call; later calls keep it and shopList unchanged.
+        if (adapter == null) {
+            adapter = new FollowShopsAdapter(R.layout.follow_shops_list_item, shopList, isVisible -> {
+                d.setEditMode(isVisible);
+            });
+            d.setAdapter(adapter);
+        }
+    }
+
+    public void loadShops(boolean pullToRefresh) {
+        // The next page is one past pageNo, e.g. pageNo 2 requests page 3. A pull-to-refresh
+        // always asks for page 1.
+        int page = pageNo + 1;
+        if (pullToRefresh) {
+            page = 1;
+        }
+        loadList(c.getDataFromNet(page), shopList, page, errorHandler, d);
+    }
+
+    public void cancelFollow(CancleFollowRequest request) {
+
+        // A second cancel while one is pending is dropped without any callback.
+        if (requesting){
+            return;
+        }
+        requesting = true;
+        // RetryWithDelay retries a failed call up to 3 times, 2 seconds apart, before onError
+        // runs.
+        c.delFollow(request).subscribeOn(Schedulers.io()).retryWhen(new
+                RetryWithDelay(3, 2)).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
+                .compose(j.a(d)).subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
+            @Override
+            public void onNext(BaseResponse response) {
+                DialogTool.dismissWaitDialog();
+                // Any code other than "200" reports false. On "200" the response data is reported
+                // as the result.
+                if (!response.getCode().equals("200")) {
+                    d.onCancelFollow(false);
+                    requesting = false;
+                } else {
+                    d.onCancelFollow((boolean) response.getData());
+                    requesting = false;
+                }
+            }
+
+            @Override
+            public void onError(@NonNull Throwable e) {
+                // super.onError hands the error to errorHandler before the dialog is dismissed and
+                // the flag cleared.
+                super.onError(e);
+                DialogTool.dismissWaitDialog();
+                d.onCancelFollow(false);
+                DLog.log("失败" + e.toString());
+                requesting = false;
+            }
+        });
+    }
+}

@@ -1,0 +1,78 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.WalletPayContract;
+import com.jess.arms.c.e.c_2;
+
+import com.jess.arms.d.e_2;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Factory for ForwardBillLoadingHandingDiffPresenter. Its model and view come from
+ * WalletPayContract, so changes to that contract's Model or View2 affect this presenter too.
+ */
+public final class ForwardBillLoadingHandingDiffPresenterFactory implements Factory<ForwardBillLoadingHandingDiffPresenter> {
+  private final Provider<WalletPayContract.Model> modelProvider;
+
+  private final Provider<WalletPayContract.View2> viewProvider;
+
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> appManagerProvider;
+
+  private final Provider<e_2> cacheProvider;
+
+  public ForwardBillLoadingHandingDiffPresenterFactory(
+      Provider<WalletPayContract.Model> modelProvider,
+      Provider<WalletPayContract.View2> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<e_2> cacheProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.cacheProvider = cacheProvider;
+  }
+
+  public static ForwardBillLoadingHandingDiffPresenterFactory create(
+      Provider<WalletPayContract.Model> modelProvider,
+      Provider<WalletPayContract.View2> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<e_2> cacheProvider) {
+    return new ForwardBillLoadingHandingDiffPresenterFactory(
+        modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, cacheProvider);
+  }
+
+  /**
+   * Builds the presenter with model and view only. The four member fields are left for the caller
+   * to inject.
+   */
+  public static ForwardBillLoadingHandingDiffPresenter newInstance(WalletPayContract.Model model, WalletPayContract.View2 view) {
+    return new ForwardBillLoadingHandingDiffPresenter(model, view);
+  }
+
+  @Override
+  public ForwardBillLoadingHandingDiffPresenter get() {
+    // A fresh presenter is made on each call. Field injection happens strictly after construction,
+    // so anything the constructor does cannot see the injected fields yet.
+    ForwardBillLoadingHandingDiffPresenter instance = new ForwardBillLoadingHandingDiffPresenter(modelProvider.get(), viewProvider.get());
+    ForwardBillLoadingHandingDiffPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    ForwardBillLoadingHandingDiffPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
+    ForwardBillLoadingHandingDiffPresenter_MembersInjector.injectThirdDependency(instance, appManagerProvider.get());
+    ForwardBillLoadingHandingDiffPresenter_MembersInjector.injectFourthDependency(instance, cacheProvider.get());
+    return instance;
+  }
+}

@@ -1,0 +1,81 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.ForwardBillLoadingHandingContract;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Returns a fresh ForwardBillLoadingHandingPresenter on each get(). None of the six providers is
+ * called before then.
+ */
+public final class ForwardBillLoadingHandingPresenterFactory implements Factory<ForwardBillLoadingHandingPresenter> {
+  private final Provider<ForwardBillLoadingHandingContract.Model> view;
+
+  private final Provider<ForwardBillLoadingHandingContract.ForwardBillLoadingHandingModel2> model;
+
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> imageLoaderProvider;
+
+  private final Provider<e_2> appManagerProvider;
+
+  /**
+   * Keeps the providers unresolved. Building this factory therefore cannot fail on a dependency,
+   * and a missing one shows up only when get() runs.
+   */
+  public ForwardBillLoadingHandingPresenterFactory(
+          Provider<ForwardBillLoadingHandingContract.Model> view,
+          Provider<ForwardBillLoadingHandingContract.ForwardBillLoadingHandingModel2> model,
+          Provider<RxErrorHandler> rxErrorHandlerProvider,
+          Provider<Application> applicationProvider,
+          Provider<c_2> imageLoaderProvider,
+          Provider<e_2> appManagerProvider) {
+    this.view = view;
+    this.model = model;
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  @Override
+  public ForwardBillLoadingHandingPresenter get() {
+    // The Model goes first and ForwardBillLoadingHandingModel2 goes second. The four members are
+    // assigned only after the constructor returns, so the constructor must not depend on them.
+    ForwardBillLoadingHandingPresenter instance = new ForwardBillLoadingHandingPresenter(view.get(), model.get());
+    ForwardBillLoadingHandingPresenter_MembersInjector.injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
+    ForwardBillLoadingHandingPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
+    ForwardBillLoadingHandingPresenter_MembersInjector.injectManager(instance, imageLoaderProvider.get());
+    ForwardBillLoadingHandingPresenter_MembersInjector.injectLoader(instance, appManagerProvider.get());
+    return instance;
+  }
+
+  public static ForwardBillLoadingHandingPresenterFactory create(
+          Provider<ForwardBillLoadingHandingContract.Model> view,
+          Provider<ForwardBillLoadingHandingContract.ForwardBillLoadingHandingModel2> model,
+          Provider<RxErrorHandler> rxErrorHandlerProvider,
+          Provider<Application> applicationProvider,
+          Provider<c_2> imageLoaderProvider,
+          Provider<e_2> appManagerProvider) {
+    return new ForwardBillLoadingHandingPresenterFactory(view, model, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+
+  /**
+   * Creates the presenter with only the two contract arguments. The error handler, Application and
+   * the c_2 and e_2 values are not set on this path.
+   */
+  public static ForwardBillLoadingHandingPresenter newInstance(
+          ForwardBillLoadingHandingContract.Model view, ForwardBillLoadingHandingContract.ForwardBillLoadingHandingModel2 model) {
+    return new ForwardBillLoadingHandingPresenter(view, model);
+  }
+}

@@ -1,0 +1,78 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.BatchBillLadingContract;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Supplies ForwardBillLoadingSelectWarehousePresenter with a model and view typed by
+ * BatchBillLadingContract. The error handler, Application, c_2 and e_2 follow as field injection.
+ */
+public final class ForwardBillLoadingSelectWarehousePresenterFactory implements Factory<ForwardBillLoadingSelectWarehousePresenter> {
+  private final Provider<BatchBillLadingContract.Model> model;
+
+  private final Provider<BatchBillLadingContract.View2> view;
+
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> imageLoaderProvider;
+
+  private final Provider<e_2> appManagerProvider;
+
+  /**
+   * Providers are kept as given and not called here, so creating the factory builds no dependency.
+   */
+  public ForwardBillLoadingSelectWarehousePresenterFactory(
+      Provider<BatchBillLadingContract.Model> model,
+      Provider<BatchBillLadingContract.View2> view,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
+      Provider<e_2> appManagerProvider) {
+    this.model = model;
+    this.view = view;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  @Override
+  public ForwardBillLoadingSelectWarehousePresenter get() {
+    // Construct first, then inject fields, so the constructor runs before any of the four fields
+    // is written. A new presenter is returned on each call.
+    ForwardBillLoadingSelectWarehousePresenter instance =
+        newInstance(model.get(), view.get());
+    ForwardBillLoadingSelectWarehousePresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    ForwardBillLoadingSelectWarehousePresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
+    ForwardBillLoadingSelectWarehousePresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    ForwardBillLoadingSelectWarehousePresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+    return instance;
+  }
+
+  public static ForwardBillLoadingSelectWarehousePresenterFactory create(
+      Provider<BatchBillLadingContract.Model> model,
+      Provider<BatchBillLadingContract.View2> view,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
+      Provider<e_2> appManagerProvider) {
+    return new ForwardBillLoadingSelectWarehousePresenterFactory(model, view, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+
+  /**
+   * Builds from constructor arguments only and sets no fields.
+   */
+  public static ForwardBillLoadingSelectWarehousePresenter newInstance(
+      BatchBillLadingContract.Model model, BatchBillLadingContract.View2 view) {
+    return new ForwardBillLoadingSelectWarehousePresenter(model, view);
+  }
+}

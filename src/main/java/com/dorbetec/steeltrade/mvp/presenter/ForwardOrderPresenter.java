@@ -1,0 +1,70 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.R;
+import com.dorbetec.steeltrade.base.BaseRvObjPresenter;
+import com.dorbetec.steeltrade.contract.ForwardOrderDetailContract;
+import com.dorbetec.steeltrade.mvp.model.bean.ForwardOrderDetailPo;
+import com.dorbetec.steeltrade.mvp.ui.adapter.ForwardOrderAdapter;
+import com.jess.arms.b.c.b_2;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Presenter for the forward order list. The orders list is the single list shared by the adapter
+ * and loadList.
+ */
+@b_2
+public class ForwardOrderPresenter extends BaseRvObjPresenter<ForwardOrderDetailContract.ForwardOrderDetailModel, ForwardOrderDetailContract.ForwardOrderDetailView> {
+
+    private List<ForwardOrderDetailPo> orders = new ArrayList<>();
+
+    @Inject
+    RxErrorHandler errorHandler;
+    @Inject
+    Application application;
+    @Inject
+    c_2 appManager;
+    @Inject
+    e_2 imageLoader;
+
+    @Inject
+    public ForwardOrderPresenter(ForwardOrderDetailContract.ForwardOrderDetailModel model, ForwardOrderDetailContract.ForwardOrderDetailView rootView) {
+        super(model, rootView);
+    }
+
+    public void loadOrders(Integer tabCode,boolean pull2Refresh) {
+        // This method reads pageNo but never raises it. With pageNo at 2 it requests page 3, and a
+        // refresh requests page 1.
+        int offsetPage = pageNo + 1;
+        if (pull2Refresh)
+            offsetPage = 1;
+        loadList(c.getDataFromNet(offsetPage,tabCode), orders, offsetPage, errorHandler, d);
+    }
+
+    @Override
+    public void fetchData() {
+        // The adapter is built once, so later fetchData calls keep the same adapter and list.
+        if (adapter == null) {
+            adapter = new ForwardOrderAdapter(R.layout.forward_order_fragment_item, orders);
+            d.setAdapter(adapter);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.errorHandler = null;
+        this.imageLoader = null;
+        this.appManager = null;
+        this.application = null;
+    }
+}

@@ -1,0 +1,85 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.ForwardTransactionDetailContract;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds ForwardTransactionDetailPresenter. The ForwardTransactionDetailModel2 and
+ * ForwardTransactionDetailView values are constructor arguments; the error handler, application,
+ * c_2 and e_2 values are set afterwards as fields.
+ */
+public final class ForwardTransactionDetailPresenterFactory implements Factory<ForwardTransactionDetailPresenter> {
+  /**
+   * The type here is ForwardTransactionDetailModel2, passed first to the constructor, although the
+   * field is named viewProvider.
+   */
+  private final Provider<ForwardTransactionDetailContract.ForwardTransactionDetailModel2> viewProvider;
+
+  private final Provider<ForwardTransactionDetailContract.ForwardTransactionDetailView> modelProvider;
+
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> imageLoaderProvider;
+
+  private final Provider<e_2> appManagerProvider;
+
+  public ForwardTransactionDetailPresenterFactory(
+      Provider<ForwardTransactionDetailContract.ForwardTransactionDetailModel2> viewProvider,
+      Provider<ForwardTransactionDetailContract.ForwardTransactionDetailView> modelProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<e_2> appManagerProvider) {
+    // No provider is called yet. A null provider is only detected when get() dereferences it.
+    this.viewProvider = viewProvider;
+    this.modelProvider = modelProvider;
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  /**
+   * Never reuses an instance: each call constructs a new presenter and calls get() on all six
+   * providers.
+   */
+  @Override
+  public ForwardTransactionDetailPresenter get() {
+    ForwardTransactionDetailPresenter instance =
+        new ForwardTransactionDetailPresenter(viewProvider.get(), modelProvider.get());
+    // These run strictly after the constructor, so the constructor cannot read these fields.
+    ForwardTransactionDetailPresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
+    ForwardTransactionDetailPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    ForwardTransactionDetailPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    ForwardTransactionDetailPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    return instance;
+  }
+
+  public static ForwardTransactionDetailPresenterFactory create(
+      Provider<ForwardTransactionDetailContract.ForwardTransactionDetailModel2> viewProvider,
+      Provider<ForwardTransactionDetailContract.ForwardTransactionDetailView> modelProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<e_2> appManagerProvider) {
+    return new ForwardTransactionDetailPresenterFactory(viewProvider, modelProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+
+  /**
+   * Does not inject the four fields; they stay null.
+   */
+  public static ForwardTransactionDetailPresenter newInstance(ForwardTransactionDetailContract.ForwardTransactionDetailModel2 view, ForwardTransactionDetailContract.ForwardTransactionDetailView model) {
+    return new ForwardTransactionDetailPresenter(view, model);
+  }
+}

@@ -1,0 +1,85 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.ForwardTransactionContract;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Each get() call creates a separate ForwardTransactionPresenter and does not reuse an earlier
+ * one. Any sharing of model, view or helpers comes from how the providers are scoped.
+ */
+public final class ForwardTransactionPresenterFactory
+    implements Factory<ForwardTransactionPresenter> {
+  private final Provider<ForwardTransactionContract.Model> modelProvider;
+
+  private final Provider<ForwardTransactionContract.ForwardTransactionView> viewProvider;
+
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> appManagerProvider;
+
+  private final Provider<e_2> imageLoaderProvider;
+
+  /**
+   * Storing the providers calls none of them. Nothing is resolved until get(). Null providers are
+   * accepted here and only throw when get() dereferences them.
+   */
+  public ForwardTransactionPresenterFactory(
+      Provider<ForwardTransactionContract.Model> modelProvider,
+      Provider<ForwardTransactionContract.ForwardTransactionView> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<e_2> imageLoaderProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+  }
+
+  @Override
+  public ForwardTransactionPresenter get() {
+    // Model and view go through the constructor. The remaining four values are written afterwards,
+    // so they are still unset while the constructor body runs.
+    ForwardTransactionPresenter instance = new ForwardTransactionPresenter(modelProvider.get(), viewProvider.get());
+    ForwardTransactionPresenterMembersInjector.injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
+    ForwardTransactionPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    ForwardTransactionPresenterMembersInjector.injectThirdDependency(instance, appManagerProvider.get());
+    ForwardTransactionPresenterMembersInjector.injectFourthDependency(instance, imageLoaderProvider.get());
+    return instance;
+  }
+
+  /**
+   * Static entry point that does the same as the constructor. It invokes no provider.
+   */
+  public static ForwardTransactionPresenterFactory create(
+      Provider<ForwardTransactionContract.Model> modelProvider,
+      Provider<ForwardTransactionContract.ForwardTransactionView> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<e_2> imageLoaderProvider) {
+    return new ForwardTransactionPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+  }
+
+  /**
+   * Builds the presenter from model and view alone. No field injection happens, so the four
+   * injected fields keep their default values.
+   */
+  public static ForwardTransactionPresenter newInstance(
+      ForwardTransactionContract.Model model, ForwardTransactionContract.ForwardTransactionView view) {
+    return new ForwardTransactionPresenter(model, view);
+  }
+}

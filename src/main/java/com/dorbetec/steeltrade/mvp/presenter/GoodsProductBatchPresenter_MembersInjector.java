@@ -1,0 +1,75 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Sets the four framework fields on a GoodsProductBatchPresenter that already exists. It never
+ * constructs the presenter, so the caller must pass a built instance.
+ */
+public final class GoodsProductBatchPresenter_MembersInjector implements MembersInjector<GoodsProductBatchPresenter> {
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> commonProvider;
+
+  private final Provider<e_2> imageLoaderProvider;
+
+  public GoodsProductBatchPresenter_MembersInjector(
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> commonProvider,
+      Provider<e_2> imageLoaderProvider) {
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.commonProvider = commonProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+  }
+
+  public static MembersInjector<GoodsProductBatchPresenter> create(
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> commonProvider,
+      Provider<e_2> imageLoaderProvider) {
+    return new GoodsProductBatchPresenter_MembersInjector(
+        rxErrorHandlerProvider, applicationProvider, commonProvider, imageLoaderProvider);
+  }
+
+  @Override
+  public void injectMembers(GoodsProductBatchPresenter instance) {
+    // Each provider is asked once per call. Injecting the same presenter a second time overwrites
+    // these fields with whatever the providers return then.
+    injectErrorHandler(instance, rxErrorHandlerProvider.get());
+    injectApplication(instance, applicationProvider.get());
+    injectCommon(instance, commonProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+  }
+
+  public static void injectErrorHandler(
+      GoodsProductBatchPresenter instance, RxErrorHandler errorHandler) {
+    // This class assigns the field directly from the same package, so making the field private
+    // breaks this line.
+    instance.errorHandler = errorHandler;
+  }
+
+  public static void injectApplication(GoodsProductBatchPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectCommon(GoodsProductBatchPresenter instance, c_2 common) {
+    instance.common = common;
+  }
+
+  public static void injectImageLoader(GoodsProductBatchPresenter instance, e_2 imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+}

@@ -1,0 +1,68 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import c.g;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Fills fields of an existing GuideDepositInfoPresenter; those fields stay null until
+ * injectMembers runs after construction.
+ */
+public final class GuideDepositInfoPresenterMembersInjector implements g<GuideDepositInfoPresenter> {
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<c_2> appManagerProvider;
+    private final Provider<e_2> imageLoaderProvider;
+
+    public GuideDepositInfoPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider, Provider<e_2> imageLoaderProvider) {
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.appManagerProvider = appManagerProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+    }
+
+    /**
+     * Equivalent to the constructor; each call gives an independent injector over the same
+     * providers.
+     */
+    public static g<GuideDepositInfoPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider, Provider<e_2> imageLoaderProvider) {
+        return new GuideDepositInfoPresenterMembersInjector(errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+    }
+
+    @Override
+    public void injectMembers(GuideDepositInfoPresenter instance) {
+        // Every call queries each provider again. Calling it twice on one presenter replaces all
+        // four fields, and if any get throws, the earlier fields remain set.
+        injectErrorHandler(instance, errorHandlerProvider.get());
+        injectApplication(instance, applicationProvider.get());
+        injectAppManager(instance, appManagerProvider.get());
+        injectImageLoader(instance, imageLoaderProvider.get());
+    }
+
+    /**
+     * A null handler is stored as given; nothing here checks it.
+     */
+    public static void injectErrorHandler(GuideDepositInfoPresenter instance, RxErrorHandler errorHandler) {
+        instance.errorHandler = errorHandler;
+    }
+
+    public static void injectApplication(GuideDepositInfoPresenter instance, Application application) {
+        instance.application = application;
+    }
+
+    public static void injectAppManager(GuideDepositInfoPresenter instance, c_2 imageLoader) {
+        instance.imageLoader = imageLoader;
+    }
+
+    public static void injectImageLoader(GuideDepositInfoPresenter instance, e_2 appManager) {
+        instance.appManager = appManager;
+    }
+
+}

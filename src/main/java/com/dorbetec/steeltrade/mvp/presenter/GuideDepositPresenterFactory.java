@@ -1,0 +1,62 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.GuideDepositContract;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Presenter provide instance for GuideDepositPresenter
+ */
+public final class GuideDepositPresenterFactory implements Factory<GuideDepositPresenter> {
+    /**
+     * Providers are only stored, and none is called until get(). Wiring this factory therefore
+     * cannot fail on an instance that is not yet available.
+     */
+    private final Provider<GuideDepositContract.Model> modelProvider;
+    private final Provider<GuideDepositContract.View2> viewProvider;
+    private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<c_2> imageLoaderProvider;
+    private final Provider<e_2> appManagerProvider;
+
+    public GuideDepositPresenterFactory(Provider<GuideDepositContract.Model> model, Provider<GuideDepositContract.View2> view, Provider<RxErrorHandler> rh, Provider<Application> app, Provider<c_2> il, Provider<e_2> am) {
+        this.modelProvider = model;
+        this.viewProvider = view;
+        this.rxErrorHandlerProvider = rh;
+        this.applicationProvider = app;
+        this.imageLoaderProvider = il;
+        this.appManagerProvider = am;
+    }
+    @Override
+    public GuideDepositPresenter get() {
+        // A new presenter is built on every call. The model and view go in through the
+        // constructor, so the presenter has them before anything else.
+        GuideDepositPresenter guideDepositPresenter = new GuideDepositPresenter(modelProvider.get(), viewProvider.get());
+        // The four framework members are set only after the constructor returns, so the presenter
+        // constructor must not read them.
+        GuideDepositPresenter_MembersInjector.injectErrorHandler(guideDepositPresenter, rxErrorHandlerProvider.get());
+        GuideDepositPresenter_MembersInjector.injectApplication(guideDepositPresenter, applicationProvider.get());
+        GuideDepositPresenter_MembersInjector.injectImageLoader(guideDepositPresenter, imageLoaderProvider.get());
+        GuideDepositPresenter_MembersInjector.injectAppManager(guideDepositPresenter, appManagerProvider.get());
+        return guideDepositPresenter;
+    }
+
+    public static GuideDepositPresenterFactory create( Provider<GuideDepositContract.Model> newModelProvider, Provider<GuideDepositContract.View2> newViewProvider, Provider<RxErrorHandler> newRxErrorHandlerProvider, Provider<Application> newApplicationProvider, Provider<c_2> newImageLoaderProvider, Provider<e_2> newAppManagerProvider) {
+        return new GuideDepositPresenterFactory(newModelProvider, newViewProvider, newRxErrorHandlerProvider, newApplicationProvider, newImageLoaderProvider, newAppManagerProvider);
+    }
+
+    /**
+     * Only the constructor runs here. The caller must inject the four framework members itself.
+     */
+    public static GuideDepositPresenter newInstance( GuideDepositContract.Model model, GuideDepositContract.View2 view) {
+        return new GuideDepositPresenter(model, view);
+    }
+}

@@ -1,0 +1,73 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import c.g;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Sets four fields of an already built GuideDepositPresenter. This class never creates the
+ * presenter.
+ */
+public final class GuideDepositPresenterMembersInjector implements g<GuideDepositPresenter> {
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+
+    private final Provider<Application> applicationProvider;
+
+    private final Provider<c_2> imageLoaderProvider;
+
+    private final Provider<e_2> appManagerProvider;
+
+    /**
+     * The providers are only stored here. No get() call happens until injectMembers.
+     */
+    public GuideDepositPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<e_2> appManagerProvider) {
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
+    }
+
+    /**
+     * Every call constructs a separate injector from the given providers.
+     */
+    public static g<GuideDepositPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<e_2> appManagerProvider) {
+        return new GuideDepositPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    }
+
+    @Override
+    public void injectMembers(GuideDepositPresenter instance) {
+        // Each provider is called once per injection, in this order. The c_2 provider is held in
+        // imageLoaderProvider and its value goes through injectAppManager.
+        injectErrorHandler(instance, errorHandlerProvider.get());
+        injectApplication(instance, applicationProvider.get());
+        injectAppManager(instance, imageLoaderProvider.get());
+        injectImageLoader(instance, appManagerProvider.get());
+    }
+
+    /**
+     * Writes straight into the presenter field, so the field must stay package-visible. A null is
+     * stored unchanged.
+     */
+    public static void injectErrorHandler(GuideDepositPresenter instance, RxErrorHandler errorHandler) {
+        instance.errorHandler = errorHandler;
+    }
+
+    public static void injectApplication(GuideDepositPresenter instance, Application application) {
+        instance.application = application;
+    }
+
+    public static void injectAppManager(GuideDepositPresenter instance, c_2 imageLoader) {
+        instance.imageLoader = imageLoader;
+    }
+
+    public static void injectImageLoader(GuideDepositPresenter instance, e_2 appManager) {
+        instance.appManager = appManager;
+    }
+}

@@ -1,0 +1,45 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.HelpCenterContract;
+import com.jess.arms.b.c.b_2;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+import com.jess.arms.mvp.BasePresenter;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+@b_2
+public class HelpCenterPresenter extends BasePresenter<HelpCenterContract.Model, HelpCenterContract.View2> {
+    /**
+     * These are injected after construction, so they are null inside the constructor body.
+     */
+    @Inject
+    RxErrorHandler errorHandler;
+    @Inject
+    Application application;
+    @Inject
+    c_2 appManager;
+    @Inject
+    e_2 repositoryManager;
+
+    @Inject
+    public HelpCenterPresenter(HelpCenterContract.Model model, HelpCenterContract.View2 rootView) {
+        super(model, rootView);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Cleared after super.onDestroy(), so the presenter keeps no references to them once
+        // destroyed.
+        this.errorHandler = null;
+        this.repositoryManager = null;
+        this.appManager = null;
+        this.application = null;
+    }
+
+}

@@ -1,0 +1,45 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.HelpContract;
+import com.jess.arms.b.c.a_2;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+import com.jess.arms.mvp.BasePresenter;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+@a_2
+public class HelpPresenter extends BasePresenter<HelpContract.Model, HelpContract.View2> {
+
+    /**
+     * Field injection happens only after the constructor, so these are null during construction.
+     */
+    @Inject
+    RxErrorHandler errorHandler;
+    @Inject
+    Application application;
+    @Inject
+    c_2 appManager;
+    @Inject
+    e_2 repositoryManager;
+
+    @Inject
+    public HelpPresenter(HelpContract.Model model, HelpContract.View2 rootView) {
+        super(model, rootView);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // After the base teardown the injected fields are dropped and read as null from then on.
+        this.errorHandler = null;
+        this.repositoryManager = null;
+        this.appManager = null;
+        this.application = null;
+    }
+
+}

@@ -1,0 +1,309 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.R;
+import com.dorbetec.steeltrade.contract.HomeContract;
+import com.dorbetec.steeltrade.mvp.model.bean.BannerEntity;
+import com.dorbetec.steeltrade.mvp.model.bean.MarketInformationPo;
+import com.dorbetec.steeltrade.mvp.model.bean.SpotMarketBean;
+import com.dorbetec.steeltrade.mvp.model.bean.SteelMarketListPo;
+import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
+import com.dorbetec.steeltrade.utils.DLog;
+import com.dorbetec.steeltrade.utils.ToastUtil;
+import com.jess.arms.b.c.b_2;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+import com.jess.arms.e.j;
+import com.jess.arms.mvp.BasePresenter;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.annotations.NonNull;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
+
+@b_2
+public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContract.HomeView> {
+    /**
+     * These are field-injected after the constructor. onError reads application to build toast
+     * text, and it is null after onDestroy.
+     */
+    @Inject
+    RxErrorHandler errorHandler;
+    @Inject
+    Application application;
+    @Inject
+    c_2 appManager;
+    @Inject
+    e_2 repositoryManager;
+
+    @Inject
+    public HomePresenter(HomeContract.Model model, HomeContract.HomeView rootView) {
+        super(model, rootView);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // From here on these injected fields are null.
+        this.errorHandler = null;
+        this.repositoryManager = null;
+        this.appManager = null;
+        this.application = null;
+    }
+
+
+    /**
+     * banner
+     */
+    public void loadBanner(int bannerTag) {
+        // Three retries two seconds apart mean a dead network fails only after four attempts and
+        // about six seconds.
+        mModel.getSteelBanner(bannerTag)
+                .subscribeOn(Schedulers.io())
+                .retryWhen(new RetryWithDelay(3, 2))
+                .doOnSubscribe(disposable -> {
+                    // This runs on the main thread because the subscribeOn(mainThread) below it is
+                    // the nearest one; the request itself stays on io.
+                    mRootView.d();
+                })
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doAfterTerminate(() -> {
+                    // This is not called if the subscription is disposed before termination, only
+                    // after onError or completion.
+                    mRootView.c();
+                })
+                .compose(j.a(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseResponse<List<BannerEntity>>>(errorHandler) {
+                    @Override
+                    public void onNext(BaseResponse<List<BannerEntity>> response) {
+                        // Only the exact string "200" is success, and a null code throws from
+                        // equals.
+                        if (!response.getCode().equals("200")) {
+                            ToastUtil.show(response.getMessage());
+                            // The cast selects a(List), since a bare null would also fit the
+                            // a(SpotMarketBean) used by querySpotMarket2 and would not compile.
+                            mRootView.a((List) null);
+                            return;
+                        }
+                        mRootView.a(response.getData());
+                    }
+
+                    @Override
+                    public void onError(@NonNull Throwable t) {
+                        super.onError(t);
+                        mRootView.a((List) null);
+                        DLog.log("失败" + t.toString());
+                    }
+                });
+    }
+
+    /**
+     * This uses the same request pattern as loadBanner, sending results, or null on failure, to D.
+     */
+    public void loadFastNews() {
+        mModel.getFastNews()
+                .subscribeOn(Schedulers.io())
+                .retryWhen(new RetryWithDelay(3, 2))
+                .doOnSubscribe(disposable -> {
+                    mRootView.d();
+                })
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doAfterTerminate(() -> {
+                    mRootView.c();
+                })
+                .compose(j.a(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseResponse<List<MarketInformationPo>>>(errorHandler) {
+                    @Override
+                    public void onNext(BaseResponse<List<MarketInformationPo>> response) {
+                        if (!response.getCode().equals("200")) {
+                            ToastUtil.show(response.getMessage());
+                            mRootView.D(null);
+                            return;
+                        }
+                        mRootView.D(response.getData());
+                    }
+
+                    @Override
+                    public void onError(@NonNull Throwable t) {
+                        super.onError(t);
+                        mRootView.D(null);
+                        DLog.log("失败" + t.toString());
+                    }
+                });
+    }
+
+    /**
+     * The ad list uses the banner entity type and goes to M, with null on failure.
+     */
+    public void loadSteelAd() {
+        mModel.getSteelAd()
+                .subscribeOn(Schedulers.io())
+                .retryWhen(new RetryWithDelay(3, 2))
+                .doOnSubscribe(disposable -> {
+                    mRootView.d();
+                })
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doAfterTerminate(() -> {
+                    mRootView.c();
+                })
+                .compose(j.a(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseResponse<List<BannerEntity>>>(errorHandler) {
+                    @Override
+                    public void onNext(BaseResponse<List<BannerEntity>> response) {
+                        if (!response.getCode().equals("200")) {
+                            ToastUtil.show(response.getMessage());
+                            mRootView.M(null);
+                            return;
+                        }
+                        mRootView.M(response.getData());
+                    }
+
+                    @Override
+                    public void onError(@NonNull Throwable t) {
+                        super.onError(t);
+                        mRootView.M(null);
+                        DLog.log("失败" + t.toString());
+                    }
+                });
+    }
+
+
+    /**
+     * 现货
+     *
+     * @param current 分页
+     */
+    public void loadSpotMarket(int current, int size) {
+        // There is no doOnSubscribe or doAfterTerminate here, so d() and c() are not called for
+        // this request.
+        mModel.spotMarket(current, size)
+                .subscribeOn(Schedulers.io())
+                .retryWhen(new RetryWithDelay(3, 2))
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(j.a(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseResponse<SpotMarketBean>>(errorHandler) {
+                    @Override
+                    public void onNext(BaseResponse<SpotMarketBean> response) {
+                        // On success the view gets the data; on any other code the view is not
+                        // called at all.
+                        if (response.code.equals("200")) {
+                            mRootView.b(response.data);
+                        } else if (!response.code.equals("401")) {
+                            // Code "401" is passed over silently, while every other failing code
+                            // toasts the server message with the error image.
+                            ToastUtil.show(R.mipmap.error_expression, response.message);
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e1) {
+                        super.onError(e1);
+                        // Errors are classified by substring of toString(), which contains the
+                        // exception's class name. These three count as no network and anything
+                        // else as a service failure.
+                        if (e1.toString().contains("SocketTimeoutException") || e1.toString()
+                                .contains("UnknownHostException") || e1.toString()
+                                .contains("ConnectException")) {
+                            //断网/请求超时
+                            ToastUtil.show(application.getString(R.string.toast_no_network));
+                        } else {
+                            //请求失败
+                            ToastUtil.show(application.getString(R.string.toast_service_failed));
+                        }
+                    }
+                });
+    }
+
+    /**
+     * This is identical to HomePagePresenter.loadProducts, with results or null going to C.
+     */
+    public void loadProducts(int current, int pageSize) {
+        mModel.getProducts(current,pageSize)
+                .subscribeOn(Schedulers.io())
+                .retryWhen(new RetryWithDelay(3, 2))
+                .doOnSubscribe(disposable -> {
+                    mRootView.d();
+                })
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doAfterTerminate(() -> {
+                    mRootView.c();
+                })
+                .compose(j.a(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseResponse<List<SteelMarketListPo>>>(errorHandler) {
+                    @Override
+                    public void onNext(BaseResponse<List<SteelMarketListPo>> response) {
+                        if (!response.getCode().equals("200")) {
+                            ToastUtil.show(response.getMessage());
+                            mRootView.C(null);
+                            return;
+                        }
+                        mRootView.C(response.getData());
+                    }
+
+                    @Override
+                    public void onError(@NonNull Throwable t) {
+                        super.onError(t);
+                        mRootView.C(null);
+                        DLog.log("失败" + t.toString());
+                    }
+                });
+    }
+
+
+    /**
+     * 搜索
+     *
+     * @param keyWord 关键字
+     */
+    public void querySpotMarket2(String keyWord, int userId) {
+        // Handling matches loadSpotMarket, except that success goes to a(SpotMarketBean) instead
+        // of b.
+        mModel.querySpotMarket(keyWord, userId)
+                .subscribeOn(Schedulers.io())
+                .retryWhen(new RetryWithDelay(3, 2))
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(j.a(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseResponse<SpotMarketBean>>(errorHandler) {
+                    @Override
+                    public void onNext(BaseResponse<SpotMarketBean> response) {
+                        if (response.code.equals("200")) {
+                            mRootView.a(response.data);
+                        } else if (!response.code.equals("401")) {
+                            ToastUtil.show(R.mipmap.error_expression, response.message);
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e1) {
+                        super.onError(e1);
+                        // This uses the same network-versus-service split as loadSpotMarket, and
+                        // the view is never told of the failure.
+                        if (e1.toString().contains("SocketTimeoutException") || e1.toString()
+                                .contains("UnknownHostException") || e1.toString()
+                                .contains("ConnectException")) {
+                            //断网/请求超时
+                            ToastUtil.show(application.getString(R.string.toast_no_network));
+                        } else {
+                            //请求失败
+                            ToastUtil.show(application.getString(R.string.toast_service_failed));
+                        }
+                    }
+                });
+    }
+
+
+}

@@ -1,0 +1,76 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.HomeContract;
+import com.jess.arms.c.e.c_2;
+
+import com.jess.arms.d.e_2;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Factory for HomePresenter. Its providers are stored as given and only queried inside get().
+ */
+public final class HomePresenterFactory implements Factory<HomePresenter> {
+  private final Provider<HomeContract.Model> modelProvider;
+
+  private final Provider<HomeContract.HomeView> viewProvider;
+
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> appManagerProvider;
+
+  private final Provider<e_2> cacheProvider;
+
+  public HomePresenterFactory(
+      Provider<HomeContract.Model> modelProvider,
+      Provider<HomeContract.HomeView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<e_2> cacheProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.cacheProvider = cacheProvider;
+  }
+
+  public static HomePresenterFactory create(
+      Provider<HomeContract.Model> modelProvider,
+      Provider<HomeContract.HomeView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<e_2> cacheProvider) {
+    return new HomePresenterFactory(
+        modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, cacheProvider);
+  }
+
+  /**
+   * Skips member injection, so the four injected fields are not set by this method.
+   */
+  public static HomePresenter newInstance(HomeContract.Model model, HomeContract.HomeView view) {
+    return new HomePresenter(model, view);
+  }
+
+  @Override
+  public HomePresenter get() {
+    // Returns a new presenter per call. Model and view are constructor arguments. The other four
+    // values are assigned after construction and are not available to the constructor.
+    HomePresenter instance = new HomePresenter(modelProvider.get(), viewProvider.get());
+    HomePresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    HomePresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
+    HomePresenter_MembersInjector.injectThirdDependency(instance, appManagerProvider.get());
+    HomePresenter_MembersInjector.injectFourthDependency(instance, cacheProvider.get());
+    return instance;
+  }
+}

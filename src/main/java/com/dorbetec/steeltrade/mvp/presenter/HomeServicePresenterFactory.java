@@ -1,0 +1,74 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.EmptyContract1;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Creates a new HomeServicePresenter for each get() call. The providers decide whether the
+ * injected values themselves are shared.
+ */
+public final class HomeServicePresenterFactory implements Factory<HomeServicePresenter> {
+  private final Provider<EmptyContract1.Model> view;
+
+  private final Provider<EmptyContract1.View2> model;
+
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> imageLoaderProvider;
+
+  private final Provider<e_2> appManagerProvider;
+
+  /**
+   * Stores the six providers without resolving them, so construction here never touches a
+   * dependency.
+   */
+  public HomeServicePresenterFactory(Provider<EmptyContract1.Model> view,
+      Provider<EmptyContract1.View2> model, Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
+      Provider<e_2> appManagerProvider) {
+    this.view = view;
+    this.model = model;
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  @Override
+  public HomeServicePresenter get() {
+    // The EmptyContract1 Model and View2 are passed in that order. Injection needs the finished
+    // instance, so it always comes after the constructor.
+    HomeServicePresenter instance = new HomeServicePresenter(view.get(), model.get());
+    HomeServicePresenter_MembersInjector.injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
+    HomeServicePresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
+    HomeServicePresenter_MembersInjector.injectManager(instance, imageLoaderProvider.get());
+    HomeServicePresenter_MembersInjector.injectLoader(instance, appManagerProvider.get());
+    return instance;
+  }
+
+  public static HomeServicePresenterFactory create(Provider<EmptyContract1.Model> view,
+      Provider<EmptyContract1.View2> model, Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
+      Provider<e_2> appManagerProvider) {
+    return new HomeServicePresenterFactory(view, model, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+
+  /**
+   * Builds the presenter from the two contract values without running the four member injections.
+   */
+  public static HomeServicePresenter newInstance(EmptyContract1.Model view,
+      EmptyContract1.View2 model) {
+    return new HomeServicePresenter(view, model);
+  }
+}

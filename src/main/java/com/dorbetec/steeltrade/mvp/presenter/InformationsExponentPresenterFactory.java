@@ -1,0 +1,84 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.SpotMarketContract;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Produces a new InformationsExponentPresenter each time get() is called. The view binding must be
+ * SpotMarketContract.View2, not another view of that contract.
+ */
+public final class InformationsExponentPresenterFactory
+    implements Factory<InformationsExponentPresenter> {
+  private final Provider<SpotMarketContract.Model> modelProvider;
+
+  private final Provider<SpotMarketContract.View2> viewProvider;
+
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> appManagerProvider;
+
+  private final Provider<e_2> imageLoaderProvider;
+
+  /**
+   * Only keeps the providers. Resolution is deferred to get(), and a null provider goes unchecked
+   * until then.
+   */
+  public InformationsExponentPresenterFactory(
+      Provider<SpotMarketContract.Model> modelProvider,
+      Provider<SpotMarketContract.View2> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<e_2> imageLoaderProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+  }
+
+  @Override
+  public InformationsExponentPresenter get() {
+    // Field injection follows construction. Code in the presenter's constructor therefore sees the
+    // error handler, application and the other two fields as unset.
+    InformationsExponentPresenter instance = new InformationsExponentPresenter(modelProvider.get(), viewProvider.get());
+    InformationsExponentPresenterMembersInjector.injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
+    InformationsExponentPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    InformationsExponentPresenterMembersInjector.injectThirdDependency(instance, appManagerProvider.get());
+    InformationsExponentPresenterMembersInjector.injectFourthDependency(instance, imageLoaderProvider.get());
+    return instance;
+  }
+
+  /**
+   * Equivalent to calling the constructor. The providers are not asked for values here.
+   */
+  public static InformationsExponentPresenterFactory create(
+      Provider<SpotMarketContract.Model> modelProvider,
+      Provider<SpotMarketContract.View2> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<e_2> imageLoaderProvider) {
+    return new InformationsExponentPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+  }
+
+  /**
+   * Bypasses field injection entirely. Only the model and view are set on the returned presenter.
+   */
+  public static InformationsExponentPresenter newInstance(
+      SpotMarketContract.Model model, SpotMarketContract.View2 view) {
+    return new InformationsExponentPresenter(model, view);
+  }
+}

@@ -1,0 +1,75 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Fills the framework fields of an InformationsFastNewsPresenter that is already built. Nothing
+ * here creates the presenter or checks the values for null.
+ */
+public final class InformationsFastNewsPresenter_MembersInjector implements MembersInjector<InformationsFastNewsPresenter> {
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> commonProvider;
+
+  private final Provider<e_2> imageLoaderProvider;
+
+  public InformationsFastNewsPresenter_MembersInjector(
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> commonProvider,
+      Provider<e_2> imageLoaderProvider) {
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.commonProvider = commonProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+  }
+
+  public static MembersInjector<InformationsFastNewsPresenter> create(
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> commonProvider,
+      Provider<e_2> imageLoaderProvider) {
+    return new InformationsFastNewsPresenter_MembersInjector(
+        rxErrorHandlerProvider, applicationProvider, commonProvider, imageLoaderProvider);
+  }
+
+  @Override
+  public void injectMembers(InformationsFastNewsPresenter instance) {
+    // The fields are written in this fixed order. If a provider throws, the fields before it stay
+    // assigned and the later ones keep their defaults.
+    injectErrorHandler(instance, rxErrorHandlerProvider.get());
+    injectApplication(instance, applicationProvider.get());
+    injectCommon(instance, commonProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+  }
+
+  public static void injectErrorHandler(
+      InformationsFastNewsPresenter instance, RxErrorHandler errorHandler) {
+    // On this presenter the field is named rxErrorHandler, so renaming it there requires the same
+    // change here.
+    instance.rxErrorHandler = errorHandler;
+  }
+
+  public static void injectApplication(InformationsFastNewsPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectCommon(InformationsFastNewsPresenter instance, c_2 common) {
+    instance.common = common;
+  }
+
+  public static void injectImageLoader(InformationsFastNewsPresenter instance, e_2 imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+}

@@ -1,0 +1,76 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.InformationTabContract;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Supplies InformationsPresenter with a model and view typed by InformationTabContract, plus four
+ * field-injected dependencies.
+ */
+public final class InformationsPresenterFactory implements Factory<InformationsPresenter> {
+  private final Provider<InformationTabContract.Model> model;
+
+  private final Provider<InformationTabContract.View2> view;
+
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> imageLoaderProvider;
+
+  private final Provider<e_2> appManagerProvider;
+
+  /**
+   * Stores the six providers without calling them. A null provider only fails when get() uses it.
+   */
+  public InformationsPresenterFactory(Provider<InformationTabContract.Model> model,
+      Provider<InformationTabContract.View2> view,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
+      Provider<e_2> appManagerProvider) {
+    this.model = model;
+    this.view = view;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  @Override
+  public InformationsPresenter get() {
+    // The constructor receives model and view, and the error handler, Application, c_2 and e_2 are
+    // written after it returns. Each call creates a new instance.
+    InformationsPresenter instance = newInstance(model.get(), view.get());
+    InformationsPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    InformationsPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
+    InformationsPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    InformationsPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+    return instance;
+  }
+
+  public static InformationsPresenterFactory create(
+      Provider<InformationTabContract.Model> model,
+      Provider<InformationTabContract.View2> view,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
+      Provider<e_2> appManagerProvider) {
+    return new InformationsPresenterFactory(model, view, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+
+  /**
+   * Skips field injection, leaving the four fields unset.
+   */
+  public static InformationsPresenter newInstance(InformationTabContract.Model model,
+      InformationTabContract.View2 view) {
+    return new InformationsPresenter(model, view);
+  }
+}

@@ -1,0 +1,87 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.StockPriceContract;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds an InformationsStockPresenter from a StockPriceContract model and view, then sets four
+ * members on it.
+ */
+public final class InformationsStockPresenterFactory implements Factory<InformationsStockPresenter> {
+  private final Provider<StockPriceContract.StockPriceModel> modelProvider;
+  private final Provider<StockPriceContract.StockPriceView> viewProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<c_2> appManagerProvider;
+  private final Provider<e_2> imageLoaderProvider;
+
+  /**
+   * Providers are stored without checks. A null one fails only when get() calls it.
+   */
+  public InformationsStockPresenterFactory(
+      Provider<StockPriceContract.StockPriceModel> modelProvider,
+      Provider<StockPriceContract.StockPriceView> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<e_2> imageLoaderProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+  }
+
+  /**
+   * Same as the constructor. Providers are read later, in get().
+   */
+  public static InformationsStockPresenterFactory create(
+      Provider<StockPriceContract.StockPriceModel> modelProvider,
+      Provider<StockPriceContract.StockPriceView> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<e_2> imageLoaderProvider) {
+    return new InformationsStockPresenterFactory(
+        modelProvider,
+        viewProvider,
+        rxErrorHandlerProvider,
+        applicationProvider,
+        appManagerProvider,
+        imageLoaderProvider);
+  }
+
+  /**
+   * Skips member injection. Callers using this directly get a presenter with the four members
+   * unset.
+   */
+  public static InformationsStockPresenter newInstance(
+      StockPriceContract.StockPriceModel model, StockPriceContract.StockPriceView view) {
+    return new InformationsStockPresenter(model, view);
+  }
+
+  /**
+   * Each call constructs a fresh presenter and reads every provider once. Nothing is cached here.
+   */
+  @Override
+  public InformationsStockPresenter get() {
+    InformationsStockPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
+    // Runs after the constructor has returned, so the constructor cannot use any of these injected
+    // values.
+    InformationsStockPresenter_MembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
+    InformationsStockPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
+    InformationsStockPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+    InformationsStockPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    return instance;
+  }
+}

@@ -1,0 +1,68 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import c.g;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Writes straight into InformationsStockPresenter fields, including rxErrorHandler, so those
+ * fields must be visible within this package.
+ */
+public final class InformationsStockPresenterMembersInjector implements g<InformationsStockPresenter> {
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<c_2> appManagerProvider;
+    private final Provider<e_2> imageLoaderProvider;
+
+    /**
+     * Stores providers only; no value is fetched and nothing is checked until injectMembers.
+     */
+    public InformationsStockPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider, Provider<e_2> imageLoaderProvider) {
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.appManagerProvider = appManagerProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+    }
+
+    public static g<InformationsStockPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider, Provider<e_2> imageLoaderProvider) {
+        return new InformationsStockPresenterMembersInjector(errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+    }
+
+    @Override
+    public void injectMembers(InformationsStockPresenter instance) {
+        // Providers are asked on every call in this fixed order. An exception from one leaves
+        // earlier fields set and later ones unchanged.
+        injectErrorHandler(instance, errorHandlerProvider.get());
+        injectApplication(instance, applicationProvider.get());
+        injectAppManager(instance, appManagerProvider.get());
+        injectImageLoader(instance, imageLoaderProvider.get());
+    }
+
+    public static void injectErrorHandler(InformationsStockPresenter instance, RxErrorHandler rxErrorHandler) {
+        instance.rxErrorHandler = rxErrorHandler;
+    }
+
+    /**
+     * Public static so a factory that builds the presenter itself can set application without an
+     * injector instance.
+     */
+    public static void injectApplication(InformationsStockPresenter instance, Application application) {
+        instance.application = application;
+    }
+
+    public static void injectAppManager(InformationsStockPresenter instance, c_2 imageLoader) {
+        instance.imageLoader = imageLoader;
+    }
+
+    public static void injectImageLoader(InformationsStockPresenter instance, e_2 appManager) {
+        instance.appManager = appManager;
+    }
+
+}

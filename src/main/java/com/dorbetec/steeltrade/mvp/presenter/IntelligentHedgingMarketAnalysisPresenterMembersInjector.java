@@ -1,0 +1,73 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import c.g;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Fills four fields on an IntelligentHedgingMarketAnalysisPresenter after its constructor has run,
+ * so the constructor cannot rely on them.
+ */
+public final class IntelligentHedgingMarketAnalysisPresenterMembersInjector implements g<IntelligentHedgingMarketAnalysisPresenter> {
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+
+    private final Provider<Application> applicationProvider;
+
+    private final Provider<c_2> imageLoaderProvider;
+
+    private final Provider<e_2> appManagerProvider;
+
+    /**
+     * Stores the four providers untouched. No dependency is obtained until injectMembers.
+     */
+    public IntelligentHedgingMarketAnalysisPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<e_2> appManagerProvider) {
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
+    }
+
+    /**
+     * Static factory around the constructor. Each call gives a distinct injector.
+     */
+    public static g<IntelligentHedgingMarketAnalysisPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<e_2> appManagerProvider) {
+        return new IntelligentHedgingMarketAnalysisPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    }
+
+    @Override
+    public void injectMembers(IntelligentHedgingMarketAnalysisPresenter instance) {
+        // Each provider is queried once per call, in this order. The e_2 provider held in
+        // appManagerProvider feeds injectImageLoader.
+        injectErrorHandler(instance, errorHandlerProvider.get());
+        injectApplication(instance, applicationProvider.get());
+        injectAppManager(instance, imageLoaderProvider.get());
+        injectImageLoader(instance, appManagerProvider.get());
+    }
+
+    /**
+     * Public static setter for use without an injector instance. No null check is made before the
+     * assignment.
+     */
+    public static void injectErrorHandler(IntelligentHedgingMarketAnalysisPresenter instance, RxErrorHandler errorHandler) {
+        instance.errorHandler = errorHandler;
+    }
+
+    public static void injectApplication(IntelligentHedgingMarketAnalysisPresenter instance, Application application) {
+        instance.application = application;
+    }
+
+    public static void injectAppManager(IntelligentHedgingMarketAnalysisPresenter instance, c_2 imageLoader) {
+        instance.imageLoader = imageLoader;
+    }
+
+    public static void injectImageLoader(IntelligentHedgingMarketAnalysisPresenter instance, e_2 appManager) {
+        instance.appManager = appManager;
+    }
+}

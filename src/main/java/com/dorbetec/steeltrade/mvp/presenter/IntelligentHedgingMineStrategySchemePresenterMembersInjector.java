@@ -1,0 +1,82 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import c.g;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Injects the four dependency fields of IntelligentHedgingMineStrategySchemePresenter into an
+ * instance that is already built.
+ */
+public final class IntelligentHedgingMineStrategySchemePresenterMembersInjector implements g<IntelligentHedgingMineStrategySchemePresenter> {
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> imageLoaderProvider;
+
+  private final Provider<e_2> appManagerProvider;
+
+  public IntelligentHedgingMineStrategySchemePresenterMembersInjector(
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<e_2> appManagerProvider) {
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  public static g<IntelligentHedgingMineStrategySchemePresenter> create(
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<e_2> appManagerProvider) {
+    return new IntelligentHedgingMineStrategySchemePresenterMembersInjector(rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+
+  /**
+   * Order is fixed: errorHandler, application, imageLoader, appManager. If any get() throws, the
+   * fields assigned before it remain set and the rest keep their old values.
+   */
+  @Override
+  public void injectMembers(IntelligentHedgingMineStrategySchemePresenter instance) {
+    // Passing a null instance throws NullPointerException inside the setter, but only after
+    // rxErrorHandlerProvider.get() has run.
+    injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
+    injectApplication(instance, applicationProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
+  }
+
+  public static void injectRxErrorHandler(IntelligentHedgingMineStrategySchemePresenter instance,
+      RxErrorHandler rxErrorHandler) {
+    instance.errorHandler = rxErrorHandler;
+  }
+
+  public static void injectApplication(IntelligentHedgingMineStrategySchemePresenter instance,
+      Application application) {
+    instance.application = application;
+  }
+
+  /**
+   * Nothing is validated; null or repeated values simply overwrite imageLoader.
+   */
+  public static void injectImageLoader(IntelligentHedgingMineStrategySchemePresenter instance,
+      c_2 imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  public static void injectAppManager(IntelligentHedgingMineStrategySchemePresenter instance,
+      e_2 appManager) {
+    instance.appManager = appManager;
+  }
+}

@@ -1,0 +1,77 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Assigns framework dependencies to an InvoiceAddressPresenter after it exists. The presenter's
+ * constructor therefore never sees these fields set.
+ */
+public final class InvoiceAddressPresenter_MembersInjector implements MembersInjector<InvoiceAddressPresenter> {
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> commonProvider;
+
+  private final Provider<e_2> imageLoaderProvider;
+
+  public InvoiceAddressPresenter_MembersInjector(
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> commonProvider,
+      Provider<e_2> imageLoaderProvider) {
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.commonProvider = commonProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+  }
+
+  public static MembersInjector<InvoiceAddressPresenter> create(
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> commonProvider,
+      Provider<e_2> imageLoaderProvider) {
+    return new InvoiceAddressPresenter_MembersInjector(
+        rxErrorHandlerProvider, applicationProvider, commonProvider, imageLoaderProvider);
+  }
+
+  @Override
+  public void injectMembers(InvoiceAddressPresenter instance) {
+    // Every call fetches values from the providers again, so a repeat call replaces the earlier
+    // references.
+    injectErrorHandler(instance, rxErrorHandlerProvider.get());
+    injectApplication(instance, applicationProvider.get());
+    injectCommon(instance, commonProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+  }
+
+  /**
+   * Public and static, so a factory can set this field without holding an injector instance.
+   */
+  public static void injectErrorHandler(
+      InvoiceAddressPresenter instance, RxErrorHandler errorHandler) {
+    // The target field is rxErrorHandler, and it must stay visible from this package.
+    instance.rxErrorHandler = errorHandler;
+  }
+
+  public static void injectApplication(InvoiceAddressPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectCommon(InvoiceAddressPresenter instance, c_2 common) {
+    instance.common = common;
+  }
+
+  public static void injectImageLoader(InvoiceAddressPresenter instance, e_2 imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+}

@@ -1,0 +1,68 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import c.g;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Member injector for InvoiceDetailPresenter. It constructs nothing and only assigns fields on the
+ * instance passed in.
+ */
+public final class InvoiceDetailPresenterMembersInjector implements g<InvoiceDetailPresenter> {
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<c_2> appManagerProvider;
+    private final Provider<e_2> imageLoaderProvider;
+
+    /**
+     * A null provider is accepted here and only fails, with a NullPointerException, when
+     * injectMembers calls get.
+     */
+    public InvoiceDetailPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider, Provider<e_2> imageLoaderProvider) {
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.appManagerProvider = appManagerProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+    }
+
+    public static g<InvoiceDetailPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider, Provider<e_2> imageLoaderProvider) {
+        return new InvoiceDetailPresenterMembersInjector(errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+    }
+
+    @Override
+    public void injectMembers(InvoiceDetailPresenter instance) {
+        // Runs after the presenter's constructor, so constructor code cannot rely on these fields.
+        // Values are fetched fresh on each call and stored even if null.
+        injectErrorHandler(instance, errorHandlerProvider.get());
+        injectApplication(instance, applicationProvider.get());
+        injectAppManager(instance, appManagerProvider.get());
+        injectImageLoader(instance, imageLoaderProvider.get());
+    }
+
+    /**
+     * Static so the same assignment can be reused by a factory without an injector.
+     */
+    public static void injectErrorHandler(InvoiceDetailPresenter instance, RxErrorHandler errorHandler) {
+        instance.errorHandler = errorHandler;
+    }
+
+    public static void injectApplication(InvoiceDetailPresenter instance, Application application) {
+        instance.application = application;
+    }
+
+    public static void injectAppManager(InvoiceDetailPresenter instance, c_2 imageLoader) {
+        instance.imageLoader = imageLoader;
+    }
+
+    public static void injectImageLoader(InvoiceDetailPresenter instance, e_2 appManager) {
+        instance.appManager = appManager;
+    }
+
+}

@@ -1,0 +1,78 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import c.g;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Populates errorHandler, application, appManager and dataManager on an existing
+ * InvoiceListPresenter by direct field assignment.
+ */
+public final class InvoiceListPresenterMembersInjector implements g<InvoiceListPresenter> {
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> appManagerProvider;
+
+  private final Provider<e_2> dataManagerProvider;
+
+  public InvoiceListPresenterMembersInjector(Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<c_2> appManagerProvider,
+      Provider<e_2> dataManagerProvider) {
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.dataManagerProvider = dataManagerProvider;
+  }
+
+  public static g<InvoiceListPresenter> create(
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<e_2> dataManagerProvider) {
+    return new InvoiceListPresenterMembersInjector(
+        rxErrorHandlerProvider, applicationProvider, appManagerProvider, dataManagerProvider);
+  }
+
+  /**
+   * Running this twice on one presenter replaces all four fields with whatever the providers
+   * return the second time.
+   */
+  @Override
+  public void injectMembers(InvoiceListPresenter instance) {
+    // Each provider is consulted exactly once per call, so a provider with side effects on get()
+    // sees one call per injection.
+    injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
+    injectApplication(instance, applicationProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
+    injectDataManager(instance, dataManagerProvider.get());
+  }
+
+  public static void injectRxErrorHandler(InvoiceListPresenter instance,
+      RxErrorHandler rxErrorHandler) {
+    instance.errorHandler = rxErrorHandler;
+  }
+
+  public static void injectApplication(InvoiceListPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectAppManager(InvoiceListPresenter instance, c_2 appManager) {
+    instance.appManager = appManager;
+  }
+
+  /**
+   * Can be called on its own to set just dataManager; no provider is involved.
+   */
+  public static void injectDataManager(InvoiceListPresenter instance, e_2 dataManager) {
+    instance.dataManager = dataManager;
+  }
+}

@@ -1,0 +1,69 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Dagger members injector for an InvoiceWaitPresenter that already exists. It fills four fields
+ * and never constructs the presenter itself.
+ */
+public final class InvoiceWaitPresenterMembersInjector implements MembersInjector<InvoiceWaitPresenter> {
+    private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<c_2> serviceProvider;
+    private final Provider<e_2> managerProvider;
+
+    /**
+     * The providers are only stored here. No value is resolved until injectMembers runs.
+     */
+    public InvoiceWaitPresenterMembersInjector(Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> serviceProvider, Provider<e_2> managerProvider) {
+        this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.serviceProvider = serviceProvider;
+        this.managerProvider = managerProvider;
+    }
+
+    public static MembersInjector<InvoiceWaitPresenter> create(Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> serviceProvider, Provider<e_2> managerProvider) {
+        return new InvoiceWaitPresenterMembersInjector(rxErrorHandlerProvider, applicationProvider, serviceProvider, managerProvider);
+    }
+
+    @Override
+    public void injectMembers(InvoiceWaitPresenter instance) {
+        // Each provider's get() runs once per call, in this order. If one throws, the fields set
+        // before it stay set and the later ones keep their previous values.
+        injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
+        injectApplication(instance, applicationProvider.get());
+        injectService(instance, serviceProvider.get());
+        injectManager(instance, managerProvider.get());
+    }
+
+    /**
+     * Public static so a factory can set this field without holding an injector instance.
+     */
+    public static void injectRxErrorHandler(InvoiceWaitPresenter instance, RxErrorHandler rxErrorHandler) {
+        instance.errorHandler = rxErrorHandler;
+    }
+
+    public static void injectApplication(InvoiceWaitPresenter instance, Application application) {
+        instance.application = application;
+    }
+
+    /**
+     * Takes the c_2 value but writes it to appManager.
+     */
+    public static void injectService(InvoiceWaitPresenter instance, c_2 service) {
+        instance.appManager = service;
+    }
+
+    public static void injectManager(InvoiceWaitPresenter instance, e_2 manager) {
+        instance.dataManager = manager;
+    }
+}

@@ -1,0 +1,48 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.arch.contract.InvoicesContract;
+import com.jess.arms.b.c.b_2;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.integration.e_2;
+import com.jess.arms.mvp.BasePresenter;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * <p>描述：开票</p>
+ */
+@b_2
+public class InvoicesPresenter extends BasePresenter<InvoicesContract.InvoicesModel, InvoicesContract.InvoicesView> {
+
+    /**
+     * No requests are made here. The presenter only carries injected dependencies.
+     */
+    @Inject
+    public InvoicesPresenter(InvoicesContract.InvoicesModel model, InvoicesContract.InvoicesView rootView) {
+        super(model, rootView);
+    }
+
+    @Inject
+    RxErrorHandler errorHandler;
+    @Inject
+    Application application;
+    @Inject
+    e_2 appManager;
+    @Inject
+    c_2 imageLoader;
+    /**
+     * Clears injected references so none outlive the view.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.errorHandler = null;
+        this.application = null;
+        this.appManager = null;
+        this.imageLoader = null;
+    }
+}

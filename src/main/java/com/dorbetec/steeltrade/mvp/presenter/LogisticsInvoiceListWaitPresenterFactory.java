@@ -1,0 +1,85 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.InvoiceListContract2;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Returns a new LogisticsInvoiceListWaitPresenter on each get(). The bindings come from
+ * InvoiceListContract2, whose view type is View2.
+ */
+public final class LogisticsInvoiceListWaitPresenterFactory
+    implements Factory<LogisticsInvoiceListWaitPresenter> {
+  private final Provider<InvoiceListContract2.Model> modelProvider;
+
+  private final Provider<InvoiceListContract2.View2> viewProvider;
+
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> appManagerProvider;
+
+  private final Provider<e_2> imageLoaderProvider;
+
+  /**
+   * The providers are saved without being called or null-checked. Any failure to resolve shows up
+   * later, in get().
+   */
+  public LogisticsInvoiceListWaitPresenterFactory(
+      Provider<InvoiceListContract2.Model> modelProvider,
+      Provider<InvoiceListContract2.View2> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<e_2> imageLoaderProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+  }
+
+  @Override
+  public LogisticsInvoiceListWaitPresenter get() {
+    // Construction happens before field injection. Until the four inject calls below have run, the
+    // injected fields hold their default values.
+    LogisticsInvoiceListWaitPresenter instance = new LogisticsInvoiceListWaitPresenter(modelProvider.get(), viewProvider.get());
+    LogisticsInvoiceListWaitPresenterMembersInjector.injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
+    LogisticsInvoiceListWaitPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    LogisticsInvoiceListWaitPresenterMembersInjector.injectThirdDependency(instance, appManagerProvider.get());
+    LogisticsInvoiceListWaitPresenterMembersInjector.injectFourthDependency(instance, imageLoaderProvider.get());
+    return instance;
+  }
+
+  /**
+   * Static counterpart of the constructor. No provider is invoked.
+   */
+  public static LogisticsInvoiceListWaitPresenterFactory create(
+      Provider<InvoiceListContract2.Model> modelProvider,
+      Provider<InvoiceListContract2.View2> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<e_2> imageLoaderProvider) {
+    return new LogisticsInvoiceListWaitPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+  }
+
+  /**
+   * Only model and view are supplied. Nothing sets the injected fields, so a caller using this
+   * must inject them separately.
+   */
+  public static LogisticsInvoiceListWaitPresenter newInstance(
+      InvoiceListContract2.Model model, InvoiceListContract2.View2 view) {
+    return new LogisticsInvoiceListWaitPresenter(model, view);
+  }
+}

@@ -1,0 +1,77 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Sets framework fields on an existing LogisticsInvoicePresenter. Passing a null instance fails at
+ * the first assignment with a NullPointerException.
+ */
+public final class LogisticsInvoicePresenter_MembersInjector implements MembersInjector<LogisticsInvoicePresenter> {
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> commonProvider;
+
+  private final Provider<e_2> imageLoaderProvider;
+
+  public LogisticsInvoicePresenter_MembersInjector(
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> commonProvider,
+      Provider<e_2> imageLoaderProvider) {
+    // The providers are only stored here. Nothing is fetched from them until injectMembers runs.
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.commonProvider = commonProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+  }
+
+  public static MembersInjector<LogisticsInvoicePresenter> create(
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> commonProvider,
+      Provider<e_2> imageLoaderProvider) {
+    return new LogisticsInvoicePresenter_MembersInjector(
+        rxErrorHandlerProvider, applicationProvider, commonProvider, imageLoaderProvider);
+  }
+
+  @Override
+  public void injectMembers(LogisticsInvoicePresenter instance) {
+    // If any provider throws, the fields set before it remain and the rest stay at their defaults.
+    injectErrorHandler(instance, rxErrorHandlerProvider.get());
+    injectApplication(instance, applicationProvider.get());
+    injectCommon(instance, commonProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+  }
+
+  /**
+   * A static helper a factory can call without an injector instance. It writes the presenter's
+   * errorHandler field directly.
+   */
+  public static void injectErrorHandler(
+      LogisticsInvoicePresenter instance, RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  public static void injectApplication(LogisticsInvoicePresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectCommon(LogisticsInvoicePresenter instance, c_2 common) {
+    instance.common = common;
+  }
+
+  public static void injectImageLoader(LogisticsInvoicePresenter instance, e_2 router) {
+    instance.router = router;
+  }
+}

@@ -1,0 +1,81 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Sets the injected fields of a LogisticsOrderDetailPresenter created elsewhere; no constructor
+ * arguments are involved.
+ */
+public final class LogisticsOrderDetailPresenterMembersInjector implements MembersInjector<LogisticsOrderDetailPresenter> {
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> appManagerProvider;
+
+  private final Provider<e_2> imageLoaderProvider;
+
+  /**
+   * Keeps the providers unresolved; dependencies are fetched only inside injectMembers.
+   */
+  public LogisticsOrderDetailPresenterMembersInjector(
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<e_2> imageLoaderProvider) {
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+  }
+
+  public static MembersInjector<LogisticsOrderDetailPresenter> create(
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<e_2> imageLoaderProvider) {
+    return new LogisticsOrderDetailPresenterMembersInjector(rxErrorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+  }
+
+  @Override
+  public void injectMembers(LogisticsOrderDetailPresenter instance) {
+    // Fields are assigned in this order and none is checked for null, so a provider returning null
+    // leaves that field null.
+    injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
+    injectApplication(instance, applicationProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+  }
+
+  /**
+   * Static so other code can set this one field without holding a full injector.
+   */
+  public static void injectRxErrorHandler(LogisticsOrderDetailPresenter instance,
+      RxErrorHandler rxErrorHandler) {
+    instance.errorHandler = rxErrorHandler;
+  }
+
+  public static void injectApplication(LogisticsOrderDetailPresenter instance,
+      Application application) {
+    instance.application = application;
+  }
+
+  public static void injectAppManager(LogisticsOrderDetailPresenter instance,
+      c_2 imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  public static void injectImageLoader(LogisticsOrderDetailPresenter instance,
+      e_2 router) {
+    instance.router = router;
+  }
+}

@@ -1,0 +1,47 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.core.contract.LogisticsOrderContract;
+import com.jess.arms.b.c.a_2;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+import com.jess.arms.mvp.BasePresenter;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * 物流订单
+ */
+@a_2
+public class LogisticsOrderPresenter extends BasePresenter<LogisticsOrderContract.LogisticsOrderModel, LogisticsOrderContract.LogisticsOrderView> {
+    /**
+     * This presenter issues no requests. It only receives the injected dependencies and releases
+     * them in onDestroy.
+     */
+    @Inject
+    RxErrorHandler errorHandler;
+    @Inject
+    Application application;
+    @Inject
+    c_2 imageLoader;
+    @Inject
+    e_2 router;
+
+    @Inject
+    public LogisticsOrderPresenter(LogisticsOrderContract.LogisticsOrderModel model, LogisticsOrderContract.LogisticsOrderView rootView) {
+        super(model, rootView);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // These are cleared after the base teardown.
+        this.errorHandler = null;
+        this.router = null;
+        this.imageLoader = null;
+        this.application = null;
+    }
+}

@@ -1,0 +1,86 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.EmptyContract8;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a LogisticsOrderPresenter from an EmptyContract8 model and View2 view, then sets four
+ * members.
+ */
+public final class LogisticsOrderPresenterFactory implements Factory<LogisticsOrderPresenter> {
+  private final Provider<EmptyContract8.Model> modelProvider;
+  private final Provider<EmptyContract8.View2> viewProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<c_2> appManagerProvider;
+  private final Provider<e_2> imageLoaderProvider;
+
+  /**
+   * Providers are stored as given. A null provider only fails once get() reaches it.
+   */
+  public LogisticsOrderPresenterFactory(
+      Provider<EmptyContract8.Model> modelProvider,
+      Provider<EmptyContract8.View2> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<e_2> imageLoaderProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+  }
+
+  /**
+   * Same as the constructor. Nothing is read from the providers here.
+   */
+  public static LogisticsOrderPresenterFactory create(
+      Provider<EmptyContract8.Model> modelProvider,
+      Provider<EmptyContract8.View2> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<e_2> imageLoaderProvider) {
+    return new LogisticsOrderPresenterFactory(
+        modelProvider,
+        viewProvider,
+        rxErrorHandlerProvider,
+        applicationProvider,
+        appManagerProvider,
+        imageLoaderProvider);
+  }
+
+  /**
+   * Constructor stage only. The four members stay unset until injected separately.
+   */
+  public static LogisticsOrderPresenter newInstance(
+      EmptyContract8.Model model, EmptyContract8.View2 view) {
+    return new LogisticsOrderPresenter(model, view);
+  }
+
+  /**
+   * Each call builds a new presenter and reads each provider once. No instance is kept.
+   */
+  @Override
+  public LogisticsOrderPresenter get() {
+    LogisticsOrderPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
+    // Member injection comes after construction, so these values are unavailable inside the
+    // constructor.
+    LogisticsOrderPresenter_MembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
+    LogisticsOrderPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
+    LogisticsOrderPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+    LogisticsOrderPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    return instance;
+  }
+}

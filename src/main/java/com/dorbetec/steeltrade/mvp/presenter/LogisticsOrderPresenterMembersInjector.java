@@ -1,0 +1,67 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import c.g;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Assigns LogisticsOrderPresenter fields directly from four providers; the presenter is built
+ * elsewhere.
+ */
+public final class LogisticsOrderPresenterMembersInjector implements g<LogisticsOrderPresenter> {
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<c_2> appManagerProvider;
+    private final Provider<e_2> imageLoaderProvider;
+
+    public LogisticsOrderPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider, Provider<e_2> imageLoaderProvider) {
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.appManagerProvider = appManagerProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+    }
+
+    /**
+     * Same effect as the constructor; each call creates a new injector over the given providers.
+     */
+    public static g<LogisticsOrderPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider, Provider<e_2> imageLoaderProvider) {
+        return new LogisticsOrderPresenterMembersInjector(errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+    }
+
+    @Override
+    public void injectMembers(LogisticsOrderPresenter instance) {
+        // Each get runs once per call in this order. If one throws, earlier fields stay set and
+        // later ones keep their prior values.
+        injectErrorHandler(instance, errorHandlerProvider.get());
+        injectApplication(instance, applicationProvider.get());
+        injectAppManager(instance, appManagerProvider.get());
+        injectImageLoader(instance, imageLoaderProvider.get());
+    }
+
+    public static void injectErrorHandler(LogisticsOrderPresenter instance, RxErrorHandler errorHandler) {
+        instance.errorHandler = errorHandler;
+    }
+
+    /**
+     * Public static so a factory that built the presenter can set application directly.
+     */
+    public static void injectApplication(LogisticsOrderPresenter instance, Application application) {
+        instance.application = application;
+    }
+
+    public static void injectAppManager(LogisticsOrderPresenter instance, c_2 imageLoader) {
+        instance.imageLoader = imageLoader;
+    }
+
+    public static void injectImageLoader(LogisticsOrderPresenter instance, e_2 router) {
+        instance.router = router;
+    }
+
+}

@@ -1,0 +1,71 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import c.g;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Assigns four fields of an already constructed LogisticsQuickFindCarPresenter.
+ */
+public final class LogisticsQuickFindCarPresenterMembersInjector implements g<LogisticsQuickFindCarPresenter> {
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+
+    private final Provider<Application> applicationProvider;
+
+    private final Provider<c_2> imageLoaderProvider;
+
+    private final Provider<e_2> routerProvider;
+
+    /**
+     * The providers are kept as given and not called here. The e_2 one is named routerProvider.
+     */
+    public LogisticsQuickFindCarPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<e_2> routerProvider) {
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.routerProvider = routerProvider;
+    }
+
+    /**
+     * Static equivalent of the constructor. Each call yields a separate injector.
+     */
+    public static g<LogisticsQuickFindCarPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<e_2> routerProvider) {
+        return new LogisticsQuickFindCarPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, routerProvider);
+    }
+
+    @Override
+    public void injectMembers(LogisticsQuickFindCarPresenter instance) {
+        // Each provider is asked once per call, in this order. The routerProvider value goes
+        // through injectImageLoader.
+        injectErrorHandler(instance, errorHandlerProvider.get());
+        injectApplication(instance, applicationProvider.get());
+        injectAppManager(instance, imageLoaderProvider.get());
+        injectImageLoader(instance, routerProvider.get());
+    }
+
+    /**
+     * Direct assignment with no null check, so the presenter field must stay package-visible.
+     */
+    public static void injectErrorHandler(LogisticsQuickFindCarPresenter instance, RxErrorHandler errorHandler) {
+        instance.errorHandler = errorHandler;
+    }
+
+    public static void injectApplication(LogisticsQuickFindCarPresenter instance, Application application) {
+        instance.application = application;
+    }
+
+    public static void injectAppManager(LogisticsQuickFindCarPresenter instance, c_2 imageLoader) {
+        instance.imageLoader = imageLoader;
+    }
+
+    public static void injectImageLoader(LogisticsQuickFindCarPresenter instance, e_2 router) {
+        instance.router = router;
+    }
+}

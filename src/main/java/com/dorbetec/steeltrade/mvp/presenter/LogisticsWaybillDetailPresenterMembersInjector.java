@@ -1,0 +1,82 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import c.g;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Sets the four injected fields of a LogisticsWaybillDetailPresenter constructed elsewhere; the
+ * fields must stay non-private for these assignments to compile.
+ */
+public final class LogisticsWaybillDetailPresenterMembersInjector implements g<LogisticsWaybillDetailPresenter> {
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> imageLoaderProvider;
+
+  private final Provider<e_2> appManagerProvider;
+
+  public LogisticsWaybillDetailPresenterMembersInjector(
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<e_2> appManagerProvider) {
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  /**
+   * Each call builds a new injector; the providers are kept, not queried, until injectMembers
+   * runs.
+   */
+  public static g<LogisticsWaybillDetailPresenter> create(
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<e_2> appManagerProvider) {
+    return new LogisticsWaybillDetailPresenterMembersInjector(rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+
+  /**
+   * Values are taken in the order errorHandler, application, imageLoader, appManager; an exception
+   * from one provider stops the remaining assignments.
+   */
+  @Override
+  public void injectMembers(LogisticsWaybillDetailPresenter instance) {
+    injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
+    injectApplication(instance, applicationProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
+  }
+
+  public static void injectRxErrorHandler(LogisticsWaybillDetailPresenter instance,
+      RxErrorHandler rxErrorHandler) {
+    instance.errorHandler = rxErrorHandler;
+  }
+
+  public static void injectApplication(LogisticsWaybillDetailPresenter instance,
+      Application application) {
+    instance.application = application;
+  }
+
+  /**
+   * Stores the c_2 value in imageLoader as given, null included.
+   */
+  public static void injectImageLoader(LogisticsWaybillDetailPresenter instance, c_2 imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  public static void injectAppManager(LogisticsWaybillDetailPresenter instance, e_2 appManager) {
+    instance.appManager = appManager;
+  }
+}

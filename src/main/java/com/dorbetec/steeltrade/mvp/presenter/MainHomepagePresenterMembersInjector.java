@@ -1,0 +1,72 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import c.g;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Fills errorHandler, application, imageLoader and appManager on a MainHomepagePresenter that was
+ * built elsewhere.
+ */
+public final class MainHomepagePresenterMembersInjector implements g<MainHomepagePresenter> {
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+
+    private final Provider<Application> applicationProvider;
+
+    private final Provider<c_2> imageLoaderProvider;
+
+    private final Provider<e_2> appManagerProvider;
+
+    /**
+     * The providers stay unresolved here; dependencies are fetched only at injection time.
+     */
+    public MainHomepagePresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<e_2> appManagerProvider) {
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
+    }
+
+    public static g<MainHomepagePresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<e_2> appManagerProvider) {
+        return new MainHomepagePresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    }
+
+    /**
+     * Fields are assigned in this order, one get() each; a throwing provider stops the sequence
+     * partway. Values, null included, are stored without checks.
+     */
+    @Override
+    public void injectMembers(MainHomepagePresenter instance) {
+        injectErrorHandler(instance, errorHandlerProvider.get());
+        injectApplication(instance, applicationProvider.get());
+        injectImageLoader(instance, imageLoaderProvider.get());
+        injectAppManager(instance, appManagerProvider.get());
+    }
+
+    /**
+     * These setters write the presenter's fields directly, so renaming a field or making it
+     * private breaks them.
+     */
+    public static void injectErrorHandler(MainHomepagePresenter instance, RxErrorHandler errorHandler) {
+        instance.errorHandler = errorHandler;
+    }
+
+    public static void injectApplication(MainHomepagePresenter instance, Application application) {
+        instance.application = application;
+    }
+
+    public static void injectImageLoader(MainHomepagePresenter instance, c_2 imageLoader) {
+        instance.imageLoader = imageLoader;
+    }
+
+    public static void injectAppManager(MainHomepagePresenter instance, e_2 appManager) {
+        instance.appManager = appManager;
+    }
+}

@@ -1,0 +1,78 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.MarginRecordContract;
+import com.jess.arms.c.e.c_2;
+
+import com.jess.arms.d.e_2;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Factory for MarginRecordPresenter. The view is typed MarginRecordContract.MarginRecordModule,
+ * and the model is MarginRecordModel2.
+ */
+public final class MarginRecordPresenterFactory implements Factory<MarginRecordPresenter> {
+  private final Provider<MarginRecordContract.MarginRecordModel2> modelProvider;
+
+  private final Provider<MarginRecordContract.MarginRecordModule> viewProvider;
+
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> appManagerProvider;
+
+  private final Provider<e_2> cacheProvider;
+
+  public MarginRecordPresenterFactory(
+      Provider<MarginRecordContract.MarginRecordModel2> modelProvider,
+      Provider<MarginRecordContract.MarginRecordModule> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<e_2> cacheProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.cacheProvider = cacheProvider;
+  }
+
+  public static MarginRecordPresenterFactory create(
+      Provider<MarginRecordContract.MarginRecordModel2> modelProvider,
+      Provider<MarginRecordContract.MarginRecordModule> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<e_2> cacheProvider) {
+    return new MarginRecordPresenterFactory(
+        modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, cacheProvider);
+  }
+
+  /**
+   * Builds the presenter without calling any of the four injector setters.
+   */
+  public static MarginRecordPresenter newInstance(MarginRecordContract.MarginRecordModel2 model, MarginRecordContract.MarginRecordModule view) {
+    return new MarginRecordPresenter(model, view);
+  }
+
+  @Override
+  public MarginRecordPresenter get() {
+    // A new instance is made on each call. The c_2 value from appManagerProvider feeds
+    // injectImageLoader and the e_2 value from cacheProvider feeds injectAppManager, matched by
+    // type. All four run after the constructor.
+    MarginRecordPresenter instance = new MarginRecordPresenter(modelProvider.get(), viewProvider.get());
+    MarginRecordPresenter_MembersInjector.injectRxErrorHandler(instance, errorHandlerProvider.get());
+    MarginRecordPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
+    MarginRecordPresenter_MembersInjector.injectImageLoader(instance, appManagerProvider.get());
+    MarginRecordPresenter_MembersInjector.injectAppManager(instance, cacheProvider.get());
+    return instance;
+  }
+}

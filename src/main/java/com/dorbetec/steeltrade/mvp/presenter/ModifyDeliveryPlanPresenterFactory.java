@@ -1,0 +1,81 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.ModifyDeliveryPlanContract;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * One new ModifyDeliveryPlanPresenter per get() call, with each provider consulted once per call.
+ */
+public final class ModifyDeliveryPlanPresenterFactory implements Factory<ModifyDeliveryPlanPresenter> {
+  private final Provider<ModifyDeliveryPlanContract.Model> view;
+
+  private final Provider<ModifyDeliveryPlanContract.View> model;
+
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> imageLoaderProvider;
+
+  private final Provider<e_2> appManagerProvider;
+
+  /**
+   * Only records the providers, so construction of this factory cannot fail on a dependency.
+   */
+  public ModifyDeliveryPlanPresenterFactory(
+      Provider<ModifyDeliveryPlanContract.Model> view,
+      Provider<ModifyDeliveryPlanContract.View> model,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<e_2> appManagerProvider) {
+    this.view = view;
+    this.model = model;
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  @Override
+  public ModifyDeliveryPlanPresenter get() {
+    // The Model is passed before the View. The four members are injected afterwards and cannot be
+    // seen by the presenter constructor.
+    ModifyDeliveryPlanPresenter instance = new ModifyDeliveryPlanPresenter(view.get(), model.get());
+    ModifyDeliveryPlanPresenter_MembersInjector.injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
+    ModifyDeliveryPlanPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
+    ModifyDeliveryPlanPresenter_MembersInjector.injectManager(instance, imageLoaderProvider.get());
+    ModifyDeliveryPlanPresenter_MembersInjector.injectLoader(instance, appManagerProvider.get());
+    return instance;
+  }
+
+  /**
+   * Same as calling the constructor. It resolves no provider.
+   */
+  public static ModifyDeliveryPlanPresenterFactory create(
+      Provider<ModifyDeliveryPlanContract.Model> view,
+      Provider<ModifyDeliveryPlanContract.View> model,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<e_2> appManagerProvider) {
+    return new ModifyDeliveryPlanPresenterFactory(view, model, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+
+  /**
+   * Builds without the error handler, Application, c_2 and e_2 values that get() injects.
+   */
+  public static ModifyDeliveryPlanPresenter newInstance(ModifyDeliveryPlanContract.Model view,
+      ModifyDeliveryPlanContract.View model) {
+    return new ModifyDeliveryPlanPresenter(view, model);
+  }
+}

@@ -1,0 +1,76 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Fills the error handler, the application and two more framework fields on a
+ * ModifyPasswordPresenter that already exists.
+ */
+public final class ModifyPasswordPresenter_MembersInjector implements MembersInjector<ModifyPasswordPresenter> {
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> commonProvider;
+
+  private final Provider<e_2> imageLoaderProvider;
+
+  public ModifyPasswordPresenter_MembersInjector(
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> commonProvider,
+      Provider<e_2> imageLoaderProvider) {
+    // Only the providers are kept. Values are fetched on each injectMembers call, so a later call
+    // can set different objects.
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.commonProvider = commonProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+  }
+
+  public static MembersInjector<ModifyPasswordPresenter> create(
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> commonProvider,
+      Provider<e_2> imageLoaderProvider) {
+    return new ModifyPasswordPresenter_MembersInjector(
+        rxErrorHandlerProvider, applicationProvider, commonProvider, imageLoaderProvider);
+  }
+
+  @Override
+  public void injectMembers(ModifyPasswordPresenter instance) {
+    // The fields are assigned in provider order. A provider failure part-way leaves the presenter
+    // only partly filled.
+    injectErrorHandler(instance, rxErrorHandlerProvider.get());
+    injectApplication(instance, applicationProvider.get());
+    injectCommon(instance, commonProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+  }
+
+  public static void injectErrorHandler(
+      ModifyPasswordPresenter instance, RxErrorHandler errorHandler) {
+    // This is a direct field write, so the field must not be private.
+    instance.errorHandler = errorHandler;
+  }
+
+  public static void injectApplication(ModifyPasswordPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectCommon(ModifyPasswordPresenter instance, c_2 common) {
+    instance.common = common;
+  }
+
+  public static void injectImageLoader(ModifyPasswordPresenter instance, e_2 imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+}

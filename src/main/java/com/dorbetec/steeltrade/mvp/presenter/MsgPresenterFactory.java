@@ -1,0 +1,72 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.MsgContract;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Supplies MsgPresenter. Its view type is MsgContract.MsgView and its model type is
+ * MsgContract.Model.
+ */
+public final class MsgPresenterFactory implements Factory<MsgPresenter> {
+  private final Provider<MsgContract.Model> model;
+
+  private final Provider<MsgContract.MsgView> view;
+
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> imageLoaderProvider;
+
+  private final Provider<e_2> appManagerProvider;
+
+  public MsgPresenterFactory(Provider<MsgContract.Model> model,
+      Provider<MsgContract.MsgView> view, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
+      Provider<e_2> appManagerProvider) {
+    this.model = model;
+    this.view = view;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  @Override
+  public MsgPresenter get() {
+    // Builds a new presenter per call, then writes the error handler, Application, c_2 and e_2
+    // fields in that order. None of them are visible to the constructor.
+    MsgPresenter instance = newInstance(model.get(), view.get());
+    MsgPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    MsgPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
+    MsgPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    MsgPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+    return instance;
+  }
+
+  /**
+   * Static alternative to the constructor with identical parameter order.
+   */
+  public static MsgPresenterFactory create(Provider<MsgContract.Model> model,
+      Provider<MsgContract.MsgView> view, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
+      Provider<e_2> appManagerProvider) {
+    return new MsgPresenterFactory(model, view, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+
+  /**
+   * Constructor-only creation, so field injection is the caller's job.
+   */
+  public static MsgPresenter newInstance(MsgContract.Model model, MsgContract.MsgView view) {
+    return new MsgPresenter(model, view);
+  }
+}

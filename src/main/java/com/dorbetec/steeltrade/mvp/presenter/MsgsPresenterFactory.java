@@ -1,0 +1,76 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.MsgsContract;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a MsgsPresenter on every get() call, then sets four fields through
+ * MsgsPresenter_MembersInjector.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class MsgsPresenterFactory implements Factory<MsgsPresenter> {
+  // Supplies MsgsContract.Model despite the field name. Its value is the first constructor
+  // argument.
+  private final Provider<MsgsContract.Model> viewProvider;
+
+  // Supplies MsgsView despite the field name. Its value is the second constructor argument.
+  private final Provider<MsgsContract.MsgsView> modelProvider;
+
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> imageLoaderProvider;
+
+  private final Provider<e_2> appManagerProvider;
+
+  public MsgsPresenterFactory(Provider<MsgsContract.Model> viewProvider,
+      Provider<MsgsContract.MsgsView> modelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider, Provider<e_2> appManagerProvider) {
+    this.viewProvider = viewProvider;
+    this.modelProvider = modelProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  // Creates a new presenter per call. The fields are injected after the constructor, so the
+  // constructor cannot use them. viewProvider.get() runs first. A throwing provider aborts the
+  // call.
+  @Override
+  public MsgsPresenter get() {
+    MsgsPresenter instance = new MsgsPresenter(viewProvider.get(), modelProvider.get());
+    MsgsPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    MsgsPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
+    MsgsPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    MsgsPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+    return instance;
+  }
+
+  public static MsgsPresenterFactory create(Provider<MsgsContract.Model> viewProvider,
+      Provider<MsgsContract.MsgsView> modelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider, Provider<e_2> appManagerProvider) {
+    return new MsgsPresenterFactory(viewProvider, modelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+
+  // Constructor only. The four injected fields stay unset.
+  public static MsgsPresenter newInstance(MsgsContract.Model view,
+      MsgsContract.MsgsView model) {
+    return new MsgsPresenter(view, model);
+  }
+}

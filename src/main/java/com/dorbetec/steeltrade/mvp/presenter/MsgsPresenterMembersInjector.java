@@ -1,0 +1,72 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import c.g;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Sets the four shared fields on a MsgsPresenter that already exists. It never constructs a
+ * presenter itself.
+ */
+public final class MsgsPresenterMembersInjector implements g<MsgsPresenter>
+{
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<e_2> appManagerProvider;
+  
+  public MsgsPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<e_2> appManagerProvider)
+  {
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+  
+  public static g<MsgsPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<e_2> appManagerProvider)
+  {
+    return new MsgsPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+  
+  @Override
+  public void injectMembers(MsgsPresenter instance)
+  {
+    // Each provider is asked once per call, so the presenter receives whatever instance the
+    // provider yields at that moment.
+    injectErrorHandler(instance, this.errorHandlerProvider.get());
+    injectApplication(instance, this.applicationProvider.get());
+    injectImageLoader(instance, this.imageLoaderProvider.get());
+    injectAppManager(instance, this.appManagerProvider.get());
+  }
+  
+  /**
+   * Writes the field directly, so MsgsPresenter must keep errorHandler, application, imageLoader
+   * and appManager visible to this package. A null instance throws NullPointerException.
+   */
+  public static void injectErrorHandler(MsgsPresenter instance, RxErrorHandler errorHandler)
+  {
+    instance.errorHandler = errorHandler;
+  }
+  
+  public static void injectApplication(MsgsPresenter instance, Application application)
+  {
+    instance.application = application;
+  }
+  
+  public static void injectImageLoader(MsgsPresenter instance, c_2 imageLoader)
+  {
+    instance.imageLoader = imageLoader;
+  }
+  
+  public static void injectAppManager(MsgsPresenter instance, e_2 appManager)
+  {
+    instance.appManager = appManager;
+  }
+}

@@ -1,0 +1,86 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.MyOrderContract;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a MyOrderPresenter. Its view dependency has the type MyOrderContract.MyOrderModule and is
+ * passed to the constructor with the model.
+ */
+public final class MyOrderPresenterFactory implements Factory<MyOrderPresenter> {
+  private final Provider<MyOrderContract.Model> modelProvider;
+  private final Provider<MyOrderContract.MyOrderModule> viewProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<c_2> appManagerProvider;
+  private final Provider<e_2> imageLoaderProvider;
+
+  /**
+   * No null checks. A null provider fails with a NullPointerException only in get().
+   */
+  public MyOrderPresenterFactory(
+      Provider<MyOrderContract.Model> modelProvider,
+      Provider<MyOrderContract.MyOrderModule> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<e_2> imageLoaderProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+  }
+
+  /**
+   * Same as the constructor. Providers are read only in get().
+   */
+  public static MyOrderPresenterFactory create(
+      Provider<MyOrderContract.Model> modelProvider,
+      Provider<MyOrderContract.MyOrderModule> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<e_2> imageLoaderProvider) {
+    return new MyOrderPresenterFactory(
+        modelProvider,
+        viewProvider,
+        rxErrorHandlerProvider,
+        applicationProvider,
+        appManagerProvider,
+        imageLoaderProvider);
+  }
+
+  /**
+   * Constructor stage only. The returned presenter lacks the four injected members.
+   */
+  public static MyOrderPresenter newInstance(
+      MyOrderContract.Model model, MyOrderContract.MyOrderModule view) {
+    return new MyOrderPresenter(model, view);
+  }
+
+  /**
+   * A fresh presenter on every call, with each provider read once. Caching, if any, must come from
+   * the providers.
+   */
+  @Override
+  public MyOrderPresenter get() {
+    MyOrderPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
+    // Runs after the constructor, so the constructor cannot read these fields.
+    MyOrderPresenter_MembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
+    MyOrderPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
+    MyOrderPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+    MyOrderPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    return instance;
+  }
+}

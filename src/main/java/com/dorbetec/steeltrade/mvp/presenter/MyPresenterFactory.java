@@ -1,0 +1,63 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.MyContract;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Presenter provide instance for MyPresenter
+ */
+public final class MyPresenterFactory implements Factory<MyPresenter> {
+    /**
+     * Each field holds a provider, not an instance. Resolving it is deferred to each get() call.
+     */
+    private final Provider<MyContract.Model> modelProvider;
+    private final Provider<MyContract.MyView> viewProvider;
+    private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<c_2> imageLoaderProvider;
+    private final Provider<e_2> appManagerProvider;
+
+    public MyPresenterFactory(Provider<MyContract.Model> model, Provider<MyContract.MyView> view, Provider<RxErrorHandler> rh, Provider<Application> app, Provider<c_2> il, Provider<e_2> am) {
+        this.modelProvider = model;
+        this.viewProvider = view;
+        this.rxErrorHandlerProvider = rh;
+        this.applicationProvider = app;
+        this.imageLoaderProvider = il;
+        this.appManagerProvider = am;
+    }
+    @Override
+    public MyPresenter get() {
+        // A new presenter is built on every call from MyContract.Model and MyContract.MyView.
+        MyPresenter myPresenter = new MyPresenter(modelProvider.get(), viewProvider.get());
+        // Framework members are assigned after construction in a fixed order: error handler,
+        // application, c_2, e_2.
+        MyPresenter_MembersInjector.injectErrorHandler(myPresenter, rxErrorHandlerProvider.get());
+        MyPresenter_MembersInjector.injectApplication(myPresenter, applicationProvider.get());
+        MyPresenter_MembersInjector.injectImageLoader(myPresenter, imageLoaderProvider.get());
+        MyPresenter_MembersInjector.injectAppManager(myPresenter, appManagerProvider.get());
+        return myPresenter;
+    }
+
+    /**
+     * This wraps the six providers without calling any of them.
+     */
+    public static MyPresenterFactory create( Provider<MyContract.Model> newModelProvider, Provider<MyContract.MyView> newViewProvider, Provider<RxErrorHandler> newRxErrorHandlerProvider, Provider<Application> newApplicationProvider, Provider<c_2> newImageLoaderProvider, Provider<e_2> newAppManagerProvider) {
+        return new MyPresenterFactory(newModelProvider, newViewProvider, newRxErrorHandlerProvider, newApplicationProvider, newImageLoaderProvider, newAppManagerProvider);
+    }
+
+    /**
+     * Skips member injection, so the caller must supply the four framework members.
+     */
+    public static MyPresenter newInstance( MyContract.Model model, MyContract.MyView view) {
+        return new MyPresenter(model, view);
+    }
+}

@@ -1,0 +1,80 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import c.g;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Assigns four fields of an already constructed MyWalletPresenter; no creation or validation
+ * happens here.
+ */
+public final class MyWalletPresenterMembersInjector implements g<MyWalletPresenter> {
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> imageLoaderProvider;
+
+  private final Provider<e_2> appManagerProvider;
+
+  /**
+   * The constructor only keeps the providers; nothing is fetched until injectMembers is called, so
+   * a failing provider surfaces at injection time.
+   */
+  public MyWalletPresenterMembersInjector(Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
+      Provider<e_2> appManagerProvider) {
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  public static g<MyWalletPresenter> create(
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<e_2> appManagerProvider) {
+    return new MyWalletPresenterMembersInjector(
+        rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+
+  /**
+   * A fresh get() per provider on every call, in this order, overwriting any values already in the
+   * fields.
+   */
+  @Override
+  public void injectMembers(MyWalletPresenter instance) {
+    injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
+    injectApplication(instance, applicationProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
+  }
+
+  public static void injectRxErrorHandler(MyWalletPresenter instance,
+      RxErrorHandler rxErrorHandler) {
+    instance.errorHandler = rxErrorHandler;
+  }
+
+  public static void injectApplication(MyWalletPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectImageLoader(MyWalletPresenter instance, c_2 imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  /**
+   * appManager receives the e_2 value unchanged.
+   */
+  public static void injectAppManager(MyWalletPresenter instance, e_2 appManager) {
+    instance.appManager = appManager;
+  }
+}

@@ -1,0 +1,86 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.MyWalletContract;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Creates a MyWalletPresenter from model and view, then sets its four other fields through
+ * MyWalletPresenter_MembersInjector.
+ */
+public final class MyWalletPresenter_Factory implements Factory<MyWalletPresenter> {
+  private final Provider<MyWalletContract.Model> modelProvider;
+
+  private final Provider<MyWalletContract.MyWalletView> viewProvider;
+
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> imageLoaderProvider;
+
+  private final Provider<e_2> appManagerProvider;
+
+  public MyWalletPresenter_Factory(
+      Provider<MyWalletContract.Model> modelProvider,
+      Provider<MyWalletContract.MyWalletView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<e_2> appManagerProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  @Override
+  public MyWalletPresenter get() {
+    // Construction comes first because the injector writes into an existing instance; the
+    // constructor therefore runs before these fields are assigned.
+    MyWalletPresenter instance =
+        new MyWalletPresenter(modelProvider.get(), viewProvider.get());
+    // Every get() reads each provider anew, so two presenters receive whatever the providers hand
+    // out each time.
+    MyWalletPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    MyWalletPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
+    MyWalletPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    MyWalletPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+    return instance;
+  }
+
+  public static MyWalletPresenter_Factory create(
+      Provider<MyWalletContract.Model> modelProvider,
+      Provider<MyWalletContract.MyWalletView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<e_2> appManagerProvider) {
+    return new MyWalletPresenter_Factory(
+        modelProvider,
+        viewProvider,
+        errorHandlerProvider,
+        applicationProvider,
+        imageLoaderProvider,
+        appManagerProvider);
+  }
+
+  /**
+   * Only the constructor runs here; the four fields stay as the constructor leaves them until
+   * injected separately.
+   */
+  public static MyWalletPresenter newMyWalletPresenter(
+      MyWalletContract.Model model, MyWalletContract.MyWalletView rootView) {
+    return new MyWalletPresenter(model, rootView);
+  }
+}

@@ -1,0 +1,73 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Dagger members injector for an existing ObjectionInfoPresenter. It assigns four fields and
+ * builds no objects of its own.
+ */
+public final class ObjectionInfoPresenterMembersInjector implements MembersInjector<ObjectionInfoPresenter> {
+    private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<c_2> serviceProvider;
+    private final Provider<e_2> managerProvider;
+
+    /**
+     * Nothing is resolved or null-checked here. The providers are kept for later get() calls.
+     */
+    public ObjectionInfoPresenterMembersInjector(Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> serviceProvider, Provider<e_2> managerProvider) {
+        this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.serviceProvider = serviceProvider;
+        this.managerProvider = managerProvider;
+    }
+
+    public static MembersInjector<ObjectionInfoPresenter> create(Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> serviceProvider, Provider<e_2> managerProvider) {
+        return new ObjectionInfoPresenterMembersInjector(rxErrorHandlerProvider, applicationProvider, serviceProvider, managerProvider);
+    }
+
+    @Override
+    public void injectMembers(ObjectionInfoPresenter instance) {
+        // Providers are queried in this fixed order, once each per call. A throwing provider
+        // leaves the fields after it unchanged.
+        injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
+        injectApplication(instance, applicationProvider.get());
+        injectService(instance, serviceProvider.get());
+        injectManager(instance, managerProvider.get());
+    }
+
+    /**
+     * Static so callers can set the field without an injector. The value is assigned as given,
+     * including null.
+     */
+    public static void injectRxErrorHandler(ObjectionInfoPresenter instance, RxErrorHandler rxErrorHandler) {
+        instance.errorHandler = rxErrorHandler;
+    }
+
+    public static void injectApplication(ObjectionInfoPresenter instance, Application application) {
+        instance.application = application;
+    }
+
+    /**
+     * The c_2 argument is written to imageLoader.
+     */
+    public static void injectService(ObjectionInfoPresenter instance, c_2 service) {
+        instance.imageLoader = service;
+    }
+
+    /**
+     * The e_2 argument is written to appManager.
+     */
+    public static void injectManager(ObjectionInfoPresenter instance, e_2 manager) {
+        instance.appManager = manager;
+    }
+}

@@ -1,0 +1,71 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import c.g;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Injects the four shared presenter fields into an OpenWalletFirstPresenter after it has been
+ * constructed.
+ */
+public final class OpenWalletFirstPresenterMembersInjector implements g<OpenWalletFirstPresenter> {
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+
+    private final Provider<Application> applicationProvider;
+
+    private final Provider<c_2> imageLoaderProvider;
+
+    private final Provider<e_2> appManagerProvider;
+
+    /**
+     * No provider is invoked here, so building this injector cannot fail on a dependency value.
+     */
+    public OpenWalletFirstPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<e_2> appManagerProvider) {
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
+    }
+
+    public static g<OpenWalletFirstPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<e_2> appManagerProvider) {
+        return new OpenWalletFirstPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    }
+
+    /**
+     * The presenter's constructor cannot see these fields, because they are set only by this
+     * method. Repeated calls overwrite them with new provider results.
+     */
+    @Override
+    public void injectMembers(OpenWalletFirstPresenter instance) {
+        injectErrorHandler(instance, errorHandlerProvider.get());
+        injectApplication(instance, applicationProvider.get());
+        injectImageLoader(instance, imageLoaderProvider.get());
+        injectAppManager(instance, appManagerProvider.get());
+    }
+
+    /**
+     * Static so the same assignments can be reused without an instance of this class.
+     */
+    public static void injectErrorHandler(OpenWalletFirstPresenter instance, RxErrorHandler errorHandler) {
+        instance.errorHandler = errorHandler;
+    }
+
+    public static void injectApplication(OpenWalletFirstPresenter instance, Application application) {
+        instance.application = application;
+    }
+
+    public static void injectImageLoader(OpenWalletFirstPresenter instance, c_2 imageLoader) {
+        instance.imageLoader = imageLoader;
+    }
+
+    public static void injectAppManager(OpenWalletFirstPresenter instance, e_2 appManager) {
+        instance.appManager = appManager;
+    }
+}

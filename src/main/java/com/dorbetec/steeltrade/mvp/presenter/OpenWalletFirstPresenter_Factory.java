@@ -1,0 +1,86 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.OpenWalletFirstContract;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Each get() builds a fresh OpenWalletFirstPresenter from newly requested dependencies; the
+ * provider fields are final.
+ */
+public final class OpenWalletFirstPresenter_Factory implements Factory<OpenWalletFirstPresenter> {
+  private final Provider<OpenWalletFirstContract.Model> modelProvider;
+
+  private final Provider<OpenWalletFirstContract.View2> viewProvider;
+
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> imageLoaderProvider;
+
+  private final Provider<e_2> appManagerProvider;
+
+  public OpenWalletFirstPresenter_Factory(
+      Provider<OpenWalletFirstContract.Model> modelProvider,
+      Provider<OpenWalletFirstContract.View2> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<e_2> appManagerProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  @Override
+  public OpenWalletFirstPresenter get() {
+    // The model and view go into the constructor. The error handler, application, image loader and
+    // app manager are written only after it returns, so the constructor cannot use them.
+    OpenWalletFirstPresenter result = newInstance(modelProvider.get(), viewProvider.get());
+    // Stored values are not checked, so a null from a provider ends up in the field.
+    OpenWalletFirstPresenter_MembersInjector.injectErrorHandler(result, errorHandlerProvider.get());
+    OpenWalletFirstPresenter_MembersInjector.injectApplication(result, applicationProvider.get());
+    OpenWalletFirstPresenter_MembersInjector.injectImageLoader(result, imageLoaderProvider.get());
+    OpenWalletFirstPresenter_MembersInjector.injectAppManager(result, appManagerProvider.get());
+    return result;
+  }
+
+  /**
+   * No provider is validated; a null one fails only when get() calls it.
+   */
+  public static OpenWalletFirstPresenter_Factory create(
+      Provider<OpenWalletFirstContract.Model> modelProvider,
+      Provider<OpenWalletFirstContract.View2> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<e_2> appManagerProvider) {
+    return new OpenWalletFirstPresenter_Factory(
+        modelProvider,
+        viewProvider,
+        errorHandlerProvider,
+        applicationProvider,
+        imageLoaderProvider,
+        appManagerProvider);
+  }
+
+  /**
+   * This builds without field injection, so the caller must set those four fields.
+   */
+  public static OpenWalletFirstPresenter newInstance(
+      OpenWalletFirstContract.Model model, OpenWalletFirstContract.View2 rootView) {
+    return new OpenWalletFirstPresenter(model, rootView);
+  }
+}

@@ -1,0 +1,84 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.OpenWalletContract;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * A new OpenWalletSecondPresenter is created on every get() call. The view binding is
+ * OpenWalletContract.View2.
+ */
+public final class OpenWalletSecondPresenterFactory
+    implements Factory<OpenWalletSecondPresenter> {
+  private final Provider<OpenWalletContract.Model> modelProvider;
+
+  private final Provider<OpenWalletContract.View2> viewProvider;
+
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> appManagerProvider;
+
+  private final Provider<e_2> imageLoaderProvider;
+
+  /**
+   * Providers are kept as given and are not called yet. A null one surfaces as
+   * NullPointerException at get().
+   */
+  public OpenWalletSecondPresenterFactory(
+      Provider<OpenWalletContract.Model> modelProvider,
+      Provider<OpenWalletContract.View2> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<e_2> imageLoaderProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+  }
+
+  @Override
+  public OpenWalletSecondPresenter get() {
+    // Field injection runs after the constructor returns, so the injected values are unset during
+    // construction.
+    OpenWalletSecondPresenter instance = new OpenWalletSecondPresenter(modelProvider.get(), viewProvider.get());
+    OpenWalletSecondPresenterMembersInjector.injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
+    OpenWalletSecondPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    OpenWalletSecondPresenterMembersInjector.injectThirdDependency(instance, appManagerProvider.get());
+    OpenWalletSecondPresenterMembersInjector.injectFourthDependency(instance, imageLoaderProvider.get());
+    return instance;
+  }
+
+  /**
+   * Static form of the constructor. No provider is invoked here.
+   */
+  public static OpenWalletSecondPresenterFactory create(
+      Provider<OpenWalletContract.Model> modelProvider,
+      Provider<OpenWalletContract.View2> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<e_2> imageLoaderProvider) {
+    return new OpenWalletSecondPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+  }
+
+  /**
+   * Only the constructor runs. The error handler, application and the other two fields stay unset.
+   */
+  public static OpenWalletSecondPresenter newInstance(
+      OpenWalletContract.Model model, OpenWalletContract.View2 view) {
+    return new OpenWalletSecondPresenter(model, view);
+  }
+}

@@ -1,0 +1,78 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.EmptyContract7;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds OpenWalletSuccessPresenter for the EmptyContract7 model and view. It holds only providers
+ * and caches nothing, so every get() makes a new presenter.
+ */
+public final class OpenWalletSuccessPresenterFactory implements Factory<OpenWalletSuccessPresenter> {
+  private final Provider<EmptyContract7.Model> modelProvider;
+
+  private final Provider<EmptyContract7.View2> viewProvider;
+
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> imageLoaderProvider;
+
+  private final Provider<e_2> appManagerProvider;
+
+  public OpenWalletSuccessPresenterFactory(Provider<EmptyContract7.Model> modelProvider,
+      Provider<EmptyContract7.View2> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<e_2> appManagerProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  @Override
+  public OpenWalletSuccessPresenter get() {
+    // The constructor takes only model and view. The other four dependencies are set afterwards,
+    // so the presenter's constructor cannot rely on them.
+    OpenWalletSuccessPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
+    OpenWalletSuccessPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    OpenWalletSuccessPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
+    // imageLoaderProvider feeds injectCore and appManagerProvider feeds injectSupport; keep these
+    // pairings if the providers are reordered.
+    OpenWalletSuccessPresenter_MembersInjector.injectCore(instance, imageLoaderProvider.get());
+    OpenWalletSuccessPresenter_MembersInjector.injectSupport(instance, appManagerProvider.get());
+    return instance;
+  }
+
+  public static OpenWalletSuccessPresenterFactory create(
+      Provider<EmptyContract7.Model> modelProvider,
+      Provider<EmptyContract7.View2> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<e_2> appManagerProvider) {
+    return new OpenWalletSuccessPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+
+  /**
+   * Only the constructor runs here, so the returned presenter has none of the four injected fields
+   * set.
+   */
+  public static OpenWalletSuccessPresenter newInstance(EmptyContract7.Model model,
+      EmptyContract7.View2 rootView) {
+    return new OpenWalletSuccessPresenter(model, rootView);
+  }
+}

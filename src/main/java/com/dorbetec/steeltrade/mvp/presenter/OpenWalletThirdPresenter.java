@@ -1,0 +1,44 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.arch.contract.OpenWalletThirdContract;
+import com.jess.arms.b.c.a_2;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+import com.jess.arms.mvp.BasePresenter;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Presenter for the third wallet-opening step. It makes no requests of its own and only holds
+ * injected dependencies until it is destroyed.
+ */
+@a_2
+public class OpenWalletThirdPresenter extends BasePresenter<OpenWalletThirdContract.Model, OpenWalletThirdContract.View> {
+    @Inject
+    RxErrorHandler errorHandler;
+    @Inject
+    Application application;
+    @Inject
+    c_2 appManager;
+    @Inject
+    e_2 imageLoader;
+
+    @Inject
+    public OpenWalletThirdPresenter(OpenWalletThirdContract.Model model, OpenWalletThirdContract.View rootView) {
+        super(model, rootView);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Cleared after the base teardown so the destroyed presenter keeps no references to them.
+        this.errorHandler = null;
+        this.imageLoader = null;
+        this.appManager = null;
+        this.application = null;
+    }
+}

@@ -1,0 +1,82 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Sets four members on an OrderMessagePresenter that already exists. It never constructs one.
+ */
+public final class OrderMessagePresenterMembersInjector implements MembersInjector<OrderMessagePresenter> {
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> appManagerProvider;
+
+  private final Provider<e_2> imageLoaderProvider;
+
+  /**
+   * Providers are stored unchecked. A null one fails only when injectMembers reads it.
+   */
+  public OrderMessagePresenterMembersInjector(
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<e_2> imageLoaderProvider) {
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+  }
+
+  /**
+   * Same as the constructor. Providers are not read until injectMembers.
+   */
+  public static MembersInjector<OrderMessagePresenter> create(
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<e_2> imageLoaderProvider) {
+    return new OrderMessagePresenterMembersInjector(
+        rxErrorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+  }
+
+  /**
+   * Reads each provider once per call in this order and overwrites the fields' previous values. A
+   * null instance throws a NullPointerException at the first assignment.
+   */
+  @Override
+  public void injectMembers(OrderMessagePresenter instance) {
+      injectErrorHandler(instance, rxErrorHandlerProvider.get());
+      injectApplication(instance, applicationProvider.get());
+      injectAppManager(instance, appManagerProvider.get());
+      injectImageLoader(instance, imageLoaderProvider.get());
+  }
+
+  /**
+   * Static, so it can be applied without an injector instance.
+   */
+  public static void injectErrorHandler(OrderMessagePresenter instance, RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  public static void injectApplication(OrderMessagePresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectAppManager(OrderMessagePresenter instance, c_2 appManager) {
+    instance.imageLoader = appManager;
+  }
+
+  public static void injectImageLoader(OrderMessagePresenter instance, e_2 imageLoader) {
+    instance.appManager = imageLoader;
+  }
+}

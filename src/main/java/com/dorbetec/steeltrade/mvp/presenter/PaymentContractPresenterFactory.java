@@ -1,0 +1,80 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.AppliedContractListContract;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a PaymentContractPresenter through its constructor, then fills four more values through
+ * PaymentContractPresenterInjector.
+ */
+public final class PaymentContractPresenterFactory implements Factory<PaymentContractPresenter> {
+  private final Provider<AppliedContractListContract.Model> modelProvider;
+
+  private final Provider<AppliedContractListContract.View2> viewProvider;
+
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> serviceProvider;
+
+  private final Provider<e_2> extraProvider;
+
+  public PaymentContractPresenterFactory(Provider<AppliedContractListContract.Model> modelProvider,
+      Provider<AppliedContractListContract.View2> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> serviceProvider,
+      Provider<e_2> extraProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.serviceProvider = serviceProvider;
+    this.extraProvider = extraProvider;
+  }
+
+  /**
+   * Returns a new presenter on every call. Model and view are fetched first and passed to the
+   * constructor, so the constructor runs before setRxErrorHandler, setApplication, setService and
+   * setExtra and must not rely on their values.
+   */
+  @Override
+  public PaymentContractPresenter get() {
+    PaymentContractPresenter instance =
+        new PaymentContractPresenter(modelProvider.get(), viewProvider.get());
+    PaymentContractPresenterInjector.setRxErrorHandler(instance, rxErrorHandlerProvider.get());
+    PaymentContractPresenterInjector.setApplication(instance, applicationProvider.get());
+    PaymentContractPresenterInjector.setService(instance, serviceProvider.get());
+    PaymentContractPresenterInjector.setExtra(instance, extraProvider.get());
+    return instance;
+  }
+
+  public static PaymentContractPresenterFactory create(
+      Provider<AppliedContractListContract.Model> modelProvider,
+      Provider<AppliedContractListContract.View2> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> serviceProvider,
+      Provider<e_2> extraProvider) {
+    return new PaymentContractPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, serviceProvider, extraProvider);
+  }
+
+  /**
+   * Only calls the constructor; the four injector values stay unset, so the caller has to supply
+   * them.
+   */
+  public static PaymentContractPresenter newInstance(AppliedContractListContract.Model model,
+      AppliedContractListContract.View2 view) {
+    return new PaymentContractPresenter(model, view);
+  }
+}

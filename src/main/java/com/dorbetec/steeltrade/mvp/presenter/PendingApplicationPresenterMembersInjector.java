@@ -1,0 +1,87 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+
+import com.jess.arms.d.e_2;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Sets four fields on an existing PendingApplicationPresenter. The fields are assigned directly
+ * from this class, so they must stay visible to the package.
+ */
+public final class PendingApplicationPresenterMembersInjector implements MembersInjector<PendingApplicationPresenter> {
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> appManagerProvider;
+
+  private final Provider<e_2> cacheProvider;
+
+  public PendingApplicationPresenterMembersInjector(
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<e_2> cacheProvider) {
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.cacheProvider = cacheProvider;
+  }
+
+  public static MembersInjector<PendingApplicationPresenter> create(
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<e_2> cacheProvider) {
+    return new PendingApplicationPresenterMembersInjector(
+        errorHandlerProvider, applicationProvider, appManagerProvider, cacheProvider);
+  }
+
+  /**
+   * Each provider is queried once per call, in this order: error handler, application, c_2, then
+   * e_2.
+   */
+  @Override
+  public void injectMembers(PendingApplicationPresenter instance) {
+    injectErrorHandler(instance, errorHandlerProvider.get());
+    injectApplication(instance, applicationProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
+    injectCache(instance, cacheProvider.get());
+  }
+
+  /**
+   * The setters are static so a factory can fill fields on an instance it built itself, without
+   * creating this injector.
+   */
+  public static void injectErrorHandler(PendingApplicationPresenter instance,
+      RxErrorHandler errorHandler) {
+    instance.mErrorHandler = errorHandler;
+  }
+
+  public static void injectApplication(PendingApplicationPresenter instance,
+      Application application) {
+    instance.mApplication = application;
+  }
+
+  /**
+   * The c_2 value lands in mImageLoader, and the e_2 value in injectCache lands in mAppManager.
+   * Trace uses by field name, not setter name.
+   */
+  public static void injectAppManager(PendingApplicationPresenter instance,
+      c_2 imageLoader) {
+    instance.mImageLoader = imageLoader;
+  }
+
+  public static void injectCache(PendingApplicationPresenter instance,
+      e_2 appManager) {
+    instance.mAppManager = appManager;
+  }
+}

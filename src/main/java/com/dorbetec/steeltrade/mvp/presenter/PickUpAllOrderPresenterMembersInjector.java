@@ -1,0 +1,75 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+
+import inject.MembersInjector;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Fills four fields on a PickUpAllOrderPresenter that already exists. Every injectMembers call
+ * asks each provider again, so repeated calls may store new values.
+ */
+public final class PickUpAllOrderPresenterMembersInjector implements MembersInjector<PickUpAllOrderPresenter> {
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> appManagerProvider;
+
+  private final Provider<e_2> imageLoaderProvider;
+
+  /**
+   * The providers are stored without a call or null check. A null provider fails only when
+   * injectMembers runs.
+   */
+  public PickUpAllOrderPresenterMembersInjector(Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<c_2> appManagerProvider,
+      Provider<e_2> imageLoaderProvider) {
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+  }
+
+  public static MembersInjector<PickUpAllOrderPresenter> create(
+      Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider, Provider<e_2> imageLoaderProvider) {
+    return new PickUpAllOrderPresenterMembersInjector(rxErrorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+  }
+
+  @Override
+  public void injectMembers(PickUpAllOrderPresenter instance) {
+    // If a provider throws, the fields written before it stay set and those after it stay unset.
+    injectErrorHandler(instance, rxErrorHandlerProvider.get());
+    injectApplication(instance, applicationProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+  }
+
+  /**
+   * The static inject methods assign a field directly, with no copy or null check. They can be
+   * used without building this injector, and a null argument leaves the field null.
+   */
+  public static void injectErrorHandler(PickUpAllOrderPresenter instance,
+      RxErrorHandler errorHandler) {
+    instance.mErrorHandler = errorHandler;
+  }
+
+  public static void injectApplication(PickUpAllOrderPresenter instance, Application application) {
+    instance.mApplication = application;
+  }
+
+  public static void injectAppManager(PickUpAllOrderPresenter instance, c_2 imageLoader) {
+    instance.mImageLoader = imageLoader;
+  }
+
+  public static void injectImageLoader(PickUpAllOrderPresenter instance, e_2 appManager) {
+    instance.mAppManager = appManager;
+  }
+}

@@ -1,0 +1,78 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.PickUpCompleteContract;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds PickUpCompletePresenter from the PickUpCompleteContract model and view providers. Nothing
+ * is cached, so each get() returns a fresh presenter.
+ */
+public final class PickUpCompletePresenterFactory implements Factory<PickUpCompletePresenter> {
+  private final Provider<PickUpCompleteContract.Model> modelProvider;
+
+  private final Provider<PickUpCompleteContract.View2> viewProvider;
+
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> imageLoaderProvider;
+
+  private final Provider<e_2> appManagerProvider;
+
+  public PickUpCompletePresenterFactory(Provider<PickUpCompleteContract.Model> modelProvider,
+      Provider<PickUpCompleteContract.View2> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<e_2> appManagerProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  @Override
+  public PickUpCompletePresenter get() {
+    // Construction comes first and member injection after it, so fields such as mErrorHandler are
+    // still null inside the presenter's constructor.
+    PickUpCompletePresenter instance = newInstance(modelProvider.get(), viewProvider.get());
+    PickUpCompletePresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    PickUpCompletePresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
+    // The image-loader provider goes to injectCore and the app-manager provider goes to
+    // injectSupport.
+    PickUpCompletePresenter_MembersInjector.injectCore(instance, imageLoaderProvider.get());
+    PickUpCompletePresenter_MembersInjector.injectSupport(instance, appManagerProvider.get());
+    return instance;
+  }
+
+  public static PickUpCompletePresenterFactory create(
+      Provider<PickUpCompleteContract.Model> modelProvider,
+      Provider<PickUpCompleteContract.View2> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<e_2> appManagerProvider) {
+    return new PickUpCompletePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+
+  /**
+   * Bypasses member injection. Callers get a presenter whose error handler, application and the
+   * two other injected fields are unset.
+   */
+  public static PickUpCompletePresenter newInstance(PickUpCompleteContract.Model model,
+      PickUpCompleteContract.View2 rootView) {
+    return new PickUpCompletePresenter(model, rootView);
+  }
+}

@@ -1,0 +1,91 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.PickUpConfirmContract;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Creates a PickUpConfirmPresenter on each get() call. Nothing is cached, so two calls give two
+ * separate presenters.
+ */
+public final class PickUpConfirmPresenter_Factory implements Factory<PickUpConfirmPresenter> {
+  private final Provider<PickUpConfirmContract.Model> viewProvider;
+
+  private final Provider<PickUpConfirmContract.PickUpConfirmView> modelProvider;
+
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> commonProvider;
+
+  private final Provider<e_2> imageLoaderProvider;
+
+  public PickUpConfirmPresenter_Factory(
+      Provider<PickUpConfirmContract.Model> viewProvider,
+      Provider<PickUpConfirmContract.PickUpConfirmView> modelProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> commonProvider,
+      Provider<e_2> imageLoaderProvider) {
+    // Storing the providers calls none of them, so nothing they supply is created while this
+    // factory is built.
+    this.viewProvider = viewProvider;
+    this.modelProvider = modelProvider;
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.commonProvider = commonProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+  }
+
+  public static PickUpConfirmPresenter_Factory create(
+      Provider<PickUpConfirmContract.Model> viewProvider,
+      Provider<PickUpConfirmContract.PickUpConfirmView> modelProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> commonProvider,
+      Provider<e_2> imageLoaderProvider) {
+    return new PickUpConfirmPresenter_Factory(
+        viewProvider,
+        modelProvider,
+        rxErrorHandlerProvider,
+        applicationProvider,
+        commonProvider,
+        imageLoaderProvider);
+  }
+
+  /**
+   * Returns a presenter whose injected fields are still unset. A caller using this method must
+   * fill them itself.
+   */
+  public static PickUpConfirmPresenter newInstance(
+      PickUpConfirmContract.Model view, PickUpConfirmContract.PickUpConfirmView model) {
+    return new PickUpConfirmPresenter(view, model);
+  }
+
+  @Override
+  public PickUpConfirmPresenter get() {
+    // Constructor arguments come first. The injected fields are assigned afterwards and are null
+    // while the constructor runs.
+    PickUpConfirmPresenter instance =
+        new PickUpConfirmPresenter(viewProvider.get(), modelProvider.get());
+    // If any provider below throws, no presenter is returned, and the half-set instance is
+    // dropped.
+    PickUpConfirmPresenter_MembersInjector.injectErrorHandler(
+        instance, rxErrorHandlerProvider.get());
+    PickUpConfirmPresenter_MembersInjector.injectApplication(
+        instance, applicationProvider.get());
+    PickUpConfirmPresenter_MembersInjector.injectImageLoader(instance, commonProvider.get());
+    PickUpConfirmPresenter_MembersInjector.injectAppManager(
+        instance, imageLoaderProvider.get());
+    return instance;
+  }
+}

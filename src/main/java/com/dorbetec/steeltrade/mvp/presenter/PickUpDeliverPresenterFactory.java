@@ -1,0 +1,81 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.PickUpDeliverContract;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Creates PickUpDeliverPresenter instances: constructor injection of model and view, then field
+ * injection.
+ */
+public final class PickUpDeliverPresenterFactory implements Factory<PickUpDeliverPresenter> {
+  private final Provider<PickUpDeliverContract.Model> modelProvider;
+
+  private final Provider<PickUpDeliverContract.PickUpDeliverView> viewProvider;
+
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> appManagerProvider;
+
+  private final Provider<e_2> imageLoaderProvider;
+
+  public PickUpDeliverPresenterFactory(Provider<PickUpDeliverContract.Model> modelProvider,
+      Provider<PickUpDeliverContract.PickUpDeliverView> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<e_2> imageLoaderProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+  }
+
+  /**
+   * No caching: each get() constructs a separate presenter and queries every provider again.
+   */
+  @Override
+  public PickUpDeliverPresenter get() {
+    // Java evaluates these arguments left to right, so the model provider is asked before the view
+    // provider.
+    PickUpDeliverPresenter instance = new PickUpDeliverPresenter(modelProvider.get(), viewProvider.get());
+    // Runs only after construction, so these fields have not been injected inside the presenter's
+    // constructor.
+    PickUpDeliverPresenter_MembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
+    PickUpDeliverPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
+    PickUpDeliverPresenter_MembersInjector.injectImageLoader(instance, appManagerProvider.get());
+    PickUpDeliverPresenter_MembersInjector.injectAppManager(instance, imageLoaderProvider.get());
+    return instance;
+  }
+
+  public static PickUpDeliverPresenterFactory create(
+      Provider<PickUpDeliverContract.Model> modelProvider,
+      Provider<PickUpDeliverContract.PickUpDeliverView> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<e_2> imageLoaderProvider) {
+    return new PickUpDeliverPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+  }
+
+  /**
+   * Bypasses field injection; errorHandler and application are not assigned unless the caller does
+   * it.
+   */
+  public static PickUpDeliverPresenter newInstance(PickUpDeliverContract.Model model,
+      PickUpDeliverContract.PickUpDeliverView view) {
+    return new PickUpDeliverPresenter(model, view);
+  }
+}

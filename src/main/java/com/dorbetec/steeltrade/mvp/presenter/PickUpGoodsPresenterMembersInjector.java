@@ -1,0 +1,68 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Injects the framework members into PickUpGoodsPresenter
+ */
+public final class PickUpGoodsPresenterMembersInjector implements MembersInjector<PickUpGoodsPresenter> {
+    /**
+     * All four providers are resolved anew on every injectMembers call.
+     */
+    private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<c_2> imageLoaderProvider;
+    private final Provider<e_2> appManagerProvider;
+
+    /**
+     * Nothing is resolved here; the providers are called only when members are injected.
+     */
+    public PickUpGoodsPresenterMembersInjector(Provider<RxErrorHandler> rh, Provider<Application> app, Provider<c_2> il, Provider<e_2> am) {
+        this.rxErrorHandlerProvider = rh;
+        this.applicationProvider = app;
+        this.imageLoaderProvider = il;
+        this.appManagerProvider = am;
+    }
+    @Override
+    public void injectMembers(PickUpGoodsPresenter instance) {
+        // This presenter keeps its error handler in a field named rxErrorHandler, hence
+        // injectRxErrorHandler rather than injectErrorHandler.
+        injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
+        injectApplication(instance, applicationProvider.get());
+        injectImageLoader(instance, imageLoaderProvider.get());
+        injectAppManager(instance, appManagerProvider.get());
+    }
+
+    public static MembersInjector<PickUpGoodsPresenter> create( Provider<RxErrorHandler> rh, Provider<Application> app, Provider<c_2> il, Provider<e_2> am) {
+        return new PickUpGoodsPresenterMembersInjector(rh, app, il, am);
+    }
+
+    /**
+     * This is a direct field write, so rxErrorHandler must stay non-private and reachable from
+     * this package. A null value is stored as given.
+     */
+    public static void injectRxErrorHandler(PickUpGoodsPresenter instance, RxErrorHandler rxErrorHandler) {
+        instance.rxErrorHandler = rxErrorHandler;
+    }
+
+    public static void injectApplication(PickUpGoodsPresenter instance, Application application) {
+        instance.application = application;
+    }
+
+    public static void injectImageLoader(PickUpGoodsPresenter instance, c_2 imageLoader) {
+        instance.imageLoader = imageLoader;
+    }
+
+    public static void injectAppManager(PickUpGoodsPresenter instance, e_2 appManager) {
+        instance.appManager = appManager;
+    }
+}

@@ -1,0 +1,72 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.PickUpPaidContract;
+import com.jess.arms.c.e.c_2;
+
+import dagger.internal.e_2;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Each get() returns a freshly built PickUpPaidPresenter. All six providers are called once per
+ * get().
+ */
+public final class PickUpPaidPresenterFactory implements e_2<PickUpPaidPresenter> {
+    private final Provider<PickUpPaidContract.Model> modelProvider;
+
+    private final Provider<PickUpPaidContract.PickUpPaidView> viewProvider;
+
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+
+    private final Provider<Application> applicationProvider;
+
+    private final Provider<c_2> appManagerProvider;
+
+    private final Provider<com.jess.arms.d.e_2> imageLoaderProvider;
+
+    /**
+     * Only stores the providers. The model and view are requested when get() runs, not at
+     * construction.
+     */
+    public PickUpPaidPresenterFactory(Provider<PickUpPaidContract.Model> modelProvider, Provider<PickUpPaidContract.PickUpPaidView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider, Provider<com.jess.arms.d.e_2> imageLoaderProvider) {
+        this.modelProvider = modelProvider;
+        this.viewProvider = viewProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.appManagerProvider = appManagerProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+    }
+
+    /**
+     * Static counterpart of the constructor. Every call yields a distinct factory.
+     */
+    public static PickUpPaidPresenterFactory create(Provider<PickUpPaidContract.Model> modelProvider, Provider<PickUpPaidContract.PickUpPaidView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider, Provider<com.jess.arms.d.e_2> imageLoaderProvider) {
+        return new PickUpPaidPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+    }
+
+    /**
+     * Builds the presenter from model and view alone. The error handler, application, appManager
+     * and imageLoader values set in get() are left unassigned.
+     */
+    public static PickUpPaidPresenter newPickUpPaidPresenter(PickUpPaidContract.Model model, PickUpPaidContract.PickUpPaidView view) {
+        return new PickUpPaidPresenter(model, view);
+    }
+
+    @Override
+    public PickUpPaidPresenter get() {
+        // Model and view go to the constructor first. The remaining four values are assigned only
+        // after it returns, so the constructor cannot use them.
+        PickUpPaidPresenter instance = new PickUpPaidPresenter(modelProvider.get(), viewProvider.get());
+        // Relies on static setters in PickUpPaidPresenter_MembersInjector whose parameter types
+        // match these providers.
+        PickUpPaidPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+        PickUpPaidPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
+        PickUpPaidPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+        PickUpPaidPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        return instance;
+    }
+}

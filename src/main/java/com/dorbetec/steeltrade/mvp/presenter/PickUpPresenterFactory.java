@@ -1,0 +1,77 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.PickUpContract;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Produces PickUpPresenter instances: constructor arguments first, then four values applied
+ * through PickUpPresenterInjector.
+ */
+public final class PickUpPresenterFactory implements Factory<PickUpPresenter> {
+  private final Provider<PickUpContract.Model> modelProvider;
+
+  private final Provider<PickUpContract.PickUpView> viewProvider;
+
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> serviceProvider;
+
+  private final Provider<e_2> extraProvider;
+
+  public PickUpPresenterFactory(Provider<PickUpContract.Model> modelProvider,
+      Provider<PickUpContract.PickUpView> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> serviceProvider,
+      Provider<e_2> extraProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.serviceProvider = serviceProvider;
+    this.extraProvider = extraProvider;
+  }
+
+  /**
+   * Not cached; each call makes a new presenter and queries all six providers once, model and view
+   * first. If a later provider throws, the half-filled presenter is dropped, never returned.
+   */
+  @Override
+  public PickUpPresenter get() {
+    PickUpPresenter instance = new PickUpPresenter(modelProvider.get(), viewProvider.get());
+    PickUpPresenterInjector.setRxErrorHandler(instance, rxErrorHandlerProvider.get());
+    PickUpPresenterInjector.setApplication(instance, applicationProvider.get());
+    PickUpPresenterInjector.setService(instance, serviceProvider.get());
+    PickUpPresenterInjector.setExtra(instance, extraProvider.get());
+    return instance;
+  }
+
+  public static PickUpPresenterFactory create(Provider<PickUpContract.Model> modelProvider,
+      Provider<PickUpContract.PickUpView> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> serviceProvider,
+      Provider<e_2> extraProvider) {
+    return new PickUpPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, serviceProvider, extraProvider);
+  }
+
+  /**
+   * Skips the four injector setters, so a presenter from here lacks those values until someone
+   * sets them.
+   */
+  public static PickUpPresenter newInstance(PickUpContract.Model model,
+      PickUpContract.PickUpView view) {
+    return new PickUpPresenter(model, view);
+  }
+}

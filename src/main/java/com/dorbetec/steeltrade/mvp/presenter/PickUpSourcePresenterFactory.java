@@ -1,0 +1,65 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.PickUpSourceContract;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Dagger factory for PickUpSourcePresenter. It does constructor injection of model and view, then
+ * field injection. Each get() returns a fresh instance.
+ */
+public final class PickUpSourcePresenterFactory implements Factory<PickUpSourcePresenter> {
+    private final Provider<PickUpSourceContract.PickUpSourceModel> modelProvider;
+    private final Provider<PickUpSourceContract.PickUpSourceView> viewProvider;
+    private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<c_2> serviceProvider;
+    private final Provider<e_2> managerProvider;
+
+    /**
+     * Stores the providers. Resolution is deferred to get().
+     */
+    public PickUpSourcePresenterFactory(Provider<PickUpSourceContract.PickUpSourceModel> modelProvider, Provider<PickUpSourceContract.PickUpSourceView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> serviceProvider, Provider<e_2> managerProvider) {
+        this.modelProvider = modelProvider;
+        this.viewProvider = viewProvider;
+        this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.serviceProvider = serviceProvider;
+        this.managerProvider = managerProvider;
+    }
+
+    public static PickUpSourcePresenterFactory create(Provider<PickUpSourceContract.PickUpSourceModel> modelProvider, Provider<PickUpSourceContract.PickUpSourceView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> serviceProvider, Provider<e_2> managerProvider) {
+        return new PickUpSourcePresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, serviceProvider, managerProvider);
+    }
+
+    /**
+     * Constructor arguments only. The error handler, application and the other two fields stay
+     * unset on this result.
+     */
+    public static PickUpSourcePresenter newInstance(PickUpSourceContract.PickUpSourceModel model, PickUpSourceContract.PickUpSourceView view) {
+        return new PickUpSourcePresenter(model, view);
+    }
+
+    @Override
+    public PickUpSourcePresenter get() {
+        // The model is obtained before the view, because of left-to-right argument evaluation.
+        PickUpSourcePresenter instance = newInstance(modelProvider.get(), viewProvider.get());
+        // Field injection follows construction, so these values are absent while the constructor
+        // runs.
+        PickUpSourcePresenter_MembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
+        PickUpSourcePresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
+        // serviceProvider's c_2 feeds injectAppManager, and managerProvider's e_2 feeds
+        // injectImageLoader.
+        PickUpSourcePresenter_MembersInjector.injectAppManager(instance, serviceProvider.get());
+        PickUpSourcePresenter_MembersInjector.injectImageLoader(instance, managerProvider.get());
+        return instance;
+    }
+}

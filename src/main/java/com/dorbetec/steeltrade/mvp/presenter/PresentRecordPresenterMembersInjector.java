@@ -1,0 +1,79 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+
+import com.jess.arms.d.e_2;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Fills four fields of a PresentRecordPresenter after it exists. Direct field assignment here
+ * means those fields cannot be made private.
+ */
+public final class PresentRecordPresenterMembersInjector implements MembersInjector<PresentRecordPresenter> {
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> appManagerProvider;
+
+  private final Provider<e_2> cacheProvider;
+
+  public PresentRecordPresenterMembersInjector(
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<e_2> cacheProvider) {
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.cacheProvider = cacheProvider;
+  }
+
+  public static MembersInjector<PresentRecordPresenter> create(
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<e_2> cacheProvider) {
+    return new PresentRecordPresenterMembersInjector(
+        errorHandlerProvider, applicationProvider, appManagerProvider, cacheProvider);
+  }
+
+  /**
+   * Resolves each provider once per call, in the fixed order error handler, application, c_2, e_2.
+   */
+  @Override
+  public void injectMembers(PresentRecordPresenter instance) {
+    injectErrorHandler(instance, errorHandlerProvider.get());
+    injectApplication(instance, applicationProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
+    injectCache(instance, cacheProvider.get());
+  }
+
+  public static void injectErrorHandler(PresentRecordPresenter instance,
+      RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  public static void injectApplication(PresentRecordPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  /**
+   * Stores c_2 in the imageLoader field. Likewise, injectCache below stores e_2 in appManager, so
+   * the setter names differ from the fields they write.
+   */
+  public static void injectAppManager(PresentRecordPresenter instance, c_2 imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  public static void injectCache(PresentRecordPresenter instance, e_2 appManager) {
+    instance.appManager = appManager;
+  }
+}

@@ -1,0 +1,74 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import c.g;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Sets four members on a PreviewImagePresenter that already exists. Construction happens
+ * elsewhere.
+ */
+public final class PreviewImagePresenterMembersInjector implements g<PreviewImagePresenter> {
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> imageLoaderProvider;
+
+  private final Provider<e_2> appManagerProvider;
+
+  public PreviewImagePresenterMembersInjector(Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
+      Provider<e_2> appManagerProvider) {
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  public static g<PreviewImagePresenter> create(
+      Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider, Provider<e_2> appManagerProvider) {
+    return new PreviewImagePresenterMembersInjector(rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+
+  /**
+   * Each call asks every provider once, in the order error handler, Application, c_2, e_2. A
+   * repeated call overwrites all four fields.
+   */
+  @Override
+  public void injectMembers(PreviewImagePresenter instance) {
+    injectErrorHandler(instance, rxErrorHandlerProvider.get());
+    injectApplication(instance, applicationProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
+  }
+
+  public static void injectErrorHandler(PreviewImagePresenter instance,
+      RxErrorHandler errorHandler) {
+    // This writes errorHandler directly, so that field has to remain visible to this package.
+    instance.errorHandler = errorHandler;
+  }
+
+  public static void injectApplication(PreviewImagePresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  /**
+   * Usable alone. It assigns imageLoader and leaves the other three members as they are.
+   */
+  public static void injectImageLoader(PreviewImagePresenter instance, c_2 imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  public static void injectAppManager(PreviewImagePresenter instance, e_2 appManager) {
+    instance.appManager = appManager;
+  }
+}

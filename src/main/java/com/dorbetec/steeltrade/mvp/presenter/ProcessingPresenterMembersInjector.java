@@ -1,0 +1,75 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+
+import inject.MembersInjector;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Writes four fields onto an existing ProcessingPresenter. Each injectMembers call fetches fresh
+ * values from every provider.
+ */
+public final class ProcessingPresenterMembersInjector implements MembersInjector<ProcessingPresenter> {
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> appManagerProvider;
+
+  private final Provider<e_2> imageLoaderProvider;
+
+  /**
+   * Keeps the providers without calling or checking them. A null provider throws only when
+   * injectMembers uses it.
+   */
+  public ProcessingPresenterMembersInjector(Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<c_2> appManagerProvider,
+      Provider<e_2> imageLoaderProvider) {
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+  }
+
+  public static MembersInjector<ProcessingPresenter> create(
+      Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider, Provider<e_2> imageLoaderProvider) {
+    return new ProcessingPresenterMembersInjector(rxErrorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+  }
+
+  @Override
+  public void injectMembers(ProcessingPresenter instance) {
+    // Injection stops at the first provider that throws, leaving any earlier fields already
+    // assigned.
+    injectErrorHandler(instance, rxErrorHandlerProvider.get());
+    injectApplication(instance, applicationProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+  }
+
+  /**
+   * Each static inject method is a plain field assignment. It needs no injector instance and
+   * passes null through unchanged.
+   */
+  public static void injectErrorHandler(ProcessingPresenter instance, RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  public static void injectApplication(ProcessingPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectAppManager(ProcessingPresenter instance, c_2 imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  public static void injectImageLoader(ProcessingPresenter instance, e_2 appManager) {
+    instance.appManager = appManager;
+  }
+}

@@ -1,0 +1,84 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.ObjectionContract;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Each get() returns a new ProcessingPresenter and nothing here holds on to an earlier one. Its
+ * model and view come from the ObjectionContract types.
+ */
+public final class ProcessingPresenter_Factory implements Factory<ProcessingPresenter> {
+  private final Provider<ObjectionContract.Model> modelProvider;
+
+  private final Provider<ObjectionContract.View2> viewProvider;
+
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> appManagerProvider;
+
+  private final Provider<e_2> imageLoaderProvider;
+
+  public ProcessingPresenter_Factory(
+      Provider<ObjectionContract.Model> modelProvider,
+      Provider<ObjectionContract.View2> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<e_2> imageLoaderProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+  }
+
+  @Override
+  public ProcessingPresenter get() {
+    // The model is fetched before the view, and both before the four field providers. A failing
+    // model provider stops get() before any other provider is asked.
+    ProcessingPresenter instance =
+        new ProcessingPresenter(modelProvider.get(), viewProvider.get());
+    ProcessingPresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
+    ProcessingPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    ProcessingPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    ProcessingPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    return instance;
+  }
+
+  public static ProcessingPresenter_Factory create(
+      Provider<ObjectionContract.Model> modelProvider,
+      Provider<ObjectionContract.View2> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<e_2> imageLoaderProvider) {
+    return new ProcessingPresenter_Factory(
+        modelProvider,
+        viewProvider,
+        rxErrorHandlerProvider,
+        applicationProvider,
+        appManagerProvider,
+        imageLoaderProvider);
+  }
+
+  /**
+   * Skips field injection, so a presenter made here does not receive the error handler or the
+   * other three fields from this method.
+   */
+  public static ProcessingPresenter newProcessingPresenter(
+      ObjectionContract.Model model, ObjectionContract.View2 view) {
+    return new ProcessingPresenter(model, view);
+  }
+}

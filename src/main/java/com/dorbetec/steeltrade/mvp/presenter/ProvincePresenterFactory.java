@@ -1,0 +1,75 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.BasisProvinceContract;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Supplies ProvincePresenter, which is built on the BasisProvinceContract model and view. Each
+ * get() call creates a new instance, since no presenter is kept here.
+ */
+public final class ProvincePresenterFactory implements Factory<ProvincePresenter> {
+  private final Provider<BasisProvinceContract.Model> modelProvider;
+
+  private final Provider<BasisProvinceContract.View2> viewProvider;
+
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> imageLoaderProvider;
+
+  private final Provider<e_2> appManagerProvider;
+
+  public ProvincePresenterFactory(Provider<BasisProvinceContract.Model> modelProvider,
+      Provider<BasisProvinceContract.View2> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<e_2> appManagerProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  @Override
+  public ProvincePresenter get() {
+    // Model and view go through the constructor. The remaining four dependencies are only injected
+    // once the object exists.
+    ProvincePresenter instance = newInstance(modelProvider.get(), viewProvider.get());
+    ProvincePresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    ProvincePresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
+    // injectCore is paired with imageLoaderProvider and injectSupport with appManagerProvider.
+    ProvincePresenter_MembersInjector.injectCore(instance, imageLoaderProvider.get());
+    ProvincePresenter_MembersInjector.injectSupport(instance, appManagerProvider.get());
+    return instance;
+  }
+
+  public static ProvincePresenterFactory create(Provider<BasisProvinceContract.Model> modelProvider,
+      Provider<BasisProvinceContract.View2> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<e_2> appManagerProvider) {
+    return new ProvincePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+
+  /**
+   * Constructor only: the returned presenter has none of its four injected fields filled.
+   */
+  public static ProvincePresenter newInstance(BasisProvinceContract.Model model,
+      BasisProvinceContract.View2 rootView) {
+    return new ProvincePresenter(model, rootView);
+  }
+}

@@ -1,0 +1,83 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Sets four members on an existing PurchaseReleaseEntrustmentPresenter. It does not create the
+ * presenter.
+ */
+public final class PurchaseReleaseEntrustmentPresenterMembersInjector implements MembersInjector<PurchaseReleaseEntrustmentPresenter> {
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> appManagerProvider;
+
+  private final Provider<e_2> imageLoaderProvider;
+
+  /**
+   * Providers are kept as passed. A null one is only detected when injectMembers calls it.
+   */
+  public PurchaseReleaseEntrustmentPresenterMembersInjector(
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<e_2> imageLoaderProvider) {
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+  }
+
+  /**
+   * Same as the constructor. Providers are read later, in injectMembers.
+   */
+  public static MembersInjector<PurchaseReleaseEntrustmentPresenter> create(
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<e_2> imageLoaderProvider) {
+    return new PurchaseReleaseEntrustmentPresenterMembersInjector(
+        rxErrorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+  }
+
+  /**
+   * Reads every provider once per call, in this order. Calling it again re-reads them all and
+   * overwrites the fields, and a null instance throws at the first assignment.
+   */
+  @Override
+  public void injectMembers(PurchaseReleaseEntrustmentPresenter instance) {
+      injectErrorHandler(instance, rxErrorHandlerProvider.get());
+      injectApplication(instance, applicationProvider.get());
+      injectAppManager(instance, appManagerProvider.get());
+      injectImageLoader(instance, imageLoaderProvider.get());
+  }
+
+  /**
+   * Static, usable without an injector instance.
+   */
+  public static void injectErrorHandler(PurchaseReleaseEntrustmentPresenter instance, RxErrorHandler rxErrorHandler) {
+    instance.rxErrorHandler = rxErrorHandler;
+  }
+
+  public static void injectApplication(PurchaseReleaseEntrustmentPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectAppManager(PurchaseReleaseEntrustmentPresenter instance, c_2 imageLoader) {
+    instance.appManager = imageLoader;
+  }
+
+  public static void injectImageLoader(PurchaseReleaseEntrustmentPresenter instance, e_2 appManager) {
+    instance.intentHelper = appManager;
+  }
+}

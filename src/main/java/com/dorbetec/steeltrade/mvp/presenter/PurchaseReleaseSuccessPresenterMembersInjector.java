@@ -1,0 +1,69 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Injects the framework members into PurchaseReleaseSuccessPresenter
+ */
+public final class PurchaseReleaseSuccessPresenterMembersInjector implements MembersInjector<PurchaseReleaseSuccessPresenter> {
+    /**
+     * Providers are kept unresolved until injectMembers runs.
+     */
+    private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<c_2> imageLoaderProvider;
+    private final Provider<e_2> appManagerProvider;
+
+    public PurchaseReleaseSuccessPresenterMembersInjector(Provider<RxErrorHandler> rh, Provider<Application> app, Provider<c_2> il, Provider<e_2> am) {
+        this.rxErrorHandlerProvider = rh;
+        this.applicationProvider = app;
+        this.imageLoaderProvider = il;
+        this.appManagerProvider = am;
+    }
+    @Override
+    public void injectMembers(PurchaseReleaseSuccessPresenter instance) {
+        // Runs on an already constructed instance. Calling it again overwrites all four fields
+        // with fresh provider results.
+        injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
+        injectApplication(instance, applicationProvider.get());
+        injectImageLoader(instance, imageLoaderProvider.get());
+        injectAppManager(instance, appManagerProvider.get());
+    }
+
+    public static MembersInjector<PurchaseReleaseSuccessPresenter> create( Provider<RxErrorHandler> rh, Provider<Application> app, Provider<c_2> il, Provider<e_2> am) {
+        return new PurchaseReleaseSuccessPresenterMembersInjector(rh, app, il, am);
+    }
+
+    /**
+     * Despite its name, this assigns the errorHandler field; the presenter has no rxErrorHandler
+     * field written here.
+     */
+    public static void injectRxErrorHandler(PurchaseReleaseSuccessPresenter instance, RxErrorHandler errorHandler) {
+        instance.errorHandler = errorHandler;
+    }
+
+    public static void injectApplication(PurchaseReleaseSuccessPresenter instance, Application application) {
+        instance.application = application;
+    }
+
+    /**
+     * The value is stored as given, null included. The imageLoader field must be reachable from
+     * this package.
+     */
+    public static void injectImageLoader(PurchaseReleaseSuccessPresenter instance, c_2 imageLoader) {
+        instance.imageLoader = imageLoader;
+    }
+
+    public static void injectAppManager(PurchaseReleaseSuccessPresenter instance, e_2 appManager) {
+        instance.appManager = appManager;
+    }
+}

@@ -1,0 +1,80 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.MessageNoticeContract;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Creates PushSettingPresenter from a MessageNoticeContract model and View2, then applies four
+ * further values through PushSettingPresenterInjector.
+ */
+public final class PushSettingPresenterFactory implements Factory<PushSettingPresenter> {
+  private final Provider<MessageNoticeContract.Model> modelProvider;
+
+  private final Provider<MessageNoticeContract.View2> viewProvider;
+
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> serviceProvider;
+
+  private final Provider<e_2> extraProvider;
+
+  public PushSettingPresenterFactory(Provider<MessageNoticeContract.Model> modelProvider,
+      Provider<MessageNoticeContract.View2> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> serviceProvider,
+      Provider<e_2> extraProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.serviceProvider = serviceProvider;
+    this.extraProvider = extraProvider;
+  }
+
+  /**
+   * The constructor must not depend on the injector values: they are applied only after it
+   * returns. Every call yields a separate presenter.
+   */
+  @Override
+  public PushSettingPresenter get() {
+    // Model is fetched before view; a failure in either provider means no presenter is built and
+    // no later provider is queried.
+    PushSettingPresenter instance =
+        new PushSettingPresenter(modelProvider.get(), viewProvider.get());
+    PushSettingPresenterInjector.setRxErrorHandler(instance, rxErrorHandlerProvider.get());
+    PushSettingPresenterInjector.setApplication(instance, applicationProvider.get());
+    PushSettingPresenterInjector.setService(instance, serviceProvider.get());
+    PushSettingPresenterInjector.setExtra(instance, extraProvider.get());
+    return instance;
+  }
+
+  public static PushSettingPresenterFactory create(
+      Provider<MessageNoticeContract.Model> modelProvider,
+      Provider<MessageNoticeContract.View2> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> serviceProvider,
+      Provider<e_2> extraProvider) {
+    return new PushSettingPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, serviceProvider, extraProvider);
+  }
+
+  /**
+   * Constructor only; none of the four injector values are applied.
+   */
+  public static PushSettingPresenter newInstance(MessageNoticeContract.Model model,
+      MessageNoticeContract.View2 view) {
+    return new PushSettingPresenter(model, view);
+  }
+}

@@ -1,0 +1,85 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import c.g;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Sets the four injected fields of an existing ReceiptConfirmedPresenter. No instance is created
+ * here.
+ */
+public final class ReceiptConfirmedPresenter_MembersInjector
+    implements g<ReceiptConfirmedPresenter> {
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> imageLoaderProvider;
+
+  private final Provider<e_2> appManagerProvider;
+
+  public ReceiptConfirmedPresenter_MembersInjector(
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<e_2> appManagerProvider) {
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  /**
+   * The providers are taken as given. A null one fails only when injectMembers calls it.
+   */
+  public static g<ReceiptConfirmedPresenter> create(
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<e_2> appManagerProvider) {
+    return new ReceiptConfirmedPresenter_MembersInjector(
+        errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+
+  /**
+   * The providers are queried anew on each call, so a second injection replaces all four fields.
+   * Null results are stored without a check.
+   */
+  @Override
+  public void injectMembers(ReceiptConfirmedPresenter instance) {
+    injectErrorHandler(instance, errorHandlerProvider.get());
+    injectApplication(instance, applicationProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
+  }
+
+  /**
+   * This presenter's fields carry an m prefix: mErrorHandler, mApplication, mImageLoader and
+   * mAppManager. These setters must follow those names, and the fields must stay visible in this
+   * package.
+   */
+  public static void injectErrorHandler(
+      ReceiptConfirmedPresenter instance, RxErrorHandler errorHandler) {
+    instance.mErrorHandler = errorHandler;
+  }
+
+  public static void injectApplication(
+      ReceiptConfirmedPresenter instance, Application application) {
+    instance.mApplication = application;
+  }
+
+  public static void injectImageLoader(ReceiptConfirmedPresenter instance, c_2 imageLoader) {
+    instance.mImageLoader = imageLoader;
+  }
+
+  public static void injectAppManager(ReceiptConfirmedPresenter instance, e_2 appManager) {
+    instance.mAppManager = appManager;
+  }
+}

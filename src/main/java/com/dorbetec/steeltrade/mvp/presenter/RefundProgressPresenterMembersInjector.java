@@ -1,0 +1,78 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+
+import com.jess.arms.d.e_2;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Injects four fields into a RefundProgressPresenter. The fields are written directly from this
+ * class and must remain accessible within the package.
+ */
+public final class RefundProgressPresenterMembersInjector implements MembersInjector<RefundProgressPresenter> {
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> appManagerProvider;
+
+  private final Provider<e_2> cacheProvider;
+
+  public RefundProgressPresenterMembersInjector(
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<e_2> cacheProvider) {
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.cacheProvider = cacheProvider;
+  }
+
+  public static MembersInjector<RefundProgressPresenter> create(
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<e_2> cacheProvider) {
+    return new RefundProgressPresenterMembersInjector(
+        errorHandlerProvider, applicationProvider, appManagerProvider, cacheProvider);
+  }
+
+  /**
+   * Calls each provider once per invocation, in this order: error handler, application, c_2, e_2.
+   */
+  @Override
+  public void injectMembers(RefundProgressPresenter instance) {
+    injectErrorHandler(instance, errorHandlerProvider.get());
+    injectApplication(instance, applicationProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
+    injectCache(instance, cacheProvider.get());
+  }
+
+  public static void injectErrorHandler(RefundProgressPresenter instance,
+      RxErrorHandler errorHandler) {
+    instance.mErrorHandler = errorHandler;
+  }
+
+  public static void injectApplication(RefundProgressPresenter instance, Application application) {
+    instance.mApplication = application;
+  }
+
+  /**
+   * The c_2 value goes into mImageLoader. injectCache writes the e_2 value into mAppManager.
+   */
+  public static void injectAppManager(RefundProgressPresenter instance, c_2 imageLoader) {
+    instance.mImageLoader = imageLoader;
+  }
+
+  public static void injectCache(RefundProgressPresenter instance, e_2 appManager) {
+    instance.mAppManager = appManager;
+  }
+}

@@ -1,0 +1,78 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import c.g;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Injects four members into an existing RegisterOrForgetPasswordPresenter and never creates the
+ * presenter.
+ */
+public final class RegisterOrForgetPasswordPresenterMembersInjector implements g<RegisterOrForgetPasswordPresenter> {
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> imageLoaderProvider;
+
+  private final Provider<e_2> appManagerProvider;
+
+  public RegisterOrForgetPasswordPresenterMembersInjector(
+      Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider, Provider<e_2> appManagerProvider) {
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  public static g<RegisterOrForgetPasswordPresenter> create(
+      Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider, Provider<e_2> appManagerProvider) {
+    return new RegisterOrForgetPasswordPresenterMembersInjector(rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+
+  /**
+   * Resolves one value per provider on every call, in the order error handler, Application, c_2,
+   * e_2. A second call replaces the earlier values.
+   */
+  @Override
+  public void injectMembers(RegisterOrForgetPasswordPresenter instance) {
+    injectErrorHandler(instance, rxErrorHandlerProvider.get());
+    injectApplication(instance, applicationProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
+  }
+
+  public static void injectErrorHandler(RegisterOrForgetPasswordPresenter instance,
+      RxErrorHandler errorHandler) {
+    // A direct assignment to mErrorHandler, so that field must not become private.
+    instance.mErrorHandler = errorHandler;
+  }
+
+  public static void injectApplication(RegisterOrForgetPasswordPresenter instance,
+      Application application) {
+    instance.mApplication = application;
+  }
+
+  public static void injectImageLoader(RegisterOrForgetPasswordPresenter instance,
+      c_2 imageLoader) {
+    instance.mImageLoader = imageLoader;
+  }
+
+  /**
+   * Assigns only mAppManager. The static form lets callers set this one member without running the
+   * other three injections.
+   */
+  public static void injectAppManager(RegisterOrForgetPasswordPresenter instance,
+      e_2 appManager) {
+    instance.mAppManager = appManager;
+  }
+}

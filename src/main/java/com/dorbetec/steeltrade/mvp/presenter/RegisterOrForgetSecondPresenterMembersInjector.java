@@ -1,0 +1,78 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+
+import inject.MembersInjector;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Populates four fields of an already constructed RegisterOrForgetSecondPresenter. Every
+ * injectMembers call queries all providers again.
+ */
+public final class RegisterOrForgetSecondPresenterMembersInjector implements MembersInjector<RegisterOrForgetSecondPresenter> {
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> appManagerProvider;
+
+  private final Provider<e_2> imageLoaderProvider;
+
+  /**
+   * The providers are saved as given. None is called or null-checked until injectMembers.
+   */
+  public RegisterOrForgetSecondPresenterMembersInjector(
+      Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider, Provider<e_2> imageLoaderProvider) {
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+  }
+
+  public static MembersInjector<RegisterOrForgetSecondPresenter> create(
+      Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider, Provider<e_2> imageLoaderProvider) {
+    return new RegisterOrForgetSecondPresenterMembersInjector(rxErrorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+  }
+
+  @Override
+  public void injectMembers(RegisterOrForgetSecondPresenter instance) {
+    // A provider that throws ends injection at that step. Fields set earlier in this sequence keep
+    // their new values.
+    injectErrorHandler(instance, rxErrorHandlerProvider.get());
+    injectApplication(instance, applicationProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+  }
+
+  /**
+   * The static inject methods write one field each, with no null check. They can be called without
+   * an injector instance, so a null argument clears the target field.
+   */
+  public static void injectErrorHandler(RegisterOrForgetSecondPresenter instance,
+      RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  public static void injectApplication(RegisterOrForgetSecondPresenter instance,
+      Application application) {
+    instance.application = application;
+  }
+
+  public static void injectAppManager(RegisterOrForgetSecondPresenter instance,
+      c_2 imageLoader) {
+    instance.appManager = imageLoader;
+  }
+
+  public static void injectImageLoader(RegisterOrForgetSecondPresenter instance,
+      e_2 navigator) {
+    instance.navigator = navigator;
+  }
+}

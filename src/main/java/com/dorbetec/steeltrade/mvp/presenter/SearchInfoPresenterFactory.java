@@ -1,0 +1,78 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.SearchInfoContract;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Produces SearchInfoPresenter, whose view argument has type SearchInfoContract.SearchInfoModule.
+ */
+public final class SearchInfoPresenterFactory implements Factory<SearchInfoPresenter> {
+  private final Provider<SearchInfoContract.Model> modelProvider;
+
+  private final Provider<SearchInfoContract.SearchInfoModule> viewProvider;
+
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> appManagerProvider;
+
+  private final Provider<e_2> imageLoaderProvider;
+
+  public SearchInfoPresenterFactory(Provider<SearchInfoContract.Model> modelProvider,
+      Provider<SearchInfoContract.SearchInfoModule> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<e_2> imageLoaderProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+  }
+
+  /**
+   * A fresh presenter per call; the providers are queried each time.
+   */
+  @Override
+  public SearchInfoPresenter get() {
+    // Constructor arguments come first, so the presenter's constructor cannot rely on the fields
+    // set afterwards.
+    SearchInfoPresenter instance = new SearchInfoPresenter(modelProvider.get(), viewProvider.get());
+    // Assigns the injected fields after construction; any value the constructor put there is
+    // overwritten.
+    SearchInfoPresenter_MembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
+    SearchInfoPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
+    SearchInfoPresenter_MembersInjector.injectImageLoader(instance, appManagerProvider.get());
+    SearchInfoPresenter_MembersInjector.injectAppManager(instance, imageLoaderProvider.get());
+    return instance;
+  }
+
+  public static SearchInfoPresenterFactory create(Provider<SearchInfoContract.Model> modelProvider,
+      Provider<SearchInfoContract.SearchInfoModule> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<e_2> imageLoaderProvider) {
+    return new SearchInfoPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+  }
+
+  /**
+   * Builds the presenter with model and view only; the injected fields are not assigned.
+   */
+  public static SearchInfoPresenter newInstance(SearchInfoContract.Model model,
+      SearchInfoContract.SearchInfoModule view) {
+    return new SearchInfoPresenter(model, view);
+  }
+}

@@ -1,0 +1,82 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Sets four members on an existing SearchListPresenter. It never constructs one.
+ */
+public final class SearchListPresenterMembersInjector implements MembersInjector<SearchListPresenter> {
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> appManagerProvider;
+
+  private final Provider<e_2> imageLoaderProvider;
+
+  /**
+   * No null checks. A null provider surfaces as a NullPointerException only during injectMembers.
+   */
+  public SearchListPresenterMembersInjector(
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<e_2> imageLoaderProvider) {
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+  }
+
+  /**
+   * Same as the constructor. No provider is read here.
+   */
+  public static MembersInjector<SearchListPresenter> create(
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<e_2> imageLoaderProvider) {
+    return new SearchListPresenterMembersInjector(
+        rxErrorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+  }
+
+  /**
+   * Each call reads all four providers once and overwrites the earlier values. A null instance
+   * fails at the first assignment.
+   */
+  @Override
+  public void injectMembers(SearchListPresenter instance) {
+      injectErrorHandler(instance, rxErrorHandlerProvider.get());
+      injectApplication(instance, applicationProvider.get());
+      injectAppManager(instance, appManagerProvider.get());
+      injectImageLoader(instance, imageLoaderProvider.get());
+  }
+
+  /**
+   * Static, so it can be applied without an injector instance.
+   */
+  public static void injectErrorHandler(SearchListPresenter instance, RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  public static void injectApplication(SearchListPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectAppManager(SearchListPresenter instance, c_2 appManager) {
+    instance.imageLoader = appManager;
+  }
+
+  public static void injectImageLoader(SearchListPresenter instance, e_2 imageLoader) {
+    instance.appManager = imageLoader;
+  }
+}

@@ -1,0 +1,66 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Injects the framework members into SelectorBankPresenter
+ */
+public final class SelectorBankPresenterMembersInjector implements MembersInjector<SelectorBankPresenter> {
+    /**
+     * These four providers are resolved once per injectMembers call, not when the injector is
+     * built.
+     */
+    private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<c_2> imageLoaderProvider;
+    private final Provider<e_2> appManagerProvider;
+
+    public SelectorBankPresenterMembersInjector(Provider<RxErrorHandler> rh, Provider<Application> app, Provider<c_2> il, Provider<e_2> am) {
+        this.rxErrorHandlerProvider = rh;
+        this.applicationProvider = app;
+        this.imageLoaderProvider = il;
+        this.appManagerProvider = am;
+    }
+    @Override
+    public void injectMembers(SelectorBankPresenter instance) {
+        // Fields are assigned in the order error handler, application, c_2, e_2. If a provider
+        // throws midway, earlier fields keep their new values and later ones keep their old ones.
+        injectErrorHandler(instance, rxErrorHandlerProvider.get());
+        injectApplication(instance, applicationProvider.get());
+        injectImageLoader(instance, imageLoaderProvider.get());
+        injectAppManager(instance, appManagerProvider.get());
+    }
+
+    public static MembersInjector<SelectorBankPresenter> create( Provider<RxErrorHandler> rh, Provider<Application> app, Provider<c_2> il, Provider<e_2> am) {
+        return new SelectorBankPresenterMembersInjector(rh, app, il, am);
+    }
+
+    /**
+     * Because it is static, it can be called without an injector instance. It writes errorHandler
+     * directly, so that field must stay visible to this package.
+     */
+    public static void injectErrorHandler(SelectorBankPresenter instance, RxErrorHandler errorHandler) {
+        instance.errorHandler = errorHandler;
+    }
+
+    public static void injectApplication(SelectorBankPresenter instance, Application application) {
+        instance.application = application;
+    }
+
+    public static void injectImageLoader(SelectorBankPresenter instance, c_2 imageLoader) {
+        instance.imageLoader = imageLoader;
+    }
+
+    public static void injectAppManager(SelectorBankPresenter instance, e_2 appManager) {
+        instance.appManager = appManager;
+    }
+}

@@ -1,0 +1,85 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.SelfMentionDriverInfoContract;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Supplies SelfMentionDriverInfoPresenter: it constructs the presenter from model and view, then
+ * sets the remaining four values through SelfMentionDriverInfoPresenterInjector.
+ */
+public final class SelfMentionDriverInfoPresenterFactory implements Factory<SelfMentionDriverInfoPresenter> {
+  private final Provider<SelfMentionDriverInfoContract.Model> modelProvider;
+
+  private final Provider<SelfMentionDriverInfoContract.SelfMentionDriverInfoView> viewProvider;
+
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> serviceProvider;
+
+  private final Provider<e_2> extraProvider;
+
+  /**
+   * Only stores the six providers; none is queried until get() runs, so their failures appear
+   * there, not here.
+   */
+  public SelfMentionDriverInfoPresenterFactory(
+      Provider<SelfMentionDriverInfoContract.Model> modelProvider,
+      Provider<SelfMentionDriverInfoContract.SelfMentionDriverInfoView> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> serviceProvider,
+      Provider<e_2> extraProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.serviceProvider = serviceProvider;
+    this.extraProvider = extraProvider;
+  }
+
+  /**
+   * Builds a new presenter per call, with no caching. Order: model, view, constructor, then error
+   * handler, application, service, extra; the constructor cannot see the last four.
+   */
+  @Override
+  public SelfMentionDriverInfoPresenter get() {
+    SelfMentionDriverInfoPresenter instance =
+        new SelfMentionDriverInfoPresenter(modelProvider.get(), viewProvider.get());
+    SelfMentionDriverInfoPresenterInjector.setRxErrorHandler(instance, rxErrorHandlerProvider.get());
+    SelfMentionDriverInfoPresenterInjector.setApplication(instance, applicationProvider.get());
+    SelfMentionDriverInfoPresenterInjector.setService(instance, serviceProvider.get());
+    SelfMentionDriverInfoPresenterInjector.setExtra(instance, extraProvider.get());
+    return instance;
+  }
+
+  public static SelfMentionDriverInfoPresenterFactory create(
+      Provider<SelfMentionDriverInfoContract.Model> modelProvider,
+      Provider<SelfMentionDriverInfoContract.SelfMentionDriverInfoView> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> serviceProvider,
+      Provider<e_2> extraProvider) {
+    return new SelfMentionDriverInfoPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, serviceProvider, extraProvider);
+  }
+
+  /**
+   * Takes ready values instead of providers and runs just the constructor; the injector setters
+   * are not applied.
+   */
+  public static SelfMentionDriverInfoPresenter newInstance(
+      SelfMentionDriverInfoContract.Model model,
+      SelfMentionDriverInfoContract.SelfMentionDriverInfoView view) {
+    return new SelfMentionDriverInfoPresenter(model, view);
+  }
+}

@@ -1,0 +1,64 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.SharedEDemandManagementContract;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Dagger factory for SharedEDemandManagementPresenter. It constructs with model and view, then
+ * injects four fields. This class holds no cache, so each get() yields a separate instance.
+ */
+public final class SharedEDemandManagementPresenterFactory implements Factory<SharedEDemandManagementPresenter> {
+    private final Provider<SharedEDemandManagementContract.Model> modelProvider;
+    private final Provider<SharedEDemandManagementContract.SharedEDemandManagementView> viewProvider;
+    private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<c_2> serviceProvider;
+    private final Provider<e_2> managerProvider;
+
+    /**
+     * Stores all six providers. They are queried only inside get().
+     */
+    public SharedEDemandManagementPresenterFactory(Provider<SharedEDemandManagementContract.Model> modelProvider, Provider<SharedEDemandManagementContract.SharedEDemandManagementView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> serviceProvider, Provider<e_2> managerProvider) {
+        this.modelProvider = modelProvider;
+        this.viewProvider = viewProvider;
+        this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.serviceProvider = serviceProvider;
+        this.managerProvider = managerProvider;
+    }
+
+    public static SharedEDemandManagementPresenterFactory create(Provider<SharedEDemandManagementContract.Model> modelProvider, Provider<SharedEDemandManagementContract.SharedEDemandManagementView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> serviceProvider, Provider<e_2> managerProvider) {
+        return new SharedEDemandManagementPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, serviceProvider, managerProvider);
+    }
+
+    /**
+     * Only the constructor runs here. The presenter returned still has its injected fields unset.
+     */
+    public static SharedEDemandManagementPresenter newInstance(SharedEDemandManagementContract.Model model, SharedEDemandManagementContract.SharedEDemandManagementView view) {
+        return new SharedEDemandManagementPresenter(model, view);
+    }
+
+    @Override
+    public SharedEDemandManagementPresenter get() {
+        // The model provider is called before the view provider, because arguments evaluate left
+        // to right.
+        SharedEDemandManagementPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
+        // Fields are filled after the constructor has finished, so the constructor must not depend
+        // on them. A throw here abandons a partly injected presenter.
+        SharedEDemandManagementPresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
+        SharedEDemandManagementPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+        // The c_2 goes through injectService, and the e_2 through injectManager.
+        SharedEDemandManagementPresenterMembersInjector.injectService(instance, serviceProvider.get());
+        SharedEDemandManagementPresenterMembersInjector.injectManager(instance, managerProvider.get());
+        return instance;
+    }
+}

@@ -1,0 +1,45 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.EmptyContract4;
+import com.jess.arms.b.c.b_2;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+import com.jess.arms.mvp.BasePresenter;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Presenter with no requests of its own. It only holds the injected helpers and releases them when
+ * it is destroyed.
+ */
+@b_2
+public class SharedEPublishJobsThreePresenter extends BasePresenter<EmptyContract4.Model, EmptyContract4.View2> {
+	@Inject
+	RxErrorHandler errorHandler;
+	@Inject
+	Application application;
+	@Inject
+	c_2 imageLoader;
+	@Inject
+	e_2 appManager;
+
+	@Inject
+	public SharedEPublishJobsThreePresenter(EmptyContract4.Model model, EmptyContract4.View2 view) {
+		super(model, view);
+	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		// Cleared after super.onDestroy() so the destroyed presenter keeps no references to these
+		// objects.
+		this.errorHandler = null;
+		this.appManager = null;
+		this.imageLoader = null;
+		this.application = null;
+	}
+}

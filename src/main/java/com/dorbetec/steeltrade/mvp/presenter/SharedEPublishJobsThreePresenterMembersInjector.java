@@ -1,0 +1,77 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import c.g;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Sets four members of an existing SharedEPublishJobsThreePresenter. It has no construction step.
+ */
+public final class SharedEPublishJobsThreePresenterMembersInjector implements g<SharedEPublishJobsThreePresenter> {
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> imageLoaderProvider;
+
+  private final Provider<e_2> appManagerProvider;
+
+  public SharedEPublishJobsThreePresenterMembersInjector(
+      Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider, Provider<e_2> appManagerProvider) {
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  public static g<SharedEPublishJobsThreePresenter> create(
+      Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider, Provider<e_2> appManagerProvider) {
+    return new SharedEPublishJobsThreePresenterMembersInjector(rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+
+  /**
+   * Each call gets one value from each provider, in the order error handler, Application, c_2,
+   * e_2. Calling it again overwrites the fields.
+   */
+  @Override
+  public void injectMembers(SharedEPublishJobsThreePresenter instance) {
+    injectErrorHandler(instance, rxErrorHandlerProvider.get());
+    injectApplication(instance, applicationProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
+  }
+
+  public static void injectErrorHandler(SharedEPublishJobsThreePresenter instance,
+      RxErrorHandler errorHandler) {
+    // This writes errorHandler from outside the class, so the field must stay accessible within
+    // this package.
+    instance.errorHandler = errorHandler;
+  }
+
+  public static void injectApplication(SharedEPublishJobsThreePresenter instance,
+      Application application) {
+    instance.application = application;
+  }
+
+  /**
+   * This can run on its own and assigns imageLoader without touching the other members.
+   */
+  public static void injectImageLoader(SharedEPublishJobsThreePresenter instance,
+      c_2 imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  public static void injectAppManager(SharedEPublishJobsThreePresenter instance,
+      e_2 appManager) {
+    instance.appManager = appManager;
+  }
+}

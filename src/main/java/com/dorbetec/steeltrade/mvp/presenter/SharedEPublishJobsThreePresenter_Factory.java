@@ -1,0 +1,76 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.EmptyContract4;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Factory that pairs the EmptyContract4 model and view with the four shared field dependencies.
+ */
+public final class SharedEPublishJobsThreePresenter_Factory implements Factory<SharedEPublishJobsThreePresenter> {
+  private final Provider<EmptyContract4.Model> modelProvider;
+
+  private final Provider<EmptyContract4.View2> viewProvider;
+
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<ImageLoader> imageLoaderProvider;
+
+  private final Provider<AppManager> appManagerProvider;
+
+  /**
+   * Stores six providers without touching them. A failing provider only shows up when get() runs.
+   */
+  public SharedEPublishJobsThreePresenter_Factory(Provider<EmptyContract4.Model> modelProvider,
+      Provider<EmptyContract4.View2> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  @Override
+  public SharedEPublishJobsThreePresenter get() {
+    // The model is resolved before the view, following Java's left-to-right argument order.
+    SharedEPublishJobsThreePresenter instance = newInstance(modelProvider.get(), viewProvider.get());
+    // Injection happens after newInstance returns, so the presenter's constructor runs with these
+    // four fields still unset.
+    SharedEPublishJobsThreePresenter_MembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
+    SharedEPublishJobsThreePresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
+    SharedEPublishJobsThreePresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    SharedEPublishJobsThreePresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+    return instance;
+  }
+
+  public static SharedEPublishJobsThreePresenter_Factory create(
+      Provider<EmptyContract4.Model> modelProvider, Provider<EmptyContract4.View2> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
+    return new SharedEPublishJobsThreePresenter_Factory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+
+  /**
+   * Bypasses field injection entirely. The result has the four shared fields unset until a caller
+   * sets them.
+   */
+  public static SharedEPublishJobsThreePresenter newInstance(EmptyContract4.Model model,
+      EmptyContract4.View2 view) {
+    return new SharedEPublishJobsThreePresenter(model, view);
+  }
+}

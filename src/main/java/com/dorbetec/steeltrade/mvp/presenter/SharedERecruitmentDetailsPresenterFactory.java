@@ -1,0 +1,78 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.ShareEContract;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Produces SharedERecruitmentDetailsPresenter on the ShareEContract model and view. No instance is
+ * held between calls, so each get() constructs a new presenter.
+ */
+public final class SharedERecruitmentDetailsPresenterFactory implements Factory<SharedERecruitmentDetailsPresenter> {
+  private final Provider<ShareEContract.Model> modelProvider;
+
+  private final Provider<ShareEContract.View2> viewProvider;
+
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> imageLoaderProvider;
+
+  private final Provider<e_2> appManagerProvider;
+
+  public SharedERecruitmentDetailsPresenterFactory(Provider<ShareEContract.Model> modelProvider,
+      Provider<ShareEContract.View2> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<e_2> appManagerProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  @Override
+  public SharedERecruitmentDetailsPresenter get() {
+    // Only model and view reach the constructor. The error handler, application and the two other
+    // fields are injected after it has finished.
+    SharedERecruitmentDetailsPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
+    SharedERecruitmentDetailsPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    SharedERecruitmentDetailsPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
+    // Pairing to keep: imageLoaderProvider goes to injectCore, and appManagerProvider goes to
+    // injectSupport.
+    SharedERecruitmentDetailsPresenter_MembersInjector.injectCore(instance, imageLoaderProvider.get());
+    SharedERecruitmentDetailsPresenter_MembersInjector.injectSupport(instance, appManagerProvider.get());
+    return instance;
+  }
+
+  public static SharedERecruitmentDetailsPresenterFactory create(
+      Provider<ShareEContract.Model> modelProvider,
+      Provider<ShareEContract.View2> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<e_2> appManagerProvider) {
+    return new SharedERecruitmentDetailsPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+
+  /**
+   * Plain construction with no member injection, so the four injected fields of the result are not
+   * set.
+   */
+  public static SharedERecruitmentDetailsPresenter newInstance(ShareEContract.Model model,
+      ShareEContract.View2 rootView) {
+    return new SharedERecruitmentDetailsPresenter(model, rootView);
+  }
+}

@@ -1,0 +1,93 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.R;
+import com.dorbetec.steeltrade.contract.ShareEFeedbackContract;
+import com.dorbetec.steeltrade.mvp.model.bean.ShareEReportRequest;
+import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
+import com.dorbetec.steeltrade.utils.ToastUtil;
+import com.jess.arms.b.c.a_2;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+import com.jess.arms.e.j;
+import com.jess.arms.mvp.BasePresenter;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
+
+/**
+ * Sends a complaint about a part-time post.
+ */
+@a_2
+public class SharedEReportPresenter extends BasePresenter<ShareEFeedbackContract.ShareEFeedbackModel, ShareEFeedbackContract.ShareEFeedbackView> {
+
+	@Inject
+	RxErrorHandler errorHandler;
+	@Inject
+	Application application;
+	@Inject
+	c_2 imageLoader;
+	@Inject
+	e_2 appManager;
+
+	@Inject
+	public SharedEReportPresenter(ShareEFeedbackContract.ShareEFeedbackModel model, ShareEFeedbackContract.ShareEFeedbackView view) {
+		super(model, view);
+	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		this.errorHandler = null;
+		this.appManager = null;
+		this.imageLoader = null;
+		this.application = null;
+	}
+
+
+	public void submitReport(ShareEReportRequest request) {
+		// Retried up to 3 times, 2 seconds apart, before onError runs.
+		c.feedback(request).subscribeOn(Schedulers.io())
+				.retryWhen(new RetryWithDelay(3, 2))
+				.doOnSubscribe(disposable -> {
+					// Runs on the main thread because of the subscribeOn below it, not on the io
+					// thread.
+					d.d();
+				}).subscribeOn(AndroidSchedulers.mainThread())    //事件开始
+				.observeOn(AndroidSchedulers.mainThread())
+				.doAfterTerminate(() -> {
+					// doAfterTerminate runs once the stream completes or fails, after any retries,
+					// so it follows every submit.
+					d.c();
+				}).compose(j.a(d))
+				.subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
+					@Override
+					public void onNext(BaseResponse response) {
+						// Only a "200" leads to the fixed success toast. "401" shows nothing, and
+						// other codes show the server message.
+						if (response.code.equals("200")) {
+							d.b();
+							ToastUtil.show(R.mipmap.icon_biaoqing_xiao, "已成功投诉该兼职");
+						}
+						else if (!response.code.equals("401"))
+							ToastUtil.show(R.mipmap.error_expression, response.message);
+					}
+
+					@Override
+					public void onError(Throwable throwable) {
+						super.onError(throwable);
+						if (throwable.toString().contains("SocketTimeoutException") || throwable.toString().contains("UnknownHostException") || throwable.toString().contains("ConnectException"))
+							ToastUtil.show(application.getString(R.string.toast_no_network));
+						else
+							ToastUtil.show(application.getString(R.string.toast_service_failed));
+					}
+				});
+	}
+}

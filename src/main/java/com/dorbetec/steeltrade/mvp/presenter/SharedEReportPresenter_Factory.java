@@ -1,0 +1,88 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.ShareEFeedbackContract;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Creates a SharedEReportPresenter per get() and sets its framework values once the constructor
+ * has finished.
+ */
+public final class SharedEReportPresenter_Factory implements Factory<SharedEReportPresenter> {
+  private final Provider<ShareEFeedbackContract.ShareEFeedbackModel> viewProvider;
+
+  private final Provider<ShareEFeedbackContract.ShareEFeedbackView> modelProvider;
+
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> commonProvider;
+
+  private final Provider<e_2> imageLoaderProvider;
+
+  public SharedEReportPresenter_Factory(
+      Provider<ShareEFeedbackContract.ShareEFeedbackModel> viewProvider,
+      Provider<ShareEFeedbackContract.ShareEFeedbackView> modelProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> commonProvider,
+      Provider<e_2> imageLoaderProvider) {
+    // Only provider references are stored. A provider that fails will fail on the first get(), not
+    // here.
+    this.viewProvider = viewProvider;
+    this.modelProvider = modelProvider;
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.commonProvider = commonProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+  }
+
+  public static SharedEReportPresenter_Factory create(
+      Provider<ShareEFeedbackContract.ShareEFeedbackModel> viewProvider,
+      Provider<ShareEFeedbackContract.ShareEFeedbackView> modelProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> commonProvider,
+      Provider<e_2> imageLoaderProvider) {
+    return new SharedEReportPresenter_Factory(
+        viewProvider,
+        modelProvider,
+        rxErrorHandlerProvider,
+        applicationProvider,
+        commonProvider,
+        imageLoaderProvider);
+  }
+
+  /**
+   * Constructs the presenter without the four framework values, which stay null unless the caller
+   * sets them.
+   */
+  public static SharedEReportPresenter newInstance(
+      ShareEFeedbackContract.ShareEFeedbackModel view, ShareEFeedbackContract.ShareEFeedbackView model) {
+    return new SharedEReportPresenter(view, model);
+  }
+
+  @Override
+  public SharedEReportPresenter get() {
+    // The constructor receives the first provider's value first. The order of these two arguments
+    // must match the constructor's signature.
+    SharedEReportPresenter instance =
+        new SharedEReportPresenter(viewProvider.get(), modelProvider.get());
+    // The setters run in this order. An exception from a later provider abandons the instance
+    // already built.
+    SharedEReportPresenterInjector.setRxErrorHandler(instance, rxErrorHandlerProvider.get());
+    SharedEReportPresenterInjector.setApplication(instance, applicationProvider.get());
+    SharedEReportPresenterInjector.setAppManager(instance, commonProvider.get());
+    SharedEReportPresenterInjector.setImageLoader(instance, imageLoaderProvider.get());
+    return instance;
+  }
+}

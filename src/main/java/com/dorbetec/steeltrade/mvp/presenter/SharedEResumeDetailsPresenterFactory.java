@@ -1,0 +1,82 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.ShareEResumeContract;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Factory for SharedEResumeDetailsPresenter, taking ShareEResumeContract's model and view.
+ */
+public final class SharedEResumeDetailsPresenterFactory implements Factory<SharedEResumeDetailsPresenter> {
+  private final Provider<ShareEResumeContract.ShareEResumeModel> modelProvider;
+
+  private final Provider<ShareEResumeContract.ShareEResumeView> viewProvider;
+
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> appManagerProvider;
+
+  private final Provider<e_2> imageLoaderProvider;
+
+  /**
+   * Stores providers only; they are resolved inside get().
+   */
+  public SharedEResumeDetailsPresenterFactory(
+      Provider<ShareEResumeContract.ShareEResumeModel> modelProvider,
+      Provider<ShareEResumeContract.ShareEResumeView> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<e_2> imageLoaderProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+  }
+
+  /**
+   * Builds a new presenter every time; no instance is reused.
+   */
+  @Override
+  public SharedEResumeDetailsPresenter get() {
+    // The model is requested before the view, and both before any field injection.
+    SharedEResumeDetailsPresenter instance = new SharedEResumeDetailsPresenter(modelProvider.get(), viewProvider.get());
+    // Four fields follow in this order, and each provider is called once per get().
+    SharedEResumeDetailsPresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
+    SharedEResumeDetailsPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    SharedEResumeDetailsPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    SharedEResumeDetailsPresenterMembersInjector.injectLoader(instance, imageLoaderProvider.get());
+    return instance;
+  }
+
+  public static SharedEResumeDetailsPresenterFactory create(
+      Provider<ShareEResumeContract.ShareEResumeModel> modelProvider,
+      Provider<ShareEResumeContract.ShareEResumeView> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<e_2> imageLoaderProvider) {
+    return new SharedEResumeDetailsPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+  }
+
+  /**
+   * Construction without field injection. The caller must supply errorHandler, application and the
+   * other injected fields.
+   */
+  public static SharedEResumeDetailsPresenter newInstance(
+      ShareEResumeContract.ShareEResumeModel model, ShareEResumeContract.ShareEResumeView view) {
+    return new SharedEResumeDetailsPresenter(model, view);
+  }
+}

@@ -1,0 +1,68 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Injects the framework members into ShopkeeperHomePagePresenter
+ */
+public final class ShopkeeperHomePagePresenterMembersInjector implements MembersInjector<ShopkeeperHomePagePresenter> {
+    /**
+     * Providers are only held; none is called before injectMembers.
+     */
+    private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<c_2> imageLoaderProvider;
+    private final Provider<e_2> appManagerProvider;
+
+    public ShopkeeperHomePagePresenterMembersInjector(Provider<RxErrorHandler> rh, Provider<Application> app, Provider<c_2> il, Provider<e_2> am) {
+        this.rxErrorHandlerProvider = rh;
+        this.applicationProvider = app;
+        this.imageLoaderProvider = il;
+        this.appManagerProvider = am;
+    }
+    @Override
+    public void injectMembers(ShopkeeperHomePagePresenter instance) {
+        // If a provider throws partway, fields already assigned keep their new values and later
+        // ones are left untouched.
+        injectErrorHandler(instance, rxErrorHandlerProvider.get());
+        injectApplication(instance, applicationProvider.get());
+        injectImageLoader(instance, imageLoaderProvider.get());
+        injectAppManager(instance, appManagerProvider.get());
+    }
+
+    /**
+     * Returns a new injector each time. It holds no state beyond the four providers.
+     */
+    public static MembersInjector<ShopkeeperHomePagePresenter> create( Provider<RxErrorHandler> rh, Provider<Application> app, Provider<c_2> il, Provider<e_2> am) {
+        return new ShopkeeperHomePagePresenterMembersInjector(rh, app, il, am);
+    }
+
+    /**
+     * Assigns without a null check, so a null handler is stored as is. A null instance throws
+     * NullPointerException.
+     */
+    public static void injectErrorHandler(ShopkeeperHomePagePresenter instance, RxErrorHandler errorHandler) {
+        instance.errorHandler = errorHandler;
+    }
+
+    public static void injectApplication(ShopkeeperHomePagePresenter instance, Application application) {
+        instance.application = application;
+    }
+
+    public static void injectImageLoader(ShopkeeperHomePagePresenter instance, c_2 imageLoader) {
+        instance.imageLoader = imageLoader;
+    }
+
+    public static void injectAppManager(ShopkeeperHomePagePresenter instance, e_2 appManager) {
+        instance.appManager = appManager;
+    }
+}

@@ -1,0 +1,50 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.base.BaseRvObjPresenter;
+import com.dorbetec.steeltrade.feature.contract.ShopkeeperMoreContract;
+import com.jess.arms.b.c.a_2;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.integration.e_2;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * List presenter built on BaseRvObjPresenter that holds only the injected dependencies.
+ */
+@a_2
+public class ShopkeeperMorePresenter extends BaseRvObjPresenter<ShopkeeperMoreContract.Model, ShopkeeperMoreContract.ShopkeeperMoreView> {
+
+	@Inject
+	RxErrorHandler errorHandler;
+	@Inject
+	Application application;
+	@Inject
+	c_2 imageLoader;
+	@Inject
+	e_2 appManager;
+
+	@Inject
+	public ShopkeeperMorePresenter(ShopkeeperMoreContract.Model model, ShopkeeperMoreContract.ShopkeeperMoreView rootView) {
+		super(model, rootView);
+	}
+
+	@Override
+	public void initAdapter() {
+
+	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		// Clears the injected references after the base teardown, so they must not be used
+		// afterwards.
+		this.errorHandler = null;
+		this.appManager = null;
+		this.imageLoader = null;
+		this.application = null;
+	}
+}

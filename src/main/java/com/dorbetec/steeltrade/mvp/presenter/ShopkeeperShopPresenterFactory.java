@@ -1,0 +1,81 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.ShopListContract2;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Makes ShopkeeperShopPresenter instances from a ShopListContract2 model and View2, then sets four
+ * extra values through ShopkeeperShopPresenterInjector.
+ */
+public final class ShopkeeperShopPresenterFactory implements Factory<ShopkeeperShopPresenter> {
+  private final Provider<ShopListContract2.Model> modelProvider;
+
+  private final Provider<ShopListContract2.View2> viewProvider;
+
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> serviceProvider;
+
+  private final Provider<e_2> extraProvider;
+
+  public ShopkeeperShopPresenterFactory(Provider<ShopListContract2.Model> modelProvider,
+      Provider<ShopListContract2.View2> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> serviceProvider,
+      Provider<e_2> extraProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.serviceProvider = serviceProvider;
+    this.extraProvider = extraProvider;
+  }
+
+  /**
+   * Six provider calls per invocation, fresh presenter each time. Values from setRxErrorHandler
+   * onwards are set after construction, so the constructor has to work without them.
+   */
+  @Override
+  public ShopkeeperShopPresenter get() {
+    ShopkeeperShopPresenter instance =
+        new ShopkeeperShopPresenter(modelProvider.get(), viewProvider.get());
+    ShopkeeperShopPresenterInjector.setRxErrorHandler(instance, rxErrorHandlerProvider.get());
+    ShopkeeperShopPresenterInjector.setApplication(instance, applicationProvider.get());
+    ShopkeeperShopPresenterInjector.setService(instance, serviceProvider.get());
+    ShopkeeperShopPresenterInjector.setExtra(instance, extraProvider.get());
+    return instance;
+  }
+
+  /**
+   * Only wraps the providers in a new factory; no provider is queried yet.
+   */
+  public static ShopkeeperShopPresenterFactory create(
+      Provider<ShopListContract2.Model> modelProvider,
+      Provider<ShopListContract2.View2> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> serviceProvider,
+      Provider<e_2> extraProvider) {
+    return new ShopkeeperShopPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, serviceProvider, extraProvider);
+  }
+
+  /**
+   * Creates a presenter with none of the four injector values set.
+   */
+  public static ShopkeeperShopPresenter newInstance(ShopListContract2.Model model,
+      ShopListContract2.View2 view) {
+    return new ShopkeeperShopPresenter(model, view);
+  }
+}

@@ -1,0 +1,103 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+import android.os.Handler;
+
+import com.dorbetec.steeltrade.contract.ShoppingCartContract2;
+import com.dorbetec.steeltrade.mvp.model.bean.ShoppingCartCheck1Request;
+import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
+import com.dorbetec.steeltrade.utils.ToastUtil;
+import com.jess.arms.b.c.a_2;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+import com.jess.arms.e.j;
+import com.jess.arms.mvp.BasePresenter;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.annotations.NonNull;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
+
+/**
+ * Submits the checked cart items as one order. When the server accepts it, the view is told to
+ * clear the cart.
+ */
+@a_2
+public class ShoppingCartCommitPresenter extends BasePresenter<ShoppingCartContract2.Model, ShoppingCartContract2.View2> {
+    @Inject
+    RxErrorHandler errorHandler;
+    @Inject
+    Application application;
+    @Inject
+    c_2 imageLoader;
+    @Inject
+    e_2 appManager;
+    private boolean submitting;
+
+
+    @Inject
+    public ShoppingCartCommitPresenter(ShoppingCartContract2.Model model, ShoppingCartContract2.View2 rootView) {
+        super(model, rootView);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.errorHandler = null;
+        this.appManager = null;
+        this.imageLoader = null;
+        this.application = null;
+    }
+
+    public void submitOrder(List<ShoppingCartCheck1Request> request) {
+        // Repeat submits are dropped while one is pending. After a "200" reply the flag stays set,
+        // so this presenter sends no further order.
+        if (submitting) {
+            return;
+        }
+        submitting = true;
+        mModel.order(request)
+                .subscribeOn(Schedulers.io())
+                .retryWhen(new RetryWithDelay(3, 2))
+                .doOnSubscribe(disposable -> {
+                })
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(j.a(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
+                    @Override
+                    public void onNext(BaseResponse baseResponse) {
+                        // A rejected order shows the server message and clears the flag so the
+                        // user can submit again.
+                        if (!baseResponse.getCode().equals("200")) {
+                            ToastUtil.show(baseResponse.message);
+                            submitting = false;
+                            return;
+                        }
+                        // This is reached only on a "200" reply.
+                        mRootView.onCartCleared();
+                    }
+
+                    @Override
+                    public void onError(@NonNull Throwable t) {
+                        super.onError(t);
+                        // The flag is cleared once retries are exhausted so the order can be sent
+                        // again.
+                        submitting = false;
+                        new Handler().postDelayed(() -> {
+                            if (!t.toString().contains("SocketTimeoutException") &&
+                                    !t.toString().contains("UnknownHostException")) {
+                                t.toString().contains("ConnectException");
+                            }
+                        }, 1000);
+                    }
+                });
+    }
+}

@@ -1,0 +1,93 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.SplashContract;
+import com.dorbetec.steeltrade.mvp.model.bean.BannerEntity;
+import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
+import com.jess.arms.b.c.a_2;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+import com.jess.arms.e.j;
+import com.jess.arms.mvp.BasePresenter;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
+
+/**
+ * Fetches the splash-screen ads. The view either gets the ad list or a single failure callback.
+ */
+@a_2
+public class SplashPresenter extends BasePresenter<SplashContract.Model, SplashContract.SplashView> {
+
+    @Inject
+    RxErrorHandler errorHandler;
+    @Inject
+    Application application;
+    @Inject
+    c_2 cacheManager;
+    @Inject
+    e_2 imageLoader;
+
+    @Inject
+    public SplashPresenter(SplashContract.Model model, SplashContract.SplashView rootView) {
+        super(model, rootView);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.errorHandler = null;
+        this.imageLoader = null;
+        this.cacheManager = null;
+        this.application = null;
+    }
+
+    /**
+     * 启动页取广告
+     */
+    public void loadSplashScreen() {
+        mModel.flashScreen().subscribeOn(Schedulers.io())
+                .retryWhen(new RetryWithDelay(3, 2))
+                .doOnSubscribe(disposable -> {
+                    // Runs on the main thread because it sits above subscribeOn(mainThread).
+                    mRootView.d();
+                })
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doAfterTerminate(() -> {
+                    // Runs after both success and failure, once the retries are used up.
+                    mRootView.c();
+                })
+                .compose(j.a(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseResponse<List<BannerEntity>>>(errorHandler) {
+                    @Override
+                    public void onNext(BaseResponse<List<BannerEntity>> response) {
+                        if (response.code.equals("200")) {
+                            // Passes the data as-is; an empty or null list still counts as success
+                            // here.
+                            mRootView.showSplashAds(response.data);
+                        } else {
+                            // Non-200 codes and transport errors end in the same failure callback.
+                            mRootView.onSplashAdsFailed();
+
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        mRootView.onSplashAdsFailed();
+                    }
+                });
+    }
+
+}

@@ -1,0 +1,93 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.SpotPriceMallDetailContract;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Six providers feed one SpotPriceMallDetailPresenter per get(). The first two go to the
+ * constructor, and the rest are assigned through the members injector.
+ */
+public final class SpotPriceMallDetailPresenter_Factory implements Factory<SpotPriceMallDetailPresenter> {
+  private final Provider<SpotPriceMallDetailContract.Model> modelProvider;
+
+  private final Provider<SpotPriceMallDetailContract.View2> viewProvider;
+
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> appManagerProvider;
+
+  private final Provider<e_2> imageLoaderProvider;
+
+  /**
+   * A null provider passed in is kept, and only fails with a NullPointerException when get()
+   * dereferences it.
+   */
+  public SpotPriceMallDetailPresenter_Factory(
+      Provider<SpotPriceMallDetailContract.Model> modelProvider,
+      Provider<SpotPriceMallDetailContract.View2> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<e_2> imageLoaderProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+  }
+
+  @Override
+  public SpotPriceMallDetailPresenter get() {
+    // Construction must come first because the injector methods write to fields of an existing
+    // instance. Provider values are stored without null checks.
+    SpotPriceMallDetailPresenter instance =
+        new SpotPriceMallDetailPresenter(modelProvider.get(), viewProvider.get());
+    SpotPriceMallDetailPresenterMembersInjector.injectErrorHandler(
+        instance, rxErrorHandlerProvider.get());
+    SpotPriceMallDetailPresenterMembersInjector.injectApplication(
+        instance, applicationProvider.get());
+    SpotPriceMallDetailPresenterMembersInjector.injectAppManager(
+        instance, appManagerProvider.get());
+    SpotPriceMallDetailPresenterMembersInjector.injectImageLoader(
+        instance, imageLoaderProvider.get());
+    return instance;
+  }
+
+  public static SpotPriceMallDetailPresenter_Factory create(
+      Provider<SpotPriceMallDetailContract.Model> modelProvider,
+      Provider<SpotPriceMallDetailContract.View2> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<e_2> imageLoaderProvider) {
+    return new SpotPriceMallDetailPresenter_Factory(
+        modelProvider,
+        viewProvider,
+        rxErrorHandlerProvider,
+        applicationProvider,
+        appManagerProvider,
+        imageLoaderProvider);
+  }
+
+  /**
+   * Runs the constructor and nothing else, so the caller has to set the four fields if the
+   * presenter needs them.
+   */
+  public static SpotPriceMallDetailPresenter newSpotPriceMallDetailPresenter(
+      SpotPriceMallDetailContract.Model model,
+      SpotPriceMallDetailContract.View2 view) {
+    return new SpotPriceMallDetailPresenter(model, view);
+  }
+}

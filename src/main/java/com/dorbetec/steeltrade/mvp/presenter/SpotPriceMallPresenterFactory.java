@@ -1,0 +1,77 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.SpotPriceMallContract;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Supplies SpotPriceMallPresenter for the SpotPriceMallContract model and view. Each get() builds
+ * a new presenter, because the factory keeps only providers.
+ */
+public final class SpotPriceMallPresenterFactory implements Factory<SpotPriceMallPresenter> {
+  private final Provider<SpotPriceMallContract.Model> modelProvider;
+
+  private final Provider<SpotPriceMallContract.View2> viewProvider;
+
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> imageLoaderProvider;
+
+  private final Provider<e_2> appManagerProvider;
+
+  public SpotPriceMallPresenterFactory(Provider<SpotPriceMallContract.Model> modelProvider,
+      Provider<SpotPriceMallContract.View2> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<e_2> appManagerProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  @Override
+  public SpotPriceMallPresenter get() {
+    // Construction runs before the four field injections, so those fields are null inside the
+    // presenter's constructor.
+    SpotPriceMallPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
+    SpotPriceMallPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    SpotPriceMallPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
+    // injectCore receives the image-loader provider's value and injectSupport receives the
+    // app-manager provider's value.
+    SpotPriceMallPresenter_MembersInjector.injectCore(instance, imageLoaderProvider.get());
+    SpotPriceMallPresenter_MembersInjector.injectSupport(instance, appManagerProvider.get());
+    return instance;
+  }
+
+  public static SpotPriceMallPresenterFactory create(
+      Provider<SpotPriceMallContract.Model> modelProvider,
+      Provider<SpotPriceMallContract.View2> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<e_2> appManagerProvider) {
+    return new SpotPriceMallPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+
+  /**
+   * Calls only the constructor; the presenter comes back without its four injected fields.
+   */
+  public static SpotPriceMallPresenter newInstance(SpotPriceMallContract.Model model,
+      SpotPriceMallContract.View2 rootView) {
+    return new SpotPriceMallPresenter(model, rootView);
+  }
+}

@@ -1,0 +1,83 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.StaffManagementAddContract;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Creates StaffManagementAddPresenter with a StaffManagementAddContract model and View2 view, then
+ * sets its injected fields.
+ */
+public final class StaffManagementAddPresenterFactory implements Factory<StaffManagementAddPresenter> {
+  private final Provider<StaffManagementAddContract.Model> modelProvider;
+
+  private final Provider<StaffManagementAddContract.View2> viewProvider;
+
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> appManagerProvider;
+
+  private final Provider<e_2> imageLoaderProvider;
+
+  /**
+   * Holding providers rather than values defers object creation until get().
+   */
+  public StaffManagementAddPresenterFactory(
+      Provider<StaffManagementAddContract.Model> modelProvider,
+      Provider<StaffManagementAddContract.View2> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<e_2> imageLoaderProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+  }
+
+  /**
+   * Each call yields a separate presenter and re-queries all six providers.
+   */
+  @Override
+  public StaffManagementAddPresenter get() {
+    // Model and view are resolved before anything else, in that order.
+    StaffManagementAddPresenter instance = new StaffManagementAddPresenter(modelProvider.get(), viewProvider.get());
+    // Injection happens after the constructor returns, so the constructor must not depend on these
+    // fields.
+    StaffManagementAddPresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
+    StaffManagementAddPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    StaffManagementAddPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    StaffManagementAddPresenterMembersInjector.injectLoader(instance, imageLoaderProvider.get());
+    return instance;
+  }
+
+  public static StaffManagementAddPresenterFactory create(
+      Provider<StaffManagementAddContract.Model> modelProvider,
+      Provider<StaffManagementAddContract.View2> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<e_2> imageLoaderProvider) {
+    return new StaffManagementAddPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+  }
+
+  /**
+   * Skips field injection entirely; the four injected fields are not assigned here.
+   */
+  public static StaffManagementAddPresenter newInstance(StaffManagementAddContract.Model model,
+      StaffManagementAddContract.View2 view) {
+    return new StaffManagementAddPresenter(model, view);
+  }
+}

@@ -1,0 +1,83 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Sets four members on an existing StaffManagementEditPresenter. It does not construct the
+ * presenter.
+ */
+public final class StaffManagementEditPresenterMembersInjector implements MembersInjector<StaffManagementEditPresenter> {
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> appManagerProvider;
+
+  private final Provider<e_2> imageLoaderProvider;
+
+  /**
+   * No null checks. A missing provider only fails with a NullPointerException in injectMembers.
+   */
+  public StaffManagementEditPresenterMembersInjector(
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<e_2> imageLoaderProvider) {
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+  }
+
+  /**
+   * Same as the constructor. Nothing is read from the providers here.
+   */
+  public static MembersInjector<StaffManagementEditPresenter> create(
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<e_2> imageLoaderProvider) {
+    return new StaffManagementEditPresenterMembersInjector(
+        rxErrorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+  }
+
+  /**
+   * Each call reads all four providers once and overwrites the current field values. A null
+   * instance fails at the first assignment.
+   */
+  @Override
+  public void injectMembers(StaffManagementEditPresenter instance) {
+      injectErrorHandler(instance, rxErrorHandlerProvider.get());
+      injectApplication(instance, applicationProvider.get());
+      injectAppManager(instance, appManagerProvider.get());
+      injectImageLoader(instance, imageLoaderProvider.get());
+  }
+
+  /**
+   * Static, so it can run without an injector instance.
+   */
+  public static void injectErrorHandler(StaffManagementEditPresenter instance, RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  public static void injectApplication(StaffManagementEditPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectAppManager(StaffManagementEditPresenter instance, c_2 appManager) {
+    instance.imageLoader = appManager;
+  }
+
+  public static void injectImageLoader(StaffManagementEditPresenter instance, e_2 imageLoader) {
+    instance.appManager = imageLoader;
+  }
+}

@@ -1,0 +1,84 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.StaffManagementVerifyContract;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Creates StaffManagementVerifyPresenter: model and StaffManagementVerifyContractView go to the
+ * constructor, the other four values through StaffManagementVerifyPresenterInjector afterwards.
+ */
+public final class StaffManagementVerifyPresenterFactory implements Factory<StaffManagementVerifyPresenter> {
+  private final Provider<StaffManagementVerifyContract.Model> modelProvider;
+
+  private final Provider<StaffManagementVerifyContract.StaffManagementVerifyContractView> viewProvider;
+
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> serviceProvider;
+
+  private final Provider<e_2> extraProvider;
+
+  public StaffManagementVerifyPresenterFactory(
+      Provider<StaffManagementVerifyContract.Model> modelProvider,
+      Provider<StaffManagementVerifyContract.StaffManagementVerifyContractView> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> serviceProvider,
+      Provider<e_2> extraProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.serviceProvider = serviceProvider;
+    this.extraProvider = extraProvider;
+  }
+
+  /**
+   * No instance is reused; every call constructs and fills a new presenter. Providers are called
+   * in declaration order, and an exception from any one stops the build before anything is
+   * returned.
+   */
+  @Override
+  public StaffManagementVerifyPresenter get() {
+    StaffManagementVerifyPresenter instance =
+        new StaffManagementVerifyPresenter(modelProvider.get(), viewProvider.get());
+    // These setters run after the constructor, so the constructor must not rely on the values they
+    // supply.
+    StaffManagementVerifyPresenterInjector.setRxErrorHandler(instance, rxErrorHandlerProvider.get());
+    StaffManagementVerifyPresenterInjector.setApplication(instance, applicationProvider.get());
+    StaffManagementVerifyPresenterInjector.setService(instance, serviceProvider.get());
+    StaffManagementVerifyPresenterInjector.setExtra(instance, extraProvider.get());
+    return instance;
+  }
+
+  public static StaffManagementVerifyPresenterFactory create(
+      Provider<StaffManagementVerifyContract.Model> modelProvider,
+      Provider<StaffManagementVerifyContract.StaffManagementVerifyContractView> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> serviceProvider,
+      Provider<e_2> extraProvider) {
+    return new StaffManagementVerifyPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, serviceProvider, extraProvider);
+  }
+
+  /**
+   * Bypasses the providers and the injector; the caller is responsible for setting the four
+   * remaining values.
+   */
+  public static StaffManagementVerifyPresenter newInstance(
+      StaffManagementVerifyContract.Model model,
+      StaffManagementVerifyContract.StaffManagementVerifyContractView view) {
+    return new StaffManagementVerifyPresenter(model, view);
+  }
+}

@@ -1,0 +1,65 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.SteelMarketListRecommendContract;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Dagger factory for SteelMarketListRecommendPresenter. It constructs from model and view, then
+ * sets four fields. No instance is kept, so every get() creates another.
+ */
+public final class SteelMarketListRecommendPresenterFactory implements Factory<SteelMarketListRecommendPresenter> {
+    private final Provider<SteelMarketListRecommendContract.Model> modelProvider;
+    private final Provider<SteelMarketListRecommendContract.View> viewProvider;
+    private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<c_2> serviceProvider;
+    private final Provider<e_2> managerProvider;
+
+    /**
+     * Holds the six providers. None is invoked before get().
+     */
+    public SteelMarketListRecommendPresenterFactory(Provider<SteelMarketListRecommendContract.Model> modelProvider, Provider<SteelMarketListRecommendContract.View> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> serviceProvider, Provider<e_2> managerProvider) {
+        this.modelProvider = modelProvider;
+        this.viewProvider = viewProvider;
+        this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.serviceProvider = serviceProvider;
+        this.managerProvider = managerProvider;
+    }
+
+    public static SteelMarketListRecommendPresenterFactory create(Provider<SteelMarketListRecommendContract.Model> modelProvider, Provider<SteelMarketListRecommendContract.View> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> serviceProvider, Provider<e_2> managerProvider) {
+        return new SteelMarketListRecommendPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, serviceProvider, managerProvider);
+    }
+
+    /**
+     * Constructor injection alone. The error handler, application and the c_2 and e_2 values are
+     * not set on the result.
+     */
+    public static SteelMarketListRecommendPresenter newInstance(SteelMarketListRecommendContract.Model model, SteelMarketListRecommendContract.View view) {
+        return new SteelMarketListRecommendPresenter(model, view);
+    }
+
+    @Override
+    public SteelMarketListRecommendPresenter get() {
+        // Arguments are evaluated left to right, so the model provider runs before the view
+        // provider.
+        SteelMarketListRecommendPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
+        // Field injection happens after the constructor returns, so the constructor cannot use
+        // these fields. A provider that throws leaves the remaining fields unset.
+        SteelMarketListRecommendPresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
+        SteelMarketListRecommendPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+        // The c_2 is passed to injectService, and the e_2 to injectManager.
+        SteelMarketListRecommendPresenterMembersInjector.injectService(instance, serviceProvider.get());
+        SteelMarketListRecommendPresenterMembersInjector.injectManager(instance, managerProvider.get());
+        return instance;
+    }
+}

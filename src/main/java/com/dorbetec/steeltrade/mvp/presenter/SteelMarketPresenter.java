@@ -1,0 +1,46 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.module.contract.SteelMarketContract;
+import com.jess.arms.b.c.a_2;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.integration.e_2;
+import com.jess.arms.mvp.BasePresenter;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * 描    述:商城页面的P层
+ */
+@a_2
+public class SteelMarketPresenter extends BasePresenter<SteelMarketContract.Model, SteelMarketContract.View2> {
+    @Inject
+    RxErrorHandler errorHandler;
+    @Inject
+    Application application;
+    @Inject
+    e_2 imageLoader;
+    @Inject
+    c_2 appManager;
+
+    @Inject
+    public SteelMarketPresenter(SteelMarketContract.Model model, SteelMarketContract.View2 rootView) {
+        super(model, rootView);
+    }
+
+    /**
+     * This presenter starts no requests. Teardown only drops the injected references after the
+     * base class has released model and view.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.errorHandler = null;
+        this.imageLoader = null;
+        this.appManager = null;
+        this.application = null;
+    }
+}

@@ -1,0 +1,50 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.base.BaseRvObjPresenter;
+import com.dorbetec.steeltrade.contract.ShopInfoContract;
+import com.jess.arms.b.c.a_2;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Presenter over ShopInfoContract's model and View2 types. It starts no request and builds no
+ * adapter of its own.
+ */
+@a_2
+public class SteelMarketProductDetailHelpPresenter extends BaseRvObjPresenter<ShopInfoContract.Model, ShopInfoContract.View2> {
+    @Inject
+    RxErrorHandler errorHandler;
+    @Inject
+    Application application;
+    @Inject
+    c_2 imageLoader;
+    @Inject
+    e_2 appManager;
+
+    @Inject
+    public SteelMarketProductDetailHelpPresenter(ShopInfoContract.Model model, ShopInfoContract.View2 rootView) {
+        super(model, rootView);
+    }
+
+    /**
+     * Injected references are cleared only after the base class has finished its own teardown.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.errorHandler = null;
+        this.appManager = null;
+        this.imageLoader = null;
+        this.application = null;
+    }
+
+    @Override
+    public void fetchData() {
+    }
+}

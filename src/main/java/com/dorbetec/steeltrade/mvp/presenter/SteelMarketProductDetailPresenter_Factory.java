@@ -1,0 +1,90 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.ProductDetailContract;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds SteelMarketProductDetailPresenter from a ProductDetailContract model and view, then sets
+ * four fields; no instance is cached between calls.
+ */
+public final class SteelMarketProductDetailPresenter_Factory
+    implements Factory<SteelMarketProductDetailPresenter> {
+  private final Provider<ProductDetailContract.Model> modelProvider;
+
+  private final Provider<ProductDetailContract.View2> viewProvider;
+
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> appManagerProvider;
+
+  private final Provider<e_2> imageLoaderProvider;
+
+  public SteelMarketProductDetailPresenter_Factory(
+      Provider<ProductDetailContract.Model> modelProvider,
+      Provider<ProductDetailContract.View2> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<e_2> imageLoaderProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+  }
+
+  @Override
+  public SteelMarketProductDetailPresenter get() {
+    // View and model are read only to pass to the constructor; this factory keeps no reference to
+    // them or to the presenter it returns.
+    SteelMarketProductDetailPresenter instance =
+        new SteelMarketProductDetailPresenter(modelProvider.get(), viewProvider.get());
+    // Each injector call receives a freshly fetched value. If imageLoaderProvider throws, the
+    // earlier three fields are already set, but the instance is discarded.
+    SteelMarketProductDetailPresenterMembersInjector.injectErrorHandler(
+        instance, rxErrorHandlerProvider.get());
+    SteelMarketProductDetailPresenterMembersInjector.injectApplication(
+        instance, applicationProvider.get());
+    SteelMarketProductDetailPresenterMembersInjector.injectAppManager(
+        instance, appManagerProvider.get());
+    SteelMarketProductDetailPresenterMembersInjector.injectImageLoader(
+        instance, imageLoaderProvider.get());
+    return instance;
+  }
+
+  /**
+   * Same as the public constructor; the arguments go to it unchanged and in order.
+   */
+  public static SteelMarketProductDetailPresenter_Factory create(
+      Provider<ProductDetailContract.Model> modelProvider,
+      Provider<ProductDetailContract.View2> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<e_2> imageLoaderProvider) {
+    return new SteelMarketProductDetailPresenter_Factory(
+        modelProvider,
+        viewProvider,
+        rxErrorHandlerProvider,
+        applicationProvider,
+        appManagerProvider,
+        imageLoaderProvider);
+  }
+
+  public static SteelMarketProductDetailPresenter newSteelMarketProductDetailPresenter(
+      ProductDetailContract.Model model, ProductDetailContract.View2 view) {
+    return new SteelMarketProductDetailPresenter(model, view);
+  }
+}

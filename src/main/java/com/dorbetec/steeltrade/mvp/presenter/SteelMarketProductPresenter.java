@@ -1,0 +1,96 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.module.contract.SteelMarketProductContract;
+import com.dorbetec.steeltrade.mvp.model.bean.Product;
+import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
+import com.dorbetec.steeltrade.utils.DLog;
+import com.dorbetec.steeltrade.utils.ToastUtil;
+import com.dorbetec.steeltrade.utils.Tools;
+import com.jess.arms.b.c.b_2;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.j;
+import com.jess.arms.integration.e_2;
+import com.jess.arms.mvp.BasePresenter;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
+
+/**
+ * 商城分类商品列表
+ */
+@b_2
+public class SteelMarketProductPresenter extends BasePresenter<SteelMarketProductContract.Model, SteelMarketProductContract.View2> {
+    @Inject
+    RxErrorHandler errorHandler;
+    @Inject
+    Application application;
+    @Inject
+    e_2 imageLoader;
+    @Inject
+    c_2 appManager;
+
+    @Inject
+    public SteelMarketProductPresenter(SteelMarketProductContract.Model model, SteelMarketProductContract.View2 rootView) {
+        super(model, rootView);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.errorHandler = null;
+        this.imageLoader = null;
+        this.appManager = null;
+        this.application = null;
+    }
+
+    /**
+     * Loads products for one category, retried up to 3 times, 2 seconds apart. Loading shows on
+     * the main thread once, not on every retry.
+     */
+    public void loadProductsByCategory(String categoryId) {
+        mModel.getProductFromCate(categoryId)
+                .subscribeOn(Schedulers.io())
+                .retryWhen(new RetryWithDelay(3, 2))
+                .doOnSubscribe(disposable -> mRootView.showLoading())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doAfterTerminate(() -> mRootView.hideLoading())
+                .compose(j.a(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseResponse<List<Product>>>(errorHandler){
+                    @Override
+                    public void onNext(BaseResponse<List<Product>> response) {
+                        // Code "1" is a refusal: show the server message and give the view null.
+                        if (response.getCode().equals("1")) {
+                            ToastUtil.show(response.getMessage());
+                            mRootView.showProducts(null);
+                        } else {
+                            // Other codes show the products, or the empty view when the list has
+                            // none.
+                            if (!Tools.isEmptyList(response.getData())) {
+                                mRootView.showProducts(response.getData());
+                            } else {
+                                mRootView.showEmptyView(true);
+                            }
+                        }
+                    }
+
+                    @Override
+                    public void onError(@io.reactivex.annotations.NonNull Throwable t) {
+                        // Let the injected handler report the error, then clear the product view.
+                        super.onError(t);
+                        mRootView.showProducts(null);
+                        DLog.log("失败" + t.toString());
+                    }
+                });
+    }
+}

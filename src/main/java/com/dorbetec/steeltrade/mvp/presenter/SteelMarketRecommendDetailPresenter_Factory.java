@@ -1,0 +1,88 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.InformationContract;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a SteelMarketRecommendDetailPresenter per get() call, then sets four framework values on
+ * it. No instance is reused between calls.
+ */
+public final class SteelMarketRecommendDetailPresenter_Factory implements Factory<SteelMarketRecommendDetailPresenter> {
+  private final Provider<InformationContract.InformationModel> viewProvider;
+
+  private final Provider<InformationContract.InformationView> modelProvider;
+
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> commonProvider;
+
+  private final Provider<e_2> imageLoaderProvider;
+
+  public SteelMarketRecommendDetailPresenter_Factory(
+      Provider<InformationContract.InformationModel> viewProvider,
+      Provider<InformationContract.InformationView> modelProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> commonProvider,
+      Provider<e_2> imageLoaderProvider) {
+    // Keeping the providers instead of their values means each presenter gets whatever the
+    // providers return at the moment of get().
+    this.viewProvider = viewProvider;
+    this.modelProvider = modelProvider;
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.commonProvider = commonProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+  }
+
+  public static SteelMarketRecommendDetailPresenter_Factory create(
+      Provider<InformationContract.InformationModel> viewProvider,
+      Provider<InformationContract.InformationView> modelProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> commonProvider,
+      Provider<e_2> imageLoaderProvider) {
+    return new SteelMarketRecommendDetailPresenter_Factory(
+        viewProvider,
+        modelProvider,
+        rxErrorHandlerProvider,
+        applicationProvider,
+        commonProvider,
+        imageLoaderProvider);
+  }
+
+  /**
+   * Creates the presenter with only its two constructor arguments. The framework values are not
+   * set, so a caller must assign them before the presenter uses them.
+   */
+  public static SteelMarketRecommendDetailPresenter newInstance(
+      InformationContract.InformationModel view, InformationContract.InformationView model) {
+    return new SteelMarketRecommendDetailPresenter(view, model);
+  }
+
+  @Override
+  public SteelMarketRecommendDetailPresenter get() {
+    // The two contract objects go into the constructor in this order, and changing either
+    // provider's type must match its signature.
+    SteelMarketRecommendDetailPresenter instance =
+        new SteelMarketRecommendDetailPresenter(viewProvider.get(), modelProvider.get());
+    // Every setter runs after construction. A provider that throws here leaves no presenter
+    // returned to the caller.
+    SteelMarketRecommendDetailPresenterInjector.setRxErrorHandler(instance, rxErrorHandlerProvider.get());
+    SteelMarketRecommendDetailPresenterInjector.setApplication(instance, applicationProvider.get());
+    SteelMarketRecommendDetailPresenterInjector.setAppManager(instance, commonProvider.get());
+    SteelMarketRecommendDetailPresenterInjector.setImageLoader(instance, imageLoaderProvider.get());
+    return instance;
+  }
+}

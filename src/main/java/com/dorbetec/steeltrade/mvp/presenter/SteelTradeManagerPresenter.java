@@ -1,0 +1,41 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.core.contract.SteelTradeManagerContract;
+import com.jess.arms.b.c.a_2;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+import com.jess.arms.mvp.BasePresenter;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+@a_2
+public class SteelTradeManagerPresenter extends BasePresenter<SteelTradeManagerContract.SteelTradeManagerModel, SteelTradeManagerContract.SteelTradeManagerView> {
+
+    @Inject
+    RxErrorHandler errorHandler;
+    @Inject
+    Application application;
+    @Inject
+    c_2 imageLoader;
+    @Inject
+    e_2 appManager;
+
+    @Inject
+    public SteelTradeManagerPresenter(SteelTradeManagerContract.SteelTradeManagerModel model, SteelTradeManagerContract.SteelTradeManagerView rootView) {
+        super(model, rootView);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Dropped after the base teardown so nothing keeps the Application alive past destroy.
+        this.errorHandler = null;
+        this.appManager = null;
+        this.imageLoader = null;
+        this.application = null;
+    }
+}

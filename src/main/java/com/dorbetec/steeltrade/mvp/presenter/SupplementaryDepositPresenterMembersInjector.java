@@ -1,0 +1,66 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import c.g;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Fills four fields on a presenter that was built elsewhere; it never creates the presenter
+ * itself.
+ */
+public final class SupplementaryDepositPresenterMembersInjector implements g<SupplementaryDepositPresenter> {
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<c_2> appManagerProvider;
+    private final Provider<e_2> imageLoaderProvider;
+
+    public SupplementaryDepositPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider, Provider<e_2> imageLoaderProvider) {
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.appManagerProvider = appManagerProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+    }
+
+    public static g<SupplementaryDepositPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider, Provider<e_2> imageLoaderProvider) {
+        return new SupplementaryDepositPresenterMembersInjector(errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+    }
+
+    @Override
+    public void injectMembers(SupplementaryDepositPresenter instance) {
+        // Every call asks each provider again, so injecting the same presenter twice overwrites
+        // all four fields. If one get throws, fields set before it stay set and later ones keep
+        // their old values.
+        injectErrorHandler(instance, errorHandlerProvider.get());
+        injectApplication(instance, applicationProvider.get());
+        injectAppManager(instance, appManagerProvider.get());
+        injectImageLoader(instance, imageLoaderProvider.get());
+    }
+
+    /**
+     * Public and static so a factory can set this field on a presenter it constructed without
+     * holding an injector.
+     */
+    public static void injectErrorHandler(SupplementaryDepositPresenter instance, RxErrorHandler errorHandler) {
+        instance.errorHandler = errorHandler;
+    }
+
+    public static void injectApplication(SupplementaryDepositPresenter instance, Application application) {
+        instance.application = application;
+    }
+
+    public static void injectAppManager(SupplementaryDepositPresenter instance, c_2 imageLoader) {
+        instance.imageLoader = imageLoader;
+    }
+
+    public static void injectImageLoader(SupplementaryDepositPresenter instance, e_2 appManager) {
+        instance.appManager = appManager;
+    }
+
+}

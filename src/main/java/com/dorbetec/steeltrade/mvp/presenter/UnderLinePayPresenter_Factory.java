@@ -1,0 +1,86 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.UnderLinePayContract;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds UnderLinePayPresenter. Note the field names: imageLoaderProvider holds the c_2 provider
+ * and fourthDependencyProvider holds the e_2 provider.
+ */
+public final class UnderLinePayPresenter_Factory implements Factory<UnderLinePayPresenter> {
+    private final Provider<UnderLinePayContract.Model> modelProvider;
+
+    private final Provider<UnderLinePayContract.View2> viewProvider;
+
+    private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+    private final Provider<Application> applicationProvider;
+
+    private final Provider<c_2> imageLoaderProvider;
+
+    private final Provider<e_2> fourthDependencyProvider;
+
+    public UnderLinePayPresenter_Factory(
+            Provider<UnderLinePayContract.Model> modelProvider,
+            Provider<UnderLinePayContract.View2> viewProvider,
+            Provider<RxErrorHandler> rxErrorHandlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<c_2> imageLoaderProvider,
+            Provider<e_2> fourthDependencyProvider) {
+        this.modelProvider = modelProvider;
+        this.viewProvider = viewProvider;
+        this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.fourthDependencyProvider = fourthDependencyProvider;
+    }
+
+    @Override
+    public UnderLinePayPresenter get() {
+        // The constructor receives only model and view. The remaining four values arrive
+        // afterwards, so the constructor cannot depend on them.
+        UnderLinePayPresenter instance =
+                new UnderLinePayPresenter(modelProvider.get(), viewProvider.get());
+        // The error handler goes through injectRxErrorHandler, the c_2 value through
+        // injectThirdDependency and the e_2 value through injectFourthDependency. Keep each
+        // provider matched to its method when editing.
+        UnderLinePayPresenterMembersInjector.injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
+        UnderLinePayPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+        UnderLinePayPresenterMembersInjector.injectThirdDependency(instance, imageLoaderProvider.get());
+        UnderLinePayPresenterMembersInjector.injectFourthDependency(instance, fourthDependencyProvider.get());
+        return instance;
+    }
+
+    public static UnderLinePayPresenter_Factory create(
+            Provider<UnderLinePayContract.Model> modelProvider,
+            Provider<UnderLinePayContract.View2> viewProvider,
+            Provider<RxErrorHandler> rxErrorHandlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<c_2> imageLoaderProvider,
+            Provider<e_2> fourthDependencyProvider) {
+        return new UnderLinePayPresenter_Factory(
+                modelProvider,
+                viewProvider,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                fourthDependencyProvider);
+    }
+
+    /**
+     * Returns a presenter with model and view only; none of the four injector methods is called.
+     */
+    public static UnderLinePayPresenter newUnderLinePayPresenter(
+            UnderLinePayContract.Model model, UnderLinePayContract.View2 view) {
+        return new UnderLinePayPresenter(model, view);
+    }
+}

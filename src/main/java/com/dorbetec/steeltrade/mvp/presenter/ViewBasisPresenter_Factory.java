@@ -1,0 +1,82 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.ViewBasisContract;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Makes a new ViewBasisPresenter for each get() and sets its framework values right after
+ * construction.
+ */
+public final class ViewBasisPresenter_Factory implements Factory<ViewBasisPresenter> {
+  private final Provider<ViewBasisContract.Model> viewProvider;
+
+  private final Provider<ViewBasisContract.View> modelProvider;
+
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> commonProvider;
+
+  private final Provider<e_2> imageLoaderProvider;
+
+  public ViewBasisPresenter_Factory(
+      Provider<ViewBasisContract.Model> viewProvider,
+      Provider<ViewBasisContract.View> modelProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> commonProvider,
+      Provider<e_2> imageLoaderProvider) {
+    // Only the providers are kept. Each one is asked for a value once per presenter built.
+    this.viewProvider = viewProvider;
+    this.modelProvider = modelProvider;
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.commonProvider = commonProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+  }
+
+  public static ViewBasisPresenter_Factory create(
+      Provider<ViewBasisContract.Model> viewProvider,
+      Provider<ViewBasisContract.View> modelProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> commonProvider,
+      Provider<e_2> imageLoaderProvider) {
+    return new ViewBasisPresenter_Factory(
+        viewProvider,
+        modelProvider,
+        rxErrorHandlerProvider,
+        applicationProvider,
+        commonProvider,
+        imageLoaderProvider);
+  }
+
+  /**
+   * Leaves the framework values unset, so the result is not ready for code that reads them.
+   */
+  public static ViewBasisPresenter newInstance(ViewBasisContract.Model view, ViewBasisContract.View model) {
+    return new ViewBasisPresenter(view, model);
+  }
+
+  @Override
+  public ViewBasisPresenter get() {
+    // The model goes first and the view second, matching this constructor's parameter order.
+    ViewBasisPresenter instance = new ViewBasisPresenter(viewProvider.get(), modelProvider.get());
+    // These calls follow the constructor, so the constructor cannot rely on any of these values.
+    ViewBasisPresenterInjector.setRxErrorHandler(instance, rxErrorHandlerProvider.get());
+    ViewBasisPresenterInjector.setApplication(instance, applicationProvider.get());
+    ViewBasisPresenterInjector.setAppManager(instance, commonProvider.get());
+    ViewBasisPresenterInjector.setImageLoader(instance, imageLoaderProvider.get());
+    return instance;
+  }
+}

@@ -1,0 +1,44 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.WithdrawalContract;
+import com.jess.arms.b.c.a_2;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+import com.jess.arms.mvp.BasePresenter;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Holds injected collaborators only and makes no requests.
+ */
+@a_2
+public class WithdrawalPresenter extends BasePresenter<WithdrawalContract.Model, WithdrawalContract.View2> {
+    @Inject
+    RxErrorHandler errorHandler;
+    @Inject
+    Application application;
+    @Inject
+    c_2 appManager;
+    @Inject
+    e_2 imageLoader;
+
+    @Inject
+    public WithdrawalPresenter(WithdrawalContract.Model model, WithdrawalContract.View2 rootView) {
+        super(model, rootView);
+    }
+
+    @Override
+    public void onDestroy() {
+        // The four references are cleared after the base teardown, so none may be used once the
+        // view is destroyed.
+        super.onDestroy();
+        this.errorHandler = null;
+        this.imageLoader = null;
+        this.appManager = null;
+        this.application = null;
+    }
+}

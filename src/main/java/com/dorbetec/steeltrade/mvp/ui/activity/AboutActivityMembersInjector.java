@@ -1,0 +1,31 @@
+package com.dorbetec.steeltrade.mvp.ui.activity;
+
+import c.g;
+
+import com.dorbetec.steeltrade.mvp.presenter.AboutPresenter;
+import com.jess.arms.base.c_2;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies AboutActivity with its presenter. The provider is kept unresolved until injectMembers,
+ * so building the injector creates nothing.
+ */
+public final class AboutActivityMembersInjector implements g<AboutActivity> {
+  private final Provider<AboutPresenter> presenterProvider;
+
+  public AboutActivityMembersInjector(Provider<AboutPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static g<AboutActivity> create(
+      Provider<AboutPresenter> presenterProvider) {
+    return new AboutActivityMembersInjector(presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(AboutActivity instance) {
+    // The presenter comes from a fresh provider call on every injection, not from a cached field.
+    c_2.a(instance, presenterProvider.get());
+  }
+}

@@ -1,0 +1,32 @@
+package com.dorbetec.steeltrade.mvp.ui.activity;
+
+import c.g;
+
+import com.dorbetec.steeltrade.mvp.presenter.AddDriverInfoPresenter;
+import com.jess.arms.base.c_2;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies AddDriverInfoActivity with its presenter. The provider is stored unresolved, so no
+ * presenter exists until injectMembers runs.
+ */
+public final class AddDriverInfoActivityMembersInjector implements g<AddDriverInfoActivity> {
+  private final Provider<AddDriverInfoPresenter> presenterProvider;
+
+  public AddDriverInfoActivityMembersInjector(Provider<AddDriverInfoPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static g<AddDriverInfoActivity> create(
+      Provider<AddDriverInfoPresenter> presenterProvider) {
+    return new AddDriverInfoActivityMembersInjector(presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(AddDriverInfoActivity instance) {
+    // Each call asks the provider again, so repeated injection may pass a different presenter,
+    // depending on the provider's scope.
+    c_2.a(instance, presenterProvider.get());
+  }
+}

@@ -1,0 +1,29 @@
+package com.dorbetec.steeltrade.mvp.ui.activity;
+
+import c.g;
+
+import com.dorbetec.steeltrade.mvp.presenter.ApplicationExtensionPresenter;
+import com.jess.arms.base.c_2;
+
+import javax.inject.Provider;
+
+/**
+ * Stores a provider rather than a presenter, so construction costs nothing until injection.
+ */
+public final class ApplicationExtensionActivityInjector implements g<ApplicationExtensionActivity> {
+  private final Provider<ApplicationExtensionPresenter> presenter;
+
+  public ApplicationExtensionActivityInjector(Provider<ApplicationExtensionPresenter> presenter) {
+    this.presenter = presenter;
+  }
+
+  public static g<ApplicationExtensionActivity> create(Provider<ApplicationExtensionPresenter> presenter) {
+    return new ApplicationExtensionActivityInjector(presenter);
+  }
+
+  @Override
+  public void injectMembers(ApplicationExtensionActivity instance) {
+    // A second injection asks the provider again; sharing depends on its scope.
+    c_2.a(instance, presenter.get());
+  }
+}

@@ -1,0 +1,29 @@
+package com.dorbetec.steeltrade.mvp.ui.activity;
+
+import c.g;
+
+import com.dorbetec.steeltrade.mvp.presenter.ApplyObjectionPresenter;
+import com.jess.arms.base.c_2;
+
+import javax.inject.Provider;
+
+/**
+ * The presenter is fetched lazily, only when an activity is injected.
+ */
+public final class ApplyObjectionActivityInjector implements g<ApplyObjectionActivity> {
+  private final Provider<ApplyObjectionPresenter> presenter;
+
+  public ApplyObjectionActivityInjector(Provider<ApplyObjectionPresenter> presenter) {
+    this.presenter = presenter;
+  }
+
+  public static g<ApplyObjectionActivity> create(Provider<ApplyObjectionPresenter> presenter) {
+    return new ApplyObjectionActivityInjector(presenter);
+  }
+
+  @Override
+  public void injectMembers(ApplyObjectionActivity instance) {
+    // Called once per injection; the provider's scope decides whether instances are shared.
+    c_2.a(instance, presenter.get());
+  }
+}

@@ -1,0 +1,29 @@
+package com.dorbetec.steeltrade.mvp.ui.activity;
+
+import c.g;
+
+import com.dorbetec.steeltrade.mvp.presenter.ApplyTicketPresenter;
+import com.jess.arms.base.c_2;
+
+import javax.inject.Provider;
+
+/**
+ * Presenter creation is deferred to injection time through this provider.
+ */
+public final class ApplyTicketActivityInjector implements g<ApplyTicketActivity> {
+  private final Provider<ApplyTicketPresenter> presenter;
+
+  public ApplyTicketActivityInjector(Provider<ApplyTicketPresenter> presenter) {
+    this.presenter = presenter;
+  }
+
+  public static g<ApplyTicketActivity> create(Provider<ApplyTicketPresenter> presenter) {
+    return new ApplyTicketActivityInjector(presenter);
+  }
+
+  @Override
+  public void injectMembers(ApplyTicketActivity instance) {
+    // Repeated injection fetches again; the provider's scope decides sharing.
+    c_2.a(instance, presenter.get());
+  }
+}

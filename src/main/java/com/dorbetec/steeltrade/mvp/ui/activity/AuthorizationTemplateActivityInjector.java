@@ -1,0 +1,29 @@
+package com.dorbetec.steeltrade.mvp.ui.activity;
+
+import c.g;
+
+import com.dorbetec.steeltrade.mvp.presenter.AuthorizationTemplatePresenter;
+import com.jess.arms.base.c_2;
+
+import javax.inject.Provider;
+
+/**
+ * A provider is held rather than a presenter, so nothing is created before injection.
+ */
+public final class AuthorizationTemplateActivityInjector implements g<AuthorizationTemplateActivity> {
+  private final Provider<AuthorizationTemplatePresenter> presenter;
+
+  public AuthorizationTemplateActivityInjector(Provider<AuthorizationTemplatePresenter> presenter) {
+    this.presenter = presenter;
+  }
+
+  public static g<AuthorizationTemplateActivity> create(Provider<AuthorizationTemplatePresenter> presenter) {
+    return new AuthorizationTemplateActivityInjector(presenter);
+  }
+
+  @Override
+  public void injectMembers(AuthorizationTemplateActivity instance) {
+    // Each call asks the provider again; its scope decides sharing.
+    c_2.a(instance, presenter.get());
+  }
+}

@@ -1,0 +1,27 @@
+package com.dorbetec.steeltrade.mvp.ui.activity;
+
+import c.g;
+
+import com.dorbetec.steeltrade.mvp.presenter.BigDataPresenter;
+import com.jess.arms.base.c_2;
+
+import javax.inject.Provider;
+
+public final class BigDataActivityInjector implements g<BigDataActivity> {
+  private final Provider<BigDataPresenter> presenterProvider;
+
+  public BigDataActivityInjector(Provider<BigDataPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static g<BigDataActivity> create(Provider<BigDataPresenter> presenterProvider) {
+    return new BigDataActivityInjector(presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(BigDataActivity instance) {
+    // Each injection calls get() again. Whether two BigDataActivity instances share one presenter
+    // is up to the provider's scope.
+    c_2.a(instance, presenterProvider.get());
+  }
+}

@@ -1,0 +1,27 @@
+package com.dorbetec.steeltrade.mvp.ui.activity;
+
+import c.g;
+
+import com.dorbetec.steeltrade.mvp.presenter.BigDataDetailPresenter;
+import com.jess.arms.base.c_2;
+
+import javax.inject.Provider;
+
+public final class BigDataDetailActivityInjector implements g<BigDataDetailActivity> {
+  private final Provider<BigDataDetailPresenter> presenterProvider;
+
+  public BigDataDetailActivityInjector(Provider<BigDataDetailPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static g<BigDataDetailActivity> create(Provider<BigDataDetailPresenter> presenterProvider) {
+    return new BigDataDetailActivityInjector(presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(BigDataDetailActivity instance) {
+    // Each injection makes a fresh get() call. This class stores only the provider, never a
+    // presenter, so it holds no state between activities.
+    c_2.a(instance, presenterProvider.get());
+  }
+}

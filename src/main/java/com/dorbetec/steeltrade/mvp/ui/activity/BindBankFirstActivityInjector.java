@@ -1,0 +1,28 @@
+package com.dorbetec.steeltrade.mvp.ui.activity;
+
+import c.g;
+
+import com.dorbetec.steeltrade.mvp.presenter.BindBankFirstPresenter;
+import com.jess.arms.base.c_2;
+
+import javax.inject.Provider;
+
+public final class BindBankFirstActivityInjector implements g<BindBankFirstActivity> {
+  private final Provider<BindBankFirstPresenter> presenterProvider;
+
+  public BindBankFirstActivityInjector(Provider<BindBankFirstPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static g<BindBankFirstActivity> create(
+      Provider<BindBankFirstPresenter> presenterProvider) {
+    return new BindBankFirstActivityInjector(presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(BindBankFirstActivity instance) {
+    // A presenter is requested from the provider on each call. Sharing between
+    // BindBankFirstActivity instances depends on the provider, not this class.
+    c_2.a(instance, presenterProvider.get());
+  }
+}

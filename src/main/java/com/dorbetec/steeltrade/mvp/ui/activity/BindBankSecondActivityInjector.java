@@ -1,0 +1,28 @@
+package com.dorbetec.steeltrade.mvp.ui.activity;
+
+import c.g;
+
+import com.dorbetec.steeltrade.mvp.presenter.BindBankSecondPresenter;
+import com.jess.arms.base.c_2;
+
+import javax.inject.Provider;
+
+public final class BindBankSecondActivityInjector implements g<BindBankSecondActivity> {
+  private final Provider<BindBankSecondPresenter> presenterProvider;
+
+  public BindBankSecondActivityInjector(Provider<BindBankSecondPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static g<BindBankSecondActivity> create(
+      Provider<BindBankSecondPresenter> presenterProvider) {
+    return new BindBankSecondActivityInjector(presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(BindBankSecondActivity instance) {
+    // Every call performs its own get(). Whether successive BindBankSecondActivity instances share
+    // a presenter is decided by the provider alone.
+    c_2.a(instance, presenterProvider.get());
+  }
+}

@@ -1,0 +1,29 @@
+package com.dorbetec.steeltrade.mvp.ui.activity;
+
+import c.g;
+
+import com.dorbetec.steeltrade.mvp.presenter.BuyerCommunicationProductsPresenter;
+import com.jess.arms.base.c_2;
+
+import javax.inject.Provider;
+
+public final class BuyerCommunicationProductsActivityInjector implements g<BuyerCommunicationProductsActivity> {
+  private final Provider<BuyerCommunicationProductsPresenter> presenterProvider;
+
+  public BuyerCommunicationProductsActivityInjector(
+      Provider<BuyerCommunicationProductsPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static g<BuyerCommunicationProductsActivity> create(
+      Provider<BuyerCommunicationProductsPresenter> presenterProvider) {
+    return new BuyerCommunicationProductsActivityInjector(presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(BuyerCommunicationProductsActivity instance) {
+    // A presenter is fetched per injection rather than at construction. Whether instances share
+    // one depends on how the provider is scoped, not on this class.
+    c_2.a(instance, presenterProvider.get());
+  }
+}

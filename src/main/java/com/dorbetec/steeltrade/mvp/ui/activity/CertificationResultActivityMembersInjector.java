@@ -1,0 +1,34 @@
+package com.dorbetec.steeltrade.mvp.ui.activity;
+
+import c.g;
+
+import com.dorbetec.steeltrade.mvp.presenter.CertificationResultPresenter;
+import com.jess.arms.base.c_2;
+
+import javax.inject.Provider;
+
+/**
+ * Member injector for CertificationResultActivity. The presenter provider is stored, and no
+ * presenter is fetched until injectMembers runs.
+ */
+public final class CertificationResultActivityMembersInjector implements g<CertificationResultActivity> {
+  private final Provider<CertificationResultPresenter> presenterProvider;
+
+  public CertificationResultActivityMembersInjector(
+      Provider<CertificationResultPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static g<CertificationResultActivity> create(
+      Provider<CertificationResultPresenter> presenterProvider) {
+    return new CertificationResultActivityMembersInjector(presenterProvider);
+  }
+
+  /**
+   * Each call asks the provider again, so sharing follows its scope.
+   */
+  @Override
+  public void injectMembers(CertificationResultActivity instance) {
+    c_2.a(instance, presenterProvider.get());
+  }
+}

@@ -1,0 +1,34 @@
+package com.dorbetec.steeltrade.mvp.ui.activity;
+
+import c.g;
+
+import com.dorbetec.steeltrade.mvp.presenter.CityPresenter;
+import com.jess.arms.base.c_2;
+
+import javax.inject.Provider;
+
+/**
+ * Member injector for CityActivity. It stores the presenter provider and fetches the presenter
+ * only when injectMembers runs.
+ */
+public final class CityActivityMembersInjector implements g<CityActivity> {
+  private final Provider<CityPresenter> presenterProvider;
+
+  public CityActivityMembersInjector(
+      Provider<CityPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static g<CityActivity> create(
+      Provider<CityPresenter> presenterProvider) {
+    return new CityActivityMembersInjector(presenterProvider);
+  }
+
+  /**
+   * Each call asks the provider again, so sharing follows its scope.
+   */
+  @Override
+  public void injectMembers(CityActivity instance) {
+    c_2.a(instance, presenterProvider.get());
+  }
+}

@@ -1,0 +1,34 @@
+package com.dorbetec.steeltrade.mvp.ui.activity;
+
+import c.g;
+
+import com.dorbetec.steeltrade.mvp.presenter.CloudEasyPickPresenter;
+import com.jess.arms.base.c_2;
+
+import javax.inject.Provider;
+
+/**
+ * Member injector for CloudEasyPickActivity. It stores the presenter provider and fetches the
+ * presenter only when injectMembers runs.
+ */
+public final class CloudEasyPickActivityMembersInjector implements g<CloudEasyPickActivity> {
+  private final Provider<CloudEasyPickPresenter> presenterProvider;
+
+  public CloudEasyPickActivityMembersInjector(
+      Provider<CloudEasyPickPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static g<CloudEasyPickActivity> create(
+      Provider<CloudEasyPickPresenter> presenterProvider) {
+    return new CloudEasyPickActivityMembersInjector(presenterProvider);
+  }
+
+  /**
+   * Each call asks the provider again, so sharing follows its scope.
+   */
+  @Override
+  public void injectMembers(CloudEasyPickActivity instance) {
+    c_2.a(instance, presenterProvider.get());
+  }
+}

@@ -1,0 +1,34 @@
+package com.dorbetec.steeltrade.mvp.ui.activity;
+
+import c.g;
+
+import com.dorbetec.steeltrade.mvp.presenter.CloudEasyPickApplyPresenter;
+import com.jess.arms.base.c_2;
+
+import javax.inject.Provider;
+
+/**
+ * Member injector for CloudEasyPickApplyActivity. It stores the presenter provider and fetches the
+ * presenter only when injectMembers runs.
+ */
+public final class CloudEasyPickApplyActivityMembersInjector implements g<CloudEasyPickApplyActivity> {
+  private final Provider<CloudEasyPickApplyPresenter> presenterProvider;
+
+  public CloudEasyPickApplyActivityMembersInjector(
+      Provider<CloudEasyPickApplyPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static g<CloudEasyPickApplyActivity> create(
+      Provider<CloudEasyPickApplyPresenter> presenterProvider) {
+    return new CloudEasyPickApplyActivityMembersInjector(presenterProvider);
+  }
+
+  /**
+   * Each call asks the provider again, so sharing follows its scope.
+   */
+  @Override
+  public void injectMembers(CloudEasyPickApplyActivity instance) {
+    c_2.a(instance, presenterProvider.get());
+  }
+}

@@ -1,0 +1,32 @@
+package com.dorbetec.steeltrade.mvp.ui.activity;
+
+import c.g;
+
+import com.dorbetec.steeltrade.mvp.presenter.ContractInfoPresenter;
+import com.jess.arms.base.c_2;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies ContractInfoActivity with its presenter. The provider is stored unresolved, so no
+ * presenter is built until injectMembers runs.
+ */
+public final class ContractInfoActivityMembersInjector implements g<ContractInfoActivity> {
+  private final Provider<ContractInfoPresenter> presenterProvider;
+
+  public ContractInfoActivityMembersInjector(Provider<ContractInfoPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static g<ContractInfoActivity> create(
+      Provider<ContractInfoPresenter> presenterProvider) {
+    return new ContractInfoActivityMembersInjector(presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(ContractInfoActivity instance) {
+    // Each call asks the provider again, so repeated injection may pass a different presenter,
+    // depending on the provider's scope.
+    c_2.a(instance, presenterProvider.get());
+  }
+}

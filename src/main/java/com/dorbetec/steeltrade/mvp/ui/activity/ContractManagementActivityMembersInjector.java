@@ -1,0 +1,32 @@
+package com.dorbetec.steeltrade.mvp.ui.activity;
+
+import c.g;
+
+import com.dorbetec.steeltrade.mvp.presenter.ContractManagementPresenter;
+import com.jess.arms.base.c_2;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies ContractManagementActivity with its presenter. The provider is stored unresolved, so no
+ * presenter is built until injectMembers runs.
+ */
+public final class ContractManagementActivityMembersInjector implements g<ContractManagementActivity> {
+  private final Provider<ContractManagementPresenter> presenterProvider;
+
+  public ContractManagementActivityMembersInjector(Provider<ContractManagementPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static g<ContractManagementActivity> create(
+      Provider<ContractManagementPresenter> presenterProvider) {
+    return new ContractManagementActivityMembersInjector(presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(ContractManagementActivity instance) {
+    // Each call asks the provider again, so injecting twice may hand over a different presenter,
+    // depending on scope.
+    c_2.a(instance, presenterProvider.get());
+  }
+}

@@ -1,0 +1,29 @@
+package com.dorbetec.steeltrade.mvp.ui.activity;
+
+import c.g;
+
+import com.dorbetec.steeltrade.mvp.presenter.CreationDeliveryGoodsPresenter;
+import com.jess.arms.base.c_2;
+
+import javax.inject.Provider;
+
+public final class CreationDeliveryGoodsActivityInjector implements g<CreationDeliveryGoodsActivity> {
+  /**
+   * Presenter creation is deferred to injection time through this provider.
+   */
+  private final Provider<CreationDeliveryGoodsPresenter> presenter;
+
+  public CreationDeliveryGoodsActivityInjector(Provider<CreationDeliveryGoodsPresenter> presenter) {
+    this.presenter = presenter;
+  }
+
+  public static g<CreationDeliveryGoodsActivity> create(Provider<CreationDeliveryGoodsPresenter> presenter) {
+    return new CreationDeliveryGoodsActivityInjector(presenter);
+  }
+
+  @Override
+  public void injectMembers(CreationDeliveryGoodsActivity instance) {
+    // One provider call per injection; the provider's scope decides whether the result is shared.
+    c_2.a(instance, presenter.get());
+  }
+}

@@ -1,0 +1,29 @@
+package com.dorbetec.steeltrade.mvp.ui.activity;
+
+import c.g;
+
+import com.dorbetec.steeltrade.mvp.presenter.CreditLoanPresenter;
+import com.jess.arms.base.c_2;
+
+import javax.inject.Provider;
+
+/**
+ * Holds a provider so presenter creation is deferred to injection.
+ */
+public final class CreditLoanActivityInjector implements g<CreditLoanActivity> {
+  private final Provider<CreditLoanPresenter> presenter;
+
+  public CreditLoanActivityInjector(Provider<CreditLoanPresenter> presenter) {
+    this.presenter = presenter;
+  }
+
+  public static g<CreditLoanActivity> create(Provider<CreditLoanPresenter> presenter) {
+    return new CreditLoanActivityInjector(presenter);
+  }
+
+  @Override
+  public void injectMembers(CreditLoanActivity instance) {
+    // Repeated injection asks the provider again; sharing follows its scope.
+    c_2.a(instance, presenter.get());
+  }
+}

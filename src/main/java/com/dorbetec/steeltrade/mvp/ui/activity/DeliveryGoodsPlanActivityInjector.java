@@ -1,0 +1,29 @@
+package com.dorbetec.steeltrade.mvp.ui.activity;
+
+import c.g;
+
+import com.dorbetec.steeltrade.mvp.presenter.DeliveryGoodsPlanPresenter;
+import com.jess.arms.base.c_2;
+
+import javax.inject.Provider;
+
+/**
+ * A provider is kept instead of a presenter, so nothing is built before injection.
+ */
+public final class DeliveryGoodsPlanActivityInjector implements g<DeliveryGoodsPlanActivity> {
+  private final Provider<DeliveryGoodsPlanPresenter> presenter;
+
+  public DeliveryGoodsPlanActivityInjector(Provider<DeliveryGoodsPlanPresenter> presenter) {
+    this.presenter = presenter;
+  }
+
+  public static g<DeliveryGoodsPlanActivity> create(Provider<DeliveryGoodsPlanPresenter> presenter) {
+    return new DeliveryGoodsPlanActivityInjector(presenter);
+  }
+
+  @Override
+  public void injectMembers(DeliveryGoodsPlanActivity instance) {
+    // Called once per injected activity; sharing depends on the provider's scope.
+    c_2.a(instance, presenter.get());
+  }
+}

@@ -1,0 +1,29 @@
+package com.dorbetec.steeltrade.mvp.ui.activity;
+
+import c.g;
+
+import com.dorbetec.steeltrade.mvp.presenter.DetailBillInfoPresenter;
+import com.jess.arms.base.c_2;
+
+import javax.inject.Provider;
+
+/**
+ * The presenter is obtained lazily through this provider.
+ */
+public final class DetailBillInfoActivityInjector implements g<DetailBillInfoActivity> {
+  private final Provider<DetailBillInfoPresenter> presenter;
+
+  public DetailBillInfoActivityInjector(Provider<DetailBillInfoPresenter> presenter) {
+    this.presenter = presenter;
+  }
+
+  public static g<DetailBillInfoActivity> create(Provider<DetailBillInfoPresenter> presenter) {
+    return new DetailBillInfoActivityInjector(presenter);
+  }
+
+  @Override
+  public void injectMembers(DetailBillInfoActivity instance) {
+    // Called once per injection; repeated injection asks the provider again.
+    c_2.a(instance, presenter.get());
+  }
+}

@@ -1,0 +1,87 @@
+package com.dorbetec.steeltrade.mvp.ui.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.dorbetec.steeltrade.R;
+import com.dorbetec.steeltrade.base.BaseNormalActivity;
+import com.dorbetec.steeltrade.di.component.DaggerEasySellTreasureActivityComponent;
+import com.dorbetec.steeltrade.contract.EasySellTreasureContract;
+import com.dorbetec.steeltrade.mvp.presenter.EasySellTreasurePresenter;
+import com.jess.arms.e.i;
+
+/**
+ * Screen with a fixed title and no data loading of its own. The loading callbacks and retryLoad
+ * are empty, and getStatusView returns null.
+ */
+public class EasySellTreasureActivity extends BaseNormalActivity<EasySellTreasurePresenter> implements EasySellTreasureContract.EasySellTreasureView {
+    @Override
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
+        return R.layout.activity_easy_sell_treasure;
+    }
+
+    @Override
+    public View getStatusView() {
+        return null;
+    }
+
+    @Override
+    public void retryLoad(boolean isNetWorkError) {
+
+    }
+
+    @Override
+    public void setupActivityComponent(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+        DaggerEasySellTreasureActivityComponent
+                .builder()
+                .appComponent(appComponent)
+                .activity(this)
+                .build()
+                .inject(this);
+    }
+
+    @Override
+    public String getTitleText() {
+        // The title is a literal, not a string resource, so it reads the same in every locale.
+        return "易销宝";
+    }
+
+    @Override
+    public void close() {
+        finish();
+    }
+
+    @Override
+    public void hideLoading() {
+
+    }
+
+    @Override
+    public void showLoading() {
+
+    }
+
+    /**
+     * Only the base setup runs; this screen sends no request.
+     */
+    @Override
+    public void initData(@Nullable Bundle savedInstanceState) {
+        super.initData(savedInstanceState);
+    }
+
+    @Override
+    public void showMessage(@NonNull String message) {
+        i.a(message);
+        com.jess.arms.e.a_2.b(message);
+    }
+
+    @Override
+    public void launchActivity(@NonNull Intent intent) {
+        i.a(intent);
+        com.jess.arms.e.a_2.a(intent);
+    }
+}

@@ -1,0 +1,27 @@
+package com.dorbetec.steeltrade.mvp.ui.activity;
+
+import c.g;
+
+import com.dorbetec.steeltrade.mvp.presenter.ExclusiveServicePresenter;
+import com.jess.arms.base.c_2;
+
+import javax.inject.Provider;
+
+public final class ExclusiveServiceActivityInjector implements g<ExclusiveServiceActivity> {
+  private final Provider<ExclusiveServicePresenter> presenterProvider;
+
+  public ExclusiveServiceActivityInjector(Provider<ExclusiveServicePresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static g<ExclusiveServiceActivity> create(Provider<ExclusiveServicePresenter> presenterProvider) {
+    return new ExclusiveServiceActivityInjector(presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(ExclusiveServiceActivity instance) {
+    // The presenter is drawn when injectMembers runs, not in the constructor, so the provider is
+    // only queried once an activity exists.
+    c_2.a(instance, presenterProvider.get());
+  }
+}

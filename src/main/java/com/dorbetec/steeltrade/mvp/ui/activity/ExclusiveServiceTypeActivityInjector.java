@@ -1,0 +1,29 @@
+package com.dorbetec.steeltrade.mvp.ui.activity;
+
+import c.g;
+
+import com.dorbetec.steeltrade.mvp.presenter.ExclusiveServiceTypePresenter;
+import com.jess.arms.base.c_2;
+
+import javax.inject.Provider;
+
+public final class ExclusiveServiceTypeActivityInjector implements g<ExclusiveServiceTypeActivity> {
+  private final Provider<ExclusiveServiceTypePresenter> presenterProvider;
+
+  public ExclusiveServiceTypeActivityInjector(
+      Provider<ExclusiveServiceTypePresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static g<ExclusiveServiceTypeActivity> create(
+      Provider<ExclusiveServiceTypePresenter> presenterProvider) {
+    return new ExclusiveServiceTypeActivityInjector(presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(ExclusiveServiceTypeActivity instance) {
+    // Injection asks the provider each time rather than storing a presenter, so one injector can
+    // serve many ExclusiveServiceTypeActivity instances in turn.
+    c_2.a(instance, presenterProvider.get());
+  }
+}

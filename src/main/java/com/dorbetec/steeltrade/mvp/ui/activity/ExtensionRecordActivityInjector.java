@@ -1,0 +1,28 @@
+package com.dorbetec.steeltrade.mvp.ui.activity;
+
+import c.g;
+
+import com.dorbetec.steeltrade.mvp.presenter.ExtensionRecordPresenter;
+import com.jess.arms.base.c_2;
+
+import javax.inject.Provider;
+
+public final class ExtensionRecordActivityInjector implements g<ExtensionRecordActivity> {
+  private final Provider<ExtensionRecordPresenter> presenterProvider;
+
+  public ExtensionRecordActivityInjector(Provider<ExtensionRecordPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static g<ExtensionRecordActivity> create(
+      Provider<ExtensionRecordPresenter> presenterProvider) {
+    return new ExtensionRecordActivityInjector(presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(ExtensionRecordActivity instance) {
+    // get() is deferred until an activity is injected, so constructing this injector never
+    // triggers presenter creation on its own.
+    c_2.a(instance, presenterProvider.get());
+  }
+}

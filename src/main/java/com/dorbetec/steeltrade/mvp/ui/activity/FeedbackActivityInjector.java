@@ -1,0 +1,27 @@
+package com.dorbetec.steeltrade.mvp.ui.activity;
+
+import c.g;
+
+import com.dorbetec.steeltrade.mvp.presenter.FeedbackPresenter;
+import com.jess.arms.base.c_2;
+
+import javax.inject.Provider;
+
+public final class FeedbackActivityInjector implements g<FeedbackActivity> {
+  private final Provider<FeedbackPresenter> presenterProvider;
+
+  public FeedbackActivityInjector(Provider<FeedbackPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static g<FeedbackActivity> create(Provider<FeedbackPresenter> presenterProvider) {
+    return new FeedbackActivityInjector(presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(FeedbackActivity instance) {
+    // A presenter is obtained from the provider on each injection. Nothing is cached, so the
+    // injector is reusable.
+    c_2.a(instance, presenterProvider.get());
+  }
+}

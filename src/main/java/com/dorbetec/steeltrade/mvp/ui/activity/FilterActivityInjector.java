@@ -1,0 +1,27 @@
+package com.dorbetec.steeltrade.mvp.ui.activity;
+
+import c.g;
+
+import com.dorbetec.steeltrade.mvp.presenter.FilterPresenter;
+import com.jess.arms.base.c_2;
+
+import javax.inject.Provider;
+
+public final class FilterActivityInjector implements g<FilterActivity> {
+  private final Provider<FilterPresenter> presenterProvider;
+
+  public FilterActivityInjector(Provider<FilterPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static g<FilterActivity> create(Provider<FilterPresenter> presenterProvider) {
+    return new FilterActivityInjector(presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(FilterActivity instance) {
+    // Each call asks the provider for a presenter. Only the provider is kept, so nothing carries
+    // over between FilterActivity instances.
+    c_2.a(instance, presenterProvider.get());
+  }
+}

@@ -1,0 +1,34 @@
+package com.dorbetec.steeltrade.mvp.ui.activity;
+
+import c.g;
+
+import com.dorbetec.steeltrade.mvp.presenter.FinancialServicePresenter;
+import com.jess.arms.base.c_2;
+
+import javax.inject.Provider;
+
+/**
+ * Member injector for FinancialServiceActivity. It keeps the presenter provider and fetches the
+ * presenter only when members are injected.
+ */
+public final class FinancialServiceActivityMembersInjector implements g<FinancialServiceActivity> {
+  private final Provider<FinancialServicePresenter> presenterProvider;
+
+  public FinancialServiceActivityMembersInjector(
+      Provider<FinancialServicePresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static g<FinancialServiceActivity> create(
+      Provider<FinancialServicePresenter> presenterProvider) {
+    return new FinancialServiceActivityMembersInjector(presenterProvider);
+  }
+
+  /**
+   * Each call asks the provider again, so sharing follows its scope.
+   */
+  @Override
+  public void injectMembers(FinancialServiceActivity instance) {
+    c_2.a(instance, presenterProvider.get());
+  }
+}

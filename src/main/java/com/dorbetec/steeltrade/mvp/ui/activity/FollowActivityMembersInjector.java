@@ -1,0 +1,34 @@
+package com.dorbetec.steeltrade.mvp.ui.activity;
+
+import c.g;
+
+import com.dorbetec.steeltrade.mvp.presenter.FollowPresenter;
+import com.jess.arms.base.c_2;
+
+import javax.inject.Provider;
+
+/**
+ * Member injector for FollowActivity. It stores the presenter provider and fetches the presenter
+ * only when injectMembers runs.
+ */
+public final class FollowActivityMembersInjector implements g<FollowActivity> {
+  private final Provider<FollowPresenter> presenterProvider;
+
+  public FollowActivityMembersInjector(
+      Provider<FollowPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static g<FollowActivity> create(
+      Provider<FollowPresenter> presenterProvider) {
+    return new FollowActivityMembersInjector(presenterProvider);
+  }
+
+  /**
+   * Each call asks the provider again, so sharing follows its scope.
+   */
+  @Override
+  public void injectMembers(FollowActivity instance) {
+    c_2.a(instance, presenterProvider.get());
+  }
+}

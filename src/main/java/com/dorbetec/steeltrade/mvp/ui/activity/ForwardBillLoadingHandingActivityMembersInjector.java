@@ -1,0 +1,34 @@
+package com.dorbetec.steeltrade.mvp.ui.activity;
+
+import c.g;
+
+import com.dorbetec.steeltrade.mvp.presenter.ForwardBillLoadingHandingPresenter;
+import com.jess.arms.base.c_2;
+
+import javax.inject.Provider;
+
+/**
+ * Member injector for ForwardBillLoadingHandingActivity. It stores the presenter provider and
+ * fetches the presenter only when injectMembers runs.
+ */
+public final class ForwardBillLoadingHandingActivityMembersInjector implements g<ForwardBillLoadingHandingActivity> {
+  private final Provider<ForwardBillLoadingHandingPresenter> presenterProvider;
+
+  public ForwardBillLoadingHandingActivityMembersInjector(
+      Provider<ForwardBillLoadingHandingPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static g<ForwardBillLoadingHandingActivity> create(
+      Provider<ForwardBillLoadingHandingPresenter> presenterProvider) {
+    return new ForwardBillLoadingHandingActivityMembersInjector(presenterProvider);
+  }
+
+  /**
+   * Each call asks the provider again, so whether presenters are shared depends on its scope.
+   */
+  @Override
+  public void injectMembers(ForwardBillLoadingHandingActivity instance) {
+    c_2.a(instance, presenterProvider.get());
+  }
+}

@@ -1,0 +1,34 @@
+package com.dorbetec.steeltrade.mvp.ui.activity;
+
+import c.g;
+
+import com.dorbetec.steeltrade.mvp.presenter.ForwardBillLoadingOfMinePresenter;
+import com.jess.arms.base.c_2;
+
+import javax.inject.Provider;
+
+/**
+ * Member injector for ForwardBillLoadingOfMineActivity. It keeps the presenter provider and
+ * fetches the presenter only when injectMembers runs.
+ */
+public final class ForwardBillLoadingOfMineActivityMembersInjector implements g<ForwardBillLoadingOfMineActivity> {
+  private final Provider<ForwardBillLoadingOfMinePresenter> presenterProvider;
+
+  public ForwardBillLoadingOfMineActivityMembersInjector(
+      Provider<ForwardBillLoadingOfMinePresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static g<ForwardBillLoadingOfMineActivity> create(
+      Provider<ForwardBillLoadingOfMinePresenter> presenterProvider) {
+    return new ForwardBillLoadingOfMineActivityMembersInjector(presenterProvider);
+  }
+
+  /**
+   * Each call asks the provider again, so whether presenters are shared depends on its scope.
+   */
+  @Override
+  public void injectMembers(ForwardBillLoadingOfMineActivity instance) {
+    c_2.a(instance, presenterProvider.get());
+  }
+}

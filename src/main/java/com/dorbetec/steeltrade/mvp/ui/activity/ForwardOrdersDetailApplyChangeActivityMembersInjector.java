@@ -1,0 +1,33 @@
+package com.dorbetec.steeltrade.mvp.ui.activity;
+
+import dagger.MembersInjector;
+
+import com.dorbetec.steeltrade.mvp.presenter.ForwardOrdersDetailApplyChangePresenter;
+import com.jess.arms.base.c_2;
+
+import javax.inject.Provider;
+
+/**
+ * Injects ForwardOrdersDetailApplyChangeActivity. The constructor only stores the provider, so
+ * creating this injector builds no presenter.
+ */
+public final class ForwardOrdersDetailApplyChangeActivityMembersInjector implements MembersInjector<ForwardOrdersDetailApplyChangeActivity> {
+  private final Provider<ForwardOrdersDetailApplyChangePresenter> presenterProvider;
+
+  public ForwardOrdersDetailApplyChangeActivityMembersInjector(
+      Provider<ForwardOrdersDetailApplyChangePresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static MembersInjector<ForwardOrdersDetailApplyChangeActivity> create(
+      Provider<ForwardOrdersDetailApplyChangePresenter> presenterProvider) {
+    return new ForwardOrdersDetailApplyChangeActivityMembersInjector(presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(ForwardOrdersDetailApplyChangeActivity instance) {
+    // The presenter is requested on every call and passed with the activity to c_2.a. Repeated
+    // injection fetches again.
+    c_2.a(instance, presenterProvider.get());
+  }
+}

@@ -1,0 +1,33 @@
+package com.dorbetec.steeltrade.mvp.ui.activity;
+
+import c.g;
+
+import com.dorbetec.steeltrade.mvp.presenter.ForwardOrdersDetailMakeUpRecordPresenter;
+import com.jess.arms.base.c_2;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies ForwardOrdersDetailMakeUpRecordActivity with its presenter. The provider is kept
+ * unresolved, so building this injector creates no presenter until injectMembers runs.
+ */
+public final class ForwardOrdersDetailMakeUpRecordActivityMembersInjector implements g<ForwardOrdersDetailMakeUpRecordActivity> {
+  private final Provider<ForwardOrdersDetailMakeUpRecordPresenter> presenterProvider;
+
+  public ForwardOrdersDetailMakeUpRecordActivityMembersInjector(
+      Provider<ForwardOrdersDetailMakeUpRecordPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static g<ForwardOrdersDetailMakeUpRecordActivity> create(
+      Provider<ForwardOrdersDetailMakeUpRecordPresenter> presenterProvider) {
+    return new ForwardOrdersDetailMakeUpRecordActivityMembersInjector(presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(ForwardOrdersDetailMakeUpRecordActivity instance) {
+    // Each call asks the provider again, so injecting the same activity twice may pass a different
+    // presenter, depending on the provider's scope.
+    c_2.a(instance, presenterProvider.get());
+  }
+}

@@ -1,0 +1,33 @@
+package com.dorbetec.steeltrade.mvp.ui.activity;
+
+import c.g;
+
+import com.dorbetec.steeltrade.mvp.presenter.ForwardOrdersDetailSpecChangePresenter;
+import com.jess.arms.base.c_2;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies ForwardOrdersDetailSpecChangeActivity with its presenter. The provider is kept
+ * unresolved, so building this injector creates no presenter until injectMembers runs.
+ */
+public final class ForwardOrdersDetailSpecChangeActivityMembersInjector implements g<ForwardOrdersDetailSpecChangeActivity> {
+  private final Provider<ForwardOrdersDetailSpecChangePresenter> presenterProvider;
+
+  public ForwardOrdersDetailSpecChangeActivityMembersInjector(
+      Provider<ForwardOrdersDetailSpecChangePresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static g<ForwardOrdersDetailSpecChangeActivity> create(
+      Provider<ForwardOrdersDetailSpecChangePresenter> presenterProvider) {
+    return new ForwardOrdersDetailSpecChangeActivityMembersInjector(presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(ForwardOrdersDetailSpecChangeActivity instance) {
+    // Each call asks the provider again, so injecting the same activity twice may pass a different
+    // presenter, depending on the provider's scope.
+    c_2.a(instance, presenterProvider.get());
+  }
+}

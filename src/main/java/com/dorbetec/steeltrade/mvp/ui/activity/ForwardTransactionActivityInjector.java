@@ -1,0 +1,29 @@
+package com.dorbetec.steeltrade.mvp.ui.activity;
+
+import c.g;
+
+import com.dorbetec.steeltrade.mvp.presenter.ForwardTransactionPresenter;
+import com.jess.arms.base.c_2;
+
+import javax.inject.Provider;
+
+/**
+ * Holds a provider so no presenter exists before the activity is injected.
+ */
+public final class ForwardTransactionActivityInjector implements g<ForwardTransactionActivity> {
+  private final Provider<ForwardTransactionPresenter> presenter;
+
+  public ForwardTransactionActivityInjector(Provider<ForwardTransactionPresenter> presenter) {
+    this.presenter = presenter;
+  }
+
+  public static g<ForwardTransactionActivity> create(Provider<ForwardTransactionPresenter> presenter) {
+    return new ForwardTransactionActivityInjector(presenter);
+  }
+
+  @Override
+  public void injectMembers(ForwardTransactionActivity instance) {
+    // Each injection fetches from the provider anew; sharing follows its scope.
+    c_2.a(instance, presenter.get());
+  }
+}

@@ -1,0 +1,29 @@
+package com.dorbetec.steeltrade.mvp.ui.activity;
+
+import c.g;
+
+import com.dorbetec.steeltrade.mvp.presenter.ForwardTransactionDetailPresenter;
+import com.jess.arms.base.c_2;
+
+import javax.inject.Provider;
+
+/**
+ * Holds a provider, so the presenter is fetched only when an activity is injected.
+ */
+public final class ForwardTransactionDetailActivityInjector implements g<ForwardTransactionDetailActivity> {
+  private final Provider<ForwardTransactionDetailPresenter> presenter;
+
+  public ForwardTransactionDetailActivityInjector(Provider<ForwardTransactionDetailPresenter> presenter) {
+    this.presenter = presenter;
+  }
+
+  public static g<ForwardTransactionDetailActivity> create(Provider<ForwardTransactionDetailPresenter> presenter) {
+    return new ForwardTransactionDetailActivityInjector(presenter);
+  }
+
+  @Override
+  public void injectMembers(ForwardTransactionDetailActivity instance) {
+    // Each injection asks the provider again; whether instances are shared depends on its scope.
+    c_2.a(instance, presenter.get());
+  }
+}

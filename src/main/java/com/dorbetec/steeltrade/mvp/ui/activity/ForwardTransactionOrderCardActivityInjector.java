@@ -1,0 +1,30 @@
+package com.dorbetec.steeltrade.mvp.ui.activity;
+
+import c.g;
+
+import com.dorbetec.steeltrade.mvp.presenter.ForwardTransactionOrderCardPresenter;
+import com.jess.arms.base.c_2;
+
+import javax.inject.Provider;
+
+/**
+ * Holds a provider, so no presenter is created until an activity is injected.
+ */
+public final class ForwardTransactionOrderCardActivityInjector implements g<ForwardTransactionOrderCardActivity> {
+  private final Provider<ForwardTransactionOrderCardPresenter> presenter;
+
+  public ForwardTransactionOrderCardActivityInjector(Provider<ForwardTransactionOrderCardPresenter> presenter) {
+    this.presenter = presenter;
+  }
+
+  public static g<ForwardTransactionOrderCardActivity> create(Provider<ForwardTransactionOrderCardPresenter> presenter) {
+    return new ForwardTransactionOrderCardActivityInjector(presenter);
+  }
+
+  @Override
+  public void injectMembers(ForwardTransactionOrderCardActivity instance) {
+    // Every injection fetches from the provider anew; whether activities share one presenter
+    // depends on its scope.
+    c_2.a(instance, presenter.get());
+  }
+}

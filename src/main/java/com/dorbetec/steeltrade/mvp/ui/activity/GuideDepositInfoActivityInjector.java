@@ -1,0 +1,28 @@
+package com.dorbetec.steeltrade.mvp.ui.activity;
+
+import c.g;
+
+import com.dorbetec.steeltrade.mvp.presenter.GuideDepositInfoPresenter;
+import com.jess.arms.base.c_2;
+
+import javax.inject.Provider;
+
+public final class GuideDepositInfoActivityInjector implements g<GuideDepositInfoActivity> {
+  private final Provider<GuideDepositInfoPresenter> presenterProvider;
+
+  public GuideDepositInfoActivityInjector(Provider<GuideDepositInfoPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static g<GuideDepositInfoActivity> create(
+      Provider<GuideDepositInfoPresenter> presenterProvider) {
+    return new GuideDepositInfoActivityInjector(presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(GuideDepositInfoActivity instance) {
+    // Nothing is cached here. Each call asks the provider afresh and passes the result, with the
+    // activity, to c_2.a.
+    c_2.a(instance, presenterProvider.get());
+  }
+}

@@ -1,0 +1,29 @@
+package com.dorbetec.steeltrade.mvp.ui.activity;
+
+import c.g;
+
+import com.dorbetec.steeltrade.mvp.presenter.HandingDeliveryDifferencePresenter;
+import com.jess.arms.base.c_2;
+
+import javax.inject.Provider;
+
+public final class HandingDeliveryDifferenceActivityInjector implements g<HandingDeliveryDifferenceActivity> {
+  private final Provider<HandingDeliveryDifferencePresenter> presenterProvider;
+
+  public HandingDeliveryDifferenceActivityInjector(
+      Provider<HandingDeliveryDifferencePresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static g<HandingDeliveryDifferenceActivity> create(
+      Provider<HandingDeliveryDifferencePresenter> presenterProvider) {
+    return new HandingDeliveryDifferenceActivityInjector(presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(HandingDeliveryDifferenceActivity instance) {
+    // This injector keeps no presenter of its own. Each call resolves one from the provider and
+    // passes it, with the activity, into c_2.a.
+    c_2.a(instance, presenterProvider.get());
+  }
+}

@@ -1,0 +1,72 @@
+package com.dorbetec.steeltrade.mvp.ui.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.viewpager.widget.ViewPager;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.dorbetec.steeltrade.R;
+
+import net.lucode.hackware.magicindicator.MagicIndicator;
+
+/**
+ * Binds the header views, indicator and pager of HandingDeliveryDifferenceActivity by id, and
+ * unbind() clears them again.
+ */
+public class HandingDeliveryDifferenceActivity_ViewBinding implements Unbinder {
+    private HandingDeliveryDifferenceActivity target;
+
+    @UiThread
+    public HandingDeliveryDifferenceActivity_ViewBinding(HandingDeliveryDifferenceActivity target) {
+        // The window's decor view is the search root, so every id bound below must exist in the
+        // activity's layout.
+        this(target, target.getWindow().getDecorView());
+    }
+
+    @UiThread
+    public HandingDeliveryDifferenceActivity_ViewBinding(HandingDeliveryDifferenceActivity target, View source) {
+        this.target = target;
+
+        // Each lookup throws if the id is missing or the view has another type, and the quoted
+        // field name is put into that error.
+        target.mIvBack = Utils.findRequiredViewAsType(source, R.id.iv_back, "field 'mIvBack'", ImageView.class);
+        target.mHeaderBack = Utils.findRequiredViewAsType(source, R.id.header_back, "field 'mHeaderBack'", LinearLayout.class);
+        target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
+        target.mTvHeaderRight = Utils.findRequiredViewAsType(source, R.id.tv_header_right, "field 'mTvHeaderRight'", TextView.class);
+        target.mIvHeaderRightL = Utils.findRequiredViewAsType(source, R.id.iv_header_right_l, "field 'mIvHeaderRightL'", ImageView.class);
+        target.mIvHeaderRightR = Utils.findRequiredViewAsType(source, R.id.iv_header_right_r, "field 'mIvHeaderRightR'", ImageView.class);
+        target.mHeaderRight = Utils.findRequiredViewAsType(source, R.id.header_right, "field 'mHeaderRight'", LinearLayout.class);
+        target.mRltTitle = Utils.findRequiredViewAsType(source, R.id.rlt_title, "field 'mRltTitle'", RelativeLayout.class);
+        target.mMagicIndicator = Utils.findRequiredViewAsType(source, R.id.magic_indicator, "field 'mMagicIndicator'", MagicIndicator.class);
+        target.mViewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'mViewPager'", ViewPager.class);
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        HandingDeliveryDifferenceActivity target = this.target;
+        // Because target is cleared before the fields, a second unbind() fails here instead of
+        // running twice.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.mIvBack = null;
+        target.mHeaderBack = null;
+        target.mTvTitle = null;
+        target.mTvHeaderRight = null;
+        target.mIvHeaderRightL = null;
+        target.mIvHeaderRightR = null;
+        target.mHeaderRight = null;
+        target.mRltTitle = null;
+        target.mMagicIndicator = null;
+        target.mViewPager = null;
+    }
+}

@@ -1,0 +1,27 @@
+package com.dorbetec.steeltrade.mvp.ui.activity;
+
+import c.g;
+
+import com.dorbetec.steeltrade.mvp.presenter.HelpPresenter;
+import com.jess.arms.base.c_2;
+
+import javax.inject.Provider;
+
+public final class HelpActivityInjector implements g<HelpActivity> {
+  private final Provider<HelpPresenter> presenterProvider;
+
+  public HelpActivityInjector(Provider<HelpPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static g<HelpActivity> create(Provider<HelpPresenter> presenterProvider) {
+    return new HelpActivityInjector(presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(HelpActivity instance) {
+    // Each call asks the provider for a presenter. This injector caches nothing between
+    // HelpActivity instances.
+    c_2.a(instance, presenterProvider.get());
+  }
+}

@@ -1,0 +1,27 @@
+package com.dorbetec.steeltrade.mvp.ui.activity;
+
+import c.g;
+
+import com.dorbetec.steeltrade.mvp.presenter.InformationsPresenter;
+import com.jess.arms.base.c_2;
+
+import javax.inject.Provider;
+
+public final class InformationsActivityInjector implements g<InformationsActivity> {
+  private final Provider<InformationsPresenter> presenterProvider;
+
+  public InformationsActivityInjector(Provider<InformationsPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static g<InformationsActivity> create(Provider<InformationsPresenter> presenterProvider) {
+    return new InformationsActivityInjector(presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(InformationsActivity instance) {
+    // The provider is consulted per call rather than once, so each InformationsActivity gets the
+    // presenter the provider returns at injection time.
+    c_2.a(instance, presenterProvider.get());
+  }
+}

@@ -1,0 +1,35 @@
+package com.dorbetec.steeltrade.mvp.ui.activity;
+
+import c.g;
+
+import com.dorbetec.steeltrade.mvp.presenter.IntelligentHedgingMarketAnalysisPresenter;
+import com.jess.arms.base.c_2;
+
+import javax.inject.Provider;
+
+/**
+ * Member injector for IntelligentHedgingMarketAnalysisActivity. It stores only the presenter
+ * provider and fetches the presenter later, when injectMembers runs.
+ */
+public final class IntelligentHedgingMarketAnalysisActivityMembersInjector implements g<IntelligentHedgingMarketAnalysisActivity> {
+  private final Provider<IntelligentHedgingMarketAnalysisPresenter> presenterProvider;
+
+  public IntelligentHedgingMarketAnalysisActivityMembersInjector(
+      Provider<IntelligentHedgingMarketAnalysisPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static g<IntelligentHedgingMarketAnalysisActivity> create(
+      Provider<IntelligentHedgingMarketAnalysisPresenter> presenterProvider) {
+    return new IntelligentHedgingMarketAnalysisActivityMembersInjector(presenterProvider);
+  }
+
+  /**
+   * The provider is asked again on every call, so the presenter's lifetime follows the provider's
+   * scope.
+   */
+  @Override
+  public void injectMembers(IntelligentHedgingMarketAnalysisActivity instance) {
+    c_2.a(instance, presenterProvider.get());
+  }
+}

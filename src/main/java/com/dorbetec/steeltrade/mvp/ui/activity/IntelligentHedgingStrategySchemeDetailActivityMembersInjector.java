@@ -1,0 +1,35 @@
+package com.dorbetec.steeltrade.mvp.ui.activity;
+
+import c.g;
+
+import com.dorbetec.steeltrade.mvp.presenter.IntelligentHedgingStrategySchemeDetailPresenter;
+import com.jess.arms.base.c_2;
+
+import javax.inject.Provider;
+
+/**
+ * Member injector for IntelligentHedgingStrategySchemeDetailActivity. It stores the presenter
+ * provider and fetches the presenter only when injectMembers runs.
+ */
+public final class IntelligentHedgingStrategySchemeDetailActivityMembersInjector implements g<IntelligentHedgingStrategySchemeDetailActivity> {
+  private final Provider<IntelligentHedgingStrategySchemeDetailPresenter> presenterProvider;
+
+  public IntelligentHedgingStrategySchemeDetailActivityMembersInjector(
+      Provider<IntelligentHedgingStrategySchemeDetailPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static g<IntelligentHedgingStrategySchemeDetailActivity> create(
+      Provider<IntelligentHedgingStrategySchemeDetailPresenter> presenterProvider) {
+    return new IntelligentHedgingStrategySchemeDetailActivityMembersInjector(presenterProvider);
+  }
+
+  /**
+   * Each call asks the provider again, so whether activities share a presenter depends on the
+   * provider's scope.
+   */
+  @Override
+  public void injectMembers(IntelligentHedgingStrategySchemeDetailActivity instance) {
+    c_2.a(instance, presenterProvider.get());
+  }
+}

@@ -1,0 +1,32 @@
+package com.dorbetec.steeltrade.mvp.ui.activity;
+
+import c.g;
+
+import com.dorbetec.steeltrade.mvp.presenter.InvoiceDetailPresenter;
+import com.jess.arms.base.c_2;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies InvoiceDetailActivity with its presenter. The provider is stored unresolved, so no
+ * presenter exists until injectMembers runs.
+ */
+public final class InvoiceDetailActivityMembersInjector implements g<InvoiceDetailActivity> {
+  private final Provider<InvoiceDetailPresenter> presenterProvider;
+
+  public InvoiceDetailActivityMembersInjector(Provider<InvoiceDetailPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static g<InvoiceDetailActivity> create(
+      Provider<InvoiceDetailPresenter> presenterProvider) {
+    return new InvoiceDetailActivityMembersInjector(presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(InvoiceDetailActivity instance) {
+    // Each call asks the provider again, so repeated injection may pass a different presenter,
+    // depending on the provider's scope.
+    c_2.a(instance, presenterProvider.get());
+  }
+}

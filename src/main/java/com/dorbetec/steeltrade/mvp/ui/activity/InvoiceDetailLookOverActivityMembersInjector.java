@@ -1,0 +1,33 @@
+package com.dorbetec.steeltrade.mvp.ui.activity;
+
+import c.g;
+
+import com.dorbetec.steeltrade.mvp.presenter.InvoiceDetailLookOverPresenter;
+import com.jess.arms.base.c_2;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies InvoiceDetailLookOverActivity with its presenter. The provider is kept unresolved, so
+ * no presenter is built until injectMembers runs.
+ */
+public final class InvoiceDetailLookOverActivityMembersInjector implements g<InvoiceDetailLookOverActivity> {
+  private final Provider<InvoiceDetailLookOverPresenter> presenterProvider;
+
+  public InvoiceDetailLookOverActivityMembersInjector(
+      Provider<InvoiceDetailLookOverPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static g<InvoiceDetailLookOverActivity> create(
+      Provider<InvoiceDetailLookOverPresenter> presenterProvider) {
+    return new InvoiceDetailLookOverActivityMembersInjector(presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(InvoiceDetailLookOverActivity instance) {
+    // Each call asks the provider again, so repeated injection may pass a different presenter,
+    // depending on the provider's scope.
+    c_2.a(instance, presenterProvider.get());
+  }
+}

@@ -1,0 +1,32 @@
+package com.dorbetec.steeltrade.mvp.ui.activity;
+
+import c.g;
+
+import com.dorbetec.steeltrade.mvp.presenter.InvoiceInfoPresenter;
+import com.jess.arms.base.c_2;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies InvoiceInfoActivity with its presenter. The provider is stored unresolved, so no
+ * presenter exists until injectMembers runs.
+ */
+public final class InvoiceInfoActivityMembersInjector implements g<InvoiceInfoActivity> {
+  private final Provider<InvoiceInfoPresenter> presenterProvider;
+
+  public InvoiceInfoActivityMembersInjector(Provider<InvoiceInfoPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static g<InvoiceInfoActivity> create(
+      Provider<InvoiceInfoPresenter> presenterProvider) {
+    return new InvoiceInfoActivityMembersInjector(presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(InvoiceInfoActivity instance) {
+    // Each call asks the provider again, so repeated injection may pass a different presenter,
+    // depending on scope.
+    c_2.a(instance, presenterProvider.get());
+  }
+}

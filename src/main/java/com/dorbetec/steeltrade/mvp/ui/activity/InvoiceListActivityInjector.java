@@ -1,0 +1,29 @@
+package com.dorbetec.steeltrade.mvp.ui.activity;
+
+import c.g;
+
+import com.dorbetec.steeltrade.mvp.presenter.InvoiceListPresenter;
+import com.jess.arms.base.c_2;
+
+import javax.inject.Provider;
+
+/**
+ * The presenter is obtained lazily through this provider.
+ */
+public final class InvoiceListActivityInjector implements g<InvoiceListActivity> {
+  private final Provider<InvoiceListPresenter> presenter;
+
+  public InvoiceListActivityInjector(Provider<InvoiceListPresenter> presenter) {
+    this.presenter = presenter;
+  }
+
+  public static g<InvoiceListActivity> create(Provider<InvoiceListPresenter> presenter) {
+    return new InvoiceListActivityInjector(presenter);
+  }
+
+  @Override
+  public void injectMembers(InvoiceListActivity instance) {
+    // Called once per injected activity; repeated injection asks the provider again.
+    c_2.a(instance, presenter.get());
+  }
+}

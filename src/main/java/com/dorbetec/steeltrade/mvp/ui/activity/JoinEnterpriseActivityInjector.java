@@ -1,0 +1,29 @@
+package com.dorbetec.steeltrade.mvp.ui.activity;
+
+import c.g;
+
+import com.dorbetec.steeltrade.mvp.presenter.JoinEnterprisePresenter;
+import com.jess.arms.base.c_2;
+
+import javax.inject.Provider;
+
+/**
+ * A provider is held so no presenter exists before injection.
+ */
+public final class JoinEnterpriseActivityInjector implements g<JoinEnterpriseActivity> {
+  private final Provider<JoinEnterprisePresenter> presenter;
+
+  public JoinEnterpriseActivityInjector(Provider<JoinEnterprisePresenter> presenter) {
+    this.presenter = presenter;
+  }
+
+  public static g<JoinEnterpriseActivity> create(Provider<JoinEnterprisePresenter> presenter) {
+    return new JoinEnterpriseActivityInjector(presenter);
+  }
+
+  @Override
+  public void injectMembers(JoinEnterpriseActivity instance) {
+    // Each injection asks the provider again; sharing depends on its scope.
+    c_2.a(instance, presenter.get());
+  }
+}

@@ -1,0 +1,29 @@
+package com.dorbetec.steeltrade.mvp.ui.activity;
+
+import c.g;
+
+import com.dorbetec.steeltrade.mvp.presenter.LoginPresenter;
+import com.jess.arms.base.c_2;
+
+import javax.inject.Provider;
+
+/**
+ * The presenter is fetched lazily, only at injection.
+ */
+public final class LoginActivityInjector implements g<LoginActivity> {
+  private final Provider<LoginPresenter> presenter;
+
+  public LoginActivityInjector(Provider<LoginPresenter> presenter) {
+    this.presenter = presenter;
+  }
+
+  public static g<LoginActivity> create(Provider<LoginPresenter> presenter) {
+    return new LoginActivityInjector(presenter);
+  }
+
+  @Override
+  public void injectMembers(LoginActivity instance) {
+    // Repeated injection asks the provider again.
+    c_2.a(instance, presenter.get());
+  }
+}

@@ -1,0 +1,29 @@
+package com.dorbetec.steeltrade.mvp.ui.activity;
+
+import c.g;
+
+import com.dorbetec.steeltrade.mvp.presenter.LogisticsQuickFindCarPresenter;
+import com.jess.arms.base.c_2;
+
+import javax.inject.Provider;
+
+public final class LogisticsQuickFindCarActivityInjector implements g<LogisticsQuickFindCarActivity> {
+  private final Provider<LogisticsQuickFindCarPresenter> presenterProvider;
+
+  public LogisticsQuickFindCarActivityInjector(
+      Provider<LogisticsQuickFindCarPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static g<LogisticsQuickFindCarActivity> create(
+      Provider<LogisticsQuickFindCarPresenter> presenterProvider) {
+    return new LogisticsQuickFindCarActivityInjector(presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(LogisticsQuickFindCarActivity instance) {
+    // The provider stays unresolved until injection, so building this injector early does not
+    // create a presenter. One is obtained per injectMembers call.
+    c_2.a(instance, presenterProvider.get());
+  }
+}

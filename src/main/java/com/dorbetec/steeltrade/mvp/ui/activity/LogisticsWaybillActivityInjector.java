@@ -1,0 +1,28 @@
+package com.dorbetec.steeltrade.mvp.ui.activity;
+
+import c.g;
+
+import com.dorbetec.steeltrade.mvp.presenter.LogisticsWaybillPresenter;
+import com.jess.arms.base.c_2;
+
+import javax.inject.Provider;
+
+public final class LogisticsWaybillActivityInjector implements g<LogisticsWaybillActivity> {
+  private final Provider<LogisticsWaybillPresenter> presenterProvider;
+
+  public LogisticsWaybillActivityInjector(Provider<LogisticsWaybillPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static g<LogisticsWaybillActivity> create(
+      Provider<LogisticsWaybillPresenter> presenterProvider) {
+    return new LogisticsWaybillActivityInjector(presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(LogisticsWaybillActivity instance) {
+    // The provider is asked on every call, so injecting the same activity again passes a presenter
+    // from a fresh get() each time.
+    c_2.a(instance, presenterProvider.get());
+  }
+}

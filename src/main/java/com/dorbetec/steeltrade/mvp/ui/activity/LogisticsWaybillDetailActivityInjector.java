@@ -1,0 +1,29 @@
+package com.dorbetec.steeltrade.mvp.ui.activity;
+
+import c.g;
+
+import com.dorbetec.steeltrade.mvp.presenter.LogisticsWaybillDetailPresenter;
+import com.jess.arms.base.c_2;
+
+import javax.inject.Provider;
+
+public final class LogisticsWaybillDetailActivityInjector implements g<LogisticsWaybillDetailActivity> {
+  private final Provider<LogisticsWaybillDetailPresenter> presenterProvider;
+
+  public LogisticsWaybillDetailActivityInjector(
+      Provider<LogisticsWaybillDetailPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static g<LogisticsWaybillDetailActivity> create(
+      Provider<LogisticsWaybillDetailPresenter> presenterProvider) {
+    return new LogisticsWaybillDetailActivityInjector(presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(LogisticsWaybillDetailActivity instance) {
+    // Resolution happens per injection, not once at construction, so each
+    // LogisticsWaybillDetailActivity receives the provider's current result for its presenter.
+    c_2.a(instance, presenterProvider.get());
+  }
+}

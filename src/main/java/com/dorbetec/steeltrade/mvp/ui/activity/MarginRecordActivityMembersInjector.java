@@ -1,0 +1,33 @@
+package com.dorbetec.steeltrade.mvp.ui.activity;
+
+import c.g;
+
+import com.dorbetec.steeltrade.mvp.presenter.MarginRecordPresenter;
+import com.jess.arms.base.c_2;
+
+import javax.inject.Provider;
+
+/**
+ * Member injector for MarginRecordActivity. The presenter comes from the stored provider and is
+ * fetched only when members are injected.
+ */
+public final class MarginRecordActivityMembersInjector implements g<MarginRecordActivity> {
+  private final Provider<MarginRecordPresenter> presenterProvider;
+
+  public MarginRecordActivityMembersInjector(Provider<MarginRecordPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static g<MarginRecordActivity> create(
+      Provider<MarginRecordPresenter> presenterProvider) {
+    return new MarginRecordActivityMembersInjector(presenterProvider);
+  }
+
+  /**
+   * Each call asks the provider again, so the provider's scope decides presenter sharing.
+   */
+  @Override
+  public void injectMembers(MarginRecordActivity instance) {
+    c_2.a(instance, presenterProvider.get());
+  }
+}

@@ -1,0 +1,34 @@
+package com.dorbetec.steeltrade.mvp.ui.activity;
+
+import c.g;
+
+import com.dorbetec.steeltrade.mvp.presenter.ModifyDeliveryPlanPresenter;
+import com.jess.arms.base.c_2;
+
+import javax.inject.Provider;
+
+/**
+ * Member injector for ModifyDeliveryPlanActivity. The presenter comes from the stored provider and
+ * is fetched only when members are injected.
+ */
+public final class ModifyDeliveryPlanActivityMembersInjector implements g<ModifyDeliveryPlanActivity> {
+  private final Provider<ModifyDeliveryPlanPresenter> presenterProvider;
+
+  public ModifyDeliveryPlanActivityMembersInjector(
+      Provider<ModifyDeliveryPlanPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static g<ModifyDeliveryPlanActivity> create(
+      Provider<ModifyDeliveryPlanPresenter> presenterProvider) {
+    return new ModifyDeliveryPlanActivityMembersInjector(presenterProvider);
+  }
+
+  /**
+   * Each call asks the provider again, so sharing follows its scope.
+   */
+  @Override
+  public void injectMembers(ModifyDeliveryPlanActivity instance) {
+    c_2.a(instance, presenterProvider.get());
+  }
+}

@@ -1,0 +1,34 @@
+package com.dorbetec.steeltrade.mvp.ui.activity;
+
+import c.g;
+
+import com.dorbetec.steeltrade.mvp.presenter.ModifyNamePresenter;
+import com.jess.arms.base.c_2;
+
+import javax.inject.Provider;
+
+/**
+ * Member injector for ModifyNameActivity. It stores the presenter provider and fetches the
+ * presenter only when injectMembers runs.
+ */
+public final class ModifyNameActivityMembersInjector implements g<ModifyNameActivity> {
+  private final Provider<ModifyNamePresenter> presenterProvider;
+
+  public ModifyNameActivityMembersInjector(
+      Provider<ModifyNamePresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static g<ModifyNameActivity> create(
+      Provider<ModifyNamePresenter> presenterProvider) {
+    return new ModifyNameActivityMembersInjector(presenterProvider);
+  }
+
+  /**
+   * Each call asks the provider again, so sharing follows its scope.
+   */
+  @Override
+  public void injectMembers(ModifyNameActivity instance) {
+    c_2.a(instance, presenterProvider.get());
+  }
+}

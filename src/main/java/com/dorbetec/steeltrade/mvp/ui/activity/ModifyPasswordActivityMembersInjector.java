@@ -1,0 +1,34 @@
+package com.dorbetec.steeltrade.mvp.ui.activity;
+
+import c.g;
+
+import com.dorbetec.steeltrade.mvp.presenter.ModifyPasswordPresenter;
+import com.jess.arms.base.c_2;
+
+import javax.inject.Provider;
+
+/**
+ * Member injector for ModifyPasswordActivity. It holds the presenter provider and fetches the
+ * presenter only when injectMembers runs.
+ */
+public final class ModifyPasswordActivityMembersInjector implements g<ModifyPasswordActivity> {
+  private final Provider<ModifyPasswordPresenter> presenterProvider;
+
+  public ModifyPasswordActivityMembersInjector(
+      Provider<ModifyPasswordPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static g<ModifyPasswordActivity> create(
+      Provider<ModifyPasswordPresenter> presenterProvider) {
+    return new ModifyPasswordActivityMembersInjector(presenterProvider);
+  }
+
+  /**
+   * Each call asks the provider again, so sharing follows its scope.
+   */
+  @Override
+  public void injectMembers(ModifyPasswordActivity instance) {
+    c_2.a(instance, presenterProvider.get());
+  }
+}

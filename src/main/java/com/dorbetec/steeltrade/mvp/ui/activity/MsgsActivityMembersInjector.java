@@ -1,0 +1,34 @@
+package com.dorbetec.steeltrade.mvp.ui.activity;
+
+import c.g;
+
+import com.dorbetec.steeltrade.mvp.presenter.MsgsPresenter;
+import com.jess.arms.base.c_2;
+
+import javax.inject.Provider;
+
+/**
+ * Member injector for MsgsActivity. It stores the presenter provider and fetches the presenter
+ * only when injectMembers runs.
+ */
+public final class MsgsActivityMembersInjector implements g<MsgsActivity> {
+  private final Provider<MsgsPresenter> presenterProvider;
+
+  public MsgsActivityMembersInjector(
+      Provider<MsgsPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static g<MsgsActivity> create(
+      Provider<MsgsPresenter> presenterProvider) {
+    return new MsgsActivityMembersInjector(presenterProvider);
+  }
+
+  /**
+   * Each call asks the provider again, so sharing follows its scope.
+   */
+  @Override
+  public void injectMembers(MsgsActivity instance) {
+    c_2.a(instance, presenterProvider.get());
+  }
+}

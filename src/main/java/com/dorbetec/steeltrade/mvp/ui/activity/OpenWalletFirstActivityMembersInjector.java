@@ -1,0 +1,32 @@
+package com.dorbetec.steeltrade.mvp.ui.activity;
+
+import c.g;
+
+import com.dorbetec.steeltrade.mvp.presenter.OpenWalletFirstPresenter;
+import com.jess.arms.base.c_2;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies OpenWalletFirstActivity with its presenter. The provider is stored unresolved, so no
+ * presenter is created until injectMembers runs.
+ */
+public final class OpenWalletFirstActivityMembersInjector implements g<OpenWalletFirstActivity> {
+  private final Provider<OpenWalletFirstPresenter> presenterProvider;
+
+  public OpenWalletFirstActivityMembersInjector(Provider<OpenWalletFirstPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static g<OpenWalletFirstActivity> create(
+      Provider<OpenWalletFirstPresenter> presenterProvider) {
+    return new OpenWalletFirstActivityMembersInjector(presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(OpenWalletFirstActivity instance) {
+    // Each call asks the provider again, so injecting twice may hand over a different presenter,
+    // depending on the provider's scope.
+    c_2.a(instance, presenterProvider.get());
+  }
+}

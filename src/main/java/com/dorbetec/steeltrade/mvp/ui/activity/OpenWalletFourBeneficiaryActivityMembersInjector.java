@@ -1,0 +1,33 @@
+package com.dorbetec.steeltrade.mvp.ui.activity;
+
+import c.g;
+
+import com.dorbetec.steeltrade.mvp.presenter.OpenWalletFourBeneficiaryPresenter;
+import com.jess.arms.base.c_2;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies OpenWalletFourBeneficiaryActivity with its presenter. The provider is kept unresolved,
+ * so building this injector creates no presenter until injectMembers.
+ */
+public final class OpenWalletFourBeneficiaryActivityMembersInjector implements g<OpenWalletFourBeneficiaryActivity> {
+  private final Provider<OpenWalletFourBeneficiaryPresenter> presenterProvider;
+
+  public OpenWalletFourBeneficiaryActivityMembersInjector(
+      Provider<OpenWalletFourBeneficiaryPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static g<OpenWalletFourBeneficiaryActivity> create(
+      Provider<OpenWalletFourBeneficiaryPresenter> presenterProvider) {
+    return new OpenWalletFourBeneficiaryActivityMembersInjector(presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(OpenWalletFourBeneficiaryActivity instance) {
+    // Each call asks the provider again, so injecting the same activity twice may pass a different
+    // presenter, depending on the provider's scope.
+    c_2.a(instance, presenterProvider.get());
+  }
+}

@@ -1,0 +1,29 @@
+package com.dorbetec.steeltrade.mvp.ui.activity;
+
+import c.g;
+
+import com.dorbetec.steeltrade.mvp.presenter.OpenWalletSecondPresenter;
+import com.jess.arms.base.c_2;
+
+import javax.inject.Provider;
+
+/**
+ * A provider is kept instead of a presenter, deferring creation until injection.
+ */
+public final class OpenWalletSecondActivityInjector implements g<OpenWalletSecondActivity> {
+  private final Provider<OpenWalletSecondPresenter> presenter;
+
+  public OpenWalletSecondActivityInjector(Provider<OpenWalletSecondPresenter> presenter) {
+    this.presenter = presenter;
+  }
+
+  public static g<OpenWalletSecondActivity> create(Provider<OpenWalletSecondPresenter> presenter) {
+    return new OpenWalletSecondActivityInjector(presenter);
+  }
+
+  @Override
+  public void injectMembers(OpenWalletSecondActivity instance) {
+    // The provider's scope decides whether injected activities share a presenter.
+    c_2.a(instance, presenter.get());
+  }
+}

@@ -1,0 +1,29 @@
+package com.dorbetec.steeltrade.mvp.ui.activity;
+
+import c.g;
+
+import com.dorbetec.steeltrade.mvp.presenter.OpenWalletSuccessPresenter;
+import com.jess.arms.base.c_2;
+
+import javax.inject.Provider;
+
+/**
+ * Keeps a provider, deferring presenter creation until an activity is injected.
+ */
+public final class OpenWalletSuccessActivityInjector implements g<OpenWalletSuccessActivity> {
+  private final Provider<OpenWalletSuccessPresenter> presenter;
+
+  public OpenWalletSuccessActivityInjector(Provider<OpenWalletSuccessPresenter> presenter) {
+    this.presenter = presenter;
+  }
+
+  public static g<OpenWalletSuccessActivity> create(Provider<OpenWalletSuccessPresenter> presenter) {
+    return new OpenWalletSuccessActivityInjector(presenter);
+  }
+
+  @Override
+  public void injectMembers(OpenWalletSuccessActivity instance) {
+    // Repeated injection fetches from the provider again; its scope decides sharing.
+    c_2.a(instance, presenter.get());
+  }
+}

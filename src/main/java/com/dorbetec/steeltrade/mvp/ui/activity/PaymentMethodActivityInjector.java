@@ -1,0 +1,27 @@
+package com.dorbetec.steeltrade.mvp.ui.activity;
+
+import c.g;
+
+import com.dorbetec.steeltrade.mvp.presenter.PaymentMethodPresenter;
+import com.jess.arms.base.c_2;
+
+import javax.inject.Provider;
+
+public final class PaymentMethodActivityInjector implements g<PaymentMethodActivity> {
+  private final Provider<PaymentMethodPresenter> presenterProvider;
+
+  public PaymentMethodActivityInjector(Provider<PaymentMethodPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static g<PaymentMethodActivity> create(Provider<PaymentMethodPresenter> presenterProvider) {
+    return new PaymentMethodActivityInjector(presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(PaymentMethodActivity instance) {
+    // Every injectMembers call pulls a presenter from the provider. Reuse across
+    // PaymentMethodActivity instances depends only on that provider.
+    c_2.a(instance, presenterProvider.get());
+  }
+}

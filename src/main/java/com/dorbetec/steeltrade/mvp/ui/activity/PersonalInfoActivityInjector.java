@@ -1,0 +1,27 @@
+package com.dorbetec.steeltrade.mvp.ui.activity;
+
+import c.g;
+
+import com.dorbetec.steeltrade.mvp.presenter.PersonalInfoPresenter;
+import com.jess.arms.base.c_2;
+
+import javax.inject.Provider;
+
+public final class PersonalInfoActivityInjector implements g<PersonalInfoActivity> {
+  private final Provider<PersonalInfoPresenter> presenterProvider;
+
+  public PersonalInfoActivityInjector(Provider<PersonalInfoPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static g<PersonalInfoActivity> create(Provider<PersonalInfoPresenter> presenterProvider) {
+    return new PersonalInfoActivityInjector(presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(PersonalInfoActivity instance) {
+    // Each call asks the provider afresh. Only the provider is stored, so this injector can be
+    // reused for every PersonalInfoActivity.
+    c_2.a(instance, presenterProvider.get());
+  }
+}

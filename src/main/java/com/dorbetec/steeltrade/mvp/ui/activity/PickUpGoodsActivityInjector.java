@@ -1,0 +1,27 @@
+package com.dorbetec.steeltrade.mvp.ui.activity;
+
+import c.g;
+
+import com.dorbetec.steeltrade.mvp.presenter.PickUpGoodsPresenter;
+import com.jess.arms.base.c_2;
+
+import javax.inject.Provider;
+
+public final class PickUpGoodsActivityInjector implements g<PickUpGoodsActivity> {
+  private final Provider<PickUpGoodsPresenter> presenterProvider;
+
+  public PickUpGoodsActivityInjector(Provider<PickUpGoodsPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static g<PickUpGoodsActivity> create(Provider<PickUpGoodsPresenter> presenterProvider) {
+    return new PickUpGoodsActivityInjector(presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(PickUpGoodsActivity instance) {
+    // Each injection pulls a presenter from the provider at that moment. This class keeps only the
+    // provider between calls.
+    c_2.a(instance, presenterProvider.get());
+  }
+}

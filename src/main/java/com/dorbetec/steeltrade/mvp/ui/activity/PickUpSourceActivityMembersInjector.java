@@ -1,0 +1,33 @@
+package com.dorbetec.steeltrade.mvp.ui.activity;
+
+import c.g;
+
+import com.dorbetec.steeltrade.mvp.presenter.PickUpSourcePresenter;
+import com.jess.arms.base.c_2;
+
+import javax.inject.Provider;
+
+/**
+ * Member injector for PickUpSourceActivity. It holds the presenter provider and fetches nothing
+ * until injectMembers is called.
+ */
+public final class PickUpSourceActivityMembersInjector implements g<PickUpSourceActivity> {
+  private final Provider<PickUpSourcePresenter> presenterProvider;
+
+  public PickUpSourceActivityMembersInjector(Provider<PickUpSourcePresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static g<PickUpSourceActivity> create(
+      Provider<PickUpSourcePresenter> presenterProvider) {
+    return new PickUpSourceActivityMembersInjector(presenterProvider);
+  }
+
+  /**
+   * Each call asks the provider again, so sharing follows the provider's scope.
+   */
+  @Override
+  public void injectMembers(PickUpSourceActivity instance) {
+    c_2.a(instance, presenterProvider.get());
+  }
+}

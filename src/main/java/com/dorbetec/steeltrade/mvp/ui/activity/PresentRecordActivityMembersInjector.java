@@ -1,0 +1,34 @@
+package com.dorbetec.steeltrade.mvp.ui.activity;
+
+import c.g;
+
+import com.dorbetec.steeltrade.mvp.presenter.PresentRecordPresenter;
+import com.jess.arms.base.c_2;
+
+import javax.inject.Provider;
+
+/**
+ * Member injector for PresentRecordActivity. It holds the presenter provider and fetches nothing
+ * until injectMembers is called.
+ */
+public final class PresentRecordActivityMembersInjector implements g<PresentRecordActivity> {
+  private final Provider<PresentRecordPresenter> presenterProvider;
+
+  public PresentRecordActivityMembersInjector(
+      Provider<PresentRecordPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static g<PresentRecordActivity> create(
+      Provider<PresentRecordPresenter> presenterProvider) {
+    return new PresentRecordActivityMembersInjector(presenterProvider);
+  }
+
+  /**
+   * Each call asks the provider again, so sharing follows its scope.
+   */
+  @Override
+  public void injectMembers(PresentRecordActivity instance) {
+    c_2.a(instance, presenterProvider.get());
+  }
+}

@@ -1,0 +1,34 @@
+package com.dorbetec.steeltrade.mvp.ui.activity;
+
+import c.g;
+
+import com.dorbetec.steeltrade.mvp.presenter.PreviewImagePresenter;
+import com.jess.arms.base.c_2;
+
+import javax.inject.Provider;
+
+/**
+ * Member injector for PreviewImageActivity. It holds the presenter provider and fetches nothing
+ * until injectMembers is called.
+ */
+public final class PreviewImageActivityMembersInjector implements g<PreviewImageActivity> {
+  private final Provider<PreviewImagePresenter> presenterProvider;
+
+  public PreviewImageActivityMembersInjector(
+      Provider<PreviewImagePresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static g<PreviewImageActivity> create(
+      Provider<PreviewImagePresenter> presenterProvider) {
+    return new PreviewImageActivityMembersInjector(presenterProvider);
+  }
+
+  /**
+   * Each call asks the provider again, so sharing follows its scope.
+   */
+  @Override
+  public void injectMembers(PreviewImageActivity instance) {
+    c_2.a(instance, presenterProvider.get());
+  }
+}

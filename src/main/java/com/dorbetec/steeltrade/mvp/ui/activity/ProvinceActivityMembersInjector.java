@@ -1,0 +1,34 @@
+package com.dorbetec.steeltrade.mvp.ui.activity;
+
+import c.g;
+
+import com.dorbetec.steeltrade.mvp.presenter.ProvincePresenter;
+import com.jess.arms.base.c_2;
+
+import javax.inject.Provider;
+
+/**
+ * Member injector for ProvinceActivity. It stores the presenter provider and fetches the presenter
+ * only when injectMembers runs.
+ */
+public final class ProvinceActivityMembersInjector implements g<ProvinceActivity> {
+  private final Provider<ProvincePresenter> presenterProvider;
+
+  public ProvinceActivityMembersInjector(
+      Provider<ProvincePresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static g<ProvinceActivity> create(
+      Provider<ProvincePresenter> presenterProvider) {
+    return new ProvinceActivityMembersInjector(presenterProvider);
+  }
+
+  /**
+   * Each call asks the provider again, so sharing follows its scope.
+   */
+  @Override
+  public void injectMembers(ProvinceActivity instance) {
+    c_2.a(instance, presenterProvider.get());
+  }
+}

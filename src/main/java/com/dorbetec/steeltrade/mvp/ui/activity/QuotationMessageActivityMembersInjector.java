@@ -1,0 +1,32 @@
+package com.dorbetec.steeltrade.mvp.ui.activity;
+
+import c.g;
+
+import com.dorbetec.steeltrade.mvp.presenter.QuotationMessagePresenter;
+import com.jess.arms.base.c_2;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies QuotationMessageActivity with its presenter. The provider is stored unresolved, so no
+ * presenter is created until injectMembers runs.
+ */
+public final class QuotationMessageActivityMembersInjector implements g<QuotationMessageActivity> {
+  private final Provider<QuotationMessagePresenter> presenterProvider;
+
+  public QuotationMessageActivityMembersInjector(Provider<QuotationMessagePresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static g<QuotationMessageActivity> create(
+      Provider<QuotationMessagePresenter> presenterProvider) {
+    return new QuotationMessageActivityMembersInjector(presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(QuotationMessageActivity instance) {
+    // Each call asks the provider again, so injecting twice may hand over a different presenter,
+    // depending on the provider's scope.
+    c_2.a(instance, presenterProvider.get());
+  }
+}

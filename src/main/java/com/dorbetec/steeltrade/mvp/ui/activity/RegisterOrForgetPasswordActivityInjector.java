@@ -1,0 +1,29 @@
+package com.dorbetec.steeltrade.mvp.ui.activity;
+
+import c.g;
+
+import com.dorbetec.steeltrade.mvp.presenter.RegisterOrForgetPasswordPresenter;
+import com.jess.arms.base.c_2;
+
+import javax.inject.Provider;
+
+/**
+ * Holds a provider, not a presenter, so no presenter is obtained until an activity is injected.
+ */
+public final class RegisterOrForgetPasswordActivityInjector implements g<RegisterOrForgetPasswordActivity> {
+  private final Provider<RegisterOrForgetPasswordPresenter> presenter;
+
+  public RegisterOrForgetPasswordActivityInjector(Provider<RegisterOrForgetPasswordPresenter> presenter) {
+    this.presenter = presenter;
+  }
+
+  public static g<RegisterOrForgetPasswordActivity> create(Provider<RegisterOrForgetPasswordPresenter> presenter) {
+    return new RegisterOrForgetPasswordActivityInjector(presenter);
+  }
+
+  @Override
+  public void injectMembers(RegisterOrForgetPasswordActivity instance) {
+    // The provider is asked again on every injection.
+    c_2.a(instance, presenter.get());
+  }
+}

@@ -1,0 +1,29 @@
+package com.dorbetec.steeltrade.mvp.ui.activity;
+
+import c.g;
+
+import com.dorbetec.steeltrade.mvp.presenter.RegisterOrForgetSecondPresenter;
+import com.jess.arms.base.c_2;
+
+import javax.inject.Provider;
+
+/**
+ * Holds a provider, so no presenter is created until an activity is injected.
+ */
+public final class RegisterOrForgetSecondActivityInjector implements g<RegisterOrForgetSecondActivity> {
+  private final Provider<RegisterOrForgetSecondPresenter> presenter;
+
+  public RegisterOrForgetSecondActivityInjector(Provider<RegisterOrForgetSecondPresenter> presenter) {
+    this.presenter = presenter;
+  }
+
+  public static g<RegisterOrForgetSecondActivity> create(Provider<RegisterOrForgetSecondPresenter> presenter) {
+    return new RegisterOrForgetSecondActivityInjector(presenter);
+  }
+
+  @Override
+  public void injectMembers(RegisterOrForgetSecondActivity instance) {
+    // Every injection asks the provider again; sharing depends on its scope.
+    c_2.a(instance, presenter.get());
+  }
+}

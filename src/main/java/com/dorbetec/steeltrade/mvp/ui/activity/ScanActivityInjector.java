@@ -1,0 +1,29 @@
+package com.dorbetec.steeltrade.mvp.ui.activity;
+
+import c.g;
+
+import com.dorbetec.steeltrade.mvp.presenter.ScanPresenter;
+import com.jess.arms.base.c_2;
+
+import javax.inject.Provider;
+
+/**
+ * The presenter is obtained lazily through this provider.
+ */
+public final class ScanActivityInjector implements g<ScanActivity> {
+  private final Provider<ScanPresenter> presenter;
+
+  public ScanActivityInjector(Provider<ScanPresenter> presenter) {
+    this.presenter = presenter;
+  }
+
+  public static g<ScanActivity> create(Provider<ScanPresenter> presenter) {
+    return new ScanActivityInjector(presenter);
+  }
+
+  @Override
+  public void injectMembers(ScanActivity instance) {
+    // One provider call for each injected activity.
+    c_2.a(instance, presenter.get());
+  }
+}

@@ -1,0 +1,29 @@
+package com.dorbetec.steeltrade.mvp.ui.activity;
+
+import c.g;
+
+import com.dorbetec.steeltrade.mvp.presenter.ScanLoginPresenter;
+import com.jess.arms.base.c_2;
+
+import javax.inject.Provider;
+
+/**
+ * Keeps a provider, deferring presenter creation until injection.
+ */
+public final class ScanLoginActivityInjector implements g<ScanLoginActivity> {
+  private final Provider<ScanLoginPresenter> presenter;
+
+  public ScanLoginActivityInjector(Provider<ScanLoginPresenter> presenter) {
+    this.presenter = presenter;
+  }
+
+  public static g<ScanLoginActivity> create(Provider<ScanLoginPresenter> presenter) {
+    return new ScanLoginActivityInjector(presenter);
+  }
+
+  @Override
+  public void injectMembers(ScanLoginActivity instance) {
+    // Each injection asks the provider again; sharing depends on its scope.
+    c_2.a(instance, presenter.get());
+  }
+}

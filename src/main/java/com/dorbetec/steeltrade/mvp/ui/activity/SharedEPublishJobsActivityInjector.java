@@ -1,0 +1,28 @@
+package com.dorbetec.steeltrade.mvp.ui.activity;
+
+import c.g;
+
+import com.dorbetec.steeltrade.mvp.presenter.SharedEPublishJobsPresenter;
+import com.jess.arms.base.c_2;
+
+import javax.inject.Provider;
+
+public final class SharedEPublishJobsActivityInjector implements g<SharedEPublishJobsActivity> {
+  private final Provider<SharedEPublishJobsPresenter> presenterProvider;
+
+  public SharedEPublishJobsActivityInjector(Provider<SharedEPublishJobsPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static g<SharedEPublishJobsActivity> create(
+      Provider<SharedEPublishJobsPresenter> presenterProvider) {
+    return new SharedEPublishJobsActivityInjector(presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(SharedEPublishJobsActivity instance) {
+    // get() runs once per injected activity. The activity receives whatever that call returns, and
+    // this injector does no caching.
+    c_2.a(instance, presenterProvider.get());
+  }
+}

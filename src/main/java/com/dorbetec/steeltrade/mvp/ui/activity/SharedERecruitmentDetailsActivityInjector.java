@@ -1,0 +1,29 @@
+package com.dorbetec.steeltrade.mvp.ui.activity;
+
+import c.g;
+
+import com.dorbetec.steeltrade.mvp.presenter.SharedERecruitmentDetailsPresenter;
+import com.jess.arms.base.c_2;
+
+import javax.inject.Provider;
+
+public final class SharedERecruitmentDetailsActivityInjector implements g<SharedERecruitmentDetailsActivity> {
+  private final Provider<SharedERecruitmentDetailsPresenter> presenterProvider;
+
+  public SharedERecruitmentDetailsActivityInjector(
+      Provider<SharedERecruitmentDetailsPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static g<SharedERecruitmentDetailsActivity> create(
+      Provider<SharedERecruitmentDetailsPresenter> presenterProvider) {
+    return new SharedERecruitmentDetailsActivityInjector(presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(SharedERecruitmentDetailsActivity instance) {
+    // Each injection draws a presenter from the provider at that moment. The injector holds only
+    // the provider, so it stays reusable across activity instances.
+    c_2.a(instance, presenterProvider.get());
+  }
+}

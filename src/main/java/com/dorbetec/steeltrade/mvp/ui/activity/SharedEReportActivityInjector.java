@@ -1,0 +1,28 @@
+package com.dorbetec.steeltrade.mvp.ui.activity;
+
+import c.g;
+
+import com.dorbetec.steeltrade.mvp.presenter.SharedEReportPresenter;
+import com.jess.arms.base.c_2;
+
+import javax.inject.Provider;
+
+public final class SharedEReportActivityInjector implements g<SharedEReportActivity> {
+  private final Provider<SharedEReportPresenter> presenterProvider;
+
+  public SharedEReportActivityInjector(Provider<SharedEReportPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static g<SharedEReportActivity> create(
+      Provider<SharedEReportPresenter> presenterProvider) {
+    return new SharedEReportActivityInjector(presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(SharedEReportActivity instance) {
+    // No presenter is kept in this class. Each injection calls get() and passes the result, along
+    // with the activity, to c_2.a.
+    c_2.a(instance, presenterProvider.get());
+  }
+}

@@ -1,0 +1,29 @@
+package com.dorbetec.steeltrade.mvp.ui.activity;
+
+import c.g;
+
+import com.dorbetec.steeltrade.mvp.presenter.SharedEResumeDetailsPresenter;
+import com.jess.arms.base.c_2;
+
+import javax.inject.Provider;
+
+public final class SharedEResumeDetailsActivityInjector implements g<SharedEResumeDetailsActivity> {
+  private final Provider<SharedEResumeDetailsPresenter> presenterProvider;
+
+  public SharedEResumeDetailsActivityInjector(
+      Provider<SharedEResumeDetailsPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static g<SharedEResumeDetailsActivity> create(
+      Provider<SharedEResumeDetailsPresenter> presenterProvider) {
+    return new SharedEResumeDetailsActivityInjector(presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(SharedEResumeDetailsActivity instance) {
+    // get() runs on every call, so the presenter handed over is whatever the provider yields at
+    // injection time. This injector stores none itself.
+    c_2.a(instance, presenterProvider.get());
+  }
+}

@@ -1,0 +1,34 @@
+package com.dorbetec.steeltrade.mvp.ui.activity;
+
+import c.g;
+
+import com.dorbetec.steeltrade.mvp.presenter.ShopkeeperHomePagePresenter;
+import com.jess.arms.base.c_2;
+
+import javax.inject.Provider;
+
+/**
+ * Member injector for ShopkeeperHomePageActivity. The presenter is fetched from the stored
+ * provider only when injectMembers runs, not at construction.
+ */
+public final class ShopkeeperHomePageActivityMembersInjector implements g<ShopkeeperHomePageActivity> {
+  private final Provider<ShopkeeperHomePagePresenter> presenterProvider;
+
+  public ShopkeeperHomePageActivityMembersInjector(
+      Provider<ShopkeeperHomePagePresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static g<ShopkeeperHomePageActivity> create(
+      Provider<ShopkeeperHomePagePresenter> presenterProvider) {
+    return new ShopkeeperHomePageActivityMembersInjector(presenterProvider);
+  }
+
+  /**
+   * Each call asks the provider again, so the provider's scope decides sharing.
+   */
+  @Override
+  public void injectMembers(ShopkeeperHomePageActivity instance) {
+    c_2.a(instance, presenterProvider.get());
+  }
+}

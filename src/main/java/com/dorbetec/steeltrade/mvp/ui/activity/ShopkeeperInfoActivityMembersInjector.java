@@ -1,0 +1,34 @@
+package com.dorbetec.steeltrade.mvp.ui.activity;
+
+import c.g;
+
+import com.dorbetec.steeltrade.mvp.presenter.ShopkeeperInfoPresenter;
+import com.jess.arms.base.c_2;
+
+import javax.inject.Provider;
+
+/**
+ * Member injector for ShopkeeperInfoActivity. It holds the presenter provider and fetches the
+ * presenter only when injectMembers runs.
+ */
+public final class ShopkeeperInfoActivityMembersInjector implements g<ShopkeeperInfoActivity> {
+  private final Provider<ShopkeeperInfoPresenter> presenterProvider;
+
+  public ShopkeeperInfoActivityMembersInjector(
+      Provider<ShopkeeperInfoPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static g<ShopkeeperInfoActivity> create(
+      Provider<ShopkeeperInfoPresenter> presenterProvider) {
+    return new ShopkeeperInfoActivityMembersInjector(presenterProvider);
+  }
+
+  /**
+   * Each call asks the provider again, so sharing follows its scope.
+   */
+  @Override
+  public void injectMembers(ShopkeeperInfoActivity instance) {
+    c_2.a(instance, presenterProvider.get());
+  }
+}

@@ -1,0 +1,34 @@
+package com.dorbetec.steeltrade.mvp.ui.activity;
+
+import c.g;
+
+import com.dorbetec.steeltrade.mvp.presenter.ShopkeeperShopPresenter;
+import com.jess.arms.base.c_2;
+
+import javax.inject.Provider;
+
+/**
+ * Member injector for ShopkeeperShopActivity. It holds the presenter provider and fetches the
+ * presenter only when injectMembers runs.
+ */
+public final class ShopkeeperShopActivityMembersInjector implements g<ShopkeeperShopActivity> {
+  private final Provider<ShopkeeperShopPresenter> presenterProvider;
+
+  public ShopkeeperShopActivityMembersInjector(
+      Provider<ShopkeeperShopPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static g<ShopkeeperShopActivity> create(
+      Provider<ShopkeeperShopPresenter> presenterProvider) {
+    return new ShopkeeperShopActivityMembersInjector(presenterProvider);
+  }
+
+  /**
+   * Each call asks the provider again, so sharing follows its scope.
+   */
+  @Override
+  public void injectMembers(ShopkeeperShopActivity instance) {
+    c_2.a(instance, presenterProvider.get());
+  }
+}

@@ -1,0 +1,32 @@
+package com.dorbetec.steeltrade.mvp.ui.activity;
+
+import dagger.MembersInjector;
+
+import com.dorbetec.steeltrade.mvp.presenter.ShoppingCartCommitPresenter;
+import com.jess.arms.base.c_2;
+
+import javax.inject.Provider;
+
+/**
+ * Injects ShoppingCartCommitActivity with a ShoppingCartCommitPresenter, the type its confirm
+ * listener casts mPresenter to.
+ */
+public final class ShoppingCartCommitActivityMembersInjector implements MembersInjector<ShoppingCartCommitActivity> {
+  private final Provider<ShoppingCartCommitPresenter> presenterProvider;
+
+  public ShoppingCartCommitActivityMembersInjector(
+      Provider<ShoppingCartCommitPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static MembersInjector<ShoppingCartCommitActivity> create(
+      Provider<ShoppingCartCommitPresenter> presenterProvider) {
+    return new ShoppingCartCommitActivityMembersInjector(presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(ShoppingCartCommitActivity instance) {
+    // Each call requests a presenter again, so sharing depends on the provider.
+    c_2.a(instance, presenterProvider.get());
+  }
+}

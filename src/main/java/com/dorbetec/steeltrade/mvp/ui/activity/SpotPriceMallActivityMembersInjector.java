@@ -1,0 +1,32 @@
+package com.dorbetec.steeltrade.mvp.ui.activity;
+
+import c.g;
+
+import com.dorbetec.steeltrade.mvp.presenter.SpotPriceMallPresenter;
+import com.jess.arms.base.c_2;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies SpotPriceMallActivity with its presenter. The provider is stored unresolved, so no
+ * presenter is built until injectMembers runs.
+ */
+public final class SpotPriceMallActivityMembersInjector implements g<SpotPriceMallActivity> {
+  private final Provider<SpotPriceMallPresenter> presenterProvider;
+
+  public SpotPriceMallActivityMembersInjector(Provider<SpotPriceMallPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static g<SpotPriceMallActivity> create(
+      Provider<SpotPriceMallPresenter> presenterProvider) {
+    return new SpotPriceMallActivityMembersInjector(presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(SpotPriceMallActivity instance) {
+    // Each call asks the provider again, so repeated injection may pass a different presenter,
+    // depending on the provider's scope.
+    c_2.a(instance, presenterProvider.get());
+  }
+}

@@ -1,0 +1,33 @@
+package com.dorbetec.steeltrade.mvp.ui.activity;
+
+import c.g;
+
+import com.dorbetec.steeltrade.mvp.presenter.SpotPriceMallDetailPresenter;
+import com.jess.arms.base.c_2;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies SpotPriceMallDetailActivity with its presenter. The provider is kept unresolved, so no
+ * presenter is built until injectMembers runs.
+ */
+public final class SpotPriceMallDetailActivityMembersInjector implements g<SpotPriceMallDetailActivity> {
+  private final Provider<SpotPriceMallDetailPresenter> presenterProvider;
+
+  public SpotPriceMallDetailActivityMembersInjector(
+      Provider<SpotPriceMallDetailPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static g<SpotPriceMallDetailActivity> create(
+      Provider<SpotPriceMallDetailPresenter> presenterProvider) {
+    return new SpotPriceMallDetailActivityMembersInjector(presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(SpotPriceMallDetailActivity instance) {
+    // Each call asks the provider again, so repeated injection may pass a different presenter,
+    // depending on the provider's scope.
+    c_2.a(instance, presenterProvider.get());
+  }
+}

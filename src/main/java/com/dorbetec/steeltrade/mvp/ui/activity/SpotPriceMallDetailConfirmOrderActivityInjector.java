@@ -1,0 +1,30 @@
+package com.dorbetec.steeltrade.mvp.ui.activity;
+
+import c.g;
+
+import com.dorbetec.steeltrade.mvp.presenter.SpotPriceMallDetailConfirmOrderPresenter;
+import com.jess.arms.base.c_2;
+
+import javax.inject.Provider;
+
+public final class SpotPriceMallDetailConfirmOrderActivityInjector implements g<SpotPriceMallDetailConfirmOrderActivity> {
+  /**
+   * Kept as a provider so presenter creation waits until injection time.
+   */
+  private final Provider<SpotPriceMallDetailConfirmOrderPresenter> presenter;
+
+  public SpotPriceMallDetailConfirmOrderActivityInjector(Provider<SpotPriceMallDetailConfirmOrderPresenter> presenter) {
+    this.presenter = presenter;
+  }
+
+  public static g<SpotPriceMallDetailConfirmOrderActivity> create(Provider<SpotPriceMallDetailConfirmOrderPresenter> presenter) {
+    // Each call builds a fresh injector around the same provider.
+    return new SpotPriceMallDetailConfirmOrderActivityInjector(presenter);
+  }
+
+  @Override
+  public void injectMembers(SpotPriceMallDetailConfirmOrderActivity instance) {
+    // Whether two activities share one presenter depends on the provider's scope.
+    c_2.a(instance, presenter.get());
+  }
+}

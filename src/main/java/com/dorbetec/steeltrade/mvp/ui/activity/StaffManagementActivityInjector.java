@@ -1,0 +1,29 @@
+package com.dorbetec.steeltrade.mvp.ui.activity;
+
+import c.g;
+
+import com.dorbetec.steeltrade.mvp.presenter.StaffManagementPresenter;
+import com.jess.arms.base.c_2;
+
+import javax.inject.Provider;
+
+/**
+ * Presenter creation waits for injection through this provider.
+ */
+public final class StaffManagementActivityInjector implements g<StaffManagementActivity> {
+  private final Provider<StaffManagementPresenter> presenter;
+
+  public StaffManagementActivityInjector(Provider<StaffManagementPresenter> presenter) {
+    this.presenter = presenter;
+  }
+
+  public static g<StaffManagementActivity> create(Provider<StaffManagementPresenter> presenter) {
+    return new StaffManagementActivityInjector(presenter);
+  }
+
+  @Override
+  public void injectMembers(StaffManagementActivity instance) {
+    // One provider call per injection; repeated injection fetches again.
+    c_2.a(instance, presenter.get());
+  }
+}

@@ -1,0 +1,29 @@
+package com.dorbetec.steeltrade.mvp.ui.activity;
+
+import c.g;
+
+import com.dorbetec.steeltrade.mvp.presenter.StaffManagementAddPresenter;
+import com.jess.arms.base.c_2;
+
+import javax.inject.Provider;
+
+/**
+ * Holds a provider so no presenter exists before the activity is injected.
+ */
+public final class StaffManagementAddActivityInjector implements g<StaffManagementAddActivity> {
+  private final Provider<StaffManagementAddPresenter> presenter;
+
+  public StaffManagementAddActivityInjector(Provider<StaffManagementAddPresenter> presenter) {
+    this.presenter = presenter;
+  }
+
+  public static g<StaffManagementAddActivity> create(Provider<StaffManagementAddPresenter> presenter) {
+    return new StaffManagementAddActivityInjector(presenter);
+  }
+
+  @Override
+  public void injectMembers(StaffManagementAddActivity instance) {
+    // One provider call per injection; its scope decides whether instances are shared.
+    c_2.a(instance, presenter.get());
+  }
+}

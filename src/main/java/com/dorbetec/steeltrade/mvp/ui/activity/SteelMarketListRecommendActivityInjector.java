@@ -1,0 +1,27 @@
+package com.dorbetec.steeltrade.mvp.ui.activity;
+
+import c.g;
+
+import com.dorbetec.steeltrade.mvp.presenter.SteelMarketListRecommendPresenter;
+import com.jess.arms.base.c_2;
+
+import javax.inject.Provider;
+
+public final class SteelMarketListRecommendActivityInjector implements g<SteelMarketListRecommendActivity> {
+  private final Provider<SteelMarketListRecommendPresenter> presenterProvider;
+
+  public SteelMarketListRecommendActivityInjector(Provider<SteelMarketListRecommendPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static g<SteelMarketListRecommendActivity> create(Provider<SteelMarketListRecommendPresenter> presenterProvider) {
+    return new SteelMarketListRecommendActivityInjector(presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(SteelMarketListRecommendActivity instance) {
+    // A presenter is fetched from the provider on every call, so each activity instance gets
+    // whatever the provider yields at that moment, new or shared.
+    c_2.a(instance, presenterProvider.get());
+  }
+}

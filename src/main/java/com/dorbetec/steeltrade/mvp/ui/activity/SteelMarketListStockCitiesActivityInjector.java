@@ -1,0 +1,29 @@
+package com.dorbetec.steeltrade.mvp.ui.activity;
+
+import c.g;
+
+import com.dorbetec.steeltrade.mvp.presenter.SteelMarketListStockCitiesPresenter;
+import com.jess.arms.base.c_2;
+
+import javax.inject.Provider;
+
+public final class SteelMarketListStockCitiesActivityInjector implements g<SteelMarketListStockCitiesActivity> {
+  private final Provider<SteelMarketListStockCitiesPresenter> presenterProvider;
+
+  public SteelMarketListStockCitiesActivityInjector(
+      Provider<SteelMarketListStockCitiesPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static g<SteelMarketListStockCitiesActivity> create(
+      Provider<SteelMarketListStockCitiesPresenter> presenterProvider) {
+    return new SteelMarketListStockCitiesActivityInjector(presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(SteelMarketListStockCitiesActivity instance) {
+    // The presenter comes from the provider at injection time, so the injector can be created and
+    // held before any presenter exists or is needed.
+    c_2.a(instance, presenterProvider.get());
+  }
+}

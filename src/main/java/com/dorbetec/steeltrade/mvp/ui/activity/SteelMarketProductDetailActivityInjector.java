@@ -1,0 +1,29 @@
+package com.dorbetec.steeltrade.mvp.ui.activity;
+
+import c.g;
+
+import com.dorbetec.steeltrade.mvp.presenter.SteelMarketProductDetailPresenter;
+import com.jess.arms.base.c_2;
+
+import javax.inject.Provider;
+
+public final class SteelMarketProductDetailActivityInjector implements g<SteelMarketProductDetailActivity> {
+  private final Provider<SteelMarketProductDetailPresenter> presenterProvider;
+
+  public SteelMarketProductDetailActivityInjector(
+      Provider<SteelMarketProductDetailPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static g<SteelMarketProductDetailActivity> create(
+      Provider<SteelMarketProductDetailPresenter> presenterProvider) {
+    return new SteelMarketProductDetailActivityInjector(presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(SteelMarketProductDetailActivity instance) {
+    // The presenter is pulled from the provider only when an activity is injected, so this
+    // injector holds no presenter and can be reused for many activities.
+    c_2.a(instance, presenterProvider.get());
+  }
+}

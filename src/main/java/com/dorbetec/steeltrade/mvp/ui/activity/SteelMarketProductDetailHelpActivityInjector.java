@@ -1,0 +1,29 @@
+package com.dorbetec.steeltrade.mvp.ui.activity;
+
+import c.g;
+
+import com.dorbetec.steeltrade.mvp.presenter.SteelMarketProductDetailHelpPresenter;
+import com.jess.arms.base.c_2;
+
+import javax.inject.Provider;
+
+public final class SteelMarketProductDetailHelpActivityInjector implements g<SteelMarketProductDetailHelpActivity> {
+  private final Provider<SteelMarketProductDetailHelpPresenter> presenterProvider;
+
+  public SteelMarketProductDetailHelpActivityInjector(
+      Provider<SteelMarketProductDetailHelpPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static g<SteelMarketProductDetailHelpActivity> create(
+      Provider<SteelMarketProductDetailHelpPresenter> presenterProvider) {
+    return new SteelMarketProductDetailHelpActivityInjector(presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(SteelMarketProductDetailHelpActivity instance) {
+    // The presenter is requested only when injectMembers runs. Holding just the provider lets this
+    // injector be created early and serve any number of activities.
+    c_2.a(instance, presenterProvider.get());
+  }
+}

@@ -1,0 +1,34 @@
+package com.dorbetec.steeltrade.mvp.ui.activity;
+
+import c.g;
+
+import com.dorbetec.steeltrade.mvp.presenter.SteelTradeManagerPresenter;
+import com.jess.arms.base.c_2;
+
+import javax.inject.Provider;
+
+/**
+ * Member injector for SteelTradeManagerActivity. The presenter comes from the stored provider and
+ * is fetched only when members are injected.
+ */
+public final class SteelTradeManagerActivityMembersInjector implements g<SteelTradeManagerActivity> {
+  private final Provider<SteelTradeManagerPresenter> presenterProvider;
+
+  public SteelTradeManagerActivityMembersInjector(
+      Provider<SteelTradeManagerPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static g<SteelTradeManagerActivity> create(
+      Provider<SteelTradeManagerPresenter> presenterProvider) {
+    return new SteelTradeManagerActivityMembersInjector(presenterProvider);
+  }
+
+  /**
+   * Each call asks the provider again, so sharing follows its scope.
+   */
+  @Override
+  public void injectMembers(SteelTradeManagerActivity instance) {
+    c_2.a(instance, presenterProvider.get());
+  }
+}

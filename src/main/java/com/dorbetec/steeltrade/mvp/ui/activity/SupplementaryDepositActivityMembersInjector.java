@@ -1,0 +1,34 @@
+package com.dorbetec.steeltrade.mvp.ui.activity;
+
+import c.g;
+
+import com.dorbetec.steeltrade.mvp.presenter.SupplementaryDepositPresenter;
+import com.jess.arms.base.c_2;
+
+import javax.inject.Provider;
+
+/**
+ * Member injector for SupplementaryDepositActivity. The presenter comes from the stored provider
+ * and is fetched only when members are injected.
+ */
+public final class SupplementaryDepositActivityMembersInjector implements g<SupplementaryDepositActivity> {
+  private final Provider<SupplementaryDepositPresenter> presenterProvider;
+
+  public SupplementaryDepositActivityMembersInjector(
+      Provider<SupplementaryDepositPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static g<SupplementaryDepositActivity> create(
+      Provider<SupplementaryDepositPresenter> presenterProvider) {
+    return new SupplementaryDepositActivityMembersInjector(presenterProvider);
+  }
+
+  /**
+   * Each call asks the provider again, so sharing follows its scope.
+   */
+  @Override
+  public void injectMembers(SupplementaryDepositActivity instance) {
+    c_2.a(instance, presenterProvider.get());
+  }
+}

@@ -1,0 +1,32 @@
+package com.dorbetec.steeltrade.mvp.ui.activity;
+
+import c.g;
+
+import com.dorbetec.steeltrade.mvp.presenter.VertexDegreePresenter;
+import com.jess.arms.base.c_2;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies VertexDegreeActivity with its presenter. The provider is only stored here, so no
+ * presenter exists until injectMembers runs.
+ */
+public final class VertexDegreeActivityMembersInjector implements g<VertexDegreeActivity> {
+  private final Provider<VertexDegreePresenter> presenterProvider;
+
+  public VertexDegreeActivityMembersInjector(Provider<VertexDegreePresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static g<VertexDegreeActivity> create(
+      Provider<VertexDegreePresenter> presenterProvider) {
+    return new VertexDegreeActivityMembersInjector(presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(VertexDegreeActivity instance) {
+    // Each call asks the provider again, so injecting twice may hand over a different presenter,
+    // depending on the provider's scope.
+    c_2.a(instance, presenterProvider.get());
+  }
+}

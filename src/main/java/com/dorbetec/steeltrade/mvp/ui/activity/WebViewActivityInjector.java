@@ -1,0 +1,29 @@
+package com.dorbetec.steeltrade.mvp.ui.activity;
+
+import c.g;
+
+import com.dorbetec.steeltrade.mvp.presenter.WebViewPresenter;
+import com.jess.arms.base.c_2;
+
+import javax.inject.Provider;
+
+public final class WebViewActivityInjector implements g<WebViewActivity> {
+  /**
+   * The presenter is fetched lazily, only when an activity is injected.
+   */
+  private final Provider<WebViewPresenter> presenter;
+
+  public WebViewActivityInjector(Provider<WebViewPresenter> presenter) {
+    this.presenter = presenter;
+  }
+
+  public static g<WebViewActivity> create(Provider<WebViewPresenter> presenter) {
+    return new WebViewActivityInjector(presenter);
+  }
+
+  @Override
+  public void injectMembers(WebViewActivity instance) {
+    // Calls the provider once per injected instance.
+    c_2.a(instance, presenter.get());
+  }
+}

@@ -1,0 +1,29 @@
+package com.dorbetec.steeltrade.mvp.ui.activity;
+
+import c.g;
+
+import com.dorbetec.steeltrade.mvp.presenter.WithdrawableWarehousePresenter;
+import com.jess.arms.base.c_2;
+
+import javax.inject.Provider;
+
+/**
+ * Keeps a provider rather than a presenter, so nothing is built before injection.
+ */
+public final class WithdrawableWarehouseActivityInjector implements g<WithdrawableWarehouseActivity> {
+  private final Provider<WithdrawableWarehousePresenter> presenter;
+
+  public WithdrawableWarehouseActivityInjector(Provider<WithdrawableWarehousePresenter> presenter) {
+    this.presenter = presenter;
+  }
+
+  public static g<WithdrawableWarehouseActivity> create(Provider<WithdrawableWarehousePresenter> presenter) {
+    return new WithdrawableWarehouseActivityInjector(presenter);
+  }
+
+  @Override
+  public void injectMembers(WithdrawableWarehouseActivity instance) {
+    // Each call asks the provider again; sharing depends on the provider's scope.
+    c_2.a(instance, presenter.get());
+  }
+}

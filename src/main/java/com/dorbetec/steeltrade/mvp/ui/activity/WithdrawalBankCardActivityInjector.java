@@ -1,0 +1,29 @@
+package com.dorbetec.steeltrade.mvp.ui.activity;
+
+import c.g;
+
+import com.dorbetec.steeltrade.mvp.presenter.WithdrawalBankCardPresenter;
+import com.jess.arms.base.c_2;
+
+import javax.inject.Provider;
+
+/**
+ * Presenter creation waits until injection, through this provider.
+ */
+public final class WithdrawalBankCardActivityInjector implements g<WithdrawalBankCardActivity> {
+  private final Provider<WithdrawalBankCardPresenter> presenter;
+
+  public WithdrawalBankCardActivityInjector(Provider<WithdrawalBankCardPresenter> presenter) {
+    this.presenter = presenter;
+  }
+
+  public static g<WithdrawalBankCardActivity> create(Provider<WithdrawalBankCardPresenter> presenter) {
+    return new WithdrawalBankCardActivityInjector(presenter);
+  }
+
+  @Override
+  public void injectMembers(WithdrawalBankCardActivity instance) {
+    // Repeated injection fetches from the provider again; sharing follows its scope.
+    c_2.a(instance, presenter.get());
+  }
+}

@@ -1,0 +1,29 @@
+package com.dorbetec.steeltrade.mvp.ui.fragment;
+
+import c.g;
+
+import com.dorbetec.steeltrade.mvp.presenter.AllBalancePaymentPresenter;
+import com.jess.arms.base.f_2;
+
+import javax.inject.Provider;
+
+/**
+ * Each injectMembers call asks the provider for a presenter, not once at construction, and hands
+ * it to f_2.a together with the fragment.
+ */
+public final class AllBalancePaymentFragmentMembersInjector implements g<AllBalancePaymentFragment> {
+    private final Provider<AllBalancePaymentPresenter> presenterProvider;
+
+    public AllBalancePaymentFragmentMembersInjector(Provider<AllBalancePaymentPresenter> provider) {
+        this.presenterProvider = provider;
+    }
+
+    public static g<AllBalancePaymentFragment> create(Provider<AllBalancePaymentPresenter> provider) {
+        return new AllBalancePaymentFragmentMembersInjector(provider);
+    }
+
+    @Override
+    public void injectMembers(AllBalancePaymentFragment allBalancePaymentFragment) {
+        f_2.a(allBalancePaymentFragment, this.presenterProvider.get());
+    }
+}

@@ -1,0 +1,60 @@
+package com.dorbetec.steeltrade.mvp.ui.fragment;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
+import com.dorbetec.steeltrade.R;
+
+/**
+ * Fills the fragment's view fields from the inflated layout and clears them in unbind().
+ */
+public class CompleteContractFragment_ViewBinding implements Unbinder {
+  private CompleteContractFragment target;
+
+  @UiThread
+  public CompleteContractFragment_ViewBinding(CompleteContractFragment target, View source) {
+    this.target = target;
+
+    // Throws if the id is missing from the layout or the view has another type. The quoted field
+    // name goes into that message.
+    target.mIvArrow = Utils.findRequiredViewAsType(source, R.id.ivArrow, "field 'mIvArrow'", ImageView.class);
+    target.mIvSuccess = Utils.findRequiredViewAsType(source, R.id.ivSuccess, "field 'mIvSuccess'", ImageView.class);
+    target.mProgressbar = Utils.findRequiredViewAsType(source, R.id.progressbar, "field 'mProgressbar'", ProgressBar.class);
+    target.mTvRefresh = Utils.findRequiredViewAsType(source, R.id.tvRefresh, "field 'mTvRefresh'", TextView.class);
+    target.mSwipeTarget = Utils.findRequiredViewAsType(source, R.id.swipe_target, "field 'mSwipeTarget'", RecyclerView.class);
+    target.mTvLoadMore = Utils.findRequiredViewAsType(source, R.id.tvLoadMore, "field 'mTvLoadMore'", TextView.class);
+    target.mSwipeToLoadLayout = Utils.findRequiredViewAsType(source, R.id.swipeToLoadLayout, "field 'mSwipeToLoadLayout'", SwipeToLoadLayout.class);
+    target.mLayout = Utils.findRequiredViewAsType(source, R.id.layout, "field 'mLayout'", FrameLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    CompleteContractFragment target = this.target;
+    // unbind() can run only once. A second call throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Clearing these fields is why the fragment checks mSwipeToLoadLayout for null before using
+    // views.
+    target.mIvArrow = null;
+    target.mIvSuccess = null;
+    target.mProgressbar = null;
+    target.mTvRefresh = null;
+    target.mSwipeTarget = null;
+    target.mTvLoadMore = null;
+    target.mSwipeToLoadLayout = null;
+    target.mLayout = null;
+  }
+}

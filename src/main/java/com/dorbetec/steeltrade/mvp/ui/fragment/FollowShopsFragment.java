@@ -1,0 +1,291 @@
+package com.dorbetec.steeltrade.mvp.ui.fragment;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
+import com.aspsine.swipetoloadlayout.b_2;
+import com.aspsine.swipetoloadlayout.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.dorbetec.steeltrade.R;
+import com.dorbetec.steeltrade.base.BaseStatusFragment;
+import com.dorbetec.steeltrade.di.component.DaggerFollowShopsComponent2;
+import com.dorbetec.steeltrade.contract.FollowShopsContract;
+import com.dorbetec.steeltrade.mvp.model.bean.CancleFollowRequest;
+import com.dorbetec.steeltrade.mvp.model.bean.ShopInfoPo;
+import com.dorbetec.steeltrade.mvp.presenter.FollowShopsPresenter;
+import com.dorbetec.steeltrade.mvp.ui.adapter.FollowShopsAdapter;
+import com.dorbetec.steeltrade.mvp.ui.common.dialog.CommonDialog;
+import com.dorbetec.steeltrade.mvp.ui.common.dialog.CommonDialog2;
+import com.dorbetec.steeltrade.utils.DLog;
+import com.dorbetec.steeltrade.utils.DialogTool;
+import com.dorbetec.steeltrade.utils.ToastUtil;
+import com.dorbetec.steeltrade.utils.Tools;
+import com.jess.arms.b.a.a_2;
+
+import java.util.List;
+
+/**
+ * List of followed shops. It has the same browse and edit modes as the products list and cancels
+ * follows in a single request. This instance is registered as the refresh and load-more listener
+ * in setAdapter.
+ */
+public class FollowShopsFragment extends BaseStatusFragment<FollowShopsPresenter> implements FollowShopsContract.FollowShopsView, c_2, b_2 {
+
+    private static final String ARG_PARAM1 = "param1";
+    private static final String ARG_PARAM2 = "param2";
+
+    private String mParam1;
+    private String mParam2;
+
+    @BindView(R.id.iv_select_all)
+    ImageView ivSelectAll;
+
+    public FollowShopsAdapter mAdapter;
+    private boolean mEditMode;
+    private boolean mAllSelected;
+    @BindView(R.id.layout)
+    LinearLayout layout;
+    @BindView(R.id.ll_bottom_edit)
+    LinearLayout llBottomEdit;
+    @BindView(R.id.swipe_target)
+    RecyclerView recyclerView;
+    @BindView(R.id.swipeToLoadLayout)
+    SwipeToLoadLayout swipeToLoadLayout;
+
+    public FollowShopsFragment() {
+        // Required empty public constructor
+    }
+
+    public static FollowShopsFragment newInstance() {
+        FollowShopsFragment fragment = new FollowShopsFragment();
+        return fragment;
+    }
+
+    @Override
+    public View getContentView() {
+        return swipeToLoadLayout;
+    }
+
+    /**
+     * Switches edit mode and the bottom bar together, then redraws all rows so each one shows or
+     * hides its selection state. This needs setAdapter to have run first.
+     */
+    public void toggleEditMode() {
+        if (mEditMode) {
+            mEditMode = false;
+            llBottomEdit.setVisibility(View.GONE);
+        } else {
+            mEditMode = true;
+            llBottomEdit.setVisibility(View.VISIBLE);
+        }
+        mAdapter.setEditMode(mEditMode);
+        mAdapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void setSelectAllChecked(boolean checked) {
+        if (checked) {
+            ivSelectAll.setImageResource(R.mipmap.icon_xuanzhe_yinhangka);
+            mAllSelected = true;
+        } else {
+            ivSelectAll.setImageResource(R.mipmap.icon_weixuanzhe);
+            mAllSelected = false;
+        }
+    }
+
+    @Override
+    public void onCancelFollowResult(boolean result) {
+        if(result){
+            loadData(true);
+        }else{
+            ToastUtil.show("取消关注失败");
+        }
+        mAdapter.selectedItems.clear();
+        mAllSelected = false;
+        ivSelectAll.setImageResource(R.mipmap.icon_weixuanzhe);
+    }
+
+    @Override
+    public void loadData(boolean reflash) {
+        if (reflash && swipeToLoadLayout != null) {
+            swipeToLoadLayout.setLoadMoreEnabled(true);
+        }
+        if (presenter != null) {
+            presenter.loadShops(reflash);
+        }
+    }
+
+    //没有更多数据时关闭上拉加载
+    @Override
+    public void onRetry() {
+        if (swipeToLoadLayout != null) {
+            swipeToLoadLayout.setLoadingMore(false);
+            swipeToLoadLayout.setLoadMoreEnabled(false);
+            if (presenter.pageNo != 1) {
+                ToastUtil.show(getResources().getString(R.string.no_more_data));
+            }
+        }
+    }
+
+    private OnFragmentInteractionListener mListener;
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (context instanceof OnFragmentInteractionListener) {
+            mListener = (OnFragmentInteractionListener) context;
+        } else {
+            throw new RuntimeException(context.toString()
+                    + " must implement OnFragmentInteractionListener");
+        }
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        mListener = null;
+    }
+
+    @Override
+    public void onLoadMore() {
+        loadData(false);
+    }
+
+    @Override
+    public void onRefresh() {
+        loadData(true);
+    }
+
+    @OnClick({R.id.ll_select_all, R.id.ll_del})
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.ll_select_all://全选
+                DLog.log("select");
+                // The next state comes from mAllSelected, not from the adapter's selection. The
+                // adapter is updated after the icon.
+                if (mAllSelected) {
+                    DLog.log("全都不选");
+                    ivSelectAll.setImageResource(R.mipmap.icon_weixuanzhe);
+                    mAllSelected = false;
+                } else {
+                    DLog.log("全选");
+                    ivSelectAll.setImageResource(R.mipmap.icon_xuanzhe_yinhangka);
+                    mAllSelected = true;
+                }
+                mAdapter.selectAll(mAllSelected);
+                break;
+            case R.id.ll_del://删除
+                List<ShopInfoPo> selected = mAdapter.getSelectedItems();
+                // An empty selection only shows a toast and opens no dialog.
+                if(Tools.isEmptyList(selected)){
+                    ToastUtil.show("请选择店铺");
+                    return;
+                }
+                new CommonDialog2.Builder(getActivity())
+                        .setTitle("操作提示")
+                        .setMessage("确认删除")
+                        .setNegativeButton("取消", new CommonDialog.DismissListener() {
+                            @Override
+                            public void onClick(CommonDialog dialog) {
+                                dialog.dismiss();
+                            }
+                        })
+                        .setPositiveButton("删除", new CommonDialog.DismissListener() {
+                            @Override
+                            public void onClick(CommonDialog dialog) {
+                                dialog.dismiss();
+                                // Re-checked when the user confirms. An empty list sends nothing
+                                // and shows no wait dialog.
+                                if (!Tools.isEmptyList(selected)) {
+                                    CancleFollowRequest request = new CancleFollowRequest();
+                                    // Collects one followId per selected shop, with no
+                                    // de-duplication.
+                                    for(ShopInfoPo p : selected){
+                                        request.followIds.add(p.followId);
+                                    }
+                                    DialogTool.showWaitDialog(getActivity(), "", null);
+                                    presenter.cancelFollow(request);
+                                }
+                            }
+                        })
+                        .show();
+                break;
+        }
+    }
+
+    @Override
+    public void setupComponent(@NonNull a_2 appComponent) {
+        // Injects the presenter. Before this, presenter is null.
+        DaggerFollowShopsComponent2
+                .builder()
+                .initialize(appComponent)
+                .view(this)
+                .build()
+                .inject(this);
+    }
+
+    @Override
+    public void onLoadComplete() {
+        // Ends both the refresh and load-more animations, whichever is running.
+        if (swipeToLoadLayout != null) {
+            swipeToLoadLayout.setLoadingMore(false);
+            swipeToLoadLayout.setRefreshing(false);
+        }
+    }
+
+    public interface OnFragmentInteractionListener {
+        void onCountChanged(int count);
+    }
+
+    @Override
+    public View createView(@NonNull LayoutInflater inflater,@Nullable  ViewGroup container,
+                           @Nullable Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.follow_shops_fragment, container, false);
+    }
+
+    @Override
+    public void initFragment(@Nullable Bundle savedInstanceState) {
+        // Unlike the products list, no arguments are read here. The order is presenter setup,
+        // initData, then the first refresh.
+        super.initFragment(savedInstanceState);
+
+        presenter.c();
+        //触发首次刷新
+        initData();
+        loadData(true);
+    }
+
+    @Override
+    public void setAdapter(BaseQuickAdapter adapter) {
+        swipeToLoadLayout.setOnRefreshListener(this);
+        swipeToLoadLayout.setOnLoadMoreListener(this);
+        LinearLayoutManager manager = new LinearLayoutManager(getActivity());
+        manager.setOrientation(LinearLayoutManager.VERTICAL);
+        recyclerView.setLayoutManager(manager);
+        mAdapter = (FollowShopsAdapter) adapter;
+        recyclerView.setAdapter(adapter);
+    }
+
+    @Override
+    public void setRefreshing(boolean isReflash) {
+        View empty = statusLayoutManager.getEmptyView();
+        TextView textView = empty.findViewById(R.id.text);
+        textView.setText("随手收藏，方便查找");
+        statusLayoutManager.showContent();
+    }
+}

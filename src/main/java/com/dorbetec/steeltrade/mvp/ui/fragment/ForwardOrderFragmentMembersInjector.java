@@ -1,0 +1,31 @@
+package com.dorbetec.steeltrade.mvp.ui.fragment;
+
+import c.g;
+
+import com.dorbetec.steeltrade.mvp.presenter.ForwardOrderPresenter;
+import com.jess.arms.base.f_2;
+
+import javax.inject.Provider;
+
+/**
+ * Each injectMembers call asks the provider for a presenter, not once at construction, and hands
+ * it to f_2.a together with the fragment.
+ */
+public final class ForwardOrderFragmentMembersInjector implements g<ForwardOrderFragment> {
+    private final Provider<ForwardOrderPresenter> presenterProvider;
+
+    public ForwardOrderFragmentMembersInjector(Provider<ForwardOrderPresenter> provider) {
+        this.presenterProvider = provider;
+    }
+
+    public static g<ForwardOrderFragment> create(Provider<ForwardOrderPresenter> provider) {
+        return new ForwardOrderFragmentMembersInjector(provider);
+    }
+
+    @Override
+    public void injectMembers(ForwardOrderFragment forwardOrderFragment) {
+        // The presenter comes from the provider at injection time, so every call to injectMembers
+        // makes a fresh provider request.
+        f_2.a(forwardOrderFragment, this.presenterProvider.get());
+    }
+}

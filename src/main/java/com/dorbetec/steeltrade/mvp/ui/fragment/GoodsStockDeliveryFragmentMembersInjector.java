@@ -1,0 +1,27 @@
+package com.dorbetec.steeltrade.mvp.ui.fragment;
+
+import c.g;
+
+import com.dorbetec.steeltrade.mvp.presenter.GoodsStockDeliveryPresenter;
+import com.jess.arms.base.f_2;
+
+import javax.inject.Provider;
+
+public final class GoodsStockDeliveryFragmentMembersInjector implements g<GoodsStockDeliveryFragment> {
+    private final Provider<GoodsStockDeliveryPresenter> presenterProvider;
+
+    public GoodsStockDeliveryFragmentMembersInjector(Provider<GoodsStockDeliveryPresenter> provider) {
+        this.presenterProvider = provider;
+    }
+
+    public static g<GoodsStockDeliveryFragment> create(Provider<GoodsStockDeliveryPresenter> provider) {
+        return new GoodsStockDeliveryFragmentMembersInjector(provider);
+    }
+
+    @Override
+    public void injectMembers(GoodsStockDeliveryFragment goodsStockDeliveryFragment) {
+        // The presenter is requested from the provider on every injectMembers call and passed with
+        // the fragment to f_2.a; the provider is not consulted at construction.
+        f_2.a(goodsStockDeliveryFragment, this.presenterProvider.get());
+    }
+}

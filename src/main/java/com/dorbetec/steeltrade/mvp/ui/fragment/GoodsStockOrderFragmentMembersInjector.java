@@ -1,0 +1,27 @@
+package com.dorbetec.steeltrade.mvp.ui.fragment;
+
+import c.g;
+
+import com.dorbetec.steeltrade.mvp.presenter.GoodsStockOrderPresenter;
+import com.jess.arms.base.f_2;
+
+import javax.inject.Provider;
+
+public final class GoodsStockOrderFragmentMembersInjector implements g<GoodsStockOrderFragment> {
+    private final Provider<GoodsStockOrderPresenter> presenterProvider;
+
+    public GoodsStockOrderFragmentMembersInjector(Provider<GoodsStockOrderPresenter> provider) {
+        this.presenterProvider = provider;
+    }
+
+    public static g<GoodsStockOrderFragment> create(Provider<GoodsStockOrderPresenter> provider) {
+        return new GoodsStockOrderFragmentMembersInjector(provider);
+    }
+
+    @Override
+    public void injectMembers(GoodsStockOrderFragment goodsStockOrderFragment) {
+        // The presenter comes from the provider at injection time, so every call to injectMembers
+        // makes a fresh provider request.
+        f_2.a(goodsStockOrderFragment, this.presenterProvider.get());
+    }
+}

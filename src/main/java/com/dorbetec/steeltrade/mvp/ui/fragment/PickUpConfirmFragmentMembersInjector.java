@@ -1,0 +1,31 @@
+package com.dorbetec.steeltrade.mvp.ui.fragment;
+
+import c.g;
+
+import com.dorbetec.steeltrade.mvp.presenter.PickUpConfirmPresenter;
+import com.jess.arms.base.f_2;
+
+import javax.inject.Provider;
+
+/**
+ * Each injectMembers call asks the provider for a presenter, not once at construction, and hands
+ * it to f_2.a together with the fragment.
+ */
+public final class PickUpConfirmFragmentMembersInjector implements g<PickUpConfirmFragment> {
+    private final Provider<PickUpConfirmPresenter> presenterProvider;
+
+    public PickUpConfirmFragmentMembersInjector(Provider<PickUpConfirmPresenter> provider) {
+        this.presenterProvider = provider;
+    }
+
+    public static g<PickUpConfirmFragment> create(Provider<PickUpConfirmPresenter> provider) {
+        return new PickUpConfirmFragmentMembersInjector(provider);
+    }
+
+    @Override
+    public void injectMembers(PickUpConfirmFragment pickUpConfirmFragment) {
+        // The presenter comes from the provider at injection time, so every call to injectMembers
+        // makes a fresh provider request.
+        f_2.a(pickUpConfirmFragment, this.presenterProvider.get());
+    }
+}

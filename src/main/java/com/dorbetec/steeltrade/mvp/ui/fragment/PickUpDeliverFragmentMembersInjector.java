@@ -1,0 +1,29 @@
+package com.dorbetec.steeltrade.mvp.ui.fragment;
+
+import c.g;
+
+import com.dorbetec.steeltrade.mvp.presenter.PickUpDeliverPresenter;
+import com.jess.arms.base.f_2;
+
+import javax.inject.Provider;
+
+/**
+ * Each injectMembers call asks the provider for a presenter, not once at construction, and hands
+ * it to f_2.a together with the fragment.
+ */
+public final class PickUpDeliverFragmentMembersInjector implements g<PickUpDeliverFragment> {
+    private final Provider<PickUpDeliverPresenter> presenterProvider;
+
+    public PickUpDeliverFragmentMembersInjector(Provider<PickUpDeliverPresenter> provider) {
+        this.presenterProvider = provider;
+    }
+
+    public static g<PickUpDeliverFragment> create(Provider<PickUpDeliverPresenter> provider) {
+        return new PickUpDeliverFragmentMembersInjector(provider);
+    }
+
+    @Override
+    public void injectMembers(PickUpDeliverFragment pickUpDeliverFragment) {
+        f_2.a(pickUpDeliverFragment, this.presenterProvider.get());
+    }
+}

@@ -1,0 +1,27 @@
+package com.dorbetec.steeltrade.mvp.ui.fragment;
+
+import c.g;
+
+import com.dorbetec.steeltrade.mvp.presenter.PickUpPresenter;
+import com.jess.arms.base.f_2;
+
+import javax.inject.Provider;
+
+public final class PickUpFragmentMembersInjector implements g<PickUpFragment> {
+    private final Provider<PickUpPresenter> presenterProvider;
+
+    public PickUpFragmentMembersInjector(Provider<PickUpPresenter> provider) {
+        this.presenterProvider = provider;
+    }
+
+    public static g<PickUpFragment> create(Provider<PickUpPresenter> provider) {
+        return new PickUpFragmentMembersInjector(provider);
+    }
+
+    @Override
+    public void injectMembers(PickUpFragment pickUpFragment) {
+        // A presenter is fetched from the provider each time injectMembers runs, then passed with
+        // the fragment to f_2.a.
+        f_2.a(pickUpFragment, this.presenterProvider.get());
+    }
+}

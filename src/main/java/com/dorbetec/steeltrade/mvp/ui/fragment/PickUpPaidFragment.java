@@ -1,0 +1,240 @@
+package com.dorbetec.steeltrade.mvp.ui.fragment;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.f0;
+import androidx.annotation.g0;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
+import com.aspsine.swipetoloadlayout.b_2;
+import com.aspsine.swipetoloadlayout.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.dorbetec.steeltrade.R;
+import com.dorbetec.steeltrade.base.BaseStatusFragment;
+import com.dorbetec.steeltrade.di.component.DaggerPickUpPaidComponent2;
+import com.dorbetec.steeltrade.contract.PickUpPaidContract;
+import com.dorbetec.steeltrade.mvp.model.bean.BasisLadingListBean;
+import com.dorbetec.steeltrade.mvp.presenter.PickUpPaidPresenter;
+import com.dorbetec.steeltrade.mvp.ui.activity.PaymentMethodActivity;
+import com.dorbetec.steeltrade.mvp.ui.activity.PickUpGoodsOrderInfoActivity;
+import com.dorbetec.steeltrade.mvp.ui.adapter.PickUpGoodsAdapter;
+import com.dorbetec.steeltrade.utils.DialogTool;
+import com.dorbetec.steeltrade.wxapi.BasisOrderRefreshEvent;
+import com.jess.arms.b.a.a_2;
+import com.jess.arms.e.i;
+
+import org.simple.eventbus.EventBus;
+
+/**
+ * Paid pick-up order list in a swipe layout; the fragment registers itself as that layout's
+ * refresh and load-more listener.
+ */
+public class PickUpPaidFragment extends BaseStatusFragment<PickUpPaidPresenter> implements PickUpPaidContract.PickUpPaidView, c_2, b_2 {
+
+    @BindView(R.id.ivArrow)
+    ImageView mIvArrow;
+    @BindView(R.id.ivSuccess)
+    ImageView mIvSuccess;
+    @BindView(R.id.progressbar)
+    ProgressBar mProgressbar;
+    @BindView(R.id.tvRefresh)
+    TextView mTvRefresh;
+    @BindView(R.id.swipe_target)
+    RecyclerView mSwipeTarget;
+    @BindView(R.id.tvLoadMore)
+    TextView mTvLoadMore;
+    @BindView(R.id.swipeToLoadLayout)
+    SwipeToLoadLayout mSwipeToLoadLayout;
+    @BindView(R.id.layout)
+    FrameLayout mLayout;
+
+    private PickUpGoodsAdapter adapter;
+
+    public static PickUpPaidFragment newInstance() {
+        PickUpPaidFragment fragment = new PickUpPaidFragment();
+        return fragment;
+    }
+
+    @Override
+    public View getContentView() {
+        return mSwipeToLoadLayout;
+    }
+
+    @Override
+    public void setupFragmentComponent(@f0 a_2 appComponent) {
+        DaggerPickUpPaidComponent2
+                .builder()
+                .initialize(appComponent)
+                .inject(this)
+                .build()
+                .inject(this);
+    }
+
+    @Override
+    public View createView(@f0 LayoutInflater inflater, @g0 ViewGroup container, @g0 Bundle savedInstanceState) {
+        // attachToRoot stays false because the fragment manager adds the returned view to the
+        // container itself.
+        return inflater.inflate(R.layout.common_refresh_load, container, false);
+    }
+
+    @Override
+    public void initView(@g0 Bundle savedInstanceState) {
+        super.initView(savedInstanceState);
+        if (presenter != null) {
+            presenter.fetchData();
+        }
+
+        // On the first pass the adapter field is still null; this call still sets the layout
+        // manager and the swipe listeners.
+        setAdapter(adapter);
+
+    }
+
+    @Override
+    public void onEvent(@g0 Object o) {
+
+    }
+
+    @Override
+    public void showMessage(@f0 String message) {
+        i.a(message);
+        com.jess.arms.e.a_2.b(message);
+    }
+
+    @Override
+    public void launchActivity(@f0 Intent intent) {
+        i.a(intent);
+        com.jess.arms.e.a_2.a(intent);
+    }
+
+
+    @Override
+    public void setAdapter(BaseQuickAdapter adapter) {
+        super.setAdapter(adapter);
+        // Skipped while detached, when getActivity() would give the layout manager no context and
+        // no listeners get registered.
+        if (isAdded()) {
+            // Only a PickUpGoodsAdapter or null gets through; any other adapter type fails this
+            // cast.
+            this.adapter = (PickUpGoodsAdapter) adapter;
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
+            linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+            mSwipeTarget.setLayoutManager(linearLayoutManager);
+            mSwipeTarget.setAdapter(this.adapter);
+            mSwipeToLoadLayout.setOnRefreshListener(this);
+            mSwipeToLoadLayout.setOnLoadMoreListener(this);
+        }
+    }
+
+    @Override
+    public void showLoading() {
+        super.showLoading();
+        DialogTool.showWaitDialog(getActivity(), getString(R.string.loading), () -> {
+        });
+    }
+
+    @Override
+    public void hideLoading() {
+        super.hideLoading();
+        DialogTool.dismissWaitDialog();
+    }
+
+    @Override
+    public void showError() {
+        super.showError();
+        // All bound views are set and cleared together, so checking this one covers the views used
+        // below.
+        if (mSwipeToLoadLayout != null) {
+            mSwipeToLoadLayout.setLoadingMore(false);
+            mIvSuccess.setVisibility(View.VISIBLE);
+            mTvLoadMore.setVisibility(View.VISIBLE);
+            mProgressbar.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public void onNoData() {
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The adapter field outlives the view, so its timers are stopped here along with it.
+        if (adapter != null) {
+            adapter.cancelAllTimers();
+        }
+    }
+
+    @Override
+    public void launchPaymentMethod(BasisLadingListBean basisLadingListBean) {
+        // The bean travels as an intent extra, so it must fit one of Intent's Parcelable or
+        // Serializable overloads; key "1" is fixed at 5 here.
+        startActivity(new Intent(getActivity(), PaymentMethodActivity.class).putExtra("basis_lading_list_bean", basisLadingListBean).putExtra("1", 5));
+    }
+
+    @Override
+    public void launchOrderInfo(String str) {
+        // The receiving activity must read the bill id under exactly this key.
+        startActivity(new Intent(getActivity(), PickUpGoodsOrderInfoActivity.class).putExtra("jc_bill_lading_id", str));
+    }
+
+    @Override
+    public void loadData(boolean isRefresh) {
+        if (isRefresh) {
+            // A refresh turns load-more back on whatever disabled it; a load-more call leaves that
+            // state as it is.
+            if (mSwipeToLoadLayout != null) {
+                mSwipeToLoadLayout.setLoadMoreEnabled(true);
+            }
+        }
+        if (presenter != null) {
+            presenter.loadOrders(isRefresh);
+        }
+    }
+
+    @Override
+    public void onLoadComplete() {
+        super.onLoadComplete();
+        // One callback ends both kinds of load, so both indicators are reset.
+        if (mSwipeToLoadLayout != null) {
+            mSwipeToLoadLayout.setLoadingMore(false);
+            mSwipeToLoadLayout.setRefreshing(false);
+        }
+    }
+
+    @Override
+    public void onLoadMore() {
+        loadData(false);
+    }
+
+    @Override
+    public void onRefresh() {
+        BasisOrderRefreshEvent event = new BasisOrderRefreshEvent();
+        // Same tag and same blank event as PickUpFragment posts, so subscribers cannot tell which
+        // list refreshed.
+        EventBus.getDefault().post(event,"basisPickUpGoodsRefresh");
+
+        loadData(true);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        showEmpty();
+        // Reloads from the start every time the fragment resumes, including on return from the
+        // activities opened below.
+        loadData(true);
+    }
+}

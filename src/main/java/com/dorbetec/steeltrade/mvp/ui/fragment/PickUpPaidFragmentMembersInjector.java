@@ -1,0 +1,27 @@
+package com.dorbetec.steeltrade.mvp.ui.fragment;
+
+import c.g;
+
+import com.dorbetec.steeltrade.mvp.presenter.PickUpPaidPresenter;
+import com.jess.arms.base.f_2;
+
+import javax.inject.Provider;
+
+public final class PickUpPaidFragmentMembersInjector implements g<PickUpPaidFragment> {
+    private final Provider<PickUpPaidPresenter> presenterProvider;
+
+    public PickUpPaidFragmentMembersInjector(Provider<PickUpPaidPresenter> provider) {
+        this.presenterProvider = provider;
+    }
+
+    public static g<PickUpPaidFragment> create(Provider<PickUpPaidPresenter> provider) {
+        return new PickUpPaidFragmentMembersInjector(provider);
+    }
+
+    @Override
+    public void injectMembers(PickUpPaidFragment pickUpPaidFragment) {
+        // Each call fetches a presenter from the provider and passes it with the fragment to
+        // f_2.a.
+        f_2.a(pickUpPaidFragment, this.presenterProvider.get());
+    }
+}

@@ -1,0 +1,60 @@
+package com.dorbetec.steeltrade.mvp.ui.fragment;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
+import com.dorbetec.steeltrade.R;
+
+/**
+ * Fills the eight view fields of WithdrawnFragment from the inflated layout and clears them on
+ * unbind.
+ */
+public class WithdrawnFragment_ViewBinding implements Unbinder {
+  private WithdrawnFragment target;
+
+  @UiThread
+  public WithdrawnFragment_ViewBinding(WithdrawnFragment target, View source) {
+    this.target = target;
+
+    // Each lookup throws if the id is missing or has another view type. The quoted string names
+    // the field.
+    target.mIvArrow = Utils.findRequiredViewAsType(source, R.id.ivArrow, "field 'mIvArrow'", ImageView.class);
+    target.mIvSuccess = Utils.findRequiredViewAsType(source, R.id.ivSuccess, "field 'mIvSuccess'", ImageView.class);
+    target.mProgressbar = Utils.findRequiredViewAsType(source, R.id.progressbar, "field 'mProgressbar'", ProgressBar.class);
+    target.mTvRefresh = Utils.findRequiredViewAsType(source, R.id.tvRefresh, "field 'mTvRefresh'", TextView.class);
+    target.mSwipeTarget = Utils.findRequiredViewAsType(source, R.id.swipe_target, "field 'mSwipeTarget'", RecyclerView.class);
+    target.mTvLoadMore = Utils.findRequiredViewAsType(source, R.id.tvLoadMore, "field 'mTvLoadMore'", TextView.class);
+    target.mSwipeToLoadLayout = Utils.findRequiredViewAsType(source, R.id.swipeToLoadLayout, "field 'mSwipeToLoadLayout'", SwipeToLoadLayout.class);
+    target.mLayout = Utils.findRequiredViewAsType(source, R.id.layout, "field 'mLayout'", FrameLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    WithdrawnFragment target = this.target;
+    // A second unbind throws because target has already been set to null.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // The fields are set to null so no views stay referenced after the view is destroyed.
+    target.mIvArrow = null;
+    target.mIvSuccess = null;
+    target.mProgressbar = null;
+    target.mTvRefresh = null;
+    target.mSwipeTarget = null;
+    target.mTvLoadMore = null;
+    target.mSwipeToLoadLayout = null;
+    target.mLayout = null;
+  }
+}
