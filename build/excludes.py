@@ -45,8 +45,13 @@ def compile_errors(files, cp):
                         '-d', out, '-cp', cp, '@' + os.path.join(t, 'excludes-sources.txt')],
                        capture_output=True, text=True)
     errs = {}
-    for m in re.finditer(r'^(\S+\.java):(\d+): error: (.*)$', p.stdout + p.stderr, re.M):
-        errs.setdefault(os.path.relpath(m.group(1)), []).append(m.group(2) + ': ' + m.group(3))
+    text = p.stdout + p.stderr
+    heads = list(re.finditer(r'^(\S+\.java):(\d+): error: (.*)$', text, re.M))
+    for i, m in enumerate(heads):
+        end = heads[i + 1].start() if i + 1 < len(heads) else len(text)
+        detail = ' | '.join(l.strip() for l in text[m.end():end].splitlines()
+                            if l.strip().startswith(('symbol', 'location', 'required', 'found', 'reason')))
+        errs.setdefault(os.path.relpath(m.group(1)), []).append(m.group(2) + ': ' + m.group(3) + ('  [' + detail + ']' if detail else ''))
     return errs, p.returncode
 
 def main():
