@@ -45,10 +45,10 @@ public abstract class BaseFragment extends Fragment {
         try {
             // An out-of-range position throws here and ends up as a false return.
             Fragment mFragment = fragments[position];
-            FragmentTransaction transaction = fm.a();
+            FragmentTransaction transaction = fm.beginTransaction();
             Fragment visibleFragment = null;
-            if (fm.d() != null) {
-                for (Fragment fragment : fm.d()) {
+            if (fm.getFragments() != null) {
+                for (Fragment fragment : fm.getFragments()) {
                     if (fragment != null && fragment.isVisible()) {
                         visibleFragment = fragment;
                         break;
@@ -58,15 +58,15 @@ public abstract class BaseFragment extends Fragment {
             // Only the first visible child is hidden, so at most one fragment should be visible at
             // a time.
             if (visibleFragment != null) {
-                transaction.c(visibleFragment);
+                transaction.hide(visibleFragment);
             }
             // A fragment is added to the container (id `index`) only on its first switch; after
             // that it is just shown again.
             if (!mFragment.isAdded()) {
-                transaction.a(index, mFragment);
+                transaction.add(index, mFragment);
             }
-            transaction.f(mFragment);
-            transaction.e();
+            transaction.show(mFragment);
+            transaction.commit();
             return true;
         } catch (Exception e) {
             return false;

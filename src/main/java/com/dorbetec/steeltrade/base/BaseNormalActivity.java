@@ -13,9 +13,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.a0;
-import androidx.annotation.f0;
-import androidx.annotation.g0;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -45,7 +45,7 @@ public abstract class BaseNormalActivity<P extends com.jess.arms.mvp.b_2> extend
     public abstract void retryLoad(boolean first);
 
     @Override
-    public void a(@g0 Bundle savedInstanceState) {
+    public void a(@Nullable Bundle savedInstanceState) {
         DLog.log("进入了这个类中：：" + this.getClass().getSimpleName());
         initTitle();
         initBackButton();
@@ -133,7 +133,7 @@ public abstract class BaseNormalActivity<P extends com.jess.arms.mvp.b_2> extend
         }
     }
 
-    public View inflateView(@a0 int layoutResID) {
+    public View inflateView(@LayoutRes int layoutResID) {
         if (inflater == null) {
             // The inflater is created on first use and then reused.
             inflater = LayoutInflater.from(this);
@@ -212,20 +212,20 @@ public abstract class BaseNormalActivity<P extends com.jess.arms.mvp.b_2> extend
     }
 
     @Override
-    public void a(@f0 String message) {
+    public void a(@NonNull String message) {
         com.jess.arms.e.i.a(message);
         com.jess.arms.e.a_2.b(message);
     }
 
     @Override
-    public void a(@f0 Intent intent) {
+    public void a(@NonNull Intent intent) {
         com.jess.arms.e.i.a(intent);
         com.jess.arms.e.a_2.a(intent);
     }
 
     /**
      * Returns true only if no exception occurred. A bad index or a fragment manager failure is
-     * logged and gives false. Only the first visible fragment found is passed to ft.c, and
+     * logged and gives false. Only the first visible fragment found is passed to ft.hide, and
      * toFragment is added to containView only when not yet added.
      */
     public boolean switchFragment(int index, final int containView, List<Fragment> mFragmentList) {
@@ -234,9 +234,9 @@ public abstract class BaseNormalActivity<P extends com.jess.arms.mvp.b_2> extend
         try {
             Fragment toFragment = mFragmentList.get(index);
             Fragment visibleFragment = null;
-            FragmentTransaction ft = fm.a();
-            if (fm.d() != null) {
-                for (Fragment f : fm.d()) {
+            FragmentTransaction ft = fm.beginTransaction();
+            if (fm.getFragments() != null) {
+                for (Fragment f : fm.getFragments()) {
                     if (f != null && f.isVisible()) {
                         visibleFragment = f;
                         break;
@@ -244,15 +244,15 @@ public abstract class BaseNormalActivity<P extends com.jess.arms.mvp.b_2> extend
                 }
             }
             if (visibleFragment != null) {
-                ft.c(visibleFragment);
+                ft.hide(visibleFragment);
             }
             if (!toFragment.isAdded()) {
-                ft.a(containView, toFragment);
+                ft.add(containView, toFragment);
             }
 
-            ft.f(toFragment);
+            ft.show(toFragment);
 
-            ft.f();
+            ft.commitAllowingStateLoss();
             result = true;
         } catch (Exception e) {
             DLog.log("exception" + e.toString());

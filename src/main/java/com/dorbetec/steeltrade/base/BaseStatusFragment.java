@@ -223,10 +223,10 @@ public abstract class BaseStatusFragment<P extends IPresenter> extends com.dorbe
         FragmentManager fm = getChildFragmentManager();
         try {
             Fragment mFragment = fragments[position];
-            FragmentTransaction transaction = fm.a();
+            FragmentTransaction transaction = fm.beginTransaction();
             Fragment visibleFragment = null;
-            if (fm.d() != null) {
-                for (Fragment fragment : fm.d()) {
+            if (fm.getFragments() != null) {
+                for (Fragment fragment : fm.getFragments()) {
                     if (fragment != null && fragment.isVisible()) {
                         visibleFragment = fragment;
                         break;
@@ -234,13 +234,13 @@ public abstract class BaseStatusFragment<P extends IPresenter> extends com.dorbe
                 }
             }
             if (visibleFragment != null) {
-                transaction.c(visibleFragment);
+                transaction.hide(visibleFragment);
             }
             if (!mFragment.isAdded()) {
-                transaction.a(index, mFragment);
+                transaction.add(index, mFragment);
             }
-            transaction.f(mFragment);
-            transaction.e();
+            transaction.show(mFragment);
+            transaction.commit();
             return true;
         } catch (Exception e) {
             return false;

@@ -48,7 +48,7 @@ import com.jess.arms.base.delegate.AppDelegate;
 import com.jess.arms.base.delegate.AppLifecycles;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.Preconditions;
-import com.liulishuo.filedownloader.v;
+import com.liulishuo.filedownloader.FileDownloader;
 
 import io.rong.imkit.DefaultExtensionModule;
 import io.rong.imkit.IExtensionModule;
@@ -271,7 +271,7 @@ public class SteelApplication extends MultiDexApplication implements App, Applic
             }
         }));
 
-        v.a(this);
+        FileDownloader.setup(this);
     }
 
     @Override

@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.x;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONException;
@@ -267,7 +267,7 @@ public class CopyUtil {
             linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
             recyclerView.setLayoutManager(linearLayoutManager);
             recyclerView.setAdapter(new DialogCopyProductAdapter(R.layout.dialog_copy_product_item, copyProductPo.data.sharePorductInfos));
-            new x().a(recyclerView);
+            new PagerSnapHelper().attachToRecyclerView(recyclerView);
             // The arrows show only when there is more than one product. An empty list leaves them
             // as the layout sets them.
             if (!Tools.isEmptyList(copyProductPo.data.sharePorductInfos) && copyProductPo.data.sharePorductInfos.size() == 1) {

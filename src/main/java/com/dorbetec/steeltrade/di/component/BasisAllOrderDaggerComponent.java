@@ -16,7 +16,7 @@ import com.jess.arms.d.j;
 
 import javax.inject.Provider;
 
-import dagger.internal.l;
+import dagger.internal.Preconditions;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -71,15 +71,15 @@ public final class BasisAllOrderDaggerComponent implements BasisAllOrderComponen
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // The model provider has to exist before presenterProvider is created, because
     // presenterProvider takes it as an argument.
-    this.modelProvider = dagger.internal.d_2.b(BasisAllOrderModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+    this.modelProvider = dagger.internal.DoubleCheck.provider(BasisAllOrderModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
     // builder.view cannot be null here, because build() already rejected a missing view.
-    this.view = dagger.internal.g.a(builder.view);
+    this.view = dagger.internal.InstanceFactory.create(builder.view);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
     // The raw Provider cast skips generic checking for the model argument. The method's
     // SuppressWarnings hides the warning that cast produces.
-    this.presenterProvider = dagger.internal.d_2.b(BasisAllOrderPresenterFactory.create((Provider) modelProvider, view, rxErrorHandlerProvider, applicationProvider, repositoryManagerProvider, imageLoaderProvider));
+    this.presenterProvider = dagger.internal.DoubleCheck.provider(BasisAllOrderPresenterFactory.create((Provider) modelProvider, view, rxErrorHandlerProvider, applicationProvider, repositoryManagerProvider, imageLoaderProvider));
 
   }
 
@@ -108,7 +108,7 @@ public final class BasisAllOrderDaggerComponent implements BasisAllOrderComponen
 
     @Override
     public j get() {
-      return l.a(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -121,7 +121,7 @@ public final class BasisAllOrderDaggerComponent implements BasisAllOrderComponen
 
     @Override
     public Gson get() {
-      return l.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -134,7 +134,7 @@ public final class BasisAllOrderDaggerComponent implements BasisAllOrderComponen
 
     @Override
     public Application get() {
-      return l.a(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -147,7 +147,7 @@ public final class BasisAllOrderDaggerComponent implements BasisAllOrderComponen
 
     @Override
     public RxErrorHandler get() {
-      return l.a(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -160,7 +160,7 @@ public final class BasisAllOrderDaggerComponent implements BasisAllOrderComponen
 
     @Override
     public c_2 get() {
-      return l.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -173,7 +173,7 @@ public final class BasisAllOrderDaggerComponent implements BasisAllOrderComponen
 
     @Override
     public e_2 get() {
-      return l.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -214,7 +214,7 @@ public final class BasisAllOrderDaggerComponent implements BasisAllOrderComponen
     @Override
     public Builder view(BasisAllOrderContract.BasisAllOrderView view) {
 
-      this.view = l.a(view);
+      this.view = Preconditions.checkNotNull(view);
 
       return this;
 
@@ -225,7 +225,7 @@ public final class BasisAllOrderDaggerComponent implements BasisAllOrderComponen
     @Override
     public Builder appComponent(a_2 appComponent) {
       
-      this.appComponent = l.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       
       return this;
     

@@ -58,14 +58,14 @@ public final class BasisDeliveryComponent implements BasisDeliveryComponent2 {
         this.gsonProvider = new GsonProvider(builder.appComponent);
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
         this.modelProvider =
-                dagger.internal.d_2.b(BasisDeliveryModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+                dagger.internal.DoubleCheck.provider(BasisDeliveryModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
         // Hands out the same view instance, the one set through module(), on every request.
         this.moduleProvider = dagger.internal.InstanceFactory.create(builder.module);
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
         this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
         this.presenterProvider =
-                dagger.internal.d_2.b(
+                dagger.internal.DoubleCheck.provider(
                         BasisDeliveryPresenter_Factory.create(
                                 (Provider) modelProvider,
                                 moduleProvider,

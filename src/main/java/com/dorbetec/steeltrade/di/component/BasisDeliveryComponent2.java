@@ -5,7 +5,7 @@ import com.dorbetec.steeltrade.di.module.BasisDeliveryModule;
 import com.dorbetec.steeltrade.mvp.ui.fragment.BasisDeliveryFragment;
 
 @com.jess.arms.b.c.b_2
-@c.d_2(dependencies = com.jess.arms.b.a.a_2.class, modules = BasisDeliveryModule.class)
+@dagger.Component(dependencies = com.jess.arms.b.a.a_2.class, modules = BasisDeliveryModule.class)
 public interface BasisDeliveryComponent2 {
     /**
      * The target is a fragment, and this interface carries com.jess.arms.b.c.b_2. Its view input
@@ -13,9 +13,9 @@ public interface BasisDeliveryComponent2 {
      */
     void inject(BasisDeliveryFragment fragment);
 
-    @c.d_2.a_2
+    @dagger.Component.Builder
     interface Builder {
-        @c.b_2
+        @dagger.BindsInstance
         Builder module(MessageContract.View2 view);
 
         Builder appComponent(com.jess.arms.b.a.a_2 appComponent);

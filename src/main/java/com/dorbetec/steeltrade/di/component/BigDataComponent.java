@@ -10,13 +10,13 @@ import com.jess.arms.b.a.a_2;
  * BigData-specific view.
  */
 @com.jess.arms.b.c.a_2
-@c.d_2(modules = BigDataModule.class, dependencies = a_2.class)
+@dagger.Component(modules = BigDataModule.class, dependencies = a_2.class)
 public interface BigDataComponent {
     void inject(BigDataActivity activity);
 
-    @c.d_2.a_2
+    @dagger.Component.Builder
     interface Builder {
-        @c.b_2
+        @dagger.BindsInstance
         Builder module(InformationTabContract.InformationTabView view);
 
         Builder appComponent(a_2 appComponent);

@@ -9,13 +9,13 @@ import com.dorbetec.steeltrade.mvp.ui.activity.CertificationResultActivity;
  * be supplied before build().
  */
 @com.jess.arms.b.c.a_2
-@c.d_2(dependencies = com.jess.arms.b.a.a_2.class, modules = CertificationResultModule.class)
+@dagger.Component(dependencies = com.jess.arms.b.a.a_2.class, modules = CertificationResultModule.class)
 public interface CertificationResultComponent {
   void inject(CertificationResultActivity activity);
 
-  @c.d_2.a_2
+  @dagger.Component.Builder
   interface Builder {
-    @c.b_2
+    @dagger.BindsInstance
     Builder module(CertificationResultContract.CertificationResultView module);
     Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
     CertificationResultComponent build();

@@ -58,7 +58,7 @@ public final class CorporateCertificationComponent implements CorporateCertifica
         // This one provider is passed to both the model factory and the presenter factory.
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
         this.modelProvider =
-                dagger.internal.d_2.b(
+                dagger.internal.DoubleCheck.provider(
                         CorporateCertificationModel_Factory.create(
                                 appManagerProvider, gsonProvider, applicationProvider));
         // Always supplies the exact view object passed to module().
@@ -67,7 +67,7 @@ public final class CorporateCertificationComponent implements CorporateCertifica
         this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
         this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
         this.presenterProvider =
-                dagger.internal.d_2.b(
+                dagger.internal.DoubleCheck.provider(
                         CorporateCertificationPresenterFactory.create(
                                 (Provider) modelProvider,
                                 moduleProvider,

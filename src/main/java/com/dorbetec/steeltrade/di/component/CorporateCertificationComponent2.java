@@ -5,7 +5,7 @@ import com.dorbetec.steeltrade.di.module.CorporateCertificationModule;
 import com.dorbetec.steeltrade.mvp.ui.activity.CorporateCertificationActivity;
 
 @com.jess.arms.b.c.a_2
-@c.d_2(dependencies = com.jess.arms.b.a.a_2.class, modules = CorporateCertificationModule.class)
+@dagger.Component(dependencies = com.jess.arms.b.a.a_2.class, modules = CorporateCertificationModule.class)
 public interface CorporateCertificationComponent2 {
     /**
      * Injects CorporateCertificationActivity. Its view input is typed as
@@ -13,9 +13,9 @@ public interface CorporateCertificationComponent2 {
      */
     void inject(CorporateCertificationActivity activity);
 
-    @c.d_2.a_2
+    @dagger.Component.Builder
     interface Builder {
-        @c.b_2
+        @dagger.BindsInstance
         Builder module(EnterpriseCertContract.View2 view);
 
         Builder appComponent(com.jess.arms.b.a.a_2 appComponent);

@@ -58,17 +58,17 @@ public final class DaggerApplyTicketComponent implements ApplyTicketComponent{
     // The repository, Gson and Application providers must exist first, because the model factory
     // is created from them.
     this.applyTicketModelProvider =
-        dagger.internal.d_2.b(ApplyTicketModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+        dagger.internal.DoubleCheck.provider(ApplyTicketModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // Wraps the ApplyTicketView from the builder. build() refuses to construct this class when the
     // view is null.
-    this.viewProvider = dagger.internal.g.a(builder.view);
+    this.viewProvider = dagger.internal.InstanceFactory.create(builder.view);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
     this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // The presenter shares applicationProvider with the model rather than getting its own. The raw
     // cast erases the model provider's type argument.
     this.presenterProvider =
-        dagger.internal.d_2.b(
+        dagger.internal.DoubleCheck.provider(
             ApplyTicketPresenterFactory.create(
                 (Provider) applyTicketModelProvider,
                 viewProvider,
@@ -115,13 +115,13 @@ public final class DaggerApplyTicketComponent implements ApplyTicketComponent{
 
     @Override
     public Builder module(ApplyTicketContract.ApplyTicketView view) {
-      this.view = dagger.internal.l.a(view);
+      this.view = dagger.internal.Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
     public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
-      this.appComponent = dagger.internal.l.a(appComponent);
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
@@ -135,7 +135,7 @@ public final class DaggerApplyTicketComponent implements ApplyTicketComponent{
 
     @Override
     public com.jess.arms.d.j get() {
-      return dagger.internal.l.a(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -148,7 +148,7 @@ public final class DaggerApplyTicketComponent implements ApplyTicketComponent{
 
     @Override
     public Gson get() {
-      return dagger.internal.l.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -161,7 +161,7 @@ public final class DaggerApplyTicketComponent implements ApplyTicketComponent{
 
     @Override
     public Application get() {
-      return dagger.internal.l.a(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -174,7 +174,7 @@ public final class DaggerApplyTicketComponent implements ApplyTicketComponent{
 
     @Override
     public RxErrorHandler get() {
-      return dagger.internal.l.a(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -187,7 +187,7 @@ public final class DaggerApplyTicketComponent implements ApplyTicketComponent{
 
     @Override
     public com.jess.arms.c.e.c_2 get() {
-      return dagger.internal.l.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -200,7 +200,7 @@ public final class DaggerApplyTicketComponent implements ApplyTicketComponent{
 
     @Override
     public com.jess.arms.d.e_2 get() {
-      return dagger.internal.l.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

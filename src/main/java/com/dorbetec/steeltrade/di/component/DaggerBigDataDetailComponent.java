@@ -14,7 +14,7 @@ import javax.inject.Provider;
 
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
-import dagger.internal.d_2;
+import dagger.internal.DoubleCheck;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -61,7 +61,7 @@ public final class DaggerBigDataDetailComponent implements BigDataDetailActivity
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // This has to be assigned before the presenter provider below, which takes it as an argument.
     this.modelProvider =
-        d_2.b(BigDataDetailModel_Factory.create(imageLoaderProvider, gsonProvider, applicationProvider));
+        DoubleCheck.provider(BigDataDetailModel_Factory.create(imageLoaderProvider, gsonProvider, applicationProvider));
 
     // Every get() returns the same view instance that was handed to the builder.
     this.viewProvider = InstanceFactory.create(builder.viewModule);
@@ -71,7 +71,7 @@ public final class DaggerBigDataDetailComponent implements BigDataDetailActivity
     // applicationProvider is shared with the model provider above. The raw Provider cast drops the
     // model's generic type, which is why unchecked warnings are suppressed.
     this.presenterProvider =
-        d_2.b(
+        DoubleCheck.provider(
             BigDataDetailPresenterFactory.create(
                 (Provider) modelProvider,
                 viewProvider,

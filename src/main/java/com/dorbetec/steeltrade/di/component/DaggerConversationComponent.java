@@ -10,7 +10,7 @@ import com.dorbetec.steeltrade.mvp.presenter.ConversationPresenter_MembersInject
 import com.dorbetec.steeltrade.rongyun.ui.activity.ConversationActivity;
 import com.jess.arms.b.a.a_2;
 
-import dagger.internal.l;
+import dagger.internal.Preconditions;
 
 /**
  * This component keeps only appComponent and the view. The model and presenter are built directly
@@ -37,11 +37,11 @@ public final class DaggerConversationComponent implements ConversationComponent 
   private ConversationModel injectModel(ConversationModel model) {
     ConversationModel_MembersInjector.injectMGson(
         model,
-        l.a(
+        Preconditions.checkNotNull(
             appComponent.f(), "Cannot return null from a non-@Nullable component method"));
     ConversationModel_MembersInjector.injectMApplication(
         model,
-        l.a(
+        Preconditions.checkNotNull(
             appComponent.d(), "Cannot return null from a non-@Nullable component method"));
     return model;
   }
@@ -49,7 +49,7 @@ public final class DaggerConversationComponent implements ConversationComponent 
   private ConversationModel createConversationModel() {
     return injectModel(
         ConversationModel_Factory.newConversationModel(
-            l.a(appComponent.j(), "Cannot return null from a non-@Nullable component method")));
+            Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method")));
   }
 
   /**
@@ -77,19 +77,19 @@ public final class DaggerConversationComponent implements ConversationComponent 
   private ConversationPresenter injectPresenter(ConversationPresenter presenter) {
     ConversationPresenter_MembersInjector.injectErrorHandler(
         presenter,
-        l.a(
+        Preconditions.checkNotNull(
             appComponent.g(), "Cannot return null from a non-@Nullable component method"));
     ConversationPresenter_MembersInjector.injectApplication(
         presenter,
-        l.a(
+        Preconditions.checkNotNull(
             appComponent.d(), "Cannot return null from a non-@Nullable component method"));
     ConversationPresenter_MembersInjector.injectImageLoader(
         presenter,
-        l.a(
+        Preconditions.checkNotNull(
             appComponent.h(), "Cannot return null from a non-@Nullable component method"));
     ConversationPresenter_MembersInjector.injectAppManager(
         presenter,
-        l.a(appComponent.a(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method"));
     return presenter;
   }
 
@@ -105,13 +105,13 @@ public final class DaggerConversationComponent implements ConversationComponent 
 
     @Override
     public Builder view(ConversationContract.ConversationModule view) {
-      this.view = l.a(view);
+      this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
     public Builder appComponent(a_2 appComponent) {
-      this.appComponent = l.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 

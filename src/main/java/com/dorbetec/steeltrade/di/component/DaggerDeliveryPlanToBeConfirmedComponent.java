@@ -14,7 +14,7 @@ import javax.inject.Provider;
 
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
-import dagger.internal.d_2;
+import dagger.internal.DoubleCheck;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 // 发货计划待确认
@@ -62,7 +62,7 @@ public final class DaggerDeliveryPlanToBeConfirmedComponent implements DeliveryP
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // Must be created before the presenter provider, which receives it.
     this.deliveryPlanToBeConfirmedModelProvider =
-        d_2.b(
+        DoubleCheck.provider(
             DeliveryPlanToBeConfirmedModel_Factory.create(
                 imageLoaderProvider, gsonProvider, applicationProvider));
 
@@ -74,7 +74,7 @@ public final class DaggerDeliveryPlanToBeConfirmedComponent implements DeliveryP
     // applicationProvider feeds both the model and the presenter. The raw Provider cast removes
     // the model's type argument, hence the unchecked suppression on this method.
     this.deliveryPlanToBeConfirmedPresenterProvider =
-        d_2.b(
+        DoubleCheck.provider(
             DeliveryPlanToBeConfirmedPresenterFactory.create(
                 (Provider) deliveryPlanToBeConfirmedModelProvider,
                 viewProvider,

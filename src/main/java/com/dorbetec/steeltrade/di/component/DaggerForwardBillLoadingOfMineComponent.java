@@ -16,9 +16,9 @@ import com.jess.arms.d.j;
 
 import javax.inject.Provider;
 
-import dagger.internal.d_2;
-import dagger.internal.g;
-import dagger.internal.l;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -66,15 +66,15 @@ public final class DaggerForwardBillLoadingOfMineComponent implements ForwardBil
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // The model needs only the j, Gson and Application providers. The same applicationProvider
     // object is later given to the presenter as well.
-    this.modelProvider = d_2.b(ForwardBillLoadingOfMineModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
-    this.viewProvider = g.a(builder.module);
+    this.modelProvider = DoubleCheck.provider(ForwardBillLoadingOfMineModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+    this.viewProvider = InstanceFactory.create(builder.module);
     // These three are created after the model because only the presenter factory uses them.
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
     this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     // The presenter receives the modelProvider field rather than a new model factory, so it gets
-    // the model through whatever d_2.b returned above.
-    this.presenterProvider = d_2.b(ForwardBillLoadingOfMinePresenterFactory.create((Provider) modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, repositoryManagerProvider));
+    // the model through whatever DoubleCheck.provider returned above.
+    this.presenterProvider = DoubleCheck.provider(ForwardBillLoadingOfMinePresenterFactory.create((Provider) modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, repositoryManagerProvider));
   }
 
   @Override
@@ -104,13 +104,13 @@ public final class DaggerForwardBillLoadingOfMineComponent implements ForwardBil
 
     @Override
     public Builder view(EmptyContract6.View2 view) {
-      this.module = l.a(view);
+      this.module = Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
     public Builder appComponent(a_2 appComponent) {
-      this.appComponent = l.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -140,7 +140,7 @@ public final class DaggerForwardBillLoadingOfMineComponent implements ForwardBil
 
     @Override
     public j get() {
-      return l.a(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -153,7 +153,7 @@ public final class DaggerForwardBillLoadingOfMineComponent implements ForwardBil
 
     @Override
     public Gson get() {
-      return l.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -166,7 +166,7 @@ public final class DaggerForwardBillLoadingOfMineComponent implements ForwardBil
 
     @Override
     public Application get() {
-      return l.a(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -179,7 +179,7 @@ public final class DaggerForwardBillLoadingOfMineComponent implements ForwardBil
 
     @Override
     public RxErrorHandler get() {
-      return l.a(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -192,7 +192,7 @@ public final class DaggerForwardBillLoadingOfMineComponent implements ForwardBil
 
     @Override
     public com.jess.arms.c.e.c_2 get() {
-      return l.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -205,7 +205,7 @@ public final class DaggerForwardBillLoadingOfMineComponent implements ForwardBil
 
     @Override
     public e_2 get() {
-      return l.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

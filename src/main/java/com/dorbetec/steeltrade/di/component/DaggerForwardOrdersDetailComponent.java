@@ -14,7 +14,7 @@ import javax.inject.Provider;
 
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
-import dagger.internal.d_2;
+import dagger.internal.DoubleCheck;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -60,7 +60,7 @@ public final class DaggerForwardOrdersDetailComponent implements ForwardOrdersDe
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // Assigned before the presenter provider because that provider is built from it.
     this.forwardOrdersDetailModelProvider =
-        d_2.b(
+        DoubleCheck.provider(
             ForwardOrdersDetailModel_Factory.create(
                 imageLoaderProvider, gsonProvider, applicationProvider));
 
@@ -72,7 +72,7 @@ public final class DaggerForwardOrdersDetailComponent implements ForwardOrdersDe
     // The same applicationProvider instance goes to both the model and the presenter. The raw cast
     // on the model provider drops its generic type and needs the unchecked suppression.
     this.forwardOrdersDetailPresenterProvider =
-        d_2.b(
+        DoubleCheck.provider(
             ForwardOrdersDetailPresenterFactory.create(
                 (Provider) forwardOrdersDetailModelProvider,
                 viewProvider,

@@ -14,7 +14,7 @@ import javax.inject.Provider;
 
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
-import dagger.internal.d_2;
+import dagger.internal.DoubleCheck;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -62,7 +62,7 @@ public final class DaggerIntelligentHedgingMarketAnalysisComponent implements In
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // Has to exist before the presenter provider, which is created from it.
     this.intelligentHedgingMarketAnalysisModelProvider =
-        d_2.b(
+        DoubleCheck.provider(
             IntelligentHedgingMarketAnalysisModel_Factory.create(
                 imageLoaderProvider, gsonProvider, applicationProvider));
 
@@ -74,7 +74,7 @@ public final class DaggerIntelligentHedgingMarketAnalysisComponent implements In
     // applicationProvider is passed to both the model and the presenter factories. The raw
     // Provider cast removes the model's type argument, so unchecked warnings are suppressed here.
     this.intelligentHedgingMarketAnalysisPresenterProvider =
-        d_2.b(
+        DoubleCheck.provider(
             IntelligentHedgingMarketAnalysisPresenterFactory.create(
                 (Provider) intelligentHedgingMarketAnalysisModelProvider,
                 viewProvider,

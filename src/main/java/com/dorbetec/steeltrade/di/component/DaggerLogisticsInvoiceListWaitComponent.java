@@ -16,9 +16,9 @@ import com.jess.arms.d.j;
 
 import javax.inject.Provider;
 
-import dagger.internal.d_2;
-import dagger.internal.g;
-import dagger.internal.l;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -65,14 +65,14 @@ public final class DaggerLogisticsInvoiceListWaitComponent implements LogisticsI
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // Only the j, Gson and Application providers feed the model. The same applicationProvider
     // instance also goes to the presenter.
-    this.modelProvider = d_2.b(LogisticsInvoiceListWaitModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
-    this.viewProvider = g.a(builder.module);
+    this.modelProvider = DoubleCheck.provider(LogisticsInvoiceListWaitModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+    this.viewProvider = InstanceFactory.create(builder.module);
     // These come after the model since nothing but the presenter factory uses them.
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
     this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     // The model reaches the presenter through the modelProvider field built above.
-    this.presenterProvider = d_2.b(LogisticsInvoiceListWaitPresenterFactory.create((Provider) modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, repositoryManagerProvider));
+    this.presenterProvider = DoubleCheck.provider(LogisticsInvoiceListWaitPresenterFactory.create((Provider) modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, repositoryManagerProvider));
   }
 
   @Override
@@ -102,13 +102,13 @@ public final class DaggerLogisticsInvoiceListWaitComponent implements LogisticsI
 
     @Override
     public Builder view(InvoiceListContract2.View2 view) {
-      this.module = l.a(view);
+      this.module = Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
     public Builder appComponent(a_2 appComponent) {
-      this.appComponent = l.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -138,7 +138,7 @@ public final class DaggerLogisticsInvoiceListWaitComponent implements LogisticsI
 
     @Override
     public j get() {
-      return l.a(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -151,7 +151,7 @@ public final class DaggerLogisticsInvoiceListWaitComponent implements LogisticsI
 
     @Override
     public Gson get() {
-      return l.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -164,7 +164,7 @@ public final class DaggerLogisticsInvoiceListWaitComponent implements LogisticsI
 
     @Override
     public Application get() {
-      return l.a(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -177,7 +177,7 @@ public final class DaggerLogisticsInvoiceListWaitComponent implements LogisticsI
 
     @Override
     public RxErrorHandler get() {
-      return l.a(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -190,7 +190,7 @@ public final class DaggerLogisticsInvoiceListWaitComponent implements LogisticsI
 
     @Override
     public com.jess.arms.c.e.c_2 get() {
-      return l.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -203,7 +203,7 @@ public final class DaggerLogisticsInvoiceListWaitComponent implements LogisticsI
 
     @Override
     public e_2 get() {
-      return l.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

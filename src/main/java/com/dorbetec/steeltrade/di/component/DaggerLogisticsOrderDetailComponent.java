@@ -151,17 +151,17 @@ public final class DaggerLogisticsOrderDetailComponent implements LogisticsOrder
 
         // The three providers this factory takes are assigned just above. Moving this line earlier
         // would hand null fields to the factory.
-        this.logisticsOrderDetailModelProvider = DoubleCheck.b(LogisticsOrderDetailModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+        this.logisticsOrderDetailModelProvider = DoubleCheck.provider(LogisticsOrderDetailModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
         // This wraps the view given to the builder. The view is never null here, since the setter
         // and build() both reject null.
-        this.viewProvider = InstanceFactory.a(builder.view);
+        this.viewProvider = InstanceFactory.create(builder.view);
 
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
         this.cacheProvider = new CacheProvider(builder.appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
         // This needs every provider built above, so it must stay the last assignment. Arguments
         // are positional: model, view, error handler, Application, ImageLoader, AppManager.
-        this.presenterProvider = DoubleCheck.b(LogisticsOrderDetailPresenterFactory.create((Provider) logisticsOrderDetailModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, cacheProvider, imageLoaderProvider));
+        this.presenterProvider = DoubleCheck.provider(LogisticsOrderDetailPresenterFactory.create((Provider) logisticsOrderDetailModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, cacheProvider, imageLoaderProvider));
 
     }
 

@@ -57,16 +57,16 @@ public final class DaggerLogisticsWaybillComponent implements LogisticsWaybillAc
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // The model and the presenter share the applicationProvider instance created just above.
     this.logisticsWaybillModel =
-        dagger.internal.d_2.b(
+        dagger.internal.DoubleCheck.provider(
             LogisticsWaybillModel_Factory.create(
                 appManagerProvider, gsonProvider, applicationProvider));
-    this.view = dagger.internal.g.a(builder.view);
+    this.view = dagger.internal.InstanceFactory.create(builder.view);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
     this.extrasProvider = new ExtrasProvider(builder.appComponent);
     // The raw (Provider) cast drops the generic type of the model provider before it is passed on.
     this.logisticsWaybillPresenter =
-        dagger.internal.d_2.b(
+        dagger.internal.DoubleCheck.provider(
             LogisticsWaybillPresenterFactory.create(
                 (Provider) logisticsWaybillModel,
                 view,
@@ -114,13 +114,13 @@ public final class DaggerLogisticsWaybillComponent implements LogisticsWaybillAc
     @Override
     public Builder logisticsWaybillModule(EmptyContract.View2 logisticsWaybillModule) {
       // The argument is stored as the view; no module object is kept.
-      this.view = dagger.internal.l.a(logisticsWaybillModule);
+      this.view = dagger.internal.Preconditions.checkNotNull(logisticsWaybillModule);
       return this;
     }
 
     @Override
     public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
-      this.appComponent = dagger.internal.l.a(appComponent);
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
@@ -138,7 +138,7 @@ public final class DaggerLogisticsWaybillComponent implements LogisticsWaybillAc
 
     @Override
     public com.jess.arms.d.j get() {
-      return dagger.internal.l.a(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -151,7 +151,7 @@ public final class DaggerLogisticsWaybillComponent implements LogisticsWaybillAc
 
     @Override
     public Gson get() {
-      return dagger.internal.l.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -164,7 +164,7 @@ public final class DaggerLogisticsWaybillComponent implements LogisticsWaybillAc
 
     @Override
     public Application get() {
-      return dagger.internal.l.a(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -177,7 +177,7 @@ public final class DaggerLogisticsWaybillComponent implements LogisticsWaybillAc
 
     @Override
     public RxErrorHandler get() {
-      return dagger.internal.l.a(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -190,7 +190,7 @@ public final class DaggerLogisticsWaybillComponent implements LogisticsWaybillAc
 
     @Override
     public com.jess.arms.c.e.c_2 get() {
-      return dagger.internal.l.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -203,7 +203,7 @@ public final class DaggerLogisticsWaybillComponent implements LogisticsWaybillAc
 
     @Override
     public com.jess.arms.d.e_2 get() {
-      return dagger.internal.l.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

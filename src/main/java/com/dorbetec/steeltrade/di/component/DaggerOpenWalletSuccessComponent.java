@@ -16,9 +16,9 @@ import com.jess.arms.d.j;
 
 import javax.inject.Provider;
 
-import dagger.internal.d_2;
-import dagger.internal.g;
-import dagger.internal.l;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -65,14 +65,14 @@ public final class DaggerOpenWalletSuccessComponent implements OpenWalletSuccess
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // The model depends only on the j, Gson and Application providers. applicationProvider is
     // shared with the presenter.
-    this.modelProvider = d_2.b(OpenWalletSuccessModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
-    this.viewProvider = g.a(builder.module);
+    this.modelProvider = DoubleCheck.provider(OpenWalletSuccessModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+    this.viewProvider = InstanceFactory.create(builder.module);
     // Set up after the model because only the presenter factory takes them.
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
     this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     // The presenter takes the modelProvider field assigned above as its model source.
-    this.presenterProvider = d_2.b(OpenWalletSuccessPresenterFactory.create((Provider) modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, repositoryManagerProvider));
+    this.presenterProvider = DoubleCheck.provider(OpenWalletSuccessPresenterFactory.create((Provider) modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, repositoryManagerProvider));
   }
 
   @Override
@@ -103,13 +103,13 @@ public final class DaggerOpenWalletSuccessComponent implements OpenWalletSuccess
 
     @Override
     public Builder view(EmptyContract7.View2 view) {
-      this.module = l.a(view);
+      this.module = Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
     public Builder appComponent(a_2 appComponent) {
-      this.appComponent = l.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -138,7 +138,7 @@ public final class DaggerOpenWalletSuccessComponent implements OpenWalletSuccess
 
     @Override
     public j get() {
-      return l.a(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -151,7 +151,7 @@ public final class DaggerOpenWalletSuccessComponent implements OpenWalletSuccess
 
     @Override
     public Gson get() {
-      return l.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -164,7 +164,7 @@ public final class DaggerOpenWalletSuccessComponent implements OpenWalletSuccess
 
     @Override
     public Application get() {
-      return l.a(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -177,7 +177,7 @@ public final class DaggerOpenWalletSuccessComponent implements OpenWalletSuccess
 
     @Override
     public RxErrorHandler get() {
-      return l.a(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -190,7 +190,7 @@ public final class DaggerOpenWalletSuccessComponent implements OpenWalletSuccess
 
     @Override
     public com.jess.arms.c.e.c_2 get() {
-      return l.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -203,7 +203,7 @@ public final class DaggerOpenWalletSuccessComponent implements OpenWalletSuccess
 
     @Override
     public e_2 get() {
-      return l.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

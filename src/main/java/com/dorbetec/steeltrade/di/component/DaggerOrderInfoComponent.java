@@ -146,17 +146,17 @@ public final class DaggerOrderInfoComponent implements OrderInfoComponent {
 
         // The app manager, Gson and Application providers must already be assigned, or null fields
         // reach the factory.
-        this.orderInfoModelProvider = DoubleCheck.b(OrderInfoModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+        this.orderInfoModelProvider = DoubleCheck.provider(OrderInfoModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
         // The bound view is the OrderPaymentView from the builder. It cannot be null, because both
         // the setter and build() reject null.
-        this.viewProvider = InstanceFactory.a(builder.view);
+        this.viewProvider = InstanceFactory.create(builder.view);
 
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
         this.cacheProvider = new CacheProvider(builder.appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
         // This uses every provider assigned above, so it must run last. The six arguments are
         // positional: model, view, error handler, Application, ImageLoader, AppManager.
-        this.presenterProvider = DoubleCheck.b(OrderInfoPresenterFactory.create((Provider) orderInfoModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, cacheProvider, imageLoaderProvider));
+        this.presenterProvider = DoubleCheck.provider(OrderInfoPresenterFactory.create((Provider) orderInfoModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, cacheProvider, imageLoaderProvider));
 
     }
 

@@ -147,17 +147,17 @@ public final class DaggerPurchaseListComponent implements PurchaseListComponent 
 
         // The app manager, Gson and Application providers are assigned first. Reordering would
         // pass null fields to the model factory.
-        this.purchaseListModelProvider = DoubleCheck.b(PurchaseListModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+        this.purchaseListModelProvider = DoubleCheck.provider(PurchaseListModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
         // Binds the PurchaseListView handed to the builder. Null cannot get here, since the setter
         // and build() both refuse it.
-        this.viewProvider = InstanceFactory.a(builder.view);
+        this.viewProvider = InstanceFactory.create(builder.view);
 
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
         this.cacheProvider = new CacheProvider(builder.appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
         // The last assignment, because it reads every provider set above. The order is fixed by
         // position: model, view, error handler, Application, ImageLoader, AppManager.
-        this.presenterProvider = DoubleCheck.b(PurchaseListPresenterFactory.create((Provider) purchaseListModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, cacheProvider, imageLoaderProvider));
+        this.presenterProvider = DoubleCheck.provider(PurchaseListPresenterFactory.create((Provider) purchaseListModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, cacheProvider, imageLoaderProvider));
 
     }
 

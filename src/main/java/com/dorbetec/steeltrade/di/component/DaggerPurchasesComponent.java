@@ -57,15 +57,15 @@ public final class DaggerPurchasesComponent implements PurchasesFragmentComponen
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // The model and the presenter share the applicationProvider instance created just above.
     this.purchasesModel =
-        dagger.internal.d_2.b(
+        dagger.internal.DoubleCheck.provider(
             PurchasesModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
-    this.view = dagger.internal.g.a(builder.view);
+    this.view = dagger.internal.InstanceFactory.create(builder.view);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
     this.extrasProvider = new ExtrasProvider(builder.appComponent);
     // The raw (Provider) cast drops the generic type of the model provider before it is passed on.
     this.purchasesPresenter =
-        dagger.internal.d_2.b(
+        dagger.internal.DoubleCheck.provider(
             PurchasesPresenterFactory.create(
                 (Provider) purchasesModel,
                 view,
@@ -112,13 +112,13 @@ public final class DaggerPurchasesComponent implements PurchasesFragmentComponen
     @Override
     public Builder purchasesModule(PurchaseListContract.View2 purchasesModule) {
       // The argument is stored as the view; no module object is kept.
-      this.view = dagger.internal.l.a(purchasesModule);
+      this.view = dagger.internal.Preconditions.checkNotNull(purchasesModule);
       return this;
     }
 
     @Override
     public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
-      this.appComponent = dagger.internal.l.a(appComponent);
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
@@ -136,7 +136,7 @@ public final class DaggerPurchasesComponent implements PurchasesFragmentComponen
 
     @Override
     public com.jess.arms.d.j get() {
-      return dagger.internal.l.a(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -149,7 +149,7 @@ public final class DaggerPurchasesComponent implements PurchasesFragmentComponen
 
     @Override
     public Gson get() {
-      return dagger.internal.l.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -162,7 +162,7 @@ public final class DaggerPurchasesComponent implements PurchasesFragmentComponen
 
     @Override
     public Application get() {
-      return dagger.internal.l.a(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -175,7 +175,7 @@ public final class DaggerPurchasesComponent implements PurchasesFragmentComponen
 
     @Override
     public RxErrorHandler get() {
-      return dagger.internal.l.a(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -188,7 +188,7 @@ public final class DaggerPurchasesComponent implements PurchasesFragmentComponen
 
     @Override
     public com.jess.arms.c.e.c_2 get() {
-      return dagger.internal.l.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -201,7 +201,7 @@ public final class DaggerPurchasesComponent implements PurchasesFragmentComponen
 
     @Override
     public com.jess.arms.d.e_2 get() {
-      return dagger.internal.l.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -149,17 +149,17 @@ public final class DaggerSharedEResumeDetailsComponent implements SharedEResumeD
 
         // Depends on the app manager, Gson and Application providers set just above. Moving it up
         // would give the factory null fields.
-        this.sharedEResumeDetailsModelProvider = DoubleCheck.b(SharedEResumeDetailsModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+        this.sharedEResumeDetailsModelProvider = DoubleCheck.provider(SharedEResumeDetailsModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
         // Binds the ShareEResumeView from the builder. It is never null here, because the setter
         // and build() both reject null.
-        this.viewProvider = InstanceFactory.a(builder.view);
+        this.viewProvider = InstanceFactory.create(builder.view);
 
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
         this.cacheProvider = new CacheProvider(builder.appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
         // Reads all six providers assigned above, so it has to stay last. The positional order is
         // model, view, error handler, Application, ImageLoader, AppManager.
-        this.presenterProvider = DoubleCheck.b(SharedEResumeDetailsPresenterFactory.create((Provider) sharedEResumeDetailsModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, cacheProvider, imageLoaderProvider));
+        this.presenterProvider = DoubleCheck.provider(SharedEResumeDetailsPresenterFactory.create((Provider) sharedEResumeDetailsModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, cacheProvider, imageLoaderProvider));
 
     }
 

@@ -57,16 +57,16 @@ public final class DaggerShopkeeperInfoComponent implements ShopkeeperInfoActivi
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // The model and the presenter share the applicationProvider instance created just above.
     this.shopkeeperInfoModel =
-        dagger.internal.d_2.b(
+        dagger.internal.DoubleCheck.provider(
             ShopkeeperInfoModel_Factory.create(
                 appManagerProvider, gsonProvider, applicationProvider));
-    this.view = dagger.internal.g.a(builder.view);
+    this.view = dagger.internal.InstanceFactory.create(builder.view);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
     this.extrasProvider = new ExtrasProvider(builder.appComponent);
     // The raw (Provider) cast drops the generic type of the model provider before it is passed on.
     this.shopkeeperInfoPresenter =
-        dagger.internal.d_2.b(
+        dagger.internal.DoubleCheck.provider(
             ShopkeeperInfoPresenterFactory.create(
                 (Provider) shopkeeperInfoModel,
                 view,
@@ -113,13 +113,13 @@ public final class DaggerShopkeeperInfoComponent implements ShopkeeperInfoActivi
     @Override
     public Builder shopkeeperInfoModule(ShopkeeperInfoContract.View2 shopkeeperInfoModule) {
       // The argument is stored as the view; no module object is kept.
-      this.view = dagger.internal.l.a(shopkeeperInfoModule);
+      this.view = dagger.internal.Preconditions.checkNotNull(shopkeeperInfoModule);
       return this;
     }
 
     @Override
     public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
-      this.appComponent = dagger.internal.l.a(appComponent);
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
@@ -137,7 +137,7 @@ public final class DaggerShopkeeperInfoComponent implements ShopkeeperInfoActivi
 
     @Override
     public com.jess.arms.d.j get() {
-      return dagger.internal.l.a(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -150,7 +150,7 @@ public final class DaggerShopkeeperInfoComponent implements ShopkeeperInfoActivi
 
     @Override
     public Gson get() {
-      return dagger.internal.l.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -163,7 +163,7 @@ public final class DaggerShopkeeperInfoComponent implements ShopkeeperInfoActivi
 
     @Override
     public Application get() {
-      return dagger.internal.l.a(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -176,7 +176,7 @@ public final class DaggerShopkeeperInfoComponent implements ShopkeeperInfoActivi
 
     @Override
     public RxErrorHandler get() {
-      return dagger.internal.l.a(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -189,7 +189,7 @@ public final class DaggerShopkeeperInfoComponent implements ShopkeeperInfoActivi
 
     @Override
     public com.jess.arms.c.e.c_2 get() {
-      return dagger.internal.l.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -202,7 +202,7 @@ public final class DaggerShopkeeperInfoComponent implements ShopkeeperInfoActivi
 
     @Override
     public com.jess.arms.d.e_2 get() {
-      return dagger.internal.l.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -13,9 +13,9 @@ import com.jess.arms.b.a.a_2;
 
 import javax.inject.Provider;
 
-import dagger.internal.d_2;
-import dagger.internal.g;
-import dagger.internal.l;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -81,12 +81,12 @@ public final class DaggerSteelMarketListStockCitiesComponent implements SteelMar
 
         // modelProvider has to exist before presenterProvider, which takes it as its first
         // argument.
-        this.modelProvider= d_2.b(SteelMarketListStockCitiesModel_Factory.create(
+        this.modelProvider= DoubleCheck.provider(SteelMarketListStockCitiesModel_Factory.create(
                         this.cacheProvider, this.gsonProvider, this.applicationProvider));
 
       // The view set on the builder is the only source here. build() has already rejected a null
       // view.
-      this.moduleProvider = g.a(builder.view);
+      this.moduleProvider = InstanceFactory.create(builder.view);
 
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
 
@@ -97,7 +97,7 @@ public final class DaggerSteelMarketListStockCitiesComponent implements SteelMar
         // Arguments reach the factory by position, so this order has to follow the factory's
         // parameter list. The raw Provider cast drops the model's generic type, and that unchecked
         // conversion is why the warning is suppressed.
-        this.presenterProvider = d_2.b(SteelMarketListStockCitiesPresenterFactory.create(
+        this.presenterProvider = DoubleCheck.provider(SteelMarketListStockCitiesPresenterFactory.create(
                         (Provider) this.modelProvider, this.moduleProvider,
                         this.errorHandlerProvider,
                         this.applicationProvider,
@@ -116,13 +116,13 @@ public final class DaggerSteelMarketListStockCitiesComponent implements SteelMar
 
         @Override
         public Builder setView(SteelMarketListStockCitiesContract.CityListContractView view) {
-            this.view = l.a(view);
+            this.view = Preconditions.checkNotNull(view);
             return this;
         }
 
         @Override
         public Builder setAppComponent(a_2 appComponent) {
-            this.appComponent = l.a(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
@@ -149,9 +149,9 @@ public final class DaggerSteelMarketListStockCitiesComponent implements SteelMar
 
         @Override
         public Gson get() {
-            // Looked up on every get(). The result goes through l.a with the message for a
+            // Looked up on every get(). The result goes through checkNotNull with the message for a
             // non-@Nullable component method.
-            return l.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -163,7 +163,7 @@ public final class DaggerSteelMarketListStockCitiesComponent implements SteelMar
 
         @Override
         public com.jess.arms.d.j get() {
-            return l.a(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -175,7 +175,7 @@ public final class DaggerSteelMarketListStockCitiesComponent implements SteelMar
 
         @Override
         public Application get() {
-            return l.a(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -187,7 +187,7 @@ public final class DaggerSteelMarketListStockCitiesComponent implements SteelMar
 
         @Override
         public RxErrorHandler get() {
-            return l.a(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -199,7 +199,7 @@ public final class DaggerSteelMarketListStockCitiesComponent implements SteelMar
 
         @Override
         public com.jess.arms.c.e.c_2 get() {
-            return l.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
         }
 
     }
@@ -211,7 +211,7 @@ public final class DaggerSteelMarketListStockCitiesComponent implements SteelMar
         }
         @Override
         public com.jess.arms.d.e_2 get() {
-            return l.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

@@ -151,17 +151,17 @@ public final class DaggerSteelTradeManagerComponent implements SteelTradeManager
 
         // The app manager, Gson and Application providers need to be assigned before this line, or
         // the model factory receives null fields.
-        this.steelTradeManagerModelProvider = DoubleCheck.b(SteelTradeManagerModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+        this.steelTradeManagerModelProvider = DoubleCheck.provider(SteelTradeManagerModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
         // Binds the SteelTradeManagerView given to the builder. Null is excluded by the setter and
         // by build().
-        this.viewProvider = InstanceFactory.a(builder.view);
+        this.viewProvider = InstanceFactory.create(builder.view);
 
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
         this.cacheProvider = new CacheProvider(builder.appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
         // Must remain the final assignment, as it takes every provider built above. The arguments
         // are positional: model, view, error handler, Application, ImageLoader, AppManager.
-        this.presenterProvider = DoubleCheck.b(SteelTradeManagerPresenterFactory.create((Provider) steelTradeManagerModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, cacheProvider, imageLoaderProvider));
+        this.presenterProvider = DoubleCheck.provider(SteelTradeManagerPresenterFactory.create((Provider) steelTradeManagerModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, cacheProvider, imageLoaderProvider));
 
     }
 

@@ -13,9 +13,9 @@ import com.jess.arms.b.a.a_2;
 
 import javax.inject.Provider;
 
-import dagger.internal.d_2;
-import dagger.internal.g;
-import dagger.internal.l;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -80,11 +80,11 @@ public final class DaggerWithdrawnComponent implements WithdrawnComponent {
 
         // modelProvider has to be assigned before presenterProvider, which receives it as its
         // first argument.
-        this.modelProvider= d_2.b(WithdrawnModel_Factory.create(
+        this.modelProvider= DoubleCheck.provider(WithdrawnModel_Factory.create(
                         this.cacheProvider, this.gsonProvider, this.applicationProvider));
 
       // Built only from the view given to the builder. build() has already rejected a null view.
-      this.moduleProvider = g.a(builder.view);
+      this.moduleProvider = InstanceFactory.create(builder.view);
 
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
 
@@ -95,7 +95,7 @@ public final class DaggerWithdrawnComponent implements WithdrawnComponent {
         // Arguments are matched by position, so this order has to follow the factory's parameter
         // list. The raw Provider cast drops the model's generic type, which is the unchecked
         // conversion suppressed above.
-        this.presenterProvider = d_2.b(WithdrawnPresenterFactory.create(
+        this.presenterProvider = DoubleCheck.provider(WithdrawnPresenterFactory.create(
                         (Provider) this.modelProvider, this.moduleProvider,
                         this.errorHandlerProvider,
                         this.applicationProvider,
@@ -114,13 +114,13 @@ public final class DaggerWithdrawnComponent implements WithdrawnComponent {
 
         @Override
         public Builder setView(WithdrawnContract.View2 view) {
-            this.view = l.a(view);
+            this.view = Preconditions.checkNotNull(view);
             return this;
         }
 
         @Override
         public Builder setAppComponent(a_2 appComponent) {
-            this.appComponent = l.a(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
@@ -147,9 +147,9 @@ public final class DaggerWithdrawnComponent implements WithdrawnComponent {
 
         @Override
         public Gson get() {
-            // Looked up on every get(). The value goes through l.a with the non-@Nullable
+            // Looked up on every get(). The value goes through checkNotNull with the non-@Nullable
             // component method message.
-            return l.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -161,7 +161,7 @@ public final class DaggerWithdrawnComponent implements WithdrawnComponent {
 
         @Override
         public com.jess.arms.d.j get() {
-            return l.a(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -173,7 +173,7 @@ public final class DaggerWithdrawnComponent implements WithdrawnComponent {
 
         @Override
         public Application get() {
-            return l.a(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -185,7 +185,7 @@ public final class DaggerWithdrawnComponent implements WithdrawnComponent {
 
         @Override
         public RxErrorHandler get() {
-            return l.a(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -197,7 +197,7 @@ public final class DaggerWithdrawnComponent implements WithdrawnComponent {
 
         @Override
         public com.jess.arms.c.e.c_2 get() {
-            return l.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
         }
 
     }
@@ -209,7 +209,7 @@ public final class DaggerWithdrawnComponent implements WithdrawnComponent {
         }
         @Override
         public com.jess.arms.d.e_2 get() {
-            return l.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

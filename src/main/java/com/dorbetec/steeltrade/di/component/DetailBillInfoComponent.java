@@ -5,7 +5,7 @@ import com.dorbetec.steeltrade.di.module.DetailBillInfoModule;
 import com.dorbetec.steeltrade.mvp.ui.activity.DetailBillInfoActivity;
 
 @com.jess.arms.b.c.a_2
-@c.d_2(dependencies = com.jess.arms.b.a.a_2.class, modules = DetailBillInfoModule.class)
+@dagger.Component(dependencies = com.jess.arms.b.a.a_2.class, modules = DetailBillInfoModule.class)
 public interface DetailBillInfoComponent {
     /**
      * Injects DetailBillInfoActivity. The builder needs a BillDetailContract.View2 and the app
@@ -13,9 +13,9 @@ public interface DetailBillInfoComponent {
      */
     void inject(DetailBillInfoActivity activity);
 
-    @c.d_2.a_2
+    @dagger.Component.Builder
     interface Builder {
-        @c.b_2
+        @dagger.BindsInstance
         Builder module(BillDetailContract.View2 view);
         Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
 

@@ -9,13 +9,13 @@ import com.dorbetec.steeltrade.mvp.ui.activity.FollowActivity;
  * before build().
  */
 @com.jess.arms.b.c.a_2
-@c.d_2(dependencies = com.jess.arms.b.a.a_2.class, modules = FollowModule.class)
+@dagger.Component(dependencies = com.jess.arms.b.a.a_2.class, modules = FollowModule.class)
 public interface FollowComponent {
   void inject(FollowActivity activity);
 
-  @c.d_2.a_2
+  @dagger.Component.Builder
   interface Builder {
-    @c.b_2
+    @dagger.BindsInstance
     Builder module(FollowContract.View module);
     Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
     FollowComponent build();

@@ -16,7 +16,7 @@ import com.jess.arms.d.j;
 
 import javax.inject.Provider;
 
-import dagger.internal.l;
+import dagger.internal.Preconditions;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -70,15 +70,15 @@ public final class FollowProductsDaggerComponent implements FollowProductsCompon
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // The model provider must come before presenterProvider, which receives it as an argument.
-    this.modelProvider = dagger.internal.d_2.b(FollowProductsModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+    this.modelProvider = dagger.internal.DoubleCheck.provider(FollowProductsModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
     // builder.view is non-null at this point, because build() refused to continue without it.
-    this.view = dagger.internal.g.a(builder.view);
+    this.view = dagger.internal.InstanceFactory.create(builder.view);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
     // The raw Provider cast turns off generic checking for the model argument. The
     // SuppressWarnings on this method hides the unchecked warning.
-    this.presenterProvider = dagger.internal.d_2.b(FollowProductsPresenter_Factory.create((Provider) modelProvider, view, rxErrorHandlerProvider, applicationProvider, repositoryManagerProvider, imageLoaderProvider));
+    this.presenterProvider = dagger.internal.DoubleCheck.provider(FollowProductsPresenter_Factory.create((Provider) modelProvider, view, rxErrorHandlerProvider, applicationProvider, repositoryManagerProvider, imageLoaderProvider));
 
   }
 
@@ -107,7 +107,7 @@ public final class FollowProductsDaggerComponent implements FollowProductsCompon
 
     @Override
     public j get() {
-      return l.a(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -120,7 +120,7 @@ public final class FollowProductsDaggerComponent implements FollowProductsCompon
 
     @Override
     public Gson get() {
-      return l.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -133,7 +133,7 @@ public final class FollowProductsDaggerComponent implements FollowProductsCompon
 
     @Override
     public Application get() {
-      return l.a(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -146,7 +146,7 @@ public final class FollowProductsDaggerComponent implements FollowProductsCompon
 
     @Override
     public RxErrorHandler get() {
-      return l.a(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -159,7 +159,7 @@ public final class FollowProductsDaggerComponent implements FollowProductsCompon
 
     @Override
     public c_2 get() {
-      return l.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -172,7 +172,7 @@ public final class FollowProductsDaggerComponent implements FollowProductsCompon
 
     @Override
     public e_2 get() {
-      return l.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -212,7 +212,7 @@ public final class FollowProductsDaggerComponent implements FollowProductsCompon
     @Override
     public Builder view(FollowProductsContract.FollowProductsView view) {
 
-      this.view = l.a(view);
+      this.view = Preconditions.checkNotNull(view);
 
       return this;
 
@@ -223,7 +223,7 @@ public final class FollowProductsDaggerComponent implements FollowProductsCompon
     @Override
     public Builder appComponent(a_2 appComponent) {
       
-      this.appComponent = l.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       
       return this;
     

@@ -59,7 +59,7 @@ public final class ForwardBillLoadingHandingDiffComponent2 implements ForwardBil
         // This provider is shared: it feeds both the model factory and the presenter factory.
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
         this.modelProvider =
-                dagger.internal.d_2.b(
+                dagger.internal.DoubleCheck.provider(
                         ForwardBillLoadingHandingDiffModel_Factory.create(
                                 appManagerProvider, gsonProvider, applicationProvider));
         // Always returns the view instance supplied to module().
@@ -68,7 +68,7 @@ public final class ForwardBillLoadingHandingDiffComponent2 implements ForwardBil
         this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
         this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
         this.presenterProvider =
-                dagger.internal.d_2.b(
+                dagger.internal.DoubleCheck.provider(
                         ForwardBillLoadingHandingDiffPresenterFactory.create(
                                 (Provider) modelProvider,
                                 moduleProvider,

@@ -4,21 +4,21 @@ import com.dorbetec.steeltrade.contract.BillOfLadingListContract;
 import com.dorbetec.steeltrade.di.module.ForwardBillLoadingOfEachModule;
 import com.dorbetec.steeltrade.mvp.ui.fragment.ForwardBillLoadingOfEachFragment;
 
-import c.b_2;
-import c.d_2;
+import dagger.BindsInstance;
+import dagger.Component;
 
 /**
  * setModule takes the contract view itself, not a module instance. Both it and appComponent are
  * given through this Builder before build().
  */
-@d_2(dependencies = com.jess.arms.b.a.a_2.class, modules = ForwardBillLoadingOfEachModule.class)
+@Component(dependencies = com.jess.arms.b.a.a_2.class, modules = ForwardBillLoadingOfEachModule.class)
 @com.jess.arms.b.c.b_2
 public interface ForwardBillLoadingOfEachComponent {
     void inject(ForwardBillLoadingOfEachFragment fragment);
-    @d_2.a_2
+    @Component.Builder
     interface Builder {
         Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent);
-        @b_2
+        @BindsInstance
         Builder setModule(BillOfLadingListContract.View2 view);
         ForwardBillLoadingOfEachComponent build();
     }

@@ -8,7 +8,7 @@ import com.dorbetec.steeltrade.mvp.ui.activity.ForwardOrdersDetailMakeUpRecordAc
  * 模块注入
  */
 @com.jess.arms.b.c.a_2
-@c.d_2(dependencies = com.jess.arms.b.a.a_2.class, modules = ForwardOrdersDetailMakeUpRecordModule.class)
+@dagger.Component(dependencies = com.jess.arms.b.a.a_2.class, modules = ForwardOrdersDetailMakeUpRecordModule.class)
 public interface ForwardOrdersDetailMakeUpRecordComponent {
 
     /**
@@ -18,10 +18,10 @@ public interface ForwardOrdersDetailMakeUpRecordComponent {
      */
     void inject(ForwardOrdersDetailMakeUpRecordActivity activity);
 
-    @c.d_2.a_2
+    @dagger.Component.Builder
     interface Builder {
 
-        @c.b_2
+        @dagger.BindsInstance
         ForwardOrdersDetailMakeUpRecordComponent.Builder module(ForwardOrderRecordContract.View2 view);
 
         ForwardOrdersDetailMakeUpRecordComponent.Builder appComponent(com.jess.arms.b.a.a_2 appComponent);

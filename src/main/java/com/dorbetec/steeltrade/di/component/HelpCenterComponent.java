@@ -9,13 +9,13 @@ import com.dorbetec.steeltrade.mvp.ui.fragment.HelpCenterFragment;
  * before build().
  */
 @com.jess.arms.b.c.b_2
-@c.d_2(dependencies = com.jess.arms.b.a.a_2.class, modules = HelpCenterModule.class)
+@dagger.Component(dependencies = com.jess.arms.b.a.a_2.class, modules = HelpCenterModule.class)
 public interface HelpCenterComponent {
   void inject(HelpCenterFragment fragment);
 
-  @c.d_2.a_2
+  @dagger.Component.Builder
   interface Builder {
-    @c.b_2
+    @dagger.BindsInstance
     Builder module(HelpCenterContract.View module);
     Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
     HelpCenterComponent build();

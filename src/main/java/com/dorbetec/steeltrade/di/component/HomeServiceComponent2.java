@@ -55,7 +55,7 @@ public final class HomeServiceComponent2 implements HomeServiceComponent {
         // Used twice: by the model factory and by the presenter factory.
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
         this.modelProvider =
-                dagger.internal.d_2.b(
+                dagger.internal.DoubleCheck.provider(
                         HomeServiceModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
         // Yields the view passed to module(), the same object each time.
         this.moduleProvider = dagger.internal.InstanceFactory.create(builder.module);
@@ -63,7 +63,7 @@ public final class HomeServiceComponent2 implements HomeServiceComponent {
         this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
         this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
         this.presenterProvider =
-                dagger.internal.d_2.b(
+                dagger.internal.DoubleCheck.provider(
                         HomeServicePresenterFactory.create(
                                 (Provider) modelProvider,
                                 moduleProvider,

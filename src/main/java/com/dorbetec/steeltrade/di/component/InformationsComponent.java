@@ -4,23 +4,23 @@ import com.dorbetec.steeltrade.contract.InformationTabContract;
 import com.dorbetec.steeltrade.di.module.InformationsModule;
 import com.dorbetec.steeltrade.mvp.ui.activity.InformationsActivity;
 
-import c.b_2;
-import c.d_2;
+import dagger.BindsInstance;
+import dagger.Component;
 
 /**
  * setModule takes InformationTabContract.View2, not a module object. The builder needs it and
  * appComponent before build().
  */
-@d_2(dependencies = com.jess.arms.b.a.a_2.class, modules = InformationsModule.class)
+@Component(dependencies = com.jess.arms.b.a.a_2.class, modules = InformationsModule.class)
 @com.jess.arms.b.c.a_2
 public interface InformationsComponent {
     void inject(InformationsActivity activity);
 
-    @d_2.a_2
+    @Component.Builder
     interface Builder {
         Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent);
 
-        @b_2
+        @BindsInstance
         Builder setModule(InformationTabContract.View2 view);
 
         InformationsComponent build();

@@ -5,7 +5,7 @@ import com.dorbetec.steeltrade.di.module.IntelligentHedgingStrategySchemeCatePro
 import com.dorbetec.steeltrade.mvp.ui.activity.IntelligentHedgingStrategySchemeCateProductActivity;
 
 @com.jess.arms.b.c.a_2
-@c.d_2(dependencies = com.jess.arms.b.a.a_2.class, modules = IntelligentHedgingStrategySchemeCateProductModule.class)
+@dagger.Component(dependencies = com.jess.arms.b.a.a_2.class, modules = IntelligentHedgingStrategySchemeCateProductModule.class)
 public interface IntelligentHedgingStrategySchemeCateProductComponent {
     /**
      * Injects IntelligentHedgingStrategySchemeCateProductActivity. Its view input is typed as
@@ -13,9 +13,9 @@ public interface IntelligentHedgingStrategySchemeCateProductComponent {
      */
     void inject(IntelligentHedgingStrategySchemeCateProductActivity activity);
 
-    @c.d_2.a_2
+    @dagger.Component.Builder
     interface Builder {
-        @c.b_2
+        @dagger.BindsInstance
         Builder module(CategoryContract.View2 view);
 
         Builder appComponent(com.jess.arms.b.a.a_2 appComponent);

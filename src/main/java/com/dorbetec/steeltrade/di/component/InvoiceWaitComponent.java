@@ -9,13 +9,13 @@ import com.dorbetec.steeltrade.mvp.ui.fragment.InvoiceWaitFragment;
  * must both be set.
  */
 @com.jess.arms.b.c.b_2
-@c.d_2(dependencies = com.jess.arms.b.a.a_2.class, modules = InvoiceWaitModule.class)
+@dagger.Component(dependencies = com.jess.arms.b.a.a_2.class, modules = InvoiceWaitModule.class)
 public interface InvoiceWaitComponent {
   void inject(InvoiceWaitFragment fragment);
 
-  @c.d_2.a_2
+  @dagger.Component.Builder
   interface Builder {
-    @c.b_2
+    @dagger.BindsInstance
     Builder module(InvoiceWaitContract.View module);
     Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
     InvoiceWaitComponent build();

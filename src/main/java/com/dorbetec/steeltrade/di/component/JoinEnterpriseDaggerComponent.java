@@ -16,7 +16,7 @@ import com.jess.arms.d.j;
 
 import javax.inject.Provider;
 
-import dagger.internal.l;
+import dagger.internal.Preconditions;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -70,15 +70,15 @@ public final class JoinEnterpriseDaggerComponent implements JoinEnterpriseCompon
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // The model provider has to exist before presenterProvider, which receives it as an argument.
-    this.modelProvider = dagger.internal.d_2.b(JoinEnterpriseModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+    this.modelProvider = dagger.internal.DoubleCheck.provider(JoinEnterpriseModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
     // builder.view cannot be null here, because build() already rejected a missing view.
-    this.view = dagger.internal.g.a(builder.view);
+    this.view = dagger.internal.InstanceFactory.create(builder.view);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
     // The raw Provider cast skips generic checking for the model argument. The method-level
     // SuppressWarnings hides the unchecked warning this causes.
-    this.presenterProvider = dagger.internal.d_2.b(JoinEnterprisePresenter_Factory.create((Provider) modelProvider, view, rxErrorHandlerProvider, applicationProvider, repositoryManagerProvider, imageLoaderProvider));
+    this.presenterProvider = dagger.internal.DoubleCheck.provider(JoinEnterprisePresenter_Factory.create((Provider) modelProvider, view, rxErrorHandlerProvider, applicationProvider, repositoryManagerProvider, imageLoaderProvider));
 
   }
 
@@ -107,7 +107,7 @@ public final class JoinEnterpriseDaggerComponent implements JoinEnterpriseCompon
 
     @Override
     public j get() {
-      return l.a(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -120,7 +120,7 @@ public final class JoinEnterpriseDaggerComponent implements JoinEnterpriseCompon
 
     @Override
     public Gson get() {
-      return l.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -133,7 +133,7 @@ public final class JoinEnterpriseDaggerComponent implements JoinEnterpriseCompon
 
     @Override
     public Application get() {
-      return l.a(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -146,7 +146,7 @@ public final class JoinEnterpriseDaggerComponent implements JoinEnterpriseCompon
 
     @Override
     public RxErrorHandler get() {
-      return l.a(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -159,7 +159,7 @@ public final class JoinEnterpriseDaggerComponent implements JoinEnterpriseCompon
 
     @Override
     public c_2 get() {
-      return l.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -172,7 +172,7 @@ public final class JoinEnterpriseDaggerComponent implements JoinEnterpriseCompon
 
     @Override
     public e_2 get() {
-      return l.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -215,7 +215,7 @@ public final class JoinEnterpriseDaggerComponent implements JoinEnterpriseCompon
     @Override
     public Builder view(JoinEnterpriseContract.JoinEnterpriseView view) {
 
-      this.view = l.a(view);
+      this.view = Preconditions.checkNotNull(view);
 
       return this;
 
@@ -226,7 +226,7 @@ public final class JoinEnterpriseDaggerComponent implements JoinEnterpriseCompon
     @Override
     public Builder appComponent(a_2 appComponent) {
       
-      this.appComponent = l.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       
       return this;
     

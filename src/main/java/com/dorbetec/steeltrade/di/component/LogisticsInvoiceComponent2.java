@@ -58,7 +58,7 @@ public final class LogisticsInvoiceComponent2 implements LogisticsInvoiceCompone
         // The same provider instance feeds both the model factory and the presenter factory.
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
         this.modelProvider =
-                dagger.internal.d_2.b(
+                dagger.internal.DoubleCheck.provider(
                         LogisticsInvoiceModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
         // Returns the one view instance given to module(), unchanged on every request.
         this.moduleProvider = dagger.internal.InstanceFactory.create(builder.module);
@@ -66,7 +66,7 @@ public final class LogisticsInvoiceComponent2 implements LogisticsInvoiceCompone
         this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
         this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
         this.presenterProvider =
-                dagger.internal.d_2.b(
+                dagger.internal.DoubleCheck.provider(
                         LogisticsInvoicePresenterFactory.create(
                                 (Provider) modelProvider,
                                 moduleProvider,

@@ -4,23 +4,23 @@ import com.dorbetec.steeltrade.contract.InvoiceDetailContract2;
 import com.dorbetec.steeltrade.di.module.LogisticsInvoiceDetailModule;
 import com.dorbetec.steeltrade.mvp.ui.activity.LogisticsInvoiceDetailActivity;
 
-import c.b_2;
-import c.d_2;
+import dagger.BindsInstance;
+import dagger.Component;
 
 /**
  * setModule receives the contract view, not a module instance. appComponent and this view both go
  * through the Builder before build().
  */
-@d_2(dependencies = com.jess.arms.b.a.a_2.class, modules = LogisticsInvoiceDetailModule.class)
+@Component(dependencies = com.jess.arms.b.a.a_2.class, modules = LogisticsInvoiceDetailModule.class)
 @com.jess.arms.b.c.a_2
 public interface LogisticsInvoiceDetailComponent {
     void inject(LogisticsInvoiceDetailActivity activity);
 
-    @d_2.a_2
+    @Component.Builder
     interface Builder {
         Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent);
 
-        @b_2
+        @BindsInstance
         Builder setModule(InvoiceDetailContract2.View2 view);
 
         LogisticsInvoiceDetailComponent build();

@@ -64,7 +64,7 @@ public final class LogisticsInvoiceDetailComponent2 implements LogisticsInvoiceD
         this.gsonProvider = new GsonProvider(builder.appComponent);
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
         // The model factory takes the app manager, Gson and Application providers, in that order.
-        this.model = dagger.internal.d_2.b(LogisticsInvoiceDetailModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+        this.model = dagger.internal.DoubleCheck.provider(LogisticsInvoiceDetailModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
 
 
         // Dagger's InstanceFactory.create rejects a null instance, which build() has already ruled
@@ -75,7 +75,7 @@ public final class LogisticsInvoiceDetailComponent2 implements LogisticsInvoiceD
         this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
         // applicationProvider is the same instance the model received. The raw Provider cast means
         // the model provider's generic type is not checked at compile time here.
-        this.presenter = dagger.internal.d_2.b(LogisticsInvoiceDetailPresenterFactory.create((Provider) model, view, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, repositoryManagerProvider));
+        this.presenter = dagger.internal.DoubleCheck.provider(LogisticsInvoiceDetailPresenterFactory.create((Provider) model, view, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, repositoryManagerProvider));
 
     }
 

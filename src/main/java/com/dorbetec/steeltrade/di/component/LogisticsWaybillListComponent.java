@@ -8,7 +8,7 @@ import com.dorbetec.steeltrade.mvp.ui.fragment.LogisticsWaybillListFragment;
  * 货运运单列表
  */
 @com.jess.arms.b.c.b_2
-@c.d_2(dependencies = com.jess.arms.b.a.a_2.class, modules = LogisticsWaybillListModule.class)
+@dagger.Component(dependencies = com.jess.arms.b.a.a_2.class, modules = LogisticsWaybillListModule.class)
 public interface LogisticsWaybillListComponent {
     /**
      * The target is a fragment, and this interface carries com.jess.arms.b.c.b_2 where the
@@ -16,9 +16,9 @@ public interface LogisticsWaybillListComponent {
      */
     void inject(LogisticsWaybillListFragment fragment);
 
-    @c.d_2.a_2
+    @dagger.Component.Builder
     interface Builder {
-        @c.b_2
+        @dagger.BindsInstance
         Builder module(LogisticsWaybillListContract.View2 view);
         Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
 

@@ -9,13 +9,13 @@ import com.dorbetec.steeltrade.mvp.ui.activity.ObjectionInfoActivity;
  * must both be set.
  */
 @com.jess.arms.b.c.a_2
-@c.d_2(dependencies = com.jess.arms.b.a.a_2.class, modules = ObjectionInfoModule.class)
+@dagger.Component(dependencies = com.jess.arms.b.a.a_2.class, modules = ObjectionInfoModule.class)
 public interface ObjectionInfoComponent {
   void inject(ObjectionInfoActivity activity);
 
-  @c.d_2.a_2
+  @dagger.Component.Builder
   interface Builder {
-    @c.b_2
+    @dagger.BindsInstance
     Builder module(ObjectionInfoContract.View module);
     Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
     ObjectionInfoComponent build();

@@ -60,7 +60,7 @@ public final class OpenWalletSecondComponent2 implements OpenWalletSecondCompone
         this.gsonProvider = new GsonProvider(builder.appComponent);
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
         // Model dependencies are the app manager, Gson and Application providers, in that order.
-        this.model = dagger.internal.d_2.b(OpenWalletSecondModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+        this.model = dagger.internal.DoubleCheck.provider(OpenWalletSecondModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
 
 
         // The view from setModule; InstanceFactory.create refuses null.
@@ -70,7 +70,7 @@ public final class OpenWalletSecondComponent2 implements OpenWalletSecondCompone
         this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
         // Reuses applicationProvider from the model line rather than creating a second one. The
         // raw cast skips the compile-time check of the model provider's type.
-        this.presenter = dagger.internal.d_2.b(OpenWalletSecondPresenterFactory.create((Provider) model, view, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, repositoryManagerProvider));
+        this.presenter = dagger.internal.DoubleCheck.provider(OpenWalletSecondPresenterFactory.create((Provider) model, view, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, repositoryManagerProvider));
 
     }
 

@@ -8,7 +8,7 @@ import com.dorbetec.steeltrade.mvp.ui.activity.PaymentDelayFeeActivity;
  * 模块注入
  */
 @com.jess.arms.b.c.a_2
-@c.d_2(dependencies = com.jess.arms.b.a.a_2.class, modules = PaymentDelayFeeModule.class)
+@dagger.Component(dependencies = com.jess.arms.b.a.a_2.class, modules = PaymentDelayFeeModule.class)
 public interface PaymentDelayFeeComponent {
     /**
      * Injects PaymentDelayFeeActivity. The builder needs a DelayFeeContract.View2 and the app
@@ -16,9 +16,9 @@ public interface PaymentDelayFeeComponent {
      */
     void inject(PaymentDelayFeeActivity activity);
 
-    @c.d_2.a_2
+    @dagger.Component.Builder
     interface Builder {
-        @c.b_2
+        @dagger.BindsInstance
         Builder module(DelayFeeContract.View2 view);
 
         Builder appComponent(com.jess.arms.b.a.a_2 appComponent);

@@ -10,13 +10,13 @@ import com.jess.arms.b.a.a_2;
  * activity components here.
  */
 @com.jess.arms.b.c.b_2
-@c.d_2(modules = PickUpCompleteModule.class, dependencies = a_2.class)
+@dagger.Component(modules = PickUpCompleteModule.class, dependencies = a_2.class)
 public interface PickUpCompleteComponent {
     void inject(PickUpCompleteFragment fragment);
 
-    @c.d_2.a_2
+    @dagger.Component.Builder
     interface Builder {
-        @c.b_2
+        @dagger.BindsInstance
         Builder module(PickUpCompleteContract.View2 view);
 
         Builder appComponent(a_2 appComponent);

@@ -9,13 +9,13 @@ import com.dorbetec.steeltrade.mvp.ui.fragment.PickUpReceivingFragment;
  * supplied before build().
  */
 @com.jess.arms.b.c.b_2
-@c.d_2(dependencies = com.jess.arms.b.a.a_2.class, modules = PickUpReceivingModule.class)
+@dagger.Component(dependencies = com.jess.arms.b.a.a_2.class, modules = PickUpReceivingModule.class)
 public interface PickUpReceivingComponent {
   void inject(PickUpReceivingFragment fragment);
 
-  @c.d_2.a_2
+  @dagger.Component.Builder
   interface Builder {
-    @c.b_2
+    @dagger.BindsInstance
     Builder module(PickUpReceivingContract.PickUpReceivingView module);
     Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
     PickUpReceivingComponent build();

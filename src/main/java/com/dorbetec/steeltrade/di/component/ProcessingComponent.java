@@ -4,23 +4,23 @@ import com.dorbetec.steeltrade.contract.ObjectionContract;
 import com.dorbetec.steeltrade.di.module.ProcessingModule;
 import com.dorbetec.steeltrade.mvp.ui.fragment.ProcessingFragment;
 
-import c.b_2;
-import c.d_2;
+import dagger.BindsInstance;
+import dagger.Component;
 
 /**
  * setModule takes ObjectionContract.View2 itself, not a module. Both it and appComponent are set
  * on the Builder.
  */
 @com.jess.arms.b.c.b_2
-@d_2(dependencies = com.jess.arms.b.a.a_2.class, modules = ProcessingModule.class)
+@Component(dependencies = com.jess.arms.b.a.a_2.class, modules = ProcessingModule.class)
 public interface ProcessingComponent {
     void inject(ProcessingFragment fragment);
 
-    @d_2.a_2
+    @Component.Builder
     interface Builder {
         Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent);
 
-        @b_2
+        @BindsInstance
         Builder setModule(ObjectionContract.View2 view);
 
         ProcessingComponent build();

@@ -61,7 +61,7 @@ public final class ProcessingComponent2 implements ProcessingComponent {
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
         // The model factory receives the app manager, Gson and Application providers, in that
         // order.
-        this.model = dagger.internal.d_2.b(ProcessingModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+        this.model = dagger.internal.DoubleCheck.provider(ProcessingModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
 
 
         // Wraps the view from setModule; InstanceFactory.create does not accept null.
@@ -70,7 +70,7 @@ public final class ProcessingComponent2 implements ProcessingComponent {
         this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
         this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
         // The raw Provider cast leaves the model provider's type unchecked at compile time.
-        this.presenter = dagger.internal.d_2.b(ProcessingPresenter_Factory.create((Provider) model, view, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, repositoryManagerProvider));
+        this.presenter = dagger.internal.DoubleCheck.provider(ProcessingPresenter_Factory.create((Provider) model, view, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, repositoryManagerProvider));
 
     }
 

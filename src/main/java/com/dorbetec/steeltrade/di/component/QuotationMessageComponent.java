@@ -8,7 +8,7 @@ import com.dorbetec.steeltrade.mvp.ui.activity.QuotationMessageActivity;
  * 报价消息
  */
 @com.jess.arms.b.c.a_2
-@c.d_2(dependencies = com.jess.arms.b.a.a_2.class, modules = QuotationMessageModule.class)
+@dagger.Component(dependencies = com.jess.arms.b.a.a_2.class, modules = QuotationMessageModule.class)
 public interface QuotationMessageComponent {
     /**
      * Injects QuotationMessageActivity. Its view input is typed as MessageCountContract2.View2,
@@ -16,9 +16,9 @@ public interface QuotationMessageComponent {
      */
     void inject(QuotationMessageActivity activity);
 
-    @c.d_2.a_2
+    @dagger.Component.Builder
     interface Builder {
-        @c.b_2
+        @dagger.BindsInstance
         Builder module(MessageCountContract2.View2 view);
 
         Builder appComponent(com.jess.arms.b.a.a_2 appComponent);

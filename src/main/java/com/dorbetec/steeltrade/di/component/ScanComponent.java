@@ -10,13 +10,13 @@ import com.jess.arms.b.a.a_2;
  * dependencies.
  */
 @com.jess.arms.b.c.a_2
-@c.d_2(modules = ScanModule.class, dependencies = a_2.class)
+@dagger.Component(modules = ScanModule.class, dependencies = a_2.class)
 
 public interface ScanComponent {
     void inject(ScanActivity activity);
-    @c.d_2.a_2
+    @dagger.Component.Builder
     interface Builder {
-        @c.b_2
+        @dagger.BindsInstance
         Builder module(ScanContract.ScanView view);
         Builder appComponent(a_2 appComponent);
         ScanComponent build();

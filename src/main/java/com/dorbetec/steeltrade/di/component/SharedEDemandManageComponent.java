@@ -9,13 +9,13 @@ import com.dorbetec.steeltrade.mvp.ui.fragment.SharedEDemandManageFragment;
  * be supplied before build().
  */
 @com.jess.arms.b.c.b_2
-@c.d_2(dependencies = com.jess.arms.b.a.a_2.class, modules = SharedEDemandManageModule.class)
+@dagger.Component(dependencies = com.jess.arms.b.a.a_2.class, modules = SharedEDemandManageModule.class)
 public interface SharedEDemandManageComponent {
   void inject(SharedEDemandManageFragment fragment);
 
-  @c.d_2.a_2
+  @dagger.Component.Builder
   interface Builder {
-    @c.b_2
+    @dagger.BindsInstance
     Builder module(SharedEDemandManageContract.SharedEDemandManageView module);
     Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
     SharedEDemandManageComponent build();

@@ -61,16 +61,16 @@ public final class SharedEPublishJobsOneComponentImpl implements SharedEPublishJ
         new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
-    this.modelProvider = dagger.internal.d_2.b(SharedEPublishJobsOneModel_Factory.create(
+    this.modelProvider = dagger.internal.DoubleCheck.provider(SharedEPublishJobsOneModel_Factory.create(
             repositoryManagerProvider, gsonProvider, applicationProvider));
     // The view is fixed at build time, and the component keeps no reference to the builder
     // afterwards.
-    this.viewProvider = dagger.internal.g.a(builder.view);
+    this.viewProvider = dagger.internal.InstanceFactory.create(builder.view);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
     this.cacheProvider = new CacheProvider(builder.appComponent);
     // applicationProvider is the same instance already given to the model factory above.
-    this.presenterProvider = dagger.internal.d_2.b(SharedEPublishJobsOnePresenterFactory.create(
+    this.presenterProvider = dagger.internal.DoubleCheck.provider(SharedEPublishJobsOnePresenterFactory.create(
             (Provider) modelProvider,
             viewProvider,
             rxErrorHandlerProvider,
@@ -116,15 +116,15 @@ public final class SharedEPublishJobsOneComponentImpl implements SharedEPublishJ
 
     @Override
     public SharedEPublishJobsOneComponentBuilderImpl appComponent(com.jess.arms.b.a.a_2 appComponent) {
-      // The argument passes through l.a before it is stored, and build() still tests the field for
+      // The argument passes through checkNotNull before it is stored, and build() still tests the field for
       // null on its own.
-      this.appComponent = dagger.internal.l.a(appComponent);
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public SharedEPublishJobsOneComponentBuilderImpl view(SharedEPublishJobsOneContract.SharedEPublishJobsOneContractViewModule view) {
-      this.view = dagger.internal.l.a(view);
+      this.view = dagger.internal.Preconditions.checkNotNull(view);
       return this;
     }
   }
@@ -142,7 +142,7 @@ public final class SharedEPublishJobsOneComponentImpl implements SharedEPublishJ
 
     @Override
     public com.jess.arms.d.j get() {
-      return dagger.internal.l.a(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -155,7 +155,7 @@ public final class SharedEPublishJobsOneComponentImpl implements SharedEPublishJ
 
     @Override
     public Gson get() {
-      return dagger.internal.l.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -168,7 +168,7 @@ public final class SharedEPublishJobsOneComponentImpl implements SharedEPublishJ
 
     @Override
     public Application get() {
-      return dagger.internal.l.a(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -181,7 +181,7 @@ public final class SharedEPublishJobsOneComponentImpl implements SharedEPublishJ
 
     @Override
     public RxErrorHandler get() {
-      return dagger.internal.l.a(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -194,7 +194,7 @@ public final class SharedEPublishJobsOneComponentImpl implements SharedEPublishJ
 
     @Override
     public com.jess.arms.c.e.c_2 get() {
-      return dagger.internal.l.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -207,7 +207,7 @@ public final class SharedEPublishJobsOneComponentImpl implements SharedEPublishJ
 
     @Override
     public com.jess.arms.d.e_2 get() {
-      return dagger.internal.l.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

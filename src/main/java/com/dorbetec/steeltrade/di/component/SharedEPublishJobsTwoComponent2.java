@@ -60,7 +60,7 @@ public final class SharedEPublishJobsTwoComponent2 implements SharedEPublishJobs
         this.gsonProvider = new GsonProvider(builder.appComponent);
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
         // The model gets the app manager, Gson and Application providers, in that order.
-        this.model = dagger.internal.d_2.b(SharedEPublishJobsTwoModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+        this.model = dagger.internal.DoubleCheck.provider(SharedEPublishJobsTwoModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
 
 
         // The view from setModule. InstanceFactory.create rejects null, which build() already
@@ -71,7 +71,7 @@ public final class SharedEPublishJobsTwoComponent2 implements SharedEPublishJobs
         this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
         // The same applicationProvider as the model's is passed here. The raw cast means the model
         // provider's generic type is not checked at compile time.
-        this.presenter = dagger.internal.d_2.b(SharedEPublishJobsTwoPresenter_Factory.create((Provider) model, view, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, repositoryManagerProvider));
+        this.presenter = dagger.internal.DoubleCheck.provider(SharedEPublishJobsTwoPresenter_Factory.create((Provider) model, view, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, repositoryManagerProvider));
 
     }
 

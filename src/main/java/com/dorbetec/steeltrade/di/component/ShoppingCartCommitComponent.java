@@ -8,7 +8,7 @@ import com.dorbetec.steeltrade.mvp.ui.activity.ShoppingCartCommitActivity;
  * 模块注入
  */
 @com.jess.arms.b.c.a_2
-@c.d_2(dependencies = com.jess.arms.b.a.a_2.class, modules = ShoppingCartCommitModule.class)
+@dagger.Component(dependencies = com.jess.arms.b.a.a_2.class, modules = ShoppingCartCommitModule.class)
 public interface ShoppingCartCommitComponent {
     /**
      * Injects ShoppingCartCommitActivity. Its view input is typed as ShoppingCartContract2.View2,
@@ -16,9 +16,9 @@ public interface ShoppingCartCommitComponent {
      */
     void inject(ShoppingCartCommitActivity activity);
 
-    @c.d_2.a_2
+    @dagger.Component.Builder
     interface Builder {
-        @c.b_2
+        @dagger.BindsInstance
         Builder module(ShoppingCartContract2.View2 view);
 
         Builder appComponent(com.jess.arms.b.a.a_2 appComponent);

@@ -10,13 +10,13 @@ import com.jess.arms.b.a.a_2;
  * component listed in dependencies.
  */
 @com.jess.arms.b.c.a_2
-@c.d_2(modules = SpotPriceMallDetailModule.class, dependencies = a_2.class)
+@dagger.Component(modules = SpotPriceMallDetailModule.class, dependencies = a_2.class)
 public interface SpotPriceMallDetailComponent {
     void inject(SpotPriceMallDetailActivity activity);
 
-    @c.d_2.a_2
+    @dagger.Component.Builder
     interface Builder {
-        @c.b_2
+        @dagger.BindsInstance
         Builder module(SpotPriceMallDetailContract.View2 view);
 
         Builder appComponent(a_2 appComponent);

@@ -9,13 +9,13 @@ import com.dorbetec.steeltrade.mvp.ui.activity.SteelMarketListActivity;
  * supplied before build().
  */
 @com.jess.arms.b.c.a_2
-@c.d_2(dependencies = com.jess.arms.b.a.a_2.class, modules = SteelMarketListModule.class)
+@dagger.Component(dependencies = com.jess.arms.b.a.a_2.class, modules = SteelMarketListModule.class)
 public interface SteelMarketListComponent {
   void inject(SteelMarketListActivity activity);
 
-  @c.d_2.a_2
+  @dagger.Component.Builder
   interface Builder {
-    @c.b_2
+    @dagger.BindsInstance
     Builder module(SteelMarketListContract.SteelMarketListView module);
     Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
     SteelMarketListComponent build();

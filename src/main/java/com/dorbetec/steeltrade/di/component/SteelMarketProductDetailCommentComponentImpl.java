@@ -62,16 +62,16 @@ public final class SteelMarketProductDetailCommentComponentImpl implements Steel
         new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
-    this.modelProvider = dagger.internal.d_2.b(SteelMarketProductDetailCommentModel_Factory.create(
+    this.modelProvider = dagger.internal.DoubleCheck.provider(SteelMarketProductDetailCommentModel_Factory.create(
             repositoryManagerProvider, gsonProvider, applicationProvider));
     // Captures the builder's view once, and later builder calls cannot change this component.
-    this.viewProvider = dagger.internal.g.a(builder.view);
+    this.viewProvider = dagger.internal.InstanceFactory.create(builder.view);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
     this.cacheProvider = new CacheProvider(builder.appComponent);
     // The presenter factory reuses applicationProvider, which is the same instance passed to the
     // model factory.
-    this.presenterProvider = dagger.internal.d_2.b(SteelMarketProductDetailCommentPresenter_Factory.create(
+    this.presenterProvider = dagger.internal.DoubleCheck.provider(SteelMarketProductDetailCommentPresenter_Factory.create(
             (Provider) modelProvider,
             viewProvider,
             rxErrorHandlerProvider,
@@ -117,15 +117,15 @@ public final class SteelMarketProductDetailCommentComponentImpl implements Steel
 
     @Override
     public SteelMarketProductDetailCommentComponentBuilderImpl appComponent(com.jess.arms.b.a.a_2 appComponent) {
-      // The value goes through l.a before storing. Null detection at build time still comes from
+      // The value goes through checkNotNull before storing. Null detection at build time still comes from
       // the explicit checks in build().
-      this.appComponent = dagger.internal.l.a(appComponent);
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public SteelMarketProductDetailCommentComponentBuilderImpl view(SteelMarketProductDetailCommentContractViewModule view) {
-      this.view = dagger.internal.l.a(view);
+      this.view = dagger.internal.Preconditions.checkNotNull(view);
       return this;
     }
   }
@@ -143,7 +143,7 @@ public final class SteelMarketProductDetailCommentComponentImpl implements Steel
 
     @Override
     public com.jess.arms.d.j get() {
-      return dagger.internal.l.a(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -156,7 +156,7 @@ public final class SteelMarketProductDetailCommentComponentImpl implements Steel
 
     @Override
     public Gson get() {
-      return dagger.internal.l.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -169,7 +169,7 @@ public final class SteelMarketProductDetailCommentComponentImpl implements Steel
 
     @Override
     public Application get() {
-      return dagger.internal.l.a(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -182,7 +182,7 @@ public final class SteelMarketProductDetailCommentComponentImpl implements Steel
 
     @Override
     public RxErrorHandler get() {
-      return dagger.internal.l.a(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -195,7 +195,7 @@ public final class SteelMarketProductDetailCommentComponentImpl implements Steel
 
     @Override
     public com.jess.arms.c.e.c_2 get() {
-      return dagger.internal.l.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -208,7 +208,7 @@ public final class SteelMarketProductDetailCommentComponentImpl implements Steel
 
     @Override
     public com.jess.arms.d.e_2 get() {
-      return dagger.internal.l.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

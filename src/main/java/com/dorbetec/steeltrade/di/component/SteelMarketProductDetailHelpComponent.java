@@ -4,23 +4,23 @@ import com.dorbetec.steeltrade.contract.ShopInfoContract;
 import com.dorbetec.steeltrade.di.module.SteelMarketProductDetailHelpModule;
 import com.dorbetec.steeltrade.mvp.ui.activity.SteelMarketProductDetailHelpActivity;
 
-import c.b_2;
-import c.d_2;
+import dagger.BindsInstance;
+import dagger.Component;
 
 /**
  * Despite its name, setModule receives ShopInfoContract.View2 rather than a module. appComponent
  * and that view both go through this Builder.
  */
-@d_2(dependencies = com.jess.arms.b.a.a_2.class, modules = SteelMarketProductDetailHelpModule.class)
+@Component(dependencies = com.jess.arms.b.a.a_2.class, modules = SteelMarketProductDetailHelpModule.class)
 @com.jess.arms.b.c.a_2
 public interface SteelMarketProductDetailHelpComponent {
     void inject(SteelMarketProductDetailHelpActivity activity);
 
-    @d_2.a_2
+    @Component.Builder
     interface Builder {
         Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent);
 
-        @b_2
+        @BindsInstance
         Builder setModule(ShopInfoContract.View2 view);
 
         SteelMarketProductDetailHelpComponent build();

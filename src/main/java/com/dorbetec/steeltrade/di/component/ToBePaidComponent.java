@@ -8,7 +8,7 @@ import com.dorbetec.steeltrade.mvp.ui.fragment.ToBePaidFragment;
  * 待付款
  */
 @com.jess.arms.b.c.b_2
-@c.d_2(dependencies = com.jess.arms.b.a.a_2.class, modules = ToBePaidModule.class)
+@dagger.Component(dependencies = com.jess.arms.b.a.a_2.class, modules = ToBePaidModule.class)
 public interface ToBePaidComponent {
     /**
      * The target is a fragment, so this interface carries com.jess.arms.b.c.b_2 like the other
@@ -16,9 +16,9 @@ public interface ToBePaidComponent {
      */
     void inject(ToBePaidFragment fragment);
 
-    @c.d_2.a_2
+    @dagger.Component.Builder
     interface Builder {
-        @c.b_2
+        @dagger.BindsInstance
         Builder module(ConsolidatedOrderListContract.View2 view);
         Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
 

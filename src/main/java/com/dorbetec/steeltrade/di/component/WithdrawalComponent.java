@@ -9,13 +9,13 @@ import com.dorbetec.steeltrade.mvp.ui.activity.WithdrawalActivity;
  * build().
  */
 @com.jess.arms.b.c.a_2
-@c.d_2(dependencies = com.jess.arms.b.a.a_2.class, modules = WithdrawalModule.class)
+@dagger.Component(dependencies = com.jess.arms.b.a.a_2.class, modules = WithdrawalModule.class)
 public interface WithdrawalComponent {
   void inject(WithdrawalActivity activity);
 
-  @c.d_2.a_2
+  @dagger.Component.Builder
   interface Builder {
-    @c.b_2
+    @dagger.BindsInstance
     Builder module(WithdrawalContract.View module);
     Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
     WithdrawalComponent build();

@@ -60,17 +60,17 @@ public final class WorkbenchComponentImpl implements WorkbenchComponent {
         new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
-    this.modelProvider = dagger.internal.d_2.b(WorkbenchModel_Factory.create(
+    this.modelProvider = dagger.internal.DoubleCheck.provider(WorkbenchModel_Factory.create(
             repositoryManagerProvider, gsonProvider, applicationProvider));
     // The view is taken from the builder once, and the component keeps no reference to the
     // builder.
-    this.viewProvider = dagger.internal.g.a(builder.view);
+    this.viewProvider = dagger.internal.InstanceFactory.create(builder.view);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
     this.cacheProvider = new CacheProvider(builder.appComponent);
     // applicationProvider is shared with the model factory above, and both receive the same
     // provider instance.
-    this.presenterProvider = dagger.internal.d_2.b(WorkbenchPresenter_Factory.create((Provider) modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, cacheProvider));
+    this.presenterProvider = dagger.internal.DoubleCheck.provider(WorkbenchPresenter_Factory.create((Provider) modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, cacheProvider));
   }
 
   @Override
@@ -107,14 +107,14 @@ public final class WorkbenchComponentImpl implements WorkbenchComponent {
 
     @Override
     public WorkbenchComponentBuilderImpl appComponent(com.jess.arms.b.a.a_2 appComponent) {
-      // Goes through l.a before being stored, and build() keeps its own null test.
-      this.appComponent = dagger.internal.l.a(appComponent);
+      // Goes through checkNotNull before being stored, and build() keeps its own null test.
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public WorkbenchComponentBuilderImpl view(View2 view) {
-      this.view = dagger.internal.l.a(view);
+      this.view = dagger.internal.Preconditions.checkNotNull(view);
       return this;
     }
   }
@@ -132,7 +132,7 @@ public final class WorkbenchComponentImpl implements WorkbenchComponent {
 
     @Override
     public com.jess.arms.d.j get() {
-      return dagger.internal.l.a(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -145,7 +145,7 @@ public final class WorkbenchComponentImpl implements WorkbenchComponent {
 
     @Override
     public Gson get() {
-      return dagger.internal.l.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -158,7 +158,7 @@ public final class WorkbenchComponentImpl implements WorkbenchComponent {
 
     @Override
     public Application get() {
-      return dagger.internal.l.a(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -171,7 +171,7 @@ public final class WorkbenchComponentImpl implements WorkbenchComponent {
 
     @Override
     public RxErrorHandler get() {
-      return dagger.internal.l.a(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -184,7 +184,7 @@ public final class WorkbenchComponentImpl implements WorkbenchComponent {
 
     @Override
     public com.jess.arms.c.e.c_2 get() {
-      return dagger.internal.l.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -197,7 +197,7 @@ public final class WorkbenchComponentImpl implements WorkbenchComponent {
 
     @Override
     public com.jess.arms.d.e_2 get() {
-      return dagger.internal.l.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

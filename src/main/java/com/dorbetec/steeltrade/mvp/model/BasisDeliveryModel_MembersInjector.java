@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.model;
 
 import android.app.Application;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.google.gson.Gson;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Writes the two fields of BasisDeliveryModel directly, so mGson and mApplication must stay
  * non-private and this class must stay in the same package.
  */
-public final class BasisDeliveryModel_MembersInjector implements g<BasisDeliveryModel> {
+public final class BasisDeliveryModel_MembersInjector implements MembersInjector<BasisDeliveryModel> {
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
@@ -23,7 +23,7 @@ public final class BasisDeliveryModel_MembersInjector implements g<BasisDelivery
     this.mApplicationProvider = mApplicationProvider;
   }
 
-  public static g<BasisDeliveryModel> create(
+  public static MembersInjector<BasisDeliveryModel> create(
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     return new BasisDeliveryModel_MembersInjector(mGsonProvider, mApplicationProvider);
   }

@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.model;
 
 import android.app.Application;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.google.gson.Gson;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Sets the package-private fields of BasisOrderInfoModel. Renaming those fields or making them
  * private breaks these static setters.
  */
-public final class BasisOrderInfoModel_MembersInjector implements g<BasisOrderInfoModel> {
+public final class BasisOrderInfoModel_MembersInjector implements MembersInjector<BasisOrderInfoModel> {
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
@@ -23,7 +23,7 @@ public final class BasisOrderInfoModel_MembersInjector implements g<BasisOrderIn
     this.mApplicationProvider = mApplicationProvider;
   }
 
-  public static g<BasisOrderInfoModel> create(
+  public static MembersInjector<BasisOrderInfoModel> create(
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     return new BasisOrderInfoModel_MembersInjector(mGsonProvider, mApplicationProvider);
   }

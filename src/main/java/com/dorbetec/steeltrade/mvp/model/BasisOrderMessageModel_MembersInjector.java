@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.model;
 
 import android.app.Application;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.google.gson.Gson;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Assigns the package-private fields of BasisOrderMessageModel directly. Those fields must keep
  * their names and stay non-private.
  */
-public final class BasisOrderMessageModel_MembersInjector implements g<BasisOrderMessageModel> {
+public final class BasisOrderMessageModel_MembersInjector implements MembersInjector<BasisOrderMessageModel> {
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
@@ -23,7 +23,7 @@ public final class BasisOrderMessageModel_MembersInjector implements g<BasisOrde
     this.mApplicationProvider = mApplicationProvider;
   }
 
-  public static g<BasisOrderMessageModel> create(
+  public static MembersInjector<BasisOrderMessageModel> create(
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     return new BasisOrderMessageModel_MembersInjector(mGsonProvider, mApplicationProvider);
   }

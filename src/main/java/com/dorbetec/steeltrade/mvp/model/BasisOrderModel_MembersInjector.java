@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.model;
 
 import android.app.Application;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.google.gson.Gson;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * The static setters write BasisOrderModel's package-private fields. Renaming those fields or
  * making them private breaks them.
  */
-public final class BasisOrderModel_MembersInjector implements g<BasisOrderModel> {
+public final class BasisOrderModel_MembersInjector implements MembersInjector<BasisOrderModel> {
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
@@ -23,7 +23,7 @@ public final class BasisOrderModel_MembersInjector implements g<BasisOrderModel>
     this.mApplicationProvider = mApplicationProvider;
   }
 
-  public static g<BasisOrderModel> create(
+  public static MembersInjector<BasisOrderModel> create(
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     return new BasisOrderModel_MembersInjector(mGsonProvider, mApplicationProvider);
   }

@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.model;
 
 import android.app.Application;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.google.gson.Gson;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * names and stay accessible from this package.
  */
 public final class BasisToBeConfirmedModel_MembersInjector
-    implements g<BasisToBeConfirmedModel> {
+    implements MembersInjector<BasisToBeConfirmedModel> {
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
@@ -24,7 +24,7 @@ public final class BasisToBeConfirmedModel_MembersInjector
     this.mApplicationProvider = mApplicationProvider;
   }
 
-  public static g<BasisToBeConfirmedModel> create(
+  public static MembersInjector<BasisToBeConfirmedModel> create(
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     return new BasisToBeConfirmedModel_MembersInjector(mGsonProvider, mApplicationProvider);
   }

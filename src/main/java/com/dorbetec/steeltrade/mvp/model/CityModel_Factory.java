@@ -5,14 +5,14 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.jess.arms.d.j;
 
-import dagger.internal.e_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Every get() builds a new CityModel and pulls each dependency fresh from its provider.
  */
-public final class CityModel_Factory implements e_2<CityModel> {
+public final class CityModel_Factory implements Factory<CityModel> {
   private final Provider<j> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;

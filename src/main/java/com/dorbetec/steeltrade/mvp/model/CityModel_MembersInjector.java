@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.model;
 
 import android.app.Application;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.google.gson.Gson;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Fills the injected fields of a CityModel that already exists. The direct assignments need those
  * fields non-private and in this package.
  */
-public final class CityModel_MembersInjector implements g<CityModel> {
+public final class CityModel_MembersInjector implements MembersInjector<CityModel> {
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
@@ -23,7 +23,7 @@ public final class CityModel_MembersInjector implements g<CityModel> {
     this.mApplicationProvider = mApplicationProvider;
   }
 
-  public static g<CityModel> create(
+  public static MembersInjector<CityModel> create(
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     return new CityModel_MembersInjector(mGsonProvider, mApplicationProvider);
   }

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.jess.arms.d.j;
 
-import dagger.internal.e_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Every get() returns a new CloudEasyPickApplyModel, with each dependency pulled fresh from its
  * provider.
  */
-public final class CloudEasyPickApplyModel_Factory implements e_2<CloudEasyPickApplyModel> {
+public final class CloudEasyPickApplyModel_Factory implements Factory<CloudEasyPickApplyModel> {
   private final Provider<j> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;

@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.model;
 
 import android.app.Application;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.google.gson.Gson;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Fills the injected fields of a CloudEasyPickApplyModel that already exists. The direct
  * assignments need those fields non-private and in this package.
  */
-public final class CloudEasyPickApplyModel_MembersInjector implements g<CloudEasyPickApplyModel> {
+public final class CloudEasyPickApplyModel_MembersInjector implements MembersInjector<CloudEasyPickApplyModel> {
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
@@ -23,7 +23,7 @@ public final class CloudEasyPickApplyModel_MembersInjector implements g<CloudEas
     this.mApplicationProvider = mApplicationProvider;
   }
 
-  public static g<CloudEasyPickApplyModel> create(
+  public static MembersInjector<CloudEasyPickApplyModel> create(
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     return new CloudEasyPickApplyModel_MembersInjector(mGsonProvider, mApplicationProvider);
   }

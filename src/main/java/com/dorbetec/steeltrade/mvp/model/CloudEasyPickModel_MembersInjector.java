@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.model;
 
 import android.app.Application;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.google.gson.Gson;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Fills the injected fields of a CloudEasyPickModel that already exists. The direct assignments
  * need those fields non-private and in this package.
  */
-public final class CloudEasyPickModel_MembersInjector implements g<CloudEasyPickModel> {
+public final class CloudEasyPickModel_MembersInjector implements MembersInjector<CloudEasyPickModel> {
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
@@ -23,7 +23,7 @@ public final class CloudEasyPickModel_MembersInjector implements g<CloudEasyPick
     this.mApplicationProvider = mApplicationProvider;
   }
 
-  public static g<CloudEasyPickModel> create(
+  public static MembersInjector<CloudEasyPickModel> create(
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     return new CloudEasyPickModel_MembersInjector(mGsonProvider, mApplicationProvider);
   }

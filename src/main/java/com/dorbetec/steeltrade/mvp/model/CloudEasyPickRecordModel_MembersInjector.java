@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.model;
 
 import android.app.Application;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.google.gson.Gson;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Fills the injected fields of a CloudEasyPickRecordModel that already exists. The direct
  * assignments need those fields non-private and in this package.
  */
-public final class CloudEasyPickRecordModel_MembersInjector implements g<CloudEasyPickRecordModel> {
+public final class CloudEasyPickRecordModel_MembersInjector implements MembersInjector<CloudEasyPickRecordModel> {
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
@@ -23,7 +23,7 @@ public final class CloudEasyPickRecordModel_MembersInjector implements g<CloudEa
     this.mApplicationProvider = mApplicationProvider;
   }
 
-  public static g<CloudEasyPickRecordModel> create(
+  public static MembersInjector<CloudEasyPickRecordModel> create(
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     return new CloudEasyPickRecordModel_MembersInjector(mGsonProvider, mApplicationProvider);
   }

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.jess.arms.d.j;
 
-import dagger.internal.e_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Every get() returns a new CloudEasyPickResultModel, with each dependency pulled fresh from its
  * provider.
  */
-public final class CloudEasyPickResultModel_Factory implements e_2<CloudEasyPickResultModel> {
+public final class CloudEasyPickResultModel_Factory implements Factory<CloudEasyPickResultModel> {
   private final Provider<j> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;

@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.model;
 
 import android.app.Application;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.google.gson.Gson;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Fills the injected fields of a CloudEasyPickResultModel that already exists. The direct
  * assignments need those fields non-private and in this package.
  */
-public final class CloudEasyPickResultModel_MembersInjector implements g<CloudEasyPickResultModel> {
+public final class CloudEasyPickResultModel_MembersInjector implements MembersInjector<CloudEasyPickResultModel> {
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
@@ -23,7 +23,7 @@ public final class CloudEasyPickResultModel_MembersInjector implements g<CloudEa
     this.mApplicationProvider = mApplicationProvider;
   }
 
-  public static g<CloudEasyPickResultModel> create(
+  public static MembersInjector<CloudEasyPickResultModel> create(
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     return new CloudEasyPickResultModel_MembersInjector(mGsonProvider, mApplicationProvider);
   }

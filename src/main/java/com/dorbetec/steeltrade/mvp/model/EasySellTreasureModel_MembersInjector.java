@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.model;
 
 import android.app.Application;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.google.gson.Gson;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Sets the two injected fields on a model that already exists. The fields are package-private, so
  * this class must stay in the model's package.
  */
-public final class EasySellTreasureModel_MembersInjector implements g<EasySellTreasureModel> {
+public final class EasySellTreasureModel_MembersInjector implements MembersInjector<EasySellTreasureModel> {
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
@@ -23,7 +23,7 @@ public final class EasySellTreasureModel_MembersInjector implements g<EasySellTr
     this.mApplicationProvider = mApplicationProvider;
   }
 
-  public static g<EasySellTreasureModel> create(
+  public static MembersInjector<EasySellTreasureModel> create(
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     return new EasySellTreasureModel_MembersInjector(mGsonProvider, mApplicationProvider);
   }

@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.model;
 
 import android.app.Application;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.google.gson.Gson;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * this class must stay in the model's package.
  */
 public final class EnterpriseInformationModel_MembersInjector
-    implements g<EnterpriseInformationModel> {
+    implements MembersInjector<EnterpriseInformationModel> {
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
@@ -24,7 +24,7 @@ public final class EnterpriseInformationModel_MembersInjector
     this.mApplicationProvider = mApplicationProvider;
   }
 
-  public static g<EnterpriseInformationModel> create(
+  public static MembersInjector<EnterpriseInformationModel> create(
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     return new EnterpriseInformationModel_MembersInjector(mGsonProvider, mApplicationProvider);
   }

@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.model;
 
 import android.app.Application;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.google.gson.Gson;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * this class must stay in the model's package.
  */
 public final class ExclusiveServiceTypeModel_MembersInjector
-    implements g<ExclusiveServiceTypeModel> {
+    implements MembersInjector<ExclusiveServiceTypeModel> {
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
@@ -24,7 +24,7 @@ public final class ExclusiveServiceTypeModel_MembersInjector
     this.mApplicationProvider = mApplicationProvider;
   }
 
-  public static g<ExclusiveServiceTypeModel> create(
+  public static MembersInjector<ExclusiveServiceTypeModel> create(
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     return new ExclusiveServiceTypeModel_MembersInjector(mGsonProvider, mApplicationProvider);
   }

@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.model;
 
 import android.app.Application;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.google.gson.Gson;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Sets the two injected fields on a model that already exists. The fields are package-private, so
  * this class must stay in the model's package.
  */
-public final class ExtensionRecordModel_MembersInjector implements g<ExtensionRecordModel> {
+public final class ExtensionRecordModel_MembersInjector implements MembersInjector<ExtensionRecordModel> {
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
@@ -23,7 +23,7 @@ public final class ExtensionRecordModel_MembersInjector implements g<ExtensionRe
     this.mApplicationProvider = mApplicationProvider;
   }
 
-  public static g<ExtensionRecordModel> create(
+  public static MembersInjector<ExtensionRecordModel> create(
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     return new ExtensionRecordModel_MembersInjector(mGsonProvider, mApplicationProvider);
   }

@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.model;
 
 import android.app.Application;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.google.gson.Gson;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Sets the Gson and Application fields of a ForwardOrdersDetailMakeUpModel after it is built;
  * those fields must stay visible within this package for the assignment to compile.
  */
-public final class ForwardOrdersDetailMakeUpModel_MembersInjector implements g<ForwardOrdersDetailMakeUpModel> {
+public final class ForwardOrdersDetailMakeUpModel_MembersInjector implements MembersInjector<ForwardOrdersDetailMakeUpModel> {
     private final Provider<Gson> mGsonProvider;
     private final Provider<Application> mApplicationProvider;
 
@@ -21,7 +21,7 @@ public final class ForwardOrdersDetailMakeUpModel_MembersInjector implements g<F
         this.mApplicationProvider = mApplicationProvider;
     }
 
-    public static g<ForwardOrdersDetailMakeUpModel> create(Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    public static MembersInjector<ForwardOrdersDetailMakeUpModel> create(Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
         return new ForwardOrdersDetailMakeUpModel_MembersInjector(mGsonProvider, mApplicationProvider);
     }
 

@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.model;
 
 import android.app.Application;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.google.gson.Gson;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Fills the injected fields of a ForwardOrdersDetailMakeUpRecordModel; they must not be private or
  * these direct assignments fail.
  */
-public final class ForwardOrdersDetailMakeUpRecordModel_MembersInjector implements g<ForwardOrdersDetailMakeUpRecordModel> {
+public final class ForwardOrdersDetailMakeUpRecordModel_MembersInjector implements MembersInjector<ForwardOrdersDetailMakeUpRecordModel> {
     private final Provider<Gson> mGsonProvider;
     private final Provider<Application> mApplicationProvider;
 
@@ -21,7 +21,7 @@ public final class ForwardOrdersDetailMakeUpRecordModel_MembersInjector implemen
         this.mApplicationProvider = mApplicationProvider;
     }
 
-    public static g<ForwardOrdersDetailMakeUpRecordModel> create(Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    public static MembersInjector<ForwardOrdersDetailMakeUpRecordModel> create(Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
         return new ForwardOrdersDetailMakeUpRecordModel_MembersInjector(mGsonProvider, mApplicationProvider);
     }
 

@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.model;
 
 import android.app.Application;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.google.gson.Gson;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Writes the Gson and Application fields of a ForwardOrdersDetailModel directly, so those fields
  * need package visibility.
  */
-public final class ForwardOrdersDetailModel_MembersInjector implements g<ForwardOrdersDetailModel> {
+public final class ForwardOrdersDetailModel_MembersInjector implements MembersInjector<ForwardOrdersDetailModel> {
     private final Provider<Gson> mGsonProvider;
     private final Provider<Application> mApplicationProvider;
 
@@ -21,7 +21,7 @@ public final class ForwardOrdersDetailModel_MembersInjector implements g<Forward
         this.mApplicationProvider = mApplicationProvider;
     }
 
-    public static g<ForwardOrdersDetailModel> create(Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    public static MembersInjector<ForwardOrdersDetailModel> create(Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
         return new ForwardOrdersDetailModel_MembersInjector(mGsonProvider, mApplicationProvider);
     }
 

@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.model;
 
 import android.app.Application;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.google.gson.Gson;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Sets the package-visible fields of a ForwardOrdersDetailSpecChangeModel; making them private
  * would break these assignments.
  */
-public final class ForwardOrdersDetailSpecChangeModel_MembersInjector implements g<ForwardOrdersDetailSpecChangeModel> {
+public final class ForwardOrdersDetailSpecChangeModel_MembersInjector implements MembersInjector<ForwardOrdersDetailSpecChangeModel> {
     private final Provider<Gson> mGsonProvider;
     private final Provider<Application> mApplicationProvider;
 
@@ -21,7 +21,7 @@ public final class ForwardOrdersDetailSpecChangeModel_MembersInjector implements
         this.mApplicationProvider = mApplicationProvider;
     }
 
-    public static g<ForwardOrdersDetailSpecChangeModel> create(Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    public static MembersInjector<ForwardOrdersDetailSpecChangeModel> create(Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
         return new ForwardOrdersDetailSpecChangeModel_MembersInjector(mGsonProvider, mApplicationProvider);
     }
 

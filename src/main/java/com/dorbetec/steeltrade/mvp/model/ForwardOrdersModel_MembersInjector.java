@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.model;
 
 import android.app.Application;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.google.gson.Gson;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Assigns the injected fields of a ForwardOrdersModel directly, which needs them visible within
  * this package.
  */
-public final class ForwardOrdersModel_MembersInjector implements g<ForwardOrdersModel> {
+public final class ForwardOrdersModel_MembersInjector implements MembersInjector<ForwardOrdersModel> {
     private final Provider<Gson> mGsonProvider;
     private final Provider<Application> mApplicationProvider;
 
@@ -21,7 +21,7 @@ public final class ForwardOrdersModel_MembersInjector implements g<ForwardOrders
         this.mApplicationProvider = mApplicationProvider;
     }
 
-    public static g<ForwardOrdersModel> create(Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    public static MembersInjector<ForwardOrdersModel> create(Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
         return new ForwardOrdersModel_MembersInjector(mGsonProvider, mApplicationProvider);
     }
 

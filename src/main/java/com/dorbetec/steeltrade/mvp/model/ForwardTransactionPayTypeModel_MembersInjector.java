@@ -2,13 +2,13 @@ package com.dorbetec.steeltrade.mvp.model;
 
 import android.app.Application;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.google.gson.Gson;
 
 import javax.inject.Provider;
 
-public final class ForwardTransactionPayTypeModel_MembersInjector implements g<ForwardTransactionPayTypeModel> {
+public final class ForwardTransactionPayTypeModel_MembersInjector implements MembersInjector<ForwardTransactionPayTypeModel> {
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
@@ -19,7 +19,7 @@ public final class ForwardTransactionPayTypeModel_MembersInjector implements g<F
     this.mApplicationProvider = mApplicationProvider;
   }
 
-  public static g<ForwardTransactionPayTypeModel> create(Provider<Gson> mGsonProvider,
+  public static MembersInjector<ForwardTransactionPayTypeModel> create(Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new ForwardTransactionPayTypeModel_MembersInjector(mGsonProvider, mApplicationProvider);
   }

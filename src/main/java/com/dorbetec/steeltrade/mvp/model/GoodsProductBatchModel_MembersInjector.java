@@ -2,13 +2,13 @@ package com.dorbetec.steeltrade.mvp.model;
 
 import android.app.Application;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.google.gson.Gson;
 
 import javax.inject.Provider;
 
-public final class GoodsProductBatchModel_MembersInjector implements g<GoodsProductBatchModel> {
+public final class GoodsProductBatchModel_MembersInjector implements MembersInjector<GoodsProductBatchModel> {
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
@@ -19,7 +19,7 @@ public final class GoodsProductBatchModel_MembersInjector implements g<GoodsProd
     this.mApplicationProvider = mApplicationProvider;
   }
 
-  public static g<GoodsProductBatchModel> create(Provider<Gson> mGsonProvider,
+  public static MembersInjector<GoodsProductBatchModel> create(Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new GoodsProductBatchModel_MembersInjector(mGsonProvider, mApplicationProvider);
   }

@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.model;
 
 import android.app.Application;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.google.gson.Gson;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Sets the two injected fields on a model that already exists. Calling it again replaces them,
  * including fields that onDestroy cleared.
  */
-public final class InvoiceDetailLookOver2Model_MembersInjector implements g<InvoiceDetailLookOver2Model> {
+public final class InvoiceDetailLookOver2Model_MembersInjector implements MembersInjector<InvoiceDetailLookOver2Model> {
   private final Provider<Gson> mGsonProvider;
   private final Provider<Application> mApplicationProvider;
 
@@ -20,7 +20,7 @@ public final class InvoiceDetailLookOver2Model_MembersInjector implements g<Invo
     this.mGsonProvider = mGsonProvider;this.mApplicationProvider = mApplicationProvider;
   }
 
-  public static g<InvoiceDetailLookOver2Model> create(Provider<Gson> mGsonProvider,  Provider<Application> mApplicationProvider) {
+  public static MembersInjector<InvoiceDetailLookOver2Model> create(Provider<Gson> mGsonProvider,  Provider<Application> mApplicationProvider) {
     return new InvoiceDetailLookOver2Model_MembersInjector(mGsonProvider, mApplicationProvider);
   }
 

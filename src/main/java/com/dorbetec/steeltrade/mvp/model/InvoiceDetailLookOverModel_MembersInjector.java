@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.model;
 
 import android.app.Application;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.google.gson.Gson;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Fills mGson and mApplication on a model that was built elsewhere. A repeat call overwrites both
  * fields.
  */
-public final class InvoiceDetailLookOverModel_MembersInjector implements g<InvoiceDetailLookOverModel> {
+public final class InvoiceDetailLookOverModel_MembersInjector implements MembersInjector<InvoiceDetailLookOverModel> {
   private final Provider<Gson> mGsonProvider;
   private final Provider<Application> mApplicationProvider;
 
@@ -20,7 +20,7 @@ public final class InvoiceDetailLookOverModel_MembersInjector implements g<Invoi
     this.mGsonProvider = mGsonProvider;this.mApplicationProvider = mApplicationProvider;
   }
 
-  public static g<InvoiceDetailLookOverModel> create(Provider<Gson> mGsonProvider,  Provider<Application> mApplicationProvider) {
+  public static MembersInjector<InvoiceDetailLookOverModel> create(Provider<Gson> mGsonProvider,  Provider<Application> mApplicationProvider) {
     return new InvoiceDetailLookOverModel_MembersInjector(mGsonProvider, mApplicationProvider);
   }
 

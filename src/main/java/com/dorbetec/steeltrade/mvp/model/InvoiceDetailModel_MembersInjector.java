@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.model;
 
 import android.app.Application;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.google.gson.Gson;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Sets both injected fields on an existing InvoiceDetailModel. Calling it again replaces any
  * earlier values.
  */
-public final class InvoiceDetailModel_MembersInjector implements g<InvoiceDetailModel> {
+public final class InvoiceDetailModel_MembersInjector implements MembersInjector<InvoiceDetailModel> {
   private final Provider<Gson> mGsonProvider;
   private final Provider<Application> mApplicationProvider;
 
@@ -20,7 +20,7 @@ public final class InvoiceDetailModel_MembersInjector implements g<InvoiceDetail
     this.mGsonProvider = mGsonProvider;this.mApplicationProvider = mApplicationProvider;
   }
 
-  public static g<InvoiceDetailModel> create(Provider<Gson> mGsonProvider,  Provider<Application> mApplicationProvider) {
+  public static MembersInjector<InvoiceDetailModel> create(Provider<Gson> mGsonProvider,  Provider<Application> mApplicationProvider) {
     return new InvoiceDetailModel_MembersInjector(mGsonProvider, mApplicationProvider);
   }
 

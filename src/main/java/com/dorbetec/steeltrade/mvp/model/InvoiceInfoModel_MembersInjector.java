@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.model;
 
 import android.app.Application;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.google.gson.Gson;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Injects mGson and mApplication into an InvoiceInfoModel that already exists, replacing any
  * current values.
  */
-public final class InvoiceInfoModel_MembersInjector implements g<InvoiceInfoModel> {
+public final class InvoiceInfoModel_MembersInjector implements MembersInjector<InvoiceInfoModel> {
   private final Provider<Gson> mGsonProvider;
   private final Provider<Application> mApplicationProvider;
 
@@ -20,7 +20,7 @@ public final class InvoiceInfoModel_MembersInjector implements g<InvoiceInfoMode
     this.mGsonProvider = mGsonProvider;this.mApplicationProvider = mApplicationProvider;
   }
 
-  public static g<InvoiceInfoModel> create(Provider<Gson> mGsonProvider,  Provider<Application> mApplicationProvider) {
+  public static MembersInjector<InvoiceInfoModel> create(Provider<Gson> mGsonProvider,  Provider<Application> mApplicationProvider) {
     return new InvoiceInfoModel_MembersInjector(mGsonProvider, mApplicationProvider);
   }
 

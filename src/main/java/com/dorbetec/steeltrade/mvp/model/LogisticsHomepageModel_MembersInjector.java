@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Sets the Gson and Application fields on a LogisticsHomepageModel that already exists. It never
  * constructs one.
  */
-public final class LogisticsHomepageModel_MembersInjector implements c.g<LogisticsHomepageModel> {
+public final class LogisticsHomepageModel_MembersInjector implements dagger.MembersInjector<LogisticsHomepageModel> {
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
@@ -21,7 +21,7 @@ public final class LogisticsHomepageModel_MembersInjector implements c.g<Logisti
     this.mApplicationProvider = mApplicationProvider;
   }
 
-  public static c.g<LogisticsHomepageModel> create(
+  public static dagger.MembersInjector<LogisticsHomepageModel> create(
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     return new LogisticsHomepageModel_MembersInjector(mGsonProvider, mApplicationProvider);
   }

@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Fills mGson and mApplication on an existing LogisticsInvoiceDetailModel. The factory calls the
  * static injectors below directly instead of going through this object.
  */
-public final class LogisticsInvoiceDetailModel_MembersInjector implements c.g<LogisticsInvoiceDetailModel> {
+public final class LogisticsInvoiceDetailModel_MembersInjector implements dagger.MembersInjector<LogisticsInvoiceDetailModel> {
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
@@ -21,7 +21,7 @@ public final class LogisticsInvoiceDetailModel_MembersInjector implements c.g<Lo
     this.mApplicationProvider = mApplicationProvider;
   }
 
-  public static c.g<LogisticsInvoiceDetailModel> create(
+  public static dagger.MembersInjector<LogisticsInvoiceDetailModel> create(
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     return new LogisticsInvoiceDetailModel_MembersInjector(mGsonProvider, mApplicationProvider);
   }

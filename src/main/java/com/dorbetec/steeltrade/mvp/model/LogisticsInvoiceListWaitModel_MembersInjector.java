@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Injects mGson and mApplication into an existing LogisticsInvoiceListWaitModel. The factory uses
  * the static helpers below rather than this object.
  */
-public final class LogisticsInvoiceListWaitModel_MembersInjector implements c.g<LogisticsInvoiceListWaitModel> {
+public final class LogisticsInvoiceListWaitModel_MembersInjector implements dagger.MembersInjector<LogisticsInvoiceListWaitModel> {
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
@@ -21,7 +21,7 @@ public final class LogisticsInvoiceListWaitModel_MembersInjector implements c.g<
     this.mApplicationProvider = mApplicationProvider;
   }
 
-  public static c.g<LogisticsInvoiceListWaitModel> create(
+  public static dagger.MembersInjector<LogisticsInvoiceListWaitModel> create(
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     return new LogisticsInvoiceListWaitModel_MembersInjector(mGsonProvider, mApplicationProvider);
   }

@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Sets mGson and mApplication on an existing LogisticsInvoiceModel. The factory calls the static
  * methods below directly.
  */
-public final class LogisticsInvoiceModel_MembersInjector implements c.g<LogisticsInvoiceModel> {
+public final class LogisticsInvoiceModel_MembersInjector implements dagger.MembersInjector<LogisticsInvoiceModel> {
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
@@ -21,7 +21,7 @@ public final class LogisticsInvoiceModel_MembersInjector implements c.g<Logistic
     this.mApplicationProvider = mApplicationProvider;
   }
 
-  public static c.g<LogisticsInvoiceModel> create(
+  public static dagger.MembersInjector<LogisticsInvoiceModel> create(
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     return new LogisticsInvoiceModel_MembersInjector(mGsonProvider, mApplicationProvider);
   }

@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Injects mGson and mApplication into an existing LogisticsOrderDetailModel. The factory uses the
  * static helpers below instead.
  */
-public final class LogisticsOrderDetailModel_MembersInjector implements c.g<LogisticsOrderDetailModel> {
+public final class LogisticsOrderDetailModel_MembersInjector implements dagger.MembersInjector<LogisticsOrderDetailModel> {
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
@@ -21,7 +21,7 @@ public final class LogisticsOrderDetailModel_MembersInjector implements c.g<Logi
     this.mApplicationProvider = mApplicationProvider;
   }
 
-  public static c.g<LogisticsOrderDetailModel> create(
+  public static dagger.MembersInjector<LogisticsOrderDetailModel> create(
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     return new LogisticsOrderDetailModel_MembersInjector(mGsonProvider, mApplicationProvider);
   }

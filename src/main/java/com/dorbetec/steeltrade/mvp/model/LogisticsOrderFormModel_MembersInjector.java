@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.model;
 
 import android.app.Application;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.google.gson.Gson;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Fills mGson and mApplication on a model that already exists. Each injectMembers call asks both
  * providers again.
  */
-public final class LogisticsOrderFormModel_MembersInjector implements g<LogisticsOrderFormModel> {
+public final class LogisticsOrderFormModel_MembersInjector implements MembersInjector<LogisticsOrderFormModel> {
   private final Provider<Gson> mGsonProvider;
   
   private final Provider<Application> mApplicationProvider;
@@ -22,7 +22,7 @@ public final class LogisticsOrderFormModel_MembersInjector implements g<Logistic
     this.mApplicationProvider = mApplicationProvider;
   }
   
-  public static g<LogisticsOrderFormModel> create(Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {  return new LogisticsOrderFormModel_MembersInjector(mGsonProvider, mApplicationProvider);
+  public static MembersInjector<LogisticsOrderFormModel> create(Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {  return new LogisticsOrderFormModel_MembersInjector(mGsonProvider, mApplicationProvider);
   }
   
   @Override

@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.model;
 
 import android.app.Application;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.google.gson.Gson;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Sets mGson and mApplication on an already constructed LogisticsOrderModel, taking one value from
  * each provider per call.
  */
-public final class LogisticsOrderModel_MembersInjector implements g<LogisticsOrderModel> {
+public final class LogisticsOrderModel_MembersInjector implements MembersInjector<LogisticsOrderModel> {
   private final Provider<Gson> mGsonProvider;
   
   private final Provider<Application> mApplicationProvider;
@@ -22,7 +22,7 @@ public final class LogisticsOrderModel_MembersInjector implements g<LogisticsOrd
     this.mApplicationProvider = mApplicationProvider;
   }
   
-  public static g<LogisticsOrderModel> create(Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {  return new LogisticsOrderModel_MembersInjector(mGsonProvider, mApplicationProvider);
+  public static MembersInjector<LogisticsOrderModel> create(Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {  return new LogisticsOrderModel_MembersInjector(mGsonProvider, mApplicationProvider);
   }
   
   @Override

@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.model;
 
 import android.app.Application;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.google.gson.Gson;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Injects mGson and mApplication into an existing LogisticsQuickFindCarModel and asks each
  * provider once per call.
  */
-public final class LogisticsQuickFindCarModel_MembersInjector implements g<LogisticsQuickFindCarModel> {
+public final class LogisticsQuickFindCarModel_MembersInjector implements MembersInjector<LogisticsQuickFindCarModel> {
   private final Provider<Gson> mGsonProvider;
   
   private final Provider<Application> mApplicationProvider;
@@ -22,7 +22,7 @@ public final class LogisticsQuickFindCarModel_MembersInjector implements g<Logis
     this.mApplicationProvider = mApplicationProvider;
   }
   
-  public static g<LogisticsQuickFindCarModel> create(Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {  return new LogisticsQuickFindCarModel_MembersInjector(mGsonProvider, mApplicationProvider);
+  public static MembersInjector<LogisticsQuickFindCarModel> create(Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {  return new LogisticsQuickFindCarModel_MembersInjector(mGsonProvider, mApplicationProvider);
   }
   
   @Override

@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.model;
 
 import android.app.Application;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.google.gson.Gson;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Sets mGson and mApplication on an existing LogisticsWaybillDetailModel, calling both providers
  * on every injectMembers.
  */
-public final class LogisticsWaybillDetailModel_MembersInjector implements g<LogisticsWaybillDetailModel> {
+public final class LogisticsWaybillDetailModel_MembersInjector implements MembersInjector<LogisticsWaybillDetailModel> {
   private final Provider<Gson> mGsonProvider;
   
   private final Provider<Application> mApplicationProvider;
@@ -22,7 +22,7 @@ public final class LogisticsWaybillDetailModel_MembersInjector implements g<Logi
     this.mApplicationProvider = mApplicationProvider;
   }
   
-  public static g<LogisticsWaybillDetailModel> create(Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {  return new LogisticsWaybillDetailModel_MembersInjector(mGsonProvider, mApplicationProvider);
+  public static MembersInjector<LogisticsWaybillDetailModel> create(Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {  return new LogisticsWaybillDetailModel_MembersInjector(mGsonProvider, mApplicationProvider);
   }
   
   @Override

@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.model;
 
 import android.app.Application;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.google.gson.Gson;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Injects mGson and mApplication into an existing LogisticsWaybillListModel and queries both
  * providers on each call.
  */
-public final class LogisticsWaybillListModel_MembersInjector implements g<LogisticsWaybillListModel> {
+public final class LogisticsWaybillListModel_MembersInjector implements MembersInjector<LogisticsWaybillListModel> {
   private final Provider<Gson> mGsonProvider;
   
   private final Provider<Application> mApplicationProvider;
@@ -22,7 +22,7 @@ public final class LogisticsWaybillListModel_MembersInjector implements g<Logist
     this.mApplicationProvider = mApplicationProvider;
   }
   
-  public static g<LogisticsWaybillListModel> create(Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {  return new LogisticsWaybillListModel_MembersInjector(mGsonProvider, mApplicationProvider);
+  public static MembersInjector<LogisticsWaybillListModel> create(Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {  return new LogisticsWaybillListModel_MembersInjector(mGsonProvider, mApplicationProvider);
   }
   
   @Override

@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.model;
 
 import android.app.Application;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.google.gson.Gson;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Writes the Gson and Application fields into an existing OpenWalletFourShareholderModel; the
  * model's constructor is not run here.
  */
-public final class OpenWalletFourShareholderModel_MembersInjector implements g<OpenWalletFourShareholderModel> {
+public final class OpenWalletFourShareholderModel_MembersInjector implements MembersInjector<OpenWalletFourShareholderModel> {
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
@@ -23,7 +23,7 @@ public final class OpenWalletFourShareholderModel_MembersInjector implements g<O
     this.mApplicationProvider = mApplicationProvider;
   }
 
-  public static g<OpenWalletFourShareholderModel> create(
+  public static MembersInjector<OpenWalletFourShareholderModel> create(
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     return new OpenWalletFourShareholderModel_MembersInjector(mGsonProvider, mApplicationProvider);
   }

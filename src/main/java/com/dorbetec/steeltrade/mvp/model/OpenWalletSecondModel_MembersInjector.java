@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.model;
 
 import android.app.Application;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.google.gson.Gson;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
 /**
  * Fills mGson and mApplication on an already constructed OpenWalletSecondModel.
  */
-public final class OpenWalletSecondModel_MembersInjector implements g<OpenWalletSecondModel> {
+public final class OpenWalletSecondModel_MembersInjector implements MembersInjector<OpenWalletSecondModel> {
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
@@ -22,7 +22,7 @@ public final class OpenWalletSecondModel_MembersInjector implements g<OpenWallet
     this.mApplicationProvider = mApplicationProvider;
   }
 
-  public static g<OpenWalletSecondModel> create(
+  public static MembersInjector<OpenWalletSecondModel> create(
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     return new OpenWalletSecondModel_MembersInjector(mGsonProvider, mApplicationProvider);
   }

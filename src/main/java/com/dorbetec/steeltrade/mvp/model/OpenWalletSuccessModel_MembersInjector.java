@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.model;
 
 import android.app.Application;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.google.gson.Gson;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
 /**
  * Sets the two injected fields on an OpenWalletSuccessModel that was constructed elsewhere.
  */
-public final class OpenWalletSuccessModel_MembersInjector implements g<OpenWalletSuccessModel> {
+public final class OpenWalletSuccessModel_MembersInjector implements MembersInjector<OpenWalletSuccessModel> {
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
@@ -22,7 +22,7 @@ public final class OpenWalletSuccessModel_MembersInjector implements g<OpenWalle
     this.mApplicationProvider = mApplicationProvider;
   }
 
-  public static g<OpenWalletSuccessModel> create(
+  public static MembersInjector<OpenWalletSuccessModel> create(
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     return new OpenWalletSuccessModel_MembersInjector(mGsonProvider, mApplicationProvider);
   }

@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.model;
 
 import android.app.Application;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.google.gson.Gson;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
 /**
  * Injects mGson and mApplication into an OpenWalletThirdModel built elsewhere.
  */
-public final class OpenWalletThirdModel_MembersInjector implements g<OpenWalletThirdModel> {
+public final class OpenWalletThirdModel_MembersInjector implements MembersInjector<OpenWalletThirdModel> {
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
@@ -22,7 +22,7 @@ public final class OpenWalletThirdModel_MembersInjector implements g<OpenWalletT
     this.mApplicationProvider = mApplicationProvider;
   }
 
-  public static g<OpenWalletThirdModel> create(
+  public static MembersInjector<OpenWalletThirdModel> create(
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     return new OpenWalletThirdModel_MembersInjector(mGsonProvider, mApplicationProvider);
   }

@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.model;
 
 import android.app.Application;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.google.gson.Gson;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
 /**
  * Sets mGson and mApplication on an OrderInfoModel that already exists.
  */
-public final class OrderInfoModel_MembersInjector implements g<OrderInfoModel> {
+public final class OrderInfoModel_MembersInjector implements MembersInjector<OrderInfoModel> {
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
@@ -22,7 +22,7 @@ public final class OrderInfoModel_MembersInjector implements g<OrderInfoModel> {
     this.mApplicationProvider = mApplicationProvider;
   }
 
-  public static g<OrderInfoModel> create(
+  public static MembersInjector<OrderInfoModel> create(
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     return new OrderInfoModel_MembersInjector(mGsonProvider, mApplicationProvider);
   }

@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.model;
 
 import android.app.Application;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.google.gson.Gson;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
 /**
  * Injects mGson and mApplication into an OrderMessageModel already constructed.
  */
-public final class OrderMessageModel_MembersInjector implements g<OrderMessageModel> {
+public final class OrderMessageModel_MembersInjector implements MembersInjector<OrderMessageModel> {
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
@@ -22,7 +22,7 @@ public final class OrderMessageModel_MembersInjector implements g<OrderMessageMo
     this.mApplicationProvider = mApplicationProvider;
   }
 
-  public static g<OrderMessageModel> create(
+  public static MembersInjector<OrderMessageModel> create(
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     return new OrderMessageModel_MembersInjector(mGsonProvider, mApplicationProvider);
   }

@@ -2,13 +2,13 @@ package com.dorbetec.steeltrade.mvp.model;
 
 import android.app.Application;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.google.gson.Gson;
 
 import javax.inject.Provider;
 
-public final class PaymentMethodModel_MembersInjector implements g<PaymentMethodModel> {
+public final class PaymentMethodModel_MembersInjector implements MembersInjector<PaymentMethodModel> {
     private final Provider<Gson>mGsonProvider;
     private final Provider<Application>mApplicationProvider;
 
@@ -23,7 +23,7 @@ public final class PaymentMethodModel_MembersInjector implements g<PaymentMethod
         injectMApplication(instance, mApplicationProvider.get());
     }
 
-    public static g<PaymentMethodModel> create(Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    public static MembersInjector<PaymentMethodModel> create(Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
         return new PaymentMethodModel_MembersInjector(mGsonProvider,mApplicationProvider);
     }
 

@@ -2,13 +2,13 @@ package com.dorbetec.steeltrade.mvp.model;
 
 import android.app.Application;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.google.gson.Gson;
 
 import javax.inject.Provider;
 
-public final class PendingApplication2Model_MembersInjector implements g<PendingApplication2Model> {
+public final class PendingApplication2Model_MembersInjector implements MembersInjector<PendingApplication2Model> {
     private final Provider<Gson> mGsonProvider;
     private final Provider<Application> mApplicationProvider;
 
@@ -23,7 +23,7 @@ public final class PendingApplication2Model_MembersInjector implements g<Pending
         injectMApplication(instance, mApplicationProvider.get());
     }
 
-    public static g<PendingApplication2Model> create(Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    public static MembersInjector<PendingApplication2Model> create(Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
         return new PendingApplication2Model_MembersInjector(mGsonProvider, mApplicationProvider);
     }
 

@@ -2,13 +2,13 @@ package com.dorbetec.steeltrade.mvp.model;
 
 import android.app.Application;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.google.gson.Gson;
 
 import javax.inject.Provider;
 
-public final class PendingApplicationModel_MembersInjector implements g<PendingApplicationModel> {
+public final class PendingApplicationModel_MembersInjector implements MembersInjector<PendingApplicationModel> {
     private final Provider<Gson> mGsonProvider;
     private final Provider<Application> mApplicationProvider;
 
@@ -23,7 +23,7 @@ public final class PendingApplicationModel_MembersInjector implements g<PendingA
         injectMApplication(instance, mApplicationProvider.get());
     }
 
-    public static g<PendingApplicationModel> create(Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    public static MembersInjector<PendingApplicationModel> create(Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
         return new PendingApplicationModel_MembersInjector(mGsonProvider, mApplicationProvider);
     }
 

@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.model;
 
 import android.app.Application;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.google.gson.Gson;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * fields must stay non-private and in this package.
  */
 @SuppressWarnings("unchecked")
-public final class PickUpReceivingModel_MembersInjector implements g<PickUpReceivingModel> {
+public final class PickUpReceivingModel_MembersInjector implements MembersInjector<PickUpReceivingModel> {
   private final Provider<Gson> mGsonProvider;
   private final Provider<Application> mApplicationProvider;
 
@@ -22,7 +22,7 @@ public final class PickUpReceivingModel_MembersInjector implements g<PickUpRecei
     this.mApplicationProvider = mApplicationProvider;
   }
 
-  public static g<PickUpReceivingModel> create(
+  public static MembersInjector<PickUpReceivingModel> create(
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     return new PickUpReceivingModel_MembersInjector(mGsonProvider, mApplicationProvider);
   }

@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.model;
 
 import android.app.Application;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.google.gson.Gson;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * must not become private.
  */
 @SuppressWarnings("unchecked")
-public final class PickUpSourceModel_MembersInjector implements g<PickUpSourceModel> {
+public final class PickUpSourceModel_MembersInjector implements MembersInjector<PickUpSourceModel> {
   private final Provider<Gson> mGsonProvider;
   private final Provider<Application> mApplicationProvider;
 
@@ -22,7 +22,7 @@ public final class PickUpSourceModel_MembersInjector implements g<PickUpSourceMo
     this.mApplicationProvider = mApplicationProvider;
   }
 
-  public static g<PickUpSourceModel> create(
+  public static MembersInjector<PickUpSourceModel> create(
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     return new PickUpSourceModel_MembersInjector(mGsonProvider, mApplicationProvider);
   }

@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.model;
 
 import android.app.Application;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.google.gson.Gson;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * they must not be made private.
  */
 @SuppressWarnings("unchecked")
-public final class PresentProcessingModel_MembersInjector implements g<PresentProcessingModel> {
+public final class PresentProcessingModel_MembersInjector implements MembersInjector<PresentProcessingModel> {
   private final Provider<Gson> mGsonProvider;
   private final Provider<Application> mApplicationProvider;
 
@@ -22,7 +22,7 @@ public final class PresentProcessingModel_MembersInjector implements g<PresentPr
     this.mApplicationProvider = mApplicationProvider;
   }
 
-  public static g<PresentProcessingModel> create(
+  public static MembersInjector<PresentProcessingModel> create(
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     return new PresentProcessingModel_MembersInjector(mGsonProvider, mApplicationProvider);
   }

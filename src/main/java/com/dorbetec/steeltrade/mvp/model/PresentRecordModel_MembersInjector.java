@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.model;
 
 import android.app.Application;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.google.gson.Gson;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * must not become private.
  */
 @SuppressWarnings("unchecked")
-public final class PresentRecordModel_MembersInjector implements g<PresentRecordModel> {
+public final class PresentRecordModel_MembersInjector implements MembersInjector<PresentRecordModel> {
   private final Provider<Gson> mGsonProvider;
   private final Provider<Application> mApplicationProvider;
 
@@ -22,7 +22,7 @@ public final class PresentRecordModel_MembersInjector implements g<PresentRecord
     this.mApplicationProvider = mApplicationProvider;
   }
 
-  public static g<PresentRecordModel> create(
+  public static MembersInjector<PresentRecordModel> create(
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     return new PresentRecordModel_MembersInjector(mGsonProvider, mApplicationProvider);
   }

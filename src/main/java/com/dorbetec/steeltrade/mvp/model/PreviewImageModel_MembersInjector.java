@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.model;
 
 import android.app.Application;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.google.gson.Gson;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * must not become private.
  */
 @SuppressWarnings("unchecked")
-public final class PreviewImageModel_MembersInjector implements g<PreviewImageModel> {
+public final class PreviewImageModel_MembersInjector implements MembersInjector<PreviewImageModel> {
   private final Provider<Gson> mGsonProvider;
   private final Provider<Application> mApplicationProvider;
 
@@ -22,7 +22,7 @@ public final class PreviewImageModel_MembersInjector implements g<PreviewImageMo
     this.mApplicationProvider = mApplicationProvider;
   }
 
-  public static g<PreviewImageModel> create(
+  public static MembersInjector<PreviewImageModel> create(
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     return new PreviewImageModel_MembersInjector(mGsonProvider, mApplicationProvider);
   }

@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.model;
 
 import android.app.Application;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.google.gson.Gson;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * not become private.
  */
 @SuppressWarnings("unchecked")
-public final class ProcessingModel_MembersInjector implements g<ProcessingModel> {
+public final class ProcessingModel_MembersInjector implements MembersInjector<ProcessingModel> {
   private final Provider<Gson> mGsonProvider;
   private final Provider<Application> mApplicationProvider;
 
@@ -22,7 +22,7 @@ public final class ProcessingModel_MembersInjector implements g<ProcessingModel>
     this.mApplicationProvider = mApplicationProvider;
   }
 
-  public static g<ProcessingModel> create(
+  public static MembersInjector<ProcessingModel> create(
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     return new ProcessingModel_MembersInjector(mGsonProvider, mApplicationProvider);
   }

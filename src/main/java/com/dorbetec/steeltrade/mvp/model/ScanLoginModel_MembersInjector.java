@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.model;
 
 import android.app.Application;
 
-import inject.Injector;
+import dagger.MembersInjector;
 
 import com.google.gson.Gson;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Fills the two injected fields of a ScanLoginModel that already exists. It never constructs one,
  * so the caller must pass a built instance.
  */
-public final class ScanLoginModel_MembersInjector implements Injector<ScanLoginModel> {
+public final class ScanLoginModel_MembersInjector implements MembersInjector<ScanLoginModel> {
     private final Provider<Gson> mGsonProvider;
     private final Provider<Application> mApplicationProvider;
 
@@ -21,7 +21,7 @@ public final class ScanLoginModel_MembersInjector implements Injector<ScanLoginM
         this.mApplicationProvider = mApplicationProvider;
     }
 
-    public static Injector<ScanLoginModel> create(
+    public static MembersInjector<ScanLoginModel> create(
             Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
         return new ScanLoginModel_MembersInjector(mGsonProvider, mApplicationProvider);
     }

@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.model;
 
 import android.app.Application;
 
-import inject.Injector;
+import dagger.MembersInjector;
 
 import com.google.gson.Gson;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Sets the injected fields of a ScanModel that already exists. ScanModel_Factory calls the static
  * setters directly instead.
  */
-public final class ScanModel_MembersInjector implements Injector<ScanModel> {
+public final class ScanModel_MembersInjector implements MembersInjector<ScanModel> {
     private final Provider<Gson> mGsonProvider;
     private final Provider<Application> mApplicationProvider;
 
@@ -21,7 +21,7 @@ public final class ScanModel_MembersInjector implements Injector<ScanModel> {
         this.mApplicationProvider = mApplicationProvider;
     }
 
-    public static Injector<ScanModel> create(
+    public static MembersInjector<ScanModel> create(
             Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
         return new ScanModel_MembersInjector(mGsonProvider, mApplicationProvider);
     }

@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.model;
 
 import android.app.Application;
 
-import inject.Injector;
+import dagger.MembersInjector;
 
 import com.google.gson.Gson;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Assigns the injected fields of an existing SearchInfoModel. It creates nothing, so the caller
  * must supply a built instance.
  */
-public final class SearchInfoModel_MembersInjector implements Injector<SearchInfoModel> {
+public final class SearchInfoModel_MembersInjector implements MembersInjector<SearchInfoModel> {
     private final Provider<Gson> mGsonProvider;
     private final Provider<Application> mApplicationProvider;
 
@@ -21,7 +21,7 @@ public final class SearchInfoModel_MembersInjector implements Injector<SearchInf
         this.mApplicationProvider = mApplicationProvider;
     }
 
-    public static Injector<SearchInfoModel> create(
+    public static MembersInjector<SearchInfoModel> create(
             Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
         return new SearchInfoModel_MembersInjector(mGsonProvider, mApplicationProvider);
     }

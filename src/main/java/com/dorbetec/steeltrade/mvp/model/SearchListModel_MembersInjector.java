@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.model;
 
 import android.app.Application;
 
-import inject.Injector;
+import dagger.MembersInjector;
 
 import com.google.gson.Gson;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Sets the injected fields of an existing SearchListModel. The factory uses the static setters,
  * and this instance form serves other callers.
  */
-public final class SearchListModel_MembersInjector implements Injector<SearchListModel> {
+public final class SearchListModel_MembersInjector implements MembersInjector<SearchListModel> {
     private final Provider<Gson> mGsonProvider;
     private final Provider<Application> mApplicationProvider;
 
@@ -21,7 +21,7 @@ public final class SearchListModel_MembersInjector implements Injector<SearchLis
         this.mApplicationProvider = mApplicationProvider;
     }
 
-    public static Injector<SearchListModel> create(
+    public static MembersInjector<SearchListModel> create(
             Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
         return new SearchListModel_MembersInjector(mGsonProvider, mApplicationProvider);
     }

@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.model;
 
 import android.app.Application;
 
-import inject.Injector;
+import dagger.MembersInjector;
 
 import com.google.gson.Gson;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Assigns the injected fields of an existing SelectorBankModel. It does not create the model, so
  * the caller passes one in.
  */
-public final class SelectorBankModel_MembersInjector implements Injector<SelectorBankModel> {
+public final class SelectorBankModel_MembersInjector implements MembersInjector<SelectorBankModel> {
     private final Provider<Gson> mGsonProvider;
     private final Provider<Application> mApplicationProvider;
 
@@ -21,7 +21,7 @@ public final class SelectorBankModel_MembersInjector implements Injector<Selecto
         this.mApplicationProvider = mApplicationProvider;
     }
 
-    public static Injector<SelectorBankModel> create(
+    public static MembersInjector<SelectorBankModel> create(
             Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
         return new SelectorBankModel_MembersInjector(mGsonProvider, mApplicationProvider);
     }

@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.model;
 
 import android.app.Application;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.google.gson.Gson;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Sets the Gson and Application fields on a SelectorSubBranchModel that already exists. This class
  * never constructs the model.
  */
-public final class SelectorSubBranchModel_MembersInjector implements g<SelectorSubBranchModel> {
+public final class SelectorSubBranchModel_MembersInjector implements MembersInjector<SelectorSubBranchModel> {
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
@@ -22,7 +22,7 @@ public final class SelectorSubBranchModel_MembersInjector implements g<SelectorS
     this.mApplicationProvider = mApplicationProvider;
   }
 
-  public static g<SelectorSubBranchModel> create(Provider<Gson> mGsonProvider,
+  public static MembersInjector<SelectorSubBranchModel> create(Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new SelectorSubBranchModel_MembersInjector(mGsonProvider, mApplicationProvider);
   }

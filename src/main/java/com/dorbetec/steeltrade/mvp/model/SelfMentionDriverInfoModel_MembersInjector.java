@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.model;
 
 import android.app.Application;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.google.gson.Gson;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Sets mGson and mApplication on a model that is already constructed. The constructor argument is
  * supplied elsewhere.
  */
-public final class SelfMentionDriverInfoModel_MembersInjector implements g<SelfMentionDriverInfoModel> {
+public final class SelfMentionDriverInfoModel_MembersInjector implements MembersInjector<SelfMentionDriverInfoModel> {
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
@@ -23,7 +23,7 @@ public final class SelfMentionDriverInfoModel_MembersInjector implements g<SelfM
     this.mApplicationProvider = mApplicationProvider;
   }
 
-  public static g<SelfMentionDriverInfoModel> create(Provider<Gson> mGsonProvider,
+  public static MembersInjector<SelfMentionDriverInfoModel> create(Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new SelfMentionDriverInfoModel_MembersInjector(mGsonProvider, mApplicationProvider);
   }

@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.model;
 
 import android.app.Application;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.google.gson.Gson;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Fills only the two fields of an existing SharedEDemandManageModel. Construction happens
  * elsewhere.
  */
-public final class SharedEDemandManageModel_MembersInjector implements g<SharedEDemandManageModel> {
+public final class SharedEDemandManageModel_MembersInjector implements MembersInjector<SharedEDemandManageModel> {
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
@@ -23,7 +23,7 @@ public final class SharedEDemandManageModel_MembersInjector implements g<SharedE
     this.mApplicationProvider = mApplicationProvider;
   }
 
-  public static g<SharedEDemandManageModel> create(Provider<Gson> mGsonProvider,
+  public static MembersInjector<SharedEDemandManageModel> create(Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new SharedEDemandManageModel_MembersInjector(mGsonProvider, mApplicationProvider);
   }

@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.model;
 
 import android.app.Application;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.google.gson.Gson;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
 /**
  * Sets mGson and mApplication on an existing SharedEDemandManagementModel. It never creates one.
  */
-public final class SharedEDemandManagementModel_MembersInjector implements g<SharedEDemandManagementModel> {
+public final class SharedEDemandManagementModel_MembersInjector implements MembersInjector<SharedEDemandManagementModel> {
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
@@ -22,7 +22,7 @@ public final class SharedEDemandManagementModel_MembersInjector implements g<Sha
     this.mApplicationProvider = mApplicationProvider;
   }
 
-  public static g<SharedEDemandManagementModel> create(Provider<Gson> mGsonProvider,
+  public static MembersInjector<SharedEDemandManagementModel> create(Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new SharedEDemandManagementModel_MembersInjector(mGsonProvider, mApplicationProvider);
   }

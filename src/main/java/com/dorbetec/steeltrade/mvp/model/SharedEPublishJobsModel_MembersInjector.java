@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.model;
 
 import android.app.Application;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.google.gson.Gson;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Sets the two fields of an existing SharedEPublishJobsModel. The constructor is handled
  * elsewhere.
  */
-public final class SharedEPublishJobsModel_MembersInjector implements g<SharedEPublishJobsModel> {
+public final class SharedEPublishJobsModel_MembersInjector implements MembersInjector<SharedEPublishJobsModel> {
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
@@ -23,7 +23,7 @@ public final class SharedEPublishJobsModel_MembersInjector implements g<SharedEP
     this.mApplicationProvider = mApplicationProvider;
   }
 
-  public static g<SharedEPublishJobsModel> create(Provider<Gson> mGsonProvider,
+  public static MembersInjector<SharedEPublishJobsModel> create(Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new SharedEPublishJobsModel_MembersInjector(mGsonProvider, mApplicationProvider);
   }

@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.model;
 
 import android.app.Application;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.google.gson.Gson;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Fills mGson and mApplication on a SharedEPublishJobsOneModel that already exists. It does not
  * construct one.
  */
-public final class SharedEPublishJobsOneModel_MembersInjector implements g<SharedEPublishJobsOneModel> {
+public final class SharedEPublishJobsOneModel_MembersInjector implements MembersInjector<SharedEPublishJobsOneModel> {
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
@@ -23,7 +23,7 @@ public final class SharedEPublishJobsOneModel_MembersInjector implements g<Share
     this.mApplicationProvider = mApplicationProvider;
   }
 
-  public static g<SharedEPublishJobsOneModel> create(Provider<Gson> mGsonProvider,
+  public static MembersInjector<SharedEPublishJobsOneModel> create(Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new SharedEPublishJobsOneModel_MembersInjector(mGsonProvider, mApplicationProvider);
   }

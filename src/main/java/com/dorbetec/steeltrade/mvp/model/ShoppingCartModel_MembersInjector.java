@@ -2,14 +2,14 @@ package com.dorbetec.steeltrade.mvp.model;
 
 import android.app.Application;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.google.gson.Gson;
 
 import javax.inject.Provider;
 
 public final class ShoppingCartModel_MembersInjector
-        implements g<ShoppingCartModel> {
+        implements MembersInjector<ShoppingCartModel> {
     private final Provider<Gson> mGsonProvider;
     private final Provider<Application> mApplicationProvider;
 
@@ -19,7 +19,7 @@ public final class ShoppingCartModel_MembersInjector
         this.mApplicationProvider = mApplicationProvider;
     }
 
-    public static g<ShoppingCartModel> create(
+    public static MembersInjector<ShoppingCartModel> create(
             Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
         return new ShoppingCartModel_MembersInjector(mGsonProvider, mApplicationProvider);
     }

@@ -2,13 +2,13 @@ package com.dorbetec.steeltrade.mvp.model;
 
 import android.app.Application;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.google.gson.Gson;
 
 import javax.inject.Provider;
 
-public final class SplashModel_MembersInjector implements g<SplashModel> {
+public final class SplashModel_MembersInjector implements MembersInjector<SplashModel> {
     private final Provider<Gson> mGsonProvider;
     private final Provider<Application> mApplicationProvider;
 
@@ -18,7 +18,7 @@ public final class SplashModel_MembersInjector implements g<SplashModel> {
         this.mApplicationProvider = mApplicationProvider;
     }
 
-    public static g<SplashModel> create(
+    public static MembersInjector<SplashModel> create(
             Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
         return new SplashModel_MembersInjector(mGsonProvider, mApplicationProvider);
     }

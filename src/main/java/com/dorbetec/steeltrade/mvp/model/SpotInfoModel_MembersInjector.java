@@ -2,13 +2,13 @@ package com.dorbetec.steeltrade.mvp.model;
 
 import android.app.Application;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.google.gson.Gson;
 
 import javax.inject.Provider;
 
-public final class SpotInfoModel_MembersInjector implements g<SpotInfoModel> {
+public final class SpotInfoModel_MembersInjector implements MembersInjector<SpotInfoModel> {
     private final Provider<Gson> mGsonProvider;
     private final Provider<Application> mApplicationProvider;
 
@@ -18,7 +18,7 @@ public final class SpotInfoModel_MembersInjector implements g<SpotInfoModel> {
         this.mApplicationProvider = mApplicationProvider;
     }
 
-    public static g<SpotInfoModel> create(
+    public static MembersInjector<SpotInfoModel> create(
             Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
         return new SpotInfoModel_MembersInjector(mGsonProvider, mApplicationProvider);
     }

@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.model;
 
 import android.app.Application;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.google.gson.Gson;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * creates one.
  */
 public final class StaffManagementEditModel_MembersInjector
-    implements g<StaffManagementEditModel> {
+    implements MembersInjector<StaffManagementEditModel> {
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
@@ -24,7 +24,7 @@ public final class StaffManagementEditModel_MembersInjector
     this.mApplicationProvider = mApplicationProvider;
   }
 
-  public static g<StaffManagementEditModel> create(
+  public static MembersInjector<StaffManagementEditModel> create(
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     return new StaffManagementEditModel_MembersInjector(mGsonProvider, mApplicationProvider);
   }

@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.model;
 
 import android.app.Application;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.google.gson.Gson;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Sets mGson and mApplication on an existing StaffManagementModel; the factory also calls its
  * static setters directly.
  */
-public final class StaffManagementModel_MembersInjector implements g<StaffManagementModel> {
+public final class StaffManagementModel_MembersInjector implements MembersInjector<StaffManagementModel> {
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
@@ -23,7 +23,7 @@ public final class StaffManagementModel_MembersInjector implements g<StaffManage
     this.mApplicationProvider = mApplicationProvider;
   }
 
-  public static g<StaffManagementModel> create(
+  public static MembersInjector<StaffManagementModel> create(
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     return new StaffManagementModel_MembersInjector(mGsonProvider, mApplicationProvider);
   }

@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.model;
 
 import android.app.Application;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.google.gson.Gson;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Injects fields into an existing StaffManagementVerifyListModel; it never constructs one.
  */
 public final class StaffManagementVerifyListModel_MembersInjector
-    implements g<StaffManagementVerifyListModel> {
+    implements MembersInjector<StaffManagementVerifyListModel> {
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
@@ -23,7 +23,7 @@ public final class StaffManagementVerifyListModel_MembersInjector
     this.mApplicationProvider = mApplicationProvider;
   }
 
-  public static g<StaffManagementVerifyListModel> create(
+  public static MembersInjector<StaffManagementVerifyListModel> create(
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     return new StaffManagementVerifyListModel_MembersInjector(mGsonProvider, mApplicationProvider);
   }

@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.model;
 
 import android.app.Application;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.google.gson.Gson;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Sets mGson and mApplication on a StaffManagementVerifyModel that already exists.
  */
 public final class StaffManagementVerifyModel_MembersInjector
-    implements g<StaffManagementVerifyModel> {
+    implements MembersInjector<StaffManagementVerifyModel> {
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
@@ -23,7 +23,7 @@ public final class StaffManagementVerifyModel_MembersInjector
     this.mApplicationProvider = mApplicationProvider;
   }
 
-  public static g<StaffManagementVerifyModel> create(
+  public static MembersInjector<StaffManagementVerifyModel> create(
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     return new StaffManagementVerifyModel_MembersInjector(mGsonProvider, mApplicationProvider);
   }

@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.model;
 
 import android.app.Application;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.google.gson.Gson;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Fills the two injected fields of an existing SteelMarketListModel without constructing one.
  */
 public final class SteelMarketListModel_MembersInjector
-    implements g<SteelMarketListModel> {
+    implements MembersInjector<SteelMarketListModel> {
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
@@ -23,7 +23,7 @@ public final class SteelMarketListModel_MembersInjector
     this.mApplicationProvider = mApplicationProvider;
   }
 
-  public static g<SteelMarketListModel> create(
+  public static MembersInjector<SteelMarketListModel> create(
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     return new SteelMarketListModel_MembersInjector(mGsonProvider, mApplicationProvider);
   }

@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.model;
 
 import android.app.Application;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.google.gson.Gson;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Sets the two injected fields on a model that already exists; the factory calls its static
  * setters right after construction.
  */
-public final class SteelMarketProductDetailModel_MembersInjector implements g<SteelMarketProductDetailModel> {
+public final class SteelMarketProductDetailModel_MembersInjector implements MembersInjector<SteelMarketProductDetailModel> {
     private final Provider<Gson> mGsonProvider;
     private final Provider<Application> mApplicationProvider;
 
@@ -30,7 +30,7 @@ public final class SteelMarketProductDetailModel_MembersInjector implements g<St
         injectMApplication(instance, this.mApplicationProvider.get());
     }
 
-    public static g<SteelMarketProductDetailModel> create(Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    public static MembersInjector<SteelMarketProductDetailModel> create(Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
         return new SteelMarketProductDetailModel_MembersInjector(mGsonProvider, mApplicationProvider);
     }
 

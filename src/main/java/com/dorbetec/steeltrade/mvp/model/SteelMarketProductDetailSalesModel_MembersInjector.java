@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.model;
 
 import android.app.Application;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.google.gson.Gson;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Fills the two injected fields of an existing sales model; the factory uses the static setters
  * after calling the constructor.
  */
-public final class SteelMarketProductDetailSalesModel_MembersInjector implements g<SteelMarketProductDetailSalesModel> {
+public final class SteelMarketProductDetailSalesModel_MembersInjector implements MembersInjector<SteelMarketProductDetailSalesModel> {
     private final Provider<Gson> mGsonProvider;
     private final Provider<Application> mApplicationProvider;
 
@@ -29,7 +29,7 @@ public final class SteelMarketProductDetailSalesModel_MembersInjector implements
         injectMApplication(instance, this.mApplicationProvider.get());
     }
 
-    public static g<SteelMarketProductDetailSalesModel> create(Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    public static MembersInjector<SteelMarketProductDetailSalesModel> create(Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
         return new SteelMarketProductDetailSalesModel_MembersInjector(mGsonProvider, mApplicationProvider);
     }
 

@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.model;
 
 import android.app.Application;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.google.gson.Gson;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Sets mGson and mApplication on a model that is already constructed; the factory calls the static
  * setters directly.
  */
-public final class SteelMarketRecommendDetailModel_MembersInjector implements g<SteelMarketRecommendDetailModel> {
+public final class SteelMarketRecommendDetailModel_MembersInjector implements MembersInjector<SteelMarketRecommendDetailModel> {
     private final Provider<Gson> mGsonProvider;
     private final Provider<Application> mApplicationProvider;
 
@@ -29,7 +29,7 @@ public final class SteelMarketRecommendDetailModel_MembersInjector implements g<
         injectMApplication(instance, this.mApplicationProvider.get());
     }
 
-    public static g<SteelMarketRecommendDetailModel> create(Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    public static MembersInjector<SteelMarketRecommendDetailModel> create(Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
         return new SteelMarketRecommendDetailModel_MembersInjector(mGsonProvider, mApplicationProvider);
     }
 

@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.model;
 
 import android.app.Application;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.google.gson.Gson;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
 /**
  * Fills the two injected fields on an already constructed model.
  */
-public final class SteelTradeManagerModel_MembersInjector implements g<SteelTradeManagerModel> {
+public final class SteelTradeManagerModel_MembersInjector implements MembersInjector<SteelTradeManagerModel> {
     private final Provider<Gson> mGsonProvider;
     private final Provider<Application> mApplicationProvider;
 
@@ -28,7 +28,7 @@ public final class SteelTradeManagerModel_MembersInjector implements g<SteelTrad
         injectMApplication(instance, this.mApplicationProvider.get());
     }
 
-    public static g<SteelTradeManagerModel> create(Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    public static MembersInjector<SteelTradeManagerModel> create(Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
         return new SteelTradeManagerModel_MembersInjector(mGsonProvider, mApplicationProvider);
     }
 

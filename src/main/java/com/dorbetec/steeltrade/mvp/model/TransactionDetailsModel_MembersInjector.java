@@ -2,13 +2,13 @@ package com.dorbetec.steeltrade.mvp.model;
 
 import android.app.Application;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.google.gson.Gson;
 
 import javax.inject.Provider;
 
-public final class TransactionDetailsModel_MembersInjector implements g<TransactionDetailsModel> {
+public final class TransactionDetailsModel_MembersInjector implements MembersInjector<TransactionDetailsModel> {
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
@@ -19,7 +19,7 @@ public final class TransactionDetailsModel_MembersInjector implements g<Transact
     this.mApplicationProvider = mApplicationProvider;
   }
 
-  public static g<TransactionDetailsModel> create(
+  public static MembersInjector<TransactionDetailsModel> create(
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     return new TransactionDetailsModel_MembersInjector(mGsonProvider, mApplicationProvider);
   }

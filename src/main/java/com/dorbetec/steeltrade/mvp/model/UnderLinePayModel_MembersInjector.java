@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.model;
 
 import android.app.Application;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.google.gson.Gson;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
 /**
  * Sets mGson and mApplication on an UnderLinePayModel that has already been constructed.
  */
-public final class UnderLinePayModel_MembersInjector implements g<UnderLinePayModel> {
+public final class UnderLinePayModel_MembersInjector implements MembersInjector<UnderLinePayModel> {
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
@@ -22,7 +22,7 @@ public final class UnderLinePayModel_MembersInjector implements g<UnderLinePayMo
     this.mApplicationProvider = mApplicationProvider;
   }
 
-  public static g<UnderLinePayModel> create(
+  public static MembersInjector<UnderLinePayModel> create(
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     return new UnderLinePayModel_MembersInjector(mGsonProvider, mApplicationProvider);
   }

@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.model;
 
 import android.app.Application;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.google.gson.Gson;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Injects the two fields into a VertexDegreeModel that already exists. Construction happens
  * elsewhere.
  */
-public final class VertexDegreeModel_MembersInjector implements g<VertexDegreeModel> {
+public final class VertexDegreeModel_MembersInjector implements MembersInjector<VertexDegreeModel> {
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
@@ -23,7 +23,7 @@ public final class VertexDegreeModel_MembersInjector implements g<VertexDegreeMo
     this.mApplicationProvider = mApplicationProvider;
   }
 
-  public static g<VertexDegreeModel> create(
+  public static MembersInjector<VertexDegreeModel> create(
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     return new VertexDegreeModel_MembersInjector(mGsonProvider, mApplicationProvider);
   }

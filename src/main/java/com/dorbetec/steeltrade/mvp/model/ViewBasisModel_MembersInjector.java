@@ -2,13 +2,13 @@ package com.dorbetec.steeltrade.mvp.model;
 
 import android.app.Application;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.google.gson.Gson;
 
 import javax.inject.Provider;
 
-public final class ViewBasisModel_MembersInjector implements g<ViewBasisModel> {
+public final class ViewBasisModel_MembersInjector implements MembersInjector<ViewBasisModel> {
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
@@ -19,7 +19,7 @@ public final class ViewBasisModel_MembersInjector implements g<ViewBasisModel> {
     this.mApplicationProvider = mApplicationProvider;
   }
 
-  public static g<ViewBasisModel> create(
+  public static MembersInjector<ViewBasisModel> create(
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     return new ViewBasisModel_MembersInjector(mGsonProvider, mApplicationProvider);
   }

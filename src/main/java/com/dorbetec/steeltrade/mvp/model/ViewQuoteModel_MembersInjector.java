@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.model;
 
 import android.app.Application;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.google.gson.Gson;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
 /**
  * Fills mGson and mApplication on a ViewQuoteModel that has already been constructed.
  */
-public final class ViewQuoteModel_MembersInjector implements g<ViewQuoteModel> {
+public final class ViewQuoteModel_MembersInjector implements MembersInjector<ViewQuoteModel> {
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
@@ -22,7 +22,7 @@ public final class ViewQuoteModel_MembersInjector implements g<ViewQuoteModel> {
     this.mApplicationProvider = mApplicationProvider;
   }
 
-  public static g<ViewQuoteModel> create(
+  public static MembersInjector<ViewQuoteModel> create(
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     return new ViewQuoteModel_MembersInjector(mGsonProvider, mApplicationProvider);
   }

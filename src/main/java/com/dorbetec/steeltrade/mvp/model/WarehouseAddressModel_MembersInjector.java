@@ -2,13 +2,13 @@ package com.dorbetec.steeltrade.mvp.model;
 
 import android.app.Application;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.google.gson.Gson;
 
 import javax.inject.Provider;
 
-public final class WarehouseAddressModel_MembersInjector implements g<WarehouseAddressModel> {
+public final class WarehouseAddressModel_MembersInjector implements MembersInjector<WarehouseAddressModel> {
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
@@ -19,7 +19,7 @@ public final class WarehouseAddressModel_MembersInjector implements g<WarehouseA
     this.mApplicationProvider = mApplicationProvider;
   }
 
-  public static g<WarehouseAddressModel> create(
+  public static MembersInjector<WarehouseAddressModel> create(
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     return new WarehouseAddressModel_MembersInjector(mGsonProvider, mApplicationProvider);
   }

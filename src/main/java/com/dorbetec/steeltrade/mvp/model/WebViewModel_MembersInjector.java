@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.model;
 
 import android.app.Application;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.google.gson.Gson;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
 /**
  * Injects mGson and mApplication into a WebViewModel that already exists.
  */
-public final class WebViewModel_MembersInjector implements g<WebViewModel> {
+public final class WebViewModel_MembersInjector implements MembersInjector<WebViewModel> {
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
@@ -22,7 +22,7 @@ public final class WebViewModel_MembersInjector implements g<WebViewModel> {
     this.mApplicationProvider = mApplicationProvider;
   }
 
-  public static g<WebViewModel> create(
+  public static MembersInjector<WebViewModel> create(
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     return new WebViewModel_MembersInjector(mGsonProvider, mApplicationProvider);
   }

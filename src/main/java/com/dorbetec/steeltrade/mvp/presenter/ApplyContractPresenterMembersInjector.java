@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.presenter;
 
 import android.app.Application;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.jess.arms.c.e.c_2;
 import com.jess.arms.d.e_2;
@@ -15,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Injector for ApplyContractPresenter. The presenter is passed in already constructed, so nothing
  * set here is visible to its constructor.
  */
-public final class ApplyContractPresenterMembersInjector implements g<ApplyContractPresenter> {
+public final class ApplyContractPresenterMembersInjector implements MembersInjector<ApplyContractPresenter> {
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<c_2> appManagerProvider;
@@ -32,7 +32,7 @@ public final class ApplyContractPresenterMembersInjector implements g<ApplyContr
      * Same as calling the constructor; each call yields a separate injector sharing the given
      * providers.
      */
-    public static g<ApplyContractPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider, Provider<e_2> imageLoaderProvider) {
+    public static MembersInjector<ApplyContractPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider, Provider<e_2> imageLoaderProvider) {
         return new ApplyContractPresenterMembersInjector(errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
     }
 

@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.presenter;
 
 import android.app.Application;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.jess.arms.c.e.c_2;
 import com.jess.arms.d.e_2;
@@ -15,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Assigns the presenter's fields directly rather than through setters, so those fields must stay
  * visible to this package.
  */
-public final class BatchCreatePickingPlanPresenterMembersInjector implements g<BatchCreatePickingPlanPresenter> {
+public final class BatchCreatePickingPlanPresenterMembersInjector implements MembersInjector<BatchCreatePickingPlanPresenter> {
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<c_2> appManagerProvider;
@@ -32,7 +32,7 @@ public final class BatchCreatePickingPlanPresenterMembersInjector implements g<B
         this.imageLoaderProvider = imageLoaderProvider;
     }
 
-    public static g<BatchCreatePickingPlanPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider, Provider<e_2> imageLoaderProvider) {
+    public static MembersInjector<BatchCreatePickingPlanPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider, Provider<e_2> imageLoaderProvider) {
         return new BatchCreatePickingPlanPresenterMembersInjector(errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
     }
 

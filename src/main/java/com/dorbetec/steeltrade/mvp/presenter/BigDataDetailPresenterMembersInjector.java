@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.presenter;
 
 import android.app.Application;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.jess.arms.c.e.c_2;
 import com.jess.arms.d.e_2;
@@ -15,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Sets four fields on a BigDataDetailPresenter that already exists. It never constructs the
  * presenter itself.
  */
-public final class BigDataDetailPresenterMembersInjector implements g<BigDataDetailPresenter> {
+public final class BigDataDetailPresenterMembersInjector implements MembersInjector<BigDataDetailPresenter> {
     private final Provider<RxErrorHandler> errorHandlerProvider;
 
     private final Provider<Application> applicationProvider;
@@ -37,7 +37,7 @@ public final class BigDataDetailPresenterMembersInjector implements g<BigDataDet
     /**
      * Each call returns a new injector, even when it is given the same four providers.
      */
-    public static g<BigDataDetailPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider, Provider<e_2> imageLoaderProvider) {
+    public static MembersInjector<BigDataDetailPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider, Provider<e_2> imageLoaderProvider) {
         return new BigDataDetailPresenterMembersInjector(errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
     }
 

@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.presenter;
 
 import android.app.Application;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.jess.arms.c.e.c_2;
 import com.jess.arms.d.e_2;
@@ -15,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Writes into the fields rxErrorHandler, application, appManager and imageLoader, each matching
  * the name of its setter method.
  */
-public final class CloudEasyPickResultPresenterMembersInjector implements g<CloudEasyPickResultPresenter> {
+public final class CloudEasyPickResultPresenterMembersInjector implements MembersInjector<CloudEasyPickResultPresenter> {
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<c_2> appManagerProvider;
@@ -28,7 +28,7 @@ public final class CloudEasyPickResultPresenterMembersInjector implements g<Clou
         this.imageLoaderProvider = imageLoaderProvider;
     }
 
-    public static g<CloudEasyPickResultPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider, Provider<e_2> imageLoaderProvider) {
+    public static MembersInjector<CloudEasyPickResultPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider, Provider<e_2> imageLoaderProvider) {
         return new CloudEasyPickResultPresenterMembersInjector(errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
     }
 

@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.presenter;
 
 import android.app.Application;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.jess.arms.c.e.c_2;
 import com.jess.arms.d.e_2;
@@ -15,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Fills four fields of a CloudWarehouseLoanPresenter after it has been constructed. The
  * constructor therefore runs before any of these fields is assigned.
  */
-public final class CloudWarehouseLoanPresenterMembersInjector implements g<CloudWarehouseLoanPresenter> {
+public final class CloudWarehouseLoanPresenterMembersInjector implements MembersInjector<CloudWarehouseLoanPresenter> {
     private final Provider<RxErrorHandler> errorHandlerProvider;
 
     private final Provider<Application> applicationProvider;
@@ -37,7 +37,7 @@ public final class CloudWarehouseLoanPresenterMembersInjector implements g<Cloud
     /**
      * Static factory that wraps the constructor. Every call builds a separate injector.
      */
-    public static g<CloudWarehouseLoanPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider, Provider<e_2> imageLoaderProvider) {
+    public static MembersInjector<CloudWarehouseLoanPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider, Provider<e_2> imageLoaderProvider) {
         return new CloudWarehouseLoanPresenterMembersInjector(errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
     }
 

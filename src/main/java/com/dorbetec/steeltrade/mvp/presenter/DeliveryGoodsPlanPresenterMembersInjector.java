@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.presenter;
 
 import android.app.Application;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.jess.arms.c.e.c_2;
 import com.jess.arms.d.e_2;
@@ -15,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Member injector for DeliveryGoodsPlanPresenter. It runs after the presenter's constructor, so
  * constructor code never sees these fields set.
  */
-public final class DeliveryGoodsPlanPresenterMembersInjector implements g<DeliveryGoodsPlanPresenter> {
+public final class DeliveryGoodsPlanPresenterMembersInjector implements MembersInjector<DeliveryGoodsPlanPresenter> {
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<c_2> appManagerProvider;
@@ -31,7 +31,7 @@ public final class DeliveryGoodsPlanPresenterMembersInjector implements g<Delive
     /**
      * Static factory with the same effect as the constructor; every call returns a new injector.
      */
-    public static g<DeliveryGoodsPlanPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider, Provider<e_2> imageLoaderProvider) {
+    public static MembersInjector<DeliveryGoodsPlanPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider, Provider<e_2> imageLoaderProvider) {
         return new DeliveryGoodsPlanPresenterMembersInjector(errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
     }
 

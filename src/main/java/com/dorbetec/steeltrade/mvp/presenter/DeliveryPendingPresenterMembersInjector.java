@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.presenter;
 
 import android.app.Application;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.jess.arms.c.e.c_2;
 import com.jess.arms.d.e_2;
@@ -14,7 +14,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Injects four members into a DeliveryPendingPresenter that some other code has already created.
  */
-public final class DeliveryPendingPresenterMembersInjector implements g<DeliveryPendingPresenter> {
+public final class DeliveryPendingPresenterMembersInjector implements MembersInjector<DeliveryPendingPresenter> {
     private final Provider<RxErrorHandler> errorHandlerProvider;
 
     private final Provider<Application> applicationProvider;
@@ -37,7 +37,7 @@ public final class DeliveryPendingPresenterMembersInjector implements g<Delivery
     /**
      * Returns a fresh injector on every call. Equivalent to calling the constructor.
      */
-    public static g<DeliveryPendingPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider, Provider<e_2> imageLoaderProvider) {
+    public static MembersInjector<DeliveryPendingPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider, Provider<e_2> imageLoaderProvider) {
         return new DeliveryPendingPresenterMembersInjector(errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
     }
 

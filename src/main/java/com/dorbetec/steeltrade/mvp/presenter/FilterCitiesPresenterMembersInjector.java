@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.presenter;
 
 import android.app.Application;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.jess.arms.c.e.c_2;
 import com.jess.arms.d.e_2;
@@ -15,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Assigns four members of a FilterCitiesPresenter that already exists. Construction happens
  * elsewhere, before this runs.
  */
-public final class FilterCitiesPresenterMembersInjector implements g<FilterCitiesPresenter> {
+public final class FilterCitiesPresenterMembersInjector implements MembersInjector<FilterCitiesPresenter> {
     private final Provider<RxErrorHandler> errorHandlerProvider;
 
     private final Provider<Application> applicationProvider;
@@ -37,7 +37,7 @@ public final class FilterCitiesPresenterMembersInjector implements g<FilterCitie
     /**
      * Static shortcut to the constructor. Each call yields a distinct injector.
      */
-    public static g<FilterCitiesPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider, Provider<e_2> serviceHelperProvider) {
+    public static MembersInjector<FilterCitiesPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider, Provider<e_2> serviceHelperProvider) {
         return new FilterCitiesPresenterMembersInjector(errorHandlerProvider, applicationProvider, appManagerProvider, serviceHelperProvider);
     }
 

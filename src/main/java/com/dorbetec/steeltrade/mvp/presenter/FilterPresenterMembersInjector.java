@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.presenter;
 
 import android.app.Application;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.jess.arms.c.e.c_2;
 import com.jess.arms.d.e_2;
@@ -15,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Fills the four dependency fields of an already constructed FilterPresenter; it never creates the
  * presenter itself.
  */
-public final class FilterPresenterMembersInjector implements g<FilterPresenter> {
+public final class FilterPresenterMembersInjector implements MembersInjector<FilterPresenter> {
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
@@ -33,7 +33,7 @@ public final class FilterPresenterMembersInjector implements g<FilterPresenter> 
     this.serviceHelperProvider = serviceHelperProvider;
   }
 
-  public static g<FilterPresenter> create(
+  public static MembersInjector<FilterPresenter> create(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<c_2> appManagerProvider,

@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.presenter;
 
 import android.app.Application;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.jess.arms.c.e.c_2;
 import com.jess.arms.d.e_2;
@@ -15,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Writes errorHandler, application, appManager and imageLoader directly, so those presenter fields
  * cannot be private.
  */
-public final class ForwardOrdersDetailApplyChangePresenterMembersInjector implements g<ForwardOrdersDetailApplyChangePresenter> {
+public final class ForwardOrdersDetailApplyChangePresenterMembersInjector implements MembersInjector<ForwardOrdersDetailApplyChangePresenter> {
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<c_2> appManagerProvider;
@@ -32,7 +32,7 @@ public final class ForwardOrdersDetailApplyChangePresenterMembersInjector implem
         this.imageLoaderProvider = imageLoaderProvider;
     }
 
-    public static g<ForwardOrdersDetailApplyChangePresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider, Provider<e_2> imageLoaderProvider) {
+    public static MembersInjector<ForwardOrdersDetailApplyChangePresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider, Provider<e_2> imageLoaderProvider) {
         return new ForwardOrdersDetailApplyChangePresenterMembersInjector(errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
     }
 

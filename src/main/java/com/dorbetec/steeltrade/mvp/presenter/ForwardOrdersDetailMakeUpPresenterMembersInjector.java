@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.presenter;
 
 import android.app.Application;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.jess.arms.c.e.c_2;
 import com.jess.arms.d.e_2;
@@ -15,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Populates four fields on an existing ForwardOrdersDetailMakeUpPresenter. Its constructor has
  * already run when this happens.
  */
-public final class ForwardOrdersDetailMakeUpPresenterMembersInjector implements g<ForwardOrdersDetailMakeUpPresenter> {
+public final class ForwardOrdersDetailMakeUpPresenterMembersInjector implements MembersInjector<ForwardOrdersDetailMakeUpPresenter> {
     private final Provider<RxErrorHandler> errorHandlerProvider;
 
     private final Provider<Application> applicationProvider;
@@ -38,7 +38,7 @@ public final class ForwardOrdersDetailMakeUpPresenterMembersInjector implements 
      * Builds a new injector from the same kind of provider arguments the constructor takes. No
      * instance is shared between calls.
      */
-    public static g<ForwardOrdersDetailMakeUpPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider, Provider<e_2> imageLoaderProvider) {
+    public static MembersInjector<ForwardOrdersDetailMakeUpPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider, Provider<e_2> imageLoaderProvider) {
         return new ForwardOrdersDetailMakeUpPresenterMembersInjector(errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
     }
 

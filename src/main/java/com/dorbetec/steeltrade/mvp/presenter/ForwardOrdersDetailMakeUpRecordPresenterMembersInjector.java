@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.presenter;
 
 import android.app.Application;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.jess.arms.c.e.c_2;
 import com.jess.arms.d.e_2;
@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * ForwardOrdersDetailMakeUpRecordPresenter directly through its fields, so those fields must stay
  * visible within this package.
  */
-public final class ForwardOrdersDetailMakeUpRecordPresenterMembersInjector implements g<ForwardOrdersDetailMakeUpRecordPresenter> {
+public final class ForwardOrdersDetailMakeUpRecordPresenterMembersInjector implements MembersInjector<ForwardOrdersDetailMakeUpRecordPresenter> {
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
@@ -36,7 +36,7 @@ public final class ForwardOrdersDetailMakeUpRecordPresenterMembersInjector imple
     this.imageLoaderProvider = imageLoaderProvider;
   }
 
-  public static g<ForwardOrdersDetailMakeUpRecordPresenter> create(
+  public static MembersInjector<ForwardOrdersDetailMakeUpRecordPresenter> create(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<c_2> appManagerProvider,

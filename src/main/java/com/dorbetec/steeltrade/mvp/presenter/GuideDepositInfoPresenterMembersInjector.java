@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.presenter;
 
 import android.app.Application;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.jess.arms.c.e.c_2;
 import com.jess.arms.d.e_2;
@@ -15,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Fills fields of an existing GuideDepositInfoPresenter; those fields stay null until
  * injectMembers runs after construction.
  */
-public final class GuideDepositInfoPresenterMembersInjector implements g<GuideDepositInfoPresenter> {
+public final class GuideDepositInfoPresenterMembersInjector implements MembersInjector<GuideDepositInfoPresenter> {
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<c_2> appManagerProvider;
@@ -32,7 +32,7 @@ public final class GuideDepositInfoPresenterMembersInjector implements g<GuideDe
      * Equivalent to the constructor; each call gives an independent injector over the same
      * providers.
      */
-    public static g<GuideDepositInfoPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider, Provider<e_2> imageLoaderProvider) {
+    public static MembersInjector<GuideDepositInfoPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider, Provider<e_2> imageLoaderProvider) {
         return new GuideDepositInfoPresenterMembersInjector(errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
     }
 

@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.presenter;
 
 import android.app.Application;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.jess.arms.c.e.c_2;
 import com.jess.arms.d.e_2;
@@ -15,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Sets four fields of an already built GuideDepositPresenter. This class never creates the
  * presenter.
  */
-public final class GuideDepositPresenterMembersInjector implements g<GuideDepositPresenter> {
+public final class GuideDepositPresenterMembersInjector implements MembersInjector<GuideDepositPresenter> {
     private final Provider<RxErrorHandler> errorHandlerProvider;
 
     private final Provider<Application> applicationProvider;
@@ -37,7 +37,7 @@ public final class GuideDepositPresenterMembersInjector implements g<GuideDeposi
     /**
      * Every call constructs a separate injector from the given providers.
      */
-    public static g<GuideDepositPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<e_2> appManagerProvider) {
+    public static MembersInjector<GuideDepositPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<e_2> appManagerProvider) {
         return new GuideDepositPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 

@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.presenter;
 
 import android.app.Application;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.jess.arms.c.e.c_2;
 import com.jess.arms.d.e_2;
@@ -15,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Assigns GuidePresenter's four fields after construction, so the presenter's constructor cannot
  * see any of these values.
  */
-public final class GuidePresenterMembersInjector implements g<GuidePresenter> {
+public final class GuidePresenterMembersInjector implements MembersInjector<GuidePresenter> {
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
@@ -33,7 +33,7 @@ public final class GuidePresenterMembersInjector implements g<GuidePresenter> {
     this.appManagerProvider = appManagerProvider;
   }
 
-  public static g<GuidePresenter> create(
+  public static MembersInjector<GuidePresenter> create(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<c_2> imageLoaderProvider,

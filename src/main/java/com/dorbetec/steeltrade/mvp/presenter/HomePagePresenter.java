@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.presenter;
 
 import android.app.Application;
 
-import androidx.annotation.f0;
+import androidx.annotation.NonNull;
 
 import com.dorbetec.steeltrade.contract.HomePageContract;
 import com.dorbetec.steeltrade.mvp.model.bean.BannerEntity;
@@ -170,7 +170,7 @@ public class HomePagePresenter extends BasePresenter<HomePageContract.Model, Hom
                     }
 
                     @Override
-                    public void onError(@f0 Throwable e1) {
+                    public void onError(@NonNull Throwable e1) {
                         super.onError(e1);
                         mRootView.e(0);
                     }

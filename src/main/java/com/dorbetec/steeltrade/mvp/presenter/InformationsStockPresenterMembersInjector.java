@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.presenter;
 
 import android.app.Application;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.jess.arms.c.e.c_2;
 import com.jess.arms.d.e_2;
@@ -15,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Writes straight into InformationsStockPresenter fields, including rxErrorHandler, so those
  * fields must be visible within this package.
  */
-public final class InformationsStockPresenterMembersInjector implements g<InformationsStockPresenter> {
+public final class InformationsStockPresenterMembersInjector implements MembersInjector<InformationsStockPresenter> {
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<c_2> appManagerProvider;
@@ -31,7 +31,7 @@ public final class InformationsStockPresenterMembersInjector implements g<Inform
         this.imageLoaderProvider = imageLoaderProvider;
     }
 
-    public static g<InformationsStockPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider, Provider<e_2> imageLoaderProvider) {
+    public static MembersInjector<InformationsStockPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider, Provider<e_2> imageLoaderProvider) {
         return new InformationsStockPresenterMembersInjector(errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
     }
 

@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.presenter;
 
 import android.app.Application;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.jess.arms.c.e.c_2;
 import com.jess.arms.d.e_2;
@@ -15,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Fills four fields on an IntelligentHedgingMarketAnalysisPresenter after its constructor has run,
  * so the constructor cannot rely on them.
  */
-public final class IntelligentHedgingMarketAnalysisPresenterMembersInjector implements g<IntelligentHedgingMarketAnalysisPresenter> {
+public final class IntelligentHedgingMarketAnalysisPresenterMembersInjector implements MembersInjector<IntelligentHedgingMarketAnalysisPresenter> {
     private final Provider<RxErrorHandler> errorHandlerProvider;
 
     private final Provider<Application> applicationProvider;
@@ -37,7 +37,7 @@ public final class IntelligentHedgingMarketAnalysisPresenterMembersInjector impl
     /**
      * Static factory around the constructor. Each call gives a distinct injector.
      */
-    public static g<IntelligentHedgingMarketAnalysisPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<e_2> appManagerProvider) {
+    public static MembersInjector<IntelligentHedgingMarketAnalysisPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<e_2> appManagerProvider) {
         return new IntelligentHedgingMarketAnalysisPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 

@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.presenter;
 
 import android.app.Application;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.jess.arms.c.e.c_2;
 import com.jess.arms.d.e_2;
@@ -15,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Injects the four dependency fields of IntelligentHedgingMineStrategySchemePresenter into an
  * instance that is already built.
  */
-public final class IntelligentHedgingMineStrategySchemePresenterMembersInjector implements g<IntelligentHedgingMineStrategySchemePresenter> {
+public final class IntelligentHedgingMineStrategySchemePresenterMembersInjector implements MembersInjector<IntelligentHedgingMineStrategySchemePresenter> {
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
@@ -35,7 +35,7 @@ public final class IntelligentHedgingMineStrategySchemePresenterMembersInjector 
     this.appManagerProvider = appManagerProvider;
   }
 
-  public static g<IntelligentHedgingMineStrategySchemePresenter> create(
+  public static MembersInjector<IntelligentHedgingMineStrategySchemePresenter> create(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<c_2> imageLoaderProvider,

@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.presenter;
 
 import android.app.Application;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.jess.arms.c.e.c_2;
 import com.jess.arms.d.e_2;
@@ -14,7 +14,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Sets four fields on an existing InvoiceInfoPresenter. This class does not construct it.
  */
-public final class InvoiceInfoPresenterMembersInjector implements g<InvoiceInfoPresenter> {
+public final class InvoiceInfoPresenterMembersInjector implements MembersInjector<InvoiceInfoPresenter> {
     private final Provider<RxErrorHandler> errorHandlerProvider;
 
     private final Provider<Application> applicationProvider;
@@ -36,7 +36,7 @@ public final class InvoiceInfoPresenterMembersInjector implements g<InvoiceInfoP
     /**
      * Returns a new injector on every call. Nothing is cached between calls.
      */
-    public static g<InvoiceInfoPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider, Provider<e_2> dataManagerProvider) {
+    public static MembersInjector<InvoiceInfoPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider, Provider<e_2> dataManagerProvider) {
         return new InvoiceInfoPresenterMembersInjector(errorHandlerProvider, applicationProvider, appManagerProvider, dataManagerProvider);
     }
 

@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.presenter;
 
 import android.app.Application;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.jess.arms.c.e.c_2;
 import com.jess.arms.d.e_2;
@@ -15,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Populates errorHandler, application, appManager and dataManager on an existing
  * InvoiceListPresenter by direct field assignment.
  */
-public final class InvoiceListPresenterMembersInjector implements g<InvoiceListPresenter> {
+public final class InvoiceListPresenterMembersInjector implements MembersInjector<InvoiceListPresenter> {
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
@@ -33,7 +33,7 @@ public final class InvoiceListPresenterMembersInjector implements g<InvoiceListP
     this.dataManagerProvider = dataManagerProvider;
   }
 
-  public static g<InvoiceListPresenter> create(
+  public static MembersInjector<InvoiceListPresenter> create(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<c_2> appManagerProvider,

@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.presenter;
 
 import android.app.Application;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.jess.arms.c.e.c_2;
 import com.jess.arms.d.e_2;
@@ -15,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Sets the four shared fields of a JoinEnterprisePresenter that already exists; this class never
  * creates the presenter itself.
  */
-public final class JoinEnterprisePresenterMembersInjector implements g<JoinEnterprisePresenter> {
+public final class JoinEnterprisePresenterMembersInjector implements MembersInjector<JoinEnterprisePresenter> {
     private final Provider<RxErrorHandler> errorHandlerProvider;
 
     private final Provider<Application> applicationProvider;
@@ -34,7 +34,7 @@ public final class JoinEnterprisePresenterMembersInjector implements g<JoinEnter
         this.appManagerProvider = appManagerProvider;
     }
 
-    public static g<JoinEnterprisePresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<e_2> appManagerProvider) {
+    public static MembersInjector<JoinEnterprisePresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<e_2> appManagerProvider) {
         return new JoinEnterprisePresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 

@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.presenter;
 
 import android.app.Application;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.jess.arms.c.e.c_2;
 import com.jess.arms.d.e_2;
@@ -15,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Assigns LogisticsOrderPresenter fields directly from four providers; the presenter is built
  * elsewhere.
  */
-public final class LogisticsOrderPresenterMembersInjector implements g<LogisticsOrderPresenter> {
+public final class LogisticsOrderPresenterMembersInjector implements MembersInjector<LogisticsOrderPresenter> {
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<c_2> appManagerProvider;
@@ -31,7 +31,7 @@ public final class LogisticsOrderPresenterMembersInjector implements g<Logistics
     /**
      * Same effect as the constructor; each call creates a new injector over the given providers.
      */
-    public static g<LogisticsOrderPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider, Provider<e_2> imageLoaderProvider) {
+    public static MembersInjector<LogisticsOrderPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider, Provider<e_2> imageLoaderProvider) {
         return new LogisticsOrderPresenterMembersInjector(errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
     }
 

@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.presenter;
 
 import android.app.Application;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.jess.arms.c.e.c_2;
 import com.jess.arms.d.e_2;
@@ -14,7 +14,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Assigns four fields of an already constructed LogisticsQuickFindCarPresenter.
  */
-public final class LogisticsQuickFindCarPresenterMembersInjector implements g<LogisticsQuickFindCarPresenter> {
+public final class LogisticsQuickFindCarPresenterMembersInjector implements MembersInjector<LogisticsQuickFindCarPresenter> {
     private final Provider<RxErrorHandler> errorHandlerProvider;
 
     private final Provider<Application> applicationProvider;
@@ -36,7 +36,7 @@ public final class LogisticsQuickFindCarPresenterMembersInjector implements g<Lo
     /**
      * Static equivalent of the constructor. Each call yields a separate injector.
      */
-    public static g<LogisticsQuickFindCarPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<e_2> routerProvider) {
+    public static MembersInjector<LogisticsQuickFindCarPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<e_2> routerProvider) {
         return new LogisticsQuickFindCarPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, routerProvider);
     }
 

@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.presenter;
 
 import android.app.Application;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.jess.arms.c.e.c_2;
 import com.jess.arms.d.e_2;
@@ -15,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Sets the four injected fields of a LogisticsWaybillDetailPresenter constructed elsewhere; the
  * fields must stay non-private for these assignments to compile.
  */
-public final class LogisticsWaybillDetailPresenterMembersInjector implements g<LogisticsWaybillDetailPresenter> {
+public final class LogisticsWaybillDetailPresenterMembersInjector implements MembersInjector<LogisticsWaybillDetailPresenter> {
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
@@ -39,7 +39,7 @@ public final class LogisticsWaybillDetailPresenterMembersInjector implements g<L
    * Each call builds a new injector; the providers are kept, not queried, until injectMembers
    * runs.
    */
-  public static g<LogisticsWaybillDetailPresenter> create(
+  public static MembersInjector<LogisticsWaybillDetailPresenter> create(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<c_2> imageLoaderProvider,

@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.presenter;
 
 import android.app.Application;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.jess.arms.c.e.c_2;
 import com.jess.arms.d.e_2;
@@ -15,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Fills errorHandler, application, imageLoader and appManager on a MainHomepagePresenter that was
  * built elsewhere.
  */
-public final class MainHomepagePresenterMembersInjector implements g<MainHomepagePresenter> {
+public final class MainHomepagePresenterMembersInjector implements MembersInjector<MainHomepagePresenter> {
     private final Provider<RxErrorHandler> errorHandlerProvider;
 
     private final Provider<Application> applicationProvider;
@@ -34,7 +34,7 @@ public final class MainHomepagePresenterMembersInjector implements g<MainHomepag
         this.appManagerProvider = appManagerProvider;
     }
 
-    public static g<MainHomepagePresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<e_2> appManagerProvider) {
+    public static MembersInjector<MainHomepagePresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<e_2> appManagerProvider) {
         return new MainHomepagePresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 

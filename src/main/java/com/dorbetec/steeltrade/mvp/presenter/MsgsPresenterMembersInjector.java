@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.presenter;
 
 import android.app.Application;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.jess.arms.c.e.c_2;
 import com.jess.arms.d.e_2;
@@ -15,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Sets the four shared fields on a MsgsPresenter that already exists. It never constructs a
  * presenter itself.
  */
-public final class MsgsPresenterMembersInjector implements g<MsgsPresenter>
+public final class MsgsPresenterMembersInjector implements MembersInjector<MsgsPresenter>
 {
   private final Provider<RxErrorHandler> errorHandlerProvider;
   private final Provider<Application> applicationProvider;
@@ -30,7 +30,7 @@ public final class MsgsPresenterMembersInjector implements g<MsgsPresenter>
     this.appManagerProvider = appManagerProvider;
   }
   
-  public static g<MsgsPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<e_2> appManagerProvider)
+  public static MembersInjector<MsgsPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<e_2> appManagerProvider)
   {
     return new MsgsPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }

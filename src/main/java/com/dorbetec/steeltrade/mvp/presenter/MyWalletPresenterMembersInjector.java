@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.presenter;
 
 import android.app.Application;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.jess.arms.c.e.c_2;
 import com.jess.arms.d.e_2;
@@ -15,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Assigns four fields of an already constructed MyWalletPresenter; no creation or validation
  * happens here.
  */
-public final class MyWalletPresenterMembersInjector implements g<MyWalletPresenter> {
+public final class MyWalletPresenterMembersInjector implements MembersInjector<MyWalletPresenter> {
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
@@ -37,7 +37,7 @@ public final class MyWalletPresenterMembersInjector implements g<MyWalletPresent
     this.appManagerProvider = appManagerProvider;
   }
 
-  public static g<MyWalletPresenter> create(
+  public static MembersInjector<MyWalletPresenter> create(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<c_2> imageLoaderProvider,

@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.presenter;
 
 import android.app.Application;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.jess.arms.c.e.c_2;
 import com.jess.arms.d.e_2;
@@ -15,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Injects the four shared presenter fields into an OpenWalletFirstPresenter after it has been
  * constructed.
  */
-public final class OpenWalletFirstPresenterMembersInjector implements g<OpenWalletFirstPresenter> {
+public final class OpenWalletFirstPresenterMembersInjector implements MembersInjector<OpenWalletFirstPresenter> {
     private final Provider<RxErrorHandler> errorHandlerProvider;
 
     private final Provider<Application> applicationProvider;
@@ -34,7 +34,7 @@ public final class OpenWalletFirstPresenterMembersInjector implements g<OpenWall
         this.appManagerProvider = appManagerProvider;
     }
 
-    public static g<OpenWalletFirstPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<e_2> appManagerProvider) {
+    public static MembersInjector<OpenWalletFirstPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<e_2> appManagerProvider) {
         return new OpenWalletFirstPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 

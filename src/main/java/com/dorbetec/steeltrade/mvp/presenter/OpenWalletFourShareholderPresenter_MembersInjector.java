@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.presenter;
 
 import android.app.Application;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.jess.arms.c.e.c_2;
 import com.jess.arms.d.e_2;
@@ -15,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Sets the four injectable fields of an existing OpenWalletFourShareholderPresenter; it never
  * constructs one, so the caller owns the instance.
  */
-public final class OpenWalletFourShareholderPresenter_MembersInjector implements g<OpenWalletFourShareholderPresenter> {
+public final class OpenWalletFourShareholderPresenter_MembersInjector implements MembersInjector<OpenWalletFourShareholderPresenter> {
     private final Provider<RxErrorHandler> rxErrorHandler;
     private final Provider<Application> application;
     private final Provider<c_2> appManager;
@@ -32,7 +32,7 @@ public final class OpenWalletFourShareholderPresenter_MembersInjector implements
         this.imageLoader = imageLoaderProvider;
     }
 
-    public static g<OpenWalletFourShareholderPresenter> create(
+    public static MembersInjector<OpenWalletFourShareholderPresenter> create(
             Provider<RxErrorHandler> rxErrorHandlerProvider,
             Provider<Application> applicationProvider,
             Provider<c_2> appManagerProvider,

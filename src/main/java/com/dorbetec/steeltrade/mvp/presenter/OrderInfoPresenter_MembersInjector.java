@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.presenter;
 
 import android.app.Application;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.jess.arms.c.e.c_2;
 import com.jess.arms.d.e_2;
@@ -12,14 +12,14 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Assigns four fields on an existing OrderInfoPresenter, implementing g for that type. It never
+ * Assigns four fields on an existing OrderInfoPresenter, implementing MembersInjector for that type. It never
  * creates a presenter itself.
  */
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class OrderInfoPresenter_MembersInjector implements g<OrderInfoPresenter> {
+public final class OrderInfoPresenter_MembersInjector implements MembersInjector<OrderInfoPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
@@ -37,7 +37,7 @@ public final class OrderInfoPresenter_MembersInjector implements g<OrderInfoPres
     this.appManagerProvider = appManagerProvider;
   }
 
-  public static g<OrderInfoPresenter> create(
+  public static MembersInjector<OrderInfoPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<c_2> imageLoaderProvider, Provider<e_2> appManagerProvider) {
     return new OrderInfoPresenter_MembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.dorbetec.steeltrade.contract.OrderListContract;
 import com.jess.arms.c.e.c_2;
 
-import dagger.internal.e_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Each get() builds a new PaymentCompletePresenter and calls all six providers exactly once. No
  * presenter is cached.
  */
-public final class PaymentCompletePresenterFactory implements e_2<PaymentCompletePresenter> {
+public final class PaymentCompletePresenterFactory implements Factory<PaymentCompletePresenter> {
     private final Provider<OrderListContract.Model> modelProvider;
 
     private final Provider<OrderListContract.View2> viewProvider;

@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.presenter;
 
 import android.app.Application;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.jess.arms.c.e.c_2;
 import com.jess.arms.d.e_2;
@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * creates an instance itself.
  */
 public final class PaymentMethodPresenter_MembersInjector
-    implements g<PaymentMethodPresenter> {
+    implements MembersInjector<PaymentMethodPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
@@ -39,7 +39,7 @@ public final class PaymentMethodPresenter_MembersInjector
   /**
    * Providers are accepted without checks. A null one fails only inside injectMembers.
    */
-  public static g<PaymentMethodPresenter> create(
+  public static MembersInjector<PaymentMethodPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<c_2> imageLoaderProvider,

@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.presenter;
 
 import android.app.Application;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.jess.arms.c.e.c_2;
 import com.jess.arms.d.e_2;
@@ -14,7 +14,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Fills four members of an existing PersonalInfoPresenter and never constructs one.
  */
-public final class PersonalInfoPresenterMembersInjector implements g<PersonalInfoPresenter> {
+public final class PersonalInfoPresenterMembersInjector implements MembersInjector<PersonalInfoPresenter> {
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
@@ -32,7 +32,7 @@ public final class PersonalInfoPresenterMembersInjector implements g<PersonalInf
     this.appManagerProvider = appManagerProvider;
   }
 
-  public static g<PersonalInfoPresenter> create(
+  public static MembersInjector<PersonalInfoPresenter> create(
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
       Provider<c_2> imageLoaderProvider, Provider<e_2> appManagerProvider) {
     return new PersonalInfoPresenterMembersInjector(rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);

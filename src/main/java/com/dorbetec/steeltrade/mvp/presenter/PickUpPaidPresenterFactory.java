@@ -5,7 +5,7 @@ import android.app.Application;
 import com.dorbetec.steeltrade.contract.PickUpPaidContract;
 import com.jess.arms.c.e.c_2;
 
-import dagger.internal.e_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Each get() returns a freshly built PickUpPaidPresenter. All six providers are called once per
  * get().
  */
-public final class PickUpPaidPresenterFactory implements e_2<PickUpPaidPresenter> {
+public final class PickUpPaidPresenterFactory implements Factory<PickUpPaidPresenter> {
     private final Provider<PickUpPaidContract.Model> modelProvider;
 
     private final Provider<PickUpPaidContract.PickUpPaidView> viewProvider;

@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.presenter;
 
 import android.app.Application;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.jess.arms.c.e.c_2;
 import com.jess.arms.d.e_2;
@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * be built, because nothing here constructs one.
  */
 public final class PickUpSourcePresenter_MembersInjector
-    implements g<PickUpSourcePresenter> {
+    implements MembersInjector<PickUpSourcePresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
@@ -39,7 +39,7 @@ public final class PickUpSourcePresenter_MembersInjector
   /**
    * The providers are stored unchecked; a null provider is only noticed when injectMembers runs.
    */
-  public static g<PickUpSourcePresenter> create(
+  public static MembersInjector<PickUpSourcePresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<c_2> imageLoaderProvider,

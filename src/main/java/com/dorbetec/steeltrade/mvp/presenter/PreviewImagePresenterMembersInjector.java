@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.presenter;
 
 import android.app.Application;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.jess.arms.c.e.c_2;
 import com.jess.arms.d.e_2;
@@ -15,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Sets four members on a PreviewImagePresenter that already exists. Construction happens
  * elsewhere.
  */
-public final class PreviewImagePresenterMembersInjector implements g<PreviewImagePresenter> {
+public final class PreviewImagePresenterMembersInjector implements MembersInjector<PreviewImagePresenter> {
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
@@ -33,7 +33,7 @@ public final class PreviewImagePresenterMembersInjector implements g<PreviewImag
     this.appManagerProvider = appManagerProvider;
   }
 
-  public static g<PreviewImagePresenter> create(
+  public static MembersInjector<PreviewImagePresenter> create(
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
       Provider<c_2> imageLoaderProvider, Provider<e_2> appManagerProvider) {
     return new PreviewImagePresenterMembersInjector(rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);

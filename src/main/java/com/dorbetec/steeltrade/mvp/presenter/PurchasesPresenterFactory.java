@@ -5,7 +5,7 @@ import android.app.Application;
 import com.dorbetec.steeltrade.contract.PurchaseListContract;
 import com.jess.arms.c.e.c_2;
 
-import dagger.internal.e_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * A new PurchasesPresenter is made on every get(), with one call to each of the six providers.
  */
-public final class PurchasesPresenterFactory implements e_2<PurchasesPresenter> {
+public final class PurchasesPresenterFactory implements Factory<PurchasesPresenter> {
     private final Provider<PurchaseListContract.Model> modelProvider;
 
     private final Provider<PurchaseListContract.View2> viewProvider;

@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.presenter;
 
 import android.app.Application;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.jess.arms.c.e.c_2;
 import com.jess.arms.d.e_2;
@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * here.
  */
 public final class ReceiptConfirmedPresenter_MembersInjector
-    implements g<ReceiptConfirmedPresenter> {
+    implements MembersInjector<ReceiptConfirmedPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
@@ -39,7 +39,7 @@ public final class ReceiptConfirmedPresenter_MembersInjector
   /**
    * The providers are taken as given. A null one fails only when injectMembers calls it.
    */
-  public static g<ReceiptConfirmedPresenter> create(
+  public static MembersInjector<ReceiptConfirmedPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<c_2> imageLoaderProvider,

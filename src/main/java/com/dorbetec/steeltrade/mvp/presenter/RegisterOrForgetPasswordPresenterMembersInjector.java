@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.presenter;
 
 import android.app.Application;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.jess.arms.c.e.c_2;
 import com.jess.arms.d.e_2;
@@ -15,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Injects four members into an existing RegisterOrForgetPasswordPresenter and never creates the
  * presenter.
  */
-public final class RegisterOrForgetPasswordPresenterMembersInjector implements g<RegisterOrForgetPasswordPresenter> {
+public final class RegisterOrForgetPasswordPresenterMembersInjector implements MembersInjector<RegisterOrForgetPasswordPresenter> {
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
@@ -33,7 +33,7 @@ public final class RegisterOrForgetPasswordPresenterMembersInjector implements g
     this.appManagerProvider = appManagerProvider;
   }
 
-  public static g<RegisterOrForgetPasswordPresenter> create(
+  public static MembersInjector<RegisterOrForgetPasswordPresenter> create(
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
       Provider<c_2> imageLoaderProvider, Provider<e_2> appManagerProvider) {
     return new RegisterOrForgetPasswordPresenterMembersInjector(rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.dorbetec.steeltrade.contract.SelectorSubBranchContract;
 import com.jess.arms.c.e.c_2;
 
-import dagger.internal.e_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * get() builds a new SelectorSubBranchPresenter each time and calls every one of the six providers
  * once. Nothing is reused between calls.
  */
-public final class SelectorSubBranchPresenterFactory implements e_2<SelectorSubBranchPresenter> {
+public final class SelectorSubBranchPresenterFactory implements Factory<SelectorSubBranchPresenter> {
     private final Provider<SelectorSubBranchContract.Model> modelProvider;
 
     private final Provider<SelectorSubBranchContract.SelectorSubBranchContractView> viewProvider;

@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.presenter;
 
 import android.app.Application;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.jess.arms.c.e.c_2;
 import com.jess.arms.d.e_2;
@@ -14,7 +14,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Sets four members of an existing SharedEPublishJobsThreePresenter. It has no construction step.
  */
-public final class SharedEPublishJobsThreePresenterMembersInjector implements g<SharedEPublishJobsThreePresenter> {
+public final class SharedEPublishJobsThreePresenterMembersInjector implements MembersInjector<SharedEPublishJobsThreePresenter> {
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
@@ -32,7 +32,7 @@ public final class SharedEPublishJobsThreePresenterMembersInjector implements g<
     this.appManagerProvider = appManagerProvider;
   }
 
-  public static g<SharedEPublishJobsThreePresenter> create(
+  public static MembersInjector<SharedEPublishJobsThreePresenter> create(
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
       Provider<c_2> imageLoaderProvider, Provider<e_2> appManagerProvider) {
     return new SharedEPublishJobsThreePresenterMembersInjector(rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);

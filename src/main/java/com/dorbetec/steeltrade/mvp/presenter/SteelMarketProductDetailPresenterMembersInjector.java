@@ -5,7 +5,7 @@ import android.app.Application;
 import com.jess.arms.c.e.c_2;
 import com.jess.arms.d.e_2;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 

@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.presenter;
 
 import android.app.Application;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.jess.arms.c.e.c_2;
 import com.jess.arms.d.e_2;
@@ -15,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Fills four fields on a presenter that was built elsewhere; it never creates the presenter
  * itself.
  */
-public final class SupplementaryDepositPresenterMembersInjector implements g<SupplementaryDepositPresenter> {
+public final class SupplementaryDepositPresenterMembersInjector implements MembersInjector<SupplementaryDepositPresenter> {
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<c_2> appManagerProvider;
@@ -28,7 +28,7 @@ public final class SupplementaryDepositPresenterMembersInjector implements g<Sup
         this.imageLoaderProvider = imageLoaderProvider;
     }
 
-    public static g<SupplementaryDepositPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider, Provider<e_2> imageLoaderProvider) {
+    public static MembersInjector<SupplementaryDepositPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider, Provider<e_2> imageLoaderProvider) {
         return new SupplementaryDepositPresenterMembersInjector(errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
     }
 

@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.presenter;
 
 import android.app.Application;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.jess.arms.c.e.c_2;
 import com.jess.arms.d.e_2;
@@ -15,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Holds the four providers and writes their values straight into a WarehouseAddressPresenter's
  * fields, which therefore cannot be private.
  */
-public final class WarehouseAddressPresenterMembersInjector implements g<WarehouseAddressPresenter> {
+public final class WarehouseAddressPresenterMembersInjector implements MembersInjector<WarehouseAddressPresenter> {
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<c_2> appManagerProvider;
@@ -32,7 +32,7 @@ public final class WarehouseAddressPresenterMembersInjector implements g<Warehou
         this.imageLoaderProvider = imageLoaderProvider;
     }
 
-    public static g<WarehouseAddressPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider, Provider<e_2> imageLoaderProvider) {
+    public static MembersInjector<WarehouseAddressPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider, Provider<e_2> imageLoaderProvider) {
         return new WarehouseAddressPresenterMembersInjector(errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
     }
 

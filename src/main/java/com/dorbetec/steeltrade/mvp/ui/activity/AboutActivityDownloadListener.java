@@ -2,13 +2,13 @@ package com.dorbetec.steeltrade.mvp.ui.activity;
 
 import com.dorbetec.steeltrade.R;
 import com.dorbetec.steeltrade.utils.ToastUtil;
-import com.liulishuo.filedownloader.a_2;
-import com.liulishuo.filedownloader.h;
-import com.liulishuo.filedownloader.v;
+import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.FileDownloadLargeFileListener;
+import com.liulishuo.filedownloader.FileDownloader;
 
 import java.io.File;
 
-class AboutActivityDownloadListener extends h {
+class AboutActivityDownloadListener extends FileDownloadLargeFileListener {
     final AboutActivity activity;
 
     AboutActivityDownloadListener(AboutActivity activity) {
@@ -16,17 +16,17 @@ class AboutActivityDownloadListener extends h {
     }
 
     @Override
-    protected void b(a_2 task) {
+    protected void completed(BaseDownloadTask task) {
         // 下载完成
         activity.progressDialog.dismiss();
-        // The progress dialog is already dismissed before the File from task.e() reaches
+        // The progress dialog is already dismissed before the File from task.getPath() reaches
         // installApk.
-        File inatllFile = new File(task.e());
+        File inatllFile = new File(task.getPath());
         activity.installApk(inatllFile);
     }
 
     @Override
-    protected void d(a_2 task) {
+    protected void warn(BaseDownloadTask task) {
     }
 
     /**
@@ -34,25 +34,25 @@ class AboutActivityDownloadListener extends h {
      * 25, not 0. totalBytes must be nonzero.
      */
     @Override
-    protected void c(a_2 task, long soFarBytes, long totalBytes) {
+    protected void progress(BaseDownloadTask task, long soFarBytes, long totalBytes) {
         // 更新下载进度
         activity.progressDialog.setProgress((int) ((soFarBytes * 100) / totalBytes));
     }
 
     @Override
-    protected void b(a_2 task, long soFarBytes, long totalBytes) {
+    protected void pending(BaseDownloadTask task, long soFarBytes, long totalBytes) {
     }
 
     @Override
-    protected void a(a_2 task, Throwable e) {
+    protected void error(BaseDownloadTask task, Throwable e) {
         // 下载失败
         ToastUtil.show(R.mipmap.error_expression,"下载错误");
         activity.progressDialog.dismiss();
     }
 
     @Override
-    protected void a(a_2 task, long soFarBytes, long totalBytes) {
-        v.m().h();
+    protected void paused(BaseDownloadTask task, long soFarBytes, long totalBytes) {
+        FileDownloader.getImpl().pauseAll();
         activity.progressDialog.dismiss();
     }
 }

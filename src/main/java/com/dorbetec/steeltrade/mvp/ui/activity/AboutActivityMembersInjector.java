@@ -1,6 +1,6 @@
 package com.dorbetec.steeltrade.mvp.ui.activity;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.AboutPresenter;
 import com.jess.arms.base.c_2;
@@ -11,14 +11,14 @@ import javax.inject.Provider;
  * Supplies AboutActivity with its presenter. The provider is kept unresolved until injectMembers,
  * so building the injector creates nothing.
  */
-public final class AboutActivityMembersInjector implements g<AboutActivity> {
+public final class AboutActivityMembersInjector implements MembersInjector<AboutActivity> {
   private final Provider<AboutPresenter> presenterProvider;
 
   public AboutActivityMembersInjector(Provider<AboutPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static g<AboutActivity> create(
+  public static MembersInjector<AboutActivity> create(
       Provider<AboutPresenter> presenterProvider) {
     return new AboutActivityMembersInjector(presenterProvider);
   }

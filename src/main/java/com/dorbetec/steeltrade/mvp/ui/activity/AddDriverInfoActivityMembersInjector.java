@@ -1,6 +1,6 @@
 package com.dorbetec.steeltrade.mvp.ui.activity;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.AddDriverInfoPresenter;
 import com.jess.arms.base.c_2;
@@ -11,14 +11,14 @@ import javax.inject.Provider;
  * Supplies AddDriverInfoActivity with its presenter. The provider is stored unresolved, so no
  * presenter exists until injectMembers runs.
  */
-public final class AddDriverInfoActivityMembersInjector implements g<AddDriverInfoActivity> {
+public final class AddDriverInfoActivityMembersInjector implements MembersInjector<AddDriverInfoActivity> {
   private final Provider<AddDriverInfoPresenter> presenterProvider;
 
   public AddDriverInfoActivityMembersInjector(Provider<AddDriverInfoPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static g<AddDriverInfoActivity> create(
+  public static MembersInjector<AddDriverInfoActivity> create(
       Provider<AddDriverInfoPresenter> presenterProvider) {
     return new AddDriverInfoActivityMembersInjector(presenterProvider);
   }

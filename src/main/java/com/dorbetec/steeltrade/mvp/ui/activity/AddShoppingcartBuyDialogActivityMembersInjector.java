@@ -1,6 +1,6 @@
 package com.dorbetec.steeltrade.mvp.ui.activity;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.AddShoppingcartBuyDialogPresenter;
 import com.jess.arms.base.c_2;
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Supplies AddShoppingcartBuyDialogActivity with its presenter. The provider is kept unresolved,
  * so building this injector creates no presenter until injectMembers.
  */
-public final class AddShoppingcartBuyDialogActivityMembersInjector implements g<AddShoppingcartBuyDialogActivity> {
+public final class AddShoppingcartBuyDialogActivityMembersInjector implements MembersInjector<AddShoppingcartBuyDialogActivity> {
   private final Provider<AddShoppingcartBuyDialogPresenter> presenterProvider;
 
   public AddShoppingcartBuyDialogActivityMembersInjector(
@@ -19,7 +19,7 @@ public final class AddShoppingcartBuyDialogActivityMembersInjector implements g<
     this.presenterProvider = presenterProvider;
   }
 
-  public static g<AddShoppingcartBuyDialogActivity> create(
+  public static MembersInjector<AddShoppingcartBuyDialogActivity> create(
       Provider<AddShoppingcartBuyDialogPresenter> presenterProvider) {
     return new AddShoppingcartBuyDialogActivityMembersInjector(presenterProvider);
   }

@@ -1,6 +1,6 @@
 package com.dorbetec.steeltrade.mvp.ui.activity;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.ApplicationExtensionPresenter;
 import com.jess.arms.base.c_2;
@@ -10,14 +10,14 @@ import javax.inject.Provider;
 /**
  * Stores a provider rather than a presenter, so construction costs nothing until injection.
  */
-public final class ApplicationExtensionActivityInjector implements g<ApplicationExtensionActivity> {
+public final class ApplicationExtensionActivityInjector implements MembersInjector<ApplicationExtensionActivity> {
   private final Provider<ApplicationExtensionPresenter> presenter;
 
   public ApplicationExtensionActivityInjector(Provider<ApplicationExtensionPresenter> presenter) {
     this.presenter = presenter;
   }
 
-  public static g<ApplicationExtensionActivity> create(Provider<ApplicationExtensionPresenter> presenter) {
+  public static MembersInjector<ApplicationExtensionActivity> create(Provider<ApplicationExtensionPresenter> presenter) {
     return new ApplicationExtensionActivityInjector(presenter);
   }
 

@@ -1,6 +1,6 @@
 package com.dorbetec.steeltrade.mvp.ui.activity;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.ApplyObjectionPresenter;
 import com.jess.arms.base.c_2;
@@ -10,14 +10,14 @@ import javax.inject.Provider;
 /**
  * The presenter is fetched lazily, only when an activity is injected.
  */
-public final class ApplyObjectionActivityInjector implements g<ApplyObjectionActivity> {
+public final class ApplyObjectionActivityInjector implements MembersInjector<ApplyObjectionActivity> {
   private final Provider<ApplyObjectionPresenter> presenter;
 
   public ApplyObjectionActivityInjector(Provider<ApplyObjectionPresenter> presenter) {
     this.presenter = presenter;
   }
 
-  public static g<ApplyObjectionActivity> create(Provider<ApplyObjectionPresenter> presenter) {
+  public static MembersInjector<ApplyObjectionActivity> create(Provider<ApplyObjectionPresenter> presenter) {
     return new ApplyObjectionActivityInjector(presenter);
   }
 

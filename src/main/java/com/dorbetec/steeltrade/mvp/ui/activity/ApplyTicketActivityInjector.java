@@ -1,6 +1,6 @@
 package com.dorbetec.steeltrade.mvp.ui.activity;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.ApplyTicketPresenter;
 import com.jess.arms.base.c_2;
@@ -10,14 +10,14 @@ import javax.inject.Provider;
 /**
  * Presenter creation is deferred to injection time through this provider.
  */
-public final class ApplyTicketActivityInjector implements g<ApplyTicketActivity> {
+public final class ApplyTicketActivityInjector implements MembersInjector<ApplyTicketActivity> {
   private final Provider<ApplyTicketPresenter> presenter;
 
   public ApplyTicketActivityInjector(Provider<ApplyTicketPresenter> presenter) {
     this.presenter = presenter;
   }
 
-  public static g<ApplyTicketActivity> create(Provider<ApplyTicketPresenter> presenter) {
+  public static MembersInjector<ApplyTicketActivity> create(Provider<ApplyTicketPresenter> presenter) {
     return new ApplyTicketActivityInjector(presenter);
   }
 

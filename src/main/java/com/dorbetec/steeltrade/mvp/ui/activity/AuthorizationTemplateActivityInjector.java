@@ -1,6 +1,6 @@
 package com.dorbetec.steeltrade.mvp.ui.activity;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.AuthorizationTemplatePresenter;
 import com.jess.arms.base.c_2;
@@ -10,14 +10,14 @@ import javax.inject.Provider;
 /**
  * A provider is held rather than a presenter, so nothing is created before injection.
  */
-public final class AuthorizationTemplateActivityInjector implements g<AuthorizationTemplateActivity> {
+public final class AuthorizationTemplateActivityInjector implements MembersInjector<AuthorizationTemplateActivity> {
   private final Provider<AuthorizationTemplatePresenter> presenter;
 
   public AuthorizationTemplateActivityInjector(Provider<AuthorizationTemplatePresenter> presenter) {
     this.presenter = presenter;
   }
 
-  public static g<AuthorizationTemplateActivity> create(Provider<AuthorizationTemplatePresenter> presenter) {
+  public static MembersInjector<AuthorizationTemplateActivity> create(Provider<AuthorizationTemplatePresenter> presenter) {
     return new AuthorizationTemplateActivityInjector(presenter);
   }
 

@@ -1,20 +1,20 @@
 package com.dorbetec.steeltrade.mvp.ui.activity;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.BigDataPresenter;
 import com.jess.arms.base.c_2;
 
 import javax.inject.Provider;
 
-public final class BigDataActivityInjector implements g<BigDataActivity> {
+public final class BigDataActivityInjector implements MembersInjector<BigDataActivity> {
   private final Provider<BigDataPresenter> presenterProvider;
 
   public BigDataActivityInjector(Provider<BigDataPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static g<BigDataActivity> create(Provider<BigDataPresenter> presenterProvider) {
+  public static MembersInjector<BigDataActivity> create(Provider<BigDataPresenter> presenterProvider) {
     return new BigDataActivityInjector(presenterProvider);
   }
 

@@ -1,20 +1,20 @@
 package com.dorbetec.steeltrade.mvp.ui.activity;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.BigDataDetailPresenter;
 import com.jess.arms.base.c_2;
 
 import javax.inject.Provider;
 
-public final class BigDataDetailActivityInjector implements g<BigDataDetailActivity> {
+public final class BigDataDetailActivityInjector implements MembersInjector<BigDataDetailActivity> {
   private final Provider<BigDataDetailPresenter> presenterProvider;
 
   public BigDataDetailActivityInjector(Provider<BigDataDetailPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static g<BigDataDetailActivity> create(Provider<BigDataDetailPresenter> presenterProvider) {
+  public static MembersInjector<BigDataDetailActivity> create(Provider<BigDataDetailPresenter> presenterProvider) {
     return new BigDataDetailActivityInjector(presenterProvider);
   }
 

@@ -1,20 +1,20 @@
 package com.dorbetec.steeltrade.mvp.ui.activity;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.BindBankFirstPresenter;
 import com.jess.arms.base.c_2;
 
 import javax.inject.Provider;
 
-public final class BindBankFirstActivityInjector implements g<BindBankFirstActivity> {
+public final class BindBankFirstActivityInjector implements MembersInjector<BindBankFirstActivity> {
   private final Provider<BindBankFirstPresenter> presenterProvider;
 
   public BindBankFirstActivityInjector(Provider<BindBankFirstPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static g<BindBankFirstActivity> create(
+  public static MembersInjector<BindBankFirstActivity> create(
       Provider<BindBankFirstPresenter> presenterProvider) {
     return new BindBankFirstActivityInjector(presenterProvider);
   }

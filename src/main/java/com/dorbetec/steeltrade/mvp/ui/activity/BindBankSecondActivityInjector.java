@@ -1,20 +1,20 @@
 package com.dorbetec.steeltrade.mvp.ui.activity;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.BindBankSecondPresenter;
 import com.jess.arms.base.c_2;
 
 import javax.inject.Provider;
 
-public final class BindBankSecondActivityInjector implements g<BindBankSecondActivity> {
+public final class BindBankSecondActivityInjector implements MembersInjector<BindBankSecondActivity> {
   private final Provider<BindBankSecondPresenter> presenterProvider;
 
   public BindBankSecondActivityInjector(Provider<BindBankSecondPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static g<BindBankSecondActivity> create(
+  public static MembersInjector<BindBankSecondActivity> create(
       Provider<BindBankSecondPresenter> presenterProvider) {
     return new BindBankSecondActivityInjector(presenterProvider);
   }

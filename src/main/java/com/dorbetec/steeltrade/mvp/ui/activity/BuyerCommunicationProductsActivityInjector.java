@@ -1,13 +1,13 @@
 package com.dorbetec.steeltrade.mvp.ui.activity;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.BuyerCommunicationProductsPresenter;
 import com.jess.arms.base.c_2;
 
 import javax.inject.Provider;
 
-public final class BuyerCommunicationProductsActivityInjector implements g<BuyerCommunicationProductsActivity> {
+public final class BuyerCommunicationProductsActivityInjector implements MembersInjector<BuyerCommunicationProductsActivity> {
   private final Provider<BuyerCommunicationProductsPresenter> presenterProvider;
 
   public BuyerCommunicationProductsActivityInjector(
@@ -15,7 +15,7 @@ public final class BuyerCommunicationProductsActivityInjector implements g<Buyer
     this.presenterProvider = presenterProvider;
   }
 
-  public static g<BuyerCommunicationProductsActivity> create(
+  public static MembersInjector<BuyerCommunicationProductsActivity> create(
       Provider<BuyerCommunicationProductsPresenter> presenterProvider) {
     return new BuyerCommunicationProductsActivityInjector(presenterProvider);
   }

@@ -1,6 +1,6 @@
 package com.dorbetec.steeltrade.mvp.ui.activity;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.CertificationResultPresenter;
 import com.jess.arms.base.c_2;
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Member injector for CertificationResultActivity. The presenter provider is stored, and no
  * presenter is fetched until injectMembers runs.
  */
-public final class CertificationResultActivityMembersInjector implements g<CertificationResultActivity> {
+public final class CertificationResultActivityMembersInjector implements MembersInjector<CertificationResultActivity> {
   private final Provider<CertificationResultPresenter> presenterProvider;
 
   public CertificationResultActivityMembersInjector(
@@ -19,7 +19,7 @@ public final class CertificationResultActivityMembersInjector implements g<Certi
     this.presenterProvider = presenterProvider;
   }
 
-  public static g<CertificationResultActivity> create(
+  public static MembersInjector<CertificationResultActivity> create(
       Provider<CertificationResultPresenter> presenterProvider) {
     return new CertificationResultActivityMembersInjector(presenterProvider);
   }

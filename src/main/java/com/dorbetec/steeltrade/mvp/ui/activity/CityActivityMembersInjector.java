@@ -1,6 +1,6 @@
 package com.dorbetec.steeltrade.mvp.ui.activity;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.CityPresenter;
 import com.jess.arms.base.c_2;
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Member injector for CityActivity. It stores the presenter provider and fetches the presenter
  * only when injectMembers runs.
  */
-public final class CityActivityMembersInjector implements g<CityActivity> {
+public final class CityActivityMembersInjector implements MembersInjector<CityActivity> {
   private final Provider<CityPresenter> presenterProvider;
 
   public CityActivityMembersInjector(
@@ -19,7 +19,7 @@ public final class CityActivityMembersInjector implements g<CityActivity> {
     this.presenterProvider = presenterProvider;
   }
 
-  public static g<CityActivity> create(
+  public static MembersInjector<CityActivity> create(
       Provider<CityPresenter> presenterProvider) {
     return new CityActivityMembersInjector(presenterProvider);
   }

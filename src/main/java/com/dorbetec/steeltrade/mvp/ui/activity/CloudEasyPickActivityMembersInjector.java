@@ -1,6 +1,6 @@
 package com.dorbetec.steeltrade.mvp.ui.activity;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.CloudEasyPickPresenter;
 import com.jess.arms.base.c_2;
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Member injector for CloudEasyPickActivity. It stores the presenter provider and fetches the
  * presenter only when injectMembers runs.
  */
-public final class CloudEasyPickActivityMembersInjector implements g<CloudEasyPickActivity> {
+public final class CloudEasyPickActivityMembersInjector implements MembersInjector<CloudEasyPickActivity> {
   private final Provider<CloudEasyPickPresenter> presenterProvider;
 
   public CloudEasyPickActivityMembersInjector(
@@ -19,7 +19,7 @@ public final class CloudEasyPickActivityMembersInjector implements g<CloudEasyPi
     this.presenterProvider = presenterProvider;
   }
 
-  public static g<CloudEasyPickActivity> create(
+  public static MembersInjector<CloudEasyPickActivity> create(
       Provider<CloudEasyPickPresenter> presenterProvider) {
     return new CloudEasyPickActivityMembersInjector(presenterProvider);
   }

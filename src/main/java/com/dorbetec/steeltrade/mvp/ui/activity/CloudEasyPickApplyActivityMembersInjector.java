@@ -1,6 +1,6 @@
 package com.dorbetec.steeltrade.mvp.ui.activity;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.CloudEasyPickApplyPresenter;
 import com.jess.arms.base.c_2;
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Member injector for CloudEasyPickApplyActivity. It stores the presenter provider and fetches the
  * presenter only when injectMembers runs.
  */
-public final class CloudEasyPickApplyActivityMembersInjector implements g<CloudEasyPickApplyActivity> {
+public final class CloudEasyPickApplyActivityMembersInjector implements MembersInjector<CloudEasyPickApplyActivity> {
   private final Provider<CloudEasyPickApplyPresenter> presenterProvider;
 
   public CloudEasyPickApplyActivityMembersInjector(
@@ -19,7 +19,7 @@ public final class CloudEasyPickApplyActivityMembersInjector implements g<CloudE
     this.presenterProvider = presenterProvider;
   }
 
-  public static g<CloudEasyPickApplyActivity> create(
+  public static MembersInjector<CloudEasyPickApplyActivity> create(
       Provider<CloudEasyPickApplyPresenter> presenterProvider) {
     return new CloudEasyPickApplyActivityMembersInjector(presenterProvider);
   }

@@ -1,6 +1,6 @@
 package com.dorbetec.steeltrade.mvp.ui.activity;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.ContractInfoPresenter;
 import com.jess.arms.base.c_2;
@@ -11,14 +11,14 @@ import javax.inject.Provider;
  * Supplies ContractInfoActivity with its presenter. The provider is stored unresolved, so no
  * presenter is built until injectMembers runs.
  */
-public final class ContractInfoActivityMembersInjector implements g<ContractInfoActivity> {
+public final class ContractInfoActivityMembersInjector implements MembersInjector<ContractInfoActivity> {
   private final Provider<ContractInfoPresenter> presenterProvider;
 
   public ContractInfoActivityMembersInjector(Provider<ContractInfoPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static g<ContractInfoActivity> create(
+  public static MembersInjector<ContractInfoActivity> create(
       Provider<ContractInfoPresenter> presenterProvider) {
     return new ContractInfoActivityMembersInjector(presenterProvider);
   }

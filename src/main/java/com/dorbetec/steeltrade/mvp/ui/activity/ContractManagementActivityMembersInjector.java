@@ -1,6 +1,6 @@
 package com.dorbetec.steeltrade.mvp.ui.activity;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.ContractManagementPresenter;
 import com.jess.arms.base.c_2;
@@ -11,14 +11,14 @@ import javax.inject.Provider;
  * Supplies ContractManagementActivity with its presenter. The provider is stored unresolved, so no
  * presenter is built until injectMembers runs.
  */
-public final class ContractManagementActivityMembersInjector implements g<ContractManagementActivity> {
+public final class ContractManagementActivityMembersInjector implements MembersInjector<ContractManagementActivity> {
   private final Provider<ContractManagementPresenter> presenterProvider;
 
   public ContractManagementActivityMembersInjector(Provider<ContractManagementPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static g<ContractManagementActivity> create(
+  public static MembersInjector<ContractManagementActivity> create(
       Provider<ContractManagementPresenter> presenterProvider) {
     return new ContractManagementActivityMembersInjector(presenterProvider);
   }

@@ -1,6 +1,6 @@
 package com.dorbetec.steeltrade.mvp.ui.activity;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.CorporateCertificationPresenter;
 import com.jess.arms.base.c_2;
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Supplies CorporateCertificationActivity with its presenter. The provider is kept unresolved, so
  * building this injector creates no presenter until injectMembers.
  */
-public final class CorporateCertificationActivityMembersInjector implements g<CorporateCertificationActivity> {
+public final class CorporateCertificationActivityMembersInjector implements MembersInjector<CorporateCertificationActivity> {
   private final Provider<CorporateCertificationPresenter> presenterProvider;
 
   public CorporateCertificationActivityMembersInjector(
@@ -19,7 +19,7 @@ public final class CorporateCertificationActivityMembersInjector implements g<Co
     this.presenterProvider = presenterProvider;
   }
 
-  public static g<CorporateCertificationActivity> create(
+  public static MembersInjector<CorporateCertificationActivity> create(
       Provider<CorporateCertificationPresenter> presenterProvider) {
     return new CorporateCertificationActivityMembersInjector(presenterProvider);
   }

@@ -1,13 +1,13 @@
 package com.dorbetec.steeltrade.mvp.ui.activity;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.CreationDeliveryGoodsPresenter;
 import com.jess.arms.base.c_2;
 
 import javax.inject.Provider;
 
-public final class CreationDeliveryGoodsActivityInjector implements g<CreationDeliveryGoodsActivity> {
+public final class CreationDeliveryGoodsActivityInjector implements MembersInjector<CreationDeliveryGoodsActivity> {
   /**
    * Presenter creation is deferred to injection time through this provider.
    */
@@ -17,7 +17,7 @@ public final class CreationDeliveryGoodsActivityInjector implements g<CreationDe
     this.presenter = presenter;
   }
 
-  public static g<CreationDeliveryGoodsActivity> create(Provider<CreationDeliveryGoodsPresenter> presenter) {
+  public static MembersInjector<CreationDeliveryGoodsActivity> create(Provider<CreationDeliveryGoodsPresenter> presenter) {
     return new CreationDeliveryGoodsActivityInjector(presenter);
   }
 

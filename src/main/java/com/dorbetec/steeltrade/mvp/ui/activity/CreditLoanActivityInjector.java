@@ -1,6 +1,6 @@
 package com.dorbetec.steeltrade.mvp.ui.activity;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.CreditLoanPresenter;
 import com.jess.arms.base.c_2;
@@ -10,14 +10,14 @@ import javax.inject.Provider;
 /**
  * Holds a provider so presenter creation is deferred to injection.
  */
-public final class CreditLoanActivityInjector implements g<CreditLoanActivity> {
+public final class CreditLoanActivityInjector implements MembersInjector<CreditLoanActivity> {
   private final Provider<CreditLoanPresenter> presenter;
 
   public CreditLoanActivityInjector(Provider<CreditLoanPresenter> presenter) {
     this.presenter = presenter;
   }
 
-  public static g<CreditLoanActivity> create(Provider<CreditLoanPresenter> presenter) {
+  public static MembersInjector<CreditLoanActivity> create(Provider<CreditLoanPresenter> presenter) {
     return new CreditLoanActivityInjector(presenter);
   }
 

@@ -1,6 +1,6 @@
 package com.dorbetec.steeltrade.mvp.ui.activity;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.DeliveryGoodsPlanPresenter;
 import com.jess.arms.base.c_2;
@@ -10,14 +10,14 @@ import javax.inject.Provider;
 /**
  * A provider is kept instead of a presenter, so nothing is built before injection.
  */
-public final class DeliveryGoodsPlanActivityInjector implements g<DeliveryGoodsPlanActivity> {
+public final class DeliveryGoodsPlanActivityInjector implements MembersInjector<DeliveryGoodsPlanActivity> {
   private final Provider<DeliveryGoodsPlanPresenter> presenter;
 
   public DeliveryGoodsPlanActivityInjector(Provider<DeliveryGoodsPlanPresenter> presenter) {
     this.presenter = presenter;
   }
 
-  public static g<DeliveryGoodsPlanActivity> create(Provider<DeliveryGoodsPlanPresenter> presenter) {
+  public static MembersInjector<DeliveryGoodsPlanActivity> create(Provider<DeliveryGoodsPlanPresenter> presenter) {
     return new DeliveryGoodsPlanActivityInjector(presenter);
   }
 

@@ -1,6 +1,6 @@
 package com.dorbetec.steeltrade.mvp.ui.activity;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.DetailBillInfoPresenter;
 import com.jess.arms.base.c_2;
@@ -10,14 +10,14 @@ import javax.inject.Provider;
 /**
  * The presenter is obtained lazily through this provider.
  */
-public final class DetailBillInfoActivityInjector implements g<DetailBillInfoActivity> {
+public final class DetailBillInfoActivityInjector implements MembersInjector<DetailBillInfoActivity> {
   private final Provider<DetailBillInfoPresenter> presenter;
 
   public DetailBillInfoActivityInjector(Provider<DetailBillInfoPresenter> presenter) {
     this.presenter = presenter;
   }
 
-  public static g<DetailBillInfoActivity> create(Provider<DetailBillInfoPresenter> presenter) {
+  public static MembersInjector<DetailBillInfoActivity> create(Provider<DetailBillInfoPresenter> presenter) {
     return new DetailBillInfoActivityInjector(presenter);
   }
 

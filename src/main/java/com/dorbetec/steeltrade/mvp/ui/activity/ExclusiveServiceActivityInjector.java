@@ -1,20 +1,20 @@
 package com.dorbetec.steeltrade.mvp.ui.activity;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.ExclusiveServicePresenter;
 import com.jess.arms.base.c_2;
 
 import javax.inject.Provider;
 
-public final class ExclusiveServiceActivityInjector implements g<ExclusiveServiceActivity> {
+public final class ExclusiveServiceActivityInjector implements MembersInjector<ExclusiveServiceActivity> {
   private final Provider<ExclusiveServicePresenter> presenterProvider;
 
   public ExclusiveServiceActivityInjector(Provider<ExclusiveServicePresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static g<ExclusiveServiceActivity> create(Provider<ExclusiveServicePresenter> presenterProvider) {
+  public static MembersInjector<ExclusiveServiceActivity> create(Provider<ExclusiveServicePresenter> presenterProvider) {
     return new ExclusiveServiceActivityInjector(presenterProvider);
   }
 

@@ -1,13 +1,13 @@
 package com.dorbetec.steeltrade.mvp.ui.activity;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.ExclusiveServiceTypePresenter;
 import com.jess.arms.base.c_2;
 
 import javax.inject.Provider;
 
-public final class ExclusiveServiceTypeActivityInjector implements g<ExclusiveServiceTypeActivity> {
+public final class ExclusiveServiceTypeActivityInjector implements MembersInjector<ExclusiveServiceTypeActivity> {
   private final Provider<ExclusiveServiceTypePresenter> presenterProvider;
 
   public ExclusiveServiceTypeActivityInjector(
@@ -15,7 +15,7 @@ public final class ExclusiveServiceTypeActivityInjector implements g<ExclusiveSe
     this.presenterProvider = presenterProvider;
   }
 
-  public static g<ExclusiveServiceTypeActivity> create(
+  public static MembersInjector<ExclusiveServiceTypeActivity> create(
       Provider<ExclusiveServiceTypePresenter> presenterProvider) {
     return new ExclusiveServiceTypeActivityInjector(presenterProvider);
   }

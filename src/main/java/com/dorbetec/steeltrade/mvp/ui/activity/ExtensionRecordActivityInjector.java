@@ -1,20 +1,20 @@
 package com.dorbetec.steeltrade.mvp.ui.activity;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.ExtensionRecordPresenter;
 import com.jess.arms.base.c_2;
 
 import javax.inject.Provider;
 
-public final class ExtensionRecordActivityInjector implements g<ExtensionRecordActivity> {
+public final class ExtensionRecordActivityInjector implements MembersInjector<ExtensionRecordActivity> {
   private final Provider<ExtensionRecordPresenter> presenterProvider;
 
   public ExtensionRecordActivityInjector(Provider<ExtensionRecordPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static g<ExtensionRecordActivity> create(
+  public static MembersInjector<ExtensionRecordActivity> create(
       Provider<ExtensionRecordPresenter> presenterProvider) {
     return new ExtensionRecordActivityInjector(presenterProvider);
   }

@@ -1,20 +1,20 @@
 package com.dorbetec.steeltrade.mvp.ui.activity;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.FeedbackPresenter;
 import com.jess.arms.base.c_2;
 
 import javax.inject.Provider;
 
-public final class FeedbackActivityInjector implements g<FeedbackActivity> {
+public final class FeedbackActivityInjector implements MembersInjector<FeedbackActivity> {
   private final Provider<FeedbackPresenter> presenterProvider;
 
   public FeedbackActivityInjector(Provider<FeedbackPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static g<FeedbackActivity> create(Provider<FeedbackPresenter> presenterProvider) {
+  public static MembersInjector<FeedbackActivity> create(Provider<FeedbackPresenter> presenterProvider) {
     return new FeedbackActivityInjector(presenterProvider);
   }
 

@@ -1,20 +1,20 @@
 package com.dorbetec.steeltrade.mvp.ui.activity;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.FilterPresenter;
 import com.jess.arms.base.c_2;
 
 import javax.inject.Provider;
 
-public final class FilterActivityInjector implements g<FilterActivity> {
+public final class FilterActivityInjector implements MembersInjector<FilterActivity> {
   private final Provider<FilterPresenter> presenterProvider;
 
   public FilterActivityInjector(Provider<FilterPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static g<FilterActivity> create(Provider<FilterPresenter> presenterProvider) {
+  public static MembersInjector<FilterActivity> create(Provider<FilterPresenter> presenterProvider) {
     return new FilterActivityInjector(presenterProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dorbetec.steeltrade.mvp.ui.activity;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.FinancialServicePresenter;
 import com.jess.arms.base.c_2;
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Member injector for FinancialServiceActivity. It keeps the presenter provider and fetches the
  * presenter only when members are injected.
  */
-public final class FinancialServiceActivityMembersInjector implements g<FinancialServiceActivity> {
+public final class FinancialServiceActivityMembersInjector implements MembersInjector<FinancialServiceActivity> {
   private final Provider<FinancialServicePresenter> presenterProvider;
 
   public FinancialServiceActivityMembersInjector(
@@ -19,7 +19,7 @@ public final class FinancialServiceActivityMembersInjector implements g<Financia
     this.presenterProvider = presenterProvider;
   }
 
-  public static g<FinancialServiceActivity> create(
+  public static MembersInjector<FinancialServiceActivity> create(
       Provider<FinancialServicePresenter> presenterProvider) {
     return new FinancialServiceActivityMembersInjector(presenterProvider);
   }

@@ -1,6 +1,6 @@
 package com.dorbetec.steeltrade.mvp.ui.activity;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.FollowPresenter;
 import com.jess.arms.base.c_2;
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Member injector for FollowActivity. It stores the presenter provider and fetches the presenter
  * only when injectMembers runs.
  */
-public final class FollowActivityMembersInjector implements g<FollowActivity> {
+public final class FollowActivityMembersInjector implements MembersInjector<FollowActivity> {
   private final Provider<FollowPresenter> presenterProvider;
 
   public FollowActivityMembersInjector(
@@ -19,7 +19,7 @@ public final class FollowActivityMembersInjector implements g<FollowActivity> {
     this.presenterProvider = presenterProvider;
   }
 
-  public static g<FollowActivity> create(
+  public static MembersInjector<FollowActivity> create(
       Provider<FollowPresenter> presenterProvider) {
     return new FollowActivityMembersInjector(presenterProvider);
   }

@@ -1,6 +1,6 @@
 package com.dorbetec.steeltrade.mvp.ui.activity;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.ForwardBillLoadingHandingPresenter;
 import com.jess.arms.base.c_2;
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Member injector for ForwardBillLoadingHandingActivity. It stores the presenter provider and
  * fetches the presenter only when injectMembers runs.
  */
-public final class ForwardBillLoadingHandingActivityMembersInjector implements g<ForwardBillLoadingHandingActivity> {
+public final class ForwardBillLoadingHandingActivityMembersInjector implements MembersInjector<ForwardBillLoadingHandingActivity> {
   private final Provider<ForwardBillLoadingHandingPresenter> presenterProvider;
 
   public ForwardBillLoadingHandingActivityMembersInjector(
@@ -19,7 +19,7 @@ public final class ForwardBillLoadingHandingActivityMembersInjector implements g
     this.presenterProvider = presenterProvider;
   }
 
-  public static g<ForwardBillLoadingHandingActivity> create(
+  public static MembersInjector<ForwardBillLoadingHandingActivity> create(
       Provider<ForwardBillLoadingHandingPresenter> presenterProvider) {
     return new ForwardBillLoadingHandingActivityMembersInjector(presenterProvider);
   }

@@ -1,6 +1,6 @@
 package com.dorbetec.steeltrade.mvp.ui.activity;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.ForwardBillLoadingOfMinePresenter;
 import com.jess.arms.base.c_2;
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Member injector for ForwardBillLoadingOfMineActivity. It keeps the presenter provider and
  * fetches the presenter only when injectMembers runs.
  */
-public final class ForwardBillLoadingOfMineActivityMembersInjector implements g<ForwardBillLoadingOfMineActivity> {
+public final class ForwardBillLoadingOfMineActivityMembersInjector implements MembersInjector<ForwardBillLoadingOfMineActivity> {
   private final Provider<ForwardBillLoadingOfMinePresenter> presenterProvider;
 
   public ForwardBillLoadingOfMineActivityMembersInjector(
@@ -19,7 +19,7 @@ public final class ForwardBillLoadingOfMineActivityMembersInjector implements g<
     this.presenterProvider = presenterProvider;
   }
 
-  public static g<ForwardBillLoadingOfMineActivity> create(
+  public static MembersInjector<ForwardBillLoadingOfMineActivity> create(
       Provider<ForwardBillLoadingOfMinePresenter> presenterProvider) {
     return new ForwardBillLoadingOfMineActivityMembersInjector(presenterProvider);
   }

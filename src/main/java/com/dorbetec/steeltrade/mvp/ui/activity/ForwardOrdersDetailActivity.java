@@ -452,7 +452,7 @@ public class ForwardOrdersDetailActivity extends BaseNormalActivity<ForwardOrder
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         super.initData(savedInstanceState);
-        ImmersionBar.j(this).l();
+        ImmersionBar.with(this).init();
         // Registration here is paired with unregistration in onDestroy.
         EventBus.getDefault().register(this);
         orderId = getIntent().getStringExtra("orderId");

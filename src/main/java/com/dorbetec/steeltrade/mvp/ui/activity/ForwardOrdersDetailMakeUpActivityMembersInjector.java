@@ -1,6 +1,6 @@
 package com.dorbetec.steeltrade.mvp.ui.activity;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.ForwardOrdersDetailMakeUpPresenter;
 import com.jess.arms.base.c_2;
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Supplies ForwardOrdersDetailMakeUpActivity with its presenter. The provider is kept unresolved,
  * so building this injector creates no presenter until injectMembers.
  */
-public final class ForwardOrdersDetailMakeUpActivityMembersInjector implements g<ForwardOrdersDetailMakeUpActivity> {
+public final class ForwardOrdersDetailMakeUpActivityMembersInjector implements MembersInjector<ForwardOrdersDetailMakeUpActivity> {
   private final Provider<ForwardOrdersDetailMakeUpPresenter> presenterProvider;
 
   public ForwardOrdersDetailMakeUpActivityMembersInjector(
@@ -19,7 +19,7 @@ public final class ForwardOrdersDetailMakeUpActivityMembersInjector implements g
     this.presenterProvider = presenterProvider;
   }
 
-  public static g<ForwardOrdersDetailMakeUpActivity> create(
+  public static MembersInjector<ForwardOrdersDetailMakeUpActivity> create(
       Provider<ForwardOrdersDetailMakeUpPresenter> presenterProvider) {
     return new ForwardOrdersDetailMakeUpActivityMembersInjector(presenterProvider);
   }

@@ -1,6 +1,6 @@
 package com.dorbetec.steeltrade.mvp.ui.activity;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.ForwardOrdersDetailMakeUpRecordPresenter;
 import com.jess.arms.base.c_2;
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Supplies ForwardOrdersDetailMakeUpRecordActivity with its presenter. The provider is kept
  * unresolved, so building this injector creates no presenter until injectMembers runs.
  */
-public final class ForwardOrdersDetailMakeUpRecordActivityMembersInjector implements g<ForwardOrdersDetailMakeUpRecordActivity> {
+public final class ForwardOrdersDetailMakeUpRecordActivityMembersInjector implements MembersInjector<ForwardOrdersDetailMakeUpRecordActivity> {
   private final Provider<ForwardOrdersDetailMakeUpRecordPresenter> presenterProvider;
 
   public ForwardOrdersDetailMakeUpRecordActivityMembersInjector(
@@ -19,7 +19,7 @@ public final class ForwardOrdersDetailMakeUpRecordActivityMembersInjector implem
     this.presenterProvider = presenterProvider;
   }
 
-  public static g<ForwardOrdersDetailMakeUpRecordActivity> create(
+  public static MembersInjector<ForwardOrdersDetailMakeUpRecordActivity> create(
       Provider<ForwardOrdersDetailMakeUpRecordPresenter> presenterProvider) {
     return new ForwardOrdersDetailMakeUpRecordActivityMembersInjector(presenterProvider);
   }

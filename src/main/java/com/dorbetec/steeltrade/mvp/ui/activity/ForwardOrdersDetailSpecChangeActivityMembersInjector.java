@@ -1,6 +1,6 @@
 package com.dorbetec.steeltrade.mvp.ui.activity;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.ForwardOrdersDetailSpecChangePresenter;
 import com.jess.arms.base.c_2;
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Supplies ForwardOrdersDetailSpecChangeActivity with its presenter. The provider is kept
  * unresolved, so building this injector creates no presenter until injectMembers runs.
  */
-public final class ForwardOrdersDetailSpecChangeActivityMembersInjector implements g<ForwardOrdersDetailSpecChangeActivity> {
+public final class ForwardOrdersDetailSpecChangeActivityMembersInjector implements MembersInjector<ForwardOrdersDetailSpecChangeActivity> {
   private final Provider<ForwardOrdersDetailSpecChangePresenter> presenterProvider;
 
   public ForwardOrdersDetailSpecChangeActivityMembersInjector(
@@ -19,7 +19,7 @@ public final class ForwardOrdersDetailSpecChangeActivityMembersInjector implemen
     this.presenterProvider = presenterProvider;
   }
 
-  public static g<ForwardOrdersDetailSpecChangeActivity> create(
+  public static MembersInjector<ForwardOrdersDetailSpecChangeActivity> create(
       Provider<ForwardOrdersDetailSpecChangePresenter> presenterProvider) {
     return new ForwardOrdersDetailSpecChangeActivityMembersInjector(presenterProvider);
   }

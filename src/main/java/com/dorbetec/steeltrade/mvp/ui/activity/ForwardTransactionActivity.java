@@ -942,12 +942,12 @@ public class ForwardTransactionActivity extends BaseNormalActivity<ForwardTransa
         // first visible row: with first visible 3 and position 5, child 2's top offset is scrolled
         // by.
         if (position <= firstVisibleItem) {
-            recyclerView.k(position);
+            recyclerView.scrollToPosition(position);
         } else if (position <= lastVisibleItem) {
             int top = recyclerView.getChildAt(position - firstVisibleItem).getTop();
             recyclerView.scrollBy(0, top);
         } else {
-            recyclerView.k(position);
+            recyclerView.scrollToPosition(position);
         }
     }
 

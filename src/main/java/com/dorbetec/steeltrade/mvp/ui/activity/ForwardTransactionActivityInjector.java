@@ -1,6 +1,6 @@
 package com.dorbetec.steeltrade.mvp.ui.activity;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.ForwardTransactionPresenter;
 import com.jess.arms.base.c_2;
@@ -10,14 +10,14 @@ import javax.inject.Provider;
 /**
  * Holds a provider so no presenter exists before the activity is injected.
  */
-public final class ForwardTransactionActivityInjector implements g<ForwardTransactionActivity> {
+public final class ForwardTransactionActivityInjector implements MembersInjector<ForwardTransactionActivity> {
   private final Provider<ForwardTransactionPresenter> presenter;
 
   public ForwardTransactionActivityInjector(Provider<ForwardTransactionPresenter> presenter) {
     this.presenter = presenter;
   }
 
-  public static g<ForwardTransactionActivity> create(Provider<ForwardTransactionPresenter> presenter) {
+  public static MembersInjector<ForwardTransactionActivity> create(Provider<ForwardTransactionPresenter> presenter) {
     return new ForwardTransactionActivityInjector(presenter);
   }
 

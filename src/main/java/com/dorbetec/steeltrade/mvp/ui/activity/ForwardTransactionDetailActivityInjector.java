@@ -1,6 +1,6 @@
 package com.dorbetec.steeltrade.mvp.ui.activity;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.ForwardTransactionDetailPresenter;
 import com.jess.arms.base.c_2;
@@ -10,14 +10,14 @@ import javax.inject.Provider;
 /**
  * Holds a provider, so the presenter is fetched only when an activity is injected.
  */
-public final class ForwardTransactionDetailActivityInjector implements g<ForwardTransactionDetailActivity> {
+public final class ForwardTransactionDetailActivityInjector implements MembersInjector<ForwardTransactionDetailActivity> {
   private final Provider<ForwardTransactionDetailPresenter> presenter;
 
   public ForwardTransactionDetailActivityInjector(Provider<ForwardTransactionDetailPresenter> presenter) {
     this.presenter = presenter;
   }
 
-  public static g<ForwardTransactionDetailActivity> create(Provider<ForwardTransactionDetailPresenter> presenter) {
+  public static MembersInjector<ForwardTransactionDetailActivity> create(Provider<ForwardTransactionDetailPresenter> presenter) {
     return new ForwardTransactionDetailActivityInjector(presenter);
   }
 

@@ -1,6 +1,6 @@
 package com.dorbetec.steeltrade.mvp.ui.activity;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.ForwardTransactionOrderCardPresenter;
 import com.jess.arms.base.c_2;
@@ -10,14 +10,14 @@ import javax.inject.Provider;
 /**
  * Holds a provider, so no presenter is created until an activity is injected.
  */
-public final class ForwardTransactionOrderCardActivityInjector implements g<ForwardTransactionOrderCardActivity> {
+public final class ForwardTransactionOrderCardActivityInjector implements MembersInjector<ForwardTransactionOrderCardActivity> {
   private final Provider<ForwardTransactionOrderCardPresenter> presenter;
 
   public ForwardTransactionOrderCardActivityInjector(Provider<ForwardTransactionOrderCardPresenter> presenter) {
     this.presenter = presenter;
   }
 
-  public static g<ForwardTransactionOrderCardActivity> create(Provider<ForwardTransactionOrderCardPresenter> presenter) {
+  public static MembersInjector<ForwardTransactionOrderCardActivity> create(Provider<ForwardTransactionOrderCardPresenter> presenter) {
     return new ForwardTransactionOrderCardActivityInjector(presenter);
   }
 

@@ -100,7 +100,7 @@ public class GoodsProductBatchActivity extends BaseNormalActivity<GoodsProductBa
     @Override
     public void initView(@Nullable Bundle savedInstanceState) {
         super.initView(savedInstanceState);
-        ImmersionBar.with(this).e(true, 0.2f).l();
+        ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).init();
         copyProductPo = (CopyProductPo) getIntent().getSerializableExtra("CopyProductPo");
         // Closes the screen when there is no payload or no products; the return stops the header
         // and list setup from running on missing data.

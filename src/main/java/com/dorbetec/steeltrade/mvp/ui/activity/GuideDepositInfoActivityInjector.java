@@ -1,20 +1,20 @@
 package com.dorbetec.steeltrade.mvp.ui.activity;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.GuideDepositInfoPresenter;
 import com.jess.arms.base.c_2;
 
 import javax.inject.Provider;
 
-public final class GuideDepositInfoActivityInjector implements g<GuideDepositInfoActivity> {
+public final class GuideDepositInfoActivityInjector implements MembersInjector<GuideDepositInfoActivity> {
   private final Provider<GuideDepositInfoPresenter> presenterProvider;
 
   public GuideDepositInfoActivityInjector(Provider<GuideDepositInfoPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static g<GuideDepositInfoActivity> create(
+  public static MembersInjector<GuideDepositInfoActivity> create(
       Provider<GuideDepositInfoPresenter> presenterProvider) {
     return new GuideDepositInfoActivityInjector(presenterProvider);
   }

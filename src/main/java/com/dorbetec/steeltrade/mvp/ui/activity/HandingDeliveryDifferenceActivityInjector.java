@@ -1,13 +1,13 @@
 package com.dorbetec.steeltrade.mvp.ui.activity;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.HandingDeliveryDifferencePresenter;
 import com.jess.arms.base.c_2;
 
 import javax.inject.Provider;
 
-public final class HandingDeliveryDifferenceActivityInjector implements g<HandingDeliveryDifferenceActivity> {
+public final class HandingDeliveryDifferenceActivityInjector implements MembersInjector<HandingDeliveryDifferenceActivity> {
   private final Provider<HandingDeliveryDifferencePresenter> presenterProvider;
 
   public HandingDeliveryDifferenceActivityInjector(
@@ -15,7 +15,7 @@ public final class HandingDeliveryDifferenceActivityInjector implements g<Handin
     this.presenterProvider = presenterProvider;
   }
 
-  public static g<HandingDeliveryDifferenceActivity> create(
+  public static MembersInjector<HandingDeliveryDifferenceActivity> create(
       Provider<HandingDeliveryDifferencePresenter> presenterProvider) {
     return new HandingDeliveryDifferenceActivityInjector(presenterProvider);
   }

@@ -1,20 +1,20 @@
 package com.dorbetec.steeltrade.mvp.ui.activity;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.HelpPresenter;
 import com.jess.arms.base.c_2;
 
 import javax.inject.Provider;
 
-public final class HelpActivityInjector implements g<HelpActivity> {
+public final class HelpActivityInjector implements MembersInjector<HelpActivity> {
   private final Provider<HelpPresenter> presenterProvider;
 
   public HelpActivityInjector(Provider<HelpPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static g<HelpActivity> create(Provider<HelpPresenter> presenterProvider) {
+  public static MembersInjector<HelpActivity> create(Provider<HelpPresenter> presenterProvider) {
     return new HelpActivityInjector(presenterProvider);
   }
 

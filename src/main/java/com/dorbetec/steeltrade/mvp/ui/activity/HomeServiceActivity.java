@@ -55,7 +55,7 @@ public class HomeServiceActivity extends BaseNormalActivity {
         super.initData(savedInstanceState);
         // The container R.id.layout must exist in activity_home_service, the layout returned by
         // initView.
-        getSupportFragmentManager().a().a(R.id.layout, HomeServiceFragment.newInstance()).e();
+        getSupportFragmentManager().beginTransaction().add(R.id.layout, HomeServiceFragment.newInstance()).commit();
     }
 
     @Override

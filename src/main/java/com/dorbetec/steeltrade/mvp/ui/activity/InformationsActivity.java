@@ -201,7 +201,7 @@ public class InformationsActivity extends BaseNormalActivity<InformationsPresent
         fastNews = getIntent().getBooleanExtra("isFastNews", false);
 
         retryLoad(true);
-        viewpager.addOnPageChangeListener(new ViewPager.j() {
+        viewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 // Positions at or past fixed.size() belong to informationTab.my and fall through

@@ -1,20 +1,20 @@
 package com.dorbetec.steeltrade.mvp.ui.activity;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.InformationsPresenter;
 import com.jess.arms.base.c_2;
 
 import javax.inject.Provider;
 
-public final class InformationsActivityInjector implements g<InformationsActivity> {
+public final class InformationsActivityInjector implements MembersInjector<InformationsActivity> {
   private final Provider<InformationsPresenter> presenterProvider;
 
   public InformationsActivityInjector(Provider<InformationsPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static g<InformationsActivity> create(Provider<InformationsPresenter> presenterProvider) {
+  public static MembersInjector<InformationsActivity> create(Provider<InformationsPresenter> presenterProvider) {
     return new InformationsActivityInjector(presenterProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dorbetec.steeltrade.mvp.ui.activity;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.IntelligentHedgingMarketAnalysisPresenter;
 import com.jess.arms.base.c_2;
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Member injector for IntelligentHedgingMarketAnalysisActivity. It stores only the presenter
  * provider and fetches the presenter later, when injectMembers runs.
  */
-public final class IntelligentHedgingMarketAnalysisActivityMembersInjector implements g<IntelligentHedgingMarketAnalysisActivity> {
+public final class IntelligentHedgingMarketAnalysisActivityMembersInjector implements MembersInjector<IntelligentHedgingMarketAnalysisActivity> {
   private final Provider<IntelligentHedgingMarketAnalysisPresenter> presenterProvider;
 
   public IntelligentHedgingMarketAnalysisActivityMembersInjector(
@@ -19,7 +19,7 @@ public final class IntelligentHedgingMarketAnalysisActivityMembersInjector imple
     this.presenterProvider = presenterProvider;
   }
 
-  public static g<IntelligentHedgingMarketAnalysisActivity> create(
+  public static MembersInjector<IntelligentHedgingMarketAnalysisActivity> create(
       Provider<IntelligentHedgingMarketAnalysisPresenter> presenterProvider) {
     return new IntelligentHedgingMarketAnalysisActivityMembersInjector(presenterProvider);
   }

@@ -1,6 +1,6 @@
 package com.dorbetec.steeltrade.mvp.ui.activity;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.IntelligentHedgingMineStrategySchemePresenter;
 import com.jess.arms.base.c_2;
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Member injector for IntelligentHedgingMineStrategySchemeActivity. It stores the presenter
  * provider and fetches the presenter only when injectMembers runs.
  */
-public final class IntelligentHedgingMineStrategySchemeActivityMembersInjector implements g<IntelligentHedgingMineStrategySchemeActivity> {
+public final class IntelligentHedgingMineStrategySchemeActivityMembersInjector implements MembersInjector<IntelligentHedgingMineStrategySchemeActivity> {
   private final Provider<IntelligentHedgingMineStrategySchemePresenter> presenterProvider;
 
   public IntelligentHedgingMineStrategySchemeActivityMembersInjector(
@@ -19,7 +19,7 @@ public final class IntelligentHedgingMineStrategySchemeActivityMembersInjector i
     this.presenterProvider = presenterProvider;
   }
 
-  public static g<IntelligentHedgingMineStrategySchemeActivity> create(
+  public static MembersInjector<IntelligentHedgingMineStrategySchemeActivity> create(
       Provider<IntelligentHedgingMineStrategySchemePresenter> presenterProvider) {
     return new IntelligentHedgingMineStrategySchemeActivityMembersInjector(presenterProvider);
   }

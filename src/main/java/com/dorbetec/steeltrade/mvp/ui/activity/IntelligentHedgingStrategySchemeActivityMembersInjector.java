@@ -1,6 +1,6 @@
 package com.dorbetec.steeltrade.mvp.ui.activity;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.IntelligentHedgingStrategySchemePresenter;
 import com.jess.arms.base.c_2;
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Member injector for IntelligentHedgingStrategySchemeActivity. It keeps the presenter provider
  * and fetches the presenter only when members are injected.
  */
-public final class IntelligentHedgingStrategySchemeActivityMembersInjector implements g<IntelligentHedgingStrategySchemeActivity> {
+public final class IntelligentHedgingStrategySchemeActivityMembersInjector implements MembersInjector<IntelligentHedgingStrategySchemeActivity> {
   private final Provider<IntelligentHedgingStrategySchemePresenter> presenterProvider;
 
   public IntelligentHedgingStrategySchemeActivityMembersInjector(
@@ -19,7 +19,7 @@ public final class IntelligentHedgingStrategySchemeActivityMembersInjector imple
     this.presenterProvider = presenterProvider;
   }
 
-  public static g<IntelligentHedgingStrategySchemeActivity> create(
+  public static MembersInjector<IntelligentHedgingStrategySchemeActivity> create(
       Provider<IntelligentHedgingStrategySchemePresenter> presenterProvider) {
     return new IntelligentHedgingStrategySchemeActivityMembersInjector(presenterProvider);
   }

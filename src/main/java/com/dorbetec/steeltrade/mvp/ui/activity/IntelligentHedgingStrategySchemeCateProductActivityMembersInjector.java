@@ -1,6 +1,6 @@
 package com.dorbetec.steeltrade.mvp.ui.activity;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.IntelligentHedgingStrategySchemeCateProductPresenter;
 import com.jess.arms.base.c_2;
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Member injector for IntelligentHedgingStrategySchemeCateProductActivity. It keeps the presenter
  * provider and fetches the presenter only when members are injected.
  */
-public final class IntelligentHedgingStrategySchemeCateProductActivityMembersInjector implements g<IntelligentHedgingStrategySchemeCateProductActivity> {
+public final class IntelligentHedgingStrategySchemeCateProductActivityMembersInjector implements MembersInjector<IntelligentHedgingStrategySchemeCateProductActivity> {
   private final Provider<IntelligentHedgingStrategySchemeCateProductPresenter> presenterProvider;
 
   public IntelligentHedgingStrategySchemeCateProductActivityMembersInjector(
@@ -19,7 +19,7 @@ public final class IntelligentHedgingStrategySchemeCateProductActivityMembersInj
     this.presenterProvider = presenterProvider;
   }
 
-  public static g<IntelligentHedgingStrategySchemeCateProductActivity> create(
+  public static MembersInjector<IntelligentHedgingStrategySchemeCateProductActivity> create(
       Provider<IntelligentHedgingStrategySchemeCateProductPresenter> presenterProvider) {
     return new IntelligentHedgingStrategySchemeCateProductActivityMembersInjector(presenterProvider);
   }

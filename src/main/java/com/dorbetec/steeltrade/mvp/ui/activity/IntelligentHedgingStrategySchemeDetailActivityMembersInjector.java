@@ -1,6 +1,6 @@
 package com.dorbetec.steeltrade.mvp.ui.activity;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.IntelligentHedgingStrategySchemeDetailPresenter;
 import com.jess.arms.base.c_2;
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Member injector for IntelligentHedgingStrategySchemeDetailActivity. It stores the presenter
  * provider and fetches the presenter only when injectMembers runs.
  */
-public final class IntelligentHedgingStrategySchemeDetailActivityMembersInjector implements g<IntelligentHedgingStrategySchemeDetailActivity> {
+public final class IntelligentHedgingStrategySchemeDetailActivityMembersInjector implements MembersInjector<IntelligentHedgingStrategySchemeDetailActivity> {
   private final Provider<IntelligentHedgingStrategySchemeDetailPresenter> presenterProvider;
 
   public IntelligentHedgingStrategySchemeDetailActivityMembersInjector(
@@ -19,7 +19,7 @@ public final class IntelligentHedgingStrategySchemeDetailActivityMembersInjector
     this.presenterProvider = presenterProvider;
   }
 
-  public static g<IntelligentHedgingStrategySchemeDetailActivity> create(
+  public static MembersInjector<IntelligentHedgingStrategySchemeDetailActivity> create(
       Provider<IntelligentHedgingStrategySchemeDetailPresenter> presenterProvider) {
     return new IntelligentHedgingStrategySchemeDetailActivityMembersInjector(presenterProvider);
   }

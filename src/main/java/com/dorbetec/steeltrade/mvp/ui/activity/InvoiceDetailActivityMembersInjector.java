@@ -1,6 +1,6 @@
 package com.dorbetec.steeltrade.mvp.ui.activity;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.InvoiceDetailPresenter;
 import com.jess.arms.base.c_2;
@@ -11,14 +11,14 @@ import javax.inject.Provider;
  * Supplies InvoiceDetailActivity with its presenter. The provider is stored unresolved, so no
  * presenter exists until injectMembers runs.
  */
-public final class InvoiceDetailActivityMembersInjector implements g<InvoiceDetailActivity> {
+public final class InvoiceDetailActivityMembersInjector implements MembersInjector<InvoiceDetailActivity> {
   private final Provider<InvoiceDetailPresenter> presenterProvider;
 
   public InvoiceDetailActivityMembersInjector(Provider<InvoiceDetailPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static g<InvoiceDetailActivity> create(
+  public static MembersInjector<InvoiceDetailActivity> create(
       Provider<InvoiceDetailPresenter> presenterProvider) {
     return new InvoiceDetailActivityMembersInjector(presenterProvider);
   }

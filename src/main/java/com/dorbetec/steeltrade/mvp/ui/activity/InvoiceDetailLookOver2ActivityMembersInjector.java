@@ -1,6 +1,6 @@
 package com.dorbetec.steeltrade.mvp.ui.activity;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.InvoiceDetailLookOver2Presenter;
 import com.jess.arms.base.c_2;
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Supplies InvoiceDetailLookOver2Activity with its presenter. The provider is kept unresolved, so
  * building this injector creates no presenter until injectMembers.
  */
-public final class InvoiceDetailLookOver2ActivityMembersInjector implements g<InvoiceDetailLookOver2Activity> {
+public final class InvoiceDetailLookOver2ActivityMembersInjector implements MembersInjector<InvoiceDetailLookOver2Activity> {
   private final Provider<InvoiceDetailLookOver2Presenter> presenterProvider;
 
   public InvoiceDetailLookOver2ActivityMembersInjector(
@@ -19,7 +19,7 @@ public final class InvoiceDetailLookOver2ActivityMembersInjector implements g<In
     this.presenterProvider = presenterProvider;
   }
 
-  public static g<InvoiceDetailLookOver2Activity> create(
+  public static MembersInjector<InvoiceDetailLookOver2Activity> create(
       Provider<InvoiceDetailLookOver2Presenter> presenterProvider) {
     return new InvoiceDetailLookOver2ActivityMembersInjector(presenterProvider);
   }

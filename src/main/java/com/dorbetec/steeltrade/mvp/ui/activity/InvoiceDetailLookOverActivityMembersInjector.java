@@ -1,6 +1,6 @@
 package com.dorbetec.steeltrade.mvp.ui.activity;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.InvoiceDetailLookOverPresenter;
 import com.jess.arms.base.c_2;
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Supplies InvoiceDetailLookOverActivity with its presenter. The provider is kept unresolved, so
  * no presenter is built until injectMembers runs.
  */
-public final class InvoiceDetailLookOverActivityMembersInjector implements g<InvoiceDetailLookOverActivity> {
+public final class InvoiceDetailLookOverActivityMembersInjector implements MembersInjector<InvoiceDetailLookOverActivity> {
   private final Provider<InvoiceDetailLookOverPresenter> presenterProvider;
 
   public InvoiceDetailLookOverActivityMembersInjector(
@@ -19,7 +19,7 @@ public final class InvoiceDetailLookOverActivityMembersInjector implements g<Inv
     this.presenterProvider = presenterProvider;
   }
 
-  public static g<InvoiceDetailLookOverActivity> create(
+  public static MembersInjector<InvoiceDetailLookOverActivity> create(
       Provider<InvoiceDetailLookOverPresenter> presenterProvider) {
     return new InvoiceDetailLookOverActivityMembersInjector(presenterProvider);
   }

@@ -1,6 +1,6 @@
 package com.dorbetec.steeltrade.mvp.ui.activity;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.InvoiceInfoPresenter;
 import com.jess.arms.base.c_2;
@@ -11,14 +11,14 @@ import javax.inject.Provider;
  * Supplies InvoiceInfoActivity with its presenter. The provider is stored unresolved, so no
  * presenter exists until injectMembers runs.
  */
-public final class InvoiceInfoActivityMembersInjector implements g<InvoiceInfoActivity> {
+public final class InvoiceInfoActivityMembersInjector implements MembersInjector<InvoiceInfoActivity> {
   private final Provider<InvoiceInfoPresenter> presenterProvider;
 
   public InvoiceInfoActivityMembersInjector(Provider<InvoiceInfoPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static g<InvoiceInfoActivity> create(
+  public static MembersInjector<InvoiceInfoActivity> create(
       Provider<InvoiceInfoPresenter> presenterProvider) {
     return new InvoiceInfoActivityMembersInjector(presenterProvider);
   }

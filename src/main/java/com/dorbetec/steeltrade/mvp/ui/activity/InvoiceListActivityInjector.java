@@ -1,6 +1,6 @@
 package com.dorbetec.steeltrade.mvp.ui.activity;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.InvoiceListPresenter;
 import com.jess.arms.base.c_2;
@@ -10,14 +10,14 @@ import javax.inject.Provider;
 /**
  * The presenter is obtained lazily through this provider.
  */
-public final class InvoiceListActivityInjector implements g<InvoiceListActivity> {
+public final class InvoiceListActivityInjector implements MembersInjector<InvoiceListActivity> {
   private final Provider<InvoiceListPresenter> presenter;
 
   public InvoiceListActivityInjector(Provider<InvoiceListPresenter> presenter) {
     this.presenter = presenter;
   }
 
-  public static g<InvoiceListActivity> create(Provider<InvoiceListPresenter> presenter) {
+  public static MembersInjector<InvoiceListActivity> create(Provider<InvoiceListPresenter> presenter) {
     return new InvoiceListActivityInjector(presenter);
   }
 

@@ -1,6 +1,6 @@
 package com.dorbetec.steeltrade.mvp.ui.activity;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.JoinEnterprisePresenter;
 import com.jess.arms.base.c_2;
@@ -10,14 +10,14 @@ import javax.inject.Provider;
 /**
  * A provider is held so no presenter exists before injection.
  */
-public final class JoinEnterpriseActivityInjector implements g<JoinEnterpriseActivity> {
+public final class JoinEnterpriseActivityInjector implements MembersInjector<JoinEnterpriseActivity> {
   private final Provider<JoinEnterprisePresenter> presenter;
 
   public JoinEnterpriseActivityInjector(Provider<JoinEnterprisePresenter> presenter) {
     this.presenter = presenter;
   }
 
-  public static g<JoinEnterpriseActivity> create(Provider<JoinEnterprisePresenter> presenter) {
+  public static MembersInjector<JoinEnterpriseActivity> create(Provider<JoinEnterprisePresenter> presenter) {
     return new JoinEnterpriseActivityInjector(presenter);
   }
 

@@ -1,6 +1,6 @@
 package com.dorbetec.steeltrade.mvp.ui.activity;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.LoginPresenter;
 import com.jess.arms.base.c_2;
@@ -10,14 +10,14 @@ import javax.inject.Provider;
 /**
  * The presenter is fetched lazily, only at injection.
  */
-public final class LoginActivityInjector implements g<LoginActivity> {
+public final class LoginActivityInjector implements MembersInjector<LoginActivity> {
   private final Provider<LoginPresenter> presenter;
 
   public LoginActivityInjector(Provider<LoginPresenter> presenter) {
     this.presenter = presenter;
   }
 
-  public static g<LoginActivity> create(Provider<LoginPresenter> presenter) {
+  public static MembersInjector<LoginActivity> create(Provider<LoginPresenter> presenter) {
     return new LoginActivityInjector(presenter);
   }
 

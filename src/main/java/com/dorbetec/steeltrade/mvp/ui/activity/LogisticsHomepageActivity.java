@@ -185,7 +185,7 @@ public class LogisticsHomepageActivity extends BaseNormalActivity<LogisticsHomep
     public void initData(@Nullable Bundle savedInstanceState) {
         super.initData(savedInstanceState);
         // 状态栏
-        ImmersionBar.with(this).e(true, 0.2f).l();
+        ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).init();
         //设置头部透明度渐变
         mAppBar.addOnOffsetChangedListener((appBarLayout, offset) -> {
             //设置透明颜色渐变

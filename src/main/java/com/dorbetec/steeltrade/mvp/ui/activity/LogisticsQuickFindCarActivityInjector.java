@@ -1,13 +1,13 @@
 package com.dorbetec.steeltrade.mvp.ui.activity;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.LogisticsQuickFindCarPresenter;
 import com.jess.arms.base.c_2;
 
 import javax.inject.Provider;
 
-public final class LogisticsQuickFindCarActivityInjector implements g<LogisticsQuickFindCarActivity> {
+public final class LogisticsQuickFindCarActivityInjector implements MembersInjector<LogisticsQuickFindCarActivity> {
   private final Provider<LogisticsQuickFindCarPresenter> presenterProvider;
 
   public LogisticsQuickFindCarActivityInjector(
@@ -15,7 +15,7 @@ public final class LogisticsQuickFindCarActivityInjector implements g<LogisticsQ
     this.presenterProvider = presenterProvider;
   }
 
-  public static g<LogisticsQuickFindCarActivity> create(
+  public static MembersInjector<LogisticsQuickFindCarActivity> create(
       Provider<LogisticsQuickFindCarPresenter> presenterProvider) {
     return new LogisticsQuickFindCarActivityInjector(presenterProvider);
   }

@@ -1,20 +1,20 @@
 package com.dorbetec.steeltrade.mvp.ui.activity;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.LogisticsWaybillPresenter;
 import com.jess.arms.base.c_2;
 
 import javax.inject.Provider;
 
-public final class LogisticsWaybillActivityInjector implements g<LogisticsWaybillActivity> {
+public final class LogisticsWaybillActivityInjector implements MembersInjector<LogisticsWaybillActivity> {
   private final Provider<LogisticsWaybillPresenter> presenterProvider;
 
   public LogisticsWaybillActivityInjector(Provider<LogisticsWaybillPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static g<LogisticsWaybillActivity> create(
+  public static MembersInjector<LogisticsWaybillActivity> create(
       Provider<LogisticsWaybillPresenter> presenterProvider) {
     return new LogisticsWaybillActivityInjector(presenterProvider);
   }

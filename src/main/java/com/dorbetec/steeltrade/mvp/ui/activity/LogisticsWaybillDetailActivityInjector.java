@@ -1,13 +1,13 @@
 package com.dorbetec.steeltrade.mvp.ui.activity;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.LogisticsWaybillDetailPresenter;
 import com.jess.arms.base.c_2;
 
 import javax.inject.Provider;
 
-public final class LogisticsWaybillDetailActivityInjector implements g<LogisticsWaybillDetailActivity> {
+public final class LogisticsWaybillDetailActivityInjector implements MembersInjector<LogisticsWaybillDetailActivity> {
   private final Provider<LogisticsWaybillDetailPresenter> presenterProvider;
 
   public LogisticsWaybillDetailActivityInjector(
@@ -15,7 +15,7 @@ public final class LogisticsWaybillDetailActivityInjector implements g<Logistics
     this.presenterProvider = presenterProvider;
   }
 
-  public static g<LogisticsWaybillDetailActivity> create(
+  public static MembersInjector<LogisticsWaybillDetailActivity> create(
       Provider<LogisticsWaybillDetailPresenter> presenterProvider) {
     return new LogisticsWaybillDetailActivityInjector(presenterProvider);
   }

@@ -1,6 +1,6 @@
 package com.dorbetec.steeltrade.mvp.ui.activity;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.MarginRecordPresenter;
 import com.jess.arms.base.c_2;
@@ -11,14 +11,14 @@ import javax.inject.Provider;
  * Member injector for MarginRecordActivity. The presenter comes from the stored provider and is
  * fetched only when members are injected.
  */
-public final class MarginRecordActivityMembersInjector implements g<MarginRecordActivity> {
+public final class MarginRecordActivityMembersInjector implements MembersInjector<MarginRecordActivity> {
   private final Provider<MarginRecordPresenter> presenterProvider;
 
   public MarginRecordActivityMembersInjector(Provider<MarginRecordPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static g<MarginRecordActivity> create(
+  public static MembersInjector<MarginRecordActivity> create(
       Provider<MarginRecordPresenter> presenterProvider) {
     return new MarginRecordActivityMembersInjector(presenterProvider);
   }

@@ -1,6 +1,6 @@
 package com.dorbetec.steeltrade.mvp.ui.activity;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.ModifyDeliveryPlanPresenter;
 import com.jess.arms.base.c_2;
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Member injector for ModifyDeliveryPlanActivity. The presenter comes from the stored provider and
  * is fetched only when members are injected.
  */
-public final class ModifyDeliveryPlanActivityMembersInjector implements g<ModifyDeliveryPlanActivity> {
+public final class ModifyDeliveryPlanActivityMembersInjector implements MembersInjector<ModifyDeliveryPlanActivity> {
   private final Provider<ModifyDeliveryPlanPresenter> presenterProvider;
 
   public ModifyDeliveryPlanActivityMembersInjector(
@@ -19,7 +19,7 @@ public final class ModifyDeliveryPlanActivityMembersInjector implements g<Modify
     this.presenterProvider = presenterProvider;
   }
 
-  public static g<ModifyDeliveryPlanActivity> create(
+  public static MembersInjector<ModifyDeliveryPlanActivity> create(
       Provider<ModifyDeliveryPlanPresenter> presenterProvider) {
     return new ModifyDeliveryPlanActivityMembersInjector(presenterProvider);
   }

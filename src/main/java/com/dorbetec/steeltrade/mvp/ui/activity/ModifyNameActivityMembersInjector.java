@@ -1,6 +1,6 @@
 package com.dorbetec.steeltrade.mvp.ui.activity;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.ModifyNamePresenter;
 import com.jess.arms.base.c_2;
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Member injector for ModifyNameActivity. It stores the presenter provider and fetches the
  * presenter only when injectMembers runs.
  */
-public final class ModifyNameActivityMembersInjector implements g<ModifyNameActivity> {
+public final class ModifyNameActivityMembersInjector implements MembersInjector<ModifyNameActivity> {
   private final Provider<ModifyNamePresenter> presenterProvider;
 
   public ModifyNameActivityMembersInjector(
@@ -19,7 +19,7 @@ public final class ModifyNameActivityMembersInjector implements g<ModifyNameActi
     this.presenterProvider = presenterProvider;
   }
 
-  public static g<ModifyNameActivity> create(
+  public static MembersInjector<ModifyNameActivity> create(
       Provider<ModifyNamePresenter> presenterProvider) {
     return new ModifyNameActivityMembersInjector(presenterProvider);
   }

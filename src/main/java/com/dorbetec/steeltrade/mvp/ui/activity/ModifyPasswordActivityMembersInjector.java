@@ -1,6 +1,6 @@
 package com.dorbetec.steeltrade.mvp.ui.activity;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.ModifyPasswordPresenter;
 import com.jess.arms.base.c_2;
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Member injector for ModifyPasswordActivity. It holds the presenter provider and fetches the
  * presenter only when injectMembers runs.
  */
-public final class ModifyPasswordActivityMembersInjector implements g<ModifyPasswordActivity> {
+public final class ModifyPasswordActivityMembersInjector implements MembersInjector<ModifyPasswordActivity> {
   private final Provider<ModifyPasswordPresenter> presenterProvider;
 
   public ModifyPasswordActivityMembersInjector(
@@ -19,7 +19,7 @@ public final class ModifyPasswordActivityMembersInjector implements g<ModifyPass
     this.presenterProvider = presenterProvider;
   }
 
-  public static g<ModifyPasswordActivity> create(
+  public static MembersInjector<ModifyPasswordActivity> create(
       Provider<ModifyPasswordPresenter> presenterProvider) {
     return new ModifyPasswordActivityMembersInjector(presenterProvider);
   }

@@ -1,6 +1,6 @@
 package com.dorbetec.steeltrade.mvp.ui.activity;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.MsgsPresenter;
 import com.jess.arms.base.c_2;
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Member injector for MsgsActivity. It stores the presenter provider and fetches the presenter
  * only when injectMembers runs.
  */
-public final class MsgsActivityMembersInjector implements g<MsgsActivity> {
+public final class MsgsActivityMembersInjector implements MembersInjector<MsgsActivity> {
   private final Provider<MsgsPresenter> presenterProvider;
 
   public MsgsActivityMembersInjector(
@@ -19,7 +19,7 @@ public final class MsgsActivityMembersInjector implements g<MsgsActivity> {
     this.presenterProvider = presenterProvider;
   }
 
-  public static g<MsgsActivity> create(
+  public static MembersInjector<MsgsActivity> create(
       Provider<MsgsPresenter> presenterProvider) {
     return new MsgsActivityMembersInjector(presenterProvider);
   }

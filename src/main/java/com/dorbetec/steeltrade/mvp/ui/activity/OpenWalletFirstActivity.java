@@ -56,7 +56,7 @@ public class OpenWalletFirstActivity extends BaseNormalActivity<OpenWalletFirstP
     @Override
     public void initView(@Nullable Bundle savedInstanceState) {
         super.initView(savedInstanceState);
-        ImmersionBar.with(this).e(true, 0.2f).l();
+        ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).init();
     }
 
     @Override

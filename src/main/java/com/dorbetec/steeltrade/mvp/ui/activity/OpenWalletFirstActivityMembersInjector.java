@@ -1,6 +1,6 @@
 package com.dorbetec.steeltrade.mvp.ui.activity;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.OpenWalletFirstPresenter;
 import com.jess.arms.base.c_2;
@@ -11,14 +11,14 @@ import javax.inject.Provider;
  * Supplies OpenWalletFirstActivity with its presenter. The provider is stored unresolved, so no
  * presenter is created until injectMembers runs.
  */
-public final class OpenWalletFirstActivityMembersInjector implements g<OpenWalletFirstActivity> {
+public final class OpenWalletFirstActivityMembersInjector implements MembersInjector<OpenWalletFirstActivity> {
   private final Provider<OpenWalletFirstPresenter> presenterProvider;
 
   public OpenWalletFirstActivityMembersInjector(Provider<OpenWalletFirstPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static g<OpenWalletFirstActivity> create(
+  public static MembersInjector<OpenWalletFirstActivity> create(
       Provider<OpenWalletFirstPresenter> presenterProvider) {
     return new OpenWalletFirstActivityMembersInjector(presenterProvider);
   }

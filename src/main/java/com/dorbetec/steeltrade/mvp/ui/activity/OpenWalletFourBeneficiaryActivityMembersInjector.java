@@ -1,6 +1,6 @@
 package com.dorbetec.steeltrade.mvp.ui.activity;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.OpenWalletFourBeneficiaryPresenter;
 import com.jess.arms.base.c_2;
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Supplies OpenWalletFourBeneficiaryActivity with its presenter. The provider is kept unresolved,
  * so building this injector creates no presenter until injectMembers.
  */
-public final class OpenWalletFourBeneficiaryActivityMembersInjector implements g<OpenWalletFourBeneficiaryActivity> {
+public final class OpenWalletFourBeneficiaryActivityMembersInjector implements MembersInjector<OpenWalletFourBeneficiaryActivity> {
   private final Provider<OpenWalletFourBeneficiaryPresenter> presenterProvider;
 
   public OpenWalletFourBeneficiaryActivityMembersInjector(
@@ -19,7 +19,7 @@ public final class OpenWalletFourBeneficiaryActivityMembersInjector implements g
     this.presenterProvider = presenterProvider;
   }
 
-  public static g<OpenWalletFourBeneficiaryActivity> create(
+  public static MembersInjector<OpenWalletFourBeneficiaryActivity> create(
       Provider<OpenWalletFourBeneficiaryPresenter> presenterProvider) {
     return new OpenWalletFourBeneficiaryActivityMembersInjector(presenterProvider);
   }

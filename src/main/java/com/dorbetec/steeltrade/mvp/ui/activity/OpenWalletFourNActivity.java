@@ -116,7 +116,7 @@ public class OpenWalletFourNActivity extends BaseNormalActivity<OpenWalletFourNP
     @Override
     public void initView(@Nullable Bundle savedInstanceState) {
         super.initView(savedInstanceState);
-        ImmersionBar.j(this).e(true, 0.2f).l();
+        ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).init();
         nsv.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() { // 兼容api小于23
             // setStatusBarColor needs API 21, hence the annotation on this callback.
             @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)

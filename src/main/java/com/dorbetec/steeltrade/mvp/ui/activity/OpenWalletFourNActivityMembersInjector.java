@@ -1,6 +1,6 @@
 package com.dorbetec.steeltrade.mvp.ui.activity;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.OpenWalletFourNPresenter;
 import com.jess.arms.base.c_2;
@@ -11,14 +11,14 @@ import javax.inject.Provider;
  * Supplies OpenWalletFourNActivity with its presenter. The provider is stored unresolved, so no
  * presenter is created until injectMembers runs.
  */
-public final class OpenWalletFourNActivityMembersInjector implements g<OpenWalletFourNActivity> {
+public final class OpenWalletFourNActivityMembersInjector implements MembersInjector<OpenWalletFourNActivity> {
   private final Provider<OpenWalletFourNPresenter> presenterProvider;
 
   public OpenWalletFourNActivityMembersInjector(Provider<OpenWalletFourNPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static g<OpenWalletFourNActivity> create(
+  public static MembersInjector<OpenWalletFourNActivity> create(
       Provider<OpenWalletFourNPresenter> presenterProvider) {
     return new OpenWalletFourNActivityMembersInjector(presenterProvider);
   }

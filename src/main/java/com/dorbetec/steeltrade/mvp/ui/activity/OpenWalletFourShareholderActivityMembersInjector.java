@@ -1,6 +1,6 @@
 package com.dorbetec.steeltrade.mvp.ui.activity;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.OpenWalletFourShareholderPresenter;
 import com.jess.arms.base.c_2;
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Supplies OpenWalletFourShareholderActivity with its presenter. The provider is kept unresolved,
  * so building this injector creates no presenter until injectMembers.
  */
-public final class OpenWalletFourShareholderActivityMembersInjector implements g<OpenWalletFourShareholderActivity> {
+public final class OpenWalletFourShareholderActivityMembersInjector implements MembersInjector<OpenWalletFourShareholderActivity> {
   private final Provider<OpenWalletFourShareholderPresenter> presenterProvider;
 
   public OpenWalletFourShareholderActivityMembersInjector(
@@ -19,7 +19,7 @@ public final class OpenWalletFourShareholderActivityMembersInjector implements g
     this.presenterProvider = presenterProvider;
   }
 
-  public static g<OpenWalletFourShareholderActivity> create(
+  public static MembersInjector<OpenWalletFourShareholderActivity> create(
       Provider<OpenWalletFourShareholderPresenter> presenterProvider) {
     return new OpenWalletFourShareholderActivityMembersInjector(presenterProvider);
   }

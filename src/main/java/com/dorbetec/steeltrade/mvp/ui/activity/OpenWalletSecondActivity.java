@@ -180,7 +180,7 @@ public class OpenWalletSecondActivity extends BaseNormalActivity<OpenWalletSecon
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         super.initData(savedInstanceState);
-        ImmersionBar.with(this).e(true, 0.2f).l();
+        ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).init();
         // In edit mode the server info loads asynchronously. Meanwhile the local draft fills the
         // form, and the server copy replaces it in showOpenWalletInfo.
         isEdit = getIntent().getBooleanExtra("isEdit", false);

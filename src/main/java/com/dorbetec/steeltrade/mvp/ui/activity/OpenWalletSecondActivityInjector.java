@@ -1,6 +1,6 @@
 package com.dorbetec.steeltrade.mvp.ui.activity;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.OpenWalletSecondPresenter;
 import com.jess.arms.base.c_2;
@@ -10,14 +10,14 @@ import javax.inject.Provider;
 /**
  * A provider is kept instead of a presenter, deferring creation until injection.
  */
-public final class OpenWalletSecondActivityInjector implements g<OpenWalletSecondActivity> {
+public final class OpenWalletSecondActivityInjector implements MembersInjector<OpenWalletSecondActivity> {
   private final Provider<OpenWalletSecondPresenter> presenter;
 
   public OpenWalletSecondActivityInjector(Provider<OpenWalletSecondPresenter> presenter) {
     this.presenter = presenter;
   }
 
-  public static g<OpenWalletSecondActivity> create(Provider<OpenWalletSecondPresenter> presenter) {
+  public static MembersInjector<OpenWalletSecondActivity> create(Provider<OpenWalletSecondPresenter> presenter) {
     return new OpenWalletSecondActivityInjector(presenter);
   }
 

@@ -1,6 +1,6 @@
 package com.dorbetec.steeltrade.mvp.ui.activity;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.OpenWalletSuccessPresenter;
 import com.jess.arms.base.c_2;
@@ -10,14 +10,14 @@ import javax.inject.Provider;
 /**
  * Keeps a provider, deferring presenter creation until an activity is injected.
  */
-public final class OpenWalletSuccessActivityInjector implements g<OpenWalletSuccessActivity> {
+public final class OpenWalletSuccessActivityInjector implements MembersInjector<OpenWalletSuccessActivity> {
   private final Provider<OpenWalletSuccessPresenter> presenter;
 
   public OpenWalletSuccessActivityInjector(Provider<OpenWalletSuccessPresenter> presenter) {
     this.presenter = presenter;
   }
 
-  public static g<OpenWalletSuccessActivity> create(Provider<OpenWalletSuccessPresenter> presenter) {
+  public static MembersInjector<OpenWalletSuccessActivity> create(Provider<OpenWalletSuccessPresenter> presenter) {
     return new OpenWalletSuccessActivityInjector(presenter);
   }
 

@@ -23,9 +23,9 @@ import android.widget.RadioGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.f0;
-import androidx.annotation.g0;
-import androidx.annotation.k0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
 import androidx.core.widget.NestedScrollView;
 
 import butterknife.BindView;
@@ -48,7 +48,7 @@ import com.dorbetec.steeltrade.utils.OssManager;
 import com.dorbetec.steeltrade.utils.SharedPreferencesUtil;
 import com.dorbetec.steeltrade.utils.ToastUtil;
 import com.dorbetec.steeltrade.utils.Tools;
-import com.gyf.immersionbar.h;
+import com.gyf.immersionbar.ImmersionBar;
 import com.jess.arms.b.a.a_2;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.tbruyelle.rxpermissions2.RxPermissions;
@@ -233,7 +233,7 @@ public class OpenWalletThirdActivity extends BaseNormalActivity<OpenWalletThirdP
         // Below Android M, permissions are granted at install, so the gallery opens directly. On M
         // and above the request is made only when read access is missing.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            if (androidx.core.content.b_2.a(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            if (androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                 rxPermissions
                         .requestEach(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                                 Manifest.permission.READ_EXTERNAL_STORAGE)
@@ -320,7 +320,7 @@ public class OpenWalletThirdActivity extends BaseNormalActivity<OpenWalletThirdP
      * @param data        返回数据
      */
     @Override
-    protected void onActivityResult(int requestCode, final int resultCode, @androidx.annotation.g0 final Intent data) {
+    protected void onActivityResult(int requestCode, final int resultCode, @Nullable final Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
         if (resultCode == Activity.RESULT_OK) {
@@ -467,7 +467,7 @@ public class OpenWalletThirdActivity extends BaseNormalActivity<OpenWalletThirdP
 
 
     @Override
-    public void a(@f0 a_2 appComponent) {
+    public void a(@NonNull a_2 appComponent) {
         DaggerOpenWalletThirdComponent
                 .builder()
                 .appComponent(appComponent)
@@ -480,17 +480,17 @@ public class OpenWalletThirdActivity extends BaseNormalActivity<OpenWalletThirdP
 
 
     @Override
-    public void a(@androidx.annotation.g0 Bundle savedInstanceState) {
+    public void a(@Nullable Bundle savedInstanceState) {
         super.a(savedInstanceState);
         // RxPermissions must be created here, before any permission request runs, because both
         // photo paths use this field.
         rxPermissions = new RxPermissions(this);
-        h.j(this)
-                .e(true, 0.2f)
-                .l();
+        ImmersionBar.with(this)
+                .statusBarDarkFont(true, 0.2f)
+                .init();
         nsv.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @Override
-            @k0(api = 21)
+            @RequiresApi(api = 21)
             public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 DLog.log(scrollY + "__" + oldScrollY);
                 // Past 50px of scroll, the title bar switches to an opaque white bar with dark
@@ -728,7 +728,7 @@ public class OpenWalletThirdActivity extends BaseNormalActivity<OpenWalletThirdP
 
 
     @Override
-    public int b(@androidx.annotation.g0 Bundle savedInstanceState) {
+    public int b(@Nullable Bundle savedInstanceState) {
         return R.layout.open_wallet_third_activity;
     }
 

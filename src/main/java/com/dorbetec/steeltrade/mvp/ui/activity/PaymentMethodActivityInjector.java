@@ -1,20 +1,20 @@
 package com.dorbetec.steeltrade.mvp.ui.activity;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.PaymentMethodPresenter;
 import com.jess.arms.base.c_2;
 
 import javax.inject.Provider;
 
-public final class PaymentMethodActivityInjector implements g<PaymentMethodActivity> {
+public final class PaymentMethodActivityInjector implements MembersInjector<PaymentMethodActivity> {
   private final Provider<PaymentMethodPresenter> presenterProvider;
 
   public PaymentMethodActivityInjector(Provider<PaymentMethodPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static g<PaymentMethodActivity> create(Provider<PaymentMethodPresenter> presenterProvider) {
+  public static MembersInjector<PaymentMethodActivity> create(Provider<PaymentMethodPresenter> presenterProvider) {
     return new PaymentMethodActivityInjector(presenterProvider);
   }
 

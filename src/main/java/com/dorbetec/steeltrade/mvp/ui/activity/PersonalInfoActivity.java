@@ -119,7 +119,7 @@ public class PersonalInfoActivity extends BaseNormalActivity<PersonalInfoPresent
         if (Build.VERSION.SDK_INT >= 23) {
             // Only read access is checked. If it is already granted, nothing is requested and the
             // gallery opens at once.
-            int checkSelfPermission = androidx.core.content.b_2.a(this, Manifest.permission.READ_EXTERNAL_STORAGE);
+            int checkSelfPermission = androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE);
             if (checkSelfPermission != PackageManager.PERMISSION_GRANTED) {
                 permissions.requestEach(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
                         .subscribe(permission -> {

@@ -1,20 +1,20 @@
 package com.dorbetec.steeltrade.mvp.ui.activity;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.PersonalInfoPresenter;
 import com.jess.arms.base.c_2;
 
 import javax.inject.Provider;
 
-public final class PersonalInfoActivityInjector implements g<PersonalInfoActivity> {
+public final class PersonalInfoActivityInjector implements MembersInjector<PersonalInfoActivity> {
   private final Provider<PersonalInfoPresenter> presenterProvider;
 
   public PersonalInfoActivityInjector(Provider<PersonalInfoPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static g<PersonalInfoActivity> create(Provider<PersonalInfoPresenter> presenterProvider) {
+  public static MembersInjector<PersonalInfoActivity> create(Provider<PersonalInfoPresenter> presenterProvider) {
     return new PersonalInfoActivityInjector(presenterProvider);
   }
 

@@ -1,20 +1,20 @@
 package com.dorbetec.steeltrade.mvp.ui.activity;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.PickUpGoodsPresenter;
 import com.jess.arms.base.c_2;
 
 import javax.inject.Provider;
 
-public final class PickUpGoodsActivityInjector implements g<PickUpGoodsActivity> {
+public final class PickUpGoodsActivityInjector implements MembersInjector<PickUpGoodsActivity> {
   private final Provider<PickUpGoodsPresenter> presenterProvider;
 
   public PickUpGoodsActivityInjector(Provider<PickUpGoodsPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static g<PickUpGoodsActivity> create(Provider<PickUpGoodsPresenter> presenterProvider) {
+  public static MembersInjector<PickUpGoodsActivity> create(Provider<PickUpGoodsPresenter> presenterProvider) {
     return new PickUpGoodsActivityInjector(presenterProvider);
   }
 

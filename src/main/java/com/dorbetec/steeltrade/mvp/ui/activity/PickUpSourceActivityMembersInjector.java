@@ -1,6 +1,6 @@
 package com.dorbetec.steeltrade.mvp.ui.activity;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.PickUpSourcePresenter;
 import com.jess.arms.base.c_2;
@@ -11,14 +11,14 @@ import javax.inject.Provider;
  * Member injector for PickUpSourceActivity. It holds the presenter provider and fetches nothing
  * until injectMembers is called.
  */
-public final class PickUpSourceActivityMembersInjector implements g<PickUpSourceActivity> {
+public final class PickUpSourceActivityMembersInjector implements MembersInjector<PickUpSourceActivity> {
   private final Provider<PickUpSourcePresenter> presenterProvider;
 
   public PickUpSourceActivityMembersInjector(Provider<PickUpSourcePresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static g<PickUpSourceActivity> create(
+  public static MembersInjector<PickUpSourceActivity> create(
       Provider<PickUpSourcePresenter> presenterProvider) {
     return new PickUpSourceActivityMembersInjector(presenterProvider);
   }

@@ -1,6 +1,6 @@
 package com.dorbetec.steeltrade.mvp.ui.activity;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.PresentRecordPresenter;
 import com.jess.arms.base.c_2;
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Member injector for PresentRecordActivity. It holds the presenter provider and fetches nothing
  * until injectMembers is called.
  */
-public final class PresentRecordActivityMembersInjector implements g<PresentRecordActivity> {
+public final class PresentRecordActivityMembersInjector implements MembersInjector<PresentRecordActivity> {
   private final Provider<PresentRecordPresenter> presenterProvider;
 
   public PresentRecordActivityMembersInjector(
@@ -19,7 +19,7 @@ public final class PresentRecordActivityMembersInjector implements g<PresentReco
     this.presenterProvider = presenterProvider;
   }
 
-  public static g<PresentRecordActivity> create(
+  public static MembersInjector<PresentRecordActivity> create(
       Provider<PresentRecordPresenter> presenterProvider) {
     return new PresentRecordActivityMembersInjector(presenterProvider);
   }

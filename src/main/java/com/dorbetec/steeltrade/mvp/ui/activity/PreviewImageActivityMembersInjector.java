@@ -1,6 +1,6 @@
 package com.dorbetec.steeltrade.mvp.ui.activity;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.PreviewImagePresenter;
 import com.jess.arms.base.c_2;
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Member injector for PreviewImageActivity. It holds the presenter provider and fetches nothing
  * until injectMembers is called.
  */
-public final class PreviewImageActivityMembersInjector implements g<PreviewImageActivity> {
+public final class PreviewImageActivityMembersInjector implements MembersInjector<PreviewImageActivity> {
   private final Provider<PreviewImagePresenter> presenterProvider;
 
   public PreviewImageActivityMembersInjector(
@@ -19,7 +19,7 @@ public final class PreviewImageActivityMembersInjector implements g<PreviewImage
     this.presenterProvider = presenterProvider;
   }
 
-  public static g<PreviewImageActivity> create(
+  public static MembersInjector<PreviewImageActivity> create(
       Provider<PreviewImagePresenter> presenterProvider) {
     return new PreviewImageActivityMembersInjector(presenterProvider);
   }

@@ -13,8 +13,8 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.f0;
-import androidx.annotation.g0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -84,7 +84,7 @@ public class ProvinceActivity extends BaseNormalActivity<ProvincePresenter> impl
     }
 
     @Override
-    public void a(@g0 Bundle savedInstanceState) {
+    public void a(@Nullable Bundle savedInstanceState) {
         super.a(savedInstanceState);
 
         searchCountry = getIntent().getBooleanExtra("searchCountry", false);
@@ -109,7 +109,7 @@ public class ProvinceActivity extends BaseNormalActivity<ProvincePresenter> impl
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {//判断当前系统是不是Android6.0
             // Only coarse location is checked. If it is already granted, none of the other four
             // permissions are requested.
-            if (androidx.core.content.b_2.a(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {//有没有权限申请
+            if (androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {//有没有权限申请
                 // requestEach reports each permission separately. Every grant calls startLocation
                 // (at most one client survives), and every denial, including storage or phone
                 // state, shows its own toast or settings dialog.
@@ -188,7 +188,7 @@ public class ProvinceActivity extends BaseNormalActivity<ProvincePresenter> impl
     }
 
     @Override
-    protected void onActivityResult(int requestCode, int resultCode, @g0 Intent data) {
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK && data != null) {
             if (searchCountry) {
@@ -290,12 +290,12 @@ public class ProvinceActivity extends BaseNormalActivity<ProvincePresenter> impl
     public AMapLocationClient locationClient;//声明AMapLocationClient类对象
 
     @Override
-    public int b(@g0 Bundle savedInstanceState) {
+    public int b(@Nullable Bundle savedInstanceState) {
         return R.layout.province_activity;
     }
 
     @Override
-    public void a(@f0 com.jess.arms.b.a.a_2 appComponent) {
+    public void a(@NonNull com.jess.arms.b.a.a_2 appComponent) {
         // Must exist before requestLocationPermission runs, since that method uses it without a
         // null check.
         rxPermissions = new RxPermissions(this);
@@ -390,13 +390,13 @@ public class ProvinceActivity extends BaseNormalActivity<ProvincePresenter> impl
         }
 
         @Override
-        public RecyclerView.e0 a(ViewGroup parent) {
+        public RecyclerView.ViewHolder a(ViewGroup parent) {
             View v = LayoutInflater.from(ProvinceActivity.this).inflate(R.layout.province_header_activity, parent, false);
             return new HeaderViewHolder(v);
         }
 
         @Override
-        public void a(RecyclerView.e0 holder, Object indexEntity) {
+        public void a(RecyclerView.ViewHolder holder, Object indexEntity) {
             HeaderViewHolder headerHolder = (HeaderViewHolder) holder;
             tvCurrentCity.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -419,7 +419,7 @@ public class ProvinceActivity extends BaseNormalActivity<ProvincePresenter> impl
             });
         }
 
-        private class HeaderViewHolder extends RecyclerView.e0 {
+        private class HeaderViewHolder extends RecyclerView.ViewHolder {
             LinearLayout llLocation;
             LinearLayout llSelect;
 

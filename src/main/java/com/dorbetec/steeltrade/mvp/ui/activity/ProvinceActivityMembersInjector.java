@@ -1,6 +1,6 @@
 package com.dorbetec.steeltrade.mvp.ui.activity;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.ProvincePresenter;
 import com.jess.arms.base.c_2;
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Member injector for ProvinceActivity. It stores the presenter provider and fetches the presenter
  * only when injectMembers runs.
  */
-public final class ProvinceActivityMembersInjector implements g<ProvinceActivity> {
+public final class ProvinceActivityMembersInjector implements MembersInjector<ProvinceActivity> {
   private final Provider<ProvincePresenter> presenterProvider;
 
   public ProvinceActivityMembersInjector(
@@ -19,7 +19,7 @@ public final class ProvinceActivityMembersInjector implements g<ProvinceActivity
     this.presenterProvider = presenterProvider;
   }
 
-  public static g<ProvinceActivity> create(
+  public static MembersInjector<ProvinceActivity> create(
       Provider<ProvincePresenter> presenterProvider) {
     return new ProvinceActivityMembersInjector(presenterProvider);
   }

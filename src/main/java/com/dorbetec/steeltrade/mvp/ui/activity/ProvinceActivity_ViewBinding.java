@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade.mvp.ui.activity;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.annotation.i;
-import androidx.annotation.t0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -19,13 +19,13 @@ public class ProvinceActivity_ViewBinding implements Unbinder {
 
     private ProvinceActivity target;
 
-    @t0
+    @UiThread
     public ProvinceActivity_ViewBinding(ProvinceActivity target) {
         // Looks views up from the decor view, so this must run after the content view is set.
         this(target, target.getWindow().getDecorView());
     }
 
-    @t0
+    @UiThread
     public ProvinceActivity_ViewBinding(ProvinceActivity target, View source) {
         this.target = target;
 
@@ -34,7 +34,7 @@ public class ProvinceActivity_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i
+    @CallSuper
     public void unbind() {
         ProvinceActivity target = this.target;
         // A second unbind throws instead of silently clearing again.

@@ -12,8 +12,8 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.f0;
-import androidx.annotation.g0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -134,12 +134,12 @@ public class PurchaseDetailOfferActivity extends BaseNormalActivity<PurchaseDeta
     }
 
     @Override
-    public void a(@f0 com.jess.arms.b.a.a_2 appComponent) {
+    public void a(@NonNull com.jess.arms.b.a.a_2 appComponent) {
         DaggerPurchaseDetailOfferComponent.builder().initialize(appComponent).view(this).build().inject(this);
     }
 
     @Override
-    public void a(@g0 Bundle savedInstanceState) {
+    public void a(@Nullable Bundle savedInstanceState) {
         super.a(savedInstanceState);
         purchaseOrderDetailId = getIntent().getStringExtra("purchaseOrderDetailId");
         if (Tools.isEmptyStr(purchaseOrderDetailId)) {
@@ -168,7 +168,7 @@ public class PurchaseDetailOfferActivity extends BaseNormalActivity<PurchaseDeta
     }
 
     @Override
-    public int b(@g0 Bundle savedInstanceState) {
+    public int b(@Nullable Bundle savedInstanceState) {
         return R.layout.purchase_detail_offer_activity;
     }
 

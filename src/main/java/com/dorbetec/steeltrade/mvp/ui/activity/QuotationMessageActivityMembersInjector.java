@@ -1,6 +1,6 @@
 package com.dorbetec.steeltrade.mvp.ui.activity;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.QuotationMessagePresenter;
 import com.jess.arms.base.c_2;
@@ -11,14 +11,14 @@ import javax.inject.Provider;
  * Supplies QuotationMessageActivity with its presenter. The provider is stored unresolved, so no
  * presenter is created until injectMembers runs.
  */
-public final class QuotationMessageActivityMembersInjector implements g<QuotationMessageActivity> {
+public final class QuotationMessageActivityMembersInjector implements MembersInjector<QuotationMessageActivity> {
   private final Provider<QuotationMessagePresenter> presenterProvider;
 
   public QuotationMessageActivityMembersInjector(Provider<QuotationMessagePresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static g<QuotationMessageActivity> create(
+  public static MembersInjector<QuotationMessageActivity> create(
       Provider<QuotationMessagePresenter> presenterProvider) {
     return new QuotationMessageActivityMembersInjector(presenterProvider);
   }

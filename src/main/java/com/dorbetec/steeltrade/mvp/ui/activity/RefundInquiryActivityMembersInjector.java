@@ -1,6 +1,6 @@
 package com.dorbetec.steeltrade.mvp.ui.activity;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.RefundInquiryPresenter;
 import com.jess.arms.base.c_2;
@@ -11,14 +11,14 @@ import javax.inject.Provider;
  * Supplies RefundInquiryActivity with its presenter. The provider is stored unresolved, so no
  * presenter exists until injectMembers runs.
  */
-public final class RefundInquiryActivityMembersInjector implements g<RefundInquiryActivity> {
+public final class RefundInquiryActivityMembersInjector implements MembersInjector<RefundInquiryActivity> {
   private final Provider<RefundInquiryPresenter> presenterProvider;
 
   public RefundInquiryActivityMembersInjector(Provider<RefundInquiryPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static g<RefundInquiryActivity> create(
+  public static MembersInjector<RefundInquiryActivity> create(
       Provider<RefundInquiryPresenter> presenterProvider) {
     return new RefundInquiryActivityMembersInjector(presenterProvider);
   }

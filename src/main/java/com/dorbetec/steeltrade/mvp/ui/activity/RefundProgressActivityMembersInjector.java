@@ -1,6 +1,6 @@
 package com.dorbetec.steeltrade.mvp.ui.activity;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.RefundProgressPresenter;
 import com.jess.arms.base.c_2;
@@ -11,14 +11,14 @@ import javax.inject.Provider;
  * Supplies RefundProgressActivity with its presenter. The provider is stored unresolved, so no
  * presenter exists until injectMembers runs.
  */
-public final class RefundProgressActivityMembersInjector implements g<RefundProgressActivity> {
+public final class RefundProgressActivityMembersInjector implements MembersInjector<RefundProgressActivity> {
   private final Provider<RefundProgressPresenter> presenterProvider;
 
   public RefundProgressActivityMembersInjector(Provider<RefundProgressPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static g<RefundProgressActivity> create(
+  public static MembersInjector<RefundProgressActivity> create(
       Provider<RefundProgressPresenter> presenterProvider) {
     return new RefundProgressActivityMembersInjector(presenterProvider);
   }

@@ -1,6 +1,6 @@
 package com.dorbetec.steeltrade.mvp.ui.activity;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.RegisterOrForgetPasswordPresenter;
 import com.jess.arms.base.c_2;
@@ -10,14 +10,14 @@ import javax.inject.Provider;
 /**
  * Holds a provider, not a presenter, so no presenter is obtained until an activity is injected.
  */
-public final class RegisterOrForgetPasswordActivityInjector implements g<RegisterOrForgetPasswordActivity> {
+public final class RegisterOrForgetPasswordActivityInjector implements MembersInjector<RegisterOrForgetPasswordActivity> {
   private final Provider<RegisterOrForgetPasswordPresenter> presenter;
 
   public RegisterOrForgetPasswordActivityInjector(Provider<RegisterOrForgetPasswordPresenter> presenter) {
     this.presenter = presenter;
   }
 
-  public static g<RegisterOrForgetPasswordActivity> create(Provider<RegisterOrForgetPasswordPresenter> presenter) {
+  public static MembersInjector<RegisterOrForgetPasswordActivity> create(Provider<RegisterOrForgetPasswordPresenter> presenter) {
     return new RegisterOrForgetPasswordActivityInjector(presenter);
   }
 

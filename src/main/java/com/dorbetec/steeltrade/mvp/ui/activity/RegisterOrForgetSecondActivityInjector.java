@@ -1,6 +1,6 @@
 package com.dorbetec.steeltrade.mvp.ui.activity;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.RegisterOrForgetSecondPresenter;
 import com.jess.arms.base.c_2;
@@ -10,14 +10,14 @@ import javax.inject.Provider;
 /**
  * Holds a provider, so no presenter is created until an activity is injected.
  */
-public final class RegisterOrForgetSecondActivityInjector implements g<RegisterOrForgetSecondActivity> {
+public final class RegisterOrForgetSecondActivityInjector implements MembersInjector<RegisterOrForgetSecondActivity> {
   private final Provider<RegisterOrForgetSecondPresenter> presenter;
 
   public RegisterOrForgetSecondActivityInjector(Provider<RegisterOrForgetSecondPresenter> presenter) {
     this.presenter = presenter;
   }
 
-  public static g<RegisterOrForgetSecondActivity> create(Provider<RegisterOrForgetSecondPresenter> presenter) {
+  public static MembersInjector<RegisterOrForgetSecondActivity> create(Provider<RegisterOrForgetSecondPresenter> presenter) {
     return new RegisterOrForgetSecondActivityInjector(presenter);
   }
 

@@ -78,16 +78,16 @@ public class ScanActivity extends BaseNormalActivity<ScanPresenter> implements S
     private BarcodeCallback resultCallback = new BarcodeCallback() {
         @Override
         public void barcodeResult(BarcodeResult result) {
-            if (result.h() == null) {
+            if (result.getText() == null) {
                 //如果输出值为空，则继续扫描
                 return;
             }
-            captureManager.d();
-            DLog.log("====================" + result.h());
+            captureManager.playBeepSoundAndVibrate();
+            DLog.log("====================" + result.getText());
             /**
              * 扫码登录，格式：明文#MD5签名
              */
-            String rawResult = result.h();
+            String rawResult = result.getText();
             if (rawResult.contains("#")) {
                 String plaintext = rawResult.substring(0, rawResult.indexOf("#"));
                 DLog.log("plaintext=" + plaintext);
@@ -98,12 +98,12 @@ public class ScanActivity extends BaseNormalActivity<ScanPresenter> implements S
                     startActivity(new Intent(ScanActivity.this, ScanLoginActivity.class).putExtra("uid", plaintext));
                     finish();
                 } else {
-                    mBarcodeScanner.a();
+                    mBarcodeScanner.pause();
                     new CustomDialog.Builder(ScanActivity.this)
                             .setMessage(getString(R.string.scanning_error))
                             .setPositiveButton(getString(R.string.sure), dialog -> {
                                 dialog.dismiss();
-                                mBarcodeScanner.c();
+                                mBarcodeScanner.resume();
                             })
                             .show();
                 }
@@ -122,22 +122,22 @@ public class ScanActivity extends BaseNormalActivity<ScanPresenter> implements S
                         ShopkeeperHomePageActivity.startWithManager(ScanActivity.this, userId, shopId);
                         finish();
                     } else {
-                        mBarcodeScanner.a();
+                        mBarcodeScanner.pause();
                         new CustomDialog.Builder(ScanActivity.this)
                                 .setMessage(getString(R.string.scanning_error))
                                 .setPositiveButton(getString(R.string.sure), dialog -> {
                                     dialog.dismiss();
-                                    mBarcodeScanner.c();
+                                    mBarcodeScanner.resume();
                                 })
                                 .show();
                     }
                 } else {
-                    mBarcodeScanner.a();
+                    mBarcodeScanner.pause();
                     new CustomDialog.Builder(ScanActivity.this)
                             .setMessage(getString(R.string.scanning_error))
                             .setPositiveButton(getString(R.string.sure), dialog -> {
                                 dialog.dismiss();
-                                mBarcodeScanner.c();
+                                mBarcodeScanner.resume();
                             })
                             .show();
                 }
@@ -146,7 +146,7 @@ public class ScanActivity extends BaseNormalActivity<ScanPresenter> implements S
                 if (mPresenter != null) {
                     mPresenter.loadCompanyInfo();
                 }
-                mBarcodeScanner.a();
+                mBarcodeScanner.pause();
             } else if (rawResult.contains("gangmaozhanggui:")) {
                 /**
                  * 扫描商品码
@@ -158,12 +158,12 @@ public class ScanActivity extends BaseNormalActivity<ScanPresenter> implements S
                 DLog.log("sellerProductId=" + sellerProductId);
                 SteelMarketProductDetailActivity.startWithManager(ScanActivity.this, sellerProductId, userId);
             } else {
-                mBarcodeScanner.a();
+                mBarcodeScanner.pause();
                 new CustomDialog.Builder(ScanActivity.this)
                         .setMessage(getString(R.string.scanning_error))
                         .setPositiveButton(getString(R.string.sure), dialog -> {
                             dialog.dismiss();
-                            mBarcodeScanner.c();
+                            mBarcodeScanner.resume();
                         })
                         .show();
             }
@@ -182,7 +182,7 @@ public class ScanActivity extends BaseNormalActivity<ScanPresenter> implements S
         List<BarcodeFormat> decodeFormats = Arrays.asList(BarcodeFormat.QR_CODE, BarcodeFormat.CODE_39);
         mBarcodeScanner.getBarcodeView().setDecoderFactory(new DefaultDecoderFactory(decodeFormats));
         mBarcodeScanner.initializeFromIntent(getIntent());
-        mBarcodeScanner.a(resultCallback);
+        mBarcodeScanner.decodeContinuous(resultCallback);
         captureManager = new BeepManager(this);
     }
 
@@ -200,13 +200,13 @@ public class ScanActivity extends BaseNormalActivity<ScanPresenter> implements S
     @Override
     public void onResume() {
         super.onResume();
-        mBarcodeScanner.c();
+        mBarcodeScanner.resume();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        mBarcodeScanner.a();
+        mBarcodeScanner.pause();
     }
 
     @Override
@@ -252,7 +252,7 @@ public class ScanActivity extends BaseNormalActivity<ScanPresenter> implements S
     @Override
     public void handleCheckResult(CheckExclusiveBean bean) {
         if (bean == null) {
-            mBarcodeScanner.a();
+            mBarcodeScanner.pause();
             // 没绑定时,扫描二维码
             bindStep = 1;
             if (mPresenter != null) {
@@ -260,7 +260,7 @@ public class ScanActivity extends BaseNormalActivity<ScanPresenter> implements S
             }
         } else {
             if (bean.bindStatus == 1) {
-                mBarcodeScanner.a();
+                mBarcodeScanner.pause();
                 // 已有绑定信息
                 new CustomDialog.Builder(ScanActivity.this)
                         .setMessage(getString(R.string.bind))
@@ -277,7 +277,7 @@ public class ScanActivity extends BaseNormalActivity<ScanPresenter> implements S
     @Override
     public void showBindResult(BindExclusiveBean bean) {
         if (bindStep == 1) {
-            mBarcodeScanner.a();
+            mBarcodeScanner.pause();
             // 经销商信息
             new CustomDialog.Builder(this)
                     .setLayout(R.layout.dialog_exclusive_service)
@@ -307,7 +307,7 @@ public class ScanActivity extends BaseNormalActivity<ScanPresenter> implements S
                                     }
                                 });
                                 btn_cancel.setOnClickListener(v -> {
-                                    mBarcodeScanner.c();
+                                    mBarcodeScanner.resume();
                                     dialog.dismiss();
                                 });
                             }
@@ -322,7 +322,7 @@ public class ScanActivity extends BaseNormalActivity<ScanPresenter> implements S
 
     @Override
     public void showCertificationDialog(CheckExclusiveBean bean) {
-        mBarcodeScanner.a();
+        mBarcodeScanner.pause();
         new CustomDialog.Builder(this)
                 .setLayout(R.layout.dialog_enterprise_certification)
                 .setWidthRatio(0.85f)
@@ -331,7 +331,7 @@ public class ScanActivity extends BaseNormalActivity<ScanPresenter> implements S
                 .setCancelable(true)
                 .setCanceledOnTouchOutside(true)
                 .setOnDismissListener((CommonDialog.DismissListener) dialog -> {
-                    mBarcodeScanner.c();
+                    mBarcodeScanner.resume();
                     dialog.dismiss();
                 })
                 .setOnShowListener(((dialog, view, position) -> {
@@ -394,19 +394,19 @@ public class ScanActivity extends BaseNormalActivity<ScanPresenter> implements S
 
     @Override
     public void showError(String message) {
-        mBarcodeScanner.c();
+        mBarcodeScanner.resume();
         ToastUtil.show(message);
     }
 
     @Override
     public void showRequestError(String message) {
-        mBarcodeScanner.c();
+        mBarcodeScanner.resume();
         ToastUtil.show(message);
     }
 
     @Override
     public void showNetworkError(String message) {
-        mBarcodeScanner.c();
+        mBarcodeScanner.resume();
         ToastUtil.show(message);
     }
 

@@ -1,6 +1,6 @@
 package com.dorbetec.steeltrade.mvp.ui.activity;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.ScanPresenter;
 import com.jess.arms.base.c_2;
@@ -10,14 +10,14 @@ import javax.inject.Provider;
 /**
  * The presenter is obtained lazily through this provider.
  */
-public final class ScanActivityInjector implements g<ScanActivity> {
+public final class ScanActivityInjector implements MembersInjector<ScanActivity> {
   private final Provider<ScanPresenter> presenter;
 
   public ScanActivityInjector(Provider<ScanPresenter> presenter) {
     this.presenter = presenter;
   }
 
-  public static g<ScanActivity> create(Provider<ScanPresenter> presenter) {
+  public static MembersInjector<ScanActivity> create(Provider<ScanPresenter> presenter) {
     return new ScanActivityInjector(presenter);
   }
 

@@ -1,6 +1,6 @@
 package com.dorbetec.steeltrade.mvp.ui.activity;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.ScanLoginPresenter;
 import com.jess.arms.base.c_2;
@@ -10,14 +10,14 @@ import javax.inject.Provider;
 /**
  * Keeps a provider, deferring presenter creation until injection.
  */
-public final class ScanLoginActivityInjector implements g<ScanLoginActivity> {
+public final class ScanLoginActivityInjector implements MembersInjector<ScanLoginActivity> {
   private final Provider<ScanLoginPresenter> presenter;
 
   public ScanLoginActivityInjector(Provider<ScanLoginPresenter> presenter) {
     this.presenter = presenter;
   }
 
-  public static g<ScanLoginActivity> create(Provider<ScanLoginPresenter> presenter) {
+  public static MembersInjector<ScanLoginActivity> create(Provider<ScanLoginPresenter> presenter) {
     return new ScanLoginActivityInjector(presenter);
   }
 

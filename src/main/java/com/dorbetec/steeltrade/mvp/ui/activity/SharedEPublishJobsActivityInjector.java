@@ -1,20 +1,20 @@
 package com.dorbetec.steeltrade.mvp.ui.activity;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.SharedEPublishJobsPresenter;
 import com.jess.arms.base.c_2;
 
 import javax.inject.Provider;
 
-public final class SharedEPublishJobsActivityInjector implements g<SharedEPublishJobsActivity> {
+public final class SharedEPublishJobsActivityInjector implements MembersInjector<SharedEPublishJobsActivity> {
   private final Provider<SharedEPublishJobsPresenter> presenterProvider;
 
   public SharedEPublishJobsActivityInjector(Provider<SharedEPublishJobsPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static g<SharedEPublishJobsActivity> create(
+  public static MembersInjector<SharedEPublishJobsActivity> create(
       Provider<SharedEPublishJobsPresenter> presenterProvider) {
     return new SharedEPublishJobsActivityInjector(presenterProvider);
   }

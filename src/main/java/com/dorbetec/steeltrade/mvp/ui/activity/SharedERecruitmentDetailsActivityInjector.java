@@ -1,13 +1,13 @@
 package com.dorbetec.steeltrade.mvp.ui.activity;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.SharedERecruitmentDetailsPresenter;
 import com.jess.arms.base.c_2;
 
 import javax.inject.Provider;
 
-public final class SharedERecruitmentDetailsActivityInjector implements g<SharedERecruitmentDetailsActivity> {
+public final class SharedERecruitmentDetailsActivityInjector implements MembersInjector<SharedERecruitmentDetailsActivity> {
   private final Provider<SharedERecruitmentDetailsPresenter> presenterProvider;
 
   public SharedERecruitmentDetailsActivityInjector(
@@ -15,7 +15,7 @@ public final class SharedERecruitmentDetailsActivityInjector implements g<Shared
     this.presenterProvider = presenterProvider;
   }
 
-  public static g<SharedERecruitmentDetailsActivity> create(
+  public static MembersInjector<SharedERecruitmentDetailsActivity> create(
       Provider<SharedERecruitmentDetailsPresenter> presenterProvider) {
     return new SharedERecruitmentDetailsActivityInjector(presenterProvider);
   }

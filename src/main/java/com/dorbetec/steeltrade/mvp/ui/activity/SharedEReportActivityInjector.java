@@ -1,20 +1,20 @@
 package com.dorbetec.steeltrade.mvp.ui.activity;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.SharedEReportPresenter;
 import com.jess.arms.base.c_2;
 
 import javax.inject.Provider;
 
-public final class SharedEReportActivityInjector implements g<SharedEReportActivity> {
+public final class SharedEReportActivityInjector implements MembersInjector<SharedEReportActivity> {
   private final Provider<SharedEReportPresenter> presenterProvider;
 
   public SharedEReportActivityInjector(Provider<SharedEReportPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static g<SharedEReportActivity> create(
+  public static MembersInjector<SharedEReportActivity> create(
       Provider<SharedEReportPresenter> presenterProvider) {
     return new SharedEReportActivityInjector(presenterProvider);
   }

@@ -45,7 +45,7 @@ import com.dorbetec.steeltrade.utils.LoginUtil;
 import com.dorbetec.steeltrade.utils.Tools;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
-import com.gyf.immersionbar.h;
+import com.gyf.immersionbar.ImmersionBar;
 import com.jess.arms.di.component.AppComponent;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.umeng.analytics.MobclickAgent;
@@ -255,7 +255,7 @@ public class SharedEResumeDetailsActivity extends BaseNormalActivity<SharedEResu
             finish();
             return;
         }
-        h.j(this).l();
+        ImmersionBar.with(this).init();
         appBar.addOnOffsetChangedListener((appBarLayout, verticalOffset) -> {
             // verticalOffset runs from 0 (expanded) down to -getTotalScrollRange() (collapsed), so
             // the ratio climbs from 0 to 1 and the toolbar fades from transparent to opaque white

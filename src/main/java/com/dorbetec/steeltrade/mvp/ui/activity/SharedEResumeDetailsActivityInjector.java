@@ -1,13 +1,13 @@
 package com.dorbetec.steeltrade.mvp.ui.activity;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.SharedEResumeDetailsPresenter;
 import com.jess.arms.base.c_2;
 
 import javax.inject.Provider;
 
-public final class SharedEResumeDetailsActivityInjector implements g<SharedEResumeDetailsActivity> {
+public final class SharedEResumeDetailsActivityInjector implements MembersInjector<SharedEResumeDetailsActivity> {
   private final Provider<SharedEResumeDetailsPresenter> presenterProvider;
 
   public SharedEResumeDetailsActivityInjector(
@@ -15,7 +15,7 @@ public final class SharedEResumeDetailsActivityInjector implements g<SharedEResu
     this.presenterProvider = presenterProvider;
   }
 
-  public static g<SharedEResumeDetailsActivity> create(
+  public static MembersInjector<SharedEResumeDetailsActivity> create(
       Provider<SharedEResumeDetailsPresenter> presenterProvider) {
     return new SharedEResumeDetailsActivityInjector(presenterProvider);
   }

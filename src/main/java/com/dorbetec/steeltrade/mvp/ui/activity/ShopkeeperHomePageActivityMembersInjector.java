@@ -1,6 +1,6 @@
 package com.dorbetec.steeltrade.mvp.ui.activity;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.ShopkeeperHomePagePresenter;
 import com.jess.arms.base.c_2;
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Member injector for ShopkeeperHomePageActivity. The presenter is fetched from the stored
  * provider only when injectMembers runs, not at construction.
  */
-public final class ShopkeeperHomePageActivityMembersInjector implements g<ShopkeeperHomePageActivity> {
+public final class ShopkeeperHomePageActivityMembersInjector implements MembersInjector<ShopkeeperHomePageActivity> {
   private final Provider<ShopkeeperHomePagePresenter> presenterProvider;
 
   public ShopkeeperHomePageActivityMembersInjector(
@@ -19,7 +19,7 @@ public final class ShopkeeperHomePageActivityMembersInjector implements g<Shopke
     this.presenterProvider = presenterProvider;
   }
 
-  public static g<ShopkeeperHomePageActivity> create(
+  public static MembersInjector<ShopkeeperHomePageActivity> create(
       Provider<ShopkeeperHomePagePresenter> presenterProvider) {
     return new ShopkeeperHomePageActivityMembersInjector(presenterProvider);
   }

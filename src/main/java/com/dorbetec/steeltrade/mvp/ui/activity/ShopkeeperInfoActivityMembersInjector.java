@@ -1,6 +1,6 @@
 package com.dorbetec.steeltrade.mvp.ui.activity;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.ShopkeeperInfoPresenter;
 import com.jess.arms.base.c_2;
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Member injector for ShopkeeperInfoActivity. It holds the presenter provider and fetches the
  * presenter only when injectMembers runs.
  */
-public final class ShopkeeperInfoActivityMembersInjector implements g<ShopkeeperInfoActivity> {
+public final class ShopkeeperInfoActivityMembersInjector implements MembersInjector<ShopkeeperInfoActivity> {
   private final Provider<ShopkeeperInfoPresenter> presenterProvider;
 
   public ShopkeeperInfoActivityMembersInjector(
@@ -19,7 +19,7 @@ public final class ShopkeeperInfoActivityMembersInjector implements g<Shopkeeper
     this.presenterProvider = presenterProvider;
   }
 
-  public static g<ShopkeeperInfoActivity> create(
+  public static MembersInjector<ShopkeeperInfoActivity> create(
       Provider<ShopkeeperInfoPresenter> presenterProvider) {
     return new ShopkeeperInfoActivityMembersInjector(presenterProvider);
   }

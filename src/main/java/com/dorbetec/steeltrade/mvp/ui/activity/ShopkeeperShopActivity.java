@@ -223,7 +223,7 @@ public class ShopkeeperShopActivity extends BaseNormalActivity<ShopkeeperShopPre
                         getString(R.string.shopper_screen));
                 // The filter tab is highlighted whether this tap opens the drawer or closes it.
                 selectFilterTab(filterTabs, 1);
-                if (drawerlayout.h(drawerlayoutRight)) {
+                if (drawerlayout.isDrawerOpen(drawerlayoutRight)) {
                     drawerlayout.closeDrawer(drawerlayoutRight);
                 } else {
                     drawerlayout.openDrawer(drawerlayoutRight);
@@ -247,7 +247,7 @@ public class ShopkeeperShopActivity extends BaseNormalActivity<ShopkeeperShopPre
                 etSearchContent.setText("");
                 break;
             case R.id.iv_back_top:
-                recyclerView.l(0);
+                recyclerView.smoothScrollToPosition(0);
                 break;
             default:
                 break;
@@ -336,7 +336,7 @@ public class ShopkeeperShopActivity extends BaseNormalActivity<ShopkeeperShopPre
         filterTabs = new TextView[]{tvXiaoliang, tvFilter};
 
         // The drawer fragment is added into the fl container inside the right drawer.
-        getSupportFragmentManager().beginTransaction().a(R.id.fl, DrawerFilterFragment.newInstance(true)).e();
+        getSupportFragmentManager().beginTransaction().add(R.id.fl, DrawerFilterFragment.newInstance(true)).commit();
         etSearchContent.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
@@ -455,7 +455,7 @@ public class ShopkeeperShopActivity extends BaseNormalActivity<ShopkeeperShopPre
         if (!Tools.isEmptyStr(mainTypeName)) {
             shopListRequest.type = null;
             selectFilterTab(filterTabs, 1);
-            if (drawerlayout.h(drawerlayoutRight)) {
+            if (drawerlayout.isDrawerOpen(drawerlayoutRight)) {
                 drawerlayout.closeDrawer(drawerlayoutRight);
             }
             shopListRequest.mainTypeName = mainTypeName;

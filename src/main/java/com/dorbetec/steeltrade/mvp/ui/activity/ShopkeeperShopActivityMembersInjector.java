@@ -1,6 +1,6 @@
 package com.dorbetec.steeltrade.mvp.ui.activity;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.ShopkeeperShopPresenter;
 import com.jess.arms.base.c_2;
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Member injector for ShopkeeperShopActivity. It holds the presenter provider and fetches the
  * presenter only when injectMembers runs.
  */
-public final class ShopkeeperShopActivityMembersInjector implements g<ShopkeeperShopActivity> {
+public final class ShopkeeperShopActivityMembersInjector implements MembersInjector<ShopkeeperShopActivity> {
   private final Provider<ShopkeeperShopPresenter> presenterProvider;
 
   public ShopkeeperShopActivityMembersInjector(
@@ -19,7 +19,7 @@ public final class ShopkeeperShopActivityMembersInjector implements g<Shopkeeper
     this.presenterProvider = presenterProvider;
   }
 
-  public static g<ShopkeeperShopActivity> create(
+  public static MembersInjector<ShopkeeperShopActivity> create(
       Provider<ShopkeeperShopPresenter> presenterProvider) {
     return new ShopkeeperShopActivityMembersInjector(presenterProvider);
   }

@@ -55,8 +55,8 @@ public class ShoppingCartActivity extends BaseNormalActivity {
     public void initData(@Nullable Bundle savedInstanceState) {
         super.initData(savedInstanceState);
         // Hosts the fragment from newInstanceWithBack(true) inside R.id.layout.
-        getSupportFragmentManager().a().a(R.id.layout,
-                ShoppingCartFragment.newInstanceWithBack(true)).e();
+        getSupportFragmentManager().beginTransaction().add(R.id.layout,
+                ShoppingCartFragment.newInstanceWithBack(true)).commit();
     }
 
 

@@ -1,6 +1,6 @@
 package com.dorbetec.steeltrade.mvp.ui.activity;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.SpotPriceMallPresenter;
 import com.jess.arms.base.c_2;
@@ -11,14 +11,14 @@ import javax.inject.Provider;
  * Supplies SpotPriceMallActivity with its presenter. The provider is stored unresolved, so no
  * presenter is built until injectMembers runs.
  */
-public final class SpotPriceMallActivityMembersInjector implements g<SpotPriceMallActivity> {
+public final class SpotPriceMallActivityMembersInjector implements MembersInjector<SpotPriceMallActivity> {
   private final Provider<SpotPriceMallPresenter> presenterProvider;
 
   public SpotPriceMallActivityMembersInjector(Provider<SpotPriceMallPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static g<SpotPriceMallActivity> create(
+  public static MembersInjector<SpotPriceMallActivity> create(
       Provider<SpotPriceMallPresenter> presenterProvider) {
     return new SpotPriceMallActivityMembersInjector(presenterProvider);
   }

@@ -1,6 +1,6 @@
 package com.dorbetec.steeltrade.mvp.ui.activity;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.SpotPriceMallDetailPresenter;
 import com.jess.arms.base.c_2;
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Supplies SpotPriceMallDetailActivity with its presenter. The provider is kept unresolved, so no
  * presenter is built until injectMembers runs.
  */
-public final class SpotPriceMallDetailActivityMembersInjector implements g<SpotPriceMallDetailActivity> {
+public final class SpotPriceMallDetailActivityMembersInjector implements MembersInjector<SpotPriceMallDetailActivity> {
   private final Provider<SpotPriceMallDetailPresenter> presenterProvider;
 
   public SpotPriceMallDetailActivityMembersInjector(
@@ -19,7 +19,7 @@ public final class SpotPriceMallDetailActivityMembersInjector implements g<SpotP
     this.presenterProvider = presenterProvider;
   }
 
-  public static g<SpotPriceMallDetailActivity> create(
+  public static MembersInjector<SpotPriceMallDetailActivity> create(
       Provider<SpotPriceMallDetailPresenter> presenterProvider) {
     return new SpotPriceMallDetailActivityMembersInjector(presenterProvider);
   }

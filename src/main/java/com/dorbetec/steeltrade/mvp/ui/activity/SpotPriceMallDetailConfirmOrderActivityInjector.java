@@ -1,13 +1,13 @@
 package com.dorbetec.steeltrade.mvp.ui.activity;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.SpotPriceMallDetailConfirmOrderPresenter;
 import com.jess.arms.base.c_2;
 
 import javax.inject.Provider;
 
-public final class SpotPriceMallDetailConfirmOrderActivityInjector implements g<SpotPriceMallDetailConfirmOrderActivity> {
+public final class SpotPriceMallDetailConfirmOrderActivityInjector implements MembersInjector<SpotPriceMallDetailConfirmOrderActivity> {
   /**
    * Kept as a provider so presenter creation waits until injection time.
    */
@@ -17,7 +17,7 @@ public final class SpotPriceMallDetailConfirmOrderActivityInjector implements g<
     this.presenter = presenter;
   }
 
-  public static g<SpotPriceMallDetailConfirmOrderActivity> create(Provider<SpotPriceMallDetailConfirmOrderPresenter> presenter) {
+  public static MembersInjector<SpotPriceMallDetailConfirmOrderActivity> create(Provider<SpotPriceMallDetailConfirmOrderPresenter> presenter) {
     // Each call builds a fresh injector around the same provider.
     return new SpotPriceMallDetailConfirmOrderActivityInjector(presenter);
   }

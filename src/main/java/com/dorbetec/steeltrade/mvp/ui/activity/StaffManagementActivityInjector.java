@@ -1,6 +1,6 @@
 package com.dorbetec.steeltrade.mvp.ui.activity;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.StaffManagementPresenter;
 import com.jess.arms.base.c_2;
@@ -10,14 +10,14 @@ import javax.inject.Provider;
 /**
  * Presenter creation waits for injection through this provider.
  */
-public final class StaffManagementActivityInjector implements g<StaffManagementActivity> {
+public final class StaffManagementActivityInjector implements MembersInjector<StaffManagementActivity> {
   private final Provider<StaffManagementPresenter> presenter;
 
   public StaffManagementActivityInjector(Provider<StaffManagementPresenter> presenter) {
     this.presenter = presenter;
   }
 
-  public static g<StaffManagementActivity> create(Provider<StaffManagementPresenter> presenter) {
+  public static MembersInjector<StaffManagementActivity> create(Provider<StaffManagementPresenter> presenter) {
     return new StaffManagementActivityInjector(presenter);
   }
 

@@ -1,6 +1,6 @@
 package com.dorbetec.steeltrade.mvp.ui.activity;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.StaffManagementAddPresenter;
 import com.jess.arms.base.c_2;
@@ -10,14 +10,14 @@ import javax.inject.Provider;
 /**
  * Holds a provider so no presenter exists before the activity is injected.
  */
-public final class StaffManagementAddActivityInjector implements g<StaffManagementAddActivity> {
+public final class StaffManagementAddActivityInjector implements MembersInjector<StaffManagementAddActivity> {
   private final Provider<StaffManagementAddPresenter> presenter;
 
   public StaffManagementAddActivityInjector(Provider<StaffManagementAddPresenter> presenter) {
     this.presenter = presenter;
   }
 
-  public static g<StaffManagementAddActivity> create(Provider<StaffManagementAddPresenter> presenter) {
+  public static MembersInjector<StaffManagementAddActivity> create(Provider<StaffManagementAddPresenter> presenter) {
     return new StaffManagementAddActivityInjector(presenter);
   }
 

@@ -119,7 +119,7 @@ public class SteelCalculatorTypeActivity extends BaseNormalActivity {
         mTvTitle.setText(steelType);
         // The weight fragment goes into the container first, matching the weight tab's default
         // highlight; the second argument is always "".
-        getSupportFragmentManager().a().a(R.id.fragment_calculator_container, SteelCalculatorTypeWeightFragment.newInstance(steelType, "")).e();
+        getSupportFragmentManager().beginTransaction().add(R.id.fragment_calculator_container, SteelCalculatorTypeWeightFragment.newInstance(steelType, "")).commit();
     }
 
     @OnClick({R.id.header_back, R.id.rl_calculator_weight, R.id.rl_calculator_height})
@@ -135,14 +135,14 @@ public class SteelCalculatorTypeActivity extends BaseNormalActivity {
                 mTvCalculatorHeight.setTextColor(getResources().getColor(R.color.color_999999));
                 mLineW.setBackgroundColor(getResources().getColor(R.color.color_a89a60));
                 mLineH.setBackgroundColor(getResources().getColor(R.color.white));
-                getSupportFragmentManager().a().b(R.id.fragment_calculator_container, SteelCalculatorTypeWeightFragment.newInstance(steelType, "")).e();
+                getSupportFragmentManager().beginTransaction().replace(R.id.fragment_calculator_container, SteelCalculatorTypeWeightFragment.newInstance(steelType, "")).commit();
                 break;
             case R.id.rl_calculator_height:
                 mTvCalculatorHeight.setTextColor(getResources().getColor(R.color.color_333333));
                 mTvCalculatorWeight.setTextColor(getResources().getColor(R.color.color_999999));
                 mLineH.setBackgroundColor(getResources().getColor(R.color.color_a89a60));
                 mLineW.setBackgroundColor(getResources().getColor(R.color.white));
-                getSupportFragmentManager().a().b(R.id.fragment_calculator_container, SteelCalculaorTypeHeightFragment.newInstance(steelType, "")).e();
+                getSupportFragmentManager().beginTransaction().replace(R.id.fragment_calculator_container, SteelCalculaorTypeHeightFragment.newInstance(steelType, "")).commit();
                 break;
         }
     }

@@ -387,7 +387,7 @@ public class SteelMarketListActivity extends BaseNormalActivity<SteelMarketListP
 
     /**
      * Brings position index into view in recyclerView. Positions at or above the first visible
-     * one, and positions below the last visible one, go through k. A position that is already
+     * one, and positions below the last visible one, go through scrollToPosition. A position that is already
      * visible is scrolled by its child's top offset instead. The child index is the adapter
      * position minus the first visible position; for example, first visible 5 and index 8 means
      * child 3.
@@ -397,12 +397,12 @@ public class SteelMarketListActivity extends BaseNormalActivity<SteelMarketListP
         int lastVisibleItemPosition = layoutManager.findLastVisibleItemPosition();
 
         if (index <= firstVisibleItemPosition) {
-            recyclerView.k(index); // index 不可见 上面
+            recyclerView.scrollToPosition(index); // index 不可见 上面
         } else if (index <= lastVisibleItemPosition) {
             // 就是index在已经可见的item
             recyclerView.scrollBy(0, recyclerView.getChildAt(index - firstVisibleItemPosition).getTop());
         } else {
-            recyclerView.k(index); //  下方
+            recyclerView.scrollToPosition(index); //  下方
         }
     }
 
@@ -598,7 +598,7 @@ public class SteelMarketListActivity extends BaseNormalActivity<SteelMarketListP
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_back_top:
-                recyclerView.l(0);
+                recyclerView.smoothScrollToPosition(0);
                 break;
             case R.id.ll_recommend:
                 SteelMarketListRecommendActivity.launch((Context) this);

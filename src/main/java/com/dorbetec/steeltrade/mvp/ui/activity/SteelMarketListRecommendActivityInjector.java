@@ -1,20 +1,20 @@
 package com.dorbetec.steeltrade.mvp.ui.activity;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.SteelMarketListRecommendPresenter;
 import com.jess.arms.base.c_2;
 
 import javax.inject.Provider;
 
-public final class SteelMarketListRecommendActivityInjector implements g<SteelMarketListRecommendActivity> {
+public final class SteelMarketListRecommendActivityInjector implements MembersInjector<SteelMarketListRecommendActivity> {
   private final Provider<SteelMarketListRecommendPresenter> presenterProvider;
 
   public SteelMarketListRecommendActivityInjector(Provider<SteelMarketListRecommendPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static g<SteelMarketListRecommendActivity> create(Provider<SteelMarketListRecommendPresenter> presenterProvider) {
+  public static MembersInjector<SteelMarketListRecommendActivity> create(Provider<SteelMarketListRecommendPresenter> presenterProvider) {
     return new SteelMarketListRecommendActivityInjector(presenterProvider);
   }
 

@@ -1,13 +1,13 @@
 package com.dorbetec.steeltrade.mvp.ui.activity;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.SteelMarketListStockCitiesPresenter;
 import com.jess.arms.base.c_2;
 
 import javax.inject.Provider;
 
-public final class SteelMarketListStockCitiesActivityInjector implements g<SteelMarketListStockCitiesActivity> {
+public final class SteelMarketListStockCitiesActivityInjector implements MembersInjector<SteelMarketListStockCitiesActivity> {
   private final Provider<SteelMarketListStockCitiesPresenter> presenterProvider;
 
   public SteelMarketListStockCitiesActivityInjector(
@@ -15,7 +15,7 @@ public final class SteelMarketListStockCitiesActivityInjector implements g<Steel
     this.presenterProvider = presenterProvider;
   }
 
-  public static g<SteelMarketListStockCitiesActivity> create(
+  public static MembersInjector<SteelMarketListStockCitiesActivity> create(
       Provider<SteelMarketListStockCitiesPresenter> presenterProvider) {
     return new SteelMarketListStockCitiesActivityInjector(presenterProvider);
   }

@@ -1,13 +1,13 @@
 package com.dorbetec.steeltrade.mvp.ui.activity;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.SteelMarketProductDetailPresenter;
 import com.jess.arms.base.c_2;
 
 import javax.inject.Provider;
 
-public final class SteelMarketProductDetailActivityInjector implements g<SteelMarketProductDetailActivity> {
+public final class SteelMarketProductDetailActivityInjector implements MembersInjector<SteelMarketProductDetailActivity> {
   private final Provider<SteelMarketProductDetailPresenter> presenterProvider;
 
   public SteelMarketProductDetailActivityInjector(
@@ -15,7 +15,7 @@ public final class SteelMarketProductDetailActivityInjector implements g<SteelMa
     this.presenterProvider = presenterProvider;
   }
 
-  public static g<SteelMarketProductDetailActivity> create(
+  public static MembersInjector<SteelMarketProductDetailActivity> create(
       Provider<SteelMarketProductDetailPresenter> presenterProvider) {
     return new SteelMarketProductDetailActivityInjector(presenterProvider);
   }

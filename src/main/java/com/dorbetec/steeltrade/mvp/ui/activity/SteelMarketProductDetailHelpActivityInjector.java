@@ -1,13 +1,13 @@
 package com.dorbetec.steeltrade.mvp.ui.activity;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.SteelMarketProductDetailHelpPresenter;
 import com.jess.arms.base.c_2;
 
 import javax.inject.Provider;
 
-public final class SteelMarketProductDetailHelpActivityInjector implements g<SteelMarketProductDetailHelpActivity> {
+public final class SteelMarketProductDetailHelpActivityInjector implements MembersInjector<SteelMarketProductDetailHelpActivity> {
   private final Provider<SteelMarketProductDetailHelpPresenter> presenterProvider;
 
   public SteelMarketProductDetailHelpActivityInjector(
@@ -15,7 +15,7 @@ public final class SteelMarketProductDetailHelpActivityInjector implements g<Ste
     this.presenterProvider = presenterProvider;
   }
 
-  public static g<SteelMarketProductDetailHelpActivity> create(
+  public static MembersInjector<SteelMarketProductDetailHelpActivity> create(
       Provider<SteelMarketProductDetailHelpPresenter> presenterProvider) {
     return new SteelMarketProductDetailHelpActivityInjector(presenterProvider);
   }

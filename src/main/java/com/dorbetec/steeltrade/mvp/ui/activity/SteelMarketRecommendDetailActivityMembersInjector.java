@@ -1,6 +1,6 @@
 package com.dorbetec.steeltrade.mvp.ui.activity;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.SteelMarketRecommendDetailPresenter;
 import com.jess.arms.base.c_2;
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Member injector for SteelMarketRecommendDetailActivity. It stores the presenter provider and
  * fetches the presenter only when injectMembers runs.
  */
-public final class SteelMarketRecommendDetailActivityMembersInjector implements g<SteelMarketRecommendDetailActivity> {
+public final class SteelMarketRecommendDetailActivityMembersInjector implements MembersInjector<SteelMarketRecommendDetailActivity> {
   private final Provider<SteelMarketRecommendDetailPresenter> presenterProvider;
 
   public SteelMarketRecommendDetailActivityMembersInjector(
@@ -19,7 +19,7 @@ public final class SteelMarketRecommendDetailActivityMembersInjector implements 
     this.presenterProvider = presenterProvider;
   }
 
-  public static g<SteelMarketRecommendDetailActivity> create(
+  public static MembersInjector<SteelMarketRecommendDetailActivity> create(
       Provider<SteelMarketRecommendDetailPresenter> presenterProvider) {
     return new SteelMarketRecommendDetailActivityMembersInjector(presenterProvider);
   }

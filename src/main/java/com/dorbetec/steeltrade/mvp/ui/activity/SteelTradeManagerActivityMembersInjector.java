@@ -1,6 +1,6 @@
 package com.dorbetec.steeltrade.mvp.ui.activity;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.SteelTradeManagerPresenter;
 import com.jess.arms.base.c_2;
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Member injector for SteelTradeManagerActivity. The presenter comes from the stored provider and
  * is fetched only when members are injected.
  */
-public final class SteelTradeManagerActivityMembersInjector implements g<SteelTradeManagerActivity> {
+public final class SteelTradeManagerActivityMembersInjector implements MembersInjector<SteelTradeManagerActivity> {
   private final Provider<SteelTradeManagerPresenter> presenterProvider;
 
   public SteelTradeManagerActivityMembersInjector(
@@ -19,7 +19,7 @@ public final class SteelTradeManagerActivityMembersInjector implements g<SteelTr
     this.presenterProvider = presenterProvider;
   }
 
-  public static g<SteelTradeManagerActivity> create(
+  public static MembersInjector<SteelTradeManagerActivity> create(
       Provider<SteelTradeManagerPresenter> presenterProvider) {
     return new SteelTradeManagerActivityMembersInjector(presenterProvider);
   }

@@ -1,6 +1,6 @@
 package com.dorbetec.steeltrade.mvp.ui.activity;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.SupplementaryDepositPresenter;
 import com.jess.arms.base.c_2;
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Member injector for SupplementaryDepositActivity. The presenter comes from the stored provider
  * and is fetched only when members are injected.
  */
-public final class SupplementaryDepositActivityMembersInjector implements g<SupplementaryDepositActivity> {
+public final class SupplementaryDepositActivityMembersInjector implements MembersInjector<SupplementaryDepositActivity> {
   private final Provider<SupplementaryDepositPresenter> presenterProvider;
 
   public SupplementaryDepositActivityMembersInjector(
@@ -19,7 +19,7 @@ public final class SupplementaryDepositActivityMembersInjector implements g<Supp
     this.presenterProvider = presenterProvider;
   }
 
-  public static g<SupplementaryDepositActivity> create(
+  public static MembersInjector<SupplementaryDepositActivity> create(
       Provider<SupplementaryDepositPresenter> presenterProvider) {
     return new SupplementaryDepositActivityMembersInjector(presenterProvider);
   }

@@ -1,6 +1,6 @@
 package com.dorbetec.steeltrade.mvp.ui.activity;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.VertexDegreePresenter;
 import com.jess.arms.base.c_2;
@@ -11,14 +11,14 @@ import javax.inject.Provider;
  * Supplies VertexDegreeActivity with its presenter. The provider is only stored here, so no
  * presenter exists until injectMembers runs.
  */
-public final class VertexDegreeActivityMembersInjector implements g<VertexDegreeActivity> {
+public final class VertexDegreeActivityMembersInjector implements MembersInjector<VertexDegreeActivity> {
   private final Provider<VertexDegreePresenter> presenterProvider;
 
   public VertexDegreeActivityMembersInjector(Provider<VertexDegreePresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static g<VertexDegreeActivity> create(
+  public static MembersInjector<VertexDegreeActivity> create(
       Provider<VertexDegreePresenter> presenterProvider) {
     return new VertexDegreeActivityMembersInjector(presenterProvider);
   }

@@ -1,6 +1,6 @@
 package com.dorbetec.steeltrade.mvp.ui.activity;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.ViewBasisPresenter;
 import com.jess.arms.base.c_2;
@@ -11,14 +11,14 @@ import javax.inject.Provider;
  * Supplies ViewBasisActivity with its presenter. The provider is stored unresolved, so no
  * presenter exists until injectMembers runs.
  */
-public final class ViewBasisActivityMembersInjector implements g<ViewBasisActivity> {
+public final class ViewBasisActivityMembersInjector implements MembersInjector<ViewBasisActivity> {
   private final Provider<ViewBasisPresenter> presenterProvider;
 
   public ViewBasisActivityMembersInjector(Provider<ViewBasisPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static g<ViewBasisActivity> create(
+  public static MembersInjector<ViewBasisActivity> create(
       Provider<ViewBasisPresenter> presenterProvider) {
     return new ViewBasisActivityMembersInjector(presenterProvider);
   }

@@ -1,6 +1,6 @@
 package com.dorbetec.steeltrade.mvp.ui.activity;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.ViewQuotePresenter;
 import com.jess.arms.base.c_2;
@@ -11,14 +11,14 @@ import javax.inject.Provider;
  * Supplies ViewQuoteActivity with its presenter. The provider is stored unresolved, so no
  * presenter exists until injectMembers runs.
  */
-public final class ViewQuoteActivityMembersInjector implements g<ViewQuoteActivity> {
+public final class ViewQuoteActivityMembersInjector implements MembersInjector<ViewQuoteActivity> {
   private final Provider<ViewQuotePresenter> presenterProvider;
 
   public ViewQuoteActivityMembersInjector(Provider<ViewQuotePresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static g<ViewQuoteActivity> create(
+  public static MembersInjector<ViewQuoteActivity> create(
       Provider<ViewQuotePresenter> presenterProvider) {
     return new ViewQuoteActivityMembersInjector(presenterProvider);
   }

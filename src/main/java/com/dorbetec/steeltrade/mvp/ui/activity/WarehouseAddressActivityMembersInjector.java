@@ -1,6 +1,6 @@
 package com.dorbetec.steeltrade.mvp.ui.activity;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.WarehouseAddressPresenter;
 import com.jess.arms.base.c_2;
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Supplies WarehouseAddressActivity with its presenter. The provider is stored unresolved, so no
  * presenter is created until injectMembers runs.
  */
-public final class WarehouseAddressActivityMembersInjector implements g<WarehouseAddressActivity> {
+public final class WarehouseAddressActivityMembersInjector implements MembersInjector<WarehouseAddressActivity> {
   private final Provider<WarehouseAddressPresenter> presenterProvider;
 
   public WarehouseAddressActivityMembersInjector(
@@ -19,7 +19,7 @@ public final class WarehouseAddressActivityMembersInjector implements g<Warehous
     this.presenterProvider = presenterProvider;
   }
 
-  public static g<WarehouseAddressActivity> create(
+  public static MembersInjector<WarehouseAddressActivity> create(
       Provider<WarehouseAddressPresenter> presenterProvider) {
     return new WarehouseAddressActivityMembersInjector(presenterProvider);
   }

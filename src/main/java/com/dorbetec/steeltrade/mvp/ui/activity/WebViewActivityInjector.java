@@ -1,13 +1,13 @@
 package com.dorbetec.steeltrade.mvp.ui.activity;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.WebViewPresenter;
 import com.jess.arms.base.c_2;
 
 import javax.inject.Provider;
 
-public final class WebViewActivityInjector implements g<WebViewActivity> {
+public final class WebViewActivityInjector implements MembersInjector<WebViewActivity> {
   /**
    * The presenter is fetched lazily, only when an activity is injected.
    */
@@ -17,7 +17,7 @@ public final class WebViewActivityInjector implements g<WebViewActivity> {
     this.presenter = presenter;
   }
 
-  public static g<WebViewActivity> create(Provider<WebViewPresenter> presenter) {
+  public static MembersInjector<WebViewActivity> create(Provider<WebViewPresenter> presenter) {
     return new WebViewActivityInjector(presenter);
   }
 

@@ -1,6 +1,6 @@
 package com.dorbetec.steeltrade.mvp.ui.activity;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.WithdrawableWarehousePresenter;
 import com.jess.arms.base.c_2;
@@ -10,14 +10,14 @@ import javax.inject.Provider;
 /**
  * Keeps a provider rather than a presenter, so nothing is built before injection.
  */
-public final class WithdrawableWarehouseActivityInjector implements g<WithdrawableWarehouseActivity> {
+public final class WithdrawableWarehouseActivityInjector implements MembersInjector<WithdrawableWarehouseActivity> {
   private final Provider<WithdrawableWarehousePresenter> presenter;
 
   public WithdrawableWarehouseActivityInjector(Provider<WithdrawableWarehousePresenter> presenter) {
     this.presenter = presenter;
   }
 
-  public static g<WithdrawableWarehouseActivity> create(Provider<WithdrawableWarehousePresenter> presenter) {
+  public static MembersInjector<WithdrawableWarehouseActivity> create(Provider<WithdrawableWarehousePresenter> presenter) {
     return new WithdrawableWarehouseActivityInjector(presenter);
   }
 

@@ -1,6 +1,6 @@
 package com.dorbetec.steeltrade.mvp.ui.activity;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.WithdrawalPresenter;
 import com.jess.arms.base.c_2;
@@ -10,14 +10,14 @@ import javax.inject.Provider;
 /**
  * Holds a provider, so no presenter is created before injection.
  */
-public final class WithdrawalActivityInjector implements g<WithdrawalActivity> {
+public final class WithdrawalActivityInjector implements MembersInjector<WithdrawalActivity> {
   private final Provider<WithdrawalPresenter> presenter;
 
   public WithdrawalActivityInjector(Provider<WithdrawalPresenter> presenter) {
     this.presenter = presenter;
   }
 
-  public static g<WithdrawalActivity> create(Provider<WithdrawalPresenter> presenter) {
+  public static MembersInjector<WithdrawalActivity> create(Provider<WithdrawalPresenter> presenter) {
     return new WithdrawalActivityInjector(presenter);
   }
 

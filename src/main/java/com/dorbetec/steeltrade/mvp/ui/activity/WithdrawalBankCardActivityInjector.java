@@ -1,6 +1,6 @@
 package com.dorbetec.steeltrade.mvp.ui.activity;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.WithdrawalBankCardPresenter;
 import com.jess.arms.base.c_2;
@@ -10,14 +10,14 @@ import javax.inject.Provider;
 /**
  * Presenter creation waits until injection, through this provider.
  */
-public final class WithdrawalBankCardActivityInjector implements g<WithdrawalBankCardActivity> {
+public final class WithdrawalBankCardActivityInjector implements MembersInjector<WithdrawalBankCardActivity> {
   private final Provider<WithdrawalBankCardPresenter> presenter;
 
   public WithdrawalBankCardActivityInjector(Provider<WithdrawalBankCardPresenter> presenter) {
     this.presenter = presenter;
   }
 
-  public static g<WithdrawalBankCardActivity> create(Provider<WithdrawalBankCardPresenter> presenter) {
+  public static MembersInjector<WithdrawalBankCardActivity> create(Provider<WithdrawalBankCardPresenter> presenter) {
     return new WithdrawalBankCardActivityInjector(presenter);
   }
 

@@ -44,21 +44,21 @@ public class DrawerFilterAdapter extends BaseQuickAdapter<BaseItem, BaseViewHold
     }
 
     // Constructor for products
-    public DrawerFilterAdapter(int layoutResId, @androidx.annotation.g0 List<BaseItem> data, int filterType, ProductSelectionListener listener) {
+    public DrawerFilterAdapter(int layoutResId, @androidx.annotation.Nullable List<BaseItem> data, int filterType, ProductSelectionListener listener) {
         super(layoutResId, data);
         this.filterType = filterType;
         this.productListener = listener;
     }
 
     // Constructor for categories
-    public DrawerFilterAdapter(int layoutResId, @androidx.annotation.g0 List<BaseItem> data, int filterType, CategorySelectionListener listener) {
+    public DrawerFilterAdapter(int layoutResId, @androidx.annotation.Nullable List<BaseItem> data, int filterType, CategorySelectionListener listener) {
         super(layoutResId, data);
         this.filterType = filterType;
         this.categoryListener = listener;
     }
 
     // Constructor without a selection listener
-    public DrawerFilterAdapter(int layoutResId, @androidx.annotation.g0 List<BaseItem> data, int filterType) {
+    public DrawerFilterAdapter(int layoutResId, @androidx.annotation.Nullable List<BaseItem> data, int filterType) {
         super(layoutResId, data);
         this.filterType = filterType;
     }

@@ -14,7 +14,7 @@ import java.util.List;
  */
 public class ExtensionRecordAdapter extends BaseQuickAdapter<DelayRecordBean.InfosBean , BaseViewHolder>{
 
-    public ExtensionRecordAdapter(int layoutResId, @androidx.annotation.g0 List<DelayRecordBean.InfosBean> data) {
+    public ExtensionRecordAdapter(int layoutResId, @androidx.annotation.Nullable List<DelayRecordBean.InfosBean> data) {
         super(layoutResId, data);
     }
 

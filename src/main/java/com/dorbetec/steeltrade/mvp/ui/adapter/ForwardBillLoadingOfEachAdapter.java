@@ -26,7 +26,7 @@ public class ForwardBillLoadingOfEachAdapter extends BaseQuickAdapter<BillOfLadi
      * Holds delivery-order cards. Each bind resets the shared action buttons and then styles them
      * by ladingStatus, because view holders are reused between rows.
      */
-    public ForwardBillLoadingOfEachAdapter(int layoutResId, @androidx.annotation.g0 List<BillOfLadingListBean> data) {
+    public ForwardBillLoadingOfEachAdapter(int layoutResId, @androidx.annotation.Nullable List<BillOfLadingListBean> data) {
         super(layoutResId, data);
     }
 

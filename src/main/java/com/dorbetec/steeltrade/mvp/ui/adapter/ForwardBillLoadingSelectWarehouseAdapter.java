@@ -13,7 +13,7 @@ import java.util.List;
  */
 
 public class ForwardBillLoadingSelectWarehouseAdapter extends BaseQuickAdapter<BatchBillLadingWarehouseBean, BaseViewHolder> {
-    public ForwardBillLoadingSelectWarehouseAdapter(int layoutResId, @androidx.annotation.g0 List<BatchBillLadingWarehouseBean> data) {
+    public ForwardBillLoadingSelectWarehouseAdapter(int layoutResId, @androidx.annotation.Nullable List<BatchBillLadingWarehouseBean> data) {
         super(layoutResId, data);
     }
 

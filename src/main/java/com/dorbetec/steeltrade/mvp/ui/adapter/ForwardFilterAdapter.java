@@ -30,7 +30,7 @@ public class ForwardFilterAdapter extends BaseQuickAdapter<FilterDrawerListPo, B
     public List<String> selectedWarehouses = new ArrayList<>();
     public List<String> selectedShops = new ArrayList<>();
 
-    public ForwardFilterAdapter(int layoutResId, @androidx.annotation.g0 List<FilterDrawerListPo> data, String type) {
+    public ForwardFilterAdapter(int layoutResId, @androidx.annotation.Nullable List<FilterDrawerListPo> data, String type) {
         super(layoutResId, data);
         // type must not be null, because switching on a null String throws NullPointerException in
         // convert.

@@ -5,12 +5,12 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.j;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class FragmentTabAdapter extends j {
+public class FragmentTabAdapter extends FragmentStatePagerAdapter {
     private List<Fragment> fragments = new ArrayList<>();
     private FragmentManager fragmentManager;
 
@@ -44,7 +44,7 @@ public class FragmentTabAdapter extends j {
         if (fragments.contains(fragment)) {
             super.destroyItem(container, position, object);
         } else {
-            fragmentManager.a().d(fragment).h();
+            fragmentManager.beginTransaction().remove(fragment).commitNowAllowingStateLoss();
         }
     }
 
@@ -78,7 +78,7 @@ public class FragmentTabAdapter extends j {
         if (fragment == item) {
             return fragment;
         } else {
-            fragmentManager.a().a(container.getId(), item).h();
+            fragmentManager.beginTransaction().add(container.getId(), item).commitNowAllowingStateLoss();
             return item;
         }
     }

@@ -14,7 +14,7 @@ import java.util.List;
  */
 public class PresentRecordAdapter extends BaseQuickAdapter<WithdrawListBean, BaseViewHolder> {
 
-    public PresentRecordAdapter(int layoutResId, @androidx.annotation.g0 List<WithdrawListBean> data) {
+    public PresentRecordAdapter(int layoutResId, @androidx.annotation.Nullable List<WithdrawListBean> data) {
         super(layoutResId, data);
     }
 

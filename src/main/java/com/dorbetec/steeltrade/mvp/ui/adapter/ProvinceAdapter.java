@@ -12,7 +12,7 @@ import java.util.List;
  */
 public class ProvinceAdapter extends BaseQuickAdapter<ProvincePo, BaseViewHolder> {
 
-    public ProvinceAdapter(int layoutResId, @androidx.annotation.g0 List<ProvincePo> data) {
+    public ProvinceAdapter(int layoutResId, @androidx.annotation.Nullable List<ProvincePo> data) {
         super(layoutResId, data);
     }
 

@@ -22,7 +22,7 @@ import java.util.List;
  */
 public class PurchaseDetailOfferAdapter extends BaseQuickAdapter<ProductInfoPo, BaseViewHolder> {
 
-    public PurchaseDetailOfferAdapter(int layoutResId, @androidx.annotation.g0 List<ProductInfoPo> data) {
+    public PurchaseDetailOfferAdapter(int layoutResId, @androidx.annotation.Nullable List<ProductInfoPo> data) {
         super(layoutResId, data);
     }
 

@@ -17,7 +17,7 @@ import java.util.List;
  */
 public class PurchaseReleaseEntrustmentAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
-    public PurchaseReleaseEntrustmentAdapter(int layoutResId, @androidx.annotation.g0 List<String> data) {
+    public PurchaseReleaseEntrustmentAdapter(int layoutResId, @androidx.annotation.Nullable List<String> data) {
         super(layoutResId, data);
     }
 

@@ -12,7 +12,7 @@ import java.util.List;
  */
 public class PurchaseReleaseFactoryAdapter extends BaseQuickAdapter<FactoryPo, BaseViewHolder> {
 
-    public PurchaseReleaseFactoryAdapter(int layoutResId, @androidx.annotation.g0 List<FactoryPo> data) {
+    public PurchaseReleaseFactoryAdapter(int layoutResId, @androidx.annotation.Nullable List<FactoryPo> data) {
         super(layoutResId, data);
     }
 

@@ -14,7 +14,7 @@ import java.util.List;
  */
 public class PurchaseReleasePictureAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
-    public PurchaseReleasePictureAdapter(int layoutResId, @androidx.annotation.g0 List<String> data) {
+    public PurchaseReleasePictureAdapter(int layoutResId, @androidx.annotation.Nullable List<String> data) {
         super(layoutResId, data);
     }
 

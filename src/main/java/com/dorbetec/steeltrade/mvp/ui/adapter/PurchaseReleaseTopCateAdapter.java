@@ -11,7 +11,7 @@ import com.dorbetec.steeltrade.mvp.model.bean.CategoryPo;
 import java.util.List;
 
 public class PurchaseReleaseTopCateAdapter extends BaseQuickAdapter<CategoryPo, BaseViewHolder> {
-    public PurchaseReleaseTopCateAdapter(int layoutResId, @androidx.annotation.g0 List<CategoryPo> data) {
+    public PurchaseReleaseTopCateAdapter(int layoutResId, @androidx.annotation.Nullable List<CategoryPo> data) {
         super(layoutResId, data);
     }
 

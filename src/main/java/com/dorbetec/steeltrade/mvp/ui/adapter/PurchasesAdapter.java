@@ -33,7 +33,7 @@ public class PurchasesAdapter extends BaseQuickAdapter<PurchaseListPo, BaseViewH
     private List<PurchasePo> visibleItems = new ArrayList<>();
 
 
-    public PurchasesAdapter(int layoutResId, @androidx.annotation.g0 List<PurchaseListPo> data) {
+    public PurchasesAdapter(int layoutResId, @androidx.annotation.Nullable List<PurchaseListPo> data) {
         super(layoutResId, data);
 
     }

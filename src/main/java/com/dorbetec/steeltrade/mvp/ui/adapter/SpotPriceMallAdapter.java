@@ -10,7 +10,7 @@ import com.umeng.analytics.MobclickAgent;
 import java.util.List;
 
 public class SpotPriceMallAdapter extends BaseQuickAdapter<SpotPriceMallBean,BaseViewHolder> {
-    public SpotPriceMallAdapter(int layoutResId,@androidx.annotation.g0 List<SpotPriceMallBean> data) {
+    public SpotPriceMallAdapter(int layoutResId,@androidx.annotation.Nullable List<SpotPriceMallBean> data) {
         super(layoutResId, data);
 
     }

@@ -17,7 +17,7 @@ public class SpotPriceMallProductAdapter extends BaseQuickAdapter<ProductNameBea
      */
     public int selectedPosition;
 
-    public SpotPriceMallProductAdapter(int layoutResId, @androidx.annotation.g0 List<ProductNameBean.JcProductNamesBean> data) {
+    public SpotPriceMallProductAdapter(int layoutResId, @androidx.annotation.Nullable List<ProductNameBean.JcProductNamesBean> data) {
         super(layoutResId, data);
     }
 

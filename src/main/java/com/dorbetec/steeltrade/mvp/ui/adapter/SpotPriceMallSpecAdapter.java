@@ -14,7 +14,7 @@ import java.util.List;
  * Every row gets the same grey background and fixed text colour. There is no selected state here.
  */
 public class SpotPriceMallSpecAdapter extends BaseQuickAdapter<ProductNameBean.JcProductSpecificationsBean,BaseViewHolder> {
-    public SpotPriceMallSpecAdapter(int layoutResId, @androidx.annotation.g0 List<ProductNameBean.JcProductSpecificationsBean> data) {
+    public SpotPriceMallSpecAdapter(int layoutResId, @androidx.annotation.Nullable List<ProductNameBean.JcProductSpecificationsBean> data) {
         super(layoutResId, data);
     }
 

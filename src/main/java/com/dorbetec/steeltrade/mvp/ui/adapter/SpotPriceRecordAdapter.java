@@ -13,7 +13,7 @@ import java.util.List;
  */
 public class SpotPriceRecordAdapter extends BaseQuickAdapter<BasisOrderInfoBean.JcApplyRecordInfosBean, BaseViewHolder> {
 
-    public SpotPriceRecordAdapter(int layoutResId, @androidx.annotation.g0 List<BasisOrderInfoBean.JcApplyRecordInfosBean> data) {
+    public SpotPriceRecordAdapter(int layoutResId, @androidx.annotation.Nullable List<BasisOrderInfoBean.JcApplyRecordInfosBean> data) {
         super(layoutResId, data);
     }
 

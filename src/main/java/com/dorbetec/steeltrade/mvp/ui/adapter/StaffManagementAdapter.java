@@ -21,7 +21,7 @@ public class StaffManagementAdapter extends BaseQuickAdapter<StaffPo, BaseViewHo
      */
     private boolean editable;
 
-    public StaffManagementAdapter(int layoutResId, @androidx.annotation.g0 List<StaffPo> data) {
+    public StaffManagementAdapter(int layoutResId, @androidx.annotation.Nullable List<StaffPo> data) {
         super(layoutResId, data);
     }
 

@@ -14,7 +14,7 @@ import java.util.List;
  * 账号管理
  */
 public class StaffManagementVerifyListAdapter extends BaseQuickAdapter<StaffDetailPo, BaseViewHolder> {
-    public StaffManagementVerifyListAdapter(int layoutResId, @androidx.annotation.g0 List<StaffDetailPo> data) {
+    public StaffManagementVerifyListAdapter(int layoutResId, @androidx.annotation.Nullable List<StaffDetailPo> data) {
         super(layoutResId, data);
     }
 

@@ -11,7 +11,7 @@ import java.util.List;
  * 金刚区
  */
 public class SteelCalculatorAdapter extends BaseQuickAdapter<CalculatorPo, BaseViewHolder> {
-    public SteelCalculatorAdapter(int layoutResId, @androidx.annotation.g0 List<CalculatorPo> data) {
+    public SteelCalculatorAdapter(int layoutResId, @androidx.annotation.Nullable List<CalculatorPo> data) {
         super(layoutResId, data);
     }
 

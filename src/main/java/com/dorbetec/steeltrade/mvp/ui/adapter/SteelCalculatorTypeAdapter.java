@@ -12,7 +12,7 @@ import java.util.List;
  */
 public class SteelCalculatorTypeAdapter extends BaseQuickAdapter<CalculatorEntity, BaseViewHolder> {
 
-    public SteelCalculatorTypeAdapter(int layoutResId, @androidx.annotation.g0 List<CalculatorEntity> data) {
+    public SteelCalculatorTypeAdapter(int layoutResId, @androidx.annotation.Nullable List<CalculatorEntity> data) {
         super(layoutResId, data);
     }
 

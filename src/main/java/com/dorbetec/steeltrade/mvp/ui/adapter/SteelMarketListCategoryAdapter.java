@@ -21,7 +21,7 @@ public class SteelMarketListCategoryAdapter extends BaseQuickAdapter<FilterDrawe
      */
     private int selectedPosition = 0;//默认选中的位置
 
-    public SteelMarketListCategoryAdapter(int layoutResId, @androidx.annotation.g0 List<FilterDrawerListPo> data) {
+    public SteelMarketListCategoryAdapter(int layoutResId, @androidx.annotation.Nullable List<FilterDrawerListPo> data) {
         super(layoutResId, data);
     }
 

@@ -35,7 +35,7 @@ public class SteelMarketListProductAdapter extends BaseQuickAdapter<FilterDrawer
      * filterType must be one of the six labels handled in convert. Any other value binds no text
      * or icon, and clicks only refresh the list.
      */
-    public SteelMarketListProductAdapter(int layoutResId, @androidx.annotation.g0 List<FilterDrawerListPo> data, String filterType) {
+    public SteelMarketListProductAdapter(int layoutResId, @androidx.annotation.Nullable List<FilterDrawerListPo> data, String filterType) {
         super(layoutResId, data);
         this.filterType = filterType;
     }

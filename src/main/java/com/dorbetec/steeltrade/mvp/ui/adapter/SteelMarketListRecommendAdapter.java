@@ -15,7 +15,7 @@ import java.util.List;
  * 钢市推荐列表
  */
 public class SteelMarketListRecommendAdapter extends BaseQuickAdapter<SteelMarketListPo, BaseViewHolder> {
-    public SteelMarketListRecommendAdapter(int layoutResId, @androidx.annotation.g0 List<SteelMarketListPo> data) {
+    public SteelMarketListRecommendAdapter(int layoutResId, @androidx.annotation.Nullable List<SteelMarketListPo> data) {
         super(layoutResId, data);
     }
 

@@ -18,7 +18,7 @@ import java.util.List;
  * 钢市商品详情页面评论
  */
 public class SteelMarketProductDetailCommentAdapter extends BaseQuickAdapter<CommentListPo, BaseViewHolder> {
-    public SteelMarketProductDetailCommentAdapter(int layoutResId, @androidx.annotation.g0 List<CommentListPo> data) {
+    public SteelMarketProductDetailCommentAdapter(int layoutResId, @androidx.annotation.Nullable List<CommentListPo> data) {
         super(layoutResId, data);
     }
 

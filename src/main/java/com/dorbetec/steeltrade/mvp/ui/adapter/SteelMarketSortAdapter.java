@@ -1,7 +1,7 @@
 package com.dorbetec.steeltrade.mvp.ui.adapter;
 
 import android.graphics.Color;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.TextView;
 

@@ -9,8 +9,8 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.annotation.f0;
-import androidx.annotation.g0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -99,18 +99,18 @@ public class AllBalancePaymentFragment extends BaseStatusFragment<AllBalancePaym
     }
 
     @Override
-    public void a(@f0 a_2 appComponent) {
+    public void a(@NonNull a_2 appComponent) {
         DaggerAllBalancePaymentComponent.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
     @Override
-    public View a(@f0 LayoutInflater inflater, @g0 ViewGroup container, @g0 Bundle savedInstanceState) {
+    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_balance_payment, container, false);
     }
 
     @SuppressLint("SimpleDateFormat")
     @Override
-    public void a(@g0 Bundle savedInstanceState) {
+    public void a(@Nullable Bundle savedInstanceState) {
         super.a(savedInstanceState);
         if(e != null) {
             ((AllBalancePaymentPresenter)e).fetchData();

@@ -1,6 +1,6 @@
 package com.dorbetec.steeltrade.mvp.ui.fragment;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.AllBalancePaymentPresenter;
 import com.jess.arms.base.f_2;
@@ -11,14 +11,14 @@ import javax.inject.Provider;
  * Each injectMembers call asks the provider for a presenter, not once at construction, and hands
  * it to f_2.a together with the fragment.
  */
-public final class AllBalancePaymentFragmentMembersInjector implements g<AllBalancePaymentFragment> {
+public final class AllBalancePaymentFragmentMembersInjector implements MembersInjector<AllBalancePaymentFragment> {
     private final Provider<AllBalancePaymentPresenter> presenterProvider;
 
     public AllBalancePaymentFragmentMembersInjector(Provider<AllBalancePaymentPresenter> provider) {
         this.presenterProvider = provider;
     }
 
-    public static g<AllBalancePaymentFragment> create(Provider<AllBalancePaymentPresenter> provider) {
+    public static MembersInjector<AllBalancePaymentFragment> create(Provider<AllBalancePaymentPresenter> provider) {
         return new AllBalancePaymentFragmentMembersInjector(provider);
     }
 

@@ -5,8 +5,8 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.annotation.i;
-import androidx.annotation.t0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
@@ -29,7 +29,7 @@ public class AllBalancePaymentFragment_ViewBinding implements Unbinder {
   private View endDateView;
   private View submitView;
 
-  @t0
+  @UiThread
   public AllBalancePaymentFragment_ViewBinding(final AllBalancePaymentFragment target, View source) {
     this.target = target;
 
@@ -71,7 +71,7 @@ public class AllBalancePaymentFragment_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i
+  @CallSuper
   public void unbind() {
     AllBalancePaymentFragment target = this.target;
     // A second unbind fails here rather than touching fields that are already cleared.

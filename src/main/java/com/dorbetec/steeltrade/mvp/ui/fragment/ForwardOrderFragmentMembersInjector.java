@@ -1,6 +1,6 @@
 package com.dorbetec.steeltrade.mvp.ui.fragment;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.ForwardOrderPresenter;
 import com.jess.arms.base.f_2;
@@ -11,14 +11,14 @@ import javax.inject.Provider;
  * Each injectMembers call asks the provider for a presenter, not once at construction, and hands
  * it to f_2.a together with the fragment.
  */
-public final class ForwardOrderFragmentMembersInjector implements g<ForwardOrderFragment> {
+public final class ForwardOrderFragmentMembersInjector implements MembersInjector<ForwardOrderFragment> {
     private final Provider<ForwardOrderPresenter> presenterProvider;
 
     public ForwardOrderFragmentMembersInjector(Provider<ForwardOrderPresenter> provider) {
         this.presenterProvider = provider;
     }
 
-    public static g<ForwardOrderFragment> create(Provider<ForwardOrderPresenter> provider) {
+    public static MembersInjector<ForwardOrderFragment> create(Provider<ForwardOrderPresenter> provider) {
         return new ForwardOrderFragmentMembersInjector(provider);
     }
 

@@ -1,20 +1,20 @@
 package com.dorbetec.steeltrade.mvp.ui.fragment;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.GoodsStockDeliveryPresenter;
 import com.jess.arms.base.f_2;
 
 import javax.inject.Provider;
 
-public final class GoodsStockDeliveryFragmentMembersInjector implements g<GoodsStockDeliveryFragment> {
+public final class GoodsStockDeliveryFragmentMembersInjector implements MembersInjector<GoodsStockDeliveryFragment> {
     private final Provider<GoodsStockDeliveryPresenter> presenterProvider;
 
     public GoodsStockDeliveryFragmentMembersInjector(Provider<GoodsStockDeliveryPresenter> provider) {
         this.presenterProvider = provider;
     }
 
-    public static g<GoodsStockDeliveryFragment> create(Provider<GoodsStockDeliveryPresenter> provider) {
+    public static MembersInjector<GoodsStockDeliveryFragment> create(Provider<GoodsStockDeliveryPresenter> provider) {
         return new GoodsStockDeliveryFragmentMembersInjector(provider);
     }
 

@@ -1,20 +1,20 @@
 package com.dorbetec.steeltrade.mvp.ui.fragment;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.GoodsStockOrderPresenter;
 import com.jess.arms.base.f_2;
 
 import javax.inject.Provider;
 
-public final class GoodsStockOrderFragmentMembersInjector implements g<GoodsStockOrderFragment> {
+public final class GoodsStockOrderFragmentMembersInjector implements MembersInjector<GoodsStockOrderFragment> {
     private final Provider<GoodsStockOrderPresenter> presenterProvider;
 
     public GoodsStockOrderFragmentMembersInjector(Provider<GoodsStockOrderPresenter> provider) {
         this.presenterProvider = provider;
     }
 
-    public static g<GoodsStockOrderFragment> create(Provider<GoodsStockOrderPresenter> provider) {
+    public static MembersInjector<GoodsStockOrderFragment> create(Provider<GoodsStockOrderPresenter> provider) {
         return new GoodsStockOrderFragmentMembersInjector(provider);
     }
 

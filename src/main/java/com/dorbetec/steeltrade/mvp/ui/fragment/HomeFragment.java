@@ -81,7 +81,7 @@ import com.dorbetec.steeltrade.utils.SharedPreferencesUtil;
 import com.dorbetec.steeltrade.utils.ToastUtil;
 import com.dorbetec.steeltrade.utils.Tools;
 import com.dorbetec.steeltrade.utils.Utils;
-import com.gyf.immersionbar.h;
+import com.gyf.immersionbar.ImmersionBar;
 import com.jess.arms.di.component.AppComponent;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.tbruyelle.rxpermissions2.RxPermissions;
@@ -266,7 +266,7 @@ public class HomeFragment extends BaseStatusFragment<HomePresenter> implements H
         // Below API 23 permissions are granted at install, so location starts without asking.
         if (Build.VERSION.SDK_INT >= 23) {
             // Marshmallow+ 权限判断
-            if (androidx.core.content.b_2.a(getActivity(), Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            if (androidx.core.content.ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                 // requestEach emits one result per permission, so with five permissions
                 // startLocation can run up to five times and the toast or settings dialog can
                 // appear more than once. startLocation stops any earlier client first, so repeated
@@ -772,7 +772,7 @@ public class HomeFragment extends BaseStatusFragment<HomePresenter> implements H
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         super.initData(savedInstanceState);
-        h.k(this).e(true, 0.2f).l();
+        ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).init();
 
         // Default coordinates are written before location is requested, so readers of these keys
         // get a value even if location is denied or fails. The delivery coordinates are reset to

@@ -137,7 +137,7 @@ public class InformationsFastNewsFragment extends BaseStatusFragment<Information
 
     @OnClick(R.id.iv_back_top)
     public void onViewClicked() {
-        recyclerView.l(0);
+        recyclerView.smoothScrollToPosition(0);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.dorbetec.steeltrade.mvp.ui.fragment;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.PickUpConfirmPresenter;
 import com.jess.arms.base.f_2;
@@ -11,14 +11,14 @@ import javax.inject.Provider;
  * Each injectMembers call asks the provider for a presenter, not once at construction, and hands
  * it to f_2.a together with the fragment.
  */
-public final class PickUpConfirmFragmentMembersInjector implements g<PickUpConfirmFragment> {
+public final class PickUpConfirmFragmentMembersInjector implements MembersInjector<PickUpConfirmFragment> {
     private final Provider<PickUpConfirmPresenter> presenterProvider;
 
     public PickUpConfirmFragmentMembersInjector(Provider<PickUpConfirmPresenter> provider) {
         this.presenterProvider = provider;
     }
 
-    public static g<PickUpConfirmFragment> create(Provider<PickUpConfirmPresenter> provider) {
+    public static MembersInjector<PickUpConfirmFragment> create(Provider<PickUpConfirmPresenter> provider) {
         return new PickUpConfirmFragmentMembersInjector(provider);
     }
 

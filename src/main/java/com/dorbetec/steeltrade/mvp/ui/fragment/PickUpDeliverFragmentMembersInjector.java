@@ -1,6 +1,6 @@
 package com.dorbetec.steeltrade.mvp.ui.fragment;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.PickUpDeliverPresenter;
 import com.jess.arms.base.f_2;
@@ -11,14 +11,14 @@ import javax.inject.Provider;
  * Each injectMembers call asks the provider for a presenter, not once at construction, and hands
  * it to f_2.a together with the fragment.
  */
-public final class PickUpDeliverFragmentMembersInjector implements g<PickUpDeliverFragment> {
+public final class PickUpDeliverFragmentMembersInjector implements MembersInjector<PickUpDeliverFragment> {
     private final Provider<PickUpDeliverPresenter> presenterProvider;
 
     public PickUpDeliverFragmentMembersInjector(Provider<PickUpDeliverPresenter> provider) {
         this.presenterProvider = provider;
     }
 
-    public static g<PickUpDeliverFragment> create(Provider<PickUpDeliverPresenter> provider) {
+    public static MembersInjector<PickUpDeliverFragment> create(Provider<PickUpDeliverPresenter> provider) {
         return new PickUpDeliverFragmentMembersInjector(provider);
     }
 

@@ -10,8 +10,8 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.annotation.f0;
-import androidx.annotation.g0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -72,7 +72,7 @@ public class PickUpFragment extends BaseStatusFragment<PickUpPresenter> implemen
     }
 
     @Override
-    public void setupFragmentComponent(@f0 a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull a_2 appComponent) {
         DaggerPickUpComponent2
                 .builder()
                 .initialize(appComponent)
@@ -82,14 +82,14 @@ public class PickUpFragment extends BaseStatusFragment<PickUpPresenter> implemen
     }
 
     @Override
-    public View createView(@f0 LayoutInflater inflater, @g0 ViewGroup container, @g0 Bundle savedInstanceState) {
+    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // attachToRoot stays false because the fragment manager adds the returned view to the
         // container itself.
         return inflater.inflate(R.layout.common_refresh_load, container, false);
     }
 
     @Override
-    public void initView(@g0 Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         super.initView(savedInstanceState);
         if (presenter != null) {
             presenter.fetchData();
@@ -102,18 +102,18 @@ public class PickUpFragment extends BaseStatusFragment<PickUpPresenter> implemen
     }
 
     @Override
-    public void onEvent(@g0 Object o) {
+    public void onEvent(@Nullable Object o) {
 
     }
 
     @Override
-    public void showMessage(@f0 String message) {
+    public void showMessage(@NonNull String message) {
         i.a(message);
         com.jess.arms.e.a_2.b(message);
     }
 
     @Override
-    public void launchActivity(@f0 Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         i.a(intent);
         com.jess.arms.e.a_2.a(intent);
     }

@@ -1,20 +1,20 @@
 package com.dorbetec.steeltrade.mvp.ui.fragment;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.PickUpPresenter;
 import com.jess.arms.base.f_2;
 
 import javax.inject.Provider;
 
-public final class PickUpFragmentMembersInjector implements g<PickUpFragment> {
+public final class PickUpFragmentMembersInjector implements MembersInjector<PickUpFragment> {
     private final Provider<PickUpPresenter> presenterProvider;
 
     public PickUpFragmentMembersInjector(Provider<PickUpPresenter> provider) {
         this.presenterProvider = provider;
     }
 
-    public static g<PickUpFragment> create(Provider<PickUpPresenter> provider) {
+    public static MembersInjector<PickUpFragment> create(Provider<PickUpPresenter> provider) {
         return new PickUpFragmentMembersInjector(provider);
     }
 

@@ -1,20 +1,20 @@
 package com.dorbetec.steeltrade.mvp.ui.fragment;
 
-import c.g;
+import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.PickUpPaidPresenter;
 import com.jess.arms.base.f_2;
 
 import javax.inject.Provider;
 
-public final class PickUpPaidFragmentMembersInjector implements g<PickUpPaidFragment> {
+public final class PickUpPaidFragmentMembersInjector implements MembersInjector<PickUpPaidFragment> {
     private final Provider<PickUpPaidPresenter> presenterProvider;
 
     public PickUpPaidFragmentMembersInjector(Provider<PickUpPaidPresenter> provider) {
         this.presenterProvider = provider;
     }
 
-    public static g<PickUpPaidFragment> create(Provider<PickUpPaidPresenter> provider) {
+    public static MembersInjector<PickUpPaidFragment> create(Provider<PickUpPaidPresenter> provider) {
         return new PickUpPaidFragmentMembersInjector(provider);
     }
 

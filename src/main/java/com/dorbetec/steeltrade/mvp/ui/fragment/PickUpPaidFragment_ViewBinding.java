@@ -6,8 +6,8 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.annotation.i;
-import androidx.annotation.t0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
@@ -23,7 +23,7 @@ import com.dorbetec.steeltrade.R;
 public class PickUpPaidFragment_ViewBinding implements Unbinder {
   private PickUpPaidFragment target;
 
-  @t0
+  @UiThread
   public PickUpPaidFragment_ViewBinding(PickUpPaidFragment target, View source) {
     this.target = target;
 
@@ -40,7 +40,7 @@ public class PickUpPaidFragment_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i
+  @CallSuper
   public void unbind() {
     PickUpPaidFragment target = this.target;
     // A second unbind throws rather than passing silently.

@@ -200,7 +200,7 @@ public class PurchasesFragment extends BaseStatusFragment<PurchasesPresenter> im
 
     @OnClick(R.id.iv_back_top)
     public void onViewClicked() {
-        recyclerView.l(0);
+        recyclerView.smoothScrollToPosition(0);
     }
 
     @Override

@@ -143,7 +143,7 @@ public class SteelMarketProductDetailCommentFragment extends BaseStatusFragment<
 
     @OnClick(R.id.iv_back_top)
     public void onViewClicked() {
-        swipeTarget.l(0);
+        swipeTarget.smoothScrollToPosition(0);
     }
 
 

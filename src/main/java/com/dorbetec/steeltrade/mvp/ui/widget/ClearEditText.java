@@ -12,7 +12,7 @@ import android.util.TypedValue;
 import android.view.MotionEvent;
 import android.view.View;
 
-import androidx.appcompat.widget.k;
+import androidx.appcompat.widget.AppCompatEditText;
 
 import com.dorbetec.steeltrade.R;
 
@@ -20,7 +20,7 @@ import com.dorbetec.steeltrade.R;
  * 带删除按钮的EditText
  */
 
-public class ClearEditText extends k implements View.OnFocusChangeListener, TextWatcher {
+public class ClearEditText extends AppCompatEditText implements View.OnFocusChangeListener, TextWatcher {
 
     private Drawable mDrawable;
     private boolean hasFocus;

@@ -36,7 +36,7 @@ public final class FlingBehavior extends AppBarLayout.Behavior {
             final RecyclerView recyclerView = (RecyclerView) target;
             final View firstChild = recyclerView.getChildAt(0);
             // adapter position of the first visible child
-            final int childAdapterPosition = recyclerView.e(firstChild);
+            final int childAdapterPosition = recyclerView.getChildAdapterPosition(firstChild);
             // For an upward fling on a RecyclerView, consumed becomes false only while the first
             // visible item is at adapter position 3 or lower. The value is then passed to super.
             consumed = childAdapterPosition > TOP_CHILD_FLING_THRESHOLD;

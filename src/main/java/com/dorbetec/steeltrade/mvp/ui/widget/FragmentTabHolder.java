@@ -4,11 +4,11 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.f0;
+import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.f_2;
-import androidx.fragment.app.k;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.dorbetec.steeltrade.utils.DLog;
 import com.dorbetec.steeltrade.utils.LoginUtil;
@@ -77,7 +77,7 @@ public class FragmentTabHolder implements View.OnClickListener {
         this.containerId = containerId;
     }
 
-    private f_2 manager;
+    private FragmentManager manager;
     private int containerId;
     private Fragment[] pages;             //the child page container
 
@@ -114,8 +114,8 @@ public class FragmentTabHolder implements View.OnClickListener {
         Fragment fragment = pages[index];
         //如果该fragment已被添加，则重新加载界面
         if (fragment != null && fragment.isAdded() && fragment.getActivity() != null && !fragment.getActivity().isFinishing()) {
-            // detach, attach and commit
-            fragment.getActivity().getSupportFragmentManager().a().c(fragment).b(fragment).e();
+            // hide, attach and commit
+            fragment.getActivity().getSupportFragmentManager().beginTransaction().hide(fragment).attach(fragment).commit();
         }
         pages[index] = f;
         if (currentIndex == index) {//正在展示
@@ -132,14 +132,14 @@ public class FragmentTabHolder implements View.OnClickListener {
         try {
             Fragment fragment = pages[index];
 
-            k ft = manager.a();
+            FragmentTransaction ft = manager.beginTransaction();
             Fragment visibleFragment = null;
             /**
              * check if exist a visible Fragment
              */
-            if (manager.d() != null) {
+            if (manager.getFragments() != null) {
                 // Only the first visible fragment found is hidden.
-                for (Fragment f : manager.d()) {
+                for (Fragment f : manager.getFragments()) {
                     if (f.isVisible()) {
                         visibleFragment = f;
                         break;
@@ -151,7 +151,7 @@ public class FragmentTabHolder implements View.OnClickListener {
                 /**
                  * detach visible Fragment
                  */
-                ft.c(visibleFragment);
+                ft.hide(visibleFragment);
             }
 
             // A page is added only once; later calls just show it.
@@ -159,16 +159,16 @@ public class FragmentTabHolder implements View.OnClickListener {
                 /**
                  * add to FragmentTransaction
                  */
-                ft.a(containerId, fragment);
+                ft.add(containerId, fragment);
             }
             /**
              * show fragment
              */
-            ft.f(fragment);
+            ft.show(fragment);
             /**
              * commit
              */
-            ft.e();
+            ft.commit();
 
             return true;
         } catch (Exception e) {
@@ -226,7 +226,7 @@ public class FragmentTabHolder implements View.OnClickListener {
         public void onChange(int index);
     }
 
-    public void setOnTabClickListener(@f0 OnTabClickListener l) {
+    public void setOnTabClickListener(@NonNull OnTabClickListener l) {
         onTabClickListener = l;
     }
 

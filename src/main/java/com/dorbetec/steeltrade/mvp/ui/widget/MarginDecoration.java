@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Spaces grid items evenly. Views tagged "title" get no horizontal offset.
  */
-public class MarginDecoration extends RecyclerView.n {
+public class MarginDecoration extends RecyclerView.ItemDecoration {
     private int spacing;
     private int defaultSpanCount;//列数
     private boolean includeEdge;
@@ -26,17 +26,17 @@ public class MarginDecoration extends RecyclerView.n {
     }
 
     @Override
-    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.b0 state) {
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         //设置titleview 边距为0
         if ("title".equals(view.getTag())) {
             outRect.left = 0;
             outRect.right = 0;
             return;
         }
-        int position = parent.e(view);
-        GridLayoutManager.b_2 layoutParams = (GridLayoutManager.b_2) view.getLayoutParams();
-        int spanIndex = layoutParams.h();
-        int spanSize = layoutParams.i();
+        int position = parent.getChildAdapterPosition(view);
+        GridLayoutManager.LayoutParams layoutParams = (GridLayoutManager.LayoutParams) view.getLayoutParams();
+        int spanIndex = layoutParams.getSpanIndex();
+        int spanSize = layoutParams.getSpanSize();
         // Counts columns in units of this item's span size. For example, defaultSpanCount 4 with
         // spanSize 2 gives 2 columns, and spanIndex 2 falls in column 1.
         int spanCount = defaultSpanCount / spanSize;

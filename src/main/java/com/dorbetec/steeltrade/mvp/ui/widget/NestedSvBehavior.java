@@ -40,7 +40,7 @@ public final class NestedSvBehavior extends AppBarLayout.ScrollingViewBehavior {
         if (target instanceof RecyclerView && velocityY < 0) {
             final RecyclerView recyclerView = (RecyclerView) target;
             final View firstChild = recyclerView.getChildAt(0);
-            final int childAdapterPosition = recyclerView.e(firstChild);
+            final int childAdapterPosition = recyclerView.getChildAdapterPosition(firstChild);
             // On a negative-velocity fling, this replaces the incoming consumed flag. It becomes
             // true only when childAdapterPosition is above 3.
             consumed = childAdapterPosition > TOP_CHILD_FLING_THRESHOLD;

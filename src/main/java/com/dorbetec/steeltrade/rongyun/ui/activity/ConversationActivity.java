@@ -242,8 +242,8 @@ public class ConversationActivity extends BaseNormalActivity<ConversationPresent
         conversationFragment.setUri(uri);
 
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-        fragmentTransaction.a(R.id.rong_content, conversationFragment);
-        fragmentTransaction.f();
+        fragmentTransaction.add(R.id.rong_content, conversationFragment);
+        fragmentTransaction.commitAllowingStateLoss();
     }
 
 
