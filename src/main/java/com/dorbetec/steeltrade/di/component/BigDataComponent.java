@@ -1,6 +1,6 @@
 package com.dorbetec.steeltrade.di.component;
 
-import com.dorbetec.steeltrade.core.contract.InformationTabContract;
+import com.dorbetec.steeltrade.contract.InformationTabContract;
 import com.dorbetec.steeltrade.di.module.BigDataModule;
 import com.dorbetec.steeltrade.mvp.ui.activity.BigDataActivity;
 import com.jess.arms.b.a.a_2;

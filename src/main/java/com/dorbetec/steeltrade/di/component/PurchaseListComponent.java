@@ -1,6 +1,6 @@
 package com.dorbetec.steeltrade.di.component;
 
-import com.dorbetec.steeltrade.app.contract.PurchaseListContract;
+import com.dorbetec.steeltrade.contract.PurchaseListContract;
 import com.dorbetec.steeltrade.di.module.PurchaseListModule;
 import com.dorbetec.steeltrade.mvp.ui.activity.PurchaseListActivity;
 import com.jess.arms.di.component.AppComponent;

@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.model;
 
 import android.app.Application;
 
-import com.dorbetec.steeltrade.module.contract.PickUpReceivingContract;
+import com.dorbetec.steeltrade.contract.PickUpReceivingContract;
 import com.dorbetec.steeltrade.mvp.model.api.service.BasisService;
 import com.dorbetec.steeltrade.mvp.model.bean.BasisLadingListBean;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseListResponse;

@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.model;
 
 import android.app.Application;
 
-import com.dorbetec.steeltrade.app.contract.PurchaseReleaseContract;
+import com.dorbetec.steeltrade.contract.PurchaseReleaseContract;
 import com.dorbetec.steeltrade.mvp.model.api.service.HomeService;
 import com.dorbetec.steeltrade.mvp.model.bean.FactoryPo;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;

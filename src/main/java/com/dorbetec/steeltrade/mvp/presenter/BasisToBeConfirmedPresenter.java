@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.dorbetec.steeltrade.R;
 import com.dorbetec.steeltrade.base.BaseCommonPresenter;
-import com.dorbetec.steeltrade.core.contract.BasisOrderContract;
+import com.dorbetec.steeltrade.contract.BasisOrderContract;
 import com.dorbetec.steeltrade.mvp.model.bean.BasisOrderBean;
 import com.dorbetec.steeltrade.mvp.ui.adapter.BasisAdapter;
 import com.dorbetec.steeltrade.utils.ToastUtil;

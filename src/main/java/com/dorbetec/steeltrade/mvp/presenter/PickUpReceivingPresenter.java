@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.dorbetec.steeltrade.R;
 import com.dorbetec.steeltrade.base.BaseCommonPresenter;
-import com.dorbetec.steeltrade.feature.contract.PickUpReceivingContract;
+import com.dorbetec.steeltrade.contract.PickUpReceivingContract;
 import com.dorbetec.steeltrade.mvp.model.bean.BasisLadingListBean;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.mvp.ui.adapter.PickUpGoodsAdapter;

@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.presenter;
 
 import android.app.Application;
 
-import com.dorbetec.steeltrade.core.contract.PurchaseReleaseContract;
+import com.dorbetec.steeltrade.contract.PurchaseReleaseContract;
 import com.dorbetec.steeltrade.mvp.model.bean.FactoryPo;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.DLog;

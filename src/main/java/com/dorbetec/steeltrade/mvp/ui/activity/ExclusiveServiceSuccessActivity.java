@@ -16,7 +16,7 @@ import butterknife.OnClick;
 import com.dorbetec.steeltrade.R;
 import com.dorbetec.steeltrade.base.BaseNormalActivity;
 import com.dorbetec.steeltrade.di.component.ExclusiveServiceComponent;
-import com.dorbetec.steeltrade.arch.contract.ExclusiveServiceContract;
+import com.dorbetec.steeltrade.contract.ExclusiveServiceContract;
 import com.dorbetec.steeltrade.mvp.model.bean.BindExclusiveBean;
 import com.dorbetec.steeltrade.mvp.model.bean.QueryExclusiveBean;
 import com.dorbetec.steeltrade.mvp.presenter.ExclusiveServiceSuccessPresenter;

@@ -21,7 +21,7 @@ import butterknife.OnClick;
 import com.dorbetec.steeltrade.R;
 import com.dorbetec.steeltrade.base.BaseNormalActivity;
 import com.dorbetec.steeltrade.di.component.DaggerPurchaseListComponent;
-import com.dorbetec.steeltrade.mvp.contract.PurchaseListContract;
+import com.dorbetec.steeltrade.contract.PurchaseListContract;
 import com.dorbetec.steeltrade.mvp.model.bean.UpdatePurchaseListEvent;
 import com.dorbetec.steeltrade.mvp.presenter.PurchaseListPresenter;
 import com.dorbetec.steeltrade.mvp.ui.adapter.OrderPagerAdapter;

@@ -21,7 +21,7 @@ import com.dorbetec.steeltrade.R;
 import com.dorbetec.steeltrade.base.BaseNormalActivity;
 import com.dorbetec.steeltrade.base.BaseNormalFragment;
 import com.dorbetec.steeltrade.di.component.ActivityComponent2;
-import com.dorbetec.steeltrade.presentation.contract.PurchaseReleaseContract;
+import com.dorbetec.steeltrade.contract.PurchaseReleaseContract;
 import com.dorbetec.steeltrade.mvp.model.bean.FactoryPo;
 import com.dorbetec.steeltrade.mvp.presenter.PurchaseReleaseFactoryPresenter;
 import com.dorbetec.steeltrade.mvp.ui.adapter.PurchaseReleaseFactoryAdapter;

@@ -23,7 +23,7 @@ import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dorbetec.steeltrade.R;
 import com.dorbetec.steeltrade.base.BaseStatusFragment;
-import com.dorbetec.steeltrade.module.contract.BillOfLadingListContract;
+import com.dorbetec.steeltrade.contract.BillOfLadingListContract;
 import com.dorbetec.steeltrade.di.component.DaggerDeliveryPlanToBeConfirmedComponent;
 import com.dorbetec.steeltrade.mvp.presenter.DeliveryPlanToBeConfirmedPresenter;
 import com.dorbetec.steeltrade.mvp.ui.activity.DetailBillInfoActivity;
