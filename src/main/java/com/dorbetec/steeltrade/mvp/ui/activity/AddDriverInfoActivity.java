@@ -316,7 +316,7 @@ public class AddDriverInfoActivity extends BaseNormalActivity<AddDriverInfoPrese
                 .setOnShowListener(this)
                 .build();
         // Anchored to the content root and shown at the bottom of the screen.
-        popupWindow.showAtLocation(findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+        popupWindow.showAtLocation((View) findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
     }
 
     @SuppressLint("ClickableViewAccessibility")

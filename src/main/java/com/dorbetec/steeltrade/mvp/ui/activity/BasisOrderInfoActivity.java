@@ -184,7 +184,7 @@ public class BasisOrderInfoActivity extends BaseNormalActivity<BasisOrderInfoPre
                 .build();
 
         // Anchored to the content root and shown at the bottom of the screen.
-        this.popupWindow.showAtLocation(this.findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+        this.popupWindow.showAtLocation((View) this.findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
     }
 
     @Override

@@ -450,7 +450,7 @@ public class CorporateCertificationActivity extends BaseNormalActivity<Corporate
                 // 设置回调
                 .setOnShowListener(this)
                 .build();
-        popupWindow.showAtLocation(this.findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+        popupWindow.showAtLocation((View) this.findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
     }
 
     /**

@@ -479,7 +479,7 @@ public class InvoiceAddressAddActivity extends BaseNormalActivity<InvoiceAddress
                 .build();
 
         // Anchored to the content root at the bottom, full width and the measured height.
-        areaPopup.showAtLocation(findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+        areaPopup.showAtLocation((View) findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
 
     }
 

@@ -161,7 +161,7 @@ public class InvoiceInfoActivity extends BaseNormalActivity<InvoiceInfoPresenter
                 .setOnShowListener(this)
                 .build();
         // The popup is anchored to the bottom of the window content, not to the tapped view.
-        areaPopup.showAtLocation(findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+        areaPopup.showAtLocation((View) findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
     }
 
     @SuppressLint("SetTextI18n")

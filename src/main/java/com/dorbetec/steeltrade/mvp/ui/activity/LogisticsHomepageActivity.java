@@ -506,7 +506,7 @@ public class LogisticsHomepageActivity extends BaseNormalActivity<LogisticsHomep
                 .setAnimationStyle(R.style.AnimUp)
                 .setOnShowListener(this)
                 .build();
-        popupWindow.showAtLocation(findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+        popupWindow.showAtLocation((View) findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
     }
 
     //弹出货物类型
@@ -523,7 +523,7 @@ public class LogisticsHomepageActivity extends BaseNormalActivity<LogisticsHomep
                 .setAnimationStyle(R.style.AnimUp)
                 .setOnShowListener(this)
                 .build();
-        popupWindow.showAtLocation(findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+        popupWindow.showAtLocation((View) findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
     }
 
     @SuppressLint("SetTextI18n")

@@ -217,7 +217,7 @@ public class LogisticsQuickFindCarActivity
                 .setOnShowListener(this)
                 .create();
         // The popup is anchored to the content root and sits at the bottom of the screen.
-        popupWindow.showAtLocation(findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+        popupWindow.showAtLocation((View) findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
     }
 
     /**
@@ -234,7 +234,7 @@ public class LogisticsQuickFindCarActivity
                 .setAnimationStyle(R.style.AnimUp)
                 .setOnShowListener(this)
                 .create();
-        popupWindow.showAtLocation(findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+        popupWindow.showAtLocation((View) findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
     }
 
     /**

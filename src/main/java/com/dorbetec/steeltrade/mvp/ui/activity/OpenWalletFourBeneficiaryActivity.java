@@ -181,7 +181,7 @@ public class OpenWalletFourBeneficiaryActivity extends BaseNormalActivity<OpenWa
                 .setAnimationStyle(R.style.AnimUp)
                 .setOnShowListener(this)
                 .build();
-        popupWindow.showAtLocation(findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+        popupWindow.showAtLocation((View) findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
     }
 
     @OnClick({R.id.llt_begin_date, R.id.llt_close_date, R.id.rl_tips, R.id.tv_submit})

@@ -282,7 +282,7 @@ public class OpenWalletSecondActivity extends BaseNormalActivity<OpenWalletSecon
                 .setAnimationStyle(R.style.AnimUp)
                 .setOnShowListener(this)
                 .build();
-        areaPopup.showAtLocation(findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+        areaPopup.showAtLocation((View) findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
     }
 
 
@@ -402,7 +402,7 @@ public class OpenWalletSecondActivity extends BaseNormalActivity<OpenWalletSecon
                 .setAnimationStyle(R.style.AnimUp)
                 .setOnShowListener(this)
                 .build();
-        companyTypePopup.showAtLocation(findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+        companyTypePopup.showAtLocation((View) findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
     }
 
     @OnClick({R.id.llt_register_area, R.id.llt_close_date, R.id.llt_begin_date, R.id.llt_company_type, R.id.tv_submit})

@@ -167,7 +167,7 @@ public class OpenWalletThirdActivity extends BaseNormalActivity<OpenWalletThirdP
                 .setOnShowListener(this)
                 .build();
 
-        popupWindow.showAtLocation(findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+        popupWindow.showAtLocation((View) findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
     }
 
     /**
@@ -187,7 +187,7 @@ public class OpenWalletThirdActivity extends BaseNormalActivity<OpenWalletThirdP
                 .setOnShowListener(this)
                 .build();
 
-        popupWindow.showAtLocation(findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+        popupWindow.showAtLocation((View) findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
     }
 
 

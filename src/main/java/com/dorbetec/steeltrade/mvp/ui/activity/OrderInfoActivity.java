@@ -630,7 +630,7 @@ public class OrderInfoActivity extends BaseNormalActivity<OrderInfoPresenter> im
                 .setAnimationStyle(R.style.AnimUp)
                 .setOnShowListener(this)
                 .build();
-        contractPopup.showAtLocation(findViewById(android.R.id.content),
+        contractPopup.showAtLocation((View) findViewById(android.R.id.content),
                 Gravity.BOTTOM, 0, 0);
     }
 

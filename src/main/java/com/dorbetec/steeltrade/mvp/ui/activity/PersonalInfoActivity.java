@@ -349,7 +349,7 @@ public class PersonalInfoActivity extends BaseNormalActivity<PersonalInfoPresent
                 .setOnShowListener(this)
                 .create();
         //设置Gravity
-        popupWindow.showAtLocation(findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+        popupWindow.showAtLocation((View) findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
     }
 
     @Override

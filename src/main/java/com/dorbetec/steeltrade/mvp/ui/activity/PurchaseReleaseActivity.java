@@ -525,7 +525,7 @@ public class PurchaseReleaseActivity extends BaseNormalActivity<PurchaseReleaseP
                 .setAnimationStyle(R.style.AnimUp)
                 .setOnPopupInflateListener(this)
                 .create();
-        cityPopup.showAtLocation(findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+        cityPopup.showAtLocation((View) findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
     }
 
     private void showEndTimePicker() {

@@ -594,7 +594,7 @@ public class PurchaseReleaseEntrustmentActivity extends BaseNormalActivity<Purch
                 .setAnimationStyle(R.style.AnimUp)
                 .setOnShowListener(this)
                 .build();
-        popupWindow.showAtLocation(findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+        popupWindow.showAtLocation((View) findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
 
     }
 
@@ -661,7 +661,7 @@ public class PurchaseReleaseEntrustmentActivity extends BaseNormalActivity<Purch
                 .setAnimationStyle(R.style.AnimUp)
                 .setOnShowListener(this)
                 .build();
-        popupWindow.showAtLocation(findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+        popupWindow.showAtLocation((View) findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
 
     }
 

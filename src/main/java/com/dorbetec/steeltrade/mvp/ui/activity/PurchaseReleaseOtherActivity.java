@@ -197,7 +197,7 @@ public class PurchaseReleaseOtherActivity extends BaseNormalActivity<PurchaseRel
                 .setOnPopupInflateListener(this)
                 .create();
         // Full width, anchored to the bottom of the content root.
-        popupWindow.showAtLocation(findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+        popupWindow.showAtLocation((View) findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
     }
 
     /**

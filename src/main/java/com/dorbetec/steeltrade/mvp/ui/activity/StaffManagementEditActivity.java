@@ -400,7 +400,7 @@ public class StaffManagementEditActivity extends BaseNormalActivity<StaffManagem
                 .onShowListener(this)
                 .build();
         // Anchored to the content root and pinned to the bottom, full width.
-        typePopup.showAtLocation(findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+        typePopup.showAtLocation((View) findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
     }
 
     @Override

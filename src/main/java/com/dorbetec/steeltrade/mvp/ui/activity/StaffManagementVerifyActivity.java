@@ -202,7 +202,7 @@ public class StaffManagementVerifyActivity extends BaseNormalActivity<StaffManag
         .setAnimationStyle(R.style.AnimUp)
         .setOnShowListener(this)
         .build();
-    typePopup.showAtLocation(findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+    typePopup.showAtLocation((View) findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
   }
 
 

@@ -374,7 +374,7 @@ public class UnderLinePayActivity extends BaseNormalActivity<UnderLinePayPresent
                 .setAnimationStyle(R.style.AnimUp)
                 .setOnShowListener(this)
                 .build();
-        popupWindow.showAtLocation(findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+        popupWindow.showAtLocation((View) findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
     }
 
     @Override

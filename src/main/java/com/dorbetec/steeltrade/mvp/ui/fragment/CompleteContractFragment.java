@@ -153,7 +153,7 @@ public class CompleteContractFragment extends BaseStatusFragment<CompleteContrac
                 .build();
         // Anchored to the activity's content root at the bottom edge. getActivity() must be
         // non-null here.
-        mPopupWindow.showAtLocation(getActivity().findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+        mPopupWindow.showAtLocation((View) getActivity().findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
     }
 
     @Override

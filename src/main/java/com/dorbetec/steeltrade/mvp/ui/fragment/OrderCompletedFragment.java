@@ -389,6 +389,6 @@ public class OrderCompletedFragment extends BaseNormalFragment<OrderCompletedPre
                 .setOnPopupInflateListener(this)
                 .create();
         // The popup is anchored to the activity's content root and slides up from the bottom edge.
-        popupWindow.showAtLocation(getActivity().findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+        popupWindow.showAtLocation((View) getActivity().findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
     }
 }
