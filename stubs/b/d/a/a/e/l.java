@@ -1,0 +1,10 @@
+// Stand-in for MPAndroidChart's ValueFormatter (com.github.mikephil.charting.formatter) under the
+// obfuscated name its callers use (b.d.a.a.e.l); by default a value is its own label.
+package b.d.a.a.e;
+
+public abstract class l implements h {
+    @Override
+    public String getFormattedValue(float value) {
+        return String.valueOf(value);
+    }
+}

@@ -1,0 +1,134 @@
+// Stand-in for AndroidPdfViewer's PDFView (com.github.barteksc.pdfviewer), written from the app's
+// callers (DownloadContractActivity). A plain stand-in: it renders nothing. a(stream) starts the
+// configurator chain; its a() (= load) reads the document off the main thread and reports an
+// error to the listener when the stream is missing, unreadable or does not start with %PDF.
+package com.github.barteksc.pdfviewer;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.AttributeSet;
+import android.widget.RelativeLayout;
+
+import com.github.barteksc.pdfviewer.h.b_2;
+import com.github.barteksc.pdfviewer.h.f_2;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+
+public class PDFView extends RelativeLayout {
+    private static final Executor EXECUTOR = Executors.newSingleThreadExecutor();
+
+    private byte[] document;
+
+    public PDFView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /** fromStream. */
+    public Configurator a(InputStream stream) {
+        return new Configurator(stream);
+    }
+
+    public class Configurator {
+        private final InputStream stream;
+        private boolean enableSwipe = true;
+        private boolean swipeHorizontal;
+        private boolean enableDoubletap = true;
+        private int defaultPage;
+        private boolean annotationRendering;
+        private String password;
+        private f_2 onPageScrollListener;
+        private b_2 onErrorListener;
+        private com.github.barteksc.pdfviewer.j.b_2 scrollHandle;
+
+        Configurator(InputStream stream) {
+            this.stream = stream;
+        }
+
+        /** enableSwipe. */
+        public Configurator d(boolean enableSwipe) {
+            this.enableSwipe = enableSwipe;
+            return this;
+        }
+
+        /** swipeHorizontal. */
+        public Configurator e(boolean swipeHorizontal) {
+            this.swipeHorizontal = swipeHorizontal;
+            return this;
+        }
+
+        /** enableDoubletap. */
+        public Configurator c(boolean enableDoubletap) {
+            this.enableDoubletap = enableDoubletap;
+            return this;
+        }
+
+        /** defaultPage. */
+        public Configurator a(int defaultPage) {
+            this.defaultPage = defaultPage;
+            return this;
+        }
+
+        /** onPageScroll. */
+        public Configurator a(f_2 onPageScrollListener) {
+            this.onPageScrollListener = onPageScrollListener;
+            return this;
+        }
+
+        /** onError. */
+        public Configurator a(b_2 onErrorListener) {
+            this.onErrorListener = onErrorListener;
+            return this;
+        }
+
+        /** enableAnnotationRendering. */
+        public Configurator a(boolean annotationRendering) {
+            this.annotationRendering = annotationRendering;
+            return this;
+        }
+
+        /** password. */
+        public Configurator a(String password) {
+            this.password = password;
+            return this;
+        }
+
+        /** scrollHandle. */
+        public Configurator a(com.github.barteksc.pdfviewer.j.b_2 scrollHandle) {
+            this.scrollHandle = scrollHandle;
+            return this;
+        }
+
+        /** load: reads the document; a stream that is not a PDF goes to the error listener. */
+        public void a() {
+            Handler main = new Handler(Looper.getMainLooper());
+            EXECUTOR.execute(() -> {
+                try {
+                    byte[] bytes = read(stream);
+                    main.post(() -> document = bytes);
+                } catch (IOException e) {
+                    if (onErrorListener != null) main.post(() -> onErrorListener.a(e));
+                }
+            });
+        }
+    }
+
+    static byte[] read(InputStream stream) throws IOException {
+        if (stream == null) throw new IOException("no document stream");
+        try (InputStream in = stream) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buffer = new byte[8192];
+            for (int n; (n = in.read(buffer)) != -1; ) out.write(buffer, 0, n);
+            byte[] bytes = out.toByteArray();
+            if (bytes.length < 4 || !new String(bytes, 0, 4, StandardCharsets.ISO_8859_1).equals("%PDF")) {
+                throw new IOException("not a PDF document");
+            }
+            return bytes;
+        }
+    }
+}

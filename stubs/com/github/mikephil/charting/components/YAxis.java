@@ -1,0 +1,22 @@
+// Stand-in for MPAndroidChart's YAxis (com.github.mikephil.charting.components), written from the
+// app's callers (obfuscated setters named below).
+package com.github.mikephil.charting.components;
+
+public class YAxis extends AxisBase {
+    public enum AxisDependency {
+        LEFT,
+        RIGHT
+    }
+
+    private final AxisDependency dependency;
+    private boolean drawZeroLine;
+
+    public YAxis(AxisDependency dependency) {
+        this.dependency = dependency;
+    }
+
+    /** setDrawZeroLine. */
+    public void j(boolean drawZeroLine) {
+        this.drawZeroLine = drawZeroLine;
+    }
+}

@@ -1,0 +1,72 @@
+// Stand-in for MPAndroidChart's DataSet (com.github.mikephil.charting.data): the entries of one
+// series with its label and the settings its callers make (obfuscated setters named below).
+package com.github.mikephil.charting.data;
+
+import android.graphics.Color;
+
+import com.github.mikephil.charting.components.YAxis;
+
+import java.util.List;
+
+public abstract class DataSet<T extends Entry> {
+    private final List<T> entries;
+    private final String label;
+    private YAxis.AxisDependency axisDependency = YAxis.AxisDependency.LEFT;
+    private int[] colors = {Color.rgb(140, 234, 255)};
+    private int valueTextColor = Color.BLACK;
+    private float valueTextSize = 17f;
+    private boolean drawValues = true;
+    private int highlightColor = Color.rgb(255, 187, 115);
+
+    public DataSet(List<T> entries, String label) {
+        this.entries = entries;
+        this.label = label;
+    }
+
+    public List<T> getEntries() {
+        return entries;
+    }
+
+    public String getLabel() {
+        return label;
+    }
+
+    public int getColor() {
+        return colors[0];
+    }
+
+    /** setAxisDependency. */
+    public void a(YAxis.AxisDependency axisDependency) {
+        this.axisDependency = axisDependency;
+    }
+
+    /** setColors. */
+    public void a(int[] colors) {
+        this.colors = colors;
+    }
+
+    /** setColor. */
+    public void n(int color) {
+        this.colors = new int[]{color};
+    }
+
+    /** setValueTextColor. */
+    public void e(int valueTextColor) {
+        this.valueTextColor = valueTextColor;
+    }
+
+    /** setValueTextSize. */
+    public void a(float valueTextSize) {
+        this.valueTextSize = valueTextSize;
+    }
+
+    /** setDrawValues. */
+    public void c(boolean drawValues) {
+        this.drawValues = drawValues;
+    }
+
+    /** setHighLightColor. */
+    public void j(int highlightColor) {
+        this.highlightColor = highlightColor;
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for MPAndroidChart's Entry (com.github.mikephil.charting.data), written from the app's
+// callers: one point of a chart (e() = getX).
+package com.github.mikephil.charting.data;
+
+public class Entry {
+    private final float x;
+    private final float y;
+
+    public Entry(float x, float y) {
+        this.x = x;
+        this.y = y;
+    }
+
+    /** getX. */
+    public float e() {
+        return x;
+    }
+
+    public float getY() {
+        return y;
+    }
+}

@@ -1,0 +1,115 @@
+// Stand-in for MPAndroidChart's LineDataSet (com.github.mikephil.charting.data), written from the
+// app's callers: a line series and its settings (obfuscated setters named below).
+package com.github.mikephil.charting.data;
+
+import android.graphics.Color;
+
+import b.d.a.a.g.b.f_2;
+
+import java.util.List;
+
+public class LineDataSet extends DataSet<Entry> implements f_2 {
+    public enum Mode {
+        LINEAR,
+        CUBIC_BEZIER
+    }
+
+    private Mode mode = Mode.LINEAR;
+    private float lineWidth = 2.5f;
+    private float circleRadius = 8f;
+    private float circleHoleRadius = 4f;
+    private float highlightLineWidth = 0.5f;
+    private float cubicIntensity = 0.2f;
+    private int circleColor = Color.rgb(140, 234, 255);
+    private int fillColor = Color.rgb(140, 234, 255);
+    private boolean drawCircles = true;
+    private boolean drawCircleHole = true;
+    private boolean drawFilled;
+    private boolean drawHorizontalHighlight = true;
+    private boolean drawVerticalHighlight = true;
+    private float[] dashedLine;
+
+    public LineDataSet(List<Entry> entries, String label) {
+        super(entries, label);
+    }
+
+    public float getLineWidth() {
+        return lineWidth;
+    }
+
+    /** setMode. */
+    public void a(Mode mode) {
+        this.mode = mode;
+    }
+
+    /** setLineWidth. */
+    public void g(float lineWidth) {
+        this.lineWidth = lineWidth;
+    }
+
+    /** setCircleRadius. */
+    public void j(float circleRadius) {
+        this.circleRadius = circleRadius;
+    }
+
+    /** setCircleHoleRadius. */
+    public void k(float circleHoleRadius) {
+        this.circleHoleRadius = circleHoleRadius;
+    }
+
+    /** setHighlightLineWidth. */
+    public void h(float highlightLineWidth) {
+        this.highlightLineWidth = highlightLineWidth;
+    }
+
+    /** setCubicIntensity. */
+    public void l(float cubicIntensity) {
+        this.cubicIntensity = cubicIntensity;
+    }
+
+    /** setCircleColor. */
+    public void k(int circleColor) {
+        this.circleColor = circleColor;
+    }
+
+    /** setFillColor. */
+    public void m(int fillColor) {
+        this.fillColor = fillColor;
+    }
+
+    /** setDrawCircles. */
+    public void a(boolean drawCircles) {
+        this.drawCircles = drawCircles;
+    }
+
+    /** setDrawCircleHole. */
+    public void i(boolean drawCircleHole) {
+        this.drawCircleHole = drawCircleHole;
+    }
+
+    /** setDrawFilled. */
+    public void d(boolean drawFilled) {
+        this.drawFilled = drawFilled;
+    }
+
+    /** setDrawHorizontalHighlightIndicator. */
+    public void g(boolean enabled) {
+        this.drawHorizontalHighlight = enabled;
+    }
+
+    /** setDrawVerticalHighlightIndicator. */
+    public void h(boolean enabled) {
+        this.drawVerticalHighlight = enabled;
+    }
+
+    /** setDrawHighlightIndicators. */
+    public void j(boolean enabled) {
+        this.drawHorizontalHighlight = enabled;
+        this.drawVerticalHighlight = enabled;
+    }
+
+    /** enableDashedLine(lineLength, spaceLength, phase). */
+    public void a(float lineLength, float spaceLength, float phase) {
+        this.dashedLine = new float[]{lineLength, spaceLength, phase};
+    }
+}
