@@ -9,10 +9,6 @@ public abstract class ComponentBase {
     private float textSize = 10f;
     private int textColor = Color.BLACK;
 
-    public boolean isEnabled() {
-        return enabled;
-    }
-
     /** setEnabled. */
     public void a(boolean enabled) {
         this.enabled = enabled;

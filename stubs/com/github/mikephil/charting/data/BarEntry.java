@@ -15,10 +15,6 @@ public class BarEntry extends Entry {
         this.yVals = yVals;
     }
 
-    public float[] getYVals() {
-        return yVals;
-    }
-
     private static float sum(float[] values) {
         float sum = 0f;
         for (float value : values) sum += value;

@@ -13,10 +13,6 @@ public class ChartData<T> {
         this.dataSets = dataSets;
     }
 
-    public List<T> getDataSets() {
-        return dataSets;
-    }
-
     /** The data sets as the stand-in's DataSet (every data set type here is one). */
     public List<DataSet<?>> sets() {
         List<DataSet<?>> sets = new ArrayList<>();

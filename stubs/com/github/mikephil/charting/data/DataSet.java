@@ -27,10 +27,6 @@ public abstract class DataSet<T extends Entry> {
         return entries;
     }
 
-    public String getLabel() {
-        return label;
-    }
-
     public int getColor() {
         return colors[0];
     }

@@ -33,10 +33,6 @@ public class LineDataSet extends DataSet<Entry> implements f_2 {
         super(entries, label);
     }
 
-    public float getLineWidth() {
-        return lineWidth;
-    }
-
     /** setMode. */
     public void a(Mode mode) {
         this.mode = mode;
