@@ -29,7 +29,7 @@ import me.bakumon.statuslayoutmanager.library.StatusLayoutManager;
  * Fragment base that swaps getContentView() between loading, empty, error, no-network and content
  * states using StatusLayoutManager.
  */
-public abstract class BaseStatusFragment<P extends IPresenter> extends com.dorbetec.steeltrade.base.BaseFragment<P> implements StatusView {
+public abstract class BaseStatusFragment<P extends IPresenter> extends com.jess.arms.base.BaseFragment<P> implements StatusView {
 
     /**
      * Stays null when getContentView() returned null in initData; every show* method then does

@@ -25,7 +25,7 @@ public interface AllOrderComponent {
         @BindsInstance
         AllOrderComponent.Builder view(AllOrderContract.View2 view);
 
-        AllOrderComponent.Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        AllOrderComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         AllOrderComponent build();
     }

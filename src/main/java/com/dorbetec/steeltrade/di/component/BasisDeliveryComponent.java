@@ -180,7 +180,7 @@ public final class BasisDeliveryComponent implements BasisDeliveryComponent2 {
         }
     }
 
-    private static class ImageLoaderProvider implements Provider<com.jess.arms.c.e.c_2> {
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
         private final com.jess.arms.b.a.a_2 appComponent;
 
         ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -197,7 +197,7 @@ public final class BasisDeliveryComponent implements BasisDeliveryComponent2 {
      * It holds no state beyond appComponent, so it can be created anywhere before the presenter
      * factory in initialize.
      */
-    private static class RepositoryManagerProvider implements Provider<com.jess.arms.d.e_2> {
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
         private final com.jess.arms.b.a.a_2 appComponent;
 
         RepositoryManagerProvider(com.jess.arms.b.a.a_2 appComponent) {

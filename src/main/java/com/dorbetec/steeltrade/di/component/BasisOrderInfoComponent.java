@@ -26,7 +26,7 @@ public interface BasisOrderInfoComponent {
         @BindsInstance
         BasisOrderInfoComponent.Builder view(BasisOrderInfoContract.View2 view);
 
-        BasisOrderInfoComponent.Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        BasisOrderInfoComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         BasisOrderInfoComponent build();
     }

@@ -76,7 +76,7 @@ public final class BindBankSecondComponent implements BindBankSecondComponent2 {
       this.presenterProvider =
               DoubleCheck.provider(
                   BindBankSecondPresenterFactory.create(
-                          toBeConfirmedModelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, extraProvider));
+                          (Provider) toBeConfirmedModelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, extraProvider));
   }
 
   @Override
@@ -183,7 +183,7 @@ public final class BindBankSecondComponent implements BindBankSecondComponent2 {
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.c.e.c_2> {
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
     private final com.jess.arms.b.a.a_2 appComponent;
 
     ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -196,7 +196,7 @@ public final class BindBankSecondComponent implements BindBankSecondComponent2 {
     }
   }
 
-  private static class ExtraProvider implements Provider<com.jess.arms.d.e_2> {
+  private static class ExtraProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.b.a.a_2 appComponent;
 
     ExtraProvider(com.jess.arms.b.a.a_2 appComponent) {

@@ -22,7 +22,7 @@ public interface CloudEasyPickApplyComponent {
         @BindsInstance
         CloudEasyPickApplyComponent.Builder setView(CloudEasyPickApplyContract.CloudEasyPickApplyView view);
 
-        CloudEasyPickApplyComponent.Builder setAppComponent(a_2 appComponent);
+        CloudEasyPickApplyComponent.Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         CloudEasyPickApplyComponent build();
     }

@@ -27,7 +27,7 @@ public interface CompletedComponent {
         @BindsInstance
         CompletedComponentBuilder view(CompletedContract.CompletedView view);
 
-        CompletedComponentBuilder appComponent(AppComponent appComponent);
+        CompletedComponentBuilder appComponent(com.jess.arms.b.a.a_2 appComponent);
 
         /**
          * Requires both the view and AppComponent.

@@ -25,7 +25,7 @@ public interface CreditLoanComponent {
         @BindsInstance
         Builder view(EmptyContract5.View2 view);
 
-        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         CreditLoanComponent build();
     }

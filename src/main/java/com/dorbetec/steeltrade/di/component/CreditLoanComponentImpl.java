@@ -142,7 +142,7 @@ public final class CreditLoanComponentImpl implements CreditLoanComponent {
    * Calls one AppComponent method each time get() runs, with nothing cached. The five classes
    * below do the same. A null return throws NullPointerException.
    */
-  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.d.j> {
     private final AppComponent appComponent;
 
     RepositoryManagerProvider(AppComponent appComponent) {
@@ -150,7 +150,7 @@ public final class CreditLoanComponentImpl implements CreditLoanComponent {
     }
 
     @Override
-    public IRepositoryManager get() {
+    public com.jess.arms.d.j get() {
       return Preconditions.checkNotNull(
           appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }

@@ -188,7 +188,7 @@ public final class DaggerAllBalancePaymentComponent implements AllBalancePayment
         }
     }
 
-    private static class ImageLoaderProvider implements Provider<c_2> {
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
         private final a_2 appComponent;
 
         ImageLoaderProvider(a_2 appComponent) {
@@ -201,7 +201,7 @@ public final class DaggerAllBalancePaymentComponent implements AllBalancePayment
         }
     }
 
-    private static class AppManagerProvider implements Provider<e_2> {
+    private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
         private final a_2 appComponent;
 
         AppManagerProvider(a_2 appComponent) {

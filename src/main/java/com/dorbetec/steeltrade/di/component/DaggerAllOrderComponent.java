@@ -112,7 +112,7 @@ public final class DaggerAllOrderComponent implements AllOrderComponent {
     }
     
     @Override
-    public Builder setAppComponent(AppComponent appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -122,7 +122,7 @@ public final class DaggerAllOrderComponent implements AllOrderComponent {
    * Returns the repository manager, read from the AppComponent on every get() rather than at
    * construction. A null result throws NullPointerException.
    */
-  private static class ImageLoaderProvider implements Provider<IRepositoryManager> {
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.d.j> {
     private final AppComponent appComponent;
     
     ImageLoaderProvider(AppComponent appComponent) {
@@ -130,7 +130,7 @@ public final class DaggerAllOrderComponent implements AllOrderComponent {
     }
     
     @Override
-    public IRepositoryManager get() {
+    public com.jess.arms.d.j get() {
       return Preconditions.checkNotNull(this.appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -92,7 +92,7 @@ public final class DaggerBigDataComponent implements BigDataComponent {
      * These providers call appComponent on every get() and keep no copy. Caching exists only in
      * the DoubleCheck wrappers.
      */
-    private static class AppManagerProvider implements Provider<com.jess.arms.d.j> {
+    private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
         private final com.jess.arms.b.a.a_2 appComponent;
 
         AppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {

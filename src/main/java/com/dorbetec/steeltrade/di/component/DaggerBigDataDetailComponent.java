@@ -132,7 +132,7 @@ public final class DaggerBigDataDetailComponent implements BigDataDetailActivity
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.d.j> {
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.b.a.a_2 appComponent;
 
     ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {

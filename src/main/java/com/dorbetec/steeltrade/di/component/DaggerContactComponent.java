@@ -192,7 +192,7 @@ public final class DaggerContactComponent implements ContactComponent {
       }
   }
 
-  private static class ImageLoaderProvider implements Provider<c_2> {
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
       private final a_2 appComponent;
 
       ImageLoaderProvider(a_2 appComponent) {
@@ -207,7 +207,7 @@ public final class DaggerContactComponent implements ContactComponent {
       }
   }
 
-  private static class RepositoryManagerProvider implements Provider<e_2> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
       private final a_2 appComponent;
 
       RepositoryManagerProvider(a_2 appComponent) {

@@ -120,7 +120,7 @@ public final class DaggerDeliveryCompleteComponent implements DeliveryCompleteCo
     }
   }
 
-  private static class AppManagerProvider implements Provider<com.jess.arms.d.j> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final a_2 appComponent;
 
     AppManagerProvider(a_2 appComponent) {

@@ -89,7 +89,7 @@ public final class DaggerDeliveryPendingComponent implements DeliveryPendingComp
     /**
      * Each app-level provider queries appComponent on every get() and caches nothing itself.
      */
-    private static class AppManagerProvider implements Provider<com.jess.arms.d.j> {
+    private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
         private final com.jess.arms.b.a.a_2 appComponent;
 
         AppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {

@@ -135,7 +135,7 @@ public final class DaggerDeliveryPlanToBeConfirmedComponent implements DeliveryP
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.d.j> {
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.b.a.a_2 appComponent;
 
     ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {

@@ -133,7 +133,7 @@ public final class DaggerInformationsComponent implements InformationsComponent 
    * Each get() throws NullPointerException with the message below if appComponent.j() returns
    * null; the other wrappers follow the same rule.
    */
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.d.j> {
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final a_2 appComponent;
 
     ImageLoaderProvider(a_2 appComponent) {

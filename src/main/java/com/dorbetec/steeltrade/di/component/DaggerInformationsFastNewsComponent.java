@@ -122,7 +122,7 @@ public final class DaggerInformationsFastNewsComponent implements InformationsFa
     }
   }
 
-  private static class AppManagerProvider implements Provider<com.jess.arms.d.j> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final a_2 appComponent;
 
     AppManagerProvider(a_2 appComponent) {

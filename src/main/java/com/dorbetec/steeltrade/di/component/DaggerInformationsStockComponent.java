@@ -131,7 +131,7 @@ public final class DaggerInformationsStockComponent implements InformationsStock
    * These providers ask the app component again on every get() and cache nothing. The DoubleCheck
    * wrappers above decide how often they are called.
    */
-  private static class AppManagerProvider implements Provider<com.jess.arms.d.j> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.b.a.a_2 appComponent;
 
     AppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {

@@ -162,7 +162,7 @@ public final class DaggerIntelligentHedgingMineStrategySchemeComponent
         injectIntelligentHedgingMineStrategySchemeActivity(activity);
     }
 
-    private static class CacheManagerProvider implements Provider<com.jess.arms.d.j> {
+    private static class CacheManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
         private final com.jess.arms.b.a.a_2 appComponent;
 
         CacheManagerProvider(com.jess.arms.b.a.a_2 appComponent) {

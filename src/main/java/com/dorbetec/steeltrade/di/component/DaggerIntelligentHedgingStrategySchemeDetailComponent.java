@@ -154,7 +154,7 @@ public final class DaggerIntelligentHedgingStrategySchemeDetailComponent
    * appComponent on every get(). A null return is turned into a NullPointerException with the
    * message below. The same holds for each provider class that follows.
    */
-  private static class AppManagerProvider implements Provider<com.jess.arms.d.j> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.b.a.a_2 appComponent;
 
     AppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {

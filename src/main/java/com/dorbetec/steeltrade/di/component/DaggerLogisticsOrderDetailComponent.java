@@ -70,7 +70,7 @@ public final class DaggerLogisticsOrderDetailComponent implements LogisticsOrder
     /**
      * Supplies the ImageLoader passed to the presenter factory.
      */
-    private static class CacheProvider implements Provider<ImageLoader> {
+    private static class CacheProvider implements Provider<com.jess.arms.c.e.c_2> {
         private final AppComponent appComponent;
 
         CacheProvider(AppComponent appComponent) {
@@ -78,7 +78,7 @@ public final class DaggerLogisticsOrderDetailComponent implements LogisticsOrder
         }
 
         @Override
-        public ImageLoader get() {
+        public com.jess.arms.c.e.c_2 get() {
             return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -100,7 +100,7 @@ public final class DaggerLogisticsOrderDetailComponent implements LogisticsOrder
     /**
      * Supplies the IRepositoryManager that the model factory takes first.
      */
-    private static class AppManagerProvider implements Provider<IRepositoryManager> {
+    private static class AppManagerProvider implements Provider<com.jess.arms.d.j> {
         private final AppComponent appComponent;
 
         AppManagerProvider(AppComponent appComponent) {
@@ -108,7 +108,7 @@ public final class DaggerLogisticsOrderDetailComponent implements LogisticsOrder
         }
 
         @Override
-        public IRepositoryManager get() {
+        public com.jess.arms.d.j get() {
             return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -116,7 +116,7 @@ public final class DaggerLogisticsOrderDetailComponent implements LogisticsOrder
     /**
      * Supplies the AppManager passed to the presenter factory as its last argument.
      */
-    private static class ImageLoaderProvider implements Provider<AppManager> {
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.d.e_2> {
 
         private final AppComponent appComponent;
 
@@ -125,7 +125,7 @@ public final class DaggerLogisticsOrderDetailComponent implements LogisticsOrder
         }
 
         @Override
-        public AppManager get() {
+        public com.jess.arms.d.e_2 get() {
             return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
         }
     }

@@ -181,7 +181,7 @@ public final class DaggerLogisticsWaybillComponent implements LogisticsWaybillAc
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.c.e.c_2> {
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
     private final com.jess.arms.b.a.a_2 appComponent;
 
     ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -194,7 +194,7 @@ public final class DaggerLogisticsWaybillComponent implements LogisticsWaybillAc
     }
   }
 
-  private static class ExtrasProvider implements Provider<com.jess.arms.d.e_2> {
+  private static class ExtrasProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.b.a.a_2 appComponent;
 
     ExtrasProvider(com.jess.arms.b.a.a_2 appComponent) {

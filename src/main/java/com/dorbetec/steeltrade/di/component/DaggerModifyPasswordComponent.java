@@ -118,7 +118,7 @@ public final class DaggerModifyPasswordComponent implements ModifyPasswordCompon
      * Each provider below throws NullPointerException with the given message when the app
      * component method returns null, instead of passing the null on.
      */
-    private static class AppManagerProvider implements Provider<com.jess.arms.d.j> {
+    private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
         private final com.jess.arms.b.a.a_2 appComponent;
 
         AppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {

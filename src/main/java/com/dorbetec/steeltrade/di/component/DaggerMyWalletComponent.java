@@ -130,7 +130,7 @@ public final class DaggerMyWalletComponent implements MyWalletComponent {
   /**
    * Each provider reads from the app component on every get() and stores nothing.
    */
-  private static class AppManagerProvider implements Provider<com.jess.arms.d.j> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.b.a.a_2 appComponent;
 
     AppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {

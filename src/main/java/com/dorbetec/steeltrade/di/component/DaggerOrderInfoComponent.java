@@ -68,7 +68,7 @@ public final class DaggerOrderInfoComponent implements OrderInfoComponent {
     /**
      * Supplies the ImageLoader that the presenter factory takes fifth.
      */
-    private static class CacheProvider implements Provider<ImageLoader> {
+    private static class CacheProvider implements Provider<com.jess.arms.c.e.c_2> {
         private final AppComponent appComponent;
 
         CacheProvider(AppComponent appComponent) {
@@ -76,7 +76,7 @@ public final class DaggerOrderInfoComponent implements OrderInfoComponent {
         }
 
         @Override
-        public ImageLoader get() {
+        public com.jess.arms.c.e.c_2 get() {
             return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -95,7 +95,7 @@ public final class DaggerOrderInfoComponent implements OrderInfoComponent {
         }
     }
 
-    private static class AppManagerProvider implements Provider<IRepositoryManager> {
+    private static class AppManagerProvider implements Provider<com.jess.arms.d.j> {
         private final AppComponent appComponent;
 
         AppManagerProvider(AppComponent appComponent) {
@@ -103,7 +103,7 @@ public final class DaggerOrderInfoComponent implements OrderInfoComponent {
         }
 
         @Override
-        public IRepositoryManager get() {
+        public com.jess.arms.d.j get() {
             return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -111,7 +111,7 @@ public final class DaggerOrderInfoComponent implements OrderInfoComponent {
     /**
      * Supplies the AppManager that the presenter factory takes last.
      */
-    private static class ImageLoaderProvider implements Provider<AppManager> {
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.d.e_2> {
 
         private final AppComponent appComponent;
 
@@ -120,7 +120,7 @@ public final class DaggerOrderInfoComponent implements OrderInfoComponent {
         }
 
         @Override
-        public AppManager get() {
+        public com.jess.arms.d.e_2 get() {
             return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
         }
     }

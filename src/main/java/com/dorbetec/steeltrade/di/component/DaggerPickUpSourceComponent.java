@@ -125,7 +125,7 @@ public final class DaggerPickUpSourceComponent implements PickUpSourceComponent 
    * No caching here. Every get() asks the app component again and throws NullPointerException with
    * the message below if the result is null.
    */
-  private static class AppManagerProvider implements Provider<com.jess.arms.d.j> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.d.IRepositoryManager> {
     private final com.jess.arms.b.a.a_2 appComponent;
 
     AppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -133,7 +133,7 @@ public final class DaggerPickUpSourceComponent implements PickUpSourceComponent 
     }
 
     @Override
-    public com.jess.arms.d.j get() {
+    public com.jess.arms.d.IRepositoryManager get() {
       return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -129,7 +129,7 @@ public final class DaggerPresentProcessingComponent implements PresentProcessing
 
   // get() calls appComponent each time. If that returns null, a NullPointerException with the
   // message shown is thrown.
-  private static class PresentProcessingAppManagerProvider implements Provider<com.jess.arms.d.j> {
+  private static class PresentProcessingAppManagerProvider implements Provider<com.jess.arms.d.IRepositoryManager> {
     private final com.jess.arms.b.a.a_2 appComponent;
 
     PresentProcessingAppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -137,7 +137,7 @@ public final class DaggerPresentProcessingComponent implements PresentProcessing
     }
 
     @Override
-    public com.jess.arms.d.j get() {
+    public com.jess.arms.d.IRepositoryManager get() {
       return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
     }
   }

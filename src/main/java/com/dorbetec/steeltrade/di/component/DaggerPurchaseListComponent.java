@@ -96,7 +96,7 @@ public final class DaggerPurchaseListComponent implements PurchaseListComponent 
     /**
      * Supplies the IRepositoryManager given first to the model factory.
      */
-    private static class AppManagerProvider implements Provider<IRepositoryManager> {
+    private static class AppManagerProvider implements Provider<com.jess.arms.d.j> {
         private final AppComponent appComponent;
 
         AppManagerProvider(AppComponent appComponent) {
@@ -104,7 +104,7 @@ public final class DaggerPurchaseListComponent implements PurchaseListComponent 
         }
 
         @Override
-        public IRepositoryManager get() {
+        public com.jess.arms.d.j get() {
             return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
         }
     }

@@ -68,7 +68,7 @@ public final class DaggerSharedEResumeDetailsComponent implements SharedEResumeD
     /**
      * Supplies the ImageLoader that the presenter factory receives fifth.
      */
-    private static class CacheProvider implements Provider<ImageLoader> {
+    private static class CacheProvider implements Provider<com.jess.arms.c.e.c_2> {
         private final AppComponent appComponent;
 
         CacheProvider(AppComponent appComponent) {
@@ -76,7 +76,7 @@ public final class DaggerSharedEResumeDetailsComponent implements SharedEResumeD
         }
 
         @Override
-        public ImageLoader get() {
+        public com.jess.arms.c.e.c_2 get() {
             return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -98,7 +98,7 @@ public final class DaggerSharedEResumeDetailsComponent implements SharedEResumeD
     /**
      * Supplies the IRepositoryManager that the model factory receives first.
      */
-    private static class AppManagerProvider implements Provider<IRepositoryManager> {
+    private static class AppManagerProvider implements Provider<com.jess.arms.d.j> {
         private final AppComponent appComponent;
 
         AppManagerProvider(AppComponent appComponent) {
@@ -106,7 +106,7 @@ public final class DaggerSharedEResumeDetailsComponent implements SharedEResumeD
         }
 
         @Override
-        public IRepositoryManager get() {
+        public com.jess.arms.d.j get() {
             return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -114,7 +114,7 @@ public final class DaggerSharedEResumeDetailsComponent implements SharedEResumeD
     /**
      * Supplies the AppManager that the presenter factory receives last.
      */
-    private static class ImageLoaderProvider implements Provider<AppManager> {
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.d.e_2> {
 
         private final AppComponent appComponent;
 
@@ -123,7 +123,7 @@ public final class DaggerSharedEResumeDetailsComponent implements SharedEResumeD
         }
 
         @Override
-        public AppManager get() {
+        public com.jess.arms.d.e_2 get() {
             return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
         }
     }

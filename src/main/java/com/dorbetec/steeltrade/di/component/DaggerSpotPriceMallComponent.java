@@ -126,7 +126,7 @@ public final class DaggerSpotPriceMallComponent implements SpotPriceMallComponen
     }
   }
 
-  private static class ExtrasProvider implements Provider<com.jess.arms.d.j> {
+  private static class ExtrasProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.b.a.a_2 appComponent;
 
     ExtrasProvider(com.jess.arms.b.a.a_2 appComponent) {

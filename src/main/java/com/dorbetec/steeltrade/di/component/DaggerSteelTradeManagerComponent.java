@@ -100,7 +100,7 @@ public final class DaggerSteelTradeManagerComponent implements SteelTradeManager
     /**
      * Supplies the IRepositoryManager that the model factory takes first.
      */
-    private static class AppManagerProvider implements Provider<IRepositoryManager> {
+    private static class AppManagerProvider implements Provider<com.jess.arms.d.j> {
         private final AppComponent appComponent;
 
         AppManagerProvider(AppComponent appComponent) {
@@ -108,7 +108,7 @@ public final class DaggerSteelTradeManagerComponent implements SteelTradeManager
         }
 
         @Override
-        public IRepositoryManager get() {
+        public com.jess.arms.d.j get() {
             return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
         }
     }

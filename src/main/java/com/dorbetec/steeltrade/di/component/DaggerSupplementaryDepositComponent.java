@@ -94,7 +94,7 @@ public final class DaggerSupplementaryDepositComponent implements SupplementaryD
      * Every app-level provider below asks appComponent again on each get() and stores nothing.
      * Only the DoubleCheck wrappers cache.
      */
-    private static class AppManagerProvider implements Provider<com.jess.arms.d.j> {
+    private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
         private final com.jess.arms.b.a.a_2 appComponent;
 
         AppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {

@@ -127,7 +127,7 @@ public final class DaggerSystemMessageComponent implements SystemMessageActivity
    * This provider holds no value of its own and calls appComponent on every get(). The nested
    * providers below follow the same pattern, each with a different accessor.
    */
-  private static class AppManagerProvider implements Provider<com.jess.arms.d.j> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.b.a.a_2 appComponent;
 
     AppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {

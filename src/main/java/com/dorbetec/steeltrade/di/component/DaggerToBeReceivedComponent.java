@@ -152,7 +152,7 @@ public final class DaggerToBeReceivedComponent implements ToBeReceivedFragmentCo
    * Not cached: every get() calls appComponent.j() again, and a null result throws
    * NullPointerException with this message.
    */
-  private static class AppManagerProvider implements Provider<com.jess.arms.d.j> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.b.a.a_2 appComponent;
 
     AppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {

@@ -138,7 +138,7 @@ public final class DaggerTransactionDetailListComponent implements TransactionDe
         }
     }
 
-    private static class RepositoryManagerProvider implements Provider<j> {
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
         private final a_2 appComponent;
 
         RepositoryManagerProvider(a_2 appComponent) {

@@ -123,7 +123,7 @@ public final class DaggerUnderLinePayComponent implements UnderLinePayComponent 
    * Returns the repository manager, read from the AppComponent on every get() call rather than at
    * construction. A null result throws NullPointerException.
    */
-  private static class ImageLoaderProvider implements Provider<IRepositoryManager> {
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.d.j> {
     private final AppComponent appComponent;
     
     ImageLoaderProvider(AppComponent appComponent) {
@@ -131,7 +131,7 @@ public final class DaggerUnderLinePayComponent implements UnderLinePayComponent 
     }
     
     @Override
-    public IRepositoryManager get() {
+    public com.jess.arms.d.j get() {
       return Preconditions.checkNotNull(this.appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -179,7 +179,7 @@ public final class DaggerUnderLinePayComponent implements UnderLinePayComponent 
    * Returns the AppManager from the AppComponent on every call. Null is rejected with a
    * NullPointerException.
    */
-  private static class CacheProvider implements Provider<AppManager> {
+  private static class CacheProvider implements Provider<com.jess.arms.d.e_2> {
     private final AppComponent appComponent;
     
     CacheProvider( AppComponent appComponent) {
@@ -187,7 +187,7 @@ public final class DaggerUnderLinePayComponent implements UnderLinePayComponent 
     }
     
     @Override
-    public AppManager get() {
+    public com.jess.arms.d.e_2 get() {
       return Preconditions.checkNotNull(this.appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -196,7 +196,7 @@ public final class DaggerUnderLinePayComponent implements UnderLinePayComponent 
    * Returns the ImageLoader from the AppComponent on every call. Null is rejected with a
    * NullPointerException.
    */
-  private static class AppManagerProvider implements Provider<ImageLoader> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.c.e.c_2> {
     private final AppComponent appComponent;
     
     AppManagerProvider( AppComponent appComponent) {
@@ -204,7 +204,7 @@ public final class DaggerUnderLinePayComponent implements UnderLinePayComponent 
     }
     
     @Override
-    public ImageLoader get() {
+    public com.jess.arms.c.e.c_2 get() {
       return Preconditions.checkNotNull(this.appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -139,7 +139,7 @@ public final class DeliveryCompletedComponent2 implements DeliveryCompletedCompo
      * Forwards to appComponent.j() on every get(); caching happens only in the DoubleCheck around
      * the model. Null fails with NullPointerException.
      */
-    private static class AppManagerProvider implements Provider<j> {
+    private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
         private final a_2 appComponent;
 
         AppManagerProvider(a_2 appComponent) {

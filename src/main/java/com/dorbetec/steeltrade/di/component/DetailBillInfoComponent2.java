@@ -77,7 +77,7 @@ public final class DetailBillInfoComponent2 implements DetailBillInfoComponent {
       this.presenterProvider =
               DoubleCheck.provider(
                   DetailBillInfoPresenterFactory.create(
-                          toBeConfirmedModelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, extraProvider));
+                          (Provider) toBeConfirmedModelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, extraProvider));
   }
 
   @Override
@@ -184,7 +184,7 @@ public final class DetailBillInfoComponent2 implements DetailBillInfoComponent {
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.c.e.c_2> {
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
     private final com.jess.arms.b.a.a_2 appComponent;
 
     ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -197,7 +197,7 @@ public final class DetailBillInfoComponent2 implements DetailBillInfoComponent {
     }
   }
 
-  private static class ExtraProvider implements Provider<com.jess.arms.d.e_2> {
+  private static class ExtraProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.b.a.a_2 appComponent;
 
     ExtraProvider(com.jess.arms.b.a.a_2 appComponent) {

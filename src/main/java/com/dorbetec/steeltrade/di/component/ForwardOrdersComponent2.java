@@ -162,7 +162,7 @@ public final class ForwardOrdersComponent2 implements ForwardOrdersComponent {
     /**
      * Provides the IRepositoryManager for the model factory's first parameter.
      */
-    private static class CacheProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private static class CacheProvider implements Provider<com.jess.arms.d.j> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
         CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
@@ -170,7 +170,7 @@ public final class ForwardOrdersComponent2 implements ForwardOrdersComponent {
         }
 
         @Override
-        public com.jess.arms.integration.IRepositoryManager get() {
+        public com.jess.arms.d.j get() {
             return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }

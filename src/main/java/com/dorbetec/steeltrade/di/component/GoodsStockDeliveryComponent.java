@@ -32,7 +32,7 @@ public interface GoodsStockDeliveryComponent {
         @BindsInstance
         GoodsStockDeliveryComponent.Builder contract(GoodsStockDeliveryContract.View2 view);
 
-        GoodsStockDeliveryComponent.Builder appComponent(AppComponent appComponent);
+        GoodsStockDeliveryComponent.Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
 
         GoodsStockDeliveryComponent build();
     }

@@ -138,7 +138,7 @@ public final class InformationsRecommendComponent2 implements InformationsRecomm
      * Forwards to appComponent.j() on each get() with no caching of its own. A null return throws
      * NullPointerException carrying the message below.
      */
-    private static class AppManagerProvider implements Provider<j> {
+    private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
         private final a_2 appComponent;
 
         AppManagerProvider(a_2 appComponent) {

@@ -31,7 +31,7 @@ public interface InvoiceComponent {
         @BindsInstance
         InvoiceComponent.Builder contract(InvoiceContract.InvoiceView view);
 
-        InvoiceComponent.Builder appComponent(AppComponent appComponent);
+        InvoiceComponent.Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
 
         InvoiceComponent build();
     }

@@ -16,7 +16,7 @@ public interface InvoiceDetailLookOverComponent {
 
     @Component.Builder
     interface Builder {
-        Builder appComponent(AppComponent appComponent);
+        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
 
         /**
          * Whatever object is passed here is what injection sites requesting

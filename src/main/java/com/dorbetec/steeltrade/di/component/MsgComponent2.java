@@ -94,7 +94,7 @@ public final class MsgComponent2 implements MsgComponent {
     }
 
     @Override
-    public Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent) {
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -116,7 +116,7 @@ public final class MsgComponent2 implements MsgComponent {
    * These adapters cache nothing: each get() asks appComponent again, and a null result fails with
    * NullPointerException carrying the message.
    */
-  private static class AppManagerProvider implements Provider<com.jess.arms.d.j> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.b.a.a_2 appComponent;
 
     AppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {

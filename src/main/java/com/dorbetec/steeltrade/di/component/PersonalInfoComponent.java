@@ -22,7 +22,7 @@ public interface PersonalInfoComponent {
      */
     @BindsInstance
     PersonalInfoComponent.Builder contract(PersonalInfoContract.IPersonalInfoView contract);
-    PersonalInfoComponent.Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+    PersonalInfoComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
     PersonalInfoComponent build();
   }
 }

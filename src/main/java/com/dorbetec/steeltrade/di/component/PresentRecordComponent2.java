@@ -137,7 +137,7 @@ public final class PresentRecordComponent2 implements PresentRecordComponent {
    * Each get() calls the parent again with no caching. Only the DoubleCheck wrappers keep single
    * instances.
    */
-  private static class AppManagerProvider implements Provider<com.jess.arms.d.j> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.d.IRepositoryManager> {
     private final com.jess.arms.b.a.a_2 appComponent;
 
     AppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -145,7 +145,7 @@ public final class PresentRecordComponent2 implements PresentRecordComponent {
     }
 
     @Override
-    public com.jess.arms.d.j get() {
+    public com.jess.arms.d.IRepositoryManager get() {
       return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
     }
   }

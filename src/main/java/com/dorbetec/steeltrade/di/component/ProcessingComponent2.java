@@ -116,7 +116,7 @@ public final class ProcessingComponent2 implements ProcessingComponent {
      * No value is stored; appComponent is asked on each get(). A null return throws
      * NullPointerException with this message.
      */
-    private static class AppManagerProvider implements Provider<com.jess.arms.d.j> {
+    private static class AppManagerProvider implements Provider<com.jess.arms.d.IRepositoryManager> {
         private final com.jess.arms.b.a.a_2 appComponent;
 
         AppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -124,7 +124,7 @@ public final class ProcessingComponent2 implements ProcessingComponent {
         }
 
         @Override
-        public com.jess.arms.d.j get() {
+        public com.jess.arms.d.IRepositoryManager get() {
             return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
         }
     }

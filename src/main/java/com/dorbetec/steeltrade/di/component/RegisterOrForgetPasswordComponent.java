@@ -22,7 +22,7 @@ public interface RegisterOrForgetPasswordComponent {
     interface Builder {
         @BindsInstance
         Builder contract(RegisterContract.View2 contract);
-        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
         RegisterOrForgetPasswordComponent build();
     }
 }

@@ -24,7 +24,7 @@ public interface SpotPriceComponent {
      */
     @BindsInstance
     Builder contract(BasisOrderContract.SpotPriceContract contract);
-    Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+    Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
     SpotPriceComponent build();
   }
 }

@@ -18,7 +18,7 @@ public interface SteelMarketProductDetailHelpComponent {
 
     @d_2.a_2
     interface Builder {
-        Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         @b_2
         Builder setModule(ShopInfoContract.View2 view);

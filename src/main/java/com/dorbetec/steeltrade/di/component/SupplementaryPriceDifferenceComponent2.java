@@ -131,7 +131,7 @@ public final class SupplementaryPriceDifferenceComponent2 implements Supplementa
    * Reads appComponent.j() on each get() and throws NullPointerException with this message if it
    * is null. The five providers below follow the same pattern with f(), d(), g(), h() and a().
    */
-  private static class RepositoryManagerProvider implements Provider<com.jess.arms.d.j> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.b.a.a_2 appComponent;
 
     RepositoryManagerProvider(com.jess.arms.b.a.a_2 appComponent) {

@@ -135,7 +135,7 @@ public final class ToBeConfirmedComponent2 implements ToBeConfirmedComponent {
    * Throws NullPointerException with the message below if appComponent yields null, instead of
    * passing null on to the factory that asked.
    */
-  private static class AppManagerProvider implements Provider<com.jess.arms.d.j> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
       private final com.jess.arms.b.a.a_2 appComponent;
 
       AppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {

@@ -123,7 +123,7 @@ public final class ToBePaidComponent2 implements ToBePaidComponent {
    * throws NullPointerException with this message.
    */
   @SuppressWarnings("unused")
-  private static class RepositoryManagerProvider implements Provider<com.jess.arms.d.j> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.b.a.a_2 appComponent;
 
     RepositoryManagerProvider(com.jess.arms.b.a.a_2 appComponent) {

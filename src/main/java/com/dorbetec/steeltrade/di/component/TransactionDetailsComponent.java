@@ -18,7 +18,7 @@ public interface TransactionDetailsComponent {
     interface Builder{
         @BindsInstance
         Builder contract(TransactionDetailsContract.View contract);
-        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
         TransactionDetailsComponent build();
     }
 }

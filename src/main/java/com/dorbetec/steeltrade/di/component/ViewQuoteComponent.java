@@ -28,7 +28,7 @@ public interface ViewQuoteComponent {
     @BindsInstance
     Builder setView(ViewQuoteContract.View2 view);
     
-    Builder setAppComponent(AppComponent appComponent);
+    Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent);
     
     ViewQuoteComponent build();
   }

@@ -21,7 +21,7 @@ public interface WebViewComponent {
 
     @Component.Builder
     interface Builder {
-        Builder appComponent(AppComponent appComponent);
+        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
 
         /**
          * Registers the passed view as WebViewContract.View2 in this graph; build() refuses to run

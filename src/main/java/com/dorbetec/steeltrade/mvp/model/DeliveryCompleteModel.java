@@ -31,7 +31,7 @@ public class DeliveryCompleteModel extends BaseModel implements DifferenceContra
     Application mApplication;
 
     @Inject
-    public DeliveryCompleteModel(j repositoryManager) {
+    public DeliveryCompleteModel(com.jess.arms.integration.IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

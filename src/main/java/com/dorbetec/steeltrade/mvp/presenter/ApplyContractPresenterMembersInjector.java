@@ -43,8 +43,8 @@ public final class ApplyContractPresenterMembersInjector implements g<ApplyContr
         // without a check.
         injectErrorHandler(instance, errorHandlerProvider.get());
         injectApplication(instance, applicationProvider.get());
-        injectAppManager(instance, appManagerProvider.get());
-        injectImageLoader(instance, imageLoaderProvider.get());
+        injectImageLoader(instance, appManagerProvider.get());
+        injectAppManager(instance, imageLoaderProvider.get());
     }
 
     public static void injectErrorHandler(ApplyContractPresenter instance, RxErrorHandler errorHandler) {
@@ -55,11 +55,11 @@ public final class ApplyContractPresenterMembersInjector implements g<ApplyContr
         instance.application = application;
     }
 
-    public static void injectAppManager(ApplyContractPresenter instance, c_2 imageLoader) {
+    public static void injectImageLoader(ApplyContractPresenter instance, c_2 imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    public static void injectImageLoader(ApplyContractPresenter instance, e_2 appManager) {
+    public static void injectAppManager(ApplyContractPresenter instance, e_2 appManager) {
         instance.appManager = appManager;
     }
 

@@ -39,9 +39,9 @@ public class ApplyTicketPresenter extends BasePresenter<ApplyTicketContract.Appl
     @Inject
     Application application;
     @Inject
-    c_2 appManager;
+    e_2 appManager;
     @Inject
-    e_2 imageLoader;
+    c_2 imageLoader;
 
     @Inject
     public ApplyTicketPresenter(ApplyTicketContract.ApplyTicketModel2 model, ApplyTicketContract.ApplyTicketView rootView) {

@@ -42,8 +42,8 @@ public final class BatchCreatePickingPlanPresenterMembersInjector implements g<B
         // later ones unchanged, and nothing is rolled back.
         injectErrorHandler(instance, errorHandlerProvider.get());
         injectApplication(instance, applicationProvider.get());
-        injectAppManager(instance, appManagerProvider.get());
-        injectImageLoader(instance, imageLoaderProvider.get());
+        injectImageLoader(instance, appManagerProvider.get());
+        injectAppManager(instance, imageLoaderProvider.get());
     }
 
     public static void injectErrorHandler(BatchCreatePickingPlanPresenter instance, RxErrorHandler errorHandler) {
@@ -54,11 +54,11 @@ public final class BatchCreatePickingPlanPresenterMembersInjector implements g<B
         instance.application = application;
     }
 
-    public static void injectAppManager(BatchCreatePickingPlanPresenter instance, c_2 imageLoader) {
+    public static void injectImageLoader(BatchCreatePickingPlanPresenter instance, c_2 imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    public static void injectImageLoader(BatchCreatePickingPlanPresenter instance, e_2 appManager) {
+    public static void injectAppManager(BatchCreatePickingPlanPresenter instance, e_2 appManager) {
         instance.appManager = appManager;
     }
 

@@ -23,9 +23,9 @@ public class CloudEasyPickResultPresenter extends BasePresenter<CloudEasyPickRes
     @Inject
     Application application;
     @Inject
-    c_2 appManager;
+    e_2 appManager;
     @Inject
-    e_2 imageLoader;
+    c_2 imageLoader;
 
     @Inject
     public CloudEasyPickResultPresenter(CloudEasyPickResultContract.Model model, CloudEasyPickResultContract.CloudEasyPickResultView rootView) {

@@ -38,8 +38,8 @@ public final class CloudEasyPickResultPresenterMembersInjector implements g<Clou
         // replaces all four fields with whatever the providers return then.
         injectErrorHandler(instance, errorHandlerProvider.get());
         injectApplication(instance, applicationProvider.get());
-        injectAppManager(instance, appManagerProvider.get());
-        injectImageLoader(instance, imageLoaderProvider.get());
+        injectImageLoader(instance, appManagerProvider.get());
+        injectAppManager(instance, imageLoaderProvider.get());
     }
 
     /**
@@ -54,11 +54,11 @@ public final class CloudEasyPickResultPresenterMembersInjector implements g<Clou
         instance.application = application;
     }
 
-    public static void injectAppManager(CloudEasyPickResultPresenter instance, c_2 appManager) {
+    public static void injectAppManager(CloudEasyPickResultPresenter instance, e_2 appManager) {
         instance.appManager = appManager;
     }
 
-    public static void injectImageLoader(CloudEasyPickResultPresenter instance, e_2 imageLoader) {
+    public static void injectImageLoader(CloudEasyPickResultPresenter instance, c_2 imageLoader) {
         instance.imageLoader = imageLoader;
     }
 

@@ -29,9 +29,9 @@ public class CompleteContractPresenter extends BaseCommonPresenter<CompleteContr
     @Inject
     Application application;
     @Inject
-    c_2 appManager;
+    e_2 appManager;
     @Inject
-    e_2 imageLoader;
+    c_2 imageLoader;
 
     private List<ContractListBean> contracts = new ArrayList<>();
 

@@ -41,8 +41,8 @@ public final class DeliveryGoodsPlanPresenterMembersInjector implements g<Delive
         // a partly filled presenter, since nothing is undone.
         injectErrorHandler(instance, errorHandlerProvider.get());
         injectApplication(instance, applicationProvider.get());
-        injectAppManager(instance, appManagerProvider.get());
-        injectImageLoader(instance, imageLoaderProvider.get());
+        injectImageLoader(instance, appManagerProvider.get());
+        injectAppManager(instance, imageLoaderProvider.get());
     }
 
     public static void injectErrorHandler(DeliveryGoodsPlanPresenter instance, RxErrorHandler errorHandler) {
@@ -53,11 +53,11 @@ public final class DeliveryGoodsPlanPresenterMembersInjector implements g<Delive
         instance.application = application;
     }
 
-    public static void injectAppManager(DeliveryGoodsPlanPresenter instance, c_2 imageLoader) {
+    public static void injectImageLoader(DeliveryGoodsPlanPresenter instance, c_2 imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    public static void injectImageLoader(DeliveryGoodsPlanPresenter instance, e_2 appManager) {
+    public static void injectAppManager(DeliveryGoodsPlanPresenter instance, e_2 appManager) {
         instance.appManager = appManager;
     }
 

@@ -51,7 +51,7 @@ public final class GoodsProductBatchPresenter_MembersInjector implements Members
     injectErrorHandler(instance, rxErrorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
     injectCommon(instance, commonProvider.get());
-    injectImageLoader(instance, imageLoaderProvider.get());
+    injectAppManager(instance, imageLoaderProvider.get());
   }
 
   public static void injectErrorHandler(
@@ -69,7 +69,7 @@ public final class GoodsProductBatchPresenter_MembersInjector implements Members
     instance.common = common;
   }
 
-  public static void injectImageLoader(GoodsProductBatchPresenter instance, e_2 imageLoader) {
-    instance.imageLoader = imageLoader;
+  public static void injectAppManager(GoodsProductBatchPresenter instance, e_2 appManager) {
+    instance.appManager = appManager;
   }
 }

@@ -51,7 +51,7 @@ public final class InvoiceAddressPresenter_MembersInjector implements MembersInj
     injectErrorHandler(instance, rxErrorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
     injectCommon(instance, commonProvider.get());
-    injectImageLoader(instance, imageLoaderProvider.get());
+    injectAppManager(instance, imageLoaderProvider.get());
   }
 
   /**
@@ -71,7 +71,7 @@ public final class InvoiceAddressPresenter_MembersInjector implements MembersInj
     instance.common = common;
   }
 
-  public static void injectImageLoader(InvoiceAddressPresenter instance, e_2 imageLoader) {
-    instance.imageLoader = imageLoader;
+  public static void injectAppManager(InvoiceAddressPresenter instance, e_2 appManager) {
+    instance.appManager = appManager;
   }
 }

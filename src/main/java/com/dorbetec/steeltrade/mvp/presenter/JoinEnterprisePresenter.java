@@ -34,9 +34,9 @@ public class JoinEnterprisePresenter extends BasePresenter<JoinEnterpriseContrac
     @Inject
     Application application;
     @Inject
-    c_2 appManager;
+    c_2 imageLoader;
     @Inject
-    e_2 dataManager;
+    e_2 appManager;
 
     @Inject
     public JoinEnterprisePresenter(JoinEnterpriseContract.Model model, JoinEnterpriseContract.JoinEnterpriseView rootView) {
@@ -48,7 +48,7 @@ public class JoinEnterprisePresenter extends BasePresenter<JoinEnterpriseContrac
         super.onDestroy();
         // Injected references are dropped after the base teardown.
         this.errorHandler = null;
-        this.dataManager = null;
+        this.imageLoader = null;
         this.appManager = null;
         this.application = null;
     }

@@ -39,9 +39,9 @@ public class LogisticsHomepagePresenter extends BasePresenter<LogisticsHomepageC
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
     @Inject
-    e_2 appManager;
+    com.jess.arms.integration.AppManager appManager;
 
     @Inject
     public LogisticsHomepagePresenter(LogisticsHomepageContract.Model model, LogisticsHomepageContract.View2 rootView) {

@@ -32,9 +32,9 @@ public class MarginRecordPresenter extends BasePresenter<MarginRecordContract.Ma
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
     @Inject
-    e_2 appManager;
+    com.jess.arms.integration.AppManager appManager;
 
     @Inject
     public MarginRecordPresenter(MarginRecordContract.MarginRecordModel2 model, MarginRecordContract.MarginRecordModule rootView) {

@@ -53,7 +53,7 @@ public final class ModifyPasswordPresenter_MembersInjector implements MembersInj
     injectErrorHandler(instance, rxErrorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
     injectCommon(instance, commonProvider.get());
-    injectImageLoader(instance, imageLoaderProvider.get());
+    injectAppManager(instance, imageLoaderProvider.get());
   }
 
   public static void injectErrorHandler(
@@ -70,7 +70,7 @@ public final class ModifyPasswordPresenter_MembersInjector implements MembersInj
     instance.common = common;
   }
 
-  public static void injectImageLoader(ModifyPasswordPresenter instance, e_2 imageLoader) {
-    instance.imageLoader = imageLoader;
+  public static void injectAppManager(ModifyPasswordPresenter instance, e_2 appManager) {
+    instance.appManager = appManager;
   }
 }

@@ -23,9 +23,9 @@ public class OpenWalletFirstPresenter extends BasePresenter<OpenWalletFirstContr
     @Inject
     Application application;
     @Inject
-    c_2 appManager;
+    e_2 appManager;
     @Inject
-    e_2 imageLoader;
+    c_2 imageLoader;
 
     @Inject
     public OpenWalletFirstPresenter(OpenWalletFirstContract.Model model, OpenWalletFirstContract.View2 rootView) {

@@ -39,9 +39,9 @@ public class OpenWalletFourNPresenter extends BasePresenter<OpenWalletFourNContr
     @Inject
     Application application;
     @Inject
-    c_2 appManager;
+    com.jess.arms.integration.AppManager appManager;
     @Inject
-    e_2 imageLoader;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
 
     @Inject
     public OpenWalletFourNPresenter(OpenWalletFourNContract.Model model, OpenWalletFourNContract.View2 rootView) {

@@ -23,9 +23,9 @@ public class OpenWalletThirdPresenter extends BasePresenter<OpenWalletThirdContr
     @Inject
     Application application;
     @Inject
-    c_2 appManager;
+    e_2 appManager;
     @Inject
-    e_2 imageLoader;
+    c_2 imageLoader;
 
     @Inject
     public OpenWalletThirdPresenter(OpenWalletThirdContract.Model model, OpenWalletThirdContract.View rootView) {

@@ -57,8 +57,8 @@ public final class OrderMessagePresenterMembersInjector implements MembersInject
   public void injectMembers(OrderMessagePresenter instance) {
       injectErrorHandler(instance, rxErrorHandlerProvider.get());
       injectApplication(instance, applicationProvider.get());
-      injectAppManager(instance, appManagerProvider.get());
-      injectImageLoader(instance, imageLoaderProvider.get());
+      injectImageLoader(instance, appManagerProvider.get());
+      injectAppManager(instance, imageLoaderProvider.get());
   }
 
   /**
@@ -72,11 +72,11 @@ public final class OrderMessagePresenterMembersInjector implements MembersInject
     instance.application = application;
   }
 
-  public static void injectAppManager(OrderMessagePresenter instance, c_2 appManager) {
-    instance.imageLoader = appManager;
+  public static void injectImageLoader(OrderMessagePresenter instance, c_2 imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
-  public static void injectImageLoader(OrderMessagePresenter instance, e_2 imageLoader) {
-    instance.appManager = imageLoader;
+  public static void injectAppManager(OrderMessagePresenter instance, e_2 appManager) {
+    instance.appManager = appManager;
   }
 }

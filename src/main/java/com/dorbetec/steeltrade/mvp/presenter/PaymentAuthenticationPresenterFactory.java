@@ -47,8 +47,8 @@ public final class PaymentAuthenticationPresenterFactory implements Factory<Paym
         // provider aborts get, and the partly filled presenter is never returned.
         PaymentAuthenticationPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
         PaymentAuthenticationPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-        PaymentAuthenticationPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
-        PaymentAuthenticationPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        PaymentAuthenticationPresenterMembersInjector.injectAppManager(instance, imageLoaderProvider.get());
+        PaymentAuthenticationPresenterMembersInjector.injectImageLoader(instance, appManagerProvider.get());
         return instance;
     }
 

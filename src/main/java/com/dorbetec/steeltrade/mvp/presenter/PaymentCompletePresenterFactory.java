@@ -65,8 +65,8 @@ public final class PaymentCompletePresenterFactory implements e_2<PaymentComplet
         // four static methods with matching parameter types.
         PaymentCompletePresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
         PaymentCompletePresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-        PaymentCompletePresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
-        PaymentCompletePresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        PaymentCompletePresenter_MembersInjector.injectAppManager(instance, imageLoaderProvider.get());
+        PaymentCompletePresenter_MembersInjector.injectImageLoader(instance, appManagerProvider.get());
         return instance;
     }
 }

@@ -57,8 +57,8 @@ public final class PickUpGoodsOrderInfoPresenterMembersInjector implements Membe
   public void injectMembers(PickUpGoodsOrderInfoPresenter instance) {
       injectErrorHandler(instance, rxErrorHandlerProvider.get());
       injectApplication(instance, applicationProvider.get());
-      injectAppManager(instance, appManagerProvider.get());
-      injectImageLoader(instance, imageLoaderProvider.get());
+      injectImageLoader(instance, appManagerProvider.get());
+      injectAppManager(instance, imageLoaderProvider.get());
   }
 
   /**
@@ -72,11 +72,11 @@ public final class PickUpGoodsOrderInfoPresenterMembersInjector implements Membe
     instance.application = application;
   }
 
-  public static void injectAppManager(PickUpGoodsOrderInfoPresenter instance, c_2 imageLoader) {
+  public static void injectImageLoader(PickUpGoodsOrderInfoPresenter instance, c_2 imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectImageLoader(PickUpGoodsOrderInfoPresenter instance, e_2 appManager) {
+  public static void injectAppManager(PickUpGoodsOrderInfoPresenter instance, e_2 appManager) {
     instance.appManager = appManager;
   }
 }

@@ -65,8 +65,8 @@ public final class PickUpPaidPresenterFactory implements e_2<PickUpPaidPresenter
         // match these providers.
         PickUpPaidPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
         PickUpPaidPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-        PickUpPaidPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
-        PickUpPaidPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        PickUpPaidPresenter_MembersInjector.injectAppManager(instance, imageLoaderProvider.get());
+        PickUpPaidPresenter_MembersInjector.injectImageLoader(instance, appManagerProvider.get());
         return instance;
     }
 }

@@ -56,10 +56,10 @@ public final class PickUpSourcePresenterFactory implements Factory<PickUpSourceP
         // runs.
         PickUpSourcePresenter_MembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
         PickUpSourcePresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-        // serviceProvider's c_2 feeds injectAppManager, and managerProvider's e_2 feeds
-        // injectImageLoader.
-        PickUpSourcePresenter_MembersInjector.injectAppManager(instance, serviceProvider.get());
-        PickUpSourcePresenter_MembersInjector.injectImageLoader(instance, managerProvider.get());
+        // serviceProvider's c_2 feeds injectImageLoader, and managerProvider's e_2 feeds
+        // injectAppManager.
+        PickUpSourcePresenter_MembersInjector.injectAppManager(instance, managerProvider.get());
+        PickUpSourcePresenter_MembersInjector.injectImageLoader(instance, serviceProvider.get());
         return instance;
     }
 }

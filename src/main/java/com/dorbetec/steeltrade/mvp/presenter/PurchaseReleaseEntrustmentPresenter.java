@@ -41,9 +41,9 @@ public class PurchaseReleaseEntrustmentPresenter extends BasePresenter<PurchaseR
     @Inject
     Application application;
     @Inject
-    c_2 appManager;
+    c_2 imageLoader;
     @Inject
-    e_2 intentHelper;
+    e_2 appManager;
 
     /**
      * True while a release request is in flight. It is set before subscribing and cleared only in
@@ -62,7 +62,7 @@ public class PurchaseReleaseEntrustmentPresenter extends BasePresenter<PurchaseR
         // Injected fields are cleared after the base teardown. onError reads application, so no
         // callback may arrive after this point.
         this.rxErrorHandler = null;
-        this.intentHelper = null;
+        this.imageLoader = null;
         this.appManager = null;
         this.application = null;
     }

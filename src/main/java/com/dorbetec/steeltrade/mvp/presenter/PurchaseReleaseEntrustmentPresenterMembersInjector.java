@@ -58,8 +58,8 @@ public final class PurchaseReleaseEntrustmentPresenterMembersInjector implements
   public void injectMembers(PurchaseReleaseEntrustmentPresenter instance) {
       injectErrorHandler(instance, rxErrorHandlerProvider.get());
       injectApplication(instance, applicationProvider.get());
-      injectAppManager(instance, appManagerProvider.get());
-      injectImageLoader(instance, imageLoaderProvider.get());
+      injectImageLoader(instance, appManagerProvider.get());
+      injectAppManager(instance, imageLoaderProvider.get());
   }
 
   /**
@@ -73,11 +73,11 @@ public final class PurchaseReleaseEntrustmentPresenterMembersInjector implements
     instance.application = application;
   }
 
-  public static void injectAppManager(PurchaseReleaseEntrustmentPresenter instance, c_2 imageLoader) {
-    instance.appManager = imageLoader;
+  public static void injectImageLoader(PurchaseReleaseEntrustmentPresenter instance, c_2 imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
-  public static void injectImageLoader(PurchaseReleaseEntrustmentPresenter instance, e_2 appManager) {
-    instance.intentHelper = appManager;
+  public static void injectAppManager(PurchaseReleaseEntrustmentPresenter instance, e_2 appManager) {
+    instance.appManager = appManager;
   }
 }

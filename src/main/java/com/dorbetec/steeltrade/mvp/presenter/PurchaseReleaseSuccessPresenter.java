@@ -33,9 +33,9 @@ public class PurchaseReleaseSuccessPresenter extends BasePresenter<BasisOrderPay
     @Inject
     Application application;
     @Inject
-    c_2 appManager;
+    c_2 imageLoader;
     @Inject
-    e_2 intentHelper;
+    e_2 appManager;
 
     @Inject
     public PurchaseReleaseSuccessPresenter(BasisOrderPaymentContract.BasisOrderPaymentModel model, BasisOrderPaymentContract.BasisOrderPaymentView rootView) {
@@ -46,7 +46,7 @@ public class PurchaseReleaseSuccessPresenter extends BasePresenter<BasisOrderPay
     public void onDestroy() {
         super.onDestroy();
         this.rxErrorHandler = null;
-        this.intentHelper = null;
+        this.imageLoader = null;
         this.appManager = null;
         this.application = null;
     }

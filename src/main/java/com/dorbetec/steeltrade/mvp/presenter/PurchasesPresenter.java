@@ -44,9 +44,9 @@ public class PurchasesPresenter extends BaseRvObjPresenter<PurchaseListContract.
     @Inject
     Application application;
     @Inject
-    c_2 appManager;
+    c_2 imageLoader;
     @Inject
-    e_2 intentHelper;
+    e_2 appManager;
     private Context context;
 
     private String filterKeyword;
@@ -92,7 +92,7 @@ public class PurchasesPresenter extends BaseRvObjPresenter<PurchaseListContract.
     public void onDestroy() {
         super.onDestroy();
         this.rxErrorHandler = null;
-        this.intentHelper = null;
+        this.imageLoader = null;
         this.appManager = null;
         this.application = null;
     }
@@ -128,7 +128,7 @@ public class PurchasesPresenter extends BaseRvObjPresenter<PurchaseListContract.
         }
         cancelling = true;
         // The wait dialog opens before the request and is dismissed in both onNext and onError.
-        DialogTool.showWaitDialog(intentHelper.b(PurchaseListActivity.class), "", null);
+        DialogTool.showWaitDialog(appManager.b(PurchaseListActivity.class), "", null);
         mModel.deletePurchase(postBodyId, reason)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))  //遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔

@@ -63,8 +63,8 @@ public final class PurchasesPresenterFactory implements e_2<PurchasesPresenter> 
         // and parameter types.
         PurchasesPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
         PurchasesPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-        PurchasesPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
-        PurchasesPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        PurchasesPresenter_MembersInjector.injectAppManager(instance, imageLoaderProvider.get());
+        PurchasesPresenter_MembersInjector.injectImageLoader(instance, appManagerProvider.get());
         return instance;
     }
 }

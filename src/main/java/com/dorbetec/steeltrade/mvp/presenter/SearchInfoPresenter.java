@@ -35,9 +35,9 @@ public class SearchInfoPresenter extends BasePresenter<SearchInfoContract.Model,
     @Inject
     Application application;
     @Inject
-    c_2 appManager;
+    c_2 imageLoader;
     @Inject
-    e_2 navigator;
+    e_2 appManager;
 
     @Inject
     public SearchInfoPresenter(SearchInfoContract.Model model, SearchInfoContract.SearchInfoModule rootView) {
@@ -50,7 +50,7 @@ public class SearchInfoPresenter extends BasePresenter<SearchInfoContract.Model,
     public void onDestroy() {
         super.onDestroy();
         this.errorHandler = null;
-        this.navigator = null;
+        this.imageLoader = null;
         this.appManager = null;
         this.application = null;
     }

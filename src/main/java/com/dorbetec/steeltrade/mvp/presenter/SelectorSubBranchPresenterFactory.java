@@ -65,8 +65,8 @@ public final class SelectorSubBranchPresenterFactory implements e_2<SelectorSubB
         // types must match what these providers return.
         SelectorSubBranchPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
         SelectorSubBranchPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-        SelectorSubBranchPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
-        SelectorSubBranchPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        SelectorSubBranchPresenter_MembersInjector.injectAppManager(instance, imageLoaderProvider.get());
+        SelectorSubBranchPresenter_MembersInjector.injectImageLoader(instance, appManagerProvider.get());
         return instance;
     }
 }

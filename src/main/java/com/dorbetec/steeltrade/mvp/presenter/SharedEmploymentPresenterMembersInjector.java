@@ -57,8 +57,8 @@ public final class SharedEmploymentPresenterMembersInjector implements MembersIn
   public void injectMembers(SharedEmploymentPresenter instance) {
       injectErrorHandler(instance, rxErrorHandlerProvider.get());
       injectApplication(instance, applicationProvider.get());
-      injectAppManager(instance, appManagerProvider.get());
-      injectImageLoader(instance, imageLoaderProvider.get());
+      injectImageLoader(instance, appManagerProvider.get());
+      injectAppManager(instance, imageLoaderProvider.get());
   }
 
   /**
@@ -72,11 +72,11 @@ public final class SharedEmploymentPresenterMembersInjector implements MembersIn
     instance.application = application;
   }
 
-  public static void injectAppManager(SharedEmploymentPresenter instance, c_2 appManager) {
-    instance.imageLoader = appManager;
+  public static void injectImageLoader(SharedEmploymentPresenter instance, c_2 imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
-  public static void injectImageLoader(SharedEmploymentPresenter instance, e_2 imageLoader) {
-    instance.appManager = imageLoader;
+  public static void injectAppManager(SharedEmploymentPresenter instance, e_2 appManager) {
+    instance.appManager = appManager;
   }
 }

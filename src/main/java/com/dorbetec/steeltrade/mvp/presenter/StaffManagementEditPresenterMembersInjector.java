@@ -58,8 +58,8 @@ public final class StaffManagementEditPresenterMembersInjector implements Member
   public void injectMembers(StaffManagementEditPresenter instance) {
       injectErrorHandler(instance, rxErrorHandlerProvider.get());
       injectApplication(instance, applicationProvider.get());
-      injectAppManager(instance, appManagerProvider.get());
-      injectImageLoader(instance, imageLoaderProvider.get());
+      injectImageLoader(instance, appManagerProvider.get());
+      injectAppManager(instance, imageLoaderProvider.get());
   }
 
   /**
@@ -73,11 +73,11 @@ public final class StaffManagementEditPresenterMembersInjector implements Member
     instance.application = application;
   }
 
-  public static void injectAppManager(StaffManagementEditPresenter instance, c_2 appManager) {
-    instance.imageLoader = appManager;
+  public static void injectImageLoader(StaffManagementEditPresenter instance, c_2 imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
-  public static void injectImageLoader(StaffManagementEditPresenter instance, e_2 imageLoader) {
-    instance.appManager = imageLoader;
+  public static void injectAppManager(StaffManagementEditPresenter instance, e_2 appManager) {
+    instance.appManager = appManager;
   }
 }

@@ -39,8 +39,8 @@ public final class SupplementaryDepositPresenterMembersInjector implements g<Sup
         // their old values.
         injectErrorHandler(instance, errorHandlerProvider.get());
         injectApplication(instance, applicationProvider.get());
-        injectAppManager(instance, appManagerProvider.get());
-        injectImageLoader(instance, imageLoaderProvider.get());
+        injectImageLoader(instance, appManagerProvider.get());
+        injectAppManager(instance, imageLoaderProvider.get());
     }
 
     /**
@@ -55,11 +55,11 @@ public final class SupplementaryDepositPresenterMembersInjector implements g<Sup
         instance.application = application;
     }
 
-    public static void injectAppManager(SupplementaryDepositPresenter instance, c_2 imageLoader) {
+    public static void injectImageLoader(SupplementaryDepositPresenter instance, c_2 imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    public static void injectImageLoader(SupplementaryDepositPresenter instance, e_2 appManager) {
+    public static void injectAppManager(SupplementaryDepositPresenter instance, e_2 appManager) {
         instance.appManager = appManager;
     }
 

@@ -42,8 +42,8 @@ public final class WarehouseAddressPresenterMembersInjector implements g<Warehou
         // stops the rest and leaves a half-filled presenter.
         injectErrorHandler(instance, errorHandlerProvider.get());
         injectApplication(instance, applicationProvider.get());
-        injectAppManager(instance, appManagerProvider.get());
-        injectImageLoader(instance, imageLoaderProvider.get());
+        injectImageLoader(instance, appManagerProvider.get());
+        injectAppManager(instance, imageLoaderProvider.get());
     }
 
     public static void injectErrorHandler(WarehouseAddressPresenter instance, RxErrorHandler errorHandler) {
@@ -54,11 +54,11 @@ public final class WarehouseAddressPresenterMembersInjector implements g<Warehou
         instance.application = application;
     }
 
-    public static void injectAppManager(WarehouseAddressPresenter instance, c_2 imageLoader) {
+    public static void injectImageLoader(WarehouseAddressPresenter instance, c_2 imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    public static void injectImageLoader(WarehouseAddressPresenter instance, e_2 appManager) {
+    public static void injectAppManager(WarehouseAddressPresenter instance, e_2 appManager) {
         instance.appManager = appManager;
     }
 

@@ -34,9 +34,9 @@ public class WebViewPresenter extends BasePresenter<WebViewContract.Model, WebVi
     @Inject
     Application application;
     @Inject
-    c_2 appManager;
+    e_2 appManager;
     @Inject
-    e_2 imageLoader;
+    c_2 imageLoader;
 
     @Inject
     public WebViewPresenter(WebViewContract.Model model, WebViewContract.View2 rootView) {

@@ -29,9 +29,9 @@ public class WithdrawableWarehousePresenter extends BaseCommonPresenter<Withdraw
     @Inject
     Application application;
     @Inject
-    c_2 appManager;
+    e_2 appManager;
     @Inject
-    e_2 imageLoader;
+    c_2 imageLoader;
     private List<BatchBillLadingWarehouseBean> warehouses=new ArrayList<>();
 
     @Inject

@@ -113,8 +113,8 @@ public class AboutActivity extends BaseNormalActivity<AboutPresenter> implements
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
-        super.initView(savedInstanceState);
+    public void initViews(@Nullable Bundle savedInstanceState) {
+        super.initViews(savedInstanceState);
         //显示版本号
         mTvVersion.setText(String.format(getResources().getString(R.string.app_version), Tools.getVersionName(this)));
     }

@@ -97,8 +97,8 @@ public class CloudEasyPickApplyActivity extends BaseNormalActivity<CloudEasyPick
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
-        super.initView(savedInstanceState);
+    public void initViews(@Nullable Bundle savedInstanceState) {
+        super.initViews(savedInstanceState);
         // The stored name is read twice. It is shown with its prefix only when non-empty.
         if (!Tools.isEmptyStr(SharedPreferencesUtil.getCommonString("company_name"))) {
             tvCompany.setText("公司名称：" + SharedPreferencesUtil.getCommonString("company_name"));

@@ -175,8 +175,8 @@ public class CloudEasyPickRecordActivity extends BaseNormalActivity<CloudEasyPic
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
-        super.initView(savedInstanceState);
+    public void initViews(@Nullable Bundle savedInstanceState) {
+        super.initViews(savedInstanceState);
         // The presenter is prepared first, then the status view, then the first page is requested
         // as a refresh.
         mPresenter.fetchData();

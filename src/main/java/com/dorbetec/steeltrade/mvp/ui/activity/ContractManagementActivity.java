@@ -128,8 +128,8 @@ public class ContractManagementActivity extends BaseNormalActivity<ContractManag
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
-        super.initView(savedInstanceState);
+    public void initViews(@Nullable Bundle savedInstanceState) {
+        super.initViews(savedInstanceState);
         // Shows the help icon, whose click opens the rules dialog in onViewClicked.
         mIvHeaderRightR.setVisibility(View.VISIBLE);
         mIvHeaderRightR.setImageResource(R.mipmap.wenhao);

@@ -55,7 +55,7 @@ public class CreditLoanActivity extends BaseNormalActivity<CreditLoanPresenter> 
 
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         // The builder injects the presenter into this activity.
         CreditLoanComponentImpl
                 .builder()

@@ -98,8 +98,8 @@ public class GoodsProductBatchActivity extends BaseNormalActivity<GoodsProductBa
      * quantity.
      */
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
-        super.initView(savedInstanceState);
+    public void initViews(@Nullable Bundle savedInstanceState) {
+        super.initViews(savedInstanceState);
         ImmersionBar.with(this).e(true, 0.2f).l();
         copyProductPo = (CopyProductPo) getIntent().getSerializableExtra("CopyProductPo");
         // Closes the screen when there is no payload or no products; the return stops the header

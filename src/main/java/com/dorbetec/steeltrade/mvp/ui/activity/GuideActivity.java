@@ -54,7 +54,7 @@ public class GuideActivity extends BaseNormalActivity<GuidePresenter> implements
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initViews(@Nullable Bundle savedInstanceState) {
         List<View> views = new ArrayList<>();
         for (int i=0; i<3; i++){
             // attachToRoot is false because the pager adds the pages itself; the parent is used

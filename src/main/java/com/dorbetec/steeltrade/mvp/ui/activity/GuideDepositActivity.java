@@ -99,8 +99,8 @@ public class GuideDepositActivity extends BaseNormalActivity<GuideDepositPresent
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
-        super.initView(savedInstanceState);
+    public void initViews(@Nullable Bundle savedInstanceState) {
+        super.initViews(savedInstanceState);
         // The list comes from a string-array resource, so its order sets the positions passed on
         // click.
         bankList = Arrays.asList(getResources().getStringArray(R.array.bank_list));

@@ -194,8 +194,8 @@ public class InformationsActivity extends BaseNormalActivity<InformationsPresent
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
-        super.initView(savedInstanceState);
+    public void initViews(@Nullable Bundle savedInstanceState) {
+        super.initViews(savedInstanceState);
         // fastNews must be read before the tabs load, because setupViewPager uses it to pick the
         // page and the 快讯 fragment.
         fastNews = getIntent().getBooleanExtra("isFastNews", false);

@@ -116,8 +116,8 @@ public class InformationsSearchActivity extends BaseNormalActivity {
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
-        super.initView(savedInstanceState);
+    public void initViews(@Nullable Bundle savedInstanceState) {
+        super.initViews(savedInstanceState);
         etSearchContent.setHint("请输入关键词");
         refreshHistory();
         etSearchContent.requestFocus();

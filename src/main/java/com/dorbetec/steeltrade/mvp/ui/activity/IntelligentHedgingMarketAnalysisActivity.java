@@ -333,8 +333,8 @@ public class IntelligentHedgingMarketAnalysisActivity extends BaseNormalActivity
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
-        super.initView(savedInstanceState);
+    public void initViews(@Nullable Bundle savedInstanceState) {
+        super.initViews(savedInstanceState);
         // Categories are requested before the adapters exist. showCategory uses categoryAdapter,
         // so the result must arrive after initView returns.
         presenter.loadCategory();

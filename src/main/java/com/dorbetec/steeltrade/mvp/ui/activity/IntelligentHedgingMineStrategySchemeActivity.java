@@ -144,8 +144,8 @@ public class IntelligentHedgingMineStrategySchemeActivity extends BaseNormalActi
      * Order: log the visit, fetch data, show loading, then request the first page as a clean load.
      */
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
-        super.initView(savedInstanceState);
+    public void initViews(@Nullable Bundle savedInstanceState) {
+        super.initViews(savedInstanceState);
 
         presenter.uploadUserLog();
 

@@ -234,8 +234,8 @@ public class IntelligentHedgingStrategySchemeActivity extends BaseNormalActivity
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
-        super.initView(savedInstanceState);
+    public void initViews(@Nullable Bundle savedInstanceState) {
+        super.initViews(savedInstanceState);
         // Applies the initial agreed = false state, so the button starts disabled and matches the
         // toggle logic.
         tvScheme.setEnabled(agreed);

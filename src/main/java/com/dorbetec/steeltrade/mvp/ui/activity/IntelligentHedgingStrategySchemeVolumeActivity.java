@@ -104,8 +104,8 @@ public class IntelligentHedgingStrategySchemeVolumeActivity extends BaseNormalAc
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
-        super.initView(savedInstanceState);
+    public void initViews(@Nullable Bundle savedInstanceState) {
+        super.initViews(savedInstanceState);
         tvHeaderRight.setText("完成");
         tvHeaderRight.setTextColor(getResources().getColor(R.color.color_333333));
 

@@ -77,8 +77,8 @@ public class IntelligentHedgingStrategySchemeWeightActivity extends BaseNormalAc
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
-        super.initView(savedInstanceState);
+    public void initViews(@Nullable Bundle savedInstanceState) {
+        super.initViews(savedInstanceState);
         fromPage = getIntent().getStringExtra("fromPage");
         // This is 0 when the extra is absent. The "sale" check treats 0 as "no stock entered yet".
         currentStock = getIntent().getIntExtra("currentStock",0);

@@ -80,8 +80,8 @@ public class InvoiceAddressActivity extends BaseNormalActivity<InvoiceAddressPre
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
-        super.initView(savedInstanceState);
+    public void initViews(@Nullable Bundle savedInstanceState) {
+        super.initViews(savedInstanceState);
         fromMineFragment = getIntent().getBooleanExtra("fromMineFragment", false);
         // The adapter must be in place before any load finishes, since addBuyer and onLoadFinished
         // read its data.

@@ -134,8 +134,8 @@ public class LogisticsInvoiceDetailActivity extends BaseNormalActivity<Logistics
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
-        super.initView(savedInstanceState);
+    public void initViews(@Nullable Bundle savedInstanceState) {
+        super.initViews(savedInstanceState);
         // Either extra is null if the activity was launched without going through start().
         invoiceId = getIntent().getStringExtra("invoiceId");
         carrierName = getIntent().getStringExtra("chengyunshang");

@@ -186,8 +186,8 @@ public class LogisticsOrderActivity extends BaseNormalActivity<LogisticsOrderPre
      * highlight and to first-time loading.
      */
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
-        super.initView(savedInstanceState);
+    public void initViews(@Nullable Bundle savedInstanceState) {
+        super.initViews(savedInstanceState);
         fragments = new ArrayList<>();
         // The count 7 must match the titles array length and the seven tab cases.
         for (int i = 0; i < 7; i++) {

@@ -185,8 +185,8 @@ public class LogisticsWaybillDetailActivity extends BaseNormalActivity<Logistics
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
-        super.initView(savedInstanceState);
+    public void initViews(@Nullable Bundle savedInstanceState) {
+        super.initViews(savedInstanceState);
         // Read once from the launch intent. retryLoad and the reload after an invoice application
         // both reuse this id.
         transbillId = getIntent().getStringExtra("transbillId");

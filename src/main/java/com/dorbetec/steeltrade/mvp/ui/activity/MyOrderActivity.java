@@ -113,8 +113,8 @@ public class MyOrderActivity extends BaseNormalActivity<MyOrderPresenter> implem
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
-        super.initView(savedInstanceState);
+    public void initViews(@Nullable Bundle savedInstanceState) {
+        super.initViews(savedInstanceState);
         List<Fragment> fragments = new ArrayList<>();
         fragments.add(AllOrderFragment.newInstance());
         fragments.add(ToBeConfirmedFragment.newInstance());

@@ -109,8 +109,8 @@ public class MyWalletActivity extends BaseNormalActivity<MyWalletPresenter> impl
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
-        super.initView(savedInstanceState);
+    public void initViews(@Nullable Bundle savedInstanceState) {
+        super.initViews(savedInstanceState);
     }
 
     @Override

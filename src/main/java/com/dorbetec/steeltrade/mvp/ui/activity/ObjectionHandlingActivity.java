@@ -102,8 +102,8 @@ public class ObjectionHandlingActivity extends BaseNormalActivity<ObjectionHandl
      * 初始化
      */
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
-        super.initView(savedInstanceState);
+    public void initViews(@Nullable Bundle savedInstanceState) {
+        super.initViews(savedInstanceState);
 
         // A fragment's position in this list is its page position. onPageSelected casts by
         // position, so reordering here breaks those casts.

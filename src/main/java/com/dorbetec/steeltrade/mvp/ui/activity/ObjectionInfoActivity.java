@@ -209,8 +209,8 @@ public class ObjectionInfoActivity extends BaseNormalActivity<ObjectionInfoPrese
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
-        super.initView(savedInstanceState);
+    public void initViews(@Nullable Bundle savedInstanceState) {
+        super.initViews(savedInstanceState);
         // May be null when the extra is missing. It is passed on unchanged.
         objectionId = getIntent().getStringExtra("objection_id");
 

@@ -54,8 +54,8 @@ public class OpenWalletFirstActivity extends BaseNormalActivity<OpenWalletFirstP
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
-        super.initView(savedInstanceState);
+    public void initViews(@Nullable Bundle savedInstanceState) {
+        super.initViews(savedInstanceState);
         ImmersionBar.with(this).e(true, 0.2f).l();
     }
 

@@ -296,8 +296,8 @@ public class OpenWalletFourBeneficiaryActivity extends BaseNormalActivity<OpenWa
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
-        super.initView(savedInstanceState);
+    public void initViews(@Nullable Bundle savedInstanceState) {
+        super.initViews(savedInstanceState);
         // -1 marks a new entry. If no row matches the id, request stays null and the form starts
         // empty as for a new entry.
         position = getIntent().getLongExtra("position", -1L);

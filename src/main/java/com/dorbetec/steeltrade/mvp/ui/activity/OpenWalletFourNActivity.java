@@ -114,8 +114,8 @@ public class OpenWalletFourNActivity extends BaseNormalActivity<OpenWalletFourNP
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
-        super.initView(savedInstanceState);
+    public void initViews(@Nullable Bundle savedInstanceState) {
+        super.initViews(savedInstanceState);
         ImmersionBar.j(this).e(true, 0.2f).l();
         nsv.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() { // 兼容api小于23
             // setStatusBarColor needs API 21, hence the annotation on this callback.

@@ -175,8 +175,8 @@ public class ScanActivity extends BaseNormalActivity<ScanPresenter> implements S
     };
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
-        super.initView(savedInstanceState);
+    public void initViews(@Nullable Bundle savedInstanceState) {
+        super.initViews(savedInstanceState);
         mRltTitle.setBackgroundColor(getResources().getColor(R.color.black));
         mTvTitle.setTextColor(getResources().getColor(R.color.white));
         List<BarcodeFormat> decodeFormats = Arrays.asList(BarcodeFormat.QR_CODE, BarcodeFormat.CODE_39);

@@ -428,8 +428,8 @@ public class SharedEmploymentActivity extends BaseNormalActivity<SharedEmploymen
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
-        super.initView(savedInstanceState);
+    public void initViews(@Nullable Bundle savedInstanceState) {
+        super.initViews(savedInstanceState);
         presenter.fetchData();
 
         // Focus moves to the back button so the search box is not focused when the screen opens.

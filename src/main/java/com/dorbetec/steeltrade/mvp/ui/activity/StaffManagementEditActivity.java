@@ -245,8 +245,8 @@ public class StaffManagementEditActivity extends BaseNormalActivity<StaffManagem
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
-        super.initView(savedInstanceState);
+    public void initViews(@Nullable Bundle savedInstanceState) {
+        super.initViews(savedInstanceState);
         // Without a staff id there is nothing to load, so the screen closes.
         staffUserId = getIntent().getStringExtra("staffUserId");
         if (Tools.isEmptyStr(staffUserId)) {

@@ -172,8 +172,8 @@ public class SupplementaryPriceDifferenceActivity extends BaseNormalActivity<Sup
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
-        super.initView(savedInstanceState);
+    public void initViews(@Nullable Bundle savedInstanceState) {
+        super.initViews(savedInstanceState);
         // Type comes from the "1" extra and defaults to -1. Only 1 and 2 fill the header and
         // request the price data. Any other value leaves the screen empty and sends no request.
         type = getIntent().getIntExtra("1", -1);

@@ -136,8 +136,8 @@ public class SystemMessageActivity extends BaseNormalActivity<SystemMessagePrese
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
-        super.initView(savedInstanceState);
+    public void initViews(@Nullable Bundle savedInstanceState) {
+        super.initViews(savedInstanceState);
         mTvHeaderRight.setVisibility(View.VISIBLE);
         mTvHeaderRight.setText(R.string.clear_unread);
         messages = new ArrayList<>();

@@ -155,8 +155,8 @@ public class VertexDegreeActivity extends BaseNormalActivity<VertexDegreePresent
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
-        super.initView(savedInstanceState);
+    public void initViews(@Nullable Bundle savedInstanceState) {
+        super.initViews(savedInstanceState);
 
         jcOnlyList = getIntent().getStringArrayListExtra("jc_only");
         jcOrderId = getIntent().getStringExtra("jc_order_id");

@@ -154,8 +154,8 @@ public class ViewBasisActivity extends BaseNormalActivity<ViewBasisPresenter> im
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
-        super.initView(savedInstanceState);
+    public void initViews(@Nullable Bundle savedInstanceState) {
+        super.initViews(savedInstanceState);
 
         // Created before loadBasisInfo, so showBasisInfo always has a list to add to.
         jcOnlyList = new ArrayList<>();

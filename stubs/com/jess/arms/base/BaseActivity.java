@@ -1,0 +1,199 @@
+package com.jess.arms.base;
+
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.lifecycle.ActivityLifecycleable;
+import com.jess.arms.mvp.b_2;
+import com.trello.rxlifecycle2.android.ActivityEvent;
+
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.subjects.Subject;
+
+/**
+ * Stand-in for MVPArms' BaseActivity (com.jess.arms.base.BaseActivity). In onCreate:
+ * <ol>
+ * <li>super.onCreate, inside which {@link com.jess.arms.integration.ActivityLifecycle} calls
+ * {@link #setupActivityComponent(AppComponent)}, so {@link #mPresenter} is injected first;</li>
+ * <li>the layout: the first non-zero of initView, b, getLayoutId, getLayout, setLayout; then
+ * setContentView and ButterKnife;</li>
+ * <li>{@link #a(Bundle)}, the view hooks (initViews, setupViews, initialize, initActivity, init),
+ * then {@link #initData(Bundle)}.</li>
+ * </ol>
+ * The app's activities override one name of each hook (MVPArms', its obfuscated one, or one of
+ * the app's own), so every name is declared and called here.
+ */
+public abstract class BaseActivity<P extends b_2> extends AppCompatActivity implements ActivityLifecycleable {
+
+    private final BehaviorSubject<ActivityEvent> mLifecycleSubject = BehaviorSubject.create();
+    private Unbinder mUnbinder;
+
+    /** The presenter, under MVPArms' name and the two other names the activities read. */
+    public P mPresenter;
+    public P presenter;
+    public P h_2;
+
+    @Override
+    public Subject<ActivityEvent> provideLifecycleSubject() {
+        return mLifecycleSubject;
+    }
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mLifecycleSubject.onNext(ActivityEvent.CREATE);
+        int layoutResID = initView(savedInstanceState);
+        if (layoutResID == 0) {
+            layoutResID = b(savedInstanceState);
+        }
+        if (layoutResID == 0) {
+            layoutResID = getLayoutId(savedInstanceState);
+        }
+        if (layoutResID == 0) {
+            layoutResID = getLayout(savedInstanceState);
+        }
+        if (layoutResID == 0) {
+            layoutResID = setLayout(savedInstanceState);
+        }
+        if (layoutResID != 0) {
+            setContentView(layoutResID);
+            mUnbinder = ButterKnife.bind(this);
+        }
+        a(savedInstanceState);
+        initViews(savedInstanceState);
+        setupViews(savedInstanceState);
+        initialize(savedInstanceState);
+        initActivity(savedInstanceState);
+        init(savedInstanceState);
+        initData(savedInstanceState);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        mLifecycleSubject.onNext(ActivityEvent.START);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mLifecycleSubject.onNext(ActivityEvent.RESUME);
+    }
+
+    @Override
+    protected void onPause() {
+        mLifecycleSubject.onNext(ActivityEvent.PAUSE);
+        super.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        mLifecycleSubject.onNext(ActivityEvent.STOP);
+        super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mLifecycleSubject.onNext(ActivityEvent.DESTROY);
+        super.onDestroy();
+        if (mUnbinder != null && mUnbinder != Unbinder.EMPTY) {
+            mUnbinder.unbind();
+        }
+        mUnbinder = null;
+        if (mPresenter != null) {
+            mPresenter.onDestroy();
+        }
+        mPresenter = presenter = h_2 = null;
+    }
+
+    /**
+     * Injects the screen's component. Unless overridden it passes the component on to the other
+     * names of this hook.
+     */
+    public void setupActivityComponent(AppComponent appComponent) {
+        com.jess.arms.b.a.AppComponent component = (com.jess.arms.b.a.AppComponent) appComponent;
+        setupActivityComponent((a_2) component);
+        setupActivityComponent(component);
+        a((a_2) component);
+        setupComponent((a_2) component);
+        setupComponent((AppComponent) component);
+        setupComponent(component);
+        injectComponent(component);
+        inject(component);
+    }
+
+    public void setupActivityComponent(a_2 appComponent) {
+    }
+
+    public void setupActivityComponent(com.jess.arms.b.a.AppComponent appComponent) {
+    }
+
+    /** setupActivityComponent */
+    public void a(a_2 appComponent) {
+    }
+
+    public void setupComponent(a_2 appComponent) {
+    }
+
+    public void setupComponent(AppComponent appComponent) {
+    }
+
+    public void setupComponent(com.jess.arms.b.a.AppComponent appComponent) {
+    }
+
+    public void injectComponent(AppComponent appComponent) {
+    }
+
+    public void inject(AppComponent appComponent) {
+    }
+
+    /** The layout, or 0 to try the next name. */
+    public int initView(@Nullable Bundle savedInstanceState) {
+        return 0;
+    }
+
+    /** initView */
+    public int b(@Nullable Bundle savedInstanceState) {
+        return 0;
+    }
+
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
+        return 0;
+    }
+
+    public int getLayout(@Nullable Bundle savedInstanceState) {
+        return 0;
+    }
+
+    public int setLayout(@Nullable Bundle savedInstanceState) {
+        return 0;
+    }
+
+    /** initData */
+    public void a(@Nullable Bundle savedInstanceState) {
+    }
+
+    public void initViews(@Nullable Bundle savedInstanceState) {
+    }
+
+    public void setupViews(@Nullable Bundle savedInstanceState) {
+    }
+
+    public void initialize(@Nullable Bundle savedInstanceState) {
+    }
+
+    public void initActivity(@Nullable Bundle savedInstanceState) {
+    }
+
+    public void init(@Nullable Bundle savedInstanceState) {
+    }
+
+    public void initData(@Nullable Bundle savedInstanceState) {
+    }
+}

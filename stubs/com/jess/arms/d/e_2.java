@@ -1,0 +1,12 @@
+package com.jess.arms.d;
+
+/**
+ * Stand-in for MVPArms' AppManager under its obfuscated name; {@link #h()} is getAppManager.
+ */
+public class e_2 extends AppManager {
+
+    /** getAppManager */
+    public static e_2 h() {
+        return (e_2) getAppManager();
+    }
+}

@@ -1,0 +1,70 @@
+package com.jess.arms.integration;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.di.component.AppComponent;
+
+/**
+ * Stand-in for MVPArms' ActivityLifecycle (com.jess.arms.integration.ActivityLifecycle): keeps the
+ * {@link AppManager} up to date and, inside each activity's super.onCreate (before the layout is
+ * set), sets up a {@link BaseActivity}'s component and registers {@link FragmentLifecycle} for
+ * its fragments.
+ */
+public class ActivityLifecycle implements Application.ActivityLifecycleCallbacks {
+
+    private final AppManager mAppManager;
+    private final AppComponent mAppComponent;
+    private final FragmentLifecycle mFragmentLifecycle;
+
+    public ActivityLifecycle(AppManager appManager, AppComponent appComponent) {
+        this.mAppManager = appManager;
+        this.mAppComponent = appComponent;
+        this.mFragmentLifecycle = new FragmentLifecycle(appComponent);
+    }
+
+    @Override
+    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+        mAppManager.addActivity(activity);
+        if (activity instanceof FragmentActivity) {
+            ((FragmentActivity) activity).getSupportFragmentManager()
+                    .registerFragmentLifecycleCallbacks(mFragmentLifecycle, true);
+        }
+        if (activity instanceof BaseActivity) {
+            ((BaseActivity<?>) activity).setupActivityComponent(mAppComponent);
+        }
+    }
+
+    @Override
+    public void onActivityStarted(Activity activity) {
+    }
+
+    @Override
+    public void onActivityResumed(Activity activity) {
+        mAppManager.setCurrentActivity(activity);
+    }
+
+    @Override
+    public void onActivityPaused(Activity activity) {
+    }
+
+    @Override
+    public void onActivityStopped(Activity activity) {
+        if (mAppManager.getCurrentActivity() == activity) {
+            mAppManager.setCurrentActivity(null);
+        }
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {
+        mAppManager.removeActivity(activity);
+    }
+}

@@ -1,0 +1,29 @@
+package com.jess.arms.integration;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.jess.arms.base.e_2;
+import com.jess.arms.di.component.AppComponent;
+
+/**
+ * Stand-in for MVPArms' FragmentLifecycle (com.jess.arms.integration.FragmentLifecycle): sets up
+ * the component of each fragment of the base classes when it is created, before its view.
+ */
+public class FragmentLifecycle extends FragmentManager.FragmentLifecycleCallbacks {
+
+    private final AppComponent mAppComponent;
+
+    public FragmentLifecycle(AppComponent appComponent) {
+        this.mAppComponent = appComponent;
+    }
+
+    @Override
+    public void onFragmentCreated(FragmentManager fm, Fragment f, Bundle savedInstanceState) {
+        if (f instanceof e_2) {
+            ((e_2<?>) f).a(mAppComponent);
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.jess.arms.mvp;
+
+/**
+ * Stand-in for MVPArms' BasePresenter (com.jess.arms.mvp.BasePresenter). The presenters read the
+ * model and the view under the real field names and the obfuscated ones ({@code c} = mModel,
+ * {@code d} = mRootView): each pair is set together here and cleared together in onDestroy, so
+ * both names always hold the same object.
+ */
+public class BasePresenter<M extends a_2, V extends d_2> implements IPresenter {
+
+    protected M mModel;
+    protected M c;
+    protected V mRootView;
+    protected V d;
+
+    public BasePresenter(M model, V rootView) {
+        this.mModel = this.c = model;
+        this.mRootView = this.d = rootView;
+    }
+
+    public BasePresenter(V rootView) {
+        this.mRootView = this.d = rootView;
+    }
+
+    public BasePresenter() {
+    }
+
+    @Override
+    public void onDestroy() {
+        if (mModel != null) {
+            mModel.onDestroy();
+        }
+        this.mModel = this.c = null;
+        this.mRootView = this.d = null;
+    }
+}

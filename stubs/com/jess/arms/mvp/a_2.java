@@ -1,0 +1,11 @@
+package com.jess.arms.mvp;
+
+/**
+ * Stand-in for MVPArms' IModel under its obfuscated name. It is the supertype ({@link IModel}
+ * extends it), so presenters bound by {@code M extends a_2} accept every contract model.
+ */
+public interface a_2 {
+
+    /** Called by {@link BasePresenter#onDestroy()}; releases what the model holds. */
+    void onDestroy();
+}

@@ -1,0 +1,39 @@
+package com.jess.arms.utils;
+
+/**
+ * Stand-in for MVPArms' Preconditions (com.jess.arms.utils.Preconditions). The obfuscated names
+ * {@code e.i} and {@code d.i} extend it; {@link #a(Object)} is checkNotNull and
+ * {@link #b(boolean, String, Object...)} checkState.
+ */
+public class Preconditions {
+
+    public static <T> T checkNotNull(T reference) {
+        if (reference == null) {
+            throw new NullPointerException();
+        }
+        return reference;
+    }
+
+    public static <T> T checkNotNull(T reference, String errorMessageTemplate, Object... errorMessageArgs) {
+        if (reference == null) {
+            throw new NullPointerException(String.format(errorMessageTemplate, errorMessageArgs));
+        }
+        return reference;
+    }
+
+    public static void checkState(boolean expression, String errorMessageTemplate, Object... errorMessageArgs) {
+        if (!expression) {
+            throw new IllegalStateException(String.format(errorMessageTemplate, errorMessageArgs));
+        }
+    }
+
+    /** checkNotNull */
+    public static <T> T a(T reference) {
+        return checkNotNull(reference);
+    }
+
+    /** checkState */
+    public static void b(boolean expression, String errorMessageTemplate, Object... errorMessageArgs) {
+        checkState(expression, errorMessageTemplate, errorMessageArgs);
+    }
+}

@@ -1,0 +1,51 @@
+package com.jess.arms.utils;
+
+import com.jess.arms.integration.lifecycle.ActivityLifecycleable;
+import com.jess.arms.integration.lifecycle.FragmentLifecycleable;
+import com.jess.arms.mvp.d_2;
+import com.trello.rxlifecycle2.LifecycleTransformer;
+import com.trello.rxlifecycle2.RxLifecycle;
+import com.trello.rxlifecycle2.android.ActivityEvent;
+import com.trello.rxlifecycle2.android.FragmentEvent;
+import com.trello.rxlifecycle2.android.RxLifecycleAndroid;
+
+/**
+ * Stand-in for MVPArms' RxLifecycleUtils (com.jess.arms.utils.RxLifecycleUtils), over RxLifecycle
+ * 2: a stream composed with it ends when the view (an activity or fragment of the base classes)
+ * reaches the matching end of its lifecycle, or the given event. The obfuscated names {@code e.j}
+ * and {@code e.RxLifecycleUtils} extend it; {@code a(..)} is bindToLifecycle / bindUntilEvent.
+ */
+public class RxLifecycleUtils {
+
+    public static <T> LifecycleTransformer<T> bindToLifecycle(d_2 view) {
+        if (view instanceof ActivityLifecycleable) {
+            return RxLifecycleAndroid.bindActivity(((ActivityLifecycleable) view).provideLifecycleSubject());
+        } else if (view instanceof FragmentLifecycleable) {
+            return RxLifecycleAndroid.bindFragment(((FragmentLifecycleable) view).provideLifecycleSubject());
+        }
+        throw new IllegalArgumentException("view isn't an activity or fragment of the base classes");
+    }
+
+    public static <T> LifecycleTransformer<T> bindUntilEvent(d_2 view, ActivityEvent event) {
+        return RxLifecycle.bindUntilEvent(((ActivityLifecycleable) view).provideLifecycleSubject(), event);
+    }
+
+    public static <T> LifecycleTransformer<T> bindUntilEvent(d_2 view, FragmentEvent event) {
+        return RxLifecycle.bindUntilEvent(((FragmentLifecycleable) view).provideLifecycleSubject(), event);
+    }
+
+    /** bindToLifecycle */
+    public static <T> LifecycleTransformer<T> a(d_2 view) {
+        return bindToLifecycle(view);
+    }
+
+    /** bindUntilEvent */
+    public static <T> LifecycleTransformer<T> a(d_2 view, ActivityEvent event) {
+        return bindUntilEvent(view, event);
+    }
+
+    /** bindUntilEvent */
+    public static <T> LifecycleTransformer<T> a(d_2 view, FragmentEvent event) {
+        return bindUntilEvent(view, event);
+    }
+}
