@@ -10,7 +10,9 @@ import io.reactivex.Observable;
 
 public interface WebViewContract {
 
-    interface View2 extends IView {
+    interface View extends IView {
+
+        void close();
 
         void showWalletStatus(WalletStatusBean data);
 

@@ -888,7 +888,7 @@ public class Tools {
         switch (actives.get(postion).type) {
             case 1:
                 if (!isEmptyStr(actives.get(postion).jumpUrl)) {
-                    WebViewActivity.start(context, actives.get(postion).title, actives.get(postion).jumpUrl, actives.get(postion));
+                    WebViewActivity.startWithBanner(context, actives.get(postion).title, actives.get(postion).jumpUrl, actives.get(postion));
                 }
                 break;
             case 2:

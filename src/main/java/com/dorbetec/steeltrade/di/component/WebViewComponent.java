@@ -24,11 +24,11 @@ public interface WebViewComponent {
         Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
 
         /**
-         * Registers the passed view as WebViewContract.View2 in this graph; build() refuses to run
+         * Registers the passed view as WebViewContract.View in this graph; build() refuses to run
          * until both this and appComponent are provided.
          */
         @BindsInstance
-        Builder module(WebViewContract.View2 view);
+        Builder module(WebViewContract.View view);
 
         WebViewComponent build();
     }

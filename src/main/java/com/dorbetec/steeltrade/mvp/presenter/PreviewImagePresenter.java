@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.presenter;
 
 import android.app.Application;
 
-import com.dorbetec.steeltrade.contract.PreviewImageContract;
+import com.dorbetec.steeltrade.contract.EmptyContract3;
 import com.jess.arms.b.c.a_2;
 import com.jess.arms.c.e.c_2;
 import com.jess.arms.d.e_2;
@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * 查看图片  presenter
  */
 @a_2
-public class PreviewImagePresenter extends BasePresenter<PreviewImageContract.Model, PreviewImageContract.View> {
+public class PreviewImagePresenter extends BasePresenter<EmptyContract3.Model, EmptyContract3.View2> {
 
     @Inject
     RxErrorHandler errorHandler;
@@ -28,7 +28,7 @@ public class PreviewImagePresenter extends BasePresenter<PreviewImageContract.Mo
     e_2 appManager;
 
     @Inject
-    public PreviewImagePresenter(PreviewImageContract.Model model, PreviewImageContract.View rootView) {
+    public PreviewImagePresenter(EmptyContract3.Model model, EmptyContract3.View2 rootView) {
         // The injector supplies the model and view. No requests are issued from here.
         super(model, rootView);
     }

@@ -42,10 +42,10 @@ public final class PreviewImagePresenter_Factory implements Factory<PreviewImage
         PreviewImagePresenter instance = newInstance(modelProvider.get(), viewProvider.get());
         // If any provider throws from here on, the half-built presenter is dropped and never
         // returned.
-        PreviewImagePresenter_MembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
-        PreviewImagePresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-        PreviewImagePresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-        PreviewImagePresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+        PreviewImagePresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
+        PreviewImagePresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+        PreviewImagePresenterMembersInjector.injectImageLoader(instance, (com.jess.arms.c.e.c_2) imageLoaderProvider.get());
+        PreviewImagePresenterMembersInjector.injectAppManager(instance, (com.jess.arms.d.e_2) appManagerProvider.get());
         return instance;
     }
 

@@ -28,7 +28,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * same retry, threading and error rules.
  */
 @a_2
-public class WebViewPresenter extends BasePresenter<WebViewContract.Model, WebViewContract.View2> {
+public class WebViewPresenter extends BasePresenter<WebViewContract.Model, WebViewContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -39,7 +39,7 @@ public class WebViewPresenter extends BasePresenter<WebViewContract.Model, WebVi
     c_2 imageLoader;
 
     @Inject
-    public WebViewPresenter(WebViewContract.Model model, WebViewContract.View2 rootView) {
+    public WebViewPresenter(WebViewContract.Model model, WebViewContract.View rootView) {
         super(model, rootView);
     }
 

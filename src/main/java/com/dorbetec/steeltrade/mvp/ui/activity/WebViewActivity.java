@@ -107,7 +107,7 @@ public class WebViewActivity extends BaseNormalActivity<WebViewPresenter> implem
         DaggerWebViewComponent
                 .builder()
                 .appComponent(appComponent)
-                .view(this)
+                .module(this)
                 .build()
                 .inject(this);
     }
@@ -435,12 +435,12 @@ public class WebViewActivity extends BaseNormalActivity<WebViewPresenter> implem
     };
 
     @Override
-    public void onWalletStatusLoaded(WalletStatusBean walletStatus) {
+    public void showWalletStatus(WalletStatusBean walletStatus) {
         this.walletStatus = walletStatus;
     }
 
     @Override
-    public void onStaffDetailLoaded(StaffDetailPo staffDetailPo) {
+    public void showStaffDetail(StaffDetailPo staffDetailPo) {
         walletBillLimit = staffDetailPo.walletBillLimit;
     }
 

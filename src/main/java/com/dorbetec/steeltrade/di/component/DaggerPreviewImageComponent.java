@@ -1,0 +1,63 @@
+package com.dorbetec.steeltrade.di.component;
+
+import com.dorbetec.steeltrade.contract.EmptyContract3;
+import com.dorbetec.steeltrade.mvp.model.PreviewImageModel_Factory;
+import com.dorbetec.steeltrade.mvp.presenter.PreviewImagePresenter_Factory;
+import com.dorbetec.steeltrade.mvp.ui.activity.PreviewImageActivity;
+import com.dorbetec.steeltrade.mvp.ui.activity.PreviewImageActivityMembersInjector;
+import com.jess.arms.di.component.AppComponent;
+
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
+/**
+ * 查看图片: builds PreviewImageActivity's presenter from the app component and the view.
+ */
+public final class DaggerPreviewImageComponent {
+    private final AppComponent appComponent;
+    private final EmptyContract3.View2 view;
+
+    private DaggerPreviewImageComponent(Builder builder) {
+        this.appComponent = builder.appComponent;
+        this.view = builder.view;
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    public void inject(PreviewImageActivity activity) {
+        PreviewImageModel_Factory modelFactory = PreviewImageModel_Factory.create(appComponent::j, appComponent::f, appComponent::d);
+        PreviewImagePresenter_Factory presenterFactory = PreviewImagePresenter_Factory.create(modelFactory::get, InstanceFactory.create(view),
+                appComponent::g, appComponent::d, appComponent::h, appComponent::a);
+        PreviewImageActivityMembersInjector.create(presenterFactory).injectMembers(activity);
+    }
+
+    public static final class Builder {
+        private AppComponent appComponent;
+        private EmptyContract3.View2 view;
+
+        private Builder() {
+        }
+
+        public Builder appComponent(AppComponent appComponent) {
+            this.appComponent = Preconditions.checkNotNull(appComponent);
+            return this;
+        }
+
+        public Builder view(EmptyContract3.View2 view) {
+            this.view = Preconditions.checkNotNull(view);
+            return this;
+        }
+
+        public DaggerPreviewImageComponent build() {
+            if (appComponent == null) {
+                throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+            }
+            if (view == null) {
+                throw new IllegalStateException(EmptyContract3.View2.class.getCanonicalName() + " must be set");
+            }
+            return new DaggerPreviewImageComponent(this);
+        }
+    }
+}
