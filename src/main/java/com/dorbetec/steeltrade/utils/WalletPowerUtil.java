@@ -335,7 +335,7 @@ public class WalletPowerUtil {
                                         hideLoading();
                                         break;
                                     case "UNBIND":
-                                        PaymentAuthenticationActivity.startWithReason(context, 5, bean.acctNo, bean.reason);
+                                        PaymentAuthenticationActivity.startWithError(context, 5, bean.acctNo, bean.reason);
                                         hideLoading();
                                         break;
                                     // UNBIND_FAIL opens no screen and only ends the chain.

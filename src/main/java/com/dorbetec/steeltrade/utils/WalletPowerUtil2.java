@@ -294,7 +294,7 @@ public class WalletPowerUtil2 {
                                         break;
                                     case "UNBIND":          //未绑定
                                         // UNBIND also passes the server's reason to the screen.
-                                        PaymentAuthenticationActivity.start(context, 5, myBankCardBean.acctNo, myBankCardBean.reason);
+                                        PaymentAuthenticationActivity.startWithError(context, 5, myBankCardBean.acctNo, myBankCardBean.reason);
                                         hideLoading();
                                         break;
                                     case "BIND_FAIL":       //绑定失败

@@ -23,10 +23,10 @@ public class NormalRecyclerAdapter extends RecyclerView.Adapter<NormalRecyclerAd
 	private Context context;
 	private boolean loop;
 	private List<BannerEntity> banners;
-	private RecyclerViewBannerBase.OnBannerClickListener itemClickListener;
+	private BaseBannerView.OnBannerClickListener itemClickListener;
 	private boolean roundedCorners;
 
-	public NormalRecyclerAdapter(Context context, boolean loop, List<BannerEntity> banners, RecyclerViewBannerBase.OnBannerClickListener itemClickListener) {
+	public NormalRecyclerAdapter(Context context, boolean loop, List<BannerEntity> banners, BaseBannerView.OnBannerClickListener itemClickListener) {
 		this.context = context;
 		this.loop = loop;
 		this.banners = banners;
