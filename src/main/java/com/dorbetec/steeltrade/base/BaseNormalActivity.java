@@ -167,21 +167,21 @@ public abstract class BaseNormalActivity<P extends com.jess.arms.mvp.b_2> extend
 
     public void showLoading() {
         if (getStatusView() != null) {
-            if (statusLayoutManager != null) statusLayoutManager.d();
+            if (statusLayoutManager != null) statusLayoutManager.g();
         }
     }
 
     public void showEmpty() {
         if (getStatusView() != null) {
             if (statusLayoutManager != null)
-                statusLayoutManager.e();
+                statusLayoutManager.f();
         }
     }
 
     public void showContent() {
         if (getStatusView() != null) {
             if (statusLayoutManager != null)
-                statusLayoutManager.g();
+                statusLayoutManager.d();
         }
     }
 
@@ -198,7 +198,7 @@ public abstract class BaseNormalActivity<P extends com.jess.arms.mvp.b_2> extend
     public void showError2() {
         if (getStatusView() != null) {
             if (statusLayoutManager != null)
-                statusLayoutManager.f();
+                statusLayoutManager.e();
         }
     }
 

@@ -161,7 +161,7 @@ public abstract class BaseNormalFragment<P extends IPresenter> extends com.jess.
         // Both checks are needed. The manager is null until initData has run with a non-null
         // target.
         if (getStatusTarget() != null && statusLayoutManager != null)
-            statusLayoutManager.d();
+            statusLayoutManager.g();
     }
 
     /**
@@ -177,7 +177,7 @@ public abstract class BaseNormalFragment<P extends IPresenter> extends com.jess.
      */
     public void showEmpty() {
         if (getStatusTarget() != null && statusLayoutManager != null)
-            statusLayoutManager.g();
+            statusLayoutManager.f();
     }
 
     /**
@@ -205,7 +205,7 @@ public abstract class BaseNormalFragment<P extends IPresenter> extends com.jess.
      */
     public void showContent() {
         if (getStatusTarget() != null && statusLayoutManager != null)
-            statusLayoutManager.f();
+            statusLayoutManager.d();
     }
 
     /**

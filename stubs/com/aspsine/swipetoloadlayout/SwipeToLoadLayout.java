@@ -1,0 +1,277 @@
+/*
+ * Stand-in for SwipeToLoadLayout (com.aspsine.swipetoloadlayout.SwipeToLoadLayout), written from the
+ * app's calls. A container around one content child (id swipe_target in the app's layouts, found
+ * by its resource entry name; an optional header swipe_refresh_header and footer
+ * swipe_load_more_footer). Pulling the content down when it is at its top starts a refresh, pulling
+ * it up when it is at its end starts loading more; setRefreshing(true) and setLoadingMore(true) do
+ * the same from code. Starting either calls its listener; false ends it and puts the content back.
+ */
+package com.aspsine.swipetoloadlayout;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.view.ViewGroup;
+
+public class SwipeToLoadLayout extends ViewGroup {
+
+    private static final float DRAG_RATE = 0.5f;
+
+    private View mHeaderView;
+    private View mTargetView;
+    private View mFooterView;
+
+    private c_2 mRefreshListener;
+    private b_2 mLoadMoreListener;
+
+    private boolean mRefreshEnabled = true;
+    private boolean mLoadMoreEnabled = true;
+    private boolean mRefreshing;
+    private boolean mLoadingMore;
+
+    /** How far the content is moved: positive while pulled down, negative while pulled up. */
+    private int mOffset;
+    /** 1 while the user pulls to refresh, -1 while pulling to load more, else 0. */
+    private int mDragging;
+    private float mDownY;
+
+    private final int mTouchSlop;
+    private final int mDefaultTrigger;
+
+    public SwipeToLoadLayout(Context context) {
+        this(context, null);
+    }
+
+    public SwipeToLoadLayout(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public SwipeToLoadLayout(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        mTouchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
+        mDefaultTrigger = (int) (64 * getResources().getDisplayMetrics().density);
+    }
+
+    @Override
+    protected void onFinishInflate() {
+        super.onFinishInflate();
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            String name = entryName(child.getId());
+            if ("swipe_refresh_header".equals(name)) {
+                mHeaderView = child;
+            } else if ("swipe_load_more_footer".equals(name)) {
+                mFooterView = child;
+            } else if ("swipe_target".equals(name) || mTargetView == null) {
+                mTargetView = child;
+            }
+        }
+    }
+
+    private String entryName(int id) {
+        if (id == View.NO_ID) {
+            return null;
+        }
+        try {
+            return getResources().getResourceEntryName(id);
+        } catch (Resources.NotFoundException e) {
+            return null;
+        }
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int paddingH = getPaddingLeft() + getPaddingRight();
+        int paddingV = getPaddingTop() + getPaddingBottom();
+        int width = 0;
+        int height = 0;
+        if (mTargetView != null) {
+            measureChild(mTargetView, widthMeasureSpec, heightMeasureSpec);
+            width = mTargetView.getMeasuredWidth();
+            height = mTargetView.getMeasuredHeight();
+        }
+        setMeasuredDimension(resolveSize(width + paddingH, widthMeasureSpec),
+                resolveSize(height + paddingV, heightMeasureSpec));
+        if (mTargetView != null) {
+            mTargetView.measure(MeasureSpec.makeMeasureSpec(getMeasuredWidth() - paddingH, MeasureSpec.EXACTLY),
+                    MeasureSpec.makeMeasureSpec(getMeasuredHeight() - paddingV, MeasureSpec.EXACTLY));
+        }
+        if (mHeaderView != null) {
+            measureChild(mHeaderView, widthMeasureSpec, heightMeasureSpec);
+        }
+        if (mFooterView != null) {
+            measureChild(mFooterView, widthMeasureSpec, heightMeasureSpec);
+        }
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        int left = getPaddingLeft();
+        int top = getPaddingTop() + mOffset;
+        int bottom = top;
+        if (mTargetView != null) {
+            bottom = top + mTargetView.getMeasuredHeight();
+            mTargetView.layout(left, top, left + mTargetView.getMeasuredWidth(), bottom);
+        }
+        if (mHeaderView != null) {
+            mHeaderView.layout(left, top - mHeaderView.getMeasuredHeight(), left + mHeaderView.getMeasuredWidth(), top);
+        }
+        if (mFooterView != null) {
+            mFooterView.layout(left, bottom, left + mFooterView.getMeasuredWidth(), bottom + mFooterView.getMeasuredHeight());
+        }
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
+        if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            mDownY = ev.getY();
+            mDragging = 0;
+        } else if (ev.getActionMasked() == MotionEvent.ACTION_MOVE) {
+            startDrag(ev.getY() - mDownY);
+        }
+        return mDragging != 0;
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent ev) {
+        switch (ev.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                mDownY = ev.getY();
+                mDragging = 0;
+                return true;
+            case MotionEvent.ACTION_MOVE:
+                float dy = ev.getY() - mDownY;
+                startDrag(dy);
+                if (mDragging == 1) {
+                    setOffset(Math.max(0, (int) (dy * DRAG_RATE)));
+                } else if (mDragging == -1) {
+                    setOffset(Math.min(0, (int) (dy * DRAG_RATE)));
+                    if (mFooterView instanceof d_2) {
+                        ((d_2) mFooterView).onMove(mOffset, false, false);
+                    }
+                }
+                return true;
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
+                release();
+                return true;
+            default:
+                return true;
+        }
+    }
+
+    /** Starts a pull once the finger moved past the touch slop in a direction the content allows. */
+    private void startDrag(float dy) {
+        if (mDragging != 0 || mRefreshing || mLoadingMore || mTargetView == null) {
+            return;
+        }
+        if (dy > mTouchSlop && mRefreshEnabled && !mTargetView.canScrollVertically(-1)) {
+            mDragging = 1;
+        } else if (dy < -mTouchSlop && mLoadMoreEnabled && !mTargetView.canScrollVertically(1)) {
+            mDragging = -1;
+            if (mFooterView instanceof d_2) {
+                ((d_2) mFooterView).onPrepare();
+            }
+        }
+    }
+
+    /** Ends a pull: far enough starts refreshing or loading more, else the content goes back. */
+    private void release() {
+        int dragging = mDragging;
+        mDragging = 0;
+        if (dragging == 1 && mOffset >= refreshTrigger()) {
+            setRefreshing(true);
+        } else if (dragging == -1) {
+            if (mFooterView instanceof d_2) {
+                ((d_2) mFooterView).onRelease();
+            }
+            if (-mOffset >= loadMoreTrigger()) {
+                setLoadingMore(true);
+            } else {
+                setOffset(0);
+                if (mFooterView instanceof d_2) {
+                    ((d_2) mFooterView).onReset();
+                }
+            }
+        } else if (dragging == 1) {
+            setOffset(0);
+        }
+    }
+
+    private int refreshTrigger() {
+        return mHeaderView != null && mHeaderView.getMeasuredHeight() > 0 ? mHeaderView.getMeasuredHeight() : mDefaultTrigger;
+    }
+
+    private int loadMoreTrigger() {
+        return mFooterView != null && mFooterView.getMeasuredHeight() > 0 ? mFooterView.getMeasuredHeight() : mDefaultTrigger;
+    }
+
+    private void setOffset(int offset) {
+        if (mOffset != offset) {
+            mOffset = offset;
+            requestLayout();
+        }
+    }
+
+    public void setOnRefreshListener(c_2 listener) {
+        mRefreshListener = listener;
+    }
+
+    public void setOnLoadMoreListener(b_2 listener) {
+        mLoadMoreListener = listener;
+    }
+
+    public void setRefreshEnabled(boolean enable) {
+        mRefreshEnabled = enable;
+    }
+
+    public void setLoadMoreEnabled(boolean enable) {
+        mLoadMoreEnabled = enable;
+    }
+
+    /** true starts a refresh (when enabled and not already refreshing) and calls the listener. */
+    public void setRefreshing(boolean refreshing) {
+        if (refreshing) {
+            if (!mRefreshEnabled || mRefreshing) {
+                return;
+            }
+            mRefreshing = true;
+            setOffset(mHeaderView != null ? mHeaderView.getMeasuredHeight() : 0);
+            if (mRefreshListener != null) {
+                mRefreshListener.onRefresh();
+            }
+        } else if (mRefreshing) {
+            mRefreshing = false;
+            setOffset(0);
+        }
+    }
+
+    /** true starts loading more (when enabled and not already loading) and calls the listener. */
+    public void setLoadingMore(boolean loadingMore) {
+        if (loadingMore) {
+            if (!mLoadMoreEnabled || mLoadingMore) {
+                return;
+            }
+            mLoadingMore = true;
+            setOffset(mFooterView != null ? -mFooterView.getMeasuredHeight() : 0);
+            if (mFooterView instanceof d_2) {
+                ((d_2) mFooterView).onLoadMore();
+            }
+            if (mLoadMoreListener != null) {
+                mLoadMoreListener.onLoadMore();
+            }
+        } else if (mLoadingMore) {
+            mLoadingMore = false;
+            if (mFooterView instanceof d_2) {
+                ((d_2) mFooterView).onComplete();
+            }
+            setOffset(0);
+            if (mFooterView instanceof d_2) {
+                ((d_2) mFooterView).onReset();
+            }
+        }
+    }
+}

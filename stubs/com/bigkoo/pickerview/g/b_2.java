@@ -1,0 +1,43 @@
+/*
+ * Stand-in for Android-PickerView: the options picker (OptionsPickerView) under its obfuscated name
+ * g.b_2. a(List) (setPicker) shows the items in one column, the first one chosen; m() (returnData)
+ * hands the chosen item's index to the OnOptionsSelectListener.
+ */
+package com.bigkoo.pickerview.g;
+
+import android.widget.NumberPicker;
+
+import com.bigkoo.pickerview.configure.PickerOptions;
+import com.bigkoo.pickerview.view.BasePickerView;
+
+import java.util.List;
+
+public class b_2<T> extends BasePickerView {
+
+    private final NumberPicker wheel;
+
+    public b_2(PickerOptions options) {
+        super(options);
+        wheel = addWheel(null);
+    }
+
+    /** setPicker: the items to choose from, shown by their text. */
+    public void a(List<T> items) {
+        String[] texts = new String[items.size()];
+        for (int i = 0; i < texts.length; i++) {
+            texts[i] = String.valueOf(items.get(i));
+        }
+        wheel.setDisplayedValues(null);
+        if (texts.length > 0) {
+            setRange(wheel, 0, texts.length - 1, 0);
+            wheel.setDisplayedValues(texts);
+        }
+    }
+
+    /** returnData: hands the chosen item's index to the listener. */
+    public void m() {
+        if (mPickerOptions.optionsSelectListener != null) {
+            mPickerOptions.optionsSelectListener.onOptionsSelect(wheel.getValue(), 0, 0, null);
+        }
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * Stand-in for StatusLayoutManager (me.bakumon.statuslayoutmanager.library): the click listener of
+ * the status pages, DefaultOnStatusChildClickListener, with the obfuscated method names the app
+ * overrides: b(View) for a click on the empty page's click view, c(View) for the error page's.
+ * By default a click does nothing more.
+ */
+package me.bakumon.statuslayoutmanager.library;
+
+import android.view.View;
+
+public class DefaultOnStatusChildClickListener {
+
+    /** The click view of the empty page was clicked. */
+    public void b(View view) {
+    }
+
+    /** The click view of the error page was clicked. */
+    public void c(View view) {
+    }
+}

@@ -1,0 +1,73 @@
+/*
+ * Stand-in for IndexableRecyclerView: me.yokeyword.indexablerv.IndexableAdapter, written from the
+ * app's calls. The data of an IndexableLayout and the views of its rows: a title row for each index
+ * letter and a content row for each entity. setDatas (obfuscated a(List)) and notifyDataSetChanged
+ * make the layout sort and show the data again.
+ */
+package me.yokeyword.indexablerv;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class IndexableAdapter<T extends IndexableEntity> implements d_2 {
+
+    private List<T> mDatas = new ArrayList<>();
+    private d_2.b_2<T> mContentClickListener;
+    private Runnable mObserver;
+
+    public abstract RecyclerView.ViewHolder onCreateTitleViewHolder(ViewGroup parent);
+
+    public abstract RecyclerView.ViewHolder onCreateContentViewHolder(ViewGroup parent);
+
+    public abstract void onBindTitleViewHolder(RecyclerView.ViewHolder holder, String indexTitle);
+
+    public abstract void onBindContentViewHolder(RecyclerView.ViewHolder holder, T entity);
+
+    public void setDatas(List<T> datas) {
+        mDatas = datas == null ? new ArrayList<T>() : datas;
+        notifyDataSetChanged();
+    }
+
+    /** setDatas under its obfuscated name. */
+    public void a(List<T> datas) {
+        setDatas(datas);
+    }
+
+    public void notifyDataSetChanged() {
+        if (mObserver != null) {
+            mObserver.run();
+        }
+    }
+
+    public void setOnItemContentClickListener(d_2.b_2<T> listener) {
+        mContentClickListener = listener;
+    }
+
+    List<T> getItems() {
+        return mDatas;
+    }
+
+    d_2.b_2<T> getOnItemContentClickListener() {
+        return mContentClickListener;
+    }
+
+    /** The layout showing this adapter, told of every change. */
+    void setObserver(Runnable observer) {
+        mObserver = observer;
+    }
+
+    public interface OnItemContentClickListener<T> extends d_2.b_2<T> {
+
+        void onItemClick(View v, int originalPosition, int currentPosition, T entity);
+
+        @Override
+        default void a(View v, int originalPosition, int currentPosition, T entity) {
+            onItemClick(v, originalPosition, currentPosition, entity);
+        }
+    }
+}

@@ -1,0 +1,34 @@
+/*
+ * Stand-in for MagicIndicator: net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter,
+ * the source of a CommonNavigator's titles and indicator, under the real method names; it answers
+ * the obfuscated ones (g.d.b.a_2) that CommonNavigator reads.
+ */
+package net.lucode.hackware.magicindicator.buildins.commonnavigator.abs;
+
+import android.content.Context;
+
+import net.lucode.hackware.magicindicator.g.d.b.a_2;
+
+public abstract class CommonNavigatorAdapter extends a_2 {
+
+    public abstract int getCount();
+
+    public abstract IPagerTitleView getTitleView(Context context, int index);
+
+    public abstract IPagerIndicator getIndicator(Context context);
+
+    @Override
+    public final int a() {
+        return getCount();
+    }
+
+    @Override
+    public final IPagerTitleView a(Context context, int index) {
+        return getTitleView(context, index);
+    }
+
+    @Override
+    public final IPagerIndicator a(Context context) {
+        return getIndicator(context);
+    }
+}

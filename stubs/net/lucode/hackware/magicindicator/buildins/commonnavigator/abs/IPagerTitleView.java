@@ -1,0 +1,10 @@
+/*
+ * Stand-in for MagicIndicator: net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+ * its members are declared by d_2, the app's other name for it.
+ */
+package net.lucode.hackware.magicindicator.buildins.commonnavigator.abs;
+
+import net.lucode.hackware.magicindicator.g.d.b.d_2;
+
+public interface IPagerTitleView extends d_2 {
+}
