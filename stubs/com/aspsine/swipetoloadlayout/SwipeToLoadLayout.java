@@ -1,8 +1,8 @@
 /*
  * Stand-in for SwipeToLoadLayout (com.aspsine.swipetoloadlayout.SwipeToLoadLayout), written from the
  * app's calls. A container around one content child (id swipe_target in the app's layouts, found
- * by its resource entry name; an optional header swipe_refresh_header and footer
- * swipe_load_more_footer). Pulling the content down when it is at its top starts a refresh, pulling
+ * by its resource entry name, else the first other child; an optional header swipe_refresh_header
+ * and footer swipe_load_more_footer). Pulling the content down when it is at its top starts a refresh, pulling
  * it up when it is at its end starts loading more; setRefreshing(true) and setLoadingMore(true) do
  * the same from code. Starting either calls its listener; false ends it and puts the content back.
  */
@@ -55,9 +55,11 @@ public class SwipeToLoadLayout extends ViewGroup {
         mDefaultTrigger = (int) (64 * getResources().getDisplayMetrics().density);
     }
 
-    @Override
-    protected void onFinishInflate() {
-        super.onFinishInflate();
+    /** Finds the header, footer and content among the children (they can change, e.g. by a status frame). */
+    private void findChildren() {
+        mHeaderView = null;
+        mTargetView = null;
+        mFooterView = null;
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
             String name = entryName(child.getId());
@@ -84,6 +86,7 @@ public class SwipeToLoadLayout extends ViewGroup {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        findChildren();
         int paddingH = getPaddingLeft() + getPaddingRight();
         int paddingV = getPaddingTop() + getPaddingBottom();
         int width = 0;
