@@ -41,16 +41,8 @@ public class SwipeToLoadLayout extends ViewGroup {
     private final int mTouchSlop;
     private final int mDefaultTrigger;
 
-    public SwipeToLoadLayout(Context context) {
-        this(context, null);
-    }
-
     public SwipeToLoadLayout(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public SwipeToLoadLayout(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         mTouchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
         mDefaultTrigger = (int) (64 * getResources().getDisplayMetrics().density);
     }

@@ -12,10 +12,6 @@ import android.widget.FrameLayout;
 
 public class d_2 extends FrameLayout {
 
-    public d_2(Context context) {
-        this(context, null);
-    }
-
     public d_2(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }

@@ -52,10 +52,6 @@ public class IndexableLayout extends FrameLayout {
     private int mCompareMode;
     private boolean mShowOverlay;
 
-    public IndexableLayout(Context context) {
-        this(context, null);
-    }
-
     public IndexableLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         mRecycler = new RecyclerView(context);

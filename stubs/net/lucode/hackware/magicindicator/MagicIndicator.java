@@ -16,10 +16,6 @@ public class MagicIndicator extends FrameLayout {
 
     private CommonNavigator mNavigator;
 
-    public MagicIndicator(Context context) {
-        super(context);
-    }
-
     public MagicIndicator(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
@@ -32,7 +28,7 @@ public class MagicIndicator extends FrameLayout {
         }
     }
 
-    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+    void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         if (mNavigator != null) {
             mNavigator.onPageScrolled(position, positionOffset, positionOffsetPixels);
         }
