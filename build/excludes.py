@@ -1,8 +1,8 @@
 #!/usr/bin/env python3
 """Keeps the compiler's <excludes> in pom.xml: the files of src/main/java that do not compile yet.
 
-Compiles src/main/java and stubs/ with javac (after `mvn generate-sources` has made R and unzipped
-the AARs), drops every file that has an error, and repeats until the rest compiles (a fixpoint: a
+Compiles src/main/java and stubs/ with javac (after running `mvn generate-sources`, which makes R and
+unzips the AARs), drops every file that has an error, and repeats until the rest compiles (a fixpoint: a
 file that uses an excluded class is excluded too). Errors in stubs/ are printed, never excluded.
 Usage: python3 build/excludes.py [--print-errors FILE...]
 """
@@ -55,6 +55,7 @@ def compile_errors(files, cp):
     return errs, p.returncode
 
 def main():
+    subprocess.run(['mvn', '-q', '-B', 'generate-sources'], check=True)
     cp = classpath()
     cp = r_classes(cp) + os.pathsep + os.path.join(t, 'classes') + os.pathsep + cp
     src = sorted(glob.glob('src/main/java/**/*.java', recursive=True))
