@@ -2,7 +2,6 @@ package com.dorbetec.steeltrade.mvp.presenter;
 
 import android.app.Application;
 
-import androidx.annotation.NonNull;
 
 import com.dorbetec.steeltrade.contract.HomePageContract;
 import com.dorbetec.steeltrade.mvp.model.bean.BannerEntity;
@@ -170,7 +169,7 @@ public class HomePagePresenter extends BasePresenter<HomePageContract.Model, Hom
                     }
 
                     @Override
-                    public void onError(@NonNull Throwable e1) {
+                    public void onError(@androidx.annotation.NonNull Throwable e1) {
                         super.onError(e1);
                         mRootView.e(0);
                     }

@@ -3,7 +3,6 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 import android.os.Handler;
 
-import androidx.annotation.NonNull;
 
 import com.dorbetec.steeltrade.R;
 import com.dorbetec.steeltrade.base.BaseRvObjPresenter;
@@ -145,7 +144,7 @@ public class SteelMarketListPresenter extends BaseRvObjPresenter<SteelMarketList
                     }
 
                     @Override
-                    public void onError(@NonNull Throwable e) {
+                    public void onError(@androidx.annotation.NonNull Throwable e) {
                         super.onError(e);
                         mRootView.setShoppingCartNum(0);
                     }

@@ -2,7 +2,6 @@ package com.dorbetec.steeltrade.mvp.presenter;
 
 import android.app.Application;
 
-import androidx.annotation.NonNull;
 
 import com.dorbetec.steeltrade.R;
 import com.dorbetec.steeltrade.contract.ProductDetailContract;
@@ -125,7 +124,7 @@ public class SteelMarketProductDetailPresenter extends BasePresenter<ProductDeta
                     }
 
                     @Override
-                    public void onError(@NonNull Throwable t) {
+                    public void onError(@androidx.annotation.NonNull Throwable t) {
                         super.onError(t);
                         mRootView.showShoppingCartNum(0);
                     }
