@@ -10,7 +10,7 @@ import com.dorbetec.steeltrade.utils.ToastUtil;
 import com.dorbetec.steeltrade.utils.Tools;
 import com.jess.arms.b.c.b_2;
 import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.j;
+import com.jess.arms.e.j;
 import com.jess.arms.integration.e_2;
 import com.jess.arms.mvp.BasePresenter;
 
