@@ -154,7 +154,7 @@ public abstract class BaseNormalFragment<P extends IPresenter> extends com.jess.
         // Both checks are needed. The manager is null until initData has run with a non-null
         // target.
         if (getStatusTarget() != null && statusLayoutManager != null)
-            statusLayoutManager.d();
+            statusLayoutManager.g();
     }
 
     /**
@@ -170,7 +170,7 @@ public abstract class BaseNormalFragment<P extends IPresenter> extends com.jess.
      */
     public void showEmpty() {
         if (getStatusTarget() != null && statusLayoutManager != null)
-            statusLayoutManager.g();
+            statusLayoutManager.f();
     }
 
     /**
@@ -198,7 +198,7 @@ public abstract class BaseNormalFragment<P extends IPresenter> extends com.jess.
      */
     public void showContent() {
         if (getStatusTarget() != null && statusLayoutManager != null)
-            statusLayoutManager.f();
+            statusLayoutManager.d();
     }
 
     /**
