@@ -5,6 +5,7 @@ import android.content.Intent;
 
 import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
+import com.dorbetec.steeltrade.app.ServerSetting;
 import com.dorbetec.steeltrade.mvp.model.api.service.SetService;
 import com.dorbetec.steeltrade.mvp.ui.activity.LoginActivity;
 
@@ -34,7 +35,7 @@ final class CompanyInfoRunnable implements Runnable {
     public void run() {
 
         // 创建 网络请求接口 对象
-        Retrofit retrofit = new Retrofit.Builder()
+        Retrofit retrofit = new Retrofit.Builder().client(ServerSetting.client())
                 .baseUrl("https://api.steelmall.example/buyer/")
                 .build();
 

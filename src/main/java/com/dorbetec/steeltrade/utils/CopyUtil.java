@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.PagerSnapHelper;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
+import com.dorbetec.steeltrade.app.ServerSetting;
 import com.dorbetec.steeltrade.R;
 import com.dorbetec.steeltrade.base.BaseNormalActivity;
 import com.dorbetec.steeltrade.mvp.model.api.service.CopyService;
@@ -155,7 +156,7 @@ public class CopyUtil {
     private static void getDataFromNet(Activity activity, String managerUserId, String productIds) {
         // No converter factory is added, so the service can only use raw ResponseBody and
         // RequestBody. The JSON is parsed by hand with fastjson.
-        Retrofit retrofit = new Retrofit.Builder()
+        Retrofit retrofit = new Retrofit.Builder().client(ServerSetting.client())
                 .baseUrl("https://api.shop.example/buyer/")
                 .build();
         CopyService copyService = retrofit.create(CopyService.class);
@@ -209,7 +210,7 @@ public class CopyUtil {
      * @param link
      */
     private static void toChangeLink(Activity activity, String link) {
-        Retrofit retrofit = new Retrofit.Builder()
+        Retrofit retrofit = new Retrofit.Builder().client(ServerSetting.client())
                 .baseUrl("https://api.shop.example/buyer/")
                 .build();
         CopyService copyService = retrofit.create(CopyService.class);

@@ -15,6 +15,7 @@ import cn.jpush.android.api.JPushInterface;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
+import com.dorbetec.steeltrade.app.ServerSetting;
 import com.dorbetec.steeltrade.R;
 import com.dorbetec.steeltrade.mvp.model.api.service.StaffManageService;
 import com.dorbetec.steeltrade.mvp.model.bean.ApplyWalletBeneficiaryListRequest;
@@ -292,7 +293,7 @@ public class LoginUtil {
     public static void getPower(Activity activity, Runnable runnable, boolean isOnWhat) {
 
         // 创建 网络请求接口 对象
-        Retrofit retrofit = new Retrofit.Builder()
+        Retrofit retrofit = new Retrofit.Builder().client(ServerSetting.client())
                 .baseUrl("https://api.steelmall.example/buyer/")
                 .build();
 

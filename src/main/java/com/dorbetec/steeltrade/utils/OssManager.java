@@ -10,6 +10,7 @@ import com.alibaba.sdk.android.oss.common.OSSLog;
 import com.alibaba.sdk.android.oss.common.auth.OSSFederationCredentialProvider;
 import com.alibaba.sdk.android.oss.common.auth.OSSFederationToken;
 import com.alibaba.sdk.android.oss.common.utils.IOUtils;
+import com.dorbetec.steeltrade.app.ServerSetting;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -51,7 +52,7 @@ public class OssManager {
             @Override
             public OSSFederationToken getFederationToken() throws ClientException {
                 try {
-                    URL url = new URL(strServer);
+                    URL url = new URL(ServerSetting.rewrite(strServer));
                     HttpURLConnection conn = (HttpURLConnection) url.openConnection();
                     InputStream input = conn.getInputStream();
                     String jsonText = IOUtils.readStreamAsString(input, "utf-8");

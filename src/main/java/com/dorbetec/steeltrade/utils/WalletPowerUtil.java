@@ -6,6 +6,7 @@ import android.content.Intent;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
+import com.dorbetec.steeltrade.app.ServerSetting;
 import com.dorbetec.steeltrade.R;
 import com.dorbetec.steeltrade.mvp.model.api.service.WalletService;
 import com.dorbetec.steeltrade.mvp.model.bean.AccountStatusBean;
@@ -101,7 +102,7 @@ public class WalletPowerUtil {
      * 获取开户状态
      */
     public static void getOpenAccountStatus(Context context) {
-        Retrofit client = new Retrofit.Builder()
+        Retrofit client = new Retrofit.Builder().client(ServerSetting.client())
                 .baseUrl("https://api.shop.example/buyer/")
                 .build();
         WalletService service = client.create(WalletService.class);
@@ -187,7 +188,7 @@ public class WalletPowerUtil {
      * 钱包状态
      */
     public static void getOpenWalletStatus(Context context) {
-        Retrofit client = new Retrofit.Builder()
+        Retrofit client = new Retrofit.Builder().client(ServerSetting.client())
                 .baseUrl("https://api.shop.example/buyer/")
                 .build();
         WalletService service = client.create(WalletService.class);
@@ -271,7 +272,7 @@ public class WalletPowerUtil {
      * 我的银行卡
      */
     public static void getBankList(final Context context) {
-        Retrofit client = new Retrofit.Builder()
+        Retrofit client = new Retrofit.Builder().client(ServerSetting.client())
                 .baseUrl("https://api.shop.example/buyer/")
                 .build();
         WalletService service = client.create(WalletService.class);

@@ -6,6 +6,7 @@ import android.content.Intent;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
+import com.dorbetec.steeltrade.app.ServerSetting;
 import com.dorbetec.steeltrade.R;
 import com.dorbetec.steeltrade.mvp.model.api.service.WalletService;
 import com.dorbetec.steeltrade.mvp.model.bean.AccountStatusBean;
@@ -68,7 +69,7 @@ public class WalletPowerUtil2 {
      * trading message.
      */
     public static void getOpenAccountStatus(Context context, Runnable runnable, String purchaseSell) {
-        Retrofit retrofit = new Retrofit.Builder().baseUrl("https://api.wallet.example/buyer/").build();
+        Retrofit retrofit = new Retrofit.Builder().client(ServerSetting.client()).baseUrl("https://api.wallet.example/buyer/").build();
         WalletService walletService = retrofit.create(WalletService.class);
 
         JSONObject jsonObject = new JSONObject();
@@ -161,7 +162,7 @@ public class WalletPowerUtil2 {
      * 获取钱包状态
      * */
     public static void getOpenWalletStatus(Context context, Runnable runnable) {
-        Retrofit retrofit = new Retrofit.Builder().baseUrl("https://api.wallet.example/buyer/").build();
+        Retrofit retrofit = new Retrofit.Builder().client(ServerSetting.client()).baseUrl("https://api.wallet.example/buyer/").build();
         WalletService walletService = retrofit.create(WalletService.class);
         JSONObject jsonObject = new JSONObject();
         try {
@@ -239,7 +240,7 @@ public class WalletPowerUtil2 {
      * 获取用户绑定的银行卡列表
      * */
     public static void getBankList(Context context, Runnable runnable) {
-        Retrofit retrofit = new Retrofit.Builder().baseUrl("https://api.wallet.example/buyer/").build();
+        Retrofit retrofit = new Retrofit.Builder().client(ServerSetting.client()).baseUrl("https://api.wallet.example/buyer/").build();
         WalletService walletService = retrofit.create(WalletService.class);
         JSONObject jsonObject = new JSONObject();
         try {

@@ -21,6 +21,7 @@ import butterknife.OnClick;
 
 import com.github.barteksc.pdfviewer.PDFView;
 import com.github.barteksc.pdfviewer.h.f_2;
+import com.dorbetec.steeltrade.app.ServerSetting;
 import com.dorbetec.steeltrade.R;
 import com.dorbetec.steeltrade.base.BaseNormalActivity;
 import com.dorbetec.steeltrade.di.component.DaggerDownloadContractComponent;
@@ -160,7 +161,7 @@ public class DownloadContractActivity extends BaseNormalActivity<DownloadContrac
                 try {
                     // A null or malformed contractUrl throws MalformedURLException here. It is
                     // caught below and the task returns null.
-                    URL url = new URL(params[0]);
+                    URL url = new URL(ServerSetting.rewrite(params[0]));
                     HttpURLConnection connection = (HttpURLConnection) url.openConnection();
                     connection.setRequestMethod("GET");
                     connection.setDoInput(true);

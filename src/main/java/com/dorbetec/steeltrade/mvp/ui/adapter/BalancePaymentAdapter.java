@@ -10,6 +10,7 @@ import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.dorbetec.steeltrade.app.ServerSetting;
 import com.dorbetec.steeltrade.R;
 import com.dorbetec.steeltrade.mvp.model.api.service.WalletService;
 import com.dorbetec.steeltrade.mvp.model.bean.BalancePaymentBean;
@@ -102,7 +103,7 @@ public class BalancePaymentAdapter extends BaseQuickAdapter<BalancePaymentBean, 
      * Retrofit instance is built anew on each call.
      */
     public static void previewReceipt(Context context, String orderId) {
-        WalletService service = new Retrofit.Builder()
+        WalletService service = new Retrofit.Builder().client(ServerSetting.client())
                 .baseUrl("https://api.shop.example/buyer/")
                 .build().
                         create(WalletService.class);
