@@ -21,11 +21,11 @@ public interface MainContract {
     interface MainModule extends IView {
 
         //版本更新成功
-        void showVersionUpdate(String updateDiscription, String versionNo,
+        void onVersionUpdate(String versionNo, String updateDiscription,
                                int size, int forceUpdate);
 
         //首页角标
-        void showMessageCount(MessageStatusCountBean data);
+        void onMessageCount(MessageStatusCountBean data);
 
         //退出登录
         void onLogoutSuccess();
@@ -36,17 +36,20 @@ public interface MainContract {
          * @param data  true用户正常 false用户被冻结
          * @param index 跳转索引
          */
-        void showUserStatus(boolean data, int index);
+        void onUserStatus(boolean data, int index);
 
         /**
          * 获取员工详情
          */
-        void showStaffDetail(StaffDetailPo data);
+        void onStaffDetail(StaffDetailPo data);
 
         /**
          * 获取企业信息
          */
-        void showCompanyInfo(CompanyInfoBean data);
+        void onCompanyInfo(CompanyInfoBean data);
+
+        //用户资料不完善
+        void onUserInformationInvalid();
     }
 
     /**

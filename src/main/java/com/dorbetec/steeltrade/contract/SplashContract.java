@@ -16,15 +16,15 @@ import java.util.List;
 public interface SplashContract {
 
     interface SplashView extends IView {
-        void showFlashScreenBanner(List<BannerEntity> data);
+        void showSplashAds(List<BannerEntity> data);
 
-        void onFlashScreenEnd();
+        void onSplashAdsFailed();
     }
 
     interface Model extends IModel {
 
         /**
-         * Takes no arguments; its banner list matches showFlashScreenBanner.
+         * Takes no arguments; its banner list matches showSplashAds.
          */
         Observable<BaseResponse<List<BannerEntity>>> flashScreen();
 

@@ -92,7 +92,7 @@ public class MsgPresenter extends BasePresenter<MsgContract.Model, MsgContract.M
                                public void onNext(BaseResponse response) {
                                    // Follows the same code rules as fetchMessageCount.
                                    if (response.code.equals("200")) {
-                                       mRootView.allMessagesRead();
+                                       mRootView.onAllMessagesRead();
                                    } else {
                                        if (!response.code.equals("401")) {
                                            ToastUtil.show(R.mipmap.error_expression, response.message);

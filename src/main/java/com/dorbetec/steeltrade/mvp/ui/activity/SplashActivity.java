@@ -90,6 +90,10 @@ public class SplashActivity extends BaseNormalActivity<SplashPresenter> implemen
         return null;
     }
 
+    @Override
+    public void retryLoad(boolean first) {
+    }
+
     private String route;
     private String orderId;
 
@@ -208,7 +212,7 @@ public class SplashActivity extends BaseNormalActivity<SplashPresenter> implemen
      */
     @SuppressLint("CheckResult")
     @Override
-    public void onBannersLoaded(List<BannerEntity> banners) {//有闪屏广告就展示广告页，没有就判断是否是推送跳转的，不然就跳首页
+    public void showSplashAds(List<BannerEntity> banners) {//有闪屏广告就展示广告页，没有就判断是否是推送跳转的，不然就跳首页
         // Waits 1.5 s, then switches to the main thread so startActivity and finish run on the UI
         // thread. finish keeps the splash off the back stack.
         Observable.timer(1500, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
@@ -248,8 +252,8 @@ public class SplashActivity extends BaseNormalActivity<SplashPresenter> implemen
      */
     @SuppressLint("CheckResult")
     @Override
-    public void jumpToMain() {
-        // Same 1.5 s delay and the same route rules as onBannersLoaded, but always ends in
+    public void onSplashAdsFailed() {
+        // Same 1.5 s delay and the same route rules as showSplashAds, but always ends in
         // MainActivity.
         Observable.timer(1500, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aLong -> {

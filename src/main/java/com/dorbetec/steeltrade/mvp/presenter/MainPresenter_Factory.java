@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds MainPresenter from MainModel2 and MainModule through the constructor, then assigns four
  * further dependencies as fields.
  */
-public final class MainPresenterFactory implements Factory<MainPresenter> {
+public final class MainPresenter_Factory implements Factory<MainPresenter> {
   /**
    * Holds MainModel2, the first constructor argument, despite the field name.
    */
@@ -35,7 +35,7 @@ public final class MainPresenterFactory implements Factory<MainPresenter> {
 
   private final Provider<e_2> appManagerProvider;
 
-  public MainPresenterFactory(
+  public MainPresenter_Factory(
       Provider<MainContract.MainModel2> viewProvider,
       Provider<MainContract.MainModule> modelProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
@@ -65,14 +65,14 @@ public final class MainPresenterFactory implements Factory<MainPresenter> {
     return instance;
   }
 
-  public static MainPresenterFactory create(
+  public static MainPresenter_Factory create(
       Provider<MainContract.MainModel2> viewProvider,
       Provider<MainContract.MainModule> modelProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<c_2> imageLoaderProvider,
       Provider<e_2> appManagerProvider) {
-    return new MainPresenterFactory(viewProvider, modelProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    return new MainPresenter_Factory(viewProvider, modelProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**

@@ -1,0 +1,63 @@
+package com.dorbetec.steeltrade.di.component;
+
+import com.dorbetec.steeltrade.contract.GuideContract;
+import com.dorbetec.steeltrade.mvp.model.GuideModel;
+import com.dorbetec.steeltrade.mvp.model.GuideModel_Factory;
+import com.dorbetec.steeltrade.mvp.presenter.GuidePresenter;
+import com.dorbetec.steeltrade.mvp.presenter.GuidePresenterMembersInjector;
+import com.dorbetec.steeltrade.mvp.ui.activity.GuideActivity;
+import com.jess.arms.di.component.AppComponent;
+
+import dagger.internal.Preconditions;
+
+/**
+ * 引导页: builds GuideActivity's presenter from the app component and the view.
+ */
+public final class DaggerGuideComponent {
+    private final AppComponent appComponent;
+    private final GuideContract.GuideView view;
+
+    private DaggerGuideComponent(Builder builder) {
+        this.appComponent = builder.appComponent;
+        this.view = builder.view;
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    public void inject(GuideActivity activity) {
+        GuideModel model = GuideModel_Factory.create(appComponent::j, appComponent::f, appComponent::d).get();
+        GuidePresenter presenter = new GuidePresenter(model, view);
+        GuidePresenterMembersInjector.create(appComponent::g, appComponent::d, appComponent::h, appComponent::a).injectMembers(presenter);
+        com.jess.arms.base.c_2.a(activity, presenter);
+    }
+
+    public static final class Builder {
+        private AppComponent appComponent;
+        private GuideContract.GuideView view;
+
+        private Builder() {
+        }
+
+        public Builder appComponent(AppComponent appComponent) {
+            this.appComponent = Preconditions.checkNotNull(appComponent);
+            return this;
+        }
+
+        public Builder view(GuideContract.GuideView view) {
+            this.view = Preconditions.checkNotNull(view);
+            return this;
+        }
+
+        public DaggerGuideComponent build() {
+            if (appComponent == null) {
+                throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+            }
+            if (view == null) {
+                throw new IllegalStateException(GuideContract.GuideView.class.getCanonicalName() + " must be set");
+            }
+            return new DaggerGuideComponent(this);
+        }
+    }
+}
