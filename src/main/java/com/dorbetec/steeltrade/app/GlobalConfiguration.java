@@ -8,6 +8,8 @@ import com.dorbetec.steeltrade.utils.Tools;
 import com.jess.arms.di.module.GlobalConfigModule;
 import com.jess.arms.integration.ConfigModule;
 
+import org.litepal.LitePal;
+
 /**
  * The app's MVPArms configuration, named in the manifest's meta-data. applyOptions runs once in
  * Application.onCreate, before any screen, so the static helpers are set up here too.
@@ -18,6 +20,8 @@ public final class GlobalConfiguration implements ConfigModule {
     public void applyOptions(Context context, GlobalConfigModule.Builder builder) {
         // SharedPreferencesUtil, ToastUtil and the other Tools helpers read this context.
         Tools.init(context);
+        // LoginUtil and the wallet screens keep drafts in LitePal.
+        LitePal.initialize(context);
         // The services use absolute URLs; the base URL only resolves relative ones.
         builder.baseurl(Api.DOMAIN)
                 .addInterceptor(new ServerSetting())
