@@ -91,7 +91,6 @@ public abstract class BaseNormalActivity<P extends com.jess.arms.mvp.b_2> extend
         finish();
     }
 
-    @Override
     public void onSuccess() {
         showContent();
     }
@@ -147,7 +146,6 @@ public abstract class BaseNormalActivity<P extends com.jess.arms.mvp.b_2> extend
     public void setAdapter(BaseQuickAdapter adapter) {
     }
 
-    @Override
     public void reloadData() {
     }
 

@@ -88,7 +88,7 @@ public final class MsgComponent2 implements MsgComponent {
     private com.jess.arms.b.a.a_2 appComponent;
 
     @Override
-    public Builder setView(MsgContract.MsgView view) {
+    public Builder contract(MsgContract.MsgView view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }

@@ -46,10 +46,10 @@ public final class MsgPresenterFactory implements Factory<MsgPresenter> {
     // Builds a new presenter per call, then writes the error handler, Application, c_2 and e_2
     // fields in that order. None of them are visible to the constructor.
     MsgPresenter instance = newInstance(model.get(), view.get());
-    MsgPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-    MsgPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    MsgPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    MsgPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+    MsgPresenterMembersInjector.injectRxErrorHandler(instance, errorHandlerProvider.get());
+    MsgPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    MsgPresenterMembersInjector.injectAppManager(instance, imageLoaderProvider.get());
+    MsgPresenterMembersInjector.injectImageLoader(instance, appManagerProvider.get());
     return instance;
   }
 

@@ -76,7 +76,6 @@ public class SplashActivity extends BaseNormalActivity<SplashPresenter> implemen
         return R.layout.splash_activity;
     }
 
-    @Override
     public void onStateChanged(boolean state) {
     }
 
