@@ -161,6 +161,8 @@ public class MainActivity extends BaseNormalActivity<MainPresenter> implements M
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
+        // For BackToHomeEvent, BackToMsgEvent and MsgUnreadEvent.
+        EventBus.getDefault().register(this);
         tabHolder.initTabUI(this,
                 new int[]{R.id.tabLayout1, R.id.tabLayout2, R.id.tabLayout3, R.id.tabLayout4, R.id.tabLayout5},
                 new int[]{R.id.tabImage1, R.id.tabImage2, R.id.tabImage3, R.id.tabImage4, R.id.tabImage5},
@@ -215,6 +217,12 @@ public class MainActivity extends BaseNormalActivity<MainPresenter> implements M
             mPresenter.requestMessageCount();
         }
         showMessageBadge();
+    }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 
     private void loadUserData() {
