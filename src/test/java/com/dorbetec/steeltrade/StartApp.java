@@ -48,9 +48,9 @@ public class StartApp {
             activity = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next)
                     .setup().visible().get();
         }
-        // The main screen's requests are answered and its pages drawn.
+        // The main screen asks for its data (the version check last of its own) and draws its page.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        StartTest.waitFor(() -> server.requests().size() >= 3);
+        StartTest.waitFor(() -> server.last("/buyer/version/lastversion/2") != null);
         shadowOf(Looper.getMainLooper()).idle();
         System.out.println("requests: " + server.requests());
         System.out.println("MainActivity shows:\n" + StartTest.texts(activity.getWindow().getDecorView()));
