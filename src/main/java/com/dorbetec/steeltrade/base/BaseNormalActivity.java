@@ -91,7 +91,6 @@ public abstract class BaseNormalActivity<P extends com.jess.arms.mvp.b_2> extend
         finish();
     }
 
-    @Override
     public void onSuccess() {
         showContent();
     }
