@@ -33,8 +33,8 @@ public interface AccountContract {
     }
 
     interface RegisterSecondView extends IView {
-        void showLoginData(BaseResponse<LoginBean> model);
+        void onLoginSuccess(BaseResponse<LoginBean> model);
 
-        void onLoginSuccess();
+        void submitPassword();
     }
 }

@@ -15,9 +15,9 @@ public interface LoginContract {
          * The view receives the full BaseResponse wrapper rather than the unwrapped LoginBean, for
          * both login paths.
          */
-        void showLoginSuccess(BaseResponse<LoginBean> data);
+        void onLoginSuccess(BaseResponse<LoginBean> data);
 
-        void showThirdLoginSuccess(BaseResponse<LoginBean> data);
+        void onThirdPartyNotBound(BaseResponse<LoginBean> data);
     }
 
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存

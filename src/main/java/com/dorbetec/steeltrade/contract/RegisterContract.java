@@ -46,23 +46,20 @@ public interface RegisterContract {
         Observable<BaseResponse> thirdBindPhone(String validCode, int gwBindType, String gwPhone, String gwToken);
     }
 
-    /**
-     * onVisitorSaved takes the same two Strings as saveVistor, in the same order.
-     */
     interface View2 extends IView {
-        void onCheckSuccess();
+        void onStepVerified();
 
         /**
          * Gets the whole response, not just LoginBean, so the envelope stays readable.
          */
-        void showLoginResult(BaseResponse<LoginBean> model);
+        void onLoginSuccess(BaseResponse<LoginBean> model);
 
-        void onVisitorSaved(String startType, String registerType);
+        void onImageCodeLoaded(String imageBase64, String key);
 
         void onPhoneChecked(String recomPhone);
 
-        void onSmsSent(String phoneNumber);
+        void onPhoneStatusChecked(String result);
 
-        void onRegisterSuccess();
+        void startCountDown();
     }
 }

@@ -11,25 +11,19 @@ import io.reactivex.Observable;
 
 public interface ScanContract {
 
-    /**
-     * Despite its name, this is the view side: it extends IView and declares only show callbacks.
-     */
-    interface ScanModel2 extends IView {
-        void showCompanyInfo(CompanyInfoBean info);
-        void showManagerName(String name);
-        void showPhone(String phone);
-        void showScanResult(CheckExclusiveBean bean);
-        void showCheckResult(CheckExclusiveBean bean);
+    interface ScanView extends IView {
+        void handleCompanyInfo(CompanyInfoBean info);
+        void showCertificationDialog(CheckExclusiveBean bean);
+        void showRequestError(String message);
+        void handleCheckResult(CheckExclusiveBean bean);
+        void showError(String message);
         void showBindResult(BindExclusiveBean bean);
         void showErrorMessage(String message);
+        void close();
     }
 
 
-    /**
-     * Despite its name, this is the model side: it extends IModel and every method returns an
-     * Observable.
-     */
-    interface ScanView extends IModel {
+    interface Model extends IModel {
         Observable<BaseResponse<CheckExclusiveBean>> scanManagerInfo(String companyNo);
         Observable<BaseResponse<CompanyInfoBean>> companyInfo();
         Observable<BaseResponse<BindExclusiveBean>> bindExclusive(String code, int buyerId);

@@ -88,7 +88,7 @@ public final class ScanLoginComponent2 implements ScanLoginComponent {
     private com.jess.arms.b.a.a_2 appComponent;
 
     @Override
-    public Builder setView(ScanLoginContract.ScanLoginView view) {
+    public Builder contract(ScanLoginContract.ScanLoginView view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }

@@ -50,7 +50,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
     /**
      * 手机号登录
      */
-    public void login2(String phone, String captcha) {
+    public void login(String phone, String captcha) {
         // 手机号需至少11位且以1开头
         if (phone.length() < 11 || !phone.substring(0, 1).equals("1")) {
             ToastUtil.show(R.mipmap.error_expression, application.getString(R.string.toast_phone_faileds));
@@ -68,7 +68,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
                         @Override
                         public void onNext(BaseResponse<LoginBean> response) {
                             if (response.code.equals("200")) {
-                                mRootView.loginSuccess(response);
+                                mRootView.onLoginSuccess(response);
                             } else if (!response.code.equals("401")) {
                                 ToastUtil.show(R.mipmap.error_expression, response.message);
                             }
@@ -91,7 +91,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
     /**
      * 第三方登录
      */
-    public void thirdLogin2(String openId, int thirdType) {
+    public void thirdLogin(String openId, int thirdType) {
         mModel.thirdLogin(openId, thirdType)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
@@ -104,7 +104,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
                     @Override
                     public void onNext(BaseResponse<LoginBean> response) {
                         if (response.code.equals("200") || response.code.equals("902") || response.code.equals("903")) {
-                            mRootView.thirdLoginSuccess(response);
+                            mRootView.onThirdPartyNotBound(response);
                         } else if (!response.code.equals("401")) {
                             ToastUtil.show(R.mipmap.error_expression, response.message);
 

@@ -101,7 +101,7 @@ public class RegisterOrForgetSecondPresenter extends BasePresenter<AccountContra
                         // This chain has no doAfterTerminate. Loading is hidden only in the
                         // failure branch and in onError, so "200" and "401" leave it showing.
                         if (baseResponse.code.equals("200")) {
-                            mRootView.onRegisterSuccess();
+                            mRootView.submitPassword();
                         } else if(baseResponse.code.equals("401")){
                         }else{
                             mRootView.hideLoading();

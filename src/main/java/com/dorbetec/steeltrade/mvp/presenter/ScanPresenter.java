@@ -40,7 +40,7 @@ public class ScanPresenter extends BasePresenter<ScanContract.Model, ScanContrac
     e_2 navigator;
 
     @Inject
-    public ScanPresenter(ScanContract.Model model, ScanContract.ScanView rootView) {
+    public ScanPresenter(ScanContract.ScanView rootView, ScanContract.Model model) {
         super(model, rootView);
     }
 
@@ -57,9 +57,9 @@ public class ScanPresenter extends BasePresenter<ScanContract.Model, ScanContrac
      * 查询是否绑定专属经理
      * @param userId
      */
-    public void checkExclusive2(String userId) {
+    public void checkExclusive(String userId) {
         // doOnSubscribe is above subscribeOn(mainThread), so showLoading runs on the main thread.
-        // Failures in onError go to showErrorMessage rather than a toast, unlike bindExclusive3.
+        // Failures in onError go to showErrorMessage rather than a toast, unlike bindExclusive.
         // With 3 retries 2 s apart, a failing call makes 4 attempts before onError.
         mModel.checkExclusive(userId)//执行在io线程
                 .subscribeOn(Schedulers.io())
@@ -75,10 +75,10 @@ public class ScanPresenter extends BasePresenter<ScanContract.Model, ScanContrac
                     public void onNext(BaseResponse<CheckExclusiveBean> checkExclusiveBeanBaseResponse) {
                         if (checkExclusiveBeanBaseResponse.code.equals("200")) {
                             // data is handed to the view unchecked.
-                            mRootView.onCheckExclusiveSuccess(checkExclusiveBeanBaseResponse.data);
+                            mRootView.handleCheckResult(checkExclusiveBeanBaseResponse.data);
                         } else if (checkExclusiveBeanBaseResponse.code.equals("401")) {
                         } else {
-                            mRootView.onCheckExclusiveFailed(checkExclusiveBeanBaseResponse.message);
+                            mRootView.showError(checkExclusiveBeanBaseResponse.message);
                         }
                     }
 
@@ -100,7 +100,7 @@ public class ScanPresenter extends BasePresenter<ScanContract.Model, ScanContrac
     public void loadManagerInfo(String userId) {
         // RetryWithDelay(0, 0) passes the first error straight through, so a failure reaches
         // onError after a single attempt. The result type is the same CheckExclusiveBean used by
-        // checkExclusive2.
+        // checkExclusive.
         mModel.scanManagerInfo(userId).subscribeOn(Schedulers.io())//执行在io线程
                 .retryWhen(new RetryWithDelay(0, 0))//失败不重试
                 .doOnSubscribe(disposable -> mRootView.showLoading())
@@ -113,10 +113,10 @@ public class ScanPresenter extends BasePresenter<ScanContract.Model, ScanContrac
                     @Override
                     public void onNext(BaseResponse<CheckExclusiveBean> checkExclusiveBeanBaseResponse) {
                         if (checkExclusiveBeanBaseResponse.code.equals("200")) {
-                            mRootView.onManagerInfoSuccess(checkExclusiveBeanBaseResponse.data);
+                            mRootView.showCertificationDialog(checkExclusiveBeanBaseResponse.data);
                         } else if (checkExclusiveBeanBaseResponse.code.equals("401")) {
                         } else {
-                            mRootView.onManagerInfoFailed(checkExclusiveBeanBaseResponse.message);
+                            mRootView.showRequestError(checkExclusiveBeanBaseResponse.message);
                         }
                     }
 
@@ -150,7 +150,7 @@ public class ScanPresenter extends BasePresenter<ScanContract.Model, ScanContrac
                     @Override
                     public void onNext(BaseResponse<CompanyInfoBean> companyInfoBeanBaseResponse) {
                         if (companyInfoBeanBaseResponse.code.equals("200")) {
-                            mRootView.onCompanyInfoSuccess(companyInfoBeanBaseResponse.data);
+                            mRootView.handleCompanyInfo(companyInfoBeanBaseResponse.data);
                         } else if (companyInfoBeanBaseResponse.code.equals("401")) {
                         } else {
                             mRootView.showErrorMessage(companyInfoBeanBaseResponse.message);
@@ -173,7 +173,7 @@ public class ScanPresenter extends BasePresenter<ScanContract.Model, ScanContrac
      * 绑定
      * @param managerId
      */
-    public void bindExclusive3(String managerId, int orgId) {
+    public void bindExclusive(String managerId, int orgId) {
         // orgId is sent as an int alongside the manager id. Unlike the other calls here, errors
         // and non-"200" messages are shown as toasts, not through showErrorMessage.
         mModel.bindExclusive(managerId,orgId)//执行在io线程
@@ -189,7 +189,7 @@ public class ScanPresenter extends BasePresenter<ScanContract.Model, ScanContrac
                     @Override
                     public void onNext(BaseResponse<BindExclusiveBean> response) {
                         if (response.code.equals("200")) {
-                            mRootView.onBindExclusiveSuccess(response.data);
+                            mRootView.showBindResult(response.data);
                         } else if(response.code.equals("401")){
                         }else{
                             ToastUtil.show(R.mipmap.error_expression, response.message);

@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class ScanPresenter_Factory implements Factory<ScanPresenter> {
   private final Provider<ScanContract.ScanView> viewProvider;
 
-  private final Provider<ScanContract.ScanModel> modelProvider;
+  private final Provider<ScanContract.Model> modelProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -31,7 +31,7 @@ public final class ScanPresenter_Factory implements Factory<ScanPresenter> {
 
   public ScanPresenter_Factory(
       Provider<ScanContract.ScanView> viewProvider,
-      Provider<ScanContract.ScanModel> modelProvider,
+      Provider<ScanContract.Model> modelProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<c_2> commonProvider,
@@ -47,7 +47,7 @@ public final class ScanPresenter_Factory implements Factory<ScanPresenter> {
 
   public static ScanPresenter_Factory create(
       Provider<ScanContract.ScanView> viewProvider,
-      Provider<ScanContract.ScanModel> modelProvider,
+      Provider<ScanContract.Model> modelProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<c_2> commonProvider,
@@ -64,7 +64,7 @@ public final class ScanPresenter_Factory implements Factory<ScanPresenter> {
   /**
    * Skips all setter calls, so the framework values are left unset on the returned presenter.
    */
-  public static ScanPresenter newInstance(ScanContract.ScanView view, ScanContract.ScanModel model) {
+  public static ScanPresenter newInstance(ScanContract.ScanView view, ScanContract.Model model) {
     return new ScanPresenter(view, model);
   }
 

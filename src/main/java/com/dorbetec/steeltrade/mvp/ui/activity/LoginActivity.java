@@ -365,8 +365,8 @@ public class LoginActivity extends BaseNormalActivity<LoginPresenter> implements
         // null.
         DaggerLoginComponent //如找不到该类,请编译一下项目
                 .builder()
-                .appComponent(appComponent)
-                .view(this)
+                .setAppComponent(appComponent)
+                .setView(this)
                 .build()
                 .inject(this);
     }

@@ -246,8 +246,8 @@ public class RegisterOrForgetPasswordActivity extends BaseNormalActivity<Registe
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         RegisterOrForgetPasswordComponent2.builder()
-                .initialize(appComponent)
-                .inject(this)
+                .appComponent(appComponent)
+                .contract(this)
                 .build()
                 .inject(this);
     }

@@ -111,8 +111,8 @@ public class RegisterOrForgetSecondActivity extends BaseNormalActivity<RegisterO
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerRegisterOrForgetSecondComponent.builder()
-                .initialize(appComponent)
-                .view(this)
+                .setAppComponent(appComponent)
+                .setContract(this)
                 .build().inject(this);
     }
 

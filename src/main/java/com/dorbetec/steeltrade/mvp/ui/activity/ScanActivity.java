@@ -47,7 +47,7 @@ import java.util.List;
 /**
  * 扫一扫
  */
-public class ScanActivity extends BaseNormalActivity<ScanPresenter> implements ScanContract.View {
+public class ScanActivity extends BaseNormalActivity<ScanPresenter> implements ScanContract.ScanView {
 
     @BindView(R.id.iv_back)
     ImageView mIvBack;
@@ -218,7 +218,7 @@ public class ScanActivity extends BaseNormalActivity<ScanPresenter> implements S
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerScanComponent.builder()
                 .appComponent(appComponent)
-                .view(this)
+                .module(this)
                 .build()
                 .inject(this);
     }
@@ -405,7 +405,7 @@ public class ScanActivity extends BaseNormalActivity<ScanPresenter> implements S
     }
 
     @Override
-    public void showNetworkError(String message) {
+    public void showErrorMessage(String message) {
         mBarcodeScanner.resume();
         ToastUtil.show(message);
     }

@@ -61,7 +61,7 @@ public class ScanLoginActivity extends BaseNormalActivity<ScanLoginPresenter> im
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent mAppComponent) {
-        ScanLoginComponent2.builder().appComponent(mAppComponent).view(this).build().inject(this);
+        ScanLoginComponent2.builder().appComponent(mAppComponent).contract(this).build().inject(this);
     }
 
     @Override

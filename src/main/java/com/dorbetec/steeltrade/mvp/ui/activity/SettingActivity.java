@@ -15,7 +15,7 @@ import butterknife.OnClick;
 import com.dorbetec.steeltrade.R;
 import com.dorbetec.steeltrade.base.BaseNormalActivity;
 import com.dorbetec.steeltrade.di.component.SettingComponent;
-import com.dorbetec.steeltrade.contract.ui.SettingContract;
+import com.dorbetec.steeltrade.contract.SettingContract;
 import com.dorbetec.steeltrade.mvp.presenter.SettingPresenter;
 import com.dorbetec.steeltrade.mvp.ui.common.dialog.CommonDialog;
 import com.dorbetec.steeltrade.mvp.ui.widget.UnderLineRelativeLayout;
@@ -81,7 +81,7 @@ public class SettingActivity extends BaseNormalActivity<SettingPresenter> implem
     }
 
     @Override
-    public String getTitleString() {
+    public String getTitleText() {
         return getString(R.string.setting);
     }
 
@@ -91,16 +91,15 @@ public class SettingActivity extends BaseNormalActivity<SettingPresenter> implem
     }
 
     /**
-     * This screen shows no loading state, so this is left empty and the loading target below is
-     * null.
+     * This screen loads nothing, so there is nothing to retry and the status view below is null.
      */
     @Override
-    public void setLoading(boolean active) {
+    public void retryLoad(boolean active) {
 
     }
 
     @Override
-    public View getLoadingTargetView() {
+    public View getStatusView() {
         return null;
     }
 

@@ -1,0 +1,69 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Sets the four injected fields of a ScanPresenter after ScanPresenter_Factory has built it; setImageLoader fills the e_2 field navigator.
+ */
+public final class ScanPresenterInjector implements MembersInjector<ScanPresenter> {
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> appManagerProvider;
+
+  private final Provider<e_2> imageLoaderProvider;
+
+  public ScanPresenterInjector(
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<e_2> imageLoaderProvider) {
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+  }
+
+  public static MembersInjector<ScanPresenter> create(
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<e_2> imageLoaderProvider) {
+    return new ScanPresenterInjector(
+        rxErrorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+  }
+
+  @Override
+  public void injectMembers(ScanPresenter instance) {
+    setRxErrorHandler(instance, rxErrorHandlerProvider.get());
+    setApplication(instance, applicationProvider.get());
+    setAppManager(instance, appManagerProvider.get());
+    setImageLoader(instance, imageLoaderProvider.get());
+  }
+
+  public static void setRxErrorHandler(ScanPresenter instance, RxErrorHandler rxErrorHandler) {
+    instance.errorHandler = rxErrorHandler;
+  }
+
+  public static void setApplication(ScanPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void setAppManager(ScanPresenter instance, c_2 appManager) {
+    instance.appManager = appManager;
+  }
+
+  public static void setImageLoader(ScanPresenter instance, e_2 imageLoader) {
+    instance.navigator = imageLoader;
+  }
+}
