@@ -1,5 +1,7 @@
 package com.dorbetec.steeltrade.contract;
 
+import android.content.Intent;
+
 import com.dorbetec.steeltrade.mvp.model.bean.MessageNoticeBean;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.jess.arms.mvp.IModel;
@@ -16,6 +18,10 @@ public interface MessageNoticeContract {
         void onLoadComplete();
 
         void showMessageNotice(MessageNoticeBean bean);
+
+        void launchIntent(Intent intent);
+
+        void closePage();
     }
 
     interface Model extends IModel {

@@ -19,5 +19,7 @@ public interface ModifyNameContract {
      */
     interface ModifyNameView extends IView {
         void saveNickname();
+
+        void closePage();
     }
 }

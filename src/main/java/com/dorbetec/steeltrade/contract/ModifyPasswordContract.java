@@ -20,6 +20,8 @@ public interface ModifyPasswordContract {
      * Despite the name, this is the view side: it extends IView.
      */
     interface ModifyPasswordModule extends IView {
-        void onPasswordModified();
+        void showModifySuccess();
+
+        void closeActivity();
     }
 }

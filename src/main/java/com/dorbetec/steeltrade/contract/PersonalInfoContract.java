@@ -25,10 +25,10 @@ public interface PersonalInfoContract {
     }
 
     /**
-     * View side on IView; onAccountModified carries no data.
+     * View side on IView; refreshHeaderImage carries no data.
      */
     interface IPersonalInfoView extends IView {
         void showAccountInfo(AccountInfoBean data);
-        void onAccountModified();
+        void refreshHeaderImage();
     }
 }

@@ -6,7 +6,7 @@ import com.dorbetec.steeltrade.mvp.ui.activity.ModifyPasswordActivity;
 import com.jess.arms.b.a.a_2;
 
 /**
- * Component for ModifyPasswordActivity. Its builder takes a ModifyPasswordView and the a_2
+ * Component for ModifyPasswordActivity. Its builder takes a ModifyPasswordModule (the view) and the a_2
  * component listed in dependencies.
  */
 @com.jess.arms.b.c.a_2
@@ -17,7 +17,7 @@ public interface ModifyPasswordComponent {
     @dagger.Component.Builder
     interface Builder {
         @dagger.BindsInstance
-        Builder module(ModifyPasswordContract.ModifyPasswordView view);
+        Builder module(ModifyPasswordContract.ModifyPasswordModule view);
 
         Builder appComponent(a_2 appComponent);
 

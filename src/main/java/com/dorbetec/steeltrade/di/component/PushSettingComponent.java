@@ -23,7 +23,7 @@ public interface PushSettingComponent {
          * appComponent is missing.
          */
         @BindsInstance
-        Builder view(MessageNoticeContract.View2 view);
+        Builder module(MessageNoticeContract.View2 view);
 
         Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
 

@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.model;
 
 import android.app.Application;
 
-import com.dorbetec.steeltrade.core.contract.BindContract;
+import com.dorbetec.steeltrade.contract.BindContract;
 import com.dorbetec.steeltrade.mvp.model.api.service.LoginService;
 import com.dorbetec.steeltrade.mvp.model.bean.IsBindQQWeChatBean;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
@@ -26,7 +26,7 @@ import org.json.JSONObject;
  * through LoginService.
  */
 @a_2
-public class BindModel extends BaseModel implements BindContract.Model {
+public class BindModel extends BaseModel implements BindContract.BindModel {
     @Inject
     Gson mGson;
     @Inject

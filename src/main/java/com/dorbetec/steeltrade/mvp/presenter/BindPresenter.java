@@ -3,13 +3,13 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.R;
-import com.dorbetec.steeltrade.arch.contract.BindContract;
+import com.dorbetec.steeltrade.contract.BindContract;
 import com.dorbetec.steeltrade.mvp.model.bean.IsBindQQWeChatBean;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.ToastUtil;
 import com.jess.arms.b.c.a_2;
 import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.j;
+import com.jess.arms.e.j;
 import com.jess.arms.integration.e_2;
 import com.jess.arms.mvp.BasePresenter;
 
@@ -83,7 +83,7 @@ public class BindPresenter extends BasePresenter<BindContract.BindModel, BindCon
                         // A 401 code shows nothing here. Every other non-200 code shows the server
                         // message.
                         if(response.code.equals("200") ) {
-                            mRootView.showBindStatus(response.data);
+                            mRootView.showBindState(response.data);
                         }else if(!response.code.equals("401")){
                             ToastUtil.show(R.mipmap.error_expression,response.message);
                         }
@@ -127,18 +127,18 @@ public class BindPresenter extends BasePresenter<BindContract.BindModel, BindCon
                         // Unlike the binding check, every non-200 code here, 401 included, is
                         // reported as an unbind failure.
                         if(response.code.equals("200"))
-                            mRootView.onUnbindSuccess();
+                            mRootView.onBindSuccess();
                         else{
-                            mRootView.onUnbindFailed();
+                            mRootView.onBindFailed();
                         }
                     }
 
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
-                        // Network and server errors alike end in onUnbindFailed, with no toast
+                        // Network and server errors alike end in onBindFailed, with no toast
                         // from this presenter.
-                        mRootView.onUnbindFailed();
+                        mRootView.onBindFailed();
                     }
                 });
     }

@@ -70,7 +70,7 @@ public class ModifyNamePresenter extends BasePresenter<ModifyNameContract.Model,
                         if (response.code.equals("200")){
                             // The view is notified before the toast. The toast always uses the
                             // nickname success text, whatever type was sent.
-                            mRootView.onModifySuccess();
+                            mRootView.saveNickname();
                             ToastUtil.show(R.mipmap.icon_biaoqing_xiao,application.getString(R.string.toast_nickname_success));
                         }else if (!response.code.equals("401")){
                             // A 401 is left without a toast here.

@@ -114,7 +114,7 @@ public class ModifyPasswordPresenter extends BasePresenter<ModifyPasswordContrac
                         // Only "200" counts as success. "401" gets no toast, and any other code
                         // shows the server message.
                         if (response.code.equals("200")) {
-                            mRootView.modifyPasswordSuccess();
+                            mRootView.showModifySuccess();
                         } else {
                             if (!response.code.equals("401")) {
                                 ToastUtil.show(R.mipmap.error_expression, response.message);

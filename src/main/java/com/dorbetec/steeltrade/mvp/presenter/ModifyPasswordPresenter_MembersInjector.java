@@ -67,7 +67,7 @@ public final class ModifyPasswordPresenter_MembersInjector implements MembersInj
   }
 
   public static void injectCommon(ModifyPasswordPresenter instance, c_2 common) {
-    instance.common = common;
+    instance.imageLoader = common;
   }
 
   public static void injectAppManager(ModifyPasswordPresenter instance, e_2 appManager) {

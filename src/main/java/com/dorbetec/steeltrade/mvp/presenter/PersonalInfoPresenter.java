@@ -8,9 +8,9 @@ import com.dorbetec.steeltrade.mvp.model.bean.AccountInfoBean;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.ToastUtil;
 import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
 import com.jess.arms.e.j;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -30,9 +30,9 @@ public class PersonalInfoPresenter extends BasePresenter<PersonalInfoContract.Mo
     @Inject
     Application mApplication;
     @Inject
-    c_2 mImageLoader;
+    ImageLoader mImageLoader;
     @Inject
-    e_2 mAppManager;
+    AppManager mAppManager;
 
     @Inject
     public PersonalInfoPresenter(PersonalInfoContract.Model model, PersonalInfoContract.IPersonalInfoView rootView) {
@@ -112,7 +112,7 @@ public class PersonalInfoPresenter extends BasePresenter<PersonalInfoContract.Mo
                     @Override
                     public void onNext(BaseResponse response) {
                         if (response.code.equals("200")) {
-                            mRootView.onAccountInfoModified();
+                            mRootView.refreshHeaderImage();
                         } else {
                             if (!response.code.equals("401"))
                                 ToastUtil.show(R.mipmap.error_expression, response.message);

@@ -16,7 +16,7 @@ import butterknife.BindView;
 import com.dorbetec.steeltrade.R;
 import com.dorbetec.steeltrade.base.BaseNormalActivity;
 import com.dorbetec.steeltrade.di.component.BindComponent;
-import com.dorbetec.steeltrade.mvp.contract.BindContract;
+import com.dorbetec.steeltrade.contract.BindContract;
 import com.dorbetec.steeltrade.mvp.model.bean.IsBindQQWeChatBean;
 import com.dorbetec.steeltrade.mvp.presenter.BindPresenter;
 import com.dorbetec.steeltrade.mvp.ui.widget.UnderLineRelativeLayout;
@@ -99,7 +99,7 @@ public class BindActivity extends BaseNormalActivity<BindPresenter> implements B
     }
 
     @Override
-    public View getLoadingTargetView() {
+    public View getStatusView() {
         return null;
     }
 
@@ -133,7 +133,7 @@ public class BindActivity extends BaseNormalActivity<BindPresenter> implements B
 
 
     @Override
-    public void onRefresh(boolean isLazy) {
+    public void retryLoad(boolean isLazy) {
 
     }
 

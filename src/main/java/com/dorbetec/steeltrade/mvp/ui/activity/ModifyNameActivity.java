@@ -94,8 +94,8 @@ public class ModifyNameActivity extends BaseNormalActivity<ModifyNamePresenter> 
     public void setupComponent(@NonNull AppComponent appComponent) {
         DaggerModifyNameComponent
                 .builder()
-                .initialize(appComponent)
-                .view(this)
+                .setAppComponent(appComponent)
+                .setContract(this)
                 .build()
                 .inject(this);
     }
@@ -156,11 +156,11 @@ public class ModifyNameActivity extends BaseNormalActivity<ModifyNamePresenter> 
     }
 
     @Override
-    public void onStateChanged(boolean state) {
+    public void retryLoad(boolean state) {
     }
 
     @Override
-    public View getHeaderView() {
+    public View getStatusView() {
         return null;
     }
 

@@ -178,7 +178,7 @@ public class ModifyPasswordActivity extends BaseNormalActivity<ModifyPasswordPre
         DaggerModifyPasswordComponent
                 .builder()
                 .appComponent(appComponent)
-                .view(this)
+                .module(this)
                 .build()
                 .inject(this);
     }
@@ -199,7 +199,7 @@ public class ModifyPasswordActivity extends BaseNormalActivity<ModifyPasswordPre
     }
 
     @Override
-    public void showLoading32() {
+    public void showLoading() {
         DialogTool.showWaitDialog(this, getString(R.string.loading), () -> {
 
         });

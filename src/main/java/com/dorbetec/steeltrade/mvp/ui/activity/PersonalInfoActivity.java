@@ -24,7 +24,7 @@ import butterknife.OnClick;
 import com.dorbetec.steeltrade.R;
 import com.dorbetec.steeltrade.base.BaseNormalActivity;
 import com.dorbetec.steeltrade.contract.PersonalInfoContract;
-import com.dorbetec.steeltrade.di.component.DaggerPersonalInfoComponent;
+import com.dorbetec.steeltrade.di.component.PersonalInfoComponent2;
 import com.dorbetec.steeltrade.mvp.model.bean.AccountInfoBean;
 import com.dorbetec.steeltrade.mvp.presenter.PersonalInfoPresenter;
 import com.dorbetec.steeltrade.mvp.ui.common.dialog.CommonDialog;
@@ -226,10 +226,10 @@ public class PersonalInfoActivity extends BaseNormalActivity<PersonalInfoPresent
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerPersonalInfoComponent
+        PersonalInfoComponent2
                 .builder()
                 .appComponent(appComponent)
-                .view(this)
+                .contract(this)
                 .build()
                 .inject(this);
     }

@@ -111,13 +111,13 @@ public class PushSettingActivity extends BaseNormalActivity<PushSettingPresenter
         DaggerPushSettingComponent
                 .builder()
                 .appComponent(appComponent)
-                .initialize(this)
+                .module(this)
                 .build()
                 .inject(this);
     }
 
     @Override
-    public void showLoading90() {
+    public void showLoading() {
         DialogTool.showWaitDialog(this, getString(R.string.loading), () -> {
 
         });

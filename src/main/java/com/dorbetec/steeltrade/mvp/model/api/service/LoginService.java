@@ -1,6 +1,7 @@
 package com.dorbetec.steeltrade.mvp.model.api.service;
 
 import com.dorbetec.steeltrade.mvp.model.bean.ImageCodeBean;
+import com.dorbetec.steeltrade.mvp.model.bean.IsBindQQWeChatBean;
 import com.dorbetec.steeltrade.mvp.model.bean.LoginBean;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 
@@ -64,4 +65,12 @@ public interface LoginService {
     //游客登录
     @POST("https://api.mall.example/buyer/user/management/savevistor")
     Observable<BaseResponse> saveVistor(@Body RequestBody requestBody);
+
+    //获取是否绑定微信qq
+    @POST("https://api.mall.example/buyer/user/management/getUserRegisterTpye")
+    Observable<BaseResponse<IsBindQQWeChatBean>> isBindQQWeChat(@Body RequestBody requestBody);
+
+    //解绑qq和微信
+    @POST("https://api.mall.example/buyer/user/management/thridUnBindWxAndQq")
+    Observable<BaseResponse> unbindQQWeChat(@Body RequestBody requestBody);
 }

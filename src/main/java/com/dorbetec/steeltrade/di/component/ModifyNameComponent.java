@@ -1,0 +1,28 @@
+package com.dorbetec.steeltrade.di.component;
+
+import com.dorbetec.steeltrade.contract.ModifyNameContract;
+import com.dorbetec.steeltrade.di.module.ModifyNameModule;
+import com.dorbetec.steeltrade.mvp.ui.activity.ModifyNameActivity;
+import com.jess.arms.b.a.a_2;
+
+import dagger.BindsInstance;
+import dagger.Component;
+
+/**
+ * 修改昵称
+ */
+@com.jess.arms.b.c.a_2
+@Component(dependencies = a_2.class, modules = ModifyNameModule.class)
+public interface ModifyNameComponent {
+    void inject(ModifyNameActivity activity);
+
+    @Component.Builder
+    interface Builder {
+        @BindsInstance
+        ModifyNameComponent.Builder setContract(ModifyNameContract.ModifyNameView contract);
+
+        ModifyNameComponent.Builder setAppComponent(a_2 appComponent);
+
+        ModifyNameComponent build();
+    }
+}

@@ -1,0 +1,70 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Sets the four injected fields of a PushSettingPresenter: the c_2 service is its appManager, the
+ * e_2 extra its intentHelper.
+ */
+public final class PushSettingPresenterInjector implements MembersInjector<PushSettingPresenter> {
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> serviceProvider;
+
+  private final Provider<e_2> extraProvider;
+
+  public PushSettingPresenterInjector(
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> serviceProvider,
+      Provider<e_2> extraProvider) {
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.serviceProvider = serviceProvider;
+    this.extraProvider = extraProvider;
+  }
+
+  public static MembersInjector<PushSettingPresenter> create(
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> serviceProvider,
+      Provider<e_2> extraProvider) {
+    return new PushSettingPresenterInjector(
+        rxErrorHandlerProvider, applicationProvider, serviceProvider, extraProvider);
+  }
+
+  @Override
+  public void injectMembers(PushSettingPresenter instance) {
+    setRxErrorHandler(instance, rxErrorHandlerProvider.get());
+    setApplication(instance, applicationProvider.get());
+    setService(instance, serviceProvider.get());
+    setExtra(instance, extraProvider.get());
+  }
+
+  public static void setRxErrorHandler(PushSettingPresenter instance, RxErrorHandler rxErrorHandler) {
+    instance.rxErrorHandler = rxErrorHandler;
+  }
+
+  public static void setApplication(PushSettingPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void setService(PushSettingPresenter instance, c_2 service) {
+    instance.appManager = service;
+  }
+
+  public static void setExtra(PushSettingPresenter instance, e_2 extra) {
+    instance.intentHelper = extra;
+  }
+}
