@@ -19,6 +19,8 @@ public interface AboutContract {
 
         //显示已是最新版本弹框
         void showLatestVersionDialog();
+
+        void closeView();
     }
 
     /**

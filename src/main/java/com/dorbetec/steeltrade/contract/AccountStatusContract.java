@@ -1,5 +1,7 @@
 package com.dorbetec.steeltrade.contract;
 
+import android.content.Intent;
+
 import com.dorbetec.steeltrade.mvp.model.bean.AccountInfoBean;
 import com.dorbetec.steeltrade.mvp.model.bean.AccountStatusPo;
 import com.dorbetec.steeltrade.mvp.model.bean.BasisStatusCountBean;
@@ -35,6 +37,12 @@ public interface AccountStatusContract {
         void showBasisStatusCount(BasisStatusCountBean result);
 
         void showDeliveryStatusCount(DeliveryStatusCountBean result);
+
+        void launchIntent(Intent intent);
+
+        void onEmptyData();
+
+        void onResult(Object o);
     }
 
     interface Model extends IModel {

@@ -19,15 +19,15 @@ public interface HomeContract {
     interface HomeView extends IView {
         void showProducts(List<SteelMarketListPo> data);
 
-        void showFastNews(List<MarketInformationPo> data);
+        void showInformation(List<MarketInformationPo> data);
 
         void showBanners(List<BannerEntity> data);
 
-        void showSteelAd(List<BannerEntity> data);
+        void showAds(List<BannerEntity> data);
 
         void showSpotMarket(SpotMarketBean data);
 
-        void showSpotMarketQuery(SpotMarketBean data);
+        void showSpotPrice(SpotMarketBean data);
     }
 
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
@@ -39,7 +39,7 @@ public interface HomeContract {
 
         /**
          * Takes a type argument. Banners and ads both come back as BannerEntity lists, matching
-         * showBanners and showSteelAd.
+         * showBanners and showAds.
          */
         Observable<BaseResponse<List<BannerEntity>>> getSteelBanner(int type);
 

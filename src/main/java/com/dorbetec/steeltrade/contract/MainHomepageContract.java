@@ -25,7 +25,7 @@ public interface MainHomepageContract {
         /**
          * 轮播图数据
          */
-        void showBanner(List<BannerEntity> data);
+        void showBanners(List<BannerEntity> data);
     }
 
     /**

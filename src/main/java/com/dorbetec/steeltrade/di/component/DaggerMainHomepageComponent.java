@@ -31,7 +31,7 @@ public final class DaggerMainHomepageComponent implements MainHomepageComponent 
 
   private Provider<MainHomepageModel> mainHomepageModelProvider;
 
-  private Provider<MainHomepageContract.MainHomepageView> viewProvider;
+  private Provider<MainHomepageContract.View2> viewProvider;
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
@@ -96,7 +96,7 @@ public final class DaggerMainHomepageComponent implements MainHomepageComponent 
   }
 
   private static final class Builder implements MainHomepageComponent.Builder {
-    private MainHomepageContract.MainHomepageView view;
+    private MainHomepageContract.View2 view;
 
     private com.jess.arms.b.a.a_2 appComponent;
 
@@ -110,13 +110,13 @@ public final class DaggerMainHomepageComponent implements MainHomepageComponent 
       }
       if (view == null) {
         throw new IllegalStateException(
-            MainHomepageContract.MainHomepageView.class.getCanonicalName() + " must be set");
+            MainHomepageContract.View2.class.getCanonicalName() + " must be set");
       }
       return new DaggerMainHomepageComponent(this);
     }
 
     @Override
-    public Builder view(MainHomepageContract.MainHomepageView view) {
+    public Builder view(MainHomepageContract.View2 view) {
       // Null is refused here with NullPointerException. The setter returns this for chaining, and
       // a later call overwrites an earlier one.
       this.view = Preconditions.checkNotNull(view);

@@ -22,12 +22,12 @@ import org.json.JSONObject;
 
 /**
  * ================================================
- * Model 层，用于现实 {@link FeedbackContract.Model}
+ * Model 层，用于现实 {@link FeedbackContract.FeedbackModel2}
  *
  * ================================================
  */
 @a_2
-public class FeedbackModel extends BaseModel implements FeedbackContract.Model {
+public class FeedbackModel extends BaseModel implements FeedbackContract.FeedbackModel2 {
 
     @Inject
     Gson mGson;

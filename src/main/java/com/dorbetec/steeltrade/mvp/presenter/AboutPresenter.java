@@ -83,13 +83,13 @@ public class AboutPresenter extends BasePresenter<AboutContract.AboutContractMod
                 }
 
                 if (code.equals("200")) {
-                    // A 200 with null data leads to showNoVersionUpdate instead of an update
+                    // A 200 with null data leads to showLatestVersionDialog instead of an update
                     // prompt.
                     if (response.body().getData() != null) {
                         VersionUpdateBean data = response.body().getData();
-                        d.showVersionUpdate(data.version, data.updateExplain, data.updateReminder, data.mandatoryUpdate);
+                        d.checkUpdate(data.version, data.updateExplain, data.updateReminder, data.mandatoryUpdate);
                     } else {
-                        d.showNoVersionUpdate();
+                        d.showLatestVersionDialog();
                     }
                 } else if (response.body() != null && !response.body().code.equals("401")) {
                     ToastUtil.show(R.mipmap.error_expression, response.body().message);

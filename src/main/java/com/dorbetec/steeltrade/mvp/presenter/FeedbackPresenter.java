@@ -73,7 +73,7 @@ public class FeedbackPresenter extends BasePresenter<FeedbackContract.FeedbackMo
                         // On "200" the view is told first, then the success toast is shown. "401"
                         // gets no message. Other codes show the server text.
                         if (bean.code.equals("200")) {
-                            mRootView.onFeedbackSuccess();
+                            mRootView.killMyself();
                             ToastUtil.show(R.mipmap.icon_biaoqing_xiao, application.getString(R.string.toast_feedback_success));
                         }else if(!bean.code.equals("401")){
                             ToastUtil.show(R.mipmap.error_expression, bean.message);

@@ -80,10 +80,10 @@ public final class FeedbackPresenterFactory implements Factory<FeedbackPresenter
     FeedbackPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     // Members are set only after the constructor returns, so the presenter's constructor must not
     // read the error handler, the application or the two values set below.
-    FeedbackPresenter_MembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
-    FeedbackPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    FeedbackPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
-    FeedbackPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    FeedbackPresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
+    FeedbackPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    FeedbackPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    FeedbackPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     return instance;
   }
 }

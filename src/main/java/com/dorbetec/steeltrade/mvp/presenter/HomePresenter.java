@@ -89,25 +89,23 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
                         // equals.
                         if (!response.getCode().equals("200")) {
                             ToastUtil.show(response.getMessage());
-                            // The cast selects a(List), since a bare null would also fit the
-                            // a(SpotMarketBean) used by querySpotMarket2 and would not compile.
-                            mRootView.a((List) null);
+                            mRootView.showBanners(null);
                             return;
                         }
-                        mRootView.a(response.getData());
+                        mRootView.showBanners(response.getData());
                     }
 
                     @Override
                     public void onError(@NonNull Throwable t) {
                         super.onError(t);
-                        mRootView.a((List) null);
+                        mRootView.showBanners(null);
                         DLog.log("失败" + t.toString());
                     }
                 });
     }
 
     /**
-     * This uses the same request pattern as loadBanner, sending results, or null on failure, to D.
+     * This uses the same request pattern as loadBanner, sending results, or null on failure, to showInformation.
      */
     public void loadFastNews() {
         mModel.getFastNews()
@@ -127,23 +125,23 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
                     public void onNext(BaseResponse<List<MarketInformationPo>> response) {
                         if (!response.getCode().equals("200")) {
                             ToastUtil.show(response.getMessage());
-                            mRootView.D(null);
+                            mRootView.showInformation(null);
                             return;
                         }
-                        mRootView.D(response.getData());
+                        mRootView.showInformation(response.getData());
                     }
 
                     @Override
                     public void onError(@NonNull Throwable t) {
                         super.onError(t);
-                        mRootView.D(null);
+                        mRootView.showInformation(null);
                         DLog.log("失败" + t.toString());
                     }
                 });
     }
 
     /**
-     * The ad list uses the banner entity type and goes to M, with null on failure.
+     * The ad list uses the banner entity type and goes to showAds, with null on failure.
      */
     public void loadSteelAd() {
         mModel.getSteelAd()
@@ -163,16 +161,16 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
                     public void onNext(BaseResponse<List<BannerEntity>> response) {
                         if (!response.getCode().equals("200")) {
                             ToastUtil.show(response.getMessage());
-                            mRootView.M(null);
+                            mRootView.showAds(null);
                             return;
                         }
-                        mRootView.M(response.getData());
+                        mRootView.showAds(response.getData());
                     }
 
                     @Override
                     public void onError(@NonNull Throwable t) {
                         super.onError(t);
-                        mRootView.M(null);
+                        mRootView.showAds(null);
                         DLog.log("失败" + t.toString());
                     }
                 });
@@ -199,7 +197,7 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
                         // On success the view gets the data; on any other code the view is not
                         // called at all.
                         if (response.code.equals("200")) {
-                            mRootView.b(response.data);
+                            mRootView.showSpotMarket(response.data);
                         } else if (!response.code.equals("401")) {
                             // Code "401" is passed over silently, while every other failing code
                             // toasts the server message with the error image.
@@ -227,7 +225,7 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
     }
 
     /**
-     * This is identical to HomePagePresenter.loadProducts, with results or null going to C.
+     * This is identical to HomePagePresenter.loadProducts, with results or null going to showProducts.
      */
     public void loadProducts(int current, int pageSize) {
         mModel.getProducts(current,pageSize)
@@ -247,16 +245,16 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
                     public void onNext(BaseResponse<List<SteelMarketListPo>> response) {
                         if (!response.getCode().equals("200")) {
                             ToastUtil.show(response.getMessage());
-                            mRootView.C(null);
+                            mRootView.showProducts(null);
                             return;
                         }
-                        mRootView.C(response.getData());
+                        mRootView.showProducts(response.getData());
                     }
 
                     @Override
                     public void onError(@NonNull Throwable t) {
                         super.onError(t);
-                        mRootView.C(null);
+                        mRootView.showProducts(null);
                         DLog.log("失败" + t.toString());
                     }
                 });
@@ -269,8 +267,8 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
      * @param keyWord 关键字
      */
     public void querySpotMarket2(String keyWord, int userId) {
-        // Handling matches loadSpotMarket, except that success goes to a(SpotMarketBean) instead
-        // of b.
+        // Handling matches loadSpotMarket, except that success goes to showSpotPrice instead
+        // of showSpotMarket.
         mModel.querySpotMarket(keyWord, userId)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
@@ -281,7 +279,7 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
                     @Override
                     public void onNext(BaseResponse<SpotMarketBean> response) {
                         if (response.code.equals("200")) {
-                            mRootView.a(response.data);
+                            mRootView.showSpotPrice(response.data);
                         } else if (!response.code.equals("401")) {
                             ToastUtil.show(R.mipmap.error_expression, response.message);
                         }

@@ -49,10 +49,10 @@ public final class MainHomepagePresenter_Factory implements Factory<MainHomepage
     // it has returned, so they are null inside it.
     MainHomepagePresenter result = newInstance(modelProvider.get(), viewProvider.get());
     // No null check is made, so a null provider result is stored as it is.
-    MainHomepagePresenter_MembersInjector.injectErrorHandler(result, errorHandlerProvider.get());
-    MainHomepagePresenter_MembersInjector.injectApplication(result, applicationProvider.get());
-    MainHomepagePresenter_MembersInjector.injectImageLoader(result, imageLoaderProvider.get());
-    MainHomepagePresenter_MembersInjector.injectAppManager(result, appManagerProvider.get());
+    MainHomepagePresenterMembersInjector.injectErrorHandler(result, errorHandlerProvider.get());
+    MainHomepagePresenterMembersInjector.injectApplication(result, applicationProvider.get());
+    MainHomepagePresenterMembersInjector.injectImageLoader(result, imageLoaderProvider.get());
+    MainHomepagePresenterMembersInjector.injectAppManager(result, appManagerProvider.get());
     return result;
   }
 

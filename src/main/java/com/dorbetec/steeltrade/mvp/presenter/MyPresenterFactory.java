@@ -40,10 +40,12 @@ public final class MyPresenterFactory implements Factory<MyPresenter> {
         MyPresenter myPresenter = new MyPresenter(modelProvider.get(), viewProvider.get());
         // Framework members are assigned after construction in a fixed order: error handler,
         // application, c_2, e_2.
-        MyPresenter_MembersInjector.injectErrorHandler(myPresenter, rxErrorHandlerProvider.get());
-        MyPresenter_MembersInjector.injectApplication(myPresenter, applicationProvider.get());
-        MyPresenter_MembersInjector.injectImageLoader(myPresenter, imageLoaderProvider.get());
-        MyPresenter_MembersInjector.injectAppManager(myPresenter, appManagerProvider.get());
+        // MyPresenterMembersInjector's last two names are crossed: injectAppManager takes the c_2
+        // and injectImageLoader the e_2.
+        MyPresenterMembersInjector.injectErrorHandler(myPresenter, rxErrorHandlerProvider.get());
+        MyPresenterMembersInjector.injectApplication(myPresenter, applicationProvider.get());
+        MyPresenterMembersInjector.injectAppManager(myPresenter, imageLoaderProvider.get());
+        MyPresenterMembersInjector.injectImageLoader(myPresenter, appManagerProvider.get());
         return myPresenter;
     }
 

@@ -51,8 +51,8 @@ public class ContactActivity extends BaseNormalActivity<ContactPresenter> implem
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerContactComponent.builder()
-                .initialize(appComponent)
-                .activity(this)
+                .setAppComponent(appComponent)
+                .setModule(this)
                 .build()
                 .inject(this);
     }

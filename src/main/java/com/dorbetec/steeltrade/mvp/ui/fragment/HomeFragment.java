@@ -676,11 +676,11 @@ public class HomeFragment extends BaseStatusFragment<HomePresenter> implements H
 
     @Override
     public void loadData(boolean pullToRefresh) {
-        e.getBanners(2);
-        e.getInformations();
-        e.getProducts();
-        e.getAds(2, 0);
-        e.getSpotMarket(dateType, modelType);
+        e.loadBanner(2);
+        e.loadFastNews();
+        e.loadProducts(1, 10);
+        e.loadSteelAd();
+        e.loadSpotMarket(dateType, modelType);
     }
 
     /**
@@ -742,8 +742,8 @@ public class HomeFragment extends BaseStatusFragment<HomePresenter> implements H
         rxPermissions = new RxPermissions(this);
         DaggerHomeComponent
                 .builder()
-                .initialize(appComponent)
-                .view(this)
+                .setAppComponent(appComponent)
+                .setView(this)
                 .build()
                 .inject(this);
     }
@@ -760,12 +760,12 @@ public class HomeFragment extends BaseStatusFragment<HomePresenter> implements H
 
     @Override
     public View getContentView() {
-        // Returning null leaves the layout to inflateView.
+        // Returning null leaves the layout to createView.
         return null;
     }
 
     @Override
-    public View inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.home_fragment, container, false);
     }
 
@@ -783,7 +783,7 @@ public class HomeFragment extends BaseStatusFragment<HomePresenter> implements H
         SharedPreferencesUtil.saveCommonString("delivery_goods_latitude", "0");
         requestLocationPermission();
         initView();
-        // Both types must be set before loadData, which passes them to getSpotMarket. The value 1
+        // Both types must be set before loadData, which passes them to loadSpotMarket. The value 1
         // matches the week and structural-steel selections.
         dateType = 1;
         modelType = 1;
@@ -795,7 +795,7 @@ public class HomeFragment extends BaseStatusFragment<HomePresenter> implements H
             switch (checkedId) {
                 case R.id.rb_structural_steel://螺纹钢
                     MobclickAgent.onEvent(getActivity(), "structural_steel", getString(R.string.structural_steel));
-                    // Model codes sent to getSpotMarket are structural steel 1, wire rod 2, plate
+                    // Model codes sent to loadSpotMarket are structural steel 1, wire rod 2, plate
                     // 3, cold rolled 4 and hot rolled 5; hot rolled is 5, not in button order. An
                     // unmatched id keeps the previous code but still re-requests.
                     modelType = 1;
@@ -823,7 +823,7 @@ public class HomeFragment extends BaseStatusFragment<HomePresenter> implements H
                     break;
             }
             if (e != null) {
-                e.getSpotMarket(dateType, modelType);
+                e.loadSpotMarket(dateType, modelType);
             }
         });
         mRgDate.setOnCheckedChangeListener((group, checkedId) -> {
@@ -842,7 +842,7 @@ public class HomeFragment extends BaseStatusFragment<HomePresenter> implements H
             }
 
             if (e != null) {
-                e.getSpotMarket(dateType, modelType);
+                e.loadSpotMarket(dateType, modelType);
             }
         });
 
@@ -942,7 +942,7 @@ public class HomeFragment extends BaseStatusFragment<HomePresenter> implements H
                     // The selected entry is mapped back to priceList by index, so priceList must
                     // still hold the list the chart was built from. That point's date is converted
                     // with timesToMillis and sent with the current modelType.
-                    HomeFragment.this.e.getSpotPrice(Tools.timesToMillis(priceList.get((int) entry.e()).dataTime), modelType);
+                    HomeFragment.this.e.querySpotMarket2(Tools.timesToMillis(priceList.get((int) entry.e()).dataTime), modelType);
                 }
             }
 

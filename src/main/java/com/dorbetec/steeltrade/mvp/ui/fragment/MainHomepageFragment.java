@@ -52,7 +52,7 @@ import java.util.List;
 /**
  * @类描述：首页
  */
-public class MainHomepageFragment extends BaseStatusFragment<MainHomepagePresenter> implements MainHomepageContract.View, OnRefreshListener {
+public class MainHomepageFragment extends BaseStatusFragment<MainHomepagePresenter> implements MainHomepageContract.View2, OnRefreshListener {
     @BindView(R.id.rv_banner)
     RecyclerViewBannerNormal mRvBanner;
     @BindView(R.id.image)
@@ -189,9 +189,9 @@ public class MainHomepageFragment extends BaseStatusFragment<MainHomepagePresent
     @Override
     public void loadData(boolean isRefresh) {
         // The argument 58 is passed to the presenter unchanged. Banner results come back through
-        // showBanners, and market items come back through onMarketInfoLoaded.
+        // showBanners, and market items come back through showFastNews.
         mPresenter.loadBanners(58);
-        mPresenter.loadMarketInformation();//行情资讯
+        mPresenter.loadFastNews();//行情资讯
     }
 
     @Override
@@ -324,7 +324,7 @@ public class MainHomepageFragment extends BaseStatusFragment<MainHomepagePresent
      * @param marketInformationPoList
      */
     @Override
-    public void onMarketInfoLoaded(List<MarketInformationPo> marketInformationPoList) {
+    public void showFastNews(List<MarketInformationPo> marketInformationPoList) {
         // The flipper is stopped before its children are replaced. If the list is empty it stays
         // stopped and keeps the previous items until onResume starts it again.
         stopFlipping();

@@ -1,0 +1,162 @@
+package com.dorbetec.steeltrade.di.component;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.AboutContract;
+import com.dorbetec.steeltrade.mvp.model.AboutModel;
+import com.dorbetec.steeltrade.mvp.presenter.AboutPresenter;
+import com.dorbetec.steeltrade.mvp.presenter.AboutPresenterFactory;
+import com.dorbetec.steeltrade.mvp.ui.activity.AboutActivity;
+
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * 关于我们: the Dagger implementation of AboutComponent that AboutActivity builds.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class ActivityComponentBuilder2 implements AboutComponent {
+  private RepositoryManagerProvider repoProvider;
+
+  private ApplicationProvider appProvider;
+
+  private RxErrorHandlerProvider rxProvider;
+
+  private ImageLoaderProvider imageLoaderProvider;
+
+  private AppManagerProvider appManagerProvider;
+
+  private Provider<AboutModel> modelProvider;
+
+  private Provider<AboutContract.AboutContractView> viewProvider;
+
+  private Provider<AboutPresenter> presenterProvider;
+
+  private ActivityComponentBuilder2(Builder builder) {
+    initialize(builder);
+  }
+
+  public static AboutComponent.Builder builder() {
+    return new Builder();
+  }
+
+  private void initialize(final Builder builder) {
+    this.repoProvider = new RepositoryManagerProvider(builder.appComponent);
+    this.appProvider = new ApplicationProvider(builder.appComponent);
+    this.rxProvider = new RxErrorHandlerProvider(builder.appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.modelProvider =
+        DoubleCheck.provider(() -> new AboutModel(repoProvider.get()));
+    this.viewProvider = InstanceFactory.create(builder.view);
+    this.presenterProvider =
+        DoubleCheck.provider(AboutPresenterFactory.create((Provider) modelProvider, viewProvider, rxProvider, appProvider, imageLoaderProvider, appManagerProvider));
+  }
+
+  @Override
+  public void inject(AboutActivity instance) {
+    com.jess.arms.base.c_2.a(instance, presenterProvider.get());
+  }
+
+  private static final class Builder implements AboutComponent.Builder {
+    private com.jess.arms.b.a.a_2 appComponent;
+
+    private AboutContract.AboutContractView view;
+
+    @Override
+    public AboutComponent build() {
+      if (appComponent == null) {
+        throw new IllegalStateException(com.jess.arms.b.a.a_2.class.getCanonicalName() + " must be set");
+      }
+      if (view == null) {
+        throw new IllegalStateException(AboutContract.AboutContractView.class.getCanonicalName() + " must be set");
+      }
+      return new ActivityComponentBuilder2(this);
+    }
+
+    @Override
+    public Builder view(AboutContract.AboutContractView view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.d.j> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    RepositoryManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.d.j get() {
+      return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    RxErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.c.e.c_2> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.c.e.c_2 get() {
+      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class AppManagerProvider implements Provider<com.jess.arms.d.e_2> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    AppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.d.e_2 get() {
+      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

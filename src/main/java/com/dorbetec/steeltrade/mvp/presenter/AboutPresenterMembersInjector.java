@@ -1,0 +1,70 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Sets the four injected fields of an AboutPresenter: the c_2 service is its imageLoader, the e_2
+ * manager its appManager.
+ */
+public final class AboutPresenterMembersInjector implements MembersInjector<AboutPresenter> {
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> serviceProvider;
+
+  private final Provider<e_2> managerProvider;
+
+  public AboutPresenterMembersInjector(
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> serviceProvider,
+      Provider<e_2> managerProvider) {
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.serviceProvider = serviceProvider;
+    this.managerProvider = managerProvider;
+  }
+
+  public static MembersInjector<AboutPresenter> create(
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> serviceProvider,
+      Provider<e_2> managerProvider) {
+    return new AboutPresenterMembersInjector(
+        rxErrorHandlerProvider, applicationProvider, serviceProvider, managerProvider);
+  }
+
+  @Override
+  public void injectMembers(AboutPresenter instance) {
+    injectErrorHandler(instance, rxErrorHandlerProvider.get());
+    injectApplication(instance, applicationProvider.get());
+    injectService(instance, serviceProvider.get());
+    injectManager(instance, managerProvider.get());
+  }
+
+  public static void injectErrorHandler(AboutPresenter instance, RxErrorHandler errorHandler) {
+    instance.rxErrorHandler = errorHandler;
+  }
+
+  public static void injectApplication(AboutPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectService(AboutPresenter instance, c_2 service) {
+    instance.imageLoader = service;
+  }
+
+  public static void injectManager(AboutPresenter instance, e_2 manager) {
+    instance.appManager = manager;
+  }
+}

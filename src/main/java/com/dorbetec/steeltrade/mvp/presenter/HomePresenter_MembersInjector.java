@@ -1,0 +1,70 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Sets the four injected fields of a HomePresenter: the c_2 third dependency is its appManager,
+ * the e_2 fourth its repositoryManager.
+ */
+public final class HomePresenter_MembersInjector implements MembersInjector<HomePresenter> {
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> appManagerProvider;
+
+  private final Provider<e_2> cacheProvider;
+
+  public HomePresenter_MembersInjector(
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<e_2> cacheProvider) {
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.cacheProvider = cacheProvider;
+  }
+
+  public static MembersInjector<HomePresenter> create(
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<e_2> cacheProvider) {
+    return new HomePresenter_MembersInjector(
+        errorHandlerProvider, applicationProvider, appManagerProvider, cacheProvider);
+  }
+
+  @Override
+  public void injectMembers(HomePresenter instance) {
+    injectErrorHandler(instance, errorHandlerProvider.get());
+    injectApplication(instance, applicationProvider.get());
+    injectThirdDependency(instance, appManagerProvider.get());
+    injectFourthDependency(instance, cacheProvider.get());
+  }
+
+  public static void injectErrorHandler(HomePresenter instance, RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  public static void injectApplication(HomePresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectThirdDependency(HomePresenter instance, c_2 thirdDependency) {
+    instance.appManager = thirdDependency;
+  }
+
+  public static void injectFourthDependency(HomePresenter instance, e_2 fourthDependency) {
+    instance.repositoryManager = fourthDependency;
+  }
+}
