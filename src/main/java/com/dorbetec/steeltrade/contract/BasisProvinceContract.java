@@ -12,6 +12,12 @@ import java.util.List;
 public interface BasisProvinceContract {
     interface View2 extends StatusView {
         void showCityData(List<CityPo> list);
+
+        void showEmpty();
+
+        void onLoadEmpty();
+
+        void onLoadError(boolean popErrorWhenError);
     }
 
     interface Model extends IModel {

@@ -19,5 +19,7 @@ public interface CityContract {
 
     interface View2 extends StatusView {
         void showCityList(List<CityPo> list);
+
+        void showEmpty();
     }
 }

@@ -51,7 +51,7 @@ public final class DaggerProvinceComponent implements ProvinceComponent {
     initialize(builder);
   }
 
-  public static ProvinceComponent.Builder builder() {
+  public static ProvinceComponent.ProvinceComponentBuilder builder() {
     return new Builder();
   }
 
@@ -91,7 +91,7 @@ public final class DaggerProvinceComponent implements ProvinceComponent {
   /**
    * Both setters are required before build(). Either may be called first.
    */
-  private static final class Builder implements ProvinceComponent.Builder {
+  private static final class Builder implements ProvinceComponent.ProvinceComponentBuilder {
     /**
      * Holds the view despite its name, and stays null until view() is called.
      */

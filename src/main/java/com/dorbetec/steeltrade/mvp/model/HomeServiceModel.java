@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.model;
 
 import android.app.Application;
 
-import com.dorbetec.steeltrade.module.contract.HomeServiceContract;
+import com.dorbetec.steeltrade.contract.EmptyContract1;
 import com.google.gson.Gson;
 import com.jess.arms.b.c.b_2;
 import com.jess.arms.d.j;
@@ -14,7 +14,7 @@ import javax.inject.Inject;
  * 服务中心
  */
 @b_2
-public class HomeServiceModel extends BaseModel implements HomeServiceContract.Model {
+public class HomeServiceModel extends BaseModel implements EmptyContract1.Model {
     @Inject
     Gson mGson;
     @Inject

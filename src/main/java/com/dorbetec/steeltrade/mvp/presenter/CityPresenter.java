@@ -61,7 +61,7 @@ public class CityPresenter extends BasePresenter<CityContract.Model, CityContrac
         // A missing or empty cached list falls through to the network. An empty result is cached
         // but never served, so it is always fetched again.
         if (!Tools.isEmptyList(city)) {
-            mRootView.showCities(city);
+            mRootView.showCityList(city);
             return;
         }
         mModel.getDataFromNet(parentCode)
@@ -88,9 +88,9 @@ public class CityPresenter extends BasePresenter<CityContract.Model, CityContrac
                         // parentCode is answered from this saved list.
                         SharedPreferencesUtil.saveSingleObject("CITY" + parentCode, bean.getData());
                         if (!Tools.isEmptyList(bean.getData())) {
-                            mRootView.showCities(bean.getData());
+                            mRootView.showCityList(bean.getData());
                         } else {
-                            mRootView.showEmpty(true);
+                            mRootView.showEmpty();
                         }
                     }
 

@@ -32,7 +32,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * 城市、省份列表
  */
 @a_2
-public class ProvincePresenter extends BasePresenter<BasisProvinceContract.Model, BasisProvinceContract.View> {
+public class ProvincePresenter extends BasePresenter<BasisProvinceContract.Model, BasisProvinceContract.View2> {
 
     @Inject
     RxErrorHandler errorHandler;
@@ -44,7 +44,7 @@ public class ProvincePresenter extends BasePresenter<BasisProvinceContract.Model
     e_2 appManager;
 
     @Inject
-    public ProvincePresenter(BasisProvinceContract.Model model, BasisProvinceContract.View rootView) {
+    public ProvincePresenter(BasisProvinceContract.Model model, BasisProvinceContract.View2 rootView) {
         // The injector supplies the model and view. Both loaders below report to showCityData.
         super(model, rootView);
     }
@@ -95,7 +95,7 @@ public class ProvincePresenter extends BasePresenter<BasisProvinceContract.Model
                             if (!Tools.isEmptyList(response.getData())) {
                                 mRootView.showCityData(response.getData());
                             } else {
-                                mRootView.showEmpty(true);
+                                mRootView.showEmpty();
                             }
                         }
 
@@ -151,7 +151,7 @@ public class ProvincePresenter extends BasePresenter<BasisProvinceContract.Model
                             }
                             mRootView.showCityData(list);
                         } else {
-                            mRootView.showEmpty(true);
+                            mRootView.showEmpty();
                         }
                     }
 

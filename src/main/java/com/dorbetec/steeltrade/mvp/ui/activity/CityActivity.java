@@ -23,7 +23,7 @@ import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 import com.dorbetec.steeltrade.R;
 import com.dorbetec.steeltrade.base.BaseNormalActivity;
 import com.dorbetec.steeltrade.contract.CityContract;
-import com.dorbetec.steeltrade.di.component.DaggerCityComponent;
+import com.dorbetec.steeltrade.di.component.CityComponent2;
 import com.dorbetec.steeltrade.mvp.model.bean.CityPo;
 import com.dorbetec.steeltrade.mvp.model.bean.MultiCity;
 import com.dorbetec.steeltrade.mvp.model.bean.ProvincePo;
@@ -40,7 +40,7 @@ import java.util.List;
 /**
  * 城市选择
  */
-public class CityActivity extends BaseNormalActivity<CityPresenter> implements CityContract.View, OnRefreshListener {
+public class CityActivity extends BaseNormalActivity<CityPresenter> implements CityContract.View2, OnRefreshListener {
     @BindView(R.id.tv_title)
     TextView tvTitle;
     @BindView(R.id.swipeToLoadLayout)
@@ -224,9 +224,9 @@ public class CityActivity extends BaseNormalActivity<CityPresenter> implements C
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerCityComponent.builder()
-                .appComponent(appComponent)
-                .view(this)
+        CityComponent2.builder()
+                .setAppComponent(appComponent)
+                .setView(this)
                 .build()
                 .inject(this);
     }

@@ -216,8 +216,8 @@ public class ProvinceActivity extends BaseNormalActivity<ProvincePresenter> impl
     }
 
     @Override
-    public void onRetry2() {
-        super.onRetry2();
+    public void onRetry() {
+        super.onRetry();
         showError2();
     }
 
@@ -226,7 +226,7 @@ public class ProvinceActivity extends BaseNormalActivity<ProvincePresenter> impl
         if (loadType == 1) {
             mPresenter.loadCityList();
         } else {
-            mPresenter.loadDefaultCityList();
+            mPresenter.loadBasisProvince();
         }
     }
 
@@ -301,7 +301,7 @@ public class ProvinceActivity extends BaseNormalActivity<ProvincePresenter> impl
         rxPermissions = new RxPermissions(this);
         DaggerProvinceComponent
                 .builder()
-                .initialize(appComponent)
+                .appComponent(appComponent)
                 .view(this)
                 .build()
                 .inject(this);

@@ -19,8 +19,8 @@ import butterknife.OnClick;
 
 import com.dorbetec.steeltrade.R;
 import com.dorbetec.steeltrade.base.BaseStatusFragment;
-import com.dorbetec.steeltrade.core.contract.HomeServiceContract;
-import com.dorbetec.steeltrade.di.component.DaggerHomeServiceComponent;
+import com.dorbetec.steeltrade.contract.EmptyContract1;
+import com.dorbetec.steeltrade.di.component.HomeServiceComponent2;
 import com.dorbetec.steeltrade.mvp.presenter.HomeServicePresenter;
 import com.dorbetec.steeltrade.mvp.ui.activity.BigDataActivity;
 import com.dorbetec.steeltrade.mvp.ui.activity.CloudEasyPickActivity;
@@ -38,7 +38,7 @@ import com.umeng.analytics.MobclickAgent;
  * 服务界面
  */
 
-public class HomeServiceFragment extends BaseStatusFragment<HomeServicePresenter> implements HomeServiceContract.View {
+public class HomeServiceFragment extends BaseStatusFragment<HomeServicePresenter> implements EmptyContract1.View2 {
 
     /**
      * Every id bound here must exist in the layout inflated in initView, or binding fails when the
@@ -87,10 +87,10 @@ public class HomeServiceFragment extends BaseStatusFragment<HomeServicePresenter
      */
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        DaggerHomeServiceComponent
+        HomeServiceComponent2
                 .builder()
-                .initialize(appComponent)
-                .homeServiceFragment(this)
+                .appComponent(appComponent)
+                .module(this)
                 .build()
                 .inject(this);
     }

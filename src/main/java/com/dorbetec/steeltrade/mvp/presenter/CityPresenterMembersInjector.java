@@ -1,0 +1,70 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Sets the four injected fields of a CityPresenter: the c_2 third dependency is its imageLoader,
+ * the e_2 fourth its appManager.
+ */
+public final class CityPresenterMembersInjector implements MembersInjector<CityPresenter> {
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> imageLoaderProvider;
+
+  private final Provider<e_2> fourthDependencyProvider;
+
+  public CityPresenterMembersInjector(
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<e_2> fourthDependencyProvider) {
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.fourthDependencyProvider = fourthDependencyProvider;
+  }
+
+  public static MembersInjector<CityPresenter> create(
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<e_2> fourthDependencyProvider) {
+    return new CityPresenterMembersInjector(
+        rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, fourthDependencyProvider);
+  }
+
+  @Override
+  public void injectMembers(CityPresenter instance) {
+    injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
+    injectApplication(instance, applicationProvider.get());
+    injectThirdDependency(instance, imageLoaderProvider.get());
+    injectFourthDependency(instance, fourthDependencyProvider.get());
+  }
+
+  public static void injectRxErrorHandler(CityPresenter instance, RxErrorHandler rxErrorHandler) {
+    instance.errorHandler = rxErrorHandler;
+  }
+
+  public static void injectApplication(CityPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectThirdDependency(CityPresenter instance, c_2 thirdDependency) {
+    instance.imageLoader = thirdDependency;
+  }
+
+  public static void injectFourthDependency(CityPresenter instance, e_2 fourthDependency) {
+    instance.appManager = fourthDependency;
+  }
+}
