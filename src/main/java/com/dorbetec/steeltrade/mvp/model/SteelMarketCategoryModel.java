@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.model;
 
 import android.app.Application;
 
-import com.dorbetec.steeltrade.presentation.contract.SteelMarketCategoryContract;
+import com.dorbetec.steeltrade.contract.SteelMarketCategoryContract;
 import com.dorbetec.steeltrade.mvp.model.api.service.HomeService;
 import com.dorbetec.steeltrade.mvp.model.bean.CategoryPo;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
@@ -31,7 +31,7 @@ public class SteelMarketCategoryModel extends BaseModel implements SteelMarketCa
 
     @Override
     public Observable<BaseResponse<List<CategoryPo>>> getCategory() {
-        return mRepositoryManager.a(HomeService.class).steelMarketCategories();
+        return mRepositoryManager.a(HomeService.class).getCategoryInSteelMarket();
     }
 
     /**

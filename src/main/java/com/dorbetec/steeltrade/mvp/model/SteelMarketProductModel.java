@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.model;
 
 import android.app.Application;
 
-import com.dorbetec.steeltrade.feature.contract.SteelMarketProductContract;
+import com.dorbetec.steeltrade.contract.SteelMarketProductContract;
 import com.dorbetec.steeltrade.mvp.model.api.service.HomeService;
 import com.dorbetec.steeltrade.mvp.model.bean.Product;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
@@ -58,6 +58,6 @@ public class SteelMarketProductModel extends BaseModel implements SteelMarketPro
         }
         // The body is sent as application/json, e.g. {"categoryId":"7"}.
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), mJsonObject.toString());
-        return mRepositoryManager.a(HomeService.class).steelMarketProductFromCate(requestBody);
+        return mRepositoryManager.a(HomeService.class).getProductFromCate(requestBody);
     }
 }

@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.presenter;
 
 import android.app.Application;
 
-import com.dorbetec.steeltrade.module.contract.SteelMarketCategoryContract;
+import com.dorbetec.steeltrade.contract.SteelMarketCategoryContract;
 import com.dorbetec.steeltrade.mvp.model.bean.CategoryPo;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.DLog;
@@ -83,7 +83,7 @@ public class SteelMarketCategoryPresenter extends BasePresenter<SteelMarketCateg
                             if (!Tools.isEmptyList(response.getData())) {
                                 mRootView.showCategories(response.getData());
                             } else {
-                                mRootView.showEmptyView(true);
+                                mRootView.showEmpty();
                             }
                         }
                     }

@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.presenter;
 
 import android.app.Application;
 
-import com.dorbetec.steeltrade.module.contract.SteelMarketProductContract;
+import com.dorbetec.steeltrade.contract.SteelMarketProductContract;
 import com.dorbetec.steeltrade.mvp.model.bean.Product;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.DLog;
@@ -79,7 +79,7 @@ public class SteelMarketProductPresenter extends BasePresenter<SteelMarketProduc
                             if (!Tools.isEmptyList(response.getData())) {
                                 mRootView.showProducts(response.getData());
                             } else {
-                                mRootView.showEmptyView(true);
+                                mRootView.showEmpty();
                             }
                         }
                     }

@@ -342,12 +342,12 @@ public class PersonalInfoActivity extends BaseNormalActivity<PersonalInfoPresent
         CommonUtil.measureWidthAndHeight(contentView);
 
         popupWindow = new CustomPopupWindow.Builder(this)
-                .setView(R.layout.popup_up)
-                .setWidthAndHeight(ViewGroup.LayoutParams.MATCH_PARENT, contentView.getMeasuredHeight())
-                .setBackgroundAlpha(0.5f)
+                .setLayoutRes(R.layout.popup_up)
+                .setSize(ViewGroup.LayoutParams.MATCH_PARENT, contentView.getMeasuredHeight())
+                .setAlpha(0.5f)
                 .setAnimationStyle(R.style.AnimUp)
                 .setOnShowListener(this)
-                .create();
+                .build();
         //设置Gravity
         popupWindow.showAtLocation((View) findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
     }

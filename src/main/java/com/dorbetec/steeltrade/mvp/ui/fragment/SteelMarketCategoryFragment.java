@@ -20,7 +20,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dorbetec.steeltrade.R;
 import com.dorbetec.steeltrade.base.BaseNormalFragment;
 import com.dorbetec.steeltrade.di.component.SteelMarketCategoryComponent;
-import com.dorbetec.steeltrade.contract.view.SteelMarketCategoryContract;
+import com.dorbetec.steeltrade.contract.SteelMarketCategoryContract;
 import com.dorbetec.steeltrade.mvp.model.bean.CategoryPo;
 import com.dorbetec.steeltrade.mvp.presenter.SteelMarketCategoryPresenter;
 import com.dorbetec.steeltrade.mvp.ui.adapter.SteelMarketSortAdapter;
@@ -72,7 +72,7 @@ public class SteelMarketCategoryFragment extends BaseNormalFragment<SteelMarketC
     }
 
     private void setupRecyclerView() {
-        LinearLayoutManager layoutManager = new LinearLayoutManager(context);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         rvSort.setLayoutManager(layoutManager);
         sortAdapter = new SteelMarketSortAdapter(R.layout.steel_market_category_list_item, categories);
         sortAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {

@@ -16,7 +16,7 @@ import butterknife.OnClick;
 import com.dorbetec.steeltrade.R;
 import com.dorbetec.steeltrade.base.BaseNormalFragment;
 import com.dorbetec.steeltrade.di.component.SteelMarketProductComponent;
-import com.dorbetec.steeltrade.contract.view.SteelMarketProductContract;
+import com.dorbetec.steeltrade.contract.SteelMarketProductContract;
 import com.dorbetec.steeltrade.mvp.model.bean.Product;
 import com.dorbetec.steeltrade.mvp.presenter.SteelMarketProductPresenter;
 import com.dorbetec.steeltrade.mvp.ui.activity.ShopkeeperShopActivity;
@@ -57,14 +57,14 @@ public class SteelMarketProductFragment extends BaseNormalFragment<SteelMarketPr
 
 
     private void initRecyclerView() {
-        GridLayoutManager layoutManager = new GridLayoutManager(context, 3);
+        GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 3);
         recyclerView.setLayoutManager(layoutManager);
         adapter = new SteelMarketProductAdapter(R.layout.steel_market_product_fragment_item, products);
         // Position 0 is the placeholder entry added in showProducts. It passes null for both
         // product name arguments, so the list opens for the whole category. Any other position
         // passes that product's name twice.
         adapter.setOnItemClickListener((adapter, view, i) -> {
-            SteelMarketListActivity.start(getActivity(),
+            SteelMarketListActivity.startWithCategory(getActivity(),
                     i == 0 ? null : products.get(i).productName,
                     categoryName,
                     categoryCode,
@@ -101,7 +101,7 @@ public class SteelMarketProductFragment extends BaseNormalFragment<SteelMarketPr
 
     @OnClick(R.id.image)
     public void onViewClicked() {
-        ShopkeeperShopActivity.start(getActivity(), 0, categoryName);
+        ShopkeeperShopActivity.startWithCategory(getActivity(), 0, categoryName);
     }
 
     @Override

@@ -1,0 +1,66 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.SteelMarketProductContract;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a SteelMarketProductPresenter from its model and view, then sets its four injected fields.
+ */
+public final class SteelMarketProductPresenter_Factory implements Factory<SteelMarketProductPresenter> {
+  private final Provider<SteelMarketProductContract.Model> modelProvider;
+
+  private final Provider<SteelMarketProductContract.View2> viewProvider;
+
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<e_2> imageLoaderProvider;
+
+  private final Provider<c_2> appManagerProvider;
+
+  public SteelMarketProductPresenter_Factory(
+      Provider<SteelMarketProductContract.Model> modelProvider,
+      Provider<SteelMarketProductContract.View2> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<e_2> imageLoaderProvider,
+      Provider<c_2> appManagerProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  @Override
+  public SteelMarketProductPresenter get() {
+    SteelMarketProductPresenter instance = new SteelMarketProductPresenter(modelProvider.get(), viewProvider.get());
+    instance.errorHandler = rxErrorHandlerProvider.get();
+    instance.application = applicationProvider.get();
+    instance.imageLoader = imageLoaderProvider.get();
+    instance.appManager = appManagerProvider.get();
+    return instance;
+  }
+
+  public static SteelMarketProductPresenter_Factory create(
+      Provider<SteelMarketProductContract.Model> modelProvider,
+      Provider<SteelMarketProductContract.View2> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<e_2> imageLoaderProvider,
+      Provider<c_2> appManagerProvider) {
+    return new SteelMarketProductPresenter_Factory(modelProvider, viewProvider, rxErrorHandlerProvider,
+        applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+}
