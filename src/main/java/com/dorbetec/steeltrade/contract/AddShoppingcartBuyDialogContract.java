@@ -34,7 +34,7 @@ public interface AddShoppingcartBuyDialogContract {
         /**
          * Receives a message string, the Boolean result and openDescription together.
          */
-        void onAddCartResult(String str, Boolean booleans, String openDescription);
+        void addShoppingCartResult(String str, Boolean booleans, String openDescription);
         void orderCheck(List<ShoppingCartListEntity> data);
     }
 }

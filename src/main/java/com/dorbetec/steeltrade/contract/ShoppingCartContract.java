@@ -45,11 +45,11 @@ public interface ShoppingCartContract {
         void showRecommendList(List<SteelMarketListPo> data);
 
         /**
-         * Carries the row position and quantity text along with the success flag.
+         * Carries the new quantity and the cart row id along with the success flag.
          */
-        void showEditShoppingCartResult(boolean success, int position, String num);
+        void onCartNumEdited(boolean success, int buyNumber, String shopCarId);
 
-        void showCartEmpty();
+        void onCartCleared();
 
         void orderCheck(List<ShoppingCartListEntity> data);
     }

@@ -6,7 +6,7 @@ import com.dorbetec.steeltrade.contract.ShoppingCartContract.ShoppingCartContrac
 import com.dorbetec.steeltrade.mvp.model.ShoppingCartModel;
 import com.dorbetec.steeltrade.mvp.model.ShoppingCartModel_Factory;
 import com.dorbetec.steeltrade.mvp.presenter.ShoppingCartPresenter;
-import com.dorbetec.steeltrade.mvp.presenter.ShoppingCartPresenter_Factory;
+import com.dorbetec.steeltrade.mvp.presenter.ShoppingCartPresenterFactory;
 import com.dorbetec.steeltrade.mvp.ui.fragment.ShoppingCartFragment;
 import com.google.gson.Gson;
 import com.jess.arms.b.a.a_2;
@@ -78,7 +78,7 @@ public final class DaggerShoppingCartComponent implements ShoppingCartFragmentCo
         this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
         // One applicationProvider serves both the model and the presenter. The memoized presenter
         // resolves its dependencies only once.
-        this.presenterProvider = DoubleCheck.provider(ShoppingCartPresenter_Factory.create((Provider) modelProvider, moduleInstance, errorHandlerProvider, applicationProvider, appManagerProvider, repositoryManagerProvider));
+        this.presenterProvider = DoubleCheck.provider(ShoppingCartPresenterFactory.create((Provider) modelProvider, moduleInstance, errorHandlerProvider, applicationProvider, appManagerProvider, repositoryManagerProvider));
     }
 
     private ShoppingCartFragment injectFragment(ShoppingCartFragment instance) {

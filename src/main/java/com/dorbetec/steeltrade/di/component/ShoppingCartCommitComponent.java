@@ -19,7 +19,7 @@ public interface ShoppingCartCommitComponent {
     @dagger.Component.Builder
     interface Builder {
         @dagger.BindsInstance
-        Builder module(ShoppingCartContract2.View2 view);
+        Builder view(ShoppingCartContract2.View2 view);
 
         Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
 

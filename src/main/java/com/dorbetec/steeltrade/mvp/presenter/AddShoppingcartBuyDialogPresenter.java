@@ -34,7 +34,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * none may be called after onDestroy.
  */
 @a_2
-public class AddShoppingcartBuyDialogPresenter extends BasePresenter<AddShoppingcartBuyDialogContract.Model, AddShoppingcartBuyDialogContract.View> {
+public class AddShoppingcartBuyDialogPresenter extends BasePresenter<AddShoppingcartBuyDialogContract.AddShoppingcartBuyDialogView, AddShoppingcartBuyDialogContract.AddShoppingcartBuyDialogModel2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -45,7 +45,7 @@ public class AddShoppingcartBuyDialogPresenter extends BasePresenter<AddShopping
     e_2 appManager;
 
     @Inject
-    public AddShoppingcartBuyDialogPresenter(AddShoppingcartBuyDialogContract.Model model, AddShoppingcartBuyDialogContract.View view) {
+    public AddShoppingcartBuyDialogPresenter(AddShoppingcartBuyDialogContract.AddShoppingcartBuyDialogView model, AddShoppingcartBuyDialogContract.AddShoppingcartBuyDialogModel2 view) {
         super(model, view);
     }
 

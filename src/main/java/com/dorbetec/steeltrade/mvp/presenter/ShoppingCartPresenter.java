@@ -70,7 +70,7 @@ public class ShoppingCartPresenter extends BasePresenter<ShoppingCartContract.Mo
     }
 
     // 首页为你推荐
-    public void loadRecommendList() {
+    public void getRecommendData() {
         // Up to three retries, two seconds apart, before onError runs. The second subscribeOn does
         // not move the request off the io thread; the one nearest the source decides that.
         mModel.getRecommendList().subscribeOn(Schedulers.io())
@@ -109,7 +109,7 @@ public class ShoppingCartPresenter extends BasePresenter<ShoppingCartContract.Mo
     }
 
     // 购物车列表
-    public void loadShoppingCart() {
+    public void getCartList() {
         mModel.getShoppingCartList().subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> {
@@ -122,7 +122,7 @@ public class ShoppingCartPresenter extends BasePresenter<ShoppingCartContract.Mo
                     public void onNext(BaseResponse<List<ShoppingCartListEntity>> response) {
                         // Unlike the other loads, a non-200 code shows the error page.
                         if (!response.getCode().equals("200")) {
-                            mRootView.showErrorPage();
+                            mRootView.showError();
                         } else {
                             mRootView.c();//加载完毕回调
                             List<ShoppingCartListEntity> list;
@@ -138,7 +138,7 @@ public class ShoppingCartPresenter extends BasePresenter<ShoppingCartContract.Mo
                             }
                             // Called for every successful response, so the empty view is both
                             // shown and hidden from here.
-                            mRootView.showEmptyCart(list.isEmpty());
+                            mRootView.setRefreshing(list.isEmpty());
                         }
                     }
 
@@ -151,9 +151,9 @@ public class ShoppingCartPresenter extends BasePresenter<ShoppingCartContract.Mo
                             // Matching is on the text of toString() (class name and message), not
                             // on the exception type. Anything else counts as a server error.
                             if (t.toString().contains("SocketTimeoutException") || t.toString().contains("UnknownHostException") || t.toString().contains("ConnectException")) {
-                                mRootView.showNoNetworkPage();
+                                mRootView.showNoNetwork();
                             } else {
-                                mRootView.showErrorPage();
+                                mRootView.showError();
                             }
                         }, 1000L);
                     }
@@ -260,7 +260,7 @@ public class ShoppingCartPresenter extends BasePresenter<ShoppingCartContract.Mo
                         if (!response.getCode().equals("200")) {
                             ToastUtil.show(response.getMessage());
                         } else {
-                            mRootView.onCartDeleted();
+                            mRootView.onCartCleared();
                         }
                         // Cleared after the view callback, whereas onError clears it before
                         // showing the toast.

@@ -312,7 +312,7 @@ public class AddShoppingcartBuyDialogActivity extends BaseNormalActivity<AddShop
      * close the dialog.
      */
     @Override
-    public void onAddToCartResult(String action, Boolean success, String msg) {
+    public void addShoppingCartResult(String action, Boolean success, String msg) {
         if (success) {
             ToastUtil.show(R.mipmap.tanchuang_tianjiachenggong, "添加购物车成功");
             EventBus.getDefault().post(new ShoppingCartEvent());

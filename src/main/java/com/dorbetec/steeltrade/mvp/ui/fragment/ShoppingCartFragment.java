@@ -673,7 +673,7 @@ public class ShoppingCartFragment extends BaseStatusFragment<ShoppingCartPresent
     }
 
     @Override
-    public void onBuyNumberUpdated(boolean success, int buyNumber, String shopCarId) {
+    public void onCartNumEdited(boolean success, int buyNumber, String shopCarId) {
         // 更新中 false
         if (success) {
             // 局部刷新
@@ -693,7 +693,7 @@ public class ShoppingCartFragment extends BaseStatusFragment<ShoppingCartPresent
     }
 
     @Override
-    public void showBanners(List<BannerEntity> dtos) {
+    public void showBanner(List<BannerEntity> dtos) {
         onLoadComplete();
         // A null or empty banner list hides the banner instead of leaving old images showing.
         if (!Tools.isEmptyList(dtos)) {
@@ -712,7 +712,7 @@ public class ShoppingCartFragment extends BaseStatusFragment<ShoppingCartPresent
     }
 
     @Override
-    public void showCartList(List<ShoppingCartListEntity> cartList) {
+    public void showShoppingCartList(List<ShoppingCartListEntity> cartList) {
         onLoadComplete();
         //购物车列表
         cartItems.clear();

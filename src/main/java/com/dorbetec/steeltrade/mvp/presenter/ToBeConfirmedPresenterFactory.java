@@ -1,0 +1,49 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.OrderCancelListContract;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Dagger factory for ToBeConfirmedPresenter: constructor injection of model and view, then the four
+ * injected fields. Each get() creates a new presenter.
+ */
+public final class ToBeConfirmedPresenterFactory implements Factory<ToBeConfirmedPresenter> {
+    private final Provider<? extends OrderCancelListContract.Model> modelProvider;
+    private final Provider<OrderCancelListContract.View2> viewProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<c_2> imageLoaderProvider;
+    private final Provider<e_2> appManagerProvider;
+
+    public ToBeConfirmedPresenterFactory(Provider<? extends OrderCancelListContract.Model> modelProvider, Provider<OrderCancelListContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<e_2> appManagerProvider) {
+        this.modelProvider = modelProvider;
+        this.viewProvider = viewProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
+    }
+
+    public static ToBeConfirmedPresenterFactory create(Provider<? extends OrderCancelListContract.Model> modelProvider, Provider<OrderCancelListContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<e_2> appManagerProvider) {
+        return new ToBeConfirmedPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    }
+
+    @Override
+    public ToBeConfirmedPresenter get() {
+        ToBeConfirmedPresenter instance = new ToBeConfirmedPresenter(modelProvider.get(), viewProvider.get());
+        instance.rxErrorHandler = errorHandlerProvider.get();
+        instance.application = applicationProvider.get();
+        instance.imageLoader = imageLoaderProvider.get();
+        instance.appManager = appManagerProvider.get();
+        return instance;
+    }
+}
