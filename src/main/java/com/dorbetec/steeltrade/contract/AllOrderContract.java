@@ -22,18 +22,20 @@ public interface AllOrderContract {
         Observable<BaseListResponse<OrderListBean>> orderList(String queryKey, int pageSize);
 
         /**
-         * The result is a Boolean, and showCancelResult adds the list position so only that row
+         * The result is a Boolean, and onOrderCancelled adds the list position so only that row
          * needs updating.
          */
         Observable<BaseResponse<Boolean>> cancelOrder(String saleOrdNo, String cancelReason);
     }
 
     interface View2 extends StatusView {
-        void showOrderStatus(int state);
+        void openOrderDetail(String orderId);
 
-        void showConsolidatedPayment(ConsolidatedPaymentBean bean);
+        void handleOrderAction(int position);
 
-        void showCancelResult(Boolean bean,int position);
+        void onConsolidatedPayment(ConsolidatedPaymentBean bean);
+
+        void onOrderCancelled(Boolean bean,int position);
 
         void showMessage(String message);
     }

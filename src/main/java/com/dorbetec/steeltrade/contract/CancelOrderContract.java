@@ -13,7 +13,7 @@ import io.reactivex.Observable;
 
 public interface CancelOrderContract {
     interface CancelOrderView extends StatusView {
-        void showOrderError(String error);
+        void showOrderDetail(String orderId);
     }
 
     interface CancelOrderModel2 extends IModel {

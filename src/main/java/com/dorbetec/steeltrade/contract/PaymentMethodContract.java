@@ -107,11 +107,11 @@ public interface PaymentMethodContract {
     interface PaymentMethodContractView extends IView {
 
         //成功发送验证码
-        void onSendCodeSuccess();
+        void startCountDown();
 
         void showOrderPayment(OrderPaymentBean data);
 
-        void onPaySuccess();
+        void showPaymentSuccess();
 
         void showWalletStatus(WalletStatusBean data);
 
@@ -124,18 +124,18 @@ public interface PaymentMethodContract {
         /**
          * Takes a string, not the ContractPaymentResultBean that contractPaymentResult returns.
          */
-        void showContractPaymentResult(String result);
+        void handlePaymentStatus(String result);
 
         void showDeliveryPaymentMethod(DeliveryPaymentMethodBean data);
 
         /**
          * Boolean, not boolean, so a null result can reach the view.
          */
-        void showDeliveryPayResult(Boolean isResult);
+        void showDeliveryPaymentResult(Boolean isResult);
 
-        void showPayResult(Boolean data);
+        void showVoucherUpdateResult(Boolean data);
 
-        void showContractPayResult(Boolean data);
+        void showContractPaymentResult(Boolean data);
     }
 
 }

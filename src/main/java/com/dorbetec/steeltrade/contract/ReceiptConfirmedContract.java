@@ -10,9 +10,9 @@ import io.reactivex.Observable;
 public interface ReceiptConfirmedContract {
     interface ReceiptConfirmedContractView extends StatusView {
         /**
-         * Error text arrives as a plain string.
+         * Opens the detail of the order with this id.
          */
-        void showOrderError(String error);
+        void openOrderInfo(String orderId);
     }
 
     interface Model extends IModel {

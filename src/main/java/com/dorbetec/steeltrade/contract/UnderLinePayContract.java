@@ -36,13 +36,13 @@ public interface UnderLinePayContract {
     }
 
     /**
-     * onVoucherResult takes a primitive boolean, so a null Boolean must be resolved before passing
+     * onContractVoucherUploaded takes a primitive boolean, so a null Boolean must be resolved before passing
      * it.
      */
     interface View2 extends IView {
-        void onVoucherUploaded();
-        void showFreight(WaybillPayFreightBean waybillPayFreightPo);
-        void onVoucherResult(boolean result);
+        void onUploadSuccess();
+        void showWaybillPayFreight(WaybillPayFreightBean waybillPayFreightPo);
+        void onContractVoucherUploaded(boolean result);
     }
 
 }

@@ -93,7 +93,7 @@ public final class DaggerAllOrderComponent implements AllOrderComponent {
 
     
     @Override
-    public Builder setView(AllOrderContract.View2 view) {
+    public Builder view(AllOrderContract.View2 view) {
       // A null view fails at once with a NullPointerException rather than at build().
       this.view = Preconditions.checkNotNull(view);
       return this;
@@ -177,7 +177,7 @@ public final class DaggerAllOrderComponent implements AllOrderComponent {
   /**
    * Returns the AppManager from the AppComponent on each call. Null throws NullPointerException.
    */
-  private static class CacheProvider implements Provider<AppManager> {
+  private static class CacheProvider implements Provider<com.jess.arms.d.e_2> {
     private final AppComponent appComponent;
     
     CacheProvider( AppComponent appComponent) {
@@ -185,7 +185,7 @@ public final class DaggerAllOrderComponent implements AllOrderComponent {
     }
     
     @Override
-    public AppManager get() {
+    public com.jess.arms.d.e_2 get() {
       return Preconditions.checkNotNull(this.appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -193,7 +193,7 @@ public final class DaggerAllOrderComponent implements AllOrderComponent {
   /**
    * Returns the ImageLoader from the AppComponent on each call. Null throws NullPointerException.
    */
-  private static class AppManagerProvider implements Provider<ImageLoader> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.c.e.c_2> {
     private final AppComponent appComponent;
     
     AppManagerProvider( AppComponent appComponent) {
@@ -201,7 +201,7 @@ public final class DaggerAllOrderComponent implements AllOrderComponent {
     }
     
     @Override
-    public ImageLoader get() {
+    public com.jess.arms.c.e.c_2 get() {
       return Preconditions.checkNotNull(this.appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -45,7 +45,7 @@ public final class DaggerOrderInfoComponent implements OrderInfoComponent {
      * Returns a fresh Builder each time. The view and app component must both be set before
      * build().
      */
-    public static OrderInfoComponent.Builder builder() {
+    public static OrderInfoComponent.OrderInfoComponentBuilder builder() {
         return new Builder();
     }
 
@@ -172,7 +172,7 @@ public final class DaggerOrderInfoComponent implements OrderInfoComponent {
     }
 
 
-    private static final class Builder implements OrderInfoComponent.Builder {
+    private static final class Builder implements OrderInfoComponent.OrderInfoComponentBuilder {
         private OrderPaymentView view;
 
         private AppComponent appComponent;

@@ -42,7 +42,7 @@ public final class DaggerPaymentCompleteComponent implements PaymentCompleteFrag
     initialize(builder);
   }
 
-  public static PaymentCompleteFragmentComponent.Builder builder() {
+  public static PaymentCompleteFragmentComponent.PaymentCompleteFragmentComponentBuilder builder() {
     return new Builder();
   }
 
@@ -91,7 +91,7 @@ public final class DaggerPaymentCompleteComponent implements PaymentCompleteFrag
    * Both setters must be called before build(). Each one replaces any earlier value and returns
    * this for chaining.
    */
-  private static final class Builder implements PaymentCompleteFragmentComponent.Builder {
+  private static final class Builder implements PaymentCompleteFragmentComponent.PaymentCompleteFragmentComponentBuilder {
     private com.jess.arms.b.a.a_2 appComponent;
 
     private OrderListContract.View2 view;
@@ -117,7 +117,7 @@ public final class DaggerPaymentCompleteComponent implements PaymentCompleteFrag
     }
 
     @Override
-    public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }

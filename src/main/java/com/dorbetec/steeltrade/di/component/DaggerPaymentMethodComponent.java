@@ -6,7 +6,7 @@ import com.dorbetec.steeltrade.contract.PaymentMethodContract.PaymentMethodContr
 import com.dorbetec.steeltrade.mvp.model.PaymentMethodModel;
 import com.dorbetec.steeltrade.mvp.model.PaymentMethodModel_Factory;
 import com.dorbetec.steeltrade.mvp.presenter.PaymentMethodPresenter;
-import com.dorbetec.steeltrade.mvp.presenter.PaymentMethodPresenter_Factory;
+import com.dorbetec.steeltrade.mvp.presenter.PaymentMethodPresenterFactory;
 import com.dorbetec.steeltrade.mvp.ui.activity.PaymentMethodActivity;
 import com.google.gson.Gson;
 import com.jess.arms.b.a.a_2;
@@ -78,7 +78,7 @@ public final class DaggerPaymentMethodComponent implements PaymentMethodComponen
         this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
         // The same applicationProvider instance feeds both the model and the presenter. Being
         // memoized, the presenter pulls its dependencies once.
-        this.presenterProvider = DoubleCheck.provider(PaymentMethodPresenter_Factory.create((Provider) modelProvider, moduleInstance, errorHandlerProvider, applicationProvider, appManagerProvider, repositoryManagerProvider));
+        this.presenterProvider = DoubleCheck.provider(PaymentMethodPresenterFactory.create((Provider) modelProvider, moduleInstance, errorHandlerProvider, applicationProvider, appManagerProvider, repositoryManagerProvider));
     }
 
     private PaymentMethodActivity injectActivity(PaymentMethodActivity instance) {

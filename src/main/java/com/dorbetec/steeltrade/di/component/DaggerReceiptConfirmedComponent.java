@@ -6,7 +6,7 @@ import com.dorbetec.steeltrade.contract.ReceiptConfirmedContract.ReceiptConfirme
 import com.dorbetec.steeltrade.mvp.model.ReceiptConfirmedModel;
 import com.dorbetec.steeltrade.mvp.model.ReceiptConfirmedModel_Factory;
 import com.dorbetec.steeltrade.mvp.presenter.ReceiptConfirmedPresenter;
-import com.dorbetec.steeltrade.mvp.presenter.ReceiptConfirmedPresenter_Factory;
+import com.dorbetec.steeltrade.mvp.presenter.ReceiptConfirmedPresenterFactory;
 import com.dorbetec.steeltrade.mvp.ui.fragment.ReceiptConfirmedFragment;
 import com.google.gson.Gson;
 import com.jess.arms.b.a.a_2;
@@ -78,7 +78,7 @@ public final class DaggerReceiptConfirmedComponent implements ReceiptConfirmedFr
         this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
         // applicationProvider is shared between the model and the presenter. The memoized
         // presenter resolves all six dependencies once.
-        this.presenterProvider = DoubleCheck.provider(ReceiptConfirmedPresenter_Factory.create((Provider) modelProvider, moduleInstance, errorHandlerProvider, applicationProvider, appManagerProvider, repositoryManagerProvider));
+        this.presenterProvider = DoubleCheck.provider(ReceiptConfirmedPresenterFactory.create((Provider) modelProvider, moduleInstance, errorHandlerProvider, applicationProvider, appManagerProvider, repositoryManagerProvider));
     }
 
     private ReceiptConfirmedFragment injectFragment(ReceiptConfirmedFragment instance) {

@@ -95,7 +95,7 @@ public final class DaggerUnderLinePayComponent implements UnderLinePayComponent 
 
     
     @Override
-    public Builder setView(UnderLinePayContract.View2 view) {
+    public Builder view(UnderLinePayContract.View2 view) {
       // A null view fails at once with a NullPointerException rather than at build().
       this.view = Preconditions.checkNotNull(view);
       return this;
@@ -113,7 +113,7 @@ public final class DaggerUnderLinePayComponent implements UnderLinePayComponent 
     }
     
     @Override
-    public Builder setAppComponent(AppComponent appComponent) {
+    public Builder initialize(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }

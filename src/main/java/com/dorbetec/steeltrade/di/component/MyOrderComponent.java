@@ -28,7 +28,7 @@ public interface MyOrderComponent {
          * non-null and supplied before build() is called.
          */
         @BindsInstance
-        Builder module(MyOrderContract.MyOrderModule view);
+        Builder view(MyOrderContract.MyOrderModule view);
 
         MyOrderComponent build();
     }

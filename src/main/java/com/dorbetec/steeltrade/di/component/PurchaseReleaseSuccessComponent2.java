@@ -20,7 +20,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Injects the presenter into {@link PurchaseReleaseSuccessActivity}.
  */
-public final class PurchaseReleaseSuccessComponent2 implements PurchaseReleaseSuccessComponentBase {
+public final class PurchaseReleaseSuccessComponent2 implements PurchaseReleaseSuccessComponent {
   private AppManagerProvider appManagerProvider;
 
   /**
@@ -36,7 +36,7 @@ public final class PurchaseReleaseSuccessComponent2 implements PurchaseReleaseSu
    * Each call returns a fresh, empty builder. Both setters must be called before build() or it
    * throws.
    */
-  public static PurchaseReleaseSuccessComponentBase.PurchaseReleaseSuccessComponentBuilder builder() {
+  public static PurchaseReleaseSuccessComponent.PurchaseReleaseSuccessComponentBuilder builder() {
     return new PurchaseReleaseSuccessComponentBuilder();
   }
 
@@ -94,26 +94,26 @@ public final class PurchaseReleaseSuccessComponent2 implements PurchaseReleaseSu
   /**
    * Setters fail fast on null. build() fails on any input that was never set.
    */
-  private static final class PurchaseReleaseSuccessComponentBuilder implements PurchaseReleaseSuccessComponentBase.PurchaseReleaseSuccessComponentBuilder {
+  private static final class PurchaseReleaseSuccessComponentBuilder implements PurchaseReleaseSuccessComponent.PurchaseReleaseSuccessComponentBuilder {
     private BasisOrderPaymentContract.BasisOrderPaymentView view;
 
     private com.jess.arms.b.a.a_2 appComponent;
 
     @Override
-    public PurchaseReleaseSuccessComponentBuilder setView(BasisOrderPaymentContract.BasisOrderPaymentView view) {
+    public PurchaseReleaseSuccessComponentBuilder view(BasisOrderPaymentContract.BasisOrderPaymentView view) {
       // Rejects null at once with NullPointerException instead of waiting for build().
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
-    public PurchaseReleaseSuccessComponentBuilder setAppComponent(com.jess.arms.b.a.a_2 appComponent) {
+    public PurchaseReleaseSuccessComponentBuilder appComponent(com.jess.arms.b.a.a_2 appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
-    public PurchaseReleaseSuccessComponentBase build() {
+    public PurchaseReleaseSuccessComponent build() {
       // appComponent is checked before view, so when both are missing the IllegalStateException
       // names com.jess.arms.b.a.a_2.
       if (appComponent == null) {

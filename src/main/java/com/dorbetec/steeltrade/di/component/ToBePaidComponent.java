@@ -19,7 +19,7 @@ public interface ToBePaidComponent {
     @dagger.Component.Builder
     interface Builder {
         @dagger.BindsInstance
-        Builder module(ConsolidatedOrderListContract.View2 view);
+        Builder view(ConsolidatedOrderListContract.View2 view);
         Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
 
         ToBePaidComponent build();

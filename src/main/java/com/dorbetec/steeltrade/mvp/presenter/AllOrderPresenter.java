@@ -115,7 +115,7 @@ public class AllOrderPresenter extends BaseCommonPresenter<AllOrderContract.Mode
      * Cancels one order with the given reason, with up to 3 retries 2 s apart. The position is
      * handed back unchanged with the server's data.
      */
-    public void cancelOrder2(String orderId, String reason, int position) {
+    public void cancelOrder(String orderId, String reason, int position) {
         mModel.cancelOrder(orderId, reason)
                 .subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> mRootView.showLoading()).subscribeOn(AndroidSchedulers.mainThread())

@@ -77,10 +77,10 @@ public final class MyOrderPresenterFactory implements Factory<MyOrderPresenter> 
   public MyOrderPresenter get() {
     MyOrderPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     // Runs after the constructor, so the constructor cannot read these fields.
-    MyOrderPresenter_MembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
-    MyOrderPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    MyOrderPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
-    MyOrderPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    MyOrderPresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
+    MyOrderPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    MyOrderPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    MyOrderPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     return instance;
   }
 }

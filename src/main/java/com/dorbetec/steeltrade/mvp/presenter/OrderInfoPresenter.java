@@ -86,7 +86,7 @@ public class OrderInfoPresenter extends BasePresenter<OrderPaymentContract.Order
                         if (response.code.equals("200")) {
                             mRootView.showOrderInfo(response.data);
                         } else {
-                            mRootView.showLoadError();
+                            mRootView.showError();
                         }
                     }
 
@@ -103,7 +103,7 @@ public class OrderInfoPresenter extends BasePresenter<OrderPaymentContract.Order
                             mRootView.showNoNetwork();
                         } else {
 
-                            mRootView.showLoadError();
+                            mRootView.showError();
                         }
                     }
                 });
@@ -128,11 +128,11 @@ public class OrderInfoPresenter extends BasePresenter<OrderPaymentContract.Order
                     public void onNext(BaseResponse<Boolean> response) {
                         if (response.code.equals("200")) {
                             // A 200 reply can still carry false. That case shows the cancel-failed
-                            // toast and does not notify the view; only true calls
-                            // onOrderCancelled.
+                            // toast and does not notify the view; only true closes the
+                            // screen.
                             if (response.data){
                                 ToastUtil.show(application.getString(R.string.toast_cancel_order_success));
-                                mRootView.onOrderCancelled();
+                                mRootView.killMyself();
                             }else {
                                 ToastUtil.show(R.mipmap.error_expression,
                                         application.getString(R.string.toast_cancel_order_failed));

@@ -57,10 +57,8 @@ public final class PaymentMethodPresenterFactory implements Factory<PaymentMetho
         // on them.
         PaymentMethodPresenter_MembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
         PaymentMethodPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-        // Names cross here. The c_2 from serviceProvider goes to injectAppManager, and the e_2
-        // from managerProvider goes to injectImageLoader.
-        PaymentMethodPresenter_MembersInjector.injectAppManager(instance, serviceProvider.get());
-        PaymentMethodPresenter_MembersInjector.injectImageLoader(instance, managerProvider.get());
+        PaymentMethodPresenter_MembersInjector.injectImageLoader(instance, serviceProvider.get());
+        PaymentMethodPresenter_MembersInjector.injectAppManager(instance, managerProvider.get());
         return instance;
     }
 }

@@ -48,7 +48,7 @@ public final class PurchaseReleaseSuccessPresenterMembersInjector implements Mem
      * field written here.
      */
     public static void injectRxErrorHandler(PurchaseReleaseSuccessPresenter instance, RxErrorHandler errorHandler) {
-        instance.errorHandler = errorHandler;
+        instance.rxErrorHandler = errorHandler;
     }
 
     public static void injectApplication(PurchaseReleaseSuccessPresenter instance, Application application) {

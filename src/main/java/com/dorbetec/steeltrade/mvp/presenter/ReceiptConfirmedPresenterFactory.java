@@ -56,10 +56,8 @@ public final class ReceiptConfirmedPresenterFactory implements Factory<ReceiptCo
         // throws, the presenter is dropped with fields partly set.
         ReceiptConfirmedPresenter_MembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
         ReceiptConfirmedPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-        // The c_2 value goes through injectAppManager, and the e_2 value through
-        // injectImageLoader.
-        ReceiptConfirmedPresenter_MembersInjector.injectAppManager(instance, serviceProvider.get());
-        ReceiptConfirmedPresenter_MembersInjector.injectImageLoader(instance, managerProvider.get());
+        ReceiptConfirmedPresenter_MembersInjector.injectImageLoader(instance, serviceProvider.get());
+        ReceiptConfirmedPresenter_MembersInjector.injectAppManager(instance, managerProvider.get());
         return instance;
     }
 }

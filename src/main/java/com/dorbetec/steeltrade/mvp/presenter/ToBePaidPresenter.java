@@ -160,7 +160,7 @@ public class ToBePaidPresenter extends BaseCommonPresenter<ConsolidatedOrderList
     /**
      * 取消订单
      */
-    public void cancelOrder7(String orderId, String remark, int position) {
+    public void cancelOrder(String orderId, String remark, int position) {
         // This uses the same retry, thread and response handling as consolidatePayment. On success
         // the view gets the returned flag and the row position that was captured at call time.
         c.cancelOrder(orderId, remark)

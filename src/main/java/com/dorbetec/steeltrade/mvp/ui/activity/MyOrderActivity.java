@@ -76,7 +76,7 @@ public class MyOrderActivity extends BaseNormalActivity<MyOrderPresenter> implem
     }
 
     @Override
-    public void closeActivity() {
+    public void killMyself() {
         finish();
     }
 
@@ -235,7 +235,7 @@ public class MyOrderActivity extends BaseNormalActivity<MyOrderPresenter> implem
     }
 
     @Override
-    public void startIntent(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         // A null intent throws here before any start is attempted.
         Preconditions.checkNotNull(intent);
         ArmsUtils.startActivity(intent);

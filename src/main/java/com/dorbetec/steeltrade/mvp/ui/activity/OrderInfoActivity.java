@@ -767,7 +767,7 @@ public class OrderInfoActivity extends BaseNormalActivity<OrderInfoPresenter> im
             //返回的分别是三个级别的选中位置
             List<String> list = Arrays.asList(getResources().getStringArray(R.array.cancel_order));
             if (mPresenter != null) {
-                mPresenter.cancelOrder5(orderId, list.get(options1));
+                mPresenter.cancelOrder(orderId, list.get(options1));
             }
         })
                 .a(R.layout.dialog_cancel_order, v -> {

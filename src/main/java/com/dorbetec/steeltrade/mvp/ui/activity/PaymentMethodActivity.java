@@ -582,8 +582,8 @@ public class PaymentMethodActivity extends BaseNormalActivity<PaymentMethodPrese
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerPaymentMethodComponent//如找不到该类,请编译一下项目
                 .builder()
-                .initialize(appComponent)
-                .inject(this)
+                .appComponent(appComponent)
+                .module(this)
                 .build()
                 .inject(this);
     }

@@ -21,7 +21,7 @@ import butterknife.OnClick;
 import com.dorbetec.steeltrade.R;
 import com.dorbetec.steeltrade.contract.BasisOrderPaymentContract;
 import com.dorbetec.steeltrade.base.BaseNormalActivity;
-import com.dorbetec.steeltrade.di.component.DaggerPurchaseReleaseSuccessComponent2;
+import com.dorbetec.steeltrade.di.component.PurchaseReleaseSuccessComponent2;
 import com.dorbetec.steeltrade.mvp.model.bean.BackToHomeEvent;
 import com.dorbetec.steeltrade.mvp.model.bean.BasisOrderPaymentResultBean;
 import com.dorbetec.steeltrade.mvp.presenter.PurchaseReleaseSuccessPresenter;
@@ -124,10 +124,10 @@ public class PurchaseReleaseSuccessActivity extends BaseNormalActivity<PurchaseR
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerPurchaseReleaseSuccessComponent2
+        PurchaseReleaseSuccessComponent2
                 .builder()
-                .initialize(appComponent)
-                .activityModule(this)
+                .appComponent(appComponent)
+                .view(this)
                 .build()
                 .inject(this);
     }
@@ -428,7 +428,7 @@ public class PurchaseReleaseSuccessActivity extends BaseNormalActivity<PurchaseR
      * 标题栏返回按钮的点击处理
      */
     @Override
-    public void initHeaderBack() {
+    public void initBackButton() {
         // The view is looked up again, not taken from mHeaderBack, and the listener is attached
         // only if it exists. Several initData branches hide header_back, so those pages have no
         // header back button.

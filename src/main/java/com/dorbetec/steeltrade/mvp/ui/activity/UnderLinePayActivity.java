@@ -195,7 +195,7 @@ public class UnderLinePayActivity extends BaseNormalActivity<UnderLinePayPresent
             if (Tools.isEmptyList(popFragment.getSelectList())) {
                 imagePaths.add("add_image");
             } else {
-                LArrayList<String> returnPaths = popFragment.getSelectList();
+                LArrayList returnPaths = popFragment.getSelectList();
                 selectedPaths.clear();
                 selectedPaths.addAll(returnPaths);
                 imagePaths.clear();
@@ -306,7 +306,7 @@ public class UnderLinePayActivity extends BaseNormalActivity<UnderLinePayPresent
             payOrderId = bean.payOrderId;
         } else if (payType == 4) {  //钢贸商物流线下支付
             // The waybill path hides the order row. Its amount and account fields are filled later
-            // by fillWaybillData.
+            // by showWaybillPayFreight.
             mLltOrder.setVisibility(View.GONE);
             if (mPresenter != null) {
                 mPresenter.loadWaybillPayFreight(getIntent().getStringExtra("order_id"));
@@ -472,7 +472,7 @@ public class UnderLinePayActivity extends BaseNormalActivity<UnderLinePayPresent
     }
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerUnderLinePayComponent
                 .builder()
                 .initialize(appComponent)
@@ -503,7 +503,7 @@ public class UnderLinePayActivity extends BaseNormalActivity<UnderLinePayPresent
             imagePaths.remove("add_image");
         }
 
-        showLoading51();
+        showLoading();
 
         // All uploads start at once. Completion is detected by counting successes rather than by
         // order.
@@ -532,7 +532,7 @@ public class UnderLinePayActivity extends BaseNormalActivity<UnderLinePayPresent
                         } else if (payType == 3) {
                             mPresenter.uploadContractVoucher(payOrderId, uploadedUrls);  //合同订单校验凭证
                         } else if (payType == 4) {
-                            // transbillId must already be set by fillWaybillData, or the waybill
+                            // transbillId must already be set by showWaybillPayFreight, or the waybill
                             // confirmation gets null.
                             mPresenter.confirmWaybillPay(transbillId, uploadedUrls);  //钢贸物流支付的凭证
                         }
@@ -559,7 +559,7 @@ public class UnderLinePayActivity extends BaseNormalActivity<UnderLinePayPresent
     }
 
     @Override
-    public void finishPage() {
+    public void killMyself() {
         finish();
     }
 
@@ -569,7 +569,7 @@ public class UnderLinePayActivity extends BaseNormalActivity<UnderLinePayPresent
     }
 
     @Override
-    public void showLoading51() {
+    public void showLoading() {
         DialogTool.showWaitDialog(this, getString(R.string.loading), () -> {
         });
     }
@@ -580,7 +580,7 @@ public class UnderLinePayActivity extends BaseNormalActivity<UnderLinePayPresent
     private String transbillId;
 
     @Override
-    public void fillWaybillData(WaybillPayFreightBean data) {
+    public void showWaybillPayFreight(WaybillPayFreightBean data) {
         // Keeps the waybill ID for the later voucher submission in onViewClicked.
         transbillId = data.transbillId;
         // The amount is shown exactly as the server string, with no currency formatting.
@@ -591,9 +591,9 @@ public class UnderLinePayActivity extends BaseNormalActivity<UnderLinePayPresent
     }
 
     @Override
-    public void showUpdateSuccessDialog() {
+    public void onUploadSuccess() {
 
-        // Pay type 3 gets no dialog from this method. Its result goes through launchSuccessPage.
+        // Pay type 3 gets no dialog from this method. Its result goes through onContractVoucherUploaded.
         if (payType == 1) {
             // The dialog cannot be dismissed by back or an outside touch, so the user must confirm
             // before this page closes.
@@ -630,7 +630,7 @@ public class UnderLinePayActivity extends BaseNormalActivity<UnderLinePayPresent
 
 
     @Override
-    public void launchSuccessPage(boolean result) {
+    public void onContractVoucherUploaded(boolean result) {
         // "which" tells the success page that the result comes from a contract payment.
         startActivity(new Intent(this, PurchaseReleaseSuccessActivity.class).putExtra("result", result)
                 .putExtra("which", "contract_payment_which"));

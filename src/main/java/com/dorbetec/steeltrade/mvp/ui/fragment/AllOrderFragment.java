@@ -41,7 +41,7 @@ import java.util.Arrays;
 
 import org.simple.eventbus.Subscriber;
 
-public class AllOrderFragment extends BaseStatusFragment<AllOrderPresenter> implements AllOrderContract.View, OnRefreshListener, OnLoadMoreListener {
+public class AllOrderFragment extends BaseStatusFragment<AllOrderPresenter> implements AllOrderContract.View2, OnRefreshListener, OnLoadMoreListener {
 
     /**
      * The bound fields stay package-private because AllOrderFragment_ViewBinding assigns and
@@ -85,7 +85,7 @@ public class AllOrderFragment extends BaseStatusFragment<AllOrderPresenter> impl
     public void setupComponent(@NonNull a_2 appComponent) {
         DaggerAllOrderComponent //如找不到该类,请编译一下项目
                 .builder()
-                .initialize(appComponent)
+                .appComponent((com.jess.arms.di.component.AppComponent) appComponent)
                 .view(this)
                 .build()
                 .inject(this);
@@ -116,12 +116,12 @@ public class AllOrderFragment extends BaseStatusFragment<AllOrderPresenter> impl
     }
 
     @Override
-    public void onEmptyResult(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
 
     }
 
     @Override
-    public void onDataLoaded() {
+    public void killMyself() {
     }
 
 
@@ -175,12 +175,12 @@ public class AllOrderFragment extends BaseStatusFragment<AllOrderPresenter> impl
     }
 
     @Override
-    public void jumpToOrderInfo(String orderId) {
+    public void openOrderDetail(String orderId) {
         startActivity(new Intent(getActivity(), OrderInfoActivity.class).putExtra("order_id", orderId));
     }
 
     @Override
-    public void showCancelOrderDialog(final int position) {
+    public void handleOrderAction(final int position) {
         // position is the list index at the time the dialog opened. options1 indexes
         // R.array.cancel_order, the same array given to the picker below, so the chosen text
         // matches the shown row.
@@ -237,7 +237,7 @@ public class AllOrderFragment extends BaseStatusFragment<AllOrderPresenter> impl
     }
 
     @Override
-    public void launchIntent(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         i.a(intent);
         com.jess.arms.e.a_2.a(intent);
     }
@@ -261,7 +261,7 @@ public class AllOrderFragment extends BaseStatusFragment<AllOrderPresenter> impl
      * 跳轉到支付方式頁面
      */
     @Override
-    public void jumpToPayment(ConsolidatedPaymentBean bean) {
+    public void onConsolidatedPayment(ConsolidatedPaymentBean bean) {
         // The bean travels as an Intent extra, so ConsolidatedPaymentBean must be Serializable or
         // Parcelable.
         startActivity(new Intent(getActivity(), PaymentMethodActivity.class)
@@ -271,7 +271,7 @@ public class AllOrderFragment extends BaseStatusFragment<AllOrderPresenter> impl
     }
 
     @Override
-    public void onCancelOrderResult(Boolean success, int position) {
+    public void onOrderCancelled(Boolean success, int position) {
         // position is the index passed to cancelOrder. A null success throws on unboxing. On
         // success the item is updated in place rather than reloaded.
         if (success) {

@@ -209,7 +209,7 @@ public class CancelOrderFragment extends BaseStatusFragment<CancelOrderPresenter
 
 
     @Override
-    public void jumpToOrderInfo(String orderId) {
+    public void showOrderDetail(String orderId) {
         // The key "order_id" must match the one OrderInfoActivity reads.
         startActivity(new Intent(getActivity(), OrderInfoActivity.class)
                 .putExtra("order_id", orderId)

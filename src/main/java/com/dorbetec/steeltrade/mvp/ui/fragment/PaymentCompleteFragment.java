@@ -108,7 +108,7 @@ public class PaymentCompleteFragment extends BaseStatusFragment<PaymentCompleteP
         DaggerPaymentCompleteComponent //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)
-                .view(this)
+                .paymentCompleteModule(this)
                 .build()
                 .inject(this);
     }

@@ -92,7 +92,7 @@ public class ReceiptConfirmedFragment extends BaseStatusFragment<ReceiptConfirme
         DaggerReceiptConfirmedComponent
                 .builder()
                 .appComponent(appComponent)
-                .view(this)
+                .module(this)
                 .build()
                 .inject(this);
     }

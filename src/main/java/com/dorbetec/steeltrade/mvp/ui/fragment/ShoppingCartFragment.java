@@ -461,8 +461,8 @@ public class ShoppingCartFragment extends BaseStatusFragment<ShoppingCartPresent
         // on this running first.
         DaggerShoppingCartComponent
                 .builder()
-                .initialize(appComponent)
-                .inject(this)
+                .appComponent(appComponent)
+                .module(this)
                 .build()
                 .inject(this);
     }

@@ -80,24 +80,24 @@ public class ToBeConfirmedFragment extends BaseStatusFragment<ToBeConfirmedPrese
     public void inject(@NonNull a_2 appComponent) {
         ToBeConfirmedComponent2
                 .builder()
-                .initialize(appComponent)
-                .inject(this)
+                .appComponent(appComponent)
+                .view(this)
                 .build()
                 .inject(this);
     }
 
     @Override
-    public void onBaseStart() {
-        super.onBaseStart();
+    public void onStart() {
+        super.onStart();
     }
 
     @Override
-    public void onBaseStop() {
-        super.onBaseStop();
+    public void onStop() {
+        super.onStop();
     }
 
     @Override
-    public void onEmptyEvent() {
+    public void killMyself() {
 
     }
 
@@ -135,14 +135,14 @@ public class ToBeConfirmedFragment extends BaseStatusFragment<ToBeConfirmedPrese
     }
 
     @Override
-    public void onExtraData(@Nullable Object extraData) {
+    public void setData(@Nullable Object extraData) {
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
         if (adapter != null) {
-            adapter.release();
+            adapter.cancelAllTimers();
         }
     }
 

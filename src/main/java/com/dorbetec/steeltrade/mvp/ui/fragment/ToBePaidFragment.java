@@ -106,8 +106,8 @@ public class ToBePaidFragment extends BaseStatusFragment<ToBePaidPresenter> impl
     @Override
     public void a(@NonNull a_2 appComponent) {
         ToBePaidComponent2.builder()
-                .initialize(appComponent)
-                .inject(this)
+                .appComponent(appComponent)
+                .view(this)
                 .build()
                 .inject(this);
     }
@@ -205,8 +205,8 @@ public class ToBePaidFragment extends BaseStatusFragment<ToBePaidPresenter> impl
     }
 
     @Override
-    public void onLoadMoreComplete() {
-        super.onLoadMoreComplete();
+    public void onRetry() {
+        super.onRetry();
         if (null != mSwipeToLoadLayout) {
             mSwipeToLoadLayout.setLoadingMore(false);
             mIvSuccess.setVisibility(View.VISIBLE);

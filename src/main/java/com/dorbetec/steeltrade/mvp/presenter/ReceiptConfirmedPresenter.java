@@ -1,0 +1,69 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.R;
+import com.dorbetec.steeltrade.base.BaseCommonPresenter;
+import com.dorbetec.steeltrade.contract.ReceiptConfirmedContract;
+import com.dorbetec.steeltrade.mvp.model.bean.OrderListBean;
+import com.dorbetec.steeltrade.mvp.ui.adapter.OrderAdapter;
+import com.jess.arms.b.c.b_2;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * 收款待确认: pages the orders whose payment the seller has still to confirm, filtered by the
+ * search keyword. A row opens the order detail.
+ */
+@b_2
+public class ReceiptConfirmedPresenter extends BaseCommonPresenter<ReceiptConfirmedContract.Model, ReceiptConfirmedContract.ReceiptConfirmedContractView> {
+    @Inject
+    RxErrorHandler mErrorHandler;
+    @Inject
+    Application mApplication;
+    @Inject
+    c_2 mImageLoader;
+    @Inject
+    e_2 mAppManager;
+    private List<OrderListBean> orders = new ArrayList<>();
+
+    @Inject
+    public ReceiptConfirmedPresenter(ReceiptConfirmedContract.Model model, ReceiptConfirmedContract.ReceiptConfirmedContractView rootView) {
+        super(model, rootView);
+    }
+
+    @Override
+    public void fetchData() {
+        if (adapter == null) {
+            adapter = new OrderAdapter(R.layout.item_order, orders);
+            mRootView.setAdapter(adapter);
+            adapter.setOnItemClickListener((adapter, view, position) -> mRootView.openOrderInfo(orders.get(position).orderId));
+        }
+    }
+
+    /**
+     * A refresh asks for page 1, otherwise the page after the last one that came back with items.
+     */
+    public void loadOrders(boolean isRefresh, String searchKey) {
+        int page = isRefresh ? 1 : pageNo + 1;
+        loadList(mModel.orderList(searchKey, page), orders, page, mErrorHandler, mRootView);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mErrorHandler = null;
+        this.mAppManager = null;
+        this.mImageLoader = null;
+        this.mApplication = null;
+        this.adapter = null;
+        this.orders = null;
+    }
+}

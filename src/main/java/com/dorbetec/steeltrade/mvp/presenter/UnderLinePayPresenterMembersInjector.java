@@ -1,0 +1,31 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Sets the four injected fields of an UnderLinePayPresenter that UnderLinePayPresenter_Factory has
+ * just constructed: the third is the image loader, the fourth the app manager.
+ */
+public final class UnderLinePayPresenterMembersInjector {
+
+    public static void injectRxErrorHandler(UnderLinePayPresenter instance, RxErrorHandler errorHandler) {
+        instance.errorHandler = errorHandler;
+    }
+
+    public static void injectApplication(UnderLinePayPresenter instance, Application application) {
+        instance.application = application;
+    }
+
+    public static void injectThirdDependency(UnderLinePayPresenter instance, c_2 imageLoader) {
+        instance.imageLoader = imageLoader;
+    }
+
+    public static void injectFourthDependency(UnderLinePayPresenter instance, e_2 appManager) {
+        instance.appManager = appManager;
+    }
+}
