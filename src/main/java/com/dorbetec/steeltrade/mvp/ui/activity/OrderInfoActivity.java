@@ -236,7 +236,7 @@ public class OrderInfoActivity extends BaseNormalActivity<OrderInfoPresenter> im
     @Override
     public void onResume() {
         super.onResume();
-        showLoadingView();
+        showLoading();
         // Reloads on every resume, not just once, so the status and buttons reflect changes made
         // on the payment or cancel screens.
         retryLoad(true);
