@@ -107,8 +107,8 @@ public abstract class BaseStatusFragment<P extends IPresenter> extends com.jess.
     }
 
     @Override
-    public void c() {
-        showLoading();
+    public void hideLoading() {
+        showContent();
     }
 
     @Override

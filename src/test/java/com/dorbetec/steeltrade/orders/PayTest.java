@@ -1,0 +1,128 @@
+package com.dorbetec.steeltrade.orders;
+
+import static com.dorbetec.steeltrade.orders.Screens.click;
+import static com.dorbetec.steeltrade.orders.Screens.dialogWith;
+import static com.dorbetec.steeltrade.orders.Screens.nextStarted;
+import static com.dorbetec.steeltrade.orders.Screens.texts;
+import static com.dorbetec.steeltrade.orders.Screens.toast;
+import static com.dorbetec.steeltrade.orders.Screens.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.dorbetec.steeltrade.R;
+import com.dorbetec.steeltrade.mvp.model.bean.BatchApplyContractBean;
+import com.dorbetec.steeltrade.mvp.model.bean.ConsolidatedPaymentBean;
+import com.dorbetec.steeltrade.mvp.ui.activity.PaymentMethodActivity;
+import com.dorbetec.steeltrade.mvp.ui.activity.UnderLinePayActivity;
+
+import java.math.BigDecimal;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import platform.server.PlatformServer;
+
+/**
+ * J13, paying an order: from the wallet with the SMS code, by offline transfer with a voucher, and
+ * the rules around them (a document already being paid, WeChat without its app).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PayTest {
+
+    private static final String STATE = "/buyer/order/walletPayResult";
+    private static final String METHOD = "/buyer/order/selectPayMethod";
+    private static final String WALLET_PAY = "/buyer/order/walletPay";
+
+    private PlatformServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = PlatformServer.start();
+        Screens.logIn();
+        server.answer(STATE, "{\"payStatus\":0}");
+        server.answer(METHOD, "{\"payOrderId\":\"P9\",\"orderIds\":[\"D100\"],\"actualPaymentAmount\":7000,"
+                + "\"accountName\":\"钢铁贸易有限公司\",\"accountCode\":\"6222000011112222\",\"accountBank\":\"工商银行\"}");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.shutdown();
+    }
+
+    @Test
+    public void walletPaysTheOrderWithTheSmsCode() {
+        server.answer("/buyer/order/walletPayInfo", "{\"mobilePhone\":\"13800000000\"}").answer(WALLET_PAY, "true");
+        PaymentMethodActivity pay = Robolectric.buildActivity(PaymentMethodActivity.class, orderPayment(true)).setup().get();
+        click(pay.findViewById(R.id.tv_payment));
+        ((EditText) dialogWith(R.id.et_phone_code).findViewById(R.id.et_phone_code)).setText("123456");
+        waitFor(() -> texts(dialogWith(R.id.tv_dialog_title)).contains("支付成功，请等待卖家确认订单"));
+        assertTrue(server.last(METHOD).body.contains("\"payType\":1"));
+        assertTrue(server.last(WALLET_PAY).body.contains("\"checkCode\":\"123456\""));
+        assertTrue(server.last(WALLET_PAY).body.contains("\"payOrderId\":\"P9\""));
+    }
+
+    @Test
+    public void offlineTransferShowsTheAccountAndWantsAVoucher() {
+        PaymentMethodActivity pay = Robolectric.buildActivity(PaymentMethodActivity.class, orderPayment(false)).setup().get();
+        click(pay.findViewById(R.id.tv_payment));
+        Intent offline = nextStarted(pay);
+        assertEquals(UnderLinePayActivity.class.getName(), offline.getComponent().getClassName());
+        assertTrue(server.last(METHOD).body.contains("\"payType\":2"));
+
+        UnderLinePayActivity voucher = Robolectric.buildActivity(UnderLinePayActivity.class, offline).setup().get();
+        String shown = texts(voucher.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("工商银行") && shown.contains("6222000011112222") && shown.contains("D100"));
+        click(voucher.findViewById(R.id.tv_confirm));
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.toast_upload_certification), toast());
+        assertNull(server.last("/buyer/order/offlinePay"));
+    }
+
+    @Test
+    public void aDocumentBeingPaidIsNotPaidAgain() {
+        server.answer(STATE, "{\"payStatus\":1}");
+        PaymentMethodActivity pay = Robolectric.buildActivity(PaymentMethodActivity.class, orderPayment(false)).setup().get();
+        click(pay.findViewById(R.id.tv_payment));
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.no_double_payment), toast());
+        assertNull(server.last(METHOD));
+    }
+
+    @Test
+    public void weChatWithoutItsAppLeavesTheContractUnpaid() {
+        server.answer("/buyer/contract/selectPayMethod", "{\"payOrderId\":\"P10\",\"appId\":\"wx1\"}");
+        BatchApplyContractBean contract = new BatchApplyContractBean();
+        contract.payOrderId = "P9";
+        contract.contractAmount = new BigDecimal("500");
+        PaymentMethodActivity pay = Robolectric.buildActivity(PaymentMethodActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PaymentMethodActivity.class)
+                        .putExtra("1", 3).putExtra("batch_apply_contract_bean", contract)).setup().get();
+        click(pay.findViewById(R.id.rlt_we_chat));
+        click(pay.findViewById(R.id.tv_payment));
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.toast_install_we_chat), toast());
+        assertTrue(server.last("/buyer/contract/selectPayMethod").body.contains("\"payType\":2"));
+        assertNull(shadowOf(pay).getNextStartedActivity());
+    }
+
+    /**
+     * What the order list hands the payment screen for one order of 7000 yuan.
+     */
+    private static Intent orderPayment(boolean walletOpened) {
+        ConsolidatedPaymentBean bean = new ConsolidatedPaymentBean();
+        bean.payOrderId = "P9";
+        bean.actualPaymentAmount = new BigDecimal("7000");
+        bean.accountFlag = walletOpened;
+        bean.walletPayFlag = true;
+        bean.walletSurplus = 1000000;
+        return new Intent(RuntimeEnvironment.getApplication(), PaymentMethodActivity.class)
+                .putExtra("1", 1).putExtra("pay_order_bean", bean);
+    }
+}
