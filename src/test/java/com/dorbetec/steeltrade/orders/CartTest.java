@@ -17,6 +17,7 @@ import android.widget.TextView;
 import com.dorbetec.steeltrade.R;
 import com.dorbetec.steeltrade.mvp.model.bean.SteelMarketListPo;
 import com.dorbetec.steeltrade.mvp.ui.activity.AddShoppingcartBuyDialogActivity;
+import com.dorbetec.steeltrade.mvp.ui.activity.MainActivity;
 import com.dorbetec.steeltrade.mvp.ui.activity.OrderSuccessActivity;
 import com.dorbetec.steeltrade.mvp.ui.activity.ShoppingCartActivity;
 import com.dorbetec.steeltrade.mvp.ui.activity.ShoppingCartCommitActivity;
@@ -65,8 +66,9 @@ public class CartTest {
     @Test
     public void cartTabOrdersTheChosenGoods() {
         server.answer(CART, SELLER).answer(CHECK, SELLER).answer(ORDER, "true");
-        ShoppingCartActivity main = Robolectric.buildActivity(ShoppingCartActivity.class).setup().get();
-        waitFor(() -> texts(main.findViewById(R.id.layout)).contains("螺纹钢"));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click(main.findViewById(R.id.tabLayout4));
+        waitFor(() -> texts(main.findViewById(R.id.container)).contains("螺纹钢"));
 
         click(main.findViewById(R.id.ll_select_all));
         assertEquals("下单(1)", ((TextView) main.findViewById(R.id.tv_settlement)).getText().toString());
