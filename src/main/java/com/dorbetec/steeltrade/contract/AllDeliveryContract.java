@@ -36,22 +36,16 @@ public interface AllDeliveryContract {
     }
 
     interface View2 extends StatusView {
-        void showInvoiceInfo(QueryInvoiceBean data, String orderId);
+        void onInvoiceQueried(QueryInvoiceBean data, String orderId);
 
-        void showLadingResult(String string, int status);
+        void showConfirmReceipt(String string, int status);
 
-        /**
-         * Status comes before the message here, the reverse of showLadingResult.
-         */
-        void showConfirmMessage(String status, String string);
+        void showDeliveryDetail(String status, String string);
 
-        /**
-         * Receives the page count.
-         */
-        void showListCount(int pageCount);
+        void onLadingInProgress(int pageCount);
 
-        void onLoadComplete2();
+        void openReplenishment();
 
-        void onLoadFailed();
+        void onReceiptConfirmed();
     }
 }

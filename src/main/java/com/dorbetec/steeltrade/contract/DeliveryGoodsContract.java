@@ -13,10 +13,7 @@ public interface DeliveryGoodsContract {
 
         void showDeliveryGoodsInfo(DeliveryGoodsInfoBean deliveryGoodsInfoBean);
 
-        /**
-         * The error path has its own view method, without a message argument.
-         */
-        void showDeliveryError();
+        void showSubmitSuccess();
     }
 
     //Model层定义接口，外部只需关心Model返回的数据，无需关心内部细节,即是否使用缓存

@@ -11,10 +11,10 @@ import java.util.List;
 
 public interface PickUpSourceContract {
 
-    interface Model extends IModel {
+    interface PickUpSourceModel extends IModel {
         /**
          * The second variant omits chooseItemNumber. Both return the list shape that
-         * showBatchBillLadingShops accepts.
+         * showBatchBillLadingShop accepts.
          */
         Observable<BaseResponse<List<BatchBillLadingShopBean>>> batchBillLadingShop(String shopCartNumber, String chooseItemNumber);
 
@@ -23,6 +23,6 @@ public interface PickUpSourceContract {
     }
 
     interface PickUpSourceView extends IView {
-        void showBatchBillLadingShops(List<BatchBillLadingShopBean> beans);
+        void showBatchBillLadingShop(List<BatchBillLadingShopBean> beans);
     }
 }

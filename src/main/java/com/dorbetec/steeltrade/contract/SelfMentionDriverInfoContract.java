@@ -12,7 +12,7 @@ import java.util.List;
 public interface SelfMentionDriverInfoContract {
 
     interface SelfMentionDriverInfoView extends StatusView {
-        void showDriverInfoList(List<SelfMentionDriverInfoBean> data);
+        void showDrivers(List<SelfMentionDriverInfoBean> data);
     }
 
     interface Model extends IModel {

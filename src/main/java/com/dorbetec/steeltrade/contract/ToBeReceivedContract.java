@@ -15,16 +15,13 @@ import io.reactivex.Observable;
 public interface ToBeReceivedContract {
     interface ToBeReceivedView extends StatusView {
 
-        /**
-         * Takes the same status and page arguments as Model.billLadingList.
-         */
-        void refreshBillLadingList(String billOfLadingStatus, int page);
+        void showConfirmReceiptDialog(String billOfLadingStatus, int page);
 
-        void showReceiptConfirmed(String confirmGoodsMsg, String productId);
+        void goToBillDetail(String confirmGoodsMsg, String productId);
 
-        void showLoadingFailed();
+        void goToDeliveryDifference();
 
-        void showLoadingComplete();
+        void onReceiptConfirmed();
     }
 
     /**

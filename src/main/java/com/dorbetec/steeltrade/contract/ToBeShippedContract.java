@@ -15,12 +15,9 @@ public interface ToBeShippedContract {
 
 
     interface ToBeShippedView extends StatusView {
-        void showBillLadingResult(String confirmGoodsMsg, String productId);
+        void goToBillDetail(String confirmGoodsMsg, String productId);
 
-        /**
-         * The count arrives as an int, apart from any list.
-         */
-        void showBillLadingCount(int totalSize);
+        void goToModifyPlan(int totalSize);
     }
 
     interface Model extends IModel {

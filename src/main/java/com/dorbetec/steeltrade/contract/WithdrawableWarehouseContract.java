@@ -18,7 +18,7 @@ public interface WithdrawableWarehouseContract {
     }
 
     interface View2 extends StatusView{
-        void showBillLadingWarehouse(String data);
+        void jumpToPickUpSource(String data);
     }
 
 }

@@ -19,7 +19,7 @@ public interface CreationDeliveryGoodsComponent {
          * and build() throws unless it and appComponent are set.
          */
         @BindsInstance
-        Builder module(BillLadingContract.View2 module);
+        Builder view(BillLadingContract.View2 module);
 
         Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
 

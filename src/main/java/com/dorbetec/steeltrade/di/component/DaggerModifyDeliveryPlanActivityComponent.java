@@ -24,7 +24,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerModifyDeliveryPlanActivityComponent implements ModifyDeliveryPlanComponent {
   private Provider<ModifyDeliveryPlanModel> model;
 
-  private Provider<ModifyDeliveryPlanContract.ContractView> module;
+  private Provider<ModifyDeliveryPlanContract.View> module;
 
   private Provider<ModifyDeliveryPlanPresenter> presenter;
 
@@ -89,12 +89,12 @@ public final class DaggerModifyDeliveryPlanActivityComponent implements ModifyDe
 
   // Setter order does not matter. A null argument fails immediately with NullPointerException.
   private static final class Builder implements ModifyDeliveryPlanComponent.Builder {
-    private ModifyDeliveryPlanContract.ContractView contract;
+    private ModifyDeliveryPlanContract.View contract;
 
     private com.jess.arms.b.a.a_2 appComponent;
 
     @Override
-    public Builder contract(ModifyDeliveryPlanContract.ContractView contract) {
+    public Builder contract(ModifyDeliveryPlanContract.View contract) {
       this.contract = Preconditions.checkNotNull(contract);
       return this;
     }
@@ -113,7 +113,7 @@ public final class DaggerModifyDeliveryPlanActivityComponent implements ModifyDe
         throw new IllegalStateException(com.jess.arms.b.a.a_2.class.getCanonicalName() + " must be set");
       }
       if (contract == null) {
-        throw new IllegalStateException(ModifyDeliveryPlanContract.ContractView.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(ModifyDeliveryPlanContract.View.class.getCanonicalName() + " must be set");
       }
       return new DaggerModifyDeliveryPlanActivityComponent(this);
     }

@@ -6,7 +6,7 @@ import com.dorbetec.steeltrade.contract.PickUpSourceContract;
 import com.dorbetec.steeltrade.mvp.model.PickUpSourceModel;
 import com.dorbetec.steeltrade.mvp.model.PickUpSourceModel_Factory;
 import com.dorbetec.steeltrade.mvp.presenter.PickUpSourcePresenter;
-import com.dorbetec.steeltrade.mvp.presenter.PickUpSourcePresenter_Factory;
+import com.dorbetec.steeltrade.mvp.presenter.PickUpSourcePresenterFactory;
 import com.dorbetec.steeltrade.mvp.ui.activity.PickUpSourceActivity;
 import com.google.gson.Gson;
 
@@ -70,7 +70,7 @@ public final class DaggerPickUpSourceComponent implements PickUpSourceComponent 
     // Built lazily and cached, so injecting twice through this component reuses one presenter.
     this.presenter =
         DoubleCheck.provider(
-            PickUpSourcePresenter_Factory.create(
+            PickUpSourcePresenterFactory.create(
                 (Provider) model, view, rxErrorHandler, application, imageLoader, repositoryManager));
   }
 

@@ -31,7 +31,7 @@ public final class DaggerToBeReceivedComponent implements ToBeReceivedFragmentCo
 
   private Provider<ToBeReceivedModel> toBeReceivedModelProvider;
 
-  private Provider<ToBeReceivedContract.View> contractProvider;
+  private Provider<ToBeReceivedContract.ToBeReceivedView> contractProvider;
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
@@ -114,7 +114,7 @@ public final class DaggerToBeReceivedComponent implements ToBeReceivedFragmentCo
    * IllegalStateException for any setter never called.
    */
   private static final class Builder implements ToBeReceivedFragmentComponent.Builder {
-    private ToBeReceivedContract.View contract;
+    private ToBeReceivedContract.ToBeReceivedView contract;
 
     private com.jess.arms.b.a.a_2 appComponent;
 
@@ -122,7 +122,7 @@ public final class DaggerToBeReceivedComponent implements ToBeReceivedFragmentCo
      * The name must stay module, because this overrides the interface's builder method.
      */
     @Override
-    public Builder module(ToBeReceivedContract.View contract) {
+    public Builder module(ToBeReceivedContract.ToBeReceivedView contract) {
       this.contract = Preconditions.checkNotNull(contract);
       return this;
     }
@@ -142,7 +142,7 @@ public final class DaggerToBeReceivedComponent implements ToBeReceivedFragmentCo
       }
       if (contract == null) {
         throw new IllegalStateException(
-            ToBeReceivedContract.View.class.getCanonicalName() + " must be set");
+            ToBeReceivedContract.ToBeReceivedView.class.getCanonicalName() + " must be set");
       }
       return new DaggerToBeReceivedComponent(this);
     }

@@ -34,7 +34,7 @@ public final class DeliveryGoodsPlanComponent2 implements DeliveryGoodsPlanCompo
 
     private GsonProvider gsonProvider;
 
-    private Provider<DeliveryGoodsPlanContract.DeliveryGoodsPlanView> moduleProvider;
+    private Provider<DeliveryGoodsPlanContract.View> moduleProvider;
 
     private RxErrorHandlerProvider rxErrorHandlerProvider;
 
@@ -96,7 +96,7 @@ public final class DeliveryGoodsPlanComponent2 implements DeliveryGoodsPlanCompo
      * values are refused by build().
      */
     private static final class DeliveryGoodsPlanComponentBuilder implements DeliveryGoodsPlanComponent.DeliveryGoodsPlanComponentBuilder {
-        private DeliveryGoodsPlanContract.DeliveryGoodsPlanView module;
+        private DeliveryGoodsPlanContract.View module;
 
         private com.jess.arms.di.component.AppComponent appComponent;
 
@@ -108,7 +108,7 @@ public final class DeliveryGoodsPlanComponent2 implements DeliveryGoodsPlanCompo
         }
 
         @Override
-        public DeliveryGoodsPlanComponentBuilder setModule(DeliveryGoodsPlanContract.DeliveryGoodsPlanView module) {
+        public DeliveryGoodsPlanComponentBuilder setModule(DeliveryGoodsPlanContract.View module) {
             this.module = Preconditions.checkNotNull(module);
             return this;
         }
@@ -122,7 +122,7 @@ public final class DeliveryGoodsPlanComponent2 implements DeliveryGoodsPlanCompo
             }
 
             if (module == null) {
-                throw new IllegalStateException(DeliveryGoodsPlanContract.DeliveryGoodsPlanView.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(DeliveryGoodsPlanContract.View.class.getCanonicalName() + " must be set");
             }
 
             return new DeliveryGoodsPlanComponent2(this);

@@ -20,15 +20,15 @@ public interface DeliveryPlanToBeConfirmedFragmentComponent {
     void inject(DeliveryPlanToBeConfirmedFragment DeliveryPlanToBeConfirmedFragment);
 
     @Component.Builder
-    interface DeliveryPlanToBeConfirmedFragmentComponentBuilder {
+    interface Builder {
 
         /**
          * The view is bound directly into the graph; Dagger's build() throws if it was never set.
          */
         @BindsInstance
-        DeliveryPlanToBeConfirmedFragmentComponentBuilder deliveryPlanModule(BillOfLadingListContract2.BillOfLadingListView deliveryPlanModel);
+        Builder deliveryPlanModule(BillOfLadingListContract2.BillOfLadingListView deliveryPlanModel);
 
-        DeliveryPlanToBeConfirmedFragmentComponentBuilder appComponent(AppComponent appComponent);
+        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
 
         DeliveryPlanToBeConfirmedFragmentComponent build();
     }

@@ -25,7 +25,7 @@ public interface ToBeReceivedFragmentComponent {
          * Bound as given, and build() fails if this view or appComponent is missing.
          */
         @BindsInstance
-        Builder module(ToBeReceivedContract.ToBeReceivedContractView module);
+        Builder module(ToBeReceivedContract.ToBeReceivedView module);
 
         Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
 

@@ -31,7 +31,7 @@ import org.json.JSONObject;
  * the constructor returns.
  */
 @a_2
-public class PickUpSourceModel extends BaseModel implements PickUpSourceContract.Model {
+public class PickUpSourceModel extends BaseModel implements PickUpSourceContract.PickUpSourceModel {
     @Inject
     Gson mGson;
     @Inject

@@ -135,7 +135,7 @@ public class AllDeliveryPresenter extends BaseCommonPresenter<AllDeliveryContrac
      * Confirms receipt of one bill by batchNum, with up to 3 retries 2 s apart. Loading shows on
      * subscribe and hides after the stream terminates.
      */
-    public void confirmReceipt2(String batchNum) {
+    public void confirmReceipt(String batchNum) {
         mModel.confirmReceipt(batchNum)
                 .subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> mRootView.showLoading()).subscribeOn(AndroidSchedulers.mainThread())

@@ -143,7 +143,7 @@ public class BatchCreatePickingPlanPresenter extends BasePresenter<DeliveryGoods
     /**
      * 提交提货计划
      */
-    public void submitBatchBill(BatchPickingPlanBean batchCreatePickingPlanBean) {
+    public void createPickingPlan(BatchPickingPlanBean batchCreatePickingPlanBean) {
         // retryWhen resends the same bean on failure, up to 3 more times. An attempt that failed
         // after reaching the server is resent as well.
         c.batchBillAdd(batchCreatePickingPlanBean)
@@ -180,8 +180,8 @@ public class BatchCreatePickingPlanPresenter extends BasePresenter<DeliveryGoods
     /**
      * 通过 batchBillAdd2 提交提货计划
      */
-    public void submitBatchBillSecond(BatchPickingPlanBean batchCreatePickingPlanBean) {
-        // Identical to submitBatchBill except that it calls batchBillAdd2. Both report through
+    public void createForwardPickingPlan(BatchPickingPlanBean batchCreatePickingPlanBean) {
+        // Identical to createPickingPlan except that it calls batchBillAdd2. Both report through
         // showSubmitSuccess, so the view gets the same call from either path.
         c.batchBillAdd2(batchCreatePickingPlanBean)
                 .subscribeOn(Schedulers.io())

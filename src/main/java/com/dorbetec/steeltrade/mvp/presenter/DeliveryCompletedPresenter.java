@@ -55,16 +55,16 @@ public class DeliveryCompletedPresenter extends BaseCommonPresenter<BillOfLading
     public void fetchData() {
         // The adapter and its listeners are created only on the first call. Later calls keep the
         // existing adapter, so no listener is registered twice.
-        if (mAdapter == null) {
+        if (adapter == null) {
 
-            mAdapter = new DeliveryGoodsPlanAdapter(R.layout.item_delivery_goods_plan, billOfLadingList);
-            mRootView.setAdapter(mAdapter);
-            mAdapter.setOnItemClickListener((adapter, view, position) -> {
+            adapter = new DeliveryGoodsPlanAdapter(R.layout.item_delivery_goods_plan, billOfLadingList);
+            mRootView.setAdapter(adapter);
+            adapter.setOnItemClickListener((adapter, view, position) -> {
                 // Listeners read billOfLadingList when the tap happens, so they see whatever
                 // loadList has put into that list.
                 mRootView.showBillLadingResult(billOfLadingList.get(position).batchNum, billOfLadingList.get(position).storehouseName);
             });
-            mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
+            adapter.setOnItemChildClickListener((adapter, view, position) -> {
                 switch (view.getId()) {
                     case R.id.tv_complete:
                         // Completing goes ahead only when the row has a non-empty
@@ -101,7 +101,7 @@ public class DeliveryCompletedPresenter extends BaseCommonPresenter<BillOfLading
         this.appManager = null;
         this.imageLoader = null;
         this.application = null;
-        this.mAdapter = null;
+        this.adapter = null;
         // After this the list and adapter are null, so fetchData and requestBillOfLadingList must
         // not run on this instance again.
         this.billOfLadingList = null;

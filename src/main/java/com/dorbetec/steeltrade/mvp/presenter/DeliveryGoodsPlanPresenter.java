@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.presenter;
 
 import android.app.Application;
 
-import com.dorbetec.steeltrade.module.contract.DeliveryGoodsPlanContract;
+import com.dorbetec.steeltrade.contract.DeliveryGoodsPlanContract;
 import com.jess.arms.b.c.a_2;
 import com.jess.arms.c.e.ImageLoader;
 import com.jess.arms.d.AppManager;

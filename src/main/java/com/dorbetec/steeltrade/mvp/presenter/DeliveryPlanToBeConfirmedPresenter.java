@@ -44,14 +44,14 @@ public class DeliveryPlanToBeConfirmedPresenter extends BaseCommonPresenter<Bill
     public void fetchData() {
         // The adapter and listeners are built only on the first call. The list they read is the
         // one loadList fills.
-        if (mAdapter == null) {
+        if (adapter == null) {
 
-            mAdapter = new DeliveryGoodsPlanAdapter(R.layout.item_delivery_goods_plan, billOfLadingList);
-            mRootView.setAdapter(mAdapter);
-            mAdapter.setOnItemClickListener((adapter, view, position) -> {
+            adapter = new DeliveryGoodsPlanAdapter(R.layout.item_delivery_goods_plan, billOfLadingList);
+            mRootView.setAdapter(adapter);
+            adapter.setOnItemClickListener((adapter, view, position) -> {
                 mRootView.showBillLadingDetail(billOfLadingList.get(position).batchNum,billOfLadingList.get(position).storehouseName);
             });
-            mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
+            adapter.setOnItemChildClickListener((adapter, view, position) -> {
                 switch (view.getId()) {
                     case R.id.tv_submit:
                         // Submit passes only the row position to the view, not any bean fields.
@@ -71,7 +71,7 @@ public class DeliveryPlanToBeConfirmedPresenter extends BaseCommonPresenter<Bill
         this.appManager = null;
         this.imageLoader = null;
         this.application = null;
-        this.mAdapter = null;
+        this.adapter = null;
         // After this the list and adapter are null, so requestBillOfLadingList must not be called
         // again.
         this.billOfLadingList = null;

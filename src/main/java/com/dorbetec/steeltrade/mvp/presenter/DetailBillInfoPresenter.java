@@ -80,7 +80,7 @@ public class DetailBillInfoPresenter extends BasePresenter<BillDetailContract.Mo
                         if (baseResponse.code.equals("200")) {
                             mRootView.showBillDetail(baseResponse.data);
                         } else {
-                            mRootView.showServiceError();
+                            mRootView.showError();
                         }
                     }
 
@@ -92,9 +92,9 @@ public class DetailBillInfoPresenter extends BasePresenter<BillDetailContract.Mo
                         // t. A timeout, unknown host or failed connection counts as no network,
                         // anything else as a service error.
                         if (t.toString().contains("SocketTimeoutException") || t.toString().contains("UnknownHostException") || t.toString().contains("ConnectException")) {
-                            mRootView.showNetworkError();
+                            mRootView.showNoNetwork();
                         } else {
-                            mRootView.showServiceError();
+                            mRootView.showError();
                         }
                     }
                 });
@@ -118,7 +118,7 @@ public class DetailBillInfoPresenter extends BasePresenter<BillDetailContract.Mo
                         if (baseResponse.code.equals("200")) {
                             mRootView.showBillDetail(baseResponse.data);
                         } else {
-                            mRootView.showServiceError();
+                            mRootView.showError();
                         }
                     }
 
@@ -127,9 +127,9 @@ public class DetailBillInfoPresenter extends BasePresenter<BillDetailContract.Mo
                         super.onError(t);
                         mRootView.hideLoading();
                         if (t.toString().contains("SocketTimeoutException") || t.toString().contains("UnknownHostException") || t.toString().contains("ConnectException")) {
-                            mRootView.showNetworkError();
+                            mRootView.showNoNetwork();
                         } else {
-                            mRootView.showServiceError();
+                            mRootView.showError();
                         }
                     }
                 });
@@ -192,9 +192,9 @@ public class DetailBillInfoPresenter extends BasePresenter<BillDetailContract.Mo
                         if (baseResponse.code.equals("200")) {
                             // data is unboxed here, so with code "200" the server must send a
                             // non-null Boolean; false shows toast_confirm_failed instead of
-                            // onReceiptConfirmed.
+                            // closing the screen.
                             if (baseResponse.data) {
-                                mRootView.onReceiptConfirmed();
+                                mRootView.killMyself();
                             } else {
                                 ToastUtil.show(R.mipmap.error_expression, application.getString(R.string.toast_confirm_failed));
                             }
@@ -220,7 +220,7 @@ public class DetailBillInfoPresenter extends BasePresenter<BillDetailContract.Mo
      */
     public void confirmForwardReceipt(String tmsBillNo) {
         // Forwarding counterpart of confirmReceipt3 with identical handling; success also ends in
-        // onReceiptConfirmed.
+        // closing the screen.
         mModel.forwardConfirmReceipt(tmsBillNo)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
@@ -234,7 +234,7 @@ public class DetailBillInfoPresenter extends BasePresenter<BillDetailContract.Mo
                     public void onNext(BaseResponse<Boolean> baseResponse) {
                         if (baseResponse.code.equals("200")) {
                             if (baseResponse.data) {
-                                mRootView.onReceiptConfirmed();
+                                mRootView.killMyself();
                             } else {
                                 ToastUtil.show(R.mipmap.error_expression, application.getString(R.string.toast_confirm_failed));
                             }

@@ -29,7 +29,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * variant, and both variants share the same view callbacks.
  */
 @a_2
-public class ModifyDeliveryPlanPresenter extends BasePresenter<ModifyDeliveryPlanContract.Model, ModifyDeliveryPlanContract.ModifyDeliveryPlanView> {
+public class ModifyDeliveryPlanPresenter extends BasePresenter<ModifyDeliveryPlanContract.Model, ModifyDeliveryPlanContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -40,7 +40,7 @@ public class ModifyDeliveryPlanPresenter extends BasePresenter<ModifyDeliveryPla
     e_2 appManager;
 
     @Inject
-    public ModifyDeliveryPlanPresenter(ModifyDeliveryPlanContract.Model model, ModifyDeliveryPlanContract.ModifyDeliveryPlanView rootView) {
+    public ModifyDeliveryPlanPresenter(ModifyDeliveryPlanContract.Model model, ModifyDeliveryPlanContract.View rootView) {
         super(model, rootView);
     }
 
@@ -59,7 +59,7 @@ public class ModifyDeliveryPlanPresenter extends BasePresenter<ModifyDeliveryPla
     /**
      * 转发修改提货计划
      */
-    public void forwardModifyDeliveryPlan2(String tranId,String deliveryId){
+    public void getForwardBillLadingDetail(String tranId,String deliveryId){
         // Allows up to 3 retries 2 seconds apart upstream of doOnSubscribe. Loading is therefore
         // shown once, on the main thread, and hidden after termination.
         mModel.forwardModifyDeliveryPlan(tranId, deliveryId)
@@ -73,10 +73,10 @@ public class ModifyDeliveryPlanPresenter extends BasePresenter<ModifyDeliveryPla
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<BillLadingDetailBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<BillLadingDetailBean> response) {
-                        // Both the forwarded fetch and the user fetch end in onDeliveryPlan, so
+                        // Both the forwarded fetch and the user fetch end in showBillLadingDetail, so
                         // the view cannot tell which one answered.
                         if (response.code.equals("200")){
-                            mRootView.onDeliveryPlan(response.data);
+                            mRootView.showBillLadingDetail(response.data);
                         }else if (!response.code.equals("401")){
                             ToastUtil.show(R.mipmap.error_expression,response.message);
                         }
@@ -99,8 +99,8 @@ public class ModifyDeliveryPlanPresenter extends BasePresenter<ModifyDeliveryPla
     /**
      * 用户修改提货计划
      */
-    public void modifyDeliveryPlan2(String tranId, String deliveryId){
-        // Only the model call differs from forwardModifyDeliveryPlan2; the response handling is
+    public void getBillLadingDetail(String tranId, String deliveryId){
+        // Only the model call differs from getForwardBillLadingDetail; the response handling is
         // identical.
         mModel.modifyDeliveryPlan(tranId, deliveryId)
                 .subscribeOn(Schedulers.io())
@@ -114,7 +114,7 @@ public class ModifyDeliveryPlanPresenter extends BasePresenter<ModifyDeliveryPla
                     @Override
                     public void onNext(BaseResponse<BillLadingDetailBean> response) {
                         if (response.code.equals("200")){
-                            mRootView.onDeliveryPlan(response.data);
+                            mRootView.showBillLadingDetail(response.data);
                         }else if (!response.code.equals("401")){
                             ToastUtil.show(R.mipmap.error_expression,response.message);
                         }
@@ -134,7 +134,7 @@ public class ModifyDeliveryPlanPresenter extends BasePresenter<ModifyDeliveryPla
     /**
      *  --- 用户确认修改修改后的提货计划---
      */
-    public void confirmModify2(ConfirmModifyPo po){
+    public void confirmModify(ConfirmModifyPo po){
         // This write is also resent on error, up to 3 more times 2 seconds apart, before onError
         // runs.
         mModel.confirmModify(po)
@@ -151,7 +151,7 @@ public class ModifyDeliveryPlanPresenter extends BasePresenter<ModifyDeliveryPla
                         // The payload of the raw BaseResponse is ignored, and only the code
                         // decides success.
                         if (response.code.equals("200")){
-                            mRootView.onConfirmModifySuccess();
+                            mRootView.showModifySuccess();
                         }else if (!response.code.equals("401")){
                             ToastUtil.show(R.mipmap.error_expression,response.message);
                         }
@@ -171,9 +171,9 @@ public class ModifyDeliveryPlanPresenter extends BasePresenter<ModifyDeliveryPla
     /**
      * 转发确认修改
      */
-    public void forwardConfirmModify2(ConfirmModifyBean po){
-        // The forwarded counterpart of confirmModify2. It takes a ConfirmModifyBean and reports
-        // through the same onConfirmModifySuccess.
+    public void confirmForwardModify(ConfirmModifyBean po){
+        // The forwarded counterpart of confirmModify. It takes a ConfirmModifyBean and reports
+        // through the same showModifySuccess.
         mModel.forwardConfirmModify(po)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
@@ -186,7 +186,7 @@ public class ModifyDeliveryPlanPresenter extends BasePresenter<ModifyDeliveryPla
                     @Override
                     public void onNext(BaseResponse response) {
                         if (response.code.equals("200")){
-                            mRootView.onConfirmModifySuccess();
+                            mRootView.showModifySuccess();
                         }else if (!response.code.equals("401")){
                             ToastUtil.show(R.mipmap.error_expression,response.message);
                         }

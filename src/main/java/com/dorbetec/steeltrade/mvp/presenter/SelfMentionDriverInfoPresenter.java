@@ -72,7 +72,7 @@ public class SelfMentionDriverInfoPresenter extends BasePresenter<SelfMentionDri
                         // Any code other than "200", including "401", switches the view to the
                         // error state.
                         if (response.code.equals("200")) {
-                            mRootView.showDriverInfo(response.data);
+                            mRootView.showDrivers(response.data);
                         } else {
                             mRootView.showError();
                         }

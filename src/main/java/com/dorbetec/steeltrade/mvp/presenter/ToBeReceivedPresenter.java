@@ -32,7 +32,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * billOfLadingList that loadList fills.
  */
 @b_2
-public class ToBeReceivedPresenter extends BaseCommonPresenter<ToBeReceivedContract.Model, ToBeReceivedContract.View> {
+public class ToBeReceivedPresenter extends BaseCommonPresenter<ToBeReceivedContract.Model, ToBeReceivedContract.ToBeReceivedView> {
 
     @Inject
     RxErrorHandler rxErrorHandler;
@@ -46,7 +46,7 @@ public class ToBeReceivedPresenter extends BaseCommonPresenter<ToBeReceivedContr
     private List<BillOfLadingListBean> billOfLadingList = new ArrayList<>();
 
     @Inject
-    public ToBeReceivedPresenter(ToBeReceivedContract.Model model, ToBeReceivedContract.View rootView) {
+    public ToBeReceivedPresenter(ToBeReceivedContract.Model model, ToBeReceivedContract.ToBeReceivedView rootView) {
         super(model, rootView);
     }
 
@@ -58,7 +58,7 @@ public class ToBeReceivedPresenter extends BaseCommonPresenter<ToBeReceivedContr
             d.setAdapter(adapter);
             adapter.setOnItemClickListener((adapter1, view, position) -> {
                 // A row tap passes that row's batch number and storehouse name.
-                d.onBillOfLadingClick(billOfLadingList.get(position).batchNum, billOfLadingList.get(position).storehouseName);
+                d.goToBillDetail(billOfLadingList.get(position).batchNum, billOfLadingList.get(position).storehouseName);
             });
             adapter.setOnItemChildClickListener((adapter1, view, position) -> {
                 switch (view.getId()) {
@@ -66,7 +66,7 @@ public class ToBeReceivedPresenter extends BaseCommonPresenter<ToBeReceivedContr
                         // Completing needs a non-empty orderReplenishmentId. Without one a toast
                         // is shown and the view is not called.
                         if(!Tools.isEmptyStr(billOfLadingList.get(position).orderReplenishmentId)){
-                            d.onCompleteClick();
+                            d.goToDeliveryDifference();
                         } else {
                             ToastUtil.show(R.mipmap.error_expression, application.getString(R.string.toast_delivery));
                         }
@@ -75,7 +75,7 @@ public class ToBeReceivedPresenter extends BaseCommonPresenter<ToBeReceivedContr
                         // Submit reaches the view only when warn is 0 or 3. Any other value
                         // ignores the tap without feedback.
                         if(billOfLadingList.get(position).warn == 0 || billOfLadingList.get(position).warn == 3) {
-                            d.onSubmitClick(billOfLadingList.get(position).batchNum, position);
+                            d.showConfirmReceiptDialog(billOfLadingList.get(position).batchNum, position);
                         }
                         break;
                 }

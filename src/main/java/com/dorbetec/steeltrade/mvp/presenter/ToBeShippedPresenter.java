@@ -48,13 +48,13 @@ public class ToBeShippedPresenter extends BaseCommonPresenter<ToBeShippedContrac
             adapter = new DeliveryGoodsPlanAdapter(R.layout.item_delivery_goods_plan, billOfLadingList);
             d.setAdapter(adapter);
             adapter.setOnItemClickListener((adapter1, view, position) -> {
-                d.onBillOfLadingClick(billOfLadingList.get(position).batchNum, billOfLadingList.get(position).storehouseName);
+                d.goToBillDetail(billOfLadingList.get(position).batchNum, billOfLadingList.get(position).storehouseName);
             });
             adapter.setOnItemChildClickListener((adapter1, view, position) -> {
                 switch (view.getId()) {
                     case R.id.tv_submit:
                         // Only the position is passed, so the view reads the row itself.
-                        d.onSubmitClick(position);
+                        d.goToModifyPlan(position);
                         break;
                 }
             });

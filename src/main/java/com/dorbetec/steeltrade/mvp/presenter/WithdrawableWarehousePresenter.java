@@ -71,7 +71,7 @@ public class WithdrawableWarehousePresenter extends BaseCommonPresenter<Withdraw
         if (adapter==null){
             adapter=new MentioningWarehouseAdapter(R.layout.item_mentioning_warehouse,warehouses);
             mRootView.setAdapter(adapter);
-            adapter.setOnItemClickListener((adapter,view,position)->mRootView.onWarehouseSelected(warehouses.get(position).storehouseName));
+            adapter.setOnItemClickListener((adapter,view,position)->mRootView.jumpToPickUpSource(warehouses.get(position).storehouseName));
         }
     }
 }

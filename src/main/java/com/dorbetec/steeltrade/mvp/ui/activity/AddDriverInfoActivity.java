@@ -134,7 +134,7 @@ public class AddDriverInfoActivity extends BaseNormalActivity<AddDriverInfoPrese
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerAddDriverInfoComponent.builder()
                 .appComponent(appComponent)
-                .addDriverInfoModule(this)
+                .contract(this)
                 .build()
                 .inject(this);
     }
@@ -195,7 +195,7 @@ public class AddDriverInfoActivity extends BaseNormalActivity<AddDriverInfoPrese
     }
 
     @Override
-    public void showLoading3() {
+    public void showLoading() {
         DialogTool.showWaitDialog(this, getString(R.string.loading), () -> { });
     }
 

@@ -272,11 +272,11 @@ public class BatchCreatePickingPlanActivity extends BaseNormalActivity<BatchCrea
     }
 
     /**
-     * Despite its name, this opens PurchaseReleaseSuccessActivity with "delivery_goods" after
+     * Opens PurchaseReleaseSuccessActivity with "delivery_goods" after
      * passing both earlier screens to e_2.h().c, then finishes.
      */
     @Override
-    public void showDeliveryError() {
+    public void showSubmitSuccess() {
         e_2.h().c(WithdrawableWarehouseActivity.class);
         e_2.h().c(PickUpSourceActivity.class);
         PurchaseReleaseSuccessActivity.start(this, "delivery_goods");
@@ -298,10 +298,10 @@ public class BatchCreatePickingPlanActivity extends BaseNormalActivity<BatchCrea
      * instance.
      */
     @Override
-    public void a(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         BatchCreatePickingPlanComponent.builder()
-                .initialize(appComponent)
-                .view(this)
+                .appComponent(appComponent)
+                .module(this)
                 .build()
                 .inject(this);
     }

@@ -36,7 +36,7 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
-public class CreationDeliveryGoodsActivity extends BaseNormalActivity<CreationDeliveryGoodsPresenter> implements BillLadingContract.View {
+public class CreationDeliveryGoodsActivity extends BaseNormalActivity<CreationDeliveryGoodsPresenter> implements BillLadingContract.View2 {
 
     @BindView(R.id.iv_back)
     ImageView mIvBack;
@@ -122,7 +122,6 @@ public class CreationDeliveryGoodsActivity extends BaseNormalActivity<CreationDe
     }
 
 
-    @Override
     public void close() {
         finish();
     }
@@ -153,7 +152,7 @@ public class CreationDeliveryGoodsActivity extends BaseNormalActivity<CreationDe
                 carAdapter.notifyDataSetChanged();
             }
         });
-        showLoadingLayout();
+        super.showLoading();
         retryLoad(true);
     }
 
@@ -178,7 +177,6 @@ public class CreationDeliveryGoodsActivity extends BaseNormalActivity<CreationDe
         }
     }
 
-    @Override
     public void launchIntent(@NonNull Intent intent) {
         i.a(intent);
         com.jess.arms.e.a_2.a(intent);

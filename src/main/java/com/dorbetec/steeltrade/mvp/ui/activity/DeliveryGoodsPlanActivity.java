@@ -19,7 +19,7 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 
 import com.dorbetec.steeltrade.R;
-import com.dorbetec.steeltrade.app.contract.DeliveryGoodsPlanContract;
+import com.dorbetec.steeltrade.contract.DeliveryGoodsPlanContract;
 import com.dorbetec.steeltrade.base.BaseNormalActivity;
 import com.dorbetec.steeltrade.di.component.DeliveryGoodsPlanComponent2;
 import com.dorbetec.steeltrade.mvp.presenter.DeliveryGoodsPlanPresenter;
@@ -83,8 +83,8 @@ public class DeliveryGoodsPlanActivity extends BaseNormalActivity<DeliveryGoodsP
         // Builds the screen's component from the app-wide one and injects this activity, so the
         // presenter is set before initData runs.
         DeliveryGoodsPlanComponent2.builder()
-                .initialize(appComponent)
-                .inject(this)
+                .setAppComponent(appComponent)
+                .setModule(this)
                 .build()
                 .inject(this);
     }
@@ -216,7 +216,6 @@ public class DeliveryGoodsPlanActivity extends BaseNormalActivity<DeliveryGoodsP
     }
 
 
-    @Override
     public void exit() {
         finish();
     }

@@ -125,7 +125,7 @@ public class DetailBillInfoActivity extends BaseNormalActivity<DetailBillInfoPre
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DetailBillInfoComponent2.builder()
                 .appComponent(appComponent)
-                .view(this)
+                .module(this)
                 .build()
                 .inject(this);
     }

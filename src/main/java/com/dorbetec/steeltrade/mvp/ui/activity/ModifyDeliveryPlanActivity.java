@@ -41,7 +41,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ModifyDeliveryPlanActivity extends BaseNormalActivity<ModifyDeliveryPlanPresenter> implements ModifyDeliveryPlanContract.ModifyDeliveryPlanContractView {
+public class ModifyDeliveryPlanActivity extends BaseNormalActivity<ModifyDeliveryPlanPresenter> implements ModifyDeliveryPlanContract.View {
     @BindView(R.id.iv_back)
     ImageView mIvBack;
     @BindView(R.id.header_back)
@@ -101,13 +101,12 @@ public class ModifyDeliveryPlanActivity extends BaseNormalActivity<ModifyDeliver
     public void setupComponent(@NonNull AppComponent appComponent) {
         DaggerModifyDeliveryPlanActivityComponent
                 .builder()
-                .initialize(appComponent)
-                .view(this)
+                .appComponent(appComponent)
+                .contract(this)
                 .build()
                 .inject(this);
     }
 
-    @Override
     public void closePage() {
         finish();
     }
@@ -316,11 +315,11 @@ public class ModifyDeliveryPlanActivity extends BaseNormalActivity<ModifyDeliver
     }
 
     @Override
-    public void onStateChanged(boolean state) {
+    public void retryLoad(boolean state) {
     }
 
     @Override
-    public View getHeaderView() {
+    public View getStatusView() {
         return null;
     }
 }

@@ -174,13 +174,13 @@ public class PickUpSourceActivity extends BaseNormalActivity<PickUpSourcePresent
     adapter.setOnItemMoneyClickListener((view, position) -> {
       updateSummary();
     });
-    if (ForwardOrderRequests != null) {
+    if (mPresenter != null) {
       // The "forward_transaction" source loads by warehouse only. Every other source also passes
       // the user id.
       if (!Tools.isEmptyStr(createLoadingSource) && createLoadingSource.equals("forward_transaction")) {
-        ForwardOrderRequests.loadForwardShops(getIntent().getStringExtra("warehouse_name"));
+        mPresenter.loadBatchBillLadingShopSingle(getIntent().getStringExtra("warehouse_name"));
       } else {
-        ForwardOrderRequests.loadShops(userId, getIntent().getStringExtra("warehouse_name"));
+        mPresenter.loadBatchBillLadingShop(userId, getIntent().getStringExtra("warehouse_name"));
       }
     }
   }
@@ -257,7 +257,7 @@ public class PickUpSourceActivity extends BaseNormalActivity<PickUpSourcePresent
   }
 
   @Override
-  public void addShops(List<BatchBillLadingShopBean> shops) {
+  public void showBatchBillLadingShop(List<BatchBillLadingShopBean> shops) {
     // Appends to the existing list, so repeated loads accumulate. The summary is not recomputed
     // here.
     shopList.addAll(shops);
@@ -292,7 +292,6 @@ public class PickUpSourceActivity extends BaseNormalActivity<PickUpSourcePresent
     DialogTool.dismissWaitDialog();
   }
 
-  @Override
   public void close() {
     this.finish();
   }

@@ -194,7 +194,6 @@ public class SelfMentionDriverInfoActivity extends BaseNormalActivity<SelfMentio
         ArmsUtils.startActivity(intent);
     }
 
-    @Override
     public void finishPage() {
         this.finish();
     }

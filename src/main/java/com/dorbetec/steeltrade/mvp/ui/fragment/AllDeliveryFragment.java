@@ -48,7 +48,7 @@ import java.math.BigDecimal;
 /**
  * Description: 全部提货单
  */
-public class AllDeliveryFragment extends BaseStatusFragment<AllDeliveryPresenter> implements AllDeliveryContract.View, OnRefreshListener, OnLoadMoreListener {
+public class AllDeliveryFragment extends BaseStatusFragment<AllDeliveryPresenter> implements AllDeliveryContract.View2, OnRefreshListener, OnLoadMoreListener {
 
     /**
      * The bound view fields stay package-private because AllDeliveryFragment_ViewBinding, in the
@@ -89,8 +89,8 @@ public class AllDeliveryFragment extends BaseStatusFragment<AllDeliveryPresenter
     public void setupComponent(@NonNull a_2 appComponent) {
         DaggerAllDeliveryComponent //如找不到该类,请编译一下项目
                 .builder()
-                .initialize(appComponent)
-                .view(this)
+                .setAppComponent(appComponent)
+                .setView(this)
                 .build()
                 .inject(this);
     }
@@ -119,12 +119,10 @@ public class AllDeliveryFragment extends BaseStatusFragment<AllDeliveryPresenter
         }
     }
 
-    @Override
     public void onEmptyResult(@Nullable Object data) {
 
     }
 
-    @Override
     public void onDataLoaded() {
     }
 
@@ -143,16 +141,16 @@ public class AllDeliveryFragment extends BaseStatusFragment<AllDeliveryPresenter
     }
 
     @Override
-    public void jumpToDeliveryDifference() {
+    public void openReplenishment() {
         startActivity(new Intent(getActivity(), HandingDeliveryDifferenceActivity.class));
     }
 
     /**
-     * position is the index stored by the last confirmReceipt call and is 0 before any call. Every
+     * position is the index stored by the last showConfirmReceipt call and is 0 before any call. Every
      * other index is removed locally without a new request.
      */
     @Override
-    public void onDeliveryHandled() {
+    public void onReceiptConfirmed() {
         //如果处理的是第一个item，则重新加载数据
         if (position == 0) {
             loadData(true);
@@ -183,7 +181,7 @@ public class AllDeliveryFragment extends BaseStatusFragment<AllDeliveryPresenter
     }
 
     @Override
-    public void modifyDeliveryPlan(int position) {
+    public void onLadingInProgress(int position) {
         // The weights are summed exactly in BigDecimal and turned into a double only for the
         // extra. Weights 12.5 and 7.25 give 19.75. An empty goodsDetails gives 0, and a null
         // weight throws.
@@ -232,7 +230,6 @@ public class AllDeliveryFragment extends BaseStatusFragment<AllDeliveryPresenter
         com.jess.arms.e.a_2.b(message);
     }
 
-    @Override
     public void launchIntent(@NonNull Intent intent) {
         i.a(intent);
         com.jess.arms.e.a_2.a(intent);
@@ -265,23 +262,23 @@ public class AllDeliveryFragment extends BaseStatusFragment<AllDeliveryPresenter
     public void setRefreshing(boolean refreshing) {
         // Whatever the value of refreshing, every call sets the empty view's text and shows that
         // view.
-        View view = statusLayout.getEmptyView();
+        View view = statusLayoutManager.getEmptyView();
         TextView text = view.findViewById(R.id.text);
         text.setText("暂无提货单");
         View viewById = view.findViewById(R.id.view);
         viewById.setVisibility(View.VISIBLE);
-        statusLayout.showEmptyView();
+        statusLayoutManager.showEmptyView();
     }
 
     @Override
-    public void jumpToBillDetail(String batchNum, String storehouseName) {
+    public void showDeliveryDetail(String batchNum, String storehouseName) {
         startActivity(new Intent(getActivity(), DetailBillInfoActivity.class)
                 .putExtra("batch_num", batchNum).putExtra("storehouse_name", storehouseName));
     }
 
     @Override
-    public void confirmReceipt(String billOfLadingId, int position) {
-        // Stored before the dialog opens so onDeliveryHandled can find the item. It is overwritten
+    public void showConfirmReceipt(String billOfLadingId, int position) {
+        // Stored before the dialog opens so onReceiptConfirmed can find the item. It is overwritten
         // even if the user then cancels.
         this.position = position;
         CommonAlertDialog.Builder builder = new CommonAlertDialog.Builder(getContext());
@@ -300,7 +297,7 @@ public class AllDeliveryFragment extends BaseStatusFragment<AllDeliveryPresenter
      * 获取提货单发票信息，并跳转到指定发票信息页面
      */
     @Override
-    public void jumpToInvoice(QueryInvoiceBean invoiceBeans, String batch_num) {
+    public void onInvoiceQueried(QueryInvoiceBean invoiceBeans, String batch_num) {
         // invoiceBeans must not be null. Only a non-empty invoiceMailingAddressId together with
         // authStatus 2 leads to ApplyTicketActivity; every other case opens InvoiceInfoActivity.
         if (Tools.isEmptyStr(invoiceBeans.invoiceMailingAddressId) || invoiceBeans.authStatus != 2) {

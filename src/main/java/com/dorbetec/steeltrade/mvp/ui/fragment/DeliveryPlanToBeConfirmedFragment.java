@@ -23,7 +23,7 @@ import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dorbetec.steeltrade.R;
 import com.dorbetec.steeltrade.base.BaseStatusFragment;
-import com.dorbetec.steeltrade.contract.BillOfLadingListContract;
+import com.dorbetec.steeltrade.contract.BillOfLadingListContract2;
 import com.dorbetec.steeltrade.di.component.DaggerDeliveryPlanToBeConfirmedComponent;
 import com.dorbetec.steeltrade.mvp.presenter.DeliveryPlanToBeConfirmedPresenter;
 import com.dorbetec.steeltrade.mvp.ui.activity.DetailBillInfoActivity;
@@ -41,7 +41,7 @@ import java.math.BigDecimal;
  * Paged delivery-plan list with pull-to-refresh and load-more. The presenter supplies the adapter
  * and calls back here for navigation and empty states.
  */
-public class DeliveryPlanToBeConfirmedFragment extends BaseStatusFragment<DeliveryPlanToBeConfirmedPresenter> implements BillOfLadingListContract.BillOfLadingListView, OnRefreshListener, OnLoadMoreListener {
+public class DeliveryPlanToBeConfirmedFragment extends BaseStatusFragment<DeliveryPlanToBeConfirmedPresenter> implements BillOfLadingListContract2.BillOfLadingListView, OnRefreshListener, OnLoadMoreListener {
 
     @BindView(R.id.ivArrow)
     ImageView mIvArrow;
@@ -86,7 +86,7 @@ public class DeliveryPlanToBeConfirmedFragment extends BaseStatusFragment<Delive
         DaggerDeliveryPlanToBeConfirmedComponent //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)
-                .view(this)
+                .deliveryPlanModule(this)
                 .build()
                 .inject(this);
     }
@@ -110,7 +110,6 @@ public class DeliveryPlanToBeConfirmedFragment extends BaseStatusFragment<Delive
         com.jess.arms.e.a_2.b(message);
     }
 
-    @Override
     public void handleEvent(@Nullable Object message) {
 
     }
@@ -125,13 +124,12 @@ public class DeliveryPlanToBeConfirmedFragment extends BaseStatusFragment<Delive
     public void showLoading() {
     }
 
-    @Override
     public void showLoadingDialog() {
         // The cancel callback is empty, so nothing in this fragment reacts when the wait dialog is
         // cancelled.
-        DialogTool.showWaitDialog(getActivity(), getString(R.string.loading), new DialogTool.DialogCancelFinish() {
+        DialogTool.showWaitDialog(getActivity(), getString(R.string.loading), new Runnable() {
             @Override
-            public void DialogCancelFinish() {
+            public void run() {
             }
         });
     }
@@ -178,7 +176,7 @@ public class DeliveryPlanToBeConfirmedFragment extends BaseStatusFragment<Delive
         // entry's orderId opens the order screen.
         adapter.setOnViewClickListener(new DeliveryGoodsPlanAdapter.OnViewClickListener() {
             @Override
-            public void onviewClick(View view, int position, int positionX) {
+            public void onViewClick(View view, int position, int positionX) {
                 Intent intent = new Intent(getActivity(), OrderInfoActivity.class);
                 intent.putExtra("order_id", adapter.getData().get(position).goodsDetails.get(positionX).orderId);
                 startActivity(intent);

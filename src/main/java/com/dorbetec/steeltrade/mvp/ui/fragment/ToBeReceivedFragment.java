@@ -77,13 +77,12 @@ public class ToBeReceivedFragment extends BaseStatusFragment<ToBeReceivedPresent
     public void injectDependencies(@NonNull a_2 appComponent) {
         DaggerToBeReceivedComponent
                 .builder()
-                .initialize(appComponent)
-                .view(this)
+                .appComponent(appComponent)
+                .module(this)
                 .build()
                 .inject(this);
     }
 
-    @Override
     public void onDataLoaded(@Nullable Object data) {
 
     }
@@ -94,7 +93,6 @@ public class ToBeReceivedFragment extends BaseStatusFragment<ToBeReceivedPresent
         DialogTool.dismissWaitDialog();
     }
 
-    @Override
     public void onDataEmpty() {
 
     }

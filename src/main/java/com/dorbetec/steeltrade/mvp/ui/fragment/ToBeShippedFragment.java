@@ -75,13 +75,12 @@ public class ToBeShippedFragment extends BaseStatusFragment<ToBeShippedPresenter
     public void injectDependencies(@NonNull a_2 appComponent) {
         ToBeShippedComponent2
                 .builder()
-                .initialize(appComponent)
+                .appComponent(appComponent)
                 .view(this)
                 .build()
                 .inject(this);
     }
 
-    @Override
     public void onDataLoaded(@Nullable Object data) {
 
     }
@@ -92,7 +91,6 @@ public class ToBeShippedFragment extends BaseStatusFragment<ToBeShippedPresenter
         DialogTool.dismissWaitDialog();
     }
 
-    @Override
     public void onDataEmpty() {
 
     }

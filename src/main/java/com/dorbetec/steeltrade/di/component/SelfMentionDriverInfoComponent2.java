@@ -1,0 +1,65 @@
+package com.dorbetec.steeltrade.di.component;
+
+import com.dorbetec.steeltrade.contract.SelfMentionDriverInfoContract;
+import com.dorbetec.steeltrade.mvp.model.SelfMentionDriverInfoModel;
+import com.dorbetec.steeltrade.mvp.model.SelfMentionDriverInfoModel_Factory;
+import com.dorbetec.steeltrade.mvp.presenter.SelfMentionDriverInfoPresenter;
+import com.dorbetec.steeltrade.mvp.presenter.SelfMentionDriverInfoPresenterFactory;
+import com.dorbetec.steeltrade.mvp.ui.activity.SelfMentionDriverInfoActivity;
+import com.jess.arms.b.a.a_2;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * 自提司机信息: wires SelfMentionDriverInfoActivity to one presenter over one model, built from the
+ * app component and the activity as its view.
+ */
+public final class SelfMentionDriverInfoComponent2 {
+    private Provider<SelfMentionDriverInfoPresenter> presenterProvider;
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    private SelfMentionDriverInfoComponent2(Builder builder) {
+        a_2 appComponent = builder.appComponent;
+        Provider<SelfMentionDriverInfoModel> modelProvider = DoubleCheck.provider(
+                SelfMentionDriverInfoModel_Factory.create(appComponent::j, appComponent::f, appComponent::d));
+        this.presenterProvider = DoubleCheck.provider(SelfMentionDriverInfoPresenterFactory.create(
+                modelProvider::get, InstanceFactory.create(builder.view), appComponent::g, appComponent::d,
+                appComponent::h, appComponent::a));
+    }
+
+    public void inject(SelfMentionDriverInfoActivity activity) {
+        com.jess.arms.base.c_2.a(activity, presenterProvider.get());
+    }
+
+    public static final class Builder {
+        private a_2 appComponent;
+        private SelfMentionDriverInfoContract.SelfMentionDriverInfoView view;
+
+        public Builder appComponent(a_2 appComponent) {
+            this.appComponent = Preconditions.checkNotNull(appComponent);
+            return this;
+        }
+
+        public Builder view(SelfMentionDriverInfoContract.SelfMentionDriverInfoView view) {
+            this.view = Preconditions.checkNotNull(view);
+            return this;
+        }
+
+        public SelfMentionDriverInfoComponent2 build() {
+            if (appComponent == null) {
+                throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+            }
+            if (view == null) {
+                throw new IllegalStateException(SelfMentionDriverInfoContract.SelfMentionDriverInfoView.class.getCanonicalName() + " must be set");
+            }
+            return new SelfMentionDriverInfoComponent2(this);
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package com.dorbetec.steeltrade.di.component;
+
+import com.dorbetec.steeltrade.contract.WithdrawableWarehouseContract;
+import com.dorbetec.steeltrade.mvp.model.WithdrawableWarehouseModel;
+import com.dorbetec.steeltrade.mvp.model.WithdrawableWarehouseModel_Factory;
+import com.dorbetec.steeltrade.mvp.presenter.WithdrawableWarehousePresenter;
+import com.dorbetec.steeltrade.mvp.presenter.WithdrawableWarehousePresenter_Factory;
+import com.dorbetec.steeltrade.mvp.ui.activity.WithdrawableWarehouseActivity;
+import com.jess.arms.b.a.a_2;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * 可取货现货仓库: wires WithdrawableWarehouseActivity to one presenter over one model, built from
+ * the app component and the activity as its view.
+ */
+public final class WithdrawableWarehouseComponentImpl implements WithdrawableWarehouseComponent {
+    private Provider<WithdrawableWarehousePresenter> presenterProvider;
+
+    public static WithdrawableWarehouseComponent.Builder builder() {
+        return new Builder();
+    }
+
+    private WithdrawableWarehouseComponentImpl(Builder builder) {
+        a_2 appComponent = builder.appComponent;
+        Provider<WithdrawableWarehouseModel> modelProvider = DoubleCheck.provider(
+                WithdrawableWarehouseModel_Factory.create(appComponent::j, appComponent::f, appComponent::d));
+        this.presenterProvider = DoubleCheck.provider(WithdrawableWarehousePresenter_Factory.create(
+                modelProvider::get, InstanceFactory.create(builder.view), appComponent::g, appComponent::d,
+                appComponent::h, appComponent::a));
+    }
+
+    @Override
+    public void inject(WithdrawableWarehouseActivity activity) {
+        com.jess.arms.base.c_2.a(activity, presenterProvider.get());
+    }
+
+    private static final class Builder implements WithdrawableWarehouseComponent.Builder {
+        private a_2 appComponent;
+        private WithdrawableWarehouseContract.View2 view;
+
+        @Override
+        public Builder view(WithdrawableWarehouseContract.View2 view) {
+            this.view = Preconditions.checkNotNull(view);
+            return this;
+        }
+
+        @Override
+        public Builder appComponent(a_2 appComponent) {
+            this.appComponent = Preconditions.checkNotNull(appComponent);
+            return this;
+        }
+
+        @Override
+        public WithdrawableWarehouseComponent build() {
+            if (appComponent == null) {
+                throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+            }
+            if (view == null) {
+                throw new IllegalStateException(WithdrawableWarehouseContract.View2.class.getCanonicalName() + " must be set");
+            }
+            return new WithdrawableWarehouseComponentImpl(this);
+        }
+    }
+}
