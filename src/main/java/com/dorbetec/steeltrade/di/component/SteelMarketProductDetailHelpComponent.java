@@ -18,7 +18,7 @@ public interface SteelMarketProductDetailHelpComponent {
 
     @Component.Builder
     interface Builder {
-        Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         @BindsInstance
         Builder setModule(ShopInfoContract.View2 view);
