@@ -37,28 +37,22 @@ public interface PickUpAllOrderContract {
      * View side on StatusView.
      */
     interface View2 extends StatusView {
-        void showInvoiceInfo(QueryInvoiceBean data, String basisPriceId);
+        void onQueryInvoiceLoaded(QueryInvoiceBean data, String basisPriceId);
 
-        void showPickUpOrders(BasisLadingListBean data);
+        void submitLading(BasisLadingListBean data);
 
-        /**
-         * showConfirmResult and showDeliveryResult both pair a message with an int code.
-         */
-        void showConfirmResult(String string, int result);
+        void showReceiveConfirm(String string, int result);
 
-        void showBasisLadingDetail(BasisLadingListBean entity);
+        void confirmSupplement(BasisLadingListBean entity);
 
-        void showReceiveResult(String string);
+        void openLadingDetail(String string);
 
-        void showDeliveryResult(String string, int basisBillAddInvoiceTag);
+        void openLadingProgress(String string, int basisBillAddInvoiceTag);
 
-        /**
-         * Receives both the verification code and the QR code id.
-         */
-        void showPickUpCode(String appointVerificationCode, String appointQRCodeId);
+        void onInvoiceInfoLoaded(String appointVerificationCode, String appointQRCodeId);
 
-        void showPageCount(int num);
+        void onReceiveConfirmed(int num);
 
-        void onRefresh();
+        void onInvoiceInfoEmpty();
     }
 }

@@ -25,14 +25,14 @@ public interface PickUpCompleteContract {
     }
 
     interface View2 extends StatusView {
-        void showPickUpBill(String billNo);
-        void showEmpty();
-        void showPickUpResult(String message,String billNo);
+        void openPickUpOrderInfo(String billNo);
+        void openInvoiceInfo();
+        void openInvoiceOrTicket(String message,String billNo);
         /**
-         * showPickUpResult and showQueryResult both carry billNo so each result can be matched to
+         * openInvoiceOrTicket and handleInvoiceQuery both carry billNo so each result can be matched to
          * its bill.
          */
-        void showQueryResult(QueryInvoiceBean bean,String billNo);
+        void handleInvoiceQuery(QueryInvoiceBean bean,String billNo);
     }
 
 }

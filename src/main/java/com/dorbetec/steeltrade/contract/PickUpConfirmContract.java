@@ -18,9 +18,9 @@ public interface PickUpConfirmContract {
      * int with no range declared here.
      */
     interface PickUpConfirmView extends StatusView {
-        void showPickUpBill(String billNo);
+        void openOrderInfo(String billNo);
 
-        void showPickUpBillStatus(String bPickupNo, int status);
+        void openCreateDelivery(String bPickupNo, int status);
     }
 
 }

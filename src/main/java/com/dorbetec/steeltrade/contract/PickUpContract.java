@@ -20,8 +20,8 @@ public interface PickUpContract {
 
     interface PickUpView extends StatusView {
 
-        void showPickUpBill(String billNo);
+        void launchOrderInfo(String billNo);
 
-        void showPickUpBillStatus(String bPickupNo, int status);
+        void launchDeliveryCreation(String bPickupNo, int status);
     }
 }

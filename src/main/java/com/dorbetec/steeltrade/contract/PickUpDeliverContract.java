@@ -18,9 +18,9 @@ public interface PickUpDeliverContract {
      * declared here.
      */
     interface PickUpDeliverView extends StatusView {
-        void showPickUpBill(String billNo);
+        void openOrderInfo(String billNo);
 
-        void showPickUpBillStatus(String bPickupNo, int status);
+        void openCreateDelivery(String bPickupNo, int status);
     }
 
 }

@@ -11,13 +11,13 @@ public interface PickUpGoodsContract {
     interface Model extends IModel {
         /**
          * Takes no arguments and returns one BasisPickUpStatusCountBean, the type
-         * showPickUpStatusCount takes.
+         * showStatusCount takes.
          */
         Observable<BaseResponse<BasisPickUpStatusCountBean>> basisPickUpStatusCount();
     }
 
     interface View2 extends IView {
-        void showPickUpStatusCount(BasisPickUpStatusCountBean data);
+        void showStatusCount(BasisPickUpStatusCountBean data);
     }
 
 }

@@ -12,14 +12,13 @@ import io.reactivex.Observable;
 public interface PickUpGoodsContract2 {
 
     interface PickUpGoodsOrderInfoView extends StatusView {
-        void showBasisLadingInfo(BasisLadingInfoBean data);
+        void showOrderInfo(BasisLadingInfoBean data);
 
-        void showQueryInvoice(QueryInvoiceBean data);
+        void handleInvoiceQuery(QueryInvoiceBean data);
 
-        /**
-         * Receives a String code, not a bean.
-         */
-        void showConfirmResult(String code);
+        void openInvoiceEntry(String code);
+
+        void openInvoiceInfo();
 
         void onReceiveConfirmed();
     }

@@ -10,9 +10,9 @@ import io.reactivex.Observable;
 public interface PickUpPaidContract {
 
     interface PickUpPaidView extends StatusView {
-        void showPickUpOrderDetail(BasisLadingListBean data);
+        void launchPaymentMethod(BasisLadingListBean data);
 
-        void showPickUpOrderResult(String pickUpOrderStatus);
+        void launchOrderInfo(String pickUpOrderStatus);
     }
 
     interface Model extends IModel {

@@ -11,22 +11,18 @@ import io.reactivex.Observable;
 public interface PickUpReceivingContract {
     interface Model extends IModel{
 
-        /**
-         * The model returns a list response, but showPickUpOrderList takes one BasisLadingListBean
-         * per call, so the list is unwrapped before the view sees it.
-         */
         Observable<BaseListResponse<BasisLadingListBean>> pickUpOrderList(int status);
         /*确认收货*/
         Observable<BaseResponse> confirmReceiveGoods(String orderNumber);
 
     }
     interface PickUpReceivingView extends StatusView {
-        void showPickUpOrderList(BasisLadingListBean info);
+        void openPriceDifference(BasisLadingListBean info);
 
-        void showGoodsStatus(String shopName, int status);
+        void showConfirmReceiptDialog(String shopName, int status);
 
-        void showReceiveError(String message);
+        void openOrderInfo(String message);
 
-        void selectTab(int position);
+        void onItemRemoved(int position);
     }
 }

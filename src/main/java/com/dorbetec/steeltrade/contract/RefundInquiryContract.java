@@ -19,18 +19,18 @@ public interface RefundInquiryContract {
         /**
          * 基差订单 type:1货款 2定金
          */
-        void showBasisRefundMoney(BasisRefundMoneyBean data, int refundType);
+        void showBasisRefund(BasisRefundMoneyBean data, int refundType);
 
         /**
          * 提货单订单
          */
-        void showRefundList(List<PickUpRefundMoneyBean> list);
+        void showPickUpRefunds(List<PickUpRefundMoneyBean> list);
 
     }
 
     interface Model extends IModel {
         /**
-         * Keyed by bill of lading number; the list type matches showRefundList.
+         * Keyed by bill of lading number; the list type matches showPickUpRefunds.
          */
         Observable<BaseResponse<List<PickUpRefundMoneyBean>>> refundList(String billOfLadingNo);
 

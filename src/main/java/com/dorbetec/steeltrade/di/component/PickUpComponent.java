@@ -29,7 +29,7 @@ public interface PickUpComponent {
          * Binds the PickUpView instance; build fails unless both setters were called.
          */
         @BindsInstance
-        PickUpComponent.Builder contract(PickUpContract.PickUpView view);
+        PickUpComponent.Builder setView(PickUpContract.PickUpView view);
 
         PickUpComponent.Builder appComponent(AppComponent appComponent);
 

@@ -20,7 +20,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Injects the presenter into {@link SupplementaryPriceDifferenceActivity}.
  */
-public final class SupplementaryPriceDifferenceComponent2 implements SupplementaryPriceDifferenceComponentBase {
+public final class SupplementaryPriceDifferenceComponent2 implements SupplementaryPriceDifferenceComponent {
   private AppManagerProvider appManagerProvider;
 
   /**
@@ -36,7 +36,7 @@ public final class SupplementaryPriceDifferenceComponent2 implements Supplementa
    * Each call returns a fresh, empty Builder. Both view() and appComponent() must be called before
    * build() or it throws.
    */
-  public static SupplementaryPriceDifferenceComponentBase.Builder builder() {
+  public static SupplementaryPriceDifferenceComponent.Builder builder() {
     return new Builder();
   }
 
@@ -95,7 +95,7 @@ public final class SupplementaryPriceDifferenceComponent2 implements Supplementa
    * Unlike the other two builders, the setters here are named view() and appComponent(). Null
    * fails at once, and an unset input fails in build().
    */
-  private static final class Builder implements SupplementaryPriceDifferenceComponentBase.Builder {
+  private static final class Builder implements SupplementaryPriceDifferenceComponent.Builder {
     private SupplementaryPriceContract.SupplementaryPriceView view;
 
     private com.jess.arms.b.a.a_2 appComponent;
@@ -114,7 +114,7 @@ public final class SupplementaryPriceDifferenceComponent2 implements Supplementa
     }
 
     @Override
-    public SupplementaryPriceDifferenceComponentBase build() {
+    public SupplementaryPriceDifferenceComponent build() {
       // appComponent is checked before view, so when both are missing the IllegalStateException
       // names com.jess.arms.b.a.a_2.
       if (appComponent == null) {

@@ -4,12 +4,11 @@ import com.dorbetec.steeltrade.contract.WithdrawableWarehouseContract;
 import com.dorbetec.steeltrade.mvp.model.WithdrawableWarehouseModel;
 import com.dorbetec.steeltrade.mvp.model.WithdrawableWarehouseModel_Factory;
 import com.dorbetec.steeltrade.mvp.presenter.WithdrawableWarehousePresenter;
-import com.dorbetec.steeltrade.mvp.presenter.WithdrawableWarehousePresenter_Factory;
+import com.dorbetec.steeltrade.mvp.presenter.WithdrawableWarehousePresenter_MembersInjector;
 import com.dorbetec.steeltrade.mvp.ui.activity.WithdrawableWarehouseActivity;
 import com.jess.arms.b.a.a_2;
 
 import dagger.internal.DoubleCheck;
-import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -29,9 +28,13 @@ public final class WithdrawableWarehouseComponentImpl implements WithdrawableWar
         a_2 appComponent = builder.appComponent;
         Provider<WithdrawableWarehouseModel> modelProvider = DoubleCheck.provider(
                 WithdrawableWarehouseModel_Factory.create(appComponent::j, appComponent::f, appComponent::d));
-        this.presenterProvider = DoubleCheck.provider(WithdrawableWarehousePresenter_Factory.create(
-                modelProvider::get, InstanceFactory.create(builder.view), appComponent::g, appComponent::d,
-                appComponent::h, appComponent::a));
+        WithdrawableWarehouseContract.View2 view = builder.view;
+        this.presenterProvider = DoubleCheck.provider(() -> {
+            WithdrawableWarehousePresenter presenter = new WithdrawableWarehousePresenter(modelProvider.get(), view);
+            WithdrawableWarehousePresenter_MembersInjector.create(appComponent::g, appComponent::d, appComponent::h,
+                    appComponent::a).injectMembers(presenter);
+            return presenter;
+        });
     }
 
     @Override

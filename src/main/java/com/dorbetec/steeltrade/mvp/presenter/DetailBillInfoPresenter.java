@@ -9,8 +9,8 @@ import com.dorbetec.steeltrade.mvp.model.bean.QueryInvoiceBean;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.ToastUtil;
 import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.e.j;
 import com.jess.arms.mvp.BasePresenter;
 
@@ -35,9 +35,9 @@ public class DetailBillInfoPresenter extends BasePresenter<BillDetailContract.Mo
     @Inject
     Application application;
     @Inject
-    c_2 repositoryManager;
+    ImageLoader repositoryManager;
     @Inject
-    e_2 imageLoader;
+    AppManager imageLoader;
 
     @Inject
     public DetailBillInfoPresenter(BillDetailContract.Model model, BillDetailContract.View2 rootView) {

@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.BillDetailContract;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -20,14 +20,14 @@ public final class DetailBillInfoPresenterFactory implements Factory<DetailBillI
     private final Provider<BillDetailContract.View2> view;
     private final Provider<RxErrorHandler> errorHandler;
     private final Provider<Application> application;
-    private final Provider<c_2> imageLoader;
-    private final Provider<e_2> appManager;
+    private final Provider<ImageLoader> imageLoader;
+    private final Provider<AppManager> appManager;
 
     /**
      * Holding providers rather than values defers every lookup until a presenter is actually
      * requested.
      */
-    public DetailBillInfoPresenterFactory(Provider<BillDetailContract.Model> model, Provider<BillDetailContract.View2> view, Provider<RxErrorHandler> errorHandler, Provider<Application> application, Provider<c_2> imageLoader, Provider<e_2> appManager) {
+    public DetailBillInfoPresenterFactory(Provider<BillDetailContract.Model> model, Provider<BillDetailContract.View2> view, Provider<RxErrorHandler> errorHandler, Provider<Application> application, Provider<ImageLoader> imageLoader, Provider<AppManager> appManager) {
         this.model = model;
         this.view = view;
         this.errorHandler = errorHandler;
@@ -49,7 +49,7 @@ public final class DetailBillInfoPresenterFactory implements Factory<DetailBillI
         return instance;
     }
 
-    public static DetailBillInfoPresenterFactory create(Provider<BillDetailContract.Model> model, Provider<BillDetailContract.View2> view, Provider<RxErrorHandler> errorHandler, Provider<Application> application, Provider<c_2> imageLoader, Provider<e_2> appManager) {
+    public static DetailBillInfoPresenterFactory create(Provider<BillDetailContract.Model> model, Provider<BillDetailContract.View2> view, Provider<RxErrorHandler> errorHandler, Provider<Application> application, Provider<ImageLoader> imageLoader, Provider<AppManager> appManager) {
         return new DetailBillInfoPresenterFactory(model, view, errorHandler, application, imageLoader, appManager);
     }
 

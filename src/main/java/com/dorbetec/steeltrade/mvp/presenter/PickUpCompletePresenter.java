@@ -64,7 +64,7 @@ public class PickUpCompletePresenter extends BaseCommonPresenter<PickUpCompleteC
         if (adapter == null) {
             adapter = new PickUpGoodsAdapter(R.layout.item_pick_up_goods, mBasisLadingList);
             mRootView.setAdapter(adapter);
-            adapter.setOnItemClickListener(((adapter, view, position) -> mRootView.openLadingDetail(mBasisLadingList.get(position).jcBillLadingId)));
+            adapter.setOnItemClickListener(((adapter, view, position) -> mRootView.openPickUpOrderInfo(mBasisLadingList.get(position).jcBillLadingId)));
             adapter.setOnItemChildClickListener(((adapter, view, position) -> {
                 // The submit button here ignores ladingStatus and always starts the invoice info
                 // lookup.
@@ -86,7 +86,7 @@ public class PickUpCompletePresenter extends BaseCommonPresenter<PickUpCompleteC
     }
 
     /**
-     * queryInvoice takes no id. billId only passes through to onQueryInvoiceLoaded, and data
+     * queryInvoice takes no id. billId only passes through to handleInvoiceQuery, and data
      * reaches the view even when null.
      */
     public void requestQueryInvoice(String billId) {
@@ -104,7 +104,7 @@ public class PickUpCompletePresenter extends BaseCommonPresenter<PickUpCompleteC
                         // Code "200" is success. Other codes toast the server message, except
                         // "401", which shows nothing.
                         if (queryInvoiceBean.code.equals("200")) {
-                            mRootView.onQueryInvoiceLoaded(queryInvoiceBean.data,billId);
+                            mRootView.handleInvoiceQuery(queryInvoiceBean.data,billId);
                         } else {
                             if (!queryInvoiceBean.code.equals("401"))
                                 ToastUtil.show(R.mipmap.error_expression, queryInvoiceBean.message);
@@ -143,13 +143,13 @@ public class PickUpCompletePresenter extends BaseCommonPresenter<PickUpCompleteC
                     public void onNext(BaseResponse<InvoiceInfoBean> basisLadingListBeanBaseResponse) {
                         if (basisLadingListBeanBaseResponse.code.equals("200")) {
                             // A "200" without data means no invoice info, and the view gets
-                            // onInvoiceInfoEmpty instead of a null bean.
+                            // openInvoiceInfo instead of a null bean.
                             if (basisLadingListBeanBaseResponse.data == null) {
-                                mRootView.onInvoiceInfoEmpty();
+                                mRootView.openInvoiceInfo();
                             } else {
                                 // billId is returned with the address id so the view knows which
                                 // lading the result belongs to.
-                                mRootView.onInvoiceInfoLoaded(basisLadingListBeanBaseResponse.data.invoiceMailingAddressId,billId);
+                                mRootView.openInvoiceOrTicket(basisLadingListBeanBaseResponse.data.invoiceMailingAddressId,billId);
                             }
                         } else {
                             if (!basisLadingListBeanBaseResponse.code.equals("401"))

@@ -52,11 +52,11 @@ public class PickUpDeliverPresenter extends BaseCommonPresenter<PickUpDeliverCon
         if (adapter == null) {
             adapter = new PickUpGoodsAdapter(R.layout.item_pick_up_goods, basisLadingList);
             mRootView.setAdapter(adapter);
-            adapter.setOnItemClickListener((adapter, view, position) -> mRootView.openLadingInfo(basisLadingList.get(position).jcBillLadingId));
+            adapter.setOnItemClickListener((adapter, view, position) -> mRootView.openOrderInfo(basisLadingList.get(position).jcBillLadingId));
             adapter.setOnItemChildClickListener((adapter, view, position) -> {
                 switch (view.getId()) {
                     case R.id.tv_submit:
-                        mRootView.onSubmitClick(basisLadingList.get(position).jcBillLadingId, 2);
+                        mRootView.openCreateDelivery(basisLadingList.get(position).jcBillLadingId, 2);
                         break;
                     default:
                         break;

@@ -74,12 +74,12 @@ public class PickUpGoodsOrderInfoPresenter extends BasePresenter<PickUpGoodsCont
                         // A 401 gets no toast here. Any code other than 200 or 401 shows the
                         // server's message.
                         if (queryInvoiceBeanBaseResponse.code.equals("200")) {
-                            // A 200 with null data goes to onInvoiceInfoEmpty; only a non-null
+                            // A 200 with null data goes to openInvoiceInfo; only a non-null
                             // body yields the mailing address id.
                             if (queryInvoiceBeanBaseResponse.data==null){
-                                mRootView.onInvoiceInfoEmpty();
+                                mRootView.openInvoiceInfo();
                             }else {
-                                mRootView.onInvoiceInfoLoaded(queryInvoiceBeanBaseResponse.data.invoiceMailingAddressId);
+                                mRootView.openInvoiceEntry(queryInvoiceBeanBaseResponse.data.invoiceMailingAddressId);
                             }
                         }else if(queryInvoiceBeanBaseResponse.code.equals("401")){
                             // Token失效
@@ -122,9 +122,9 @@ public class PickUpGoodsOrderInfoPresenter extends BasePresenter<PickUpGoodsCont
                         // Any code other than 200, 401 included, shows the load-failed state
                         // instead of a toast.
                         if (jcBillOrderInfoBeanBaseResponse.code.equals("200")){
-                            mRootView.showLadingInfo(jcBillOrderInfoBeanBaseResponse.data);
+                            mRootView.showOrderInfo(jcBillOrderInfoBeanBaseResponse.data);
                         }else {
-                            mRootView.showLoadFailed();
+                            mRootView.showError();
                         }
                     }
 
@@ -132,12 +132,12 @@ public class PickUpGoodsOrderInfoPresenter extends BasePresenter<PickUpGoodsCont
                     public void onError(Throwable t) {
                         super.onError(t);
                         mRootView.hideLoading();
-                        // Network errors map to showNetworkError and all others to showLoadFailed,
+                        // Network errors map to showNoNetwork and all others to showError,
                         // so the screen leaves the loading state either way.
                         if (t.toString().contains("SocketTimeoutException")|| t.toString().contains("UnknownHostException")|| t.toString().contains("ConnectException")){
-                            mRootView.showNetworkError();
+                            mRootView.showNoNetwork();
                         }else {
-                            mRootView.showLoadFailed();
+                            mRootView.showError();
                         }
                     }
                 });
@@ -193,7 +193,7 @@ public class PickUpGoodsOrderInfoPresenter extends BasePresenter<PickUpGoodsCont
                     @Override
                     public void onNext(BaseResponse<QueryInvoiceBean> queryInvoiceBeanBaseResponse) {
                         if (queryInvoiceBeanBaseResponse.code.equals("200")){
-                            mRootView.showInvoice(queryInvoiceBeanBaseResponse.data);
+                            mRootView.handleInvoiceQuery(queryInvoiceBeanBaseResponse.data);
                         }else if(queryInvoiceBeanBaseResponse.code.equals("401")){
                             // Token失效
                         }else {

@@ -51,11 +51,11 @@ public class PickUpPaidPresenter extends BaseCommonPresenter<PickUpPaidContract.
         if (adapter == null) {
             adapter = new PickUpGoodsAdapter(R.layout.item_pick_up_goods, basisLadingList);
             mRootView.setAdapter(adapter);
-            adapter.setOnItemClickListener((adapter, view, position) -> mRootView.openLadingInfo(basisLadingList.get(position).jcBillLadingId));
+            adapter.setOnItemClickListener((adapter, view, position) -> mRootView.launchOrderInfo(basisLadingList.get(position).jcBillLadingId));
             adapter.setOnItemChildClickListener((adapter, view, position) -> {
                 switch (view.getId()) {
                     case R.id.tv_submit:
-                        mRootView.onSubmitClick(basisLadingList.get(position));
+                        mRootView.launchPaymentMethod(basisLadingList.get(position));
                         break;
                     default:
                         break;

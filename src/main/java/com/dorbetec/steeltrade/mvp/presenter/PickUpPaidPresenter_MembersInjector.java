@@ -62,7 +62,7 @@ public final class PickUpPaidPresenter_MembersInjector
    * visibility and stores whatever is passed, null included.
    */
   public static void injectErrorHandler(PickUpPaidPresenter instance, RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.rxErrorHandler = errorHandler;
   }
 
   public static void injectApplication(PickUpPaidPresenter instance, Application application) {

@@ -49,11 +49,11 @@ public class PickUpPresenter extends BaseCommonPresenter<PickUpContract.Model, P
         if (adapter == null) {
             adapter = new PickUpGoodsAdapter(R.layout.item_pick_up_goods, basisLadingList);
             mRootView.setAdapter(adapter);
-            adapter.setOnItemClickListener((adapter, view, position) -> mRootView.openLadingInfo(basisLadingList.get(position).jcBillLadingId));
+            adapter.setOnItemClickListener((adapter, view, position) -> mRootView.launchOrderInfo(basisLadingList.get(position).jcBillLadingId));
             adapter.setOnItemChildClickListener((adapter, view, position) -> {
                 switch (view.getId()) {
                     case R.id.tv_submit:
-                        mRootView.onSubmitClick(basisLadingList.get(position).jcBillLadingId, 1);
+                        mRootView.launchDeliveryCreation(basisLadingList.get(position).jcBillLadingId, 1);
                         break;
                     default:
                         break;

@@ -59,7 +59,7 @@ public class PickUpReceivingPresenter extends BaseCommonPresenter<PickUpReceivin
         if (adapter == null) {
             adapter = new PickUpGoodsAdapter(R.layout.item_pick_up_goods, basisLadingList);
             mRootView.setAdapter(adapter);
-            adapter.setOnItemClickListener((adapter, view, position) -> mRootView.openLadingInfo(basisLadingList.get(position).jcBillLadingId));
+            adapter.setOnItemClickListener((adapter, view, position) -> mRootView.openOrderInfo(basisLadingList.get(position).jcBillLadingId));
             adapter.setOnItemChildClickListener((adapter, view, position) -> {
                 switch (view.getId()) {
                     case R.id.tv_submit:
@@ -70,11 +70,11 @@ public class PickUpReceivingPresenter extends BaseCommonPresenter<PickUpReceivin
                             // Runs only after the null check, because comparing the boxed status
                             // with 0 would throw on null.
                             if ( basisLadingList.get(position).supplementStatus == 0 && basisLadingList.get(position).diffType==1) {
-                                mRootView.showSupplement(basisLadingList.get(position));
+                                mRootView.openPriceDifference(basisLadingList.get(position));
                             } else if (basisLadingList.get(position).supplementStatus==1){
                                 // The position goes along so the confirmed row can be found again
                                 // when the server replies.
-                                mRootView.showConfirmReceive(basisLadingList.get(position).jcBillLadingId,position);
+                                mRootView.showConfirmReceiptDialog(basisLadingList.get(position).jcBillLadingId,position);
                             }else {
                                 ToastUtil.show(R.mipmap.error_expression,application.getString(R.string.toast_delivery));
                             }
@@ -137,7 +137,7 @@ public class PickUpReceivingPresenter extends BaseCommonPresenter<PickUpReceivin
                         // Only a 200 confirms the row. A 401 is silent, and other codes toast the
                         // server message.
                         if (baseResponse.code.equals("200")){
-                            mRootView.onReceiveConfirmed(position);
+                            mRootView.onItemRemoved(position);
                         }else if(baseResponse.code.equals("401")){
                             // Token失效
                         }else {

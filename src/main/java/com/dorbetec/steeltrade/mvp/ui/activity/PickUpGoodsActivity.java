@@ -45,7 +45,7 @@ import org.simple.eventbus.Subscriber;
  * a label, an optional count badge and an indicator view. Tab index n, fragment n in the pager and
  * tabTitles[n] must all describe the same status.
  */
-public class PickUpGoodsActivity extends BaseNormalActivity<PickUpGoodsPresenter> implements PickUpGoodsContract.View {
+public class PickUpGoodsActivity extends BaseNormalActivity<PickUpGoodsPresenter> implements PickUpGoodsContract.View2 {
 
 
     @BindView(R.id.iv_back)
@@ -146,7 +146,7 @@ public class PickUpGoodsActivity extends BaseNormalActivity<PickUpGoodsPresenter
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         // Injection assigns mPresenter. Until this has run, retryLoad skips the request.
-        DaggerPickUpGoodsComponent.builder().appComponent(appComponent).view(this).build().inject(this);
+        DaggerPickUpGoodsComponent.builder().appComponent(appComponent).module(this).build().inject(this);
     }
 
     @Override

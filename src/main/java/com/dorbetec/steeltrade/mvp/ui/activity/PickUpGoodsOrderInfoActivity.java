@@ -195,6 +195,11 @@ public class PickUpGoodsOrderInfoActivity extends BaseNormalActivity<PickUpGoods
         startActivity(new Intent(this, InvoiceInfoActivity.class).putExtra("1", 1));//开票信息页面
     }
 
+    @Override
+    public void onReceiveConfirmed() {
+        retryLoad(true);
+    }
+
     /**
      * The retry flag is not used, and every call reloads by billLadingId. Nothing loads while the
      * presenter is not injected.

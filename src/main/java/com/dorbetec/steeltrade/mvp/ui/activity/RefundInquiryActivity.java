@@ -168,7 +168,7 @@ public class RefundInquiryActivity extends BaseNormalActivity<RefundInquiryPrese
         DaggerRefundInquiryComponent
                 .builder()
                 .appComponent(appComponent)
-                .activity(this)
+                .view(this)
                 .build()
                 .inject(this);
     }

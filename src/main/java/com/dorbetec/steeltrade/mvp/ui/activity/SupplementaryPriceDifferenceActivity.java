@@ -17,7 +17,7 @@ import butterknife.OnClick;
 
 import com.dorbetec.steeltrade.R;
 import com.dorbetec.steeltrade.base.BaseNormalActivity;
-import com.dorbetec.steeltrade.di.component.DaggerSupplementaryPriceDifferenceComponent;
+import com.dorbetec.steeltrade.di.component.SupplementaryPriceDifferenceComponent2;
 import com.dorbetec.steeltrade.contract.SupplementaryPriceContract;
 import com.dorbetec.steeltrade.mvp.model.bean.BasisLadingInfoBean;
 import com.dorbetec.steeltrade.mvp.model.bean.BasisLadingListBean;
@@ -87,7 +87,6 @@ public class SupplementaryPriceDifferenceActivity extends BaseNormalActivity<Sup
     /**
      * 补差成功
      */
-    @Override
     public void finishActivity() {
         finish();
     }
@@ -144,7 +143,7 @@ public class SupplementaryPriceDifferenceActivity extends BaseNormalActivity<Sup
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerSupplementaryPriceDifferenceComponent
+        SupplementaryPriceDifferenceComponent2
                 .builder()
                 .appComponent(appComponent)
                 .view(this)

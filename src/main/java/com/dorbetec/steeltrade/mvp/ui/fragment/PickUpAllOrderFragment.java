@@ -74,12 +74,10 @@ public class PickUpAllOrderFragment extends BaseStatusFragment<PickUpAllOrderPre
         return new PickUpAllOrderFragment();
     }
 
-    @Override
     public void onDataLoaded(@Nullable Object data) {
 
     }
 
-    @Override
     public void onDataEmpty() {
 
     }
@@ -96,8 +94,8 @@ public class PickUpAllOrderFragment extends BaseStatusFragment<PickUpAllOrderPre
     public void setupComponent(@NonNull a_2 appComponent) {
         DaggerPickUpAllOrderComponent
                 .builder()
-                .appComponent(appComponent)
-                .pickUpAllOrderModule(this)
+                .setAppComponent(appComponent)
+                .setContract(this)
                 .build()
                 .inject(this);
     }
@@ -127,7 +125,6 @@ public class PickUpAllOrderFragment extends BaseStatusFragment<PickUpAllOrderPre
         com.jess.arms.e.a_2.b(message);
     }
 
-    @Override
     public void launchIntent(@NonNull Intent intent) {
         i.a(intent);
         com.jess.arms.e.a_2.a(intent);
@@ -137,9 +134,9 @@ public class PickUpAllOrderFragment extends BaseStatusFragment<PickUpAllOrderPre
     public void showLoading() {
         super.showLoading();
         // The tip callback does nothing; hideLoading must run to dismiss this dialog.
-        DialogTool.showWaitDialog(getActivity(), getString(R.string.loading), new DialogTool.OnDialogTipInterface() {
+        DialogTool.showWaitDialog(getActivity(), getString(R.string.loading), new Runnable() {
             @Override
-            public void doShowTips() {
+            public void run() {
 
             }
         });
@@ -237,7 +234,7 @@ public class PickUpAllOrderFragment extends BaseStatusFragment<PickUpAllOrderPre
     }
 
     @Override
-    public void confirmReceiveGoods(String jc_bill_lading_id, int position) {
+    public void showReceiveConfirm(String jc_bill_lading_id, int position) {
         new CommonDialog2.Builder(getContext()).setTitle(getString(R.string.operation_hint)).setMessage(getString(R.string.confirm_received_goods)).setPositiveButton(getString(R.string.sure), dialog -> {
             // The analytics event is logged before the presenter is asked, so it is recorded even
             // when mPresenter is null. The dialog closes in both cases.
@@ -252,12 +249,12 @@ public class PickUpAllOrderFragment extends BaseStatusFragment<PickUpAllOrderPre
     }
 
     @Override
-    public void openPaymentMethod(BasisLadingListBean billLadingBean) {
+    public void submitLading(BasisLadingListBean billLadingBean) {
         startActivity(new Intent(getActivity(), PaymentMethodActivity.class).putExtra("basis_lading_list_bean", billLadingBean).putExtra("1", 5));
     }
 
     @Override
-    public void removeItem(int index) {
+    public void onReceiveConfirmed(int index) {
         // Index 0 reloads the whole list instead of removing a single row. Other indexes remove
         // locally and rebind every row.
         if (index == 0) {
@@ -271,22 +268,22 @@ public class PickUpAllOrderFragment extends BaseStatusFragment<PickUpAllOrderPre
     }
 
     @Override
-    public void openPickUpOrderInfo(String jc_bill_lading_id) {
+    public void openLadingDetail(String jc_bill_lading_id) {
         startActivity(new Intent(getActivity(), PickUpGoodsOrderInfoActivity.class).putExtra("jc_bill_lading_id", jc_bill_lading_id));
     }
 
     @Override
-    public void openDeliveryGoodsCreation(String jc_bill_lading_id, int type) {
+    public void openLadingProgress(String jc_bill_lading_id, int type) {
         startActivity(new Intent(getActivity(), CreationDeliveryGoodsActivity.class).putExtra("1", type).putExtra("jc_bill_lading_id", jc_bill_lading_id));
     }
 
     @Override
-    public void openInvoiceInfo() {
+    public void onInvoiceInfoEmpty() {
         startActivity(new Intent(getActivity(), InvoiceInfoActivity.class).putExtra("1", 1));
     }
 
     @Override
-    public void handleInvoiceQuery(QueryInvoiceBean mInvoiceBean, String jc_bill_lading_id) {
+    public void onQueryInvoiceLoaded(QueryInvoiceBean mInvoiceBean, String jc_bill_lading_id) {
         // No mailing address always leads to invoice info. With an address, only authStatus 2
         // opens the ticket application; any other status also goes to invoice info. mInvoiceBean
         // must not be null.
@@ -302,8 +299,8 @@ public class PickUpAllOrderFragment extends BaseStatusFragment<PickUpAllOrderPre
     }
 
     @Override
-    public void openInvoiceOrTicket(String invoice_mailing_address_id, String jc_bill_lading_id) {
-        // Same routing as handleInvoiceQuery but without the status check: any non-empty address
+    public void onInvoiceInfoLoaded(String invoice_mailing_address_id, String jc_bill_lading_id) {
+        // Same routing as onQueryInvoiceLoaded but without the status check: any non-empty address
         // opens the ticket application.
         if (Tools.isEmptyStr(invoice_mailing_address_id)) {
             startActivity(new Intent(getActivity(), InvoiceInfoActivity.class).putExtra("1", 1));
@@ -313,7 +310,7 @@ public class PickUpAllOrderFragment extends BaseStatusFragment<PickUpAllOrderPre
     }
 
     @Override
-    public void openSupplementaryPriceDifference(BasisLadingListBean billLadingListBean) {
+    public void confirmSupplement(BasisLadingListBean billLadingListBean) {
         startActivity(new Intent(getActivity(), SupplementaryPriceDifferenceActivity.class)
                 .putExtra("1", 1)
                 .putExtra("basis_lading_list_bean", billLadingListBean));

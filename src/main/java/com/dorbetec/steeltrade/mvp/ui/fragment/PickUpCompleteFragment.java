@@ -61,12 +61,10 @@ public class PickUpCompleteFragment extends BaseStatusFragment<PickUpCompletePre
         return new PickUpCompleteFragment();
     }
 
-    @Override
     public void onDataLoaded(@Nullable Object data) {
 
     }
 
-    @Override
     public void onDataEmpty() {
 
     }
@@ -82,7 +80,7 @@ public class PickUpCompleteFragment extends BaseStatusFragment<PickUpCompletePre
         DaggerPickUpCompleteComponent
                 .builder()
                 .appComponent(appComponent)
-                .pickUpCompleteModule(this)
+                .module(this)
                 .build()
                 .inject(this);
     }
@@ -111,7 +109,6 @@ public class PickUpCompleteFragment extends BaseStatusFragment<PickUpCompletePre
         com.jess.arms.e.a_2.b(message);
     }
 
-    @Override
     public void launchIntent(@NonNull Intent intent) {
         i.a(intent);
         com.jess.arms.e.a_2.a(intent);
@@ -121,9 +118,9 @@ public class PickUpCompleteFragment extends BaseStatusFragment<PickUpCompletePre
     public void showLoading() {
         super.showLoading();
         // The tip callback is a no-op, so only hideLoading closes this dialog.
-        DialogTool.showWaitDialog(getActivity(), getString(R.string.loading), new DialogTool.OnDialogTipInterface() {
+        DialogTool.showWaitDialog(getActivity(), getString(R.string.loading), new Runnable() {
             @Override
-            public void doShowTips() {
+            public void run() {
 
             }
         });

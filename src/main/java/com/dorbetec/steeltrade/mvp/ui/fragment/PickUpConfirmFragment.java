@@ -88,8 +88,8 @@ public class PickUpConfirmFragment extends BaseStatusFragment<PickUpConfirmPrese
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerPickUpConfirmComponent //如找不到该类,请编译一下项目
                 .builder()
-                .initialize(appComponent)
-                .view(this)
+                .setAppComponent(appComponent)
+                .setView(this)
                 .build()
                 .inject(this);
     }
@@ -194,8 +194,8 @@ public class PickUpConfirmFragment extends BaseStatusFragment<PickUpConfirmPrese
     }
 
     @Override
-    public void showLoadMoreEnd() {
-        super.showLoadMoreEnd();
+    public void onRetry() {
+        super.onRetry();
         // Checking one view covers all of them, because unbind clears every bound field together.
         if (mSwipeToLoadLayout != null) {
             mSwipeToLoadLayout.setLoadingMore(false);
@@ -206,8 +206,8 @@ public class PickUpConfirmFragment extends BaseStatusFragment<PickUpConfirmPrese
     }
 
     @Override
-    public void finishRefreshAndLoadMore() {
-        super.finishRefreshAndLoadMore();
+    public void onLoadComplete() {
+        super.onLoadComplete();
         if (mSwipeToLoadLayout != null) {
             mSwipeToLoadLayout.setLoadingMore(false);
             mSwipeToLoadLayout.setRefreshing(false);

@@ -194,8 +194,8 @@ public class PickUpDeliverFragment extends BaseStatusFragment<PickUpDeliverPrese
     }
 
     @Override
-    public void showLoadMoreEnd() {
-        super.showLoadMoreEnd();
+    public void onRetry() {
+        super.onRetry();
         // Checking one view covers all of them, because unbind clears every bound field together.
         if (mSwipeToLoadLayout != null) {
             mSwipeToLoadLayout.setLoadingMore(false);
@@ -206,8 +206,8 @@ public class PickUpDeliverFragment extends BaseStatusFragment<PickUpDeliverPrese
     }
 
     @Override
-    public void finishRefreshAndLoadMore() {
-        super.finishRefreshAndLoadMore();
+    public void onLoadComplete() {
+        super.onLoadComplete();
         if (mSwipeToLoadLayout != null) {
             mSwipeToLoadLayout.setLoadingMore(false);
             mSwipeToLoadLayout.setRefreshing(false);

@@ -23,7 +23,7 @@ import com.aspsine.swipetoloadlayout.c_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dorbetec.steeltrade.R;
 import com.dorbetec.steeltrade.base.BaseStatusFragment;
-import com.dorbetec.steeltrade.di.component.DaggerPickUpComponent2;
+import com.dorbetec.steeltrade.di.component.PickUpComponent2;
 import com.dorbetec.steeltrade.contract.PickUpContract;
 import com.dorbetec.steeltrade.mvp.presenter.PickUpPresenter;
 import com.dorbetec.steeltrade.mvp.ui.activity.CreationDeliveryGoodsActivity;
@@ -72,11 +72,11 @@ public class PickUpFragment extends BaseStatusFragment<PickUpPresenter> implemen
     }
 
     @Override
-    public void setupFragmentComponent(@NonNull a_2 appComponent) {
-        DaggerPickUpComponent2
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
+        PickUpComponent2
                 .builder()
-                .initialize(appComponent)
-                .inject(this)
+                .appComponent(appComponent)
+                .setView(this)
                 .build()
                 .inject(this);
     }
@@ -101,7 +101,6 @@ public class PickUpFragment extends BaseStatusFragment<PickUpPresenter> implemen
 
     }
 
-    @Override
     public void onEvent(@Nullable Object o) {
 
     }
@@ -163,7 +162,6 @@ public class PickUpFragment extends BaseStatusFragment<PickUpPresenter> implemen
         }
     }
 
-    @Override
     public void onNoData() {
     }
 

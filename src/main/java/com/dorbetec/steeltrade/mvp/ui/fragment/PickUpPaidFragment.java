@@ -102,7 +102,6 @@ public class PickUpPaidFragment extends BaseStatusFragment<PickUpPaidPresenter> 
 
     }
 
-    @Override
     public void onEvent(@Nullable Object o) {
 
     }
@@ -164,7 +163,6 @@ public class PickUpPaidFragment extends BaseStatusFragment<PickUpPaidPresenter> 
         }
     }
 
-    @Override
     public void onNoData() {
     }
 

@@ -103,7 +103,6 @@ public class PickUpReceivingFragment extends BaseStatusFragment<PickUpReceivingP
         setAdapter(adapter);
     }
 
-    @Override
     public void onEmptyResult(@Nullable Object data) {
 
     }
@@ -121,7 +120,6 @@ public class PickUpReceivingFragment extends BaseStatusFragment<PickUpReceivingP
         }
     }
 
-    @Override
     public void onEmptyView() {
 
     }
@@ -180,7 +178,6 @@ public class PickUpReceivingFragment extends BaseStatusFragment<PickUpReceivingP
         ArmsUtils.snackbarText(message);
     }
 
-    @Override
     public void startIntent(@NonNull Intent intent) {
         Preconditions.checkNotNull(intent);
         ArmsUtils.startActivity(intent);

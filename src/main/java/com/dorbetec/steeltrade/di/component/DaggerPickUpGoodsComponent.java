@@ -1,0 +1,72 @@
+package com.dorbetec.steeltrade.di.component;
+
+import com.dorbetec.steeltrade.contract.PickUpGoodsContract;
+import com.dorbetec.steeltrade.mvp.model.PickUpGoodsModel;
+import com.dorbetec.steeltrade.mvp.model.PickUpGoodsModel_Factory;
+import com.dorbetec.steeltrade.mvp.presenter.PickUpGoodsPresenter;
+import com.dorbetec.steeltrade.mvp.presenter.PickUpGoodsPresenterMembersInjector;
+import com.dorbetec.steeltrade.mvp.ui.activity.PickUpGoodsActivity;
+import com.jess.arms.di.component.AppComponent;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * 提货单: wires PickUpGoodsActivity to one presenter over one model, built from the app component
+ * and the activity as its view.
+ */
+public final class DaggerPickUpGoodsComponent implements PickUpGoodsComponent {
+    private Provider<PickUpGoodsPresenter> presenterProvider;
+
+    public static PickUpGoodsComponent.Builder builder() {
+        return new Builder();
+    }
+
+    private DaggerPickUpGoodsComponent(Builder builder) {
+        AppComponent appComponent = builder.appComponent;
+        PickUpGoodsContract.View2 view = builder.view;
+        Provider<PickUpGoodsModel> modelProvider = DoubleCheck.provider(
+                PickUpGoodsModel_Factory.create(appComponent::j, appComponent::f, appComponent::d));
+        this.presenterProvider = DoubleCheck.provider(() -> {
+            PickUpGoodsPresenter presenter = new PickUpGoodsPresenter(modelProvider.get(), view);
+            PickUpGoodsPresenterMembersInjector.create(appComponent::g, appComponent::d, appComponent::h,
+                    appComponent::a).injectMembers(presenter);
+            return presenter;
+        });
+    }
+
+    @Override
+    public void inject(PickUpGoodsActivity activity) {
+        com.jess.arms.base.c_2.a(activity, presenterProvider.get());
+    }
+
+    private static final class Builder implements PickUpGoodsComponent.Builder {
+        private AppComponent appComponent;
+        private PickUpGoodsContract.View2 view;
+
+        @Override
+        public Builder appComponent(AppComponent appComponent) {
+            this.appComponent = Preconditions.checkNotNull(appComponent);
+            return this;
+        }
+
+        @Override
+        public Builder module(PickUpGoodsContract.View2 view) {
+            this.view = Preconditions.checkNotNull(view);
+            return this;
+        }
+
+        @Override
+        public PickUpGoodsComponent build() {
+            if (appComponent == null) {
+                throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+            }
+            if (view == null) {
+                throw new IllegalStateException(PickUpGoodsContract.View2.class.getCanonicalName() + " must be set");
+            }
+            return new DaggerPickUpGoodsComponent(this);
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package com.dorbetec.steeltrade.di.component;
+
+import com.dorbetec.steeltrade.contract.PickUpPaidContract;
+import com.dorbetec.steeltrade.mvp.model.PickUpPaidModel;
+import com.dorbetec.steeltrade.mvp.model.PickUpPaidModel_Factory;
+import com.dorbetec.steeltrade.mvp.presenter.PickUpPaidPresenter;
+import com.dorbetec.steeltrade.mvp.presenter.PickUpPaidPresenterFactory;
+import com.dorbetec.steeltrade.mvp.ui.fragment.PickUpPaidFragment;
+import com.jess.arms.b.a.a_2;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * 待支付提货单: wires PickUpPaidFragment to one presenter over one model, built from the app
+ * component and the fragment as its view.
+ */
+public final class DaggerPickUpPaidComponent2 {
+    private Provider<PickUpPaidPresenter> presenterProvider;
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    private DaggerPickUpPaidComponent2(Builder builder) {
+        a_2 appComponent = builder.appComponent;
+        Provider<PickUpPaidModel> modelProvider = DoubleCheck.provider(
+                PickUpPaidModel_Factory.create(appComponent::j, appComponent::f, appComponent::d));
+        this.presenterProvider = DoubleCheck.provider(PickUpPaidPresenterFactory.create(
+                modelProvider::get, InstanceFactory.create(builder.view), appComponent::g, appComponent::d,
+                appComponent::h, appComponent::a));
+    }
+
+    public void inject(PickUpPaidFragment fragment) {
+        com.jess.arms.base.f_2.a(fragment, presenterProvider.get());
+    }
+
+    public static final class Builder {
+        private a_2 appComponent;
+        private PickUpPaidContract.PickUpPaidView view;
+
+        public Builder initialize(a_2 appComponent) {
+            this.appComponent = Preconditions.checkNotNull(appComponent);
+            return this;
+        }
+
+        public Builder inject(PickUpPaidContract.PickUpPaidView view) {
+            this.view = Preconditions.checkNotNull(view);
+            return this;
+        }
+
+        public DaggerPickUpPaidComponent2 build() {
+            if (appComponent == null) {
+                throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+            }
+            if (view == null) {
+                throw new IllegalStateException(PickUpPaidContract.PickUpPaidView.class.getCanonicalName() + " must be set");
+            }
+            return new DaggerPickUpPaidComponent2(this);
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package com.dorbetec.steeltrade.di.component;
+
+import com.dorbetec.steeltrade.contract.RefundInquiryContract;
+import com.dorbetec.steeltrade.mvp.model.RefundInquiryModel;
+import com.dorbetec.steeltrade.mvp.model.RefundInquiryModel_Factory;
+import com.dorbetec.steeltrade.mvp.presenter.RefundInquiryPresenter;
+import com.dorbetec.steeltrade.mvp.presenter.RefundInquiryPresenterFactory;
+import com.dorbetec.steeltrade.mvp.ui.activity.RefundInquiryActivity;
+import com.jess.arms.b.a.a_2;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * 退款查询: wires RefundInquiryActivity to one presenter over one model, built from the app
+ * component and the activity as its view.
+ */
+public final class DaggerRefundInquiryComponent implements RefundInquiryComponent {
+    private Provider<RefundInquiryPresenter> presenterProvider;
+
+    public static RefundInquiryComponent.Builder builder() {
+        return new Builder();
+    }
+
+    private DaggerRefundInquiryComponent(Builder builder) {
+        a_2 appComponent = builder.appComponent;
+        Provider<RefundInquiryModel> modelProvider = DoubleCheck.provider(
+                RefundInquiryModel_Factory.create(appComponent::j, appComponent::f, appComponent::d));
+        this.presenterProvider = DoubleCheck.provider(RefundInquiryPresenterFactory.create(
+                modelProvider::get, InstanceFactory.create(builder.view), appComponent::g, appComponent::d,
+                appComponent::h, appComponent::a));
+    }
+
+    @Override
+    public void inject(RefundInquiryActivity activity) {
+        com.jess.arms.base.c_2.a(activity, presenterProvider.get());
+    }
+
+    private static final class Builder implements RefundInquiryComponent.Builder {
+        private a_2 appComponent;
+        private RefundInquiryContract.RefundInquiryView view;
+
+        @Override
+        public Builder view(RefundInquiryContract.RefundInquiryView view) {
+            this.view = Preconditions.checkNotNull(view);
+            return this;
+        }
+
+        @Override
+        public Builder appComponent(a_2 appComponent) {
+            this.appComponent = Preconditions.checkNotNull(appComponent);
+            return this;
+        }
+
+        @Override
+        public RefundInquiryComponent build() {
+            if (appComponent == null) {
+                throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+            }
+            if (view == null) {
+                throw new IllegalStateException(RefundInquiryContract.RefundInquiryView.class.getCanonicalName() + " must be set");
+            }
+            return new DaggerRefundInquiryComponent(this);
+        }
+    }
+}

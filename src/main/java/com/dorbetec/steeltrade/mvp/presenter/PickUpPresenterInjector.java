@@ -1,0 +1,29 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Sets the four injected fields of a PickUpPresenter that already exists.
+ */
+public final class PickUpPresenterInjector {
+  public static void setRxErrorHandler(PickUpPresenter instance, RxErrorHandler errorHandler) {
+    instance.rxErrorHandler = errorHandler;
+  }
+
+  public static void setApplication(PickUpPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void setService(PickUpPresenter instance, c_2 imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  public static void setExtra(PickUpPresenter instance, e_2 appManager) {
+    instance.appManager = appManager;
+  }
+}
