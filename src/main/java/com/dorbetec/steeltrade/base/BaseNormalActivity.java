@@ -147,7 +147,6 @@ public abstract class BaseNormalActivity<P extends com.jess.arms.mvp.b_2> extend
     public void setAdapter(BaseQuickAdapter adapter) {
     }
 
-    @Override
     public void reloadData() {
     }
 

@@ -76,7 +76,6 @@ public abstract class BaseNormalFragment<P extends IPresenter> extends com.jess.
 
     }
 
-    @Override
     public void showLoadingStatus(boolean showLoadingDialog) {
         showLoading();
     }
@@ -108,17 +107,14 @@ public abstract class BaseNormalFragment<P extends IPresenter> extends com.jess.
 
     }
 
-    @Override
     public void showEmptyStatus() {
        showEmpty();
     }
 
-    @Override
     public void showContentStatus() {
         showContent();
     }
 
-    @Override
     public void e() {
 
     }
@@ -128,17 +124,14 @@ public abstract class BaseNormalFragment<P extends IPresenter> extends com.jess.
         return null;
     }
 
-    @Override
     public void g() {
 
     }
 
-    @Override
     public void showErrorStatus() {
         showError();
     }
 
-    @Override
     public void showNoNetworkStatus() {
         showNoNetwork();
     }
@@ -198,6 +191,11 @@ public abstract class BaseNormalFragment<P extends IPresenter> extends com.jess.
                         }
                     });
         }
+    }
+
+    @Override
+    public void onSuccess() {
+        showContent();
     }
 
     /**

@@ -172,6 +172,11 @@ public abstract class BaseStatusFragment<P extends IPresenter> extends com.jess.
         }
     }
 
+    @Override
+    public void onSuccess() {
+        showContent();
+    }
+
     public void showContent() {
         if (getContentView() != null && statusLayoutManager != null) {
             statusLayoutManager.d();

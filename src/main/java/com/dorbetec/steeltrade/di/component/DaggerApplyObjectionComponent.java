@@ -41,7 +41,7 @@ public final class DaggerApplyObjectionComponent implements ApplyObjectionCompon
      * Both view(...) and appComponent(...) must be called before build(), or build() throws
      * IllegalStateException.
      */
-    public static ApplyObjectionComponent.Builder builder() {
+    public static ApplyObjectionComponent.ApplyObjectionComponentBuilder builder() {
         return new BuilderImpl();
     }
 
@@ -78,7 +78,7 @@ public final class DaggerApplyObjectionComponent implements ApplyObjectionCompon
         return instance;
     }
 
-    private static final class BuilderImpl implements ApplyObjectionComponent.Builder {
+    private static final class BuilderImpl implements ApplyObjectionComponent.ApplyObjectionComponentBuilder {
         private ApplyObjectionContract.View2 viewModule;
 
         private com.jess.arms.b.a.a_2 appComponent;

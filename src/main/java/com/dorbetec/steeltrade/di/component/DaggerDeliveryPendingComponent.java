@@ -42,7 +42,7 @@ public final class DaggerDeliveryPendingComponent implements DeliveryPendingComp
         initialize(builder);
     }
 
-    public static DeliveryPendingComponent.Builder builder() {
+    public static DeliveryPendingComponent.DeliveryPendingComponentBuilder builder() {
         return new Builder();
     }
 
@@ -172,20 +172,20 @@ public final class DaggerDeliveryPendingComponent implements DeliveryPendingComp
     }
 
     /**
-     * setView and setAppComponent reject null at once, and build rejects either one left uncalled.
+     * view and appComponent reject null at once, and build rejects either one left uncalled.
      */
-    private static final class Builder implements DeliveryPendingComponent.Builder {
+    private static final class Builder implements DeliveryPendingComponent.DeliveryPendingComponentBuilder {
         private WalletPayView view;
         private com.jess.arms.b.a.a_2 appComponent;
 
         @Override
-        public Builder setView(WalletPayView module) {
+        public Builder view(WalletPayView module) {
             this.view = Preconditions.checkNotNull(module);
             return this;
         }
 
         @Override
-        public Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent) {
+        public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }

@@ -16,7 +16,7 @@ public interface ObjectionInfoComponent {
   @dagger.Component.Builder
   interface Builder {
     @dagger.BindsInstance
-    Builder module(ObjectionInfoContract.View module);
+    Builder module(ObjectionInfoContract.ObjectionInfoModule module);
     Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
     ObjectionInfoComponent build();
   }

@@ -101,7 +101,7 @@ public final class RefundProgressDaggerComponent implements RefundProgressCompon
       private com.jess.arms.b.a.a_2 appComponent;
 
       @Override
-      public Builder module(RefundProgressContract.RefundProgressModel2 module) {
+      public Builder view(RefundProgressContract.RefundProgressModel2 module) {
          // Fails fast on null with a NullPointerException rather than leaving the failure for
          // build().
          this.module = Preconditions.checkNotNull(module);

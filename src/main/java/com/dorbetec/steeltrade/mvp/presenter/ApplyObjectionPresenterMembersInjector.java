@@ -48,21 +48,21 @@ public final class ApplyObjectionPresenterMembersInjector implements MembersInje
      * unchanged.
      */
     public static void injectErrorHandler(ApplyObjectionPresenter instance, RxErrorHandler errorHandler) {
-        instance.errorHandler = errorHandler;
+        instance.mErrorHandler = errorHandler;
     }
 
     public static void injectApplication(ApplyObjectionPresenter instance, Application application) {
-        instance.application = application;
+        instance.mApplication = application;
     }
 
     /**
      * Can be called alone to set just imageLoader without touching the other three fields.
      */
     public static void injectImageLoader(ApplyObjectionPresenter instance, c_2 imageLoader) {
-        instance.imageLoader = imageLoader;
+        instance.mImageLoader = imageLoader;
     }
 
     public static void injectAppManager(ApplyObjectionPresenter instance, e_2 appManager) {
-        instance.appManager = appManager;
+        instance.mAppManager = appManager;
     }
 }

@@ -52,11 +52,11 @@ public class DeliveryPendingPresenter extends BaseCommonPresenter<WalletPayContr
     @Override
     public void fetchData() {
         // The adapter and its listeners are created only once. Repeated calls leave them in place.
-        if (mAdapter == null) {
+        if (adapter == null) {
 
-            mAdapter = new DeliveryDifferenceAdapter(R.layout.item_delivery_difference, differenceList);
-            mRootView.setAdapter(mAdapter);
-            mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
+            adapter = new DeliveryDifferenceAdapter(R.layout.item_delivery_difference, differenceList);
+            mRootView.setAdapter(adapter);
+            adapter.setOnItemChildClickListener((adapter, view, position) -> {
                 switch (view.getId()) {
                     case R.id.tv_submit:
                         // type 1 requests payment info for the row's replenishment order. type 2
@@ -98,7 +98,7 @@ public class DeliveryPendingPresenter extends BaseCommonPresenter<WalletPayContr
         this.appManager = null;
         this.imageLoader = null;
         this.application = null;
-        this.mAdapter = null;
+        this.adapter = null;
         // After this the list and adapter are null, so no list request or fetchData may follow.
         this.differenceList = null;
     }

@@ -43,11 +43,11 @@ public class DeliveryProcessingPresenter extends BaseCommonPresenter<DifferenceL
     @Override
     public void fetchData() {
         // Built once. Only the refund-progress button has a handler, and plain row taps have none.
-        if (mAdapter == null) {
+        if (adapter == null) {
             
-            mAdapter = new DeliveryDifferenceAdapter(R.layout.item_delivery_difference, differenceList);
-            mRootView.setAdapter(mAdapter);
-            mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
+            adapter = new DeliveryDifferenceAdapter(R.layout.item_delivery_difference, differenceList);
+            mRootView.setAdapter(adapter);
+            adapter.setOnItemChildClickListener((adapter, view, position) -> {
                 switch (view.getId()) {
                     case R.id.rlt_refund_progress:
                         //查看退款进度
@@ -75,7 +75,7 @@ public class DeliveryProcessingPresenter extends BaseCommonPresenter<DifferenceL
         this.appManager = null;
         this.imageLoader = null;
         this.application = null;
-        this.mAdapter = null;
+        this.adapter = null;
         // After this the list and adapter are null, so no further list request may run on this
         // instance.
         this.differenceList = null;

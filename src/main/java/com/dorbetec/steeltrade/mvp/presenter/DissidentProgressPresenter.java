@@ -76,7 +76,7 @@ public class DissidentProgressPresenter extends BasePresenter<DissidentProgressC
                         if (baseResponse.code.equals("200")) {
                             mRootView.showProcessingTrajectory(baseResponse.data);
                         } else {
-                            mRootView.showServiceError();
+                            mRootView.showError();
                         }
                     }
 
@@ -86,9 +86,9 @@ public class DissidentProgressPresenter extends BasePresenter<DissidentProgressC
                         mRootView.hideLoading();
                         // Network or service error, chosen by the text of t.toString().
                         if (t.toString().contains("SocketTimeoutException") || t.toString().contains("UnknownHostException") || t.toString().contains("ConnectException")) {
-                            mRootView.showNetworkError();
+                            mRootView.showNoNetwork();
                         } else {
-                            mRootView.showServiceError();
+                            mRootView.showError();
                         }
                     }
                 });

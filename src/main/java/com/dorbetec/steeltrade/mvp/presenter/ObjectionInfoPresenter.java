@@ -75,7 +75,7 @@ public class ObjectionInfoPresenter extends BasePresenter<ObjectionInfoContract.
                         if (objectionHandlingInfoBeanBaseResponse.code.equals("200")) {
                             mRootView.showObjectionInfo(objectionHandlingInfoBeanBaseResponse.data);
                         } else {
-                            mRootView.showLoadFailed();
+                            mRootView.showError();
                         }
                     }
 
@@ -88,7 +88,7 @@ public class ObjectionInfoPresenter extends BasePresenter<ObjectionInfoContract.
                         if (t.toString().contains("SocketTimeoutException") || t.toString().contains("UnknownHostException") || t.toString().contains("ConnectException")) {
                             mRootView.showNoNetwork();
                         } else {
-                            mRootView.showLoadFailed();
+                            mRootView.showError();
                         }
                     }
                 });

@@ -30,7 +30,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * 处理中的反对列表
  */
 @b_2
-public class ProcessingPresenter extends BaseCommonPresenter<ObjectionContract.Model, ObjectionContract.View> {
+public class ProcessingPresenter extends BaseCommonPresenter<ObjectionContract.Model, ObjectionContract.View2> {
     /**
      * The adapter and the click handlers read this same instance. Positions index directly into
      * it, so it must be the list passed to loadList.
@@ -47,7 +47,7 @@ public class ProcessingPresenter extends BaseCommonPresenter<ObjectionContract.M
     e_2 appManager;
 
     @Inject
-    public ProcessingPresenter(ObjectionContract.Model model, ObjectionContract.View rootView) {
+    public ProcessingPresenter(ObjectionContract.Model model, ObjectionContract.View2 rootView) {
         super(model, rootView);
     }
 

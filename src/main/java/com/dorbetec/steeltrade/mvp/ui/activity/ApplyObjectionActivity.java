@@ -398,7 +398,7 @@ public class ApplyObjectionActivity extends BaseNormalActivity<ApplyObjectionPre
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerApplyObjectionComponent
                 .builder()
-                .initialize(appComponent)
+                .appComponent(appComponent)
                 .view(this)
                 .build()
                 .inject(this);

@@ -73,7 +73,7 @@ public class DissidentProgressActivity extends BaseNormalActivity<DissidentProgr
         DissidentProgressComponent2
                 .builder()
                 .appComponent(appComponent)
-                .view(this)
+                .module(this)
                 .build()
                 .inject(this);
     }
@@ -122,7 +122,6 @@ public class DissidentProgressActivity extends BaseNormalActivity<DissidentProgr
         return getString(R.string.details_progress);
     }
 
-    @Override
     public void exit() {
         finish();
     }
@@ -139,7 +138,7 @@ public class DissidentProgressActivity extends BaseNormalActivity<DissidentProgr
         ArmsUtils.startActivity(intent);
     }
     @Override
-    public void showTrajectories(List<ProcessingTrajectoryBean> list) {
+    public void showProcessingTrajectory(List<ProcessingTrajectoryBean> list) {
         // An empty result returns before touching the list, so rows already shown stay as they
         // are.
         if (Tools.isEmptyList(list)){

@@ -78,8 +78,8 @@ public class HandingDeliveryDifferenceActivity extends BaseNormalActivity<Handin
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerHandingDeliveryDifferenceComponent
                 .builder()
-                .initialize(appComponent)
-                .inject(this)
+                .appComponent(appComponent)
+                .view(this)
                 .build()
                 .inject(this);
     }

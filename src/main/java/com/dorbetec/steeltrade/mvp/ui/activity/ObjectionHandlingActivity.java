@@ -124,15 +124,15 @@ public class ObjectionHandlingActivity extends BaseNormalActivity<ObjectionHandl
             @Override
             public void onPageSelected(int position) {
                 // Fragment.isVisible stays false until the fragment is added, not hidden, and has
-                // an attached visible view. Until then, onSelected(true) is skipped for that page.
+                // an attached visible view. Until then, the reload is skipped for that page.
                 Fragment fragment = fragments.get(position);
                 if (fragments.get(position).isVisible()) {
                     switch (position) {
                         case 0:
-                            ((ProcessingFragment) fragment).onSelected(true);
+                            ((ProcessingFragment) fragment).loadData(true);
                             break;
                         case 1:
-                            ((CompletedFragment) fragment).onSelected(true);
+                            ((CompletedFragment) fragment).loadData(true);
                             break;
                     }
                 }
@@ -196,7 +196,6 @@ public class ObjectionHandlingActivity extends BaseNormalActivity<ObjectionHandl
         ArmsUtils.a(intent);
     }
 
-    @Override
     public void exit() {
         finish();
     }

@@ -131,7 +131,7 @@ public class ObjectionInfoActivity extends BaseNormalActivity<ObjectionInfoPrese
         ObjectionInfoActivityComponentImpl
                 .builder()
                 .appComponent(appComponent)
-                .activity(this)
+                .module(this)
                 .build()
                 .inject(this);
     }
@@ -146,7 +146,6 @@ public class ObjectionInfoActivity extends BaseNormalActivity<ObjectionInfoPrese
     }
 
 
-    @Override
     public void exit() {
         finish();
     }
@@ -158,7 +157,7 @@ public class ObjectionInfoActivity extends BaseNormalActivity<ObjectionInfoPrese
     }
 
     @Override
-    public void showLoading34() {
+    public void showLoading() {
         DialogTool.showWaitDialog(this, getString(R.string.loading), () -> {
         });
     }
@@ -308,6 +307,11 @@ public class ObjectionInfoActivity extends BaseNormalActivity<ObjectionInfoPrese
         goodsList.addAll(this.objectionInfo.billOrders);
         objectionAdapter.notifyDataSetChanged();
 
+    }
+
+    @Override
+    public void closeObjectionSuccess() {
+        retryLoad(true);
     }
 
     /**

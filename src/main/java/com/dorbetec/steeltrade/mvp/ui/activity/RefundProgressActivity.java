@@ -20,7 +20,7 @@ import butterknife.BindView;
 import com.dorbetec.steeltrade.R;
 import com.dorbetec.steeltrade.base.BaseNormalActivity;
 import com.dorbetec.steeltrade.contract.RefundProgressContract;
-import com.dorbetec.steeltrade.di.component.DaggerRefundProgressComponent;
+import com.dorbetec.steeltrade.di.component.RefundProgressDaggerComponent;
 import com.dorbetec.steeltrade.mvp.model.bean.RefundRecordBean;
 import com.dorbetec.steeltrade.mvp.model.bean.SupplementRecordBean;
 import com.dorbetec.steeltrade.mvp.presenter.RefundProgressPresenter;
@@ -38,7 +38,7 @@ import java.util.List;
 /**
  * 退款进度
  */
-public class RefundProgressActivity extends BaseNormalActivity<RefundProgressPresenter> implements RefundProgressContract.RefundProgressView {
+public class RefundProgressActivity extends BaseNormalActivity<RefundProgressPresenter> implements RefundProgressContract.RefundProgressModel2 {
 
     @BindView(R.id.iv_back)
     ImageView mIvBack;
@@ -144,7 +144,7 @@ public class RefundProgressActivity extends BaseNormalActivity<RefundProgressPre
         // Loading is shown before the first request, and each show method calls showContent once
         // its data is in. Off the forward path, a type other than 1 or 2 loads nothing and the
         // loading view stays.
-        showLoadingView();
+        showLoading();
         retryLoad(true);
     }
 
@@ -171,10 +171,10 @@ public class RefundProgressActivity extends BaseNormalActivity<RefundProgressPre
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerRefundProgressComponent
+        RefundProgressDaggerComponent
                 .builder()
                 .appComponent(appComponent)
-                .activity(this)
+                .view(this)
                 .build()
                 .inject(this);
     }
@@ -211,7 +211,7 @@ public class RefundProgressActivity extends BaseNormalActivity<RefundProgressPre
 
     //退款
     @Override
-    public void showRefundProgress(RefundRecordBean resultsBean) {
+    public void showRefundDetail(RefundRecordBean resultsBean) {
         showContent();
         mTvPaymentAccount.setText(String.format(getString(R.string.commodity_money), Tools.returnFormatString(resultsBean.totalAomount.doubleValue(), 2)));
         mTvAmountActual.setText(String.format(getString(R.string.commodity_money), Tools.returnFormatString(resultsBean.actualTotalAmount.doubleValue(), 2)));
@@ -224,7 +224,7 @@ public class RefundProgressActivity extends BaseNormalActivity<RefundProgressPre
 
     //补款
     @Override
-    public void showSupplementProgress(SupplementRecordBean resultsBean) {
+    public void showRefundRecord(SupplementRecordBean resultsBean) {
         showContent();
         mTvPaymentAccount.setText(String.format(getString(R.string.commodity_money), Tools.returnFormatString(resultsBean.totalAomount.doubleValue(), 2)));
         mTvAmountActual.setText(String.format(getString(R.string.commodity_money), Tools.returnFormatString(resultsBean.actualTotalAmount.doubleValue(), 2)));

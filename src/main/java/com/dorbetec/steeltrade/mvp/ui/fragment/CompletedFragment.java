@@ -86,14 +86,14 @@ public class CompletedFragment extends BaseStatusFragment<CompletedPresenter> im
     }
 
     @Override
-    public void openDissidentProgress(String objectionId) {
+    public void showObjectionResult(String objectionId) {
         // The receiving activity must read the id under the key "objection_id".
         startActivity(new Intent(getActivity(), DissidentProgressActivity.class)
                 .putExtra("objection_id", objectionId));
     }
 
     @Override
-    public void openObjectionInfo(String objectionId) {
+    public void showObjectionDetail(String objectionId) {
         // Uses the same "objection_id" key as the progress screen.
         startActivity(new Intent(getActivity(), ObjectionInfoActivity.class)
                 .putExtra("objection_id", objectionId));

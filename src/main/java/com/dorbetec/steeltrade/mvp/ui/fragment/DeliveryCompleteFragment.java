@@ -149,15 +149,14 @@ public class DeliveryCompleteFragment extends BaseStatusFragment<DeliveryComplet
         }
     }
 
-    @Override
     public void onEmpty(boolean pullToRefresh) {
         // Overrides the base empty state and ignores pullToRefresh. The empty view must contain
         // the ids text and view, or findViewById returns null and the next call throws.
-        View view = mStatusLayoutManager.getEmptyView();
+        View view = statusLayoutManager.getEmptyView();
         TextView text = view.findViewById(R.id.text);
         text.setText("暂无提货单");
         view.findViewById(R.id.view).setVisibility(View.VISIBLE);
-        mStatusLayoutManager.showEmptyView();
+        statusLayoutManager.showEmptyView();
     }
 
     @Override
@@ -202,8 +201,8 @@ public class DeliveryCompleteFragment extends BaseStatusFragment<DeliveryComplet
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         // Injection sets mPresenter. The null checks above cover earlier calls.
         DaggerDeliveryCompleteComponent.builder()
-                .appComponent(appComponent)
-                .view(this)
+                .setAppComponent(appComponent)
+                .setView(this)
                 .build()
                 .inject(this);
     }

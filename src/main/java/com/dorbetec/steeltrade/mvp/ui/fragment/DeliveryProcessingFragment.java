@@ -24,7 +24,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dorbetec.steeltrade.R;
 import com.dorbetec.steeltrade.base.BaseStatusFragment;
 import com.dorbetec.steeltrade.contract.DifferenceListContract;
-import com.dorbetec.steeltrade.di.component.DaggerDeliveryProcessingComponent2;
+import com.dorbetec.steeltrade.di.component.DeliveryProcessingComponent2;
 import com.dorbetec.steeltrade.mvp.presenter.DeliveryProcessingPresenter;
 import com.dorbetec.steeltrade.mvp.ui.activity.RefundProgressActivity;
 import com.dorbetec.steeltrade.mvp.ui.adapter.DeliveryDifferenceAdapter;
@@ -83,7 +83,7 @@ public class DeliveryProcessingFragment extends BaseStatusFragment<DeliveryProce
 
     @Override
     public void setupFragmentComponent(@NonNull a_2 appComponent) {
-        DaggerDeliveryProcessingComponent2 //如找不到该类,请编译一下项目
+        DeliveryProcessingComponent2 //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -108,7 +108,6 @@ public class DeliveryProcessingFragment extends BaseStatusFragment<DeliveryProce
         com.jess.arms.e.a_2.b(message);
     }
 
-    @Override
     public void handleEvent(@Nullable Object message) {
 
     }
@@ -123,14 +122,11 @@ public class DeliveryProcessingFragment extends BaseStatusFragment<DeliveryProce
     public void showLoading() {
     }
 
-    @Override
     public void showLoadingDialog() {
-        // The base dialog handling runs first, then DialogTool's wait dialog, which hideLoading
-        // dismisses.
-        super.showLoadingDialog();
-        DialogTool.showWaitDialog(getActivity(), getString(R.string.loading), new DialogTool.DialogCancelFinish() {
+        // DialogTool's wait dialog, which hideLoading dismisses.
+        DialogTool.showWaitDialog(getActivity(), getString(R.string.loading), new Runnable() {
             @Override
-            public void DialogCancelFinish() {
+            public void run() {
             }
         });
     }

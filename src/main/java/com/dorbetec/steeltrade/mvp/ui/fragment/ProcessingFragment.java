@@ -71,8 +71,8 @@ public class ProcessingFragment extends BaseStatusFragment<ProcessingPresenter>
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         ProcessingComponent2
                 .builder()
-                .appComponent(appComponent)
-                .view(this)
+                .setAppComponent(appComponent)
+                .setModule(this)
                 .build()
                 .inject(this);
     }
@@ -100,7 +100,7 @@ public class ProcessingFragment extends BaseStatusFragment<ProcessingPresenter>
                     RadioButton rb_other_reason = (RadioButton) view.findViewById(R.id.rb_other_reason);
                     TextView tv_determine = (TextView) view.findViewById(R.id.tv_determine);
                     TextView tv_cancel = (TextView) view.findViewById(R.id.tv_cancel);
-                    // Maps each radio button to the code sent with closeObjection3. Any other id
+                    // Maps each radio button to the code sent with closeObjection. Any other id
                     // leaves the previous code unchanged.
                     rg_reason.setOnCheckedChangeListener((radioGroup, selectedId) -> {
                         switch (selectedId) {
@@ -121,7 +121,7 @@ public class ProcessingFragment extends BaseStatusFragment<ProcessingPresenter>
                         }
                     });
                     tv_determine.setOnClickListener(v -> dialog.dismiss());
-                    // This button submits. It calls closeObjection3 and dismisses only once a
+                    // This button submits. It calls closeObjection and dismisses only once a
                     // reason code is set.
                     tv_cancel.setOnClickListener(v -> {
                         if (Tools.isEmptyStr(closeReason)) {
@@ -129,7 +129,7 @@ public class ProcessingFragment extends BaseStatusFragment<ProcessingPresenter>
                         } else {
                            // With no presenter the dialog still closes, but no request is made.
                            if (mPresenter!=null){
-                               mPresenter.closeObjection3(objectionId,closeReason);
+                               mPresenter.closeObjection(objectionId,closeReason);
                            }
                             dialog.dismiss();
                         }

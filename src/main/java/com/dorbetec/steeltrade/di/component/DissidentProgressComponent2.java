@@ -1,0 +1,81 @@
+package com.dorbetec.steeltrade.di.component;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.DissidentProgressContract;
+import com.dorbetec.steeltrade.mvp.model.DissidentProgressModel;
+import com.dorbetec.steeltrade.mvp.model.DissidentProgressModel_Factory;
+import com.dorbetec.steeltrade.mvp.presenter.DissidentProgressPresenter;
+import com.dorbetec.steeltrade.mvp.presenter.DissidentProgressPresenter_Factory;
+import com.dorbetec.steeltrade.mvp.ui.activity.DissidentProgressActivity;
+
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
+/**
+ * Implements DissidentProgressComponent: one model and one presenter per component, built from
+ * the app component's services on first injection.
+ */
+public final class DissidentProgressComponent2 implements DissidentProgressComponent {
+    private static final String NOT_NULL = "Cannot return null from a non-@Nullable component method";
+
+    private Provider<DissidentProgressPresenter> presenterProvider;
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private DissidentProgressComponent2(BuilderImpl builder) {
+        com.jess.arms.b.a.a_2 appComponent = builder.appComponent;
+        Provider<Application> applicationProvider = () -> Preconditions.checkNotNull(appComponent.d(), NOT_NULL);
+        Provider<DissidentProgressModel> modelProvider = DoubleCheck.provider(DissidentProgressModel_Factory.create(
+                () -> Preconditions.checkNotNull(appComponent.j(), NOT_NULL),
+                () -> Preconditions.checkNotNull(appComponent.f(), NOT_NULL),
+                applicationProvider));
+        this.presenterProvider = DoubleCheck.provider(DissidentProgressPresenter_Factory.create(
+                (Provider) modelProvider,
+                InstanceFactory.create(builder.view),
+                () -> Preconditions.checkNotNull(appComponent.g(), NOT_NULL),
+                applicationProvider,
+                () -> Preconditions.checkNotNull(appComponent.h(), NOT_NULL),
+                () -> Preconditions.checkNotNull(appComponent.a(), NOT_NULL)));
+    }
+
+    public static DissidentProgressComponent.Builder builder() {
+        return new BuilderImpl();
+    }
+
+    @Override
+    public void inject(DissidentProgressActivity activity) {
+        com.jess.arms.base.c_2.a(activity, presenterProvider.get());
+    }
+
+    private static final class BuilderImpl implements DissidentProgressComponent.Builder {
+        private DissidentProgressContract.View2 view;
+
+        private com.jess.arms.b.a.a_2 appComponent;
+
+        @Override
+        public BuilderImpl module(DissidentProgressContract.View2 view) {
+            this.view = Preconditions.checkNotNull(view);
+            return this;
+        }
+
+        @Override
+        public BuilderImpl appComponent(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = Preconditions.checkNotNull(appComponent);
+            return this;
+        }
+
+        @Override
+        public DissidentProgressComponent build() {
+            if (appComponent == null) {
+                throw new IllegalStateException(com.jess.arms.b.a.a_2.class.getCanonicalName() + " must be set");
+            }
+            if (view == null) {
+                throw new IllegalStateException(DissidentProgressContract.View2.class.getCanonicalName() + " must be set");
+            }
+            return new DissidentProgressComponent2(this);
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.dorbetec.steeltrade.di.component;
+
+import com.dorbetec.steeltrade.contract.HandingDeliveryDifferenceContract;
+import com.dorbetec.steeltrade.di.module.HandingDeliveryDifferenceModule;
+import com.dorbetec.steeltrade.mvp.ui.activity.HandingDeliveryDifferenceActivity;
+
+import dagger.BindsInstance;
+import dagger.Component;
+
+@com.jess.arms.b.c.a_2
+@Component(modules = HandingDeliveryDifferenceModule.class, dependencies = com.jess.arms.b.a.a_2.class)
+public interface HandingDeliveryDifferenceComponent {
+
+    void inject(HandingDeliveryDifferenceActivity activity);
+
+    @Component.Builder
+    interface Builder {
+        @BindsInstance
+        Builder view(HandingDeliveryDifferenceContract.HandingDeliveryDifferenceView view);
+
+        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+
+        HandingDeliveryDifferenceComponent build();
+    }
+}

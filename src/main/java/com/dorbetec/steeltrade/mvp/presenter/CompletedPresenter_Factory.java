@@ -1,0 +1,74 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.CompletedContract;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Creates one new CompletedPresenter per get() call; the presenter has no members
+ * injector, so its four fields are written here.
+ */
+public final class CompletedPresenter_Factory
+    implements Factory<CompletedPresenter> {
+  private final Provider<CompletedContract.Model> modelProvider;
+
+  private final Provider<CompletedContract.CompletedView> viewProvider;
+
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> imageLoaderProvider;
+
+  private final Provider<e_2> appManagerProvider;
+
+  public CompletedPresenter_Factory(
+      Provider<CompletedContract.Model> modelProvider,
+      Provider<CompletedContract.CompletedView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<e_2> appManagerProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  @Override
+  public CompletedPresenter get() {
+    CompletedPresenter instance =
+        new CompletedPresenter(modelProvider.get(), viewProvider.get());
+    instance.rxErrorHandler = errorHandlerProvider.get();
+    instance.application = applicationProvider.get();
+    instance.appManager = imageLoaderProvider.get();
+    instance.imageLoader = appManagerProvider.get();
+    return instance;
+  }
+
+  public static CompletedPresenter_Factory create(
+      Provider<CompletedContract.Model> modelProvider,
+      Provider<CompletedContract.CompletedView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<e_2> appManagerProvider) {
+    return new CompletedPresenter_Factory(
+        modelProvider,
+        viewProvider,
+        errorHandlerProvider,
+        applicationProvider,
+        imageLoaderProvider,
+        appManagerProvider);
+  }
+}
