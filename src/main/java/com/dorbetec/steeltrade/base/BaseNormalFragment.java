@@ -193,11 +193,6 @@ public abstract class BaseNormalFragment<P extends IPresenter> extends com.jess.
         }
     }
 
-    @Override
-    public void onSuccess() {
-        showContent();
-    }
-
     /**
      * 显示内容
      */

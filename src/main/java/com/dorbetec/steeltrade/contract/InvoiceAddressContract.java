@@ -20,7 +20,7 @@ public interface InvoiceAddressContract {
     }
 
     interface InvoiceAddressView extends StatusView {
-        void showAddress(InvoiceAddressPo body);
+        void onAddressSelected(InvoiceAddressPo body);
 
     }
 }

@@ -16,15 +16,15 @@ public interface InvoiceContract2 {
 
     interface InvoiceInfoContractView extends StatusView {
 
-        void onInvoiceEdited();
+        void showSummary();
 
-        void showQueryInvoice(QueryInvoiceBean data);
+        void showInvoiceInfo(QueryInvoiceBean data);
 
-        void showCityList(List<CityPo> data);
+        void showCities(List<CityPo> data);
 
-        void showCountryList(List<CountryPo> data);
+        void showCounties(List<CountryPo> data);
 
-        void showProvinceList(List<ProvincePo> data);
+        void showProvinces(List<ProvincePo> data);
     }
 
     interface Model extends IModel {

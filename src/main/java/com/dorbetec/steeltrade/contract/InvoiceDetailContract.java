@@ -23,7 +23,7 @@ public interface InvoiceDetailContract {
      * 开票管理
      */
     interface InvoiceDetailView extends IView {
-        void showInvoiceDetails(List<InvoicePo> bean);
+        void showDetails(List<InvoicePo> bean);
     }
 
 }

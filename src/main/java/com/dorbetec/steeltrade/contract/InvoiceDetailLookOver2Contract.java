@@ -12,8 +12,7 @@ import io.reactivex.Observable;
 public interface InvoiceDetailLookOver2Contract {
     interface InvoiceDetailLookOver2Model2 extends IModel {
        /**
-        * Takes only a page index. setLoadMoreEnabled is the view's hook for switching further
-        * loading on or off.
+        * Takes only a page index.
         */
        Observable<BaseListResponse<InvoicePo>> getDataFromNet(int pageIndex);
        Observable<BaseResponse<QueryInvoiceBean>> queryInvoice();
@@ -23,8 +22,8 @@ public interface InvoiceDetailLookOver2Contract {
      * 开票管理
      */
     interface InvoiceDetailLookOver2View extends StatusView {
-        void showInvoiceQuery(QueryInvoiceBean bean);
-        void setLoadMoreEnabled(boolean enabled);
+        void onInvoiceQueried(QueryInvoiceBean bean);
+        void updateSelectAll(boolean enabled);
 
     }
 

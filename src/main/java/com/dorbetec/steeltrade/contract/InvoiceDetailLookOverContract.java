@@ -12,12 +12,12 @@ import io.reactivex.Observable;
 public interface InvoiceDetailLookOverContract {
 
     interface InvoiceDetailLookOverContractView extends StatusView {
-        void showQueryInvoice(QueryInvoiceBean data);
+        void navigateToInvoicePage(QueryInvoiceBean data);
 
         /**
          * Reports only a boolean status. No payload reaches the view.
          */
-        void showSubmitState(boolean status);
+        void setSelectAll(boolean status);
     }
 
     interface InvoiceDetailLookOverContractModel extends IModel {

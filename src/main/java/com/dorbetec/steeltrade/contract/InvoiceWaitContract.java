@@ -14,7 +14,7 @@ public interface InvoiceWaitContract {
      */
     interface InvoiceWaitModule extends StatusView {
 
-        void showLoadingState(boolean status);
+        void showTip(boolean visible);
     }
 
     interface Model extends IModel {

@@ -114,7 +114,7 @@ public final class DaggerApplyTicketComponent implements ApplyTicketComponent{
     }
 
     @Override
-    public Builder module(ApplyTicketContract.ApplyTicketView view) {
+    public Builder view(ApplyTicketContract.ApplyTicketView view) {
       this.view = dagger.internal.Preconditions.checkNotNull(view);
       return this;
     }

@@ -18,8 +18,7 @@ import dagger.internal.Preconditions;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Wires InvoiceDetailLookOverActivity to its presenter. Unlike the sibling components, its view
- * slot is typed as InvoiceDetailLookOverContractModel. The unchecked suppression covers the raw
+ * Wires InvoiceDetailLookOverActivity to its presenter. The unchecked suppression covers the raw
  * Provider cast in initialize.
  */
 @SuppressWarnings("unchecked")
@@ -28,11 +27,7 @@ public final class DaggerInvoiceDetailLookOverComponent implements InvoiceDetail
     private GsonProvider gsonProvider;
     private ApplicationProvider applicationProvider;
     private Provider<InvoiceDetailLookOverModel> modelProvider;
-    /**
-     * Typed as InvoiceDetailLookOverContractModel, the same type the builder's module(...) accepts
-     * and the presenter factory receives.
-     */
-    private Provider<InvoiceDetailLookOverContract.InvoiceDetailLookOverContractModel> viewProvider;
+    private Provider<InvoiceDetailLookOverContract.InvoiceDetailLookOverContractView> viewProvider;
     private RxErrorHandlerProvider rxErrorHandlerProvider;
     private ImageLoaderProvider imageLoaderProvider;
     private RepositoryManagerProvider repositoryManagerProvider;
@@ -43,7 +38,7 @@ public final class DaggerInvoiceDetailLookOverComponent implements InvoiceDetail
     }
 
     /**
-     * Both module(...) and appComponent(...) must be called before build(), or it throws
+     * Both view(...) and appComponent(...) must be called before build(), or it throws
      * IllegalStateException.
      */
     public static InvoiceDetailLookOverComponent.Builder builder() {
@@ -61,13 +56,13 @@ public final class DaggerInvoiceDetailLookOverComponent implements InvoiceDetail
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
         // DoubleCheck gives one lazily created model per component.
         this.modelProvider = DoubleCheck.provider(InvoiceDetailLookOverModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
-        // Returns exactly the object passed to module(...), unchanged, on every get().
+        // Returns exactly the object passed to view(...), unchanged, on every get().
         this.viewProvider = InstanceFactory.create(builder.viewModule);
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
         this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
         // Memoized, so repeated inject calls on this component share one presenter.
-        this.presenterProvider = DoubleCheck.provider(InvoiceDetailLookOverPresenterFactory.create((Provider) modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, repositoryManagerProvider));
+        this.presenterProvider = DoubleCheck.provider(InvoiceDetailLookOverPresenterFactory.create(viewProvider, (Provider) modelProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, repositoryManagerProvider));
     }
 
     @Override
@@ -82,16 +77,12 @@ public final class DaggerInvoiceDetailLookOverComponent implements InvoiceDetail
     }
 
     private static final class BuilderImpl implements InvoiceDetailLookOverComponent.Builder {
-        private InvoiceDetailLookOverContract.InvoiceDetailLookOverContractModel viewModule;
+        private InvoiceDetailLookOverContract.InvoiceDetailLookOverContractView viewModule;
 
         private com.jess.arms.b.a.a_2 appComponent;
 
-        /**
-         * This builder's setter is named module, not view, but it fills the same viewModule field
-         * the build() check reads.
-         */
         @Override
-        public BuilderImpl module(InvoiceDetailLookOverContract.InvoiceDetailLookOverContractModel view) {
+        public BuilderImpl view(InvoiceDetailLookOverContract.InvoiceDetailLookOverContractView view) {
             // A null argument throws NullPointerException immediately. A later call replaces the
             // stored value.
             this.viewModule = Preconditions.checkNotNull(view);
@@ -112,7 +103,7 @@ public final class DaggerInvoiceDetailLookOverComponent implements InvoiceDetail
                 throw new IllegalStateException(com.jess.arms.b.a.a_2.class.getCanonicalName() + " must be set");
             }
             if (viewModule == null) {
-                throw new IllegalStateException(InvoiceDetailLookOverContract.InvoiceDetailLookOverContractModel.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(InvoiceDetailLookOverContract.InvoiceDetailLookOverContractView.class.getCanonicalName() + " must be set");
             }
             return new DaggerInvoiceDetailLookOverComponent(this);
         }

@@ -29,7 +29,7 @@ public interface InvoiceComponent {
          * Binds the InvoiceView instance; build fails if it was never set.
          */
         @BindsInstance
-        InvoiceComponent.Builder contract(InvoiceContract.InvoiceView view);
+        InvoiceComponent.Builder invoiceModule(InvoiceContract.InvoiceModule view);
 
         InvoiceComponent.Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
 

@@ -20,10 +20,10 @@ public interface InvoiceDetailLookOverComponent {
 
         /**
          * Whatever object is passed here is what injection sites requesting
-         * InvoiceDetailLookOverContractModel receive; it must be non-null and set before build().
+         * InvoiceDetailLookOverContractView receive; it must be non-null and set before build().
          */
         @BindsInstance
-        Builder module(InvoiceDetailLookOverContract.InvoiceDetailLookOverContractModel view);
+        Builder view(InvoiceDetailLookOverContract.InvoiceDetailLookOverContractView view);
 
         InvoiceDetailLookOverComponent build();
     }

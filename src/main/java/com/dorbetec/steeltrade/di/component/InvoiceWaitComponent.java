@@ -16,7 +16,7 @@ public interface InvoiceWaitComponent {
   @dagger.Component.Builder
   interface Builder {
     @dagger.BindsInstance
-    Builder module(InvoiceWaitContract.View module);
+    Builder module(InvoiceWaitContract.InvoiceWaitModule module);
     Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
     InvoiceWaitComponent build();
   }

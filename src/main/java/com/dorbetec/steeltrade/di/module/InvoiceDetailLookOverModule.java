@@ -8,10 +8,6 @@ import dagger.Module;
 
 @Module
 public abstract class InvoiceDetailLookOverModule {
-    /**
-     * InvoiceDetailLookOverModel serves the plain Model key, unlike the InvoiceDetailLookOver2
-     * binding.
-     */
     @Binds
-    abstract InvoiceDetailLookOverContract.Model provideModel(InvoiceDetailLookOverModel model);
+    abstract InvoiceDetailLookOverContract.InvoiceDetailLookOverContractModel provideModel(InvoiceDetailLookOverModel model);
 }

@@ -30,7 +30,7 @@ import org.json.JSONObject;
  * not from a stored field.
  */
 @a_2
-public class InvoiceDetailLookOverModel extends BaseModel implements InvoiceDetailLookOverContract.InvoiceDetailLookOverContractView {
+public class InvoiceDetailLookOverModel extends BaseModel implements InvoiceDetailLookOverContract.InvoiceDetailLookOverContractModel {
     /**
      * Filled in after construction, so neither injected field can be used from the constructor.
      */

@@ -26,7 +26,7 @@ import org.json.JSONObject;
  * 发票列表
  */
 @b_2
-public class InvoiceModel extends BaseModel implements InvoiceContract.Model  {
+public class InvoiceModel extends BaseModel implements InvoiceContract.InvoiceModel2  {
     @Inject
     Gson mGson;
     @Inject

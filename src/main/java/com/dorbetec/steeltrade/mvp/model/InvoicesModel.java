@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.model;
 
 import android.app.Application;
 
-import com.dorbetec.steeltrade.module.contract.InvoicesContract;
+import com.dorbetec.steeltrade.contract.InvoicesContract;
 import com.google.gson.Gson;
 import com.jess.arms.b.c.b_2;
 import com.jess.arms.integration.IRepositoryManager;

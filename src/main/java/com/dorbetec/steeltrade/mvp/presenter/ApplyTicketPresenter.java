@@ -208,7 +208,7 @@ public class ApplyTicketPresenter extends BasePresenter<ApplyTicketContract.Appl
                         // code as well.
                         mRootView.hideLoading();
                         if (baseResponse.code.equals("200")) {
-                            mRootView.showQueryInvoice(baseResponse.data);
+                            mRootView.showQueryInvoiceInfo(baseResponse.data);
                         } else if (!baseResponse.code.equals("401")) {
                             // Any code other than 200 or 401 shows the error view here, not the
                             // server message.
@@ -272,7 +272,7 @@ public class ApplyTicketPresenter extends BasePresenter<ApplyTicketContract.Appl
     }
 
     /**
-     * The result goes to showBasisInvoiceInfo, not showInvoiceInfo, although both carry an
+     * The result goes to showInvoiceDetail, not showInvoiceInfo, although both carry an
      * InvoiceInfoBean.
      */
     public void queryBasisBillInvoiceInfo(String jcOrderCode) {
@@ -289,7 +289,7 @@ public class ApplyTicketPresenter extends BasePresenter<ApplyTicketContract.Appl
                     @Override
                     public void onNext(BaseResponse<InvoiceInfoBean> baseResponse) {
                         if (baseResponse.code.equals("200")) {
-                            mRootView.showBasisInvoiceInfo(baseResponse.data);
+                            mRootView.showInvoiceDetail(baseResponse.data);
                         } else if (!baseResponse.code.equals("401")) {
                             ToastUtil.show(R.mipmap.error_expression,baseResponse.message);
                         }
@@ -366,7 +366,7 @@ public class ApplyTicketPresenter extends BasePresenter<ApplyTicketContract.Appl
                     @Override
                     public void onNext(BaseResponse<LogisticsWaybillInvoiceBean> baseResponse) {
                         if (baseResponse.code.equals("200")) {
-                            mRootView.showLogisticsWaybillInvoice(baseResponse.data);
+                            mRootView.showWaybillInvoiceInfo(baseResponse.data);
                         } else if (!baseResponse.code.equals("401")) {
                             ToastUtil.show(R.mipmap.error_expression,baseResponse.message);
                         }

@@ -49,7 +49,7 @@ public class InvoiceAddressPresenter extends BaseRvListPresenter<InvoiceAddressM
             this.mRootView.setAdapter(this.adapter);
             this.adapter.setOnItemClickListener((adapter, view, position) -> {
                 // position indexes the same list the adapter shows.
-                mRootView.selectAddress(this.addresses.get(position));
+                mRootView.onAddressSelected(this.addresses.get(position));
             });
         }
     }

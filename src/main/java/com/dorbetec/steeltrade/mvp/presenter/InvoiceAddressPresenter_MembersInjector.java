@@ -59,8 +59,8 @@ public final class InvoiceAddressPresenter_MembersInjector implements MembersInj
    */
   public static void injectErrorHandler(
       InvoiceAddressPresenter instance, RxErrorHandler errorHandler) {
-    // The target field is rxErrorHandler, and it must stay visible from this package.
-    instance.rxErrorHandler = errorHandler;
+    // The target field is errorHandler, and it must stay visible from this package.
+    instance.errorHandler = errorHandler;
   }
 
   public static void injectApplication(InvoiceAddressPresenter instance, Application application) {
@@ -68,7 +68,7 @@ public final class InvoiceAddressPresenter_MembersInjector implements MembersInj
   }
 
   public static void injectCommon(InvoiceAddressPresenter instance, c_2 common) {
-    instance.common = common;
+    instance.imageLoader = common;
   }
 
   public static void injectAppManager(InvoiceAddressPresenter instance, e_2 appManager) {

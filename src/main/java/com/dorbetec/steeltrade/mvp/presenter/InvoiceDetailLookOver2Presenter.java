@@ -76,7 +76,7 @@ public class InvoiceDetailLookOver2Presenter extends BaseRvObjPresenter<InvoiceD
             adapter = new InvoiceDetailLookOverAdapter2(R.layout.invoice_detail_look_over_activity_item2, this.invoices, userType, isMerchant, comeType, new InvoiceDetailLookOverAdapter2.SelectionCallback() {
                 @Override
                 public void onSelectionChanged(boolean sectionState) {
-                    mRootView.updateSelectionState(sectionState);
+                    mRootView.updateSelectAll(sectionState);
                 }
             });
             this.mRootView.setAdapter(this.adapter);
@@ -98,7 +98,7 @@ public class InvoiceDetailLookOver2Presenter extends BaseRvObjPresenter<InvoiceD
                     @Override
                     public void onNext(BaseResponse<QueryInvoiceBean> response) {
                         if (response.code.equals("200")) {
-                            mRootView.showInvoice(response.data);
+                            mRootView.onInvoiceQueried(response.data);
                         } else if (!response.code.equals("401")) {
                             ToastUtil.show(R.mipmap.error_expression, response.message);
                         }

@@ -50,10 +50,10 @@ public final class InvoiceDetailLookOver2PresenterFactory implements Factory<Inv
     // before field injection, so it must not depend on the four injected fields.
     InvoiceDetailLookOver2Presenter instance =
         newInstance(model.get(), view.get());
-    InvoiceDetailLookOver2Presenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-    InvoiceDetailLookOver2Presenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    InvoiceDetailLookOver2Presenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    InvoiceDetailLookOver2Presenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+    InvoiceDetailLookOver2PresenterMembersInjector.injectRxErrorHandler(instance, errorHandlerProvider.get());
+    InvoiceDetailLookOver2PresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    InvoiceDetailLookOver2PresenterMembersInjector.injectAppManager(instance, imageLoaderProvider.get());
+    InvoiceDetailLookOver2PresenterMembersInjector.injectImageLoader(instance, appManagerProvider.get());
     return instance;
   }
 

@@ -76,7 +76,7 @@ public class InvoiceDetailLookOverPresenter extends BaseRvObjPresenter<InvoiceDe
             adapter = new InvoiceDetailLookOverAdapter(R.layout.invoice_detail_look_over_activity_item, this.invoices, isMerchant, from, new InvoiceDetailLookOverAdapter.SelectionCallback() {
                 @Override
                 public void onSelectionChanged(boolean sectionState) {
-                    mRootView.updateSelectionState(sectionState);
+                    mRootView.setSelectAll(sectionState);
                 }
             });
             this.mRootView.setAdapter(this.adapter);
@@ -98,7 +98,7 @@ public class InvoiceDetailLookOverPresenter extends BaseRvObjPresenter<InvoiceDe
                     @Override
                     public void onNext(BaseResponse<QueryInvoiceBean> response) {
                         if (response.code.equals("200")) {
-                            mRootView.showInvoice(response.data);
+                            mRootView.navigateToInvoicePage(response.data);
                         } else if (!response.code.equals("401")) {
                             ToastUtil.show(R.mipmap.error_expression, response.message);
                         }

@@ -50,11 +50,11 @@ public final class InvoiceDetailLookOverPresenterFactory implements Factory<Invo
   }
 
   // Creates a fresh presenter on each call. The four fields are injected only after the
-  // constructor returns, so the constructor cannot read them. viewProvider.get() is evaluated
-  // before modelProvider.get(). If any provider throws, no presenter is returned.
+  // constructor returns, so the constructor cannot read them. modelProvider.get() is evaluated
+  // before viewProvider.get(). If any provider throws, no presenter is returned.
   @Override
   public InvoiceDetailLookOverPresenter get() {
-    InvoiceDetailLookOverPresenter instance = new InvoiceDetailLookOverPresenter(viewProvider.get(), modelProvider.get());
+    InvoiceDetailLookOverPresenter instance = new InvoiceDetailLookOverPresenter(modelProvider.get(), viewProvider.get());
     InvoiceDetailLookOverPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     InvoiceDetailLookOverPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
     InvoiceDetailLookOverPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
@@ -75,6 +75,6 @@ public final class InvoiceDetailLookOverPresenterFactory implements Factory<Invo
   public static InvoiceDetailLookOverPresenter newInstance(
       InvoiceDetailLookOverContract.InvoiceDetailLookOverContractView view,
       InvoiceDetailLookOverContract.InvoiceDetailLookOverContractModel model) {
-    return new InvoiceDetailLookOverPresenter(view, model);
+    return new InvoiceDetailLookOverPresenter(model, view);
   }
 }

@@ -78,10 +78,10 @@ public final class InvoiceDetailPresenterFactory implements Factory<InvoiceDetai
     InvoiceDetailPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     // Set only once construction is finished. The presenter's constructor must not depend on these
     // fields.
-    InvoiceDetailPresenter_MembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
-    InvoiceDetailPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    InvoiceDetailPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
-    InvoiceDetailPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    InvoiceDetailPresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
+    InvoiceDetailPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    InvoiceDetailPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    InvoiceDetailPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     return instance;
   }
 }

@@ -83,7 +83,7 @@ public class InvoiceInfoPresenter extends BasePresenter<InvoiceContract2.Model, 
                         // check. Any other code toasts the server message, except "401", which is
                         // passed over silently.
                         if (listBaseResponse.code.equals("200")) {
-                            mRootView.setCities(listBaseResponse.data);
+                            mRootView.showCities(listBaseResponse.data);
                         } else {
                             if (!listBaseResponse.code.equals("401"))
                                 ToastUtil.show(R.mipmap.error_expression, listBaseResponse.message);
@@ -125,7 +125,7 @@ public class InvoiceInfoPresenter extends BasePresenter<InvoiceContract2.Model, 
                     @Override
                     public void onNext(BaseResponse<List<CountryPo>> listBaseResponse) {
                         if (listBaseResponse.code.equals("200")) {
-                            mRootView.setCountries(listBaseResponse.data);
+                            mRootView.showCounties(listBaseResponse.data);
                         } else {
                             if (!listBaseResponse.code.equals("401"))
                                 ToastUtil.show(R.mipmap.error_expression, listBaseResponse.message);
@@ -161,7 +161,7 @@ public class InvoiceInfoPresenter extends BasePresenter<InvoiceContract2.Model, 
                     @Override
                     public void onNext(BaseResponse<List<ProvincePo>> listBaseResponse) {
                         if (listBaseResponse.code.equals("200")) {
-                            mRootView.setProvinces(listBaseResponse.data);
+                            mRootView.showProvinces(listBaseResponse.data);
                         } else {
                             if (!listBaseResponse.code.equals("401"))
                                 ToastUtil.show(R.mipmap.error_expression, listBaseResponse.message);
@@ -220,7 +220,7 @@ public class InvoiceInfoPresenter extends BasePresenter<InvoiceContract2.Model, 
                         if (listBaseResponse.code.equals("200")) {
                             // onSaveSuccess fires only on "200"; other codes leave the screen as
                             // it is and at most toast.
-                            mRootView.onSaveSuccess();
+                            mRootView.showSummary();
                         } else {
                             if (!listBaseResponse.code.equals("401"))
                                 ToastUtil.show(R.mipmap.error_expression, listBaseResponse.message);
@@ -259,7 +259,7 @@ public class InvoiceInfoPresenter extends BasePresenter<InvoiceContract2.Model, 
                         // loading view.
                         mRootView.hideLoading();
                         if (queryInvoiceBeanBaseResponse.code.equals("200")) {
-                            mRootView.showInvoice(queryInvoiceBeanBaseResponse.data);
+                            mRootView.showInvoiceInfo(queryInvoiceBeanBaseResponse.data);
                         } else {
                             // Failures here go to the view's error state instead of a toast; a
                             // "401" produces neither.
@@ -276,7 +276,7 @@ public class InvoiceInfoPresenter extends BasePresenter<InvoiceContract2.Model, 
                         // network or general error state.
                         if (t.toString().contains("SocketTimeoutException") || t.toString().contains("UnknownHostException")
                                 || t.toString().contains("ConnectException"))
-                            mRootView.showNetworkError();
+                            mRootView.showNoNetwork();
                         else
                             mRootView.showError();
                     }

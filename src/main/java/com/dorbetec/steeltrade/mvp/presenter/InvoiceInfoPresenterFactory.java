@@ -46,10 +46,10 @@ public final class InvoiceInfoPresenterFactory implements Factory<InvoiceInfoPre
         InvoiceInfoPresenter invoiceInfoPresenter = new InvoiceInfoPresenter(modelProvider.get(), viewProvider.get());
         // These members are set after construction, so they are absent inside the presenter
         // constructor.
-        InvoiceInfoPresenter_MembersInjector.injectErrorHandler(invoiceInfoPresenter, rxErrorHandlerProvider.get());
-        InvoiceInfoPresenter_MembersInjector.injectApplication(invoiceInfoPresenter, applicationProvider.get());
-        InvoiceInfoPresenter_MembersInjector.injectImageLoader(invoiceInfoPresenter, imageLoaderProvider.get());
-        InvoiceInfoPresenter_MembersInjector.injectAppManager(invoiceInfoPresenter, appManagerProvider.get());
+        InvoiceInfoPresenterMembersInjector.injectErrorHandler(invoiceInfoPresenter, rxErrorHandlerProvider.get());
+        InvoiceInfoPresenterMembersInjector.injectApplication(invoiceInfoPresenter, applicationProvider.get());
+        InvoiceInfoPresenterMembersInjector.injectAppManager(invoiceInfoPresenter, imageLoaderProvider.get());
+        InvoiceInfoPresenterMembersInjector.injectImageLoader(invoiceInfoPresenter, appManagerProvider.get());
         return invoiceInfoPresenter;
     }
 

@@ -87,7 +87,7 @@ public class InvoiceListPresenter extends BasePresenter<InvoiceListContract.Invo
                         // general one.
                         if (t.toString().contains("SocketTimeoutException") || t.toString().contains("UnknownHostException")
                                 || t.toString().contains("ConnectException"))
-                            mRootView.showNetworkError();
+                            mRootView.showNoNetwork();
                         else
                             mRootView.showError();
                     }
@@ -112,7 +112,7 @@ public class InvoiceListPresenter extends BasePresenter<InvoiceListContract.Invo
                     public void onNext(BaseResponse<QueryInvoiceBean> queryInvoiceBeanBaseResponse) {
 
                         if (queryInvoiceBeanBaseResponse.code.equals("200")) {
-                            mRootView.showInvoice(queryInvoiceBeanBaseResponse.data);
+                            mRootView.showQueryInvoice(queryInvoiceBeanBaseResponse.data);
                         } else {
                             // "401" is skipped; other codes show the server message.
                             if (!queryInvoiceBeanBaseResponse.code.equals("401"))

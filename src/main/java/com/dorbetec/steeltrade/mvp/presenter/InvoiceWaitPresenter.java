@@ -40,7 +40,7 @@ public class InvoiceWaitPresenter extends BaseRvObjPresenter<InvoiceWaitContract
         if (adapter == null) {
             // Built once, on the first fetchData. The adapter's select-all callback is forwarded
             // to the view.
-            adapter = new InvoiceWaitAdapter(R.layout.invoice_list_wait_item, invoices, select -> mRootView.setSelectAll(select));
+            adapter = new InvoiceWaitAdapter(R.layout.invoice_list_wait_item, invoices, select -> mRootView.showTip(select));
             mRootView.setAdapter(adapter);
         }
     }

@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.presenter;
 
 import android.app.Application;
 
-import com.dorbetec.steeltrade.arch.contract.InvoicesContract;
+import com.dorbetec.steeltrade.contract.InvoicesContract;
 import com.jess.arms.b.c.b_2;
 import com.jess.arms.c.e.c_2;
 import com.jess.arms.integration.e_2;

@@ -75,7 +75,7 @@ public class InvoiceAddressActivity extends BaseNormalActivity<InvoiceAddressPre
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerInvoiceAddressComponent.builder()
                 .appComponent(appComponent)
-                .view(this)
+                .module(this)
                 .build().inject(this);
     }
 
@@ -83,9 +83,9 @@ public class InvoiceAddressActivity extends BaseNormalActivity<InvoiceAddressPre
     public void initViews(@Nullable Bundle savedInstanceState) {
         super.initViews(savedInstanceState);
         fromMineFragment = getIntent().getBooleanExtra("fromMineFragment", false);
-        // The adapter must be in place before any load finishes, since addBuyer and onLoadFinished
+        // The adapter must be in place before any load finishes, since addBuyer and onLoadComplete
         // read its data.
-        presenter.initAdapter();
+        presenter.fetchData();
         showError2();
         retryLoad(true);
     }
@@ -151,8 +151,8 @@ public class InvoiceAddressActivity extends BaseNormalActivity<InvoiceAddressPre
     }
 
     @Override
-    public void onLoadFinished() {
-        super.onLoadFinished();
+    public void onLoadComplete() {
+        super.onLoadComplete();
         if (!Tools.isEmptyList(adapter.getData()) && adapter.getData().size() >= 10) {
             llAddAddress.setVisibility(View.VISIBLE);
         } else {

@@ -155,8 +155,8 @@ public class InvoiceAddressAddActivity extends BaseNormalActivity<InvoiceAddress
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerInvoiceAddressAddComponent //如找不到该类,请编译一下项目
                 .builder()
-                .appComponent(appComponent)
-                .view(this)
+                .setAppComponent(appComponent)
+                .setContract(this)
                 .build()
                 .inject(this);
 

@@ -112,7 +112,7 @@ public class InvoiceDetailActivity extends BaseNormalActivity<InvoiceDetailPrese
 
 
     @Override
-    public void showInvoices(List<InvoicePo> invoiceList) {
+    public void showDetails(List<InvoicePo> invoiceList) {
         // An empty result switches to the empty state and leaves both invoices and the views
         // untouched.
         if (!Tools.isEmptyList(invoiceList)) {
@@ -358,8 +358,8 @@ public class InvoiceDetailActivity extends BaseNormalActivity<InvoiceDetailPrese
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerInvoiceDetailComponent
                 .builder()
-                .initialize(appComponent)
-                .invoiceDetailView(this)
+                .setAppComponent(appComponent)
+                .setView(this)
                 .build()
                 .inject(this);
     }

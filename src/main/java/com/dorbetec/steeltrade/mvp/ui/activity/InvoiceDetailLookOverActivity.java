@@ -45,7 +45,7 @@ import java.util.List;
  * 发票详情
  */
 public class InvoiceDetailLookOverActivity extends BaseNormalActivity<InvoiceDetailLookOverPresenter>
-        implements InvoiceDetailLookOverContract.View, OnRefreshListener, OnLoadMoreListener {
+        implements InvoiceDetailLookOverContract.InvoiceDetailLookOverContractView, OnRefreshListener, OnLoadMoreListener {
 
     @BindView(R.id.iv_back)
     ImageView ivBack;//返回键

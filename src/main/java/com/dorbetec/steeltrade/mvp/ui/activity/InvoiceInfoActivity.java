@@ -338,7 +338,7 @@ public class InvoiceInfoActivity extends BaseNormalActivity<InvoiceInfoPresenter
 
     @Override
     public void setupComponent(@NonNull AppComponent appComponent) {
-        DaggerInvoiceInfoComponent.builder().appComponent(appComponent).activity(this).build().inject(this);
+        DaggerInvoiceInfoComponent.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
     @Override
@@ -347,7 +347,6 @@ public class InvoiceInfoActivity extends BaseNormalActivity<InvoiceInfoPresenter
         ArmsUtils.snackbarText(message);
     }
 
-    @Override
     public void closePage() {
         finish();
     }
@@ -466,19 +465,18 @@ public class InvoiceInfoActivity extends BaseNormalActivity<InvoiceInfoPresenter
     @Override
     public void hideLoading() {
         super.hideLoading();
-        // Closes the wait dialog opened by showLoading25 as well as the base loading state.
+        // Closes the wait dialog opened by showLoading as well as the base loading state.
         DialogTool.dismissWaitDialog();
     }
 
     @Override
-    public void showLoading25() {
-        super.showLoading25();
+    public void showLoading() {
+        super.showLoading();
         // The cancel callback is empty, so cancelling the wait dialog does not stop the request.
         DialogTool.showWaitDialog(this, getString(R.string.loading), () -> {
         });
     }
 
-    @Override
     public void startIntent(@NonNull Intent intent) {
         Preconditions.checkNotNull(intent);
         ArmsUtils.startActivity(intent);

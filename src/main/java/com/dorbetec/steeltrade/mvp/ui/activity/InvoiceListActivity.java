@@ -100,6 +100,8 @@ public class InvoiceListActivity extends BaseNormalActivity<InvoiceListPresenter
     TextView tvPrice;
     @BindView(R.id.tv_order_num)
     TextView tvOrderNum;
+    @BindView(R.id.tv_apply)
+    TextView tvApply;
     @BindView(R.id.ll_settlement)
     LinearLayout llSettlement;
     @BindView(R.id.ll_bottom)
@@ -126,7 +128,7 @@ public class InvoiceListActivity extends BaseNormalActivity<InvoiceListPresenter
      */
     private int invoiceType = 1;//开票类型(1~7,对应筛选按钮)
     /**
-     * Set just before loadInvoice, because onQueryInvoiceResult reads it to choose between the
+     * Set just before loadInvoice, because showQueryInvoice reads it to choose between the
      * info dialog and the apply screen.
      */
     private int applyType;//申请开票类型(1:开票信息,2:申请开票)
@@ -235,14 +237,14 @@ public class InvoiceListActivity extends BaseNormalActivity<InvoiceListPresenter
      * 更新订单汇总
      */
     private void updateOrderSummary() {
-        // Counts and sums every entry of the adapter's invoicePoList. Blank amounts count as 0,
+        // Counts and sums every entry of the adapter's selectedInvoices. Blank amounts count as 0,
         // and a non-numeric amount throws NumberFormatException. Example: "100.5", "" and "20"
         // give a total of 120.5, shown with two decimals.
-        tvOrderNum.setText("共" + waitFragment.getAdapter().invoicePoList.size() + "个订单");
+        tvOrderNum.setText("共" + waitFragment.getAdapter().selectedInvoices.size() + "个订单");
         // Reset before summing, so repeated calls do not add onto the previous total.
         invoiceMoney = 0;
-        if (!Tools.isEmptyList(waitFragment.getAdapter().invoicePoList)) {
-            for (InvoicePo infoPo : waitFragment.getAdapter().invoicePoList) {
+        if (!Tools.isEmptyList(waitFragment.getAdapter().selectedInvoices)) {
+            for (InvoicePo infoPo : waitFragment.getAdapter().selectedInvoices) {
                 invoiceMoney += Tools.isEmptyStr(infoPo.invoiceMoney) ? 0 : Double.parseDouble(infoPo.invoiceMoney);
             }
         }
@@ -308,8 +310,8 @@ public class InvoiceListActivity extends BaseNormalActivity<InvoiceListPresenter
                 updateOrderSummary();
                 break;
             case R.id.tv_apply:
-                // Applying is refused while the adapter's invoicePoList is empty.
-                if (Tools.isEmptyList(waitFragment.getAdapter().invoicePoList)) {
+                // Applying is refused while the adapter's selectedInvoices is empty.
+                if (Tools.isEmptyList(waitFragment.getAdapter().selectedInvoices)) {
                     ToastUtil.show("请选择发票");
                 } else {
                     applyType = 2;
@@ -403,7 +405,7 @@ public class InvoiceListActivity extends BaseNormalActivity<InvoiceListPresenter
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerInvoiceListComponent.builder()
                 .appComponent(appComponent)
-                .activity(this)
+                .view(this)
                 .build()
                 .inject(this);
     }
@@ -427,7 +429,7 @@ public class InvoiceListActivity extends BaseNormalActivity<InvoiceListPresenter
     }
 
     @Override
-    public void saveCompanyInfo(CompanyInfoBean companyInfo) {
+    public void showCompanyInfo(CompanyInfoBean companyInfo) {
         if (companyInfo !=null){
             this.companyInfo =companyInfo;
             // A null authStatus is stored as "1", a blank remark as "", and a null companyInfo
@@ -446,7 +448,7 @@ public class InvoiceListActivity extends BaseNormalActivity<InvoiceListPresenter
      */
     @SuppressLint("SetTextI18n")
     @Override
-    public void onQueryInvoiceResult(QueryInvoiceBean infoBean) {
+    public void showQueryInvoice(QueryInvoiceBean infoBean) {
         //没有收票地址或未认证通过时跳转到开票信息页面
         if (Tools.isEmptyStr(infoBean.invoiceMailingAddressId) || infoBean.authStatus!=2){
             // Extra key "1" carries applyType, so the info screen knows whether it was opened for
@@ -487,13 +489,13 @@ public class InvoiceListActivity extends BaseNormalActivity<InvoiceListPresenter
                         .show();
                 break;
             case 2://申请开票
-                for (int i = 0; i < waitFragment.getAdapter().invoicePoList.size(); i++) {
-                    DLog.log("InvoiceListActivity=" + waitFragment.getAdapter().invoicePoList.size());
+                for (int i = 0; i < waitFragment.getAdapter().selectedInvoices.size(); i++) {
+                    DLog.log("InvoiceListActivity=" + waitFragment.getAdapter().selectedInvoices.size());
                 }
                 Bundle bundle = new Bundle();
                 // The cast needs the list's runtime class to implement Serializable, otherwise it
                 // throws ClassCastException.
-                bundle.putSerializable("select_invoice_list", (Serializable) waitFragment.getAdapter().invoicePoList);
+                bundle.putSerializable("select_invoice_list", (Serializable) waitFragment.getAdapter().selectedInvoices);
                 // invoiceMoney is whatever the last updateOrderSummary computed. 1234 ties the
                 // result back to onActivityResult.
                 startActivityForResult(new Intent(this, ApplyTicketActivity.class)

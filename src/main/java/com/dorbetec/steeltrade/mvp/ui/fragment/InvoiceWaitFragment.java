@@ -89,7 +89,7 @@ public class InvoiceWaitFragment extends BaseStatusFragment<InvoiceWaitPresenter
         DaggerInvoiceWaitFragmentComponentImpl
                 .builder()
                 .appComponent(appComponent)
-                .invoiceWaitModule(this)
+                .module(this)
                 .build()
                 .inject(this);
     }

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import com.dorbetec.steeltrade.R;
 import com.dorbetec.steeltrade.base.BaseNormalFragment;
 import com.dorbetec.steeltrade.di.component.InvoicesComponent;
-import com.dorbetec.steeltrade.presentation.contract.InvoicesContract;
+import com.dorbetec.steeltrade.contract.InvoicesContract;
 import com.dorbetec.steeltrade.mvp.presenter.InvoicesPresenter;
 import com.jess.arms.b.a.a_2;
 
@@ -57,5 +57,25 @@ public class InvoicesFragment extends BaseNormalFragment<InvoicesPresenter> impl
     public View getStatusTarget() {
         // Returns null, so no view is marked as the target for status changes.
         return null;
+    }
+
+    @Override
+    public void setRefreshing(boolean status) {
+
+    }
+
+    @Override
+    public void onLoadComplete() {
+
+    }
+
+    @Override
+    public void onRetry() {
+
+    }
+
+    @Override
+    public void onSuccess() {
+
     }
 }

@@ -1,0 +1,25 @@
+package com.dorbetec.steeltrade.di.component;
+
+import com.dorbetec.steeltrade.contract.InvoiceAddressAddContract;
+import com.dorbetec.steeltrade.di.module.InvoiceAddressAddModule;
+import com.dorbetec.steeltrade.mvp.ui.activity.InvoiceAddressAddActivity;
+
+import dagger.BindsInstance;
+import dagger.Component;
+
+@com.jess.arms.b.c.a_2
+@Component(modules = InvoiceAddressAddModule.class, dependencies = com.jess.arms.b.a.a_2.class)
+public interface InvoiceAddressAddComponent {
+
+    void inject(InvoiceAddressAddActivity activity);
+
+    @Component.Builder
+    interface Builder {
+        @BindsInstance
+        Builder setContract(InvoiceAddressAddContract.InvoiceAddressAddView contract);
+
+        Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent);
+
+        InvoiceAddressAddComponent build();
+    }
+}

@@ -1,0 +1,64 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Writes four fields onto an existing InvoiceAddressAddPresenter.
+ */
+public final class InvoiceAddressAddPresenterMembersInjector implements MembersInjector<InvoiceAddressAddPresenter> {
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> imageLoaderProvider;
+
+  private final Provider<e_2> appManagerProvider;
+
+  public InvoiceAddressAddPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
+      Provider<e_2> appManagerProvider) {
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  public static MembersInjector<InvoiceAddressAddPresenter> create(
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider, Provider<e_2> appManagerProvider) {
+    return new InvoiceAddressAddPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(InvoiceAddressAddPresenter instance) {
+    injectRxErrorHandler(instance, errorHandlerProvider.get());
+    injectApplication(instance, applicationProvider.get());
+    injectThirdDependency(instance, imageLoaderProvider.get());
+    injectFourthDependency(instance, appManagerProvider.get());
+  }
+
+  public static void injectRxErrorHandler(InvoiceAddressAddPresenter instance, RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  public static void injectApplication(InvoiceAddressAddPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectThirdDependency(InvoiceAddressAddPresenter instance, c_2 imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  public static void injectFourthDependency(InvoiceAddressAddPresenter instance, e_2 appManager) {
+    instance.appManager = appManager;
+  }
+}

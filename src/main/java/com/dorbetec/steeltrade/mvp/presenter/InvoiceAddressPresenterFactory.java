@@ -1,0 +1,73 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.InvoiceAddressContract;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Creates one new InvoiceAddressPresenter per get() call and fills its four fields through
+ * InvoiceAddressPresenter_MembersInjector.
+ */
+public final class InvoiceAddressPresenterFactory implements Factory<InvoiceAddressPresenter> {
+  private final Provider<InvoiceAddressContract.InvoiceAddressModel2> modelProvider;
+
+  private final Provider<InvoiceAddressContract.InvoiceAddressView> viewProvider;
+
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> imageLoaderProvider;
+
+  private final Provider<e_2> appManagerProvider;
+
+  public InvoiceAddressPresenterFactory(
+      Provider<InvoiceAddressContract.InvoiceAddressModel2> modelProvider,
+      Provider<InvoiceAddressContract.InvoiceAddressView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<e_2> appManagerProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  @Override
+  public InvoiceAddressPresenter get() {
+    InvoiceAddressPresenter instance =
+        new InvoiceAddressPresenter(modelProvider.get(), viewProvider.get());
+    InvoiceAddressPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    InvoiceAddressPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
+    InvoiceAddressPresenter_MembersInjector.injectCommon(instance, imageLoaderProvider.get());
+    InvoiceAddressPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+    return instance;
+  }
+
+  public static InvoiceAddressPresenterFactory create(
+      Provider<InvoiceAddressContract.InvoiceAddressModel2> modelProvider,
+      Provider<InvoiceAddressContract.InvoiceAddressView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<e_2> appManagerProvider) {
+    return new InvoiceAddressPresenterFactory(
+        modelProvider,
+        viewProvider,
+        errorHandlerProvider,
+        applicationProvider,
+        imageLoaderProvider,
+        appManagerProvider);
+  }
+}
