@@ -11,26 +11,26 @@ public interface BasisAllOrderContract {
     interface BasisAllOrderContractModel extends IModel{
 
         /**
-         * The model returns a list response, while showBasisOrder takes a single BasisOrderBean
+         * The model returns a list response, while cancelOrder takes a single BasisOrderBean
          * per call.
          */
         Observable<BaseListResponse<BasisOrderBean>> basisOrderList(int status);
     }
     interface BasisAllOrderView extends StatusView {
-        void showBasisOrder(BasisOrderBean info);
+        void cancelOrder(BasisOrderBean info);
 
         /**
          * fee is a long, so it carries no fractional part. payWay is plain text.
          */
-        void showTransferResult(String orderNumber, long fee, String payWay);
+        void applyExtension(String orderNumber, long fee, String payWay);
 
-        void showRemark(String orderNumber, String remark);
+        void openSupplementaryDeposit(String orderNumber, String remark);
 
-        void showOrderStatus(String orderNumber);
+        void openOrderDetail(String orderNumber);
 
 
-        void showOrderStatusDetail(String orderNumber,String status);
+        void openDelayRecord(String orderNumber,String status);
 
-        void showOrderError(String message);
+        void viewBasis(String message);
     }
 }

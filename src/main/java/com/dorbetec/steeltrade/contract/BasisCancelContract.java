@@ -11,12 +11,12 @@ public interface BasisCancelContract {
     interface BasisCancelModel2 extends IModel {
         /**
          * status is an int filter. The view gets only an order number back through
-         * showOrderStatus.
+         * openOrderDetail.
          */
         Observable<BaseListResponse<BasisOrderBean>> basisOrderList(int status);
     }
 
     interface BasisCancelModuleBuilder extends StatusView {
-        void showOrderStatus(String orderNumber);
+        void openOrderDetail(String orderNumber);
     }
 }

@@ -12,12 +12,12 @@ public interface BasisCompletedContract {
     interface BasisCompletedModel2 extends IModel {
         /**
          * status is an int filter. The view gets only an order number back through
-         * showOrderStatus.
+         * openOrderDetail.
          */
         Observable<BaseListResponse<BasisOrderBean>> basisOrderList(int status);
     }
 
     interface BasisCompletedView extends StatusView {
-        void showOrderStatus(String orderNumber);
+        void openOrderDetail(String orderNumber);
     }
 }

@@ -24,17 +24,17 @@ public interface BasisOrderContract {
         /**
          * currentTime is a long, unlike the String values beside it.
          */
-        void showOrderInfo(String basisPriceId, long currentTime, String orderBasisMoney);
+        void applyExtension(String basisPriceId, long currentTime, String orderBasisMoney);
 
-        void showPaymentInfo(String managerOrderId, String orderNumber);
+        void openDelayRecord(String managerOrderId, String orderNumber);
 
-        void showDeliveryInfo(String data);
+        void openOrderDetail(String data);
 
         /**
-         * Same as showDeliveryInfo plus the selected basis price id.
+         * Same as openOrderDetail plus the selected basis price id.
          */
-        void showDeliveryInfoWithCode(String data, String selBasisPriceId);
+        void openSupplementaryDeposit(String data, String selBasisPriceId);
 
-        void showOrderError(String secAccountRootId);
+        void openBasisOrder(String secAccountRootId);
     }
 }

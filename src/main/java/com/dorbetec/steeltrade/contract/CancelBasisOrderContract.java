@@ -14,13 +14,13 @@ public interface CancelBasisOrderContract {
 
     interface CancelBasisOrderView extends IView {
 
-        void onCancelOrderSuccess();
+        void onCancelSuccess();
     }
 
-    interface CancelBasisOrderModel extends IModel {
+    interface CancelBasisOrderModel2 extends IModel {
 
         /**
-         * Returns a bare BaseResponse, and onCancelOrderSuccess takes no data in turn.
+         * Returns a bare BaseResponse, and onCancelSuccess takes no data in turn.
          */
         Observable<BaseResponse> cancelBasisOrder(String orderNo, String cancelReason);
     }

@@ -14,14 +14,16 @@ public interface DelayFeeContract {
      */
     interface View2 extends IView {
         void showDelayFeeInfo(DelayFeeInfoBean bean);
+
+        void onApplyDelayCancelled();
     }
 
     interface Model extends IModel {
         Observable<BaseResponse<DelayFeeInfoBean>> delayFeeInfo(String orderId);
 
         /**
-         * Returns raw BaseResponse, and View2 has no callback for the cancel, only
-         * showDelayFeeInfo.
+         * Returns raw BaseResponse; View2 hears of the cancel through onApplyDelayCancelled, with
+         * no data.
          */
         Observable<BaseResponse> cancelApplyDelay(String orderId);
     }

@@ -17,7 +17,7 @@ public interface SpotPriceMallDetailConfirmOrderContract {
     interface Model extends IModel {
         /**
          * The response is untyped. The view learns only that the code was sent, through
-         * showCodeSent.
+         * startCountDown.
          */
         Observable<BaseResponse> sendCode();
         Observable<BaseResponse<List<ContractFuturesBean>>> contractFutures(List<String> list);
@@ -35,11 +35,11 @@ public interface SpotPriceMallDetailConfirmOrderContract {
     }
 
     interface View2 extends IView {
-        void showCodeSent();
+        void startCountDown();
         void showContractFutures(List<ContractFuturesBean> list);
         void showPurchaseDetail(PurchaseDetailInfoBean bean);
-        void showConfirmResult(BasisConfirmBean bean);
-        void showConfirmSuccess();
+        void onConfirmOrderSuccess(BasisConfirmBean bean);
+        void onPaySuccess();
     }
 
 }

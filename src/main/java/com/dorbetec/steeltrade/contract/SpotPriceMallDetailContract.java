@@ -20,7 +20,7 @@ public interface SpotPriceMallDetailContract {
         Observable<BaseResponse<BasisGoodsInfoBean>> basisGoodsInfo(String basisId);
         Observable<BaseResponse<WalletStatusBean>> walletStatus();
         /**
-         * The wrapped Boolean may be null. showWorking takes a primitive boolean, so passing a
+         * The wrapped Boolean may be null. updateBuyStatus takes a primitive boolean, so passing a
          * null result straight through throws on unboxing.
          */
         Observable<BaseResponse<Boolean>> checkWorking(String galvaId);
@@ -30,8 +30,8 @@ public interface SpotPriceMallDetailContract {
     interface View2 extends IView {
         void showGoodsInfo(BasisGoodsInfoBean bean);
         void showWalletStatus(WalletStatusBean bean);
-        void showContractFutures(List<ContractFuturesBean> list);
-        void showWorking(boolean isWorking);
+        void showFuturesInfo(List<ContractFuturesBean> list);
+        void updateBuyStatus(boolean isWorking);
     }
 
 }

@@ -23,7 +23,7 @@ public interface VertexDegreeContract {
 
     interface View2 extends IView {
         void showContractFutures(List<ContractFuturesBean> list);
-        void onPricePointConfirmed();
+        void onPriceConfirmed();
     }
 
 }

@@ -26,6 +26,8 @@ public interface ViewBasisContract {
         void showBasisInfo(BasisInfoBean bean);
 
         void showContractFutures(List<ContractFuturesBean> contractFutures);
+
+        void onLoadFailed();
     }
 
 }

@@ -27,7 +27,7 @@ public interface BasisCancelFragmentComponent {
          * if it is absent.
          */
         @BindsInstance
-        BasisCancelFragmentComponentBuilder basisCancelModule(BasisCancelContract.BasisCancelModuleBuilder builder);
+        BasisCancelFragmentComponentBuilder view(BasisCancelContract.BasisCancelModuleBuilder builder);
 
         BasisCancelFragmentComponentBuilder appComponent(AppComponent appComponent);
 

@@ -19,7 +19,7 @@ public interface BasisOrderComponent {
          * throws if it or appComponent is missing.
          */
         @BindsInstance
-        Builder module(BasisOrderStatusContract.View2 module);
+        Builder view(BasisOrderStatusContract.View2 module);
 
         Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
 

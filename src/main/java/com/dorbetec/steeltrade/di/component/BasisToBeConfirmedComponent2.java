@@ -25,7 +25,7 @@ public interface BasisToBeConfirmedComponent2 {
      * type.
      */
     @BindsInstance
-    BasisToBeConfirmedComponent2.Builder contract(BasisOrderContract2.BasisOrderView contract);
+    BasisToBeConfirmedComponent2.Builder view(BasisOrderContract2.BasisOrderView contract);
 
     BasisToBeConfirmedComponent2.Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
 

@@ -31,7 +31,7 @@ public final class DaggerCancelBasisOrderComponent implements CancelBasisOrderCo
 
   private Provider<CancelBasisOrderModel> cancelBasisOrderModelProvider;
 
-  private Provider<CancelBasisOrderContract.View> contractProvider;
+  private Provider<CancelBasisOrderContract.CancelBasisOrderView> contractProvider;
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
@@ -115,7 +115,7 @@ public final class DaggerCancelBasisOrderComponent implements CancelBasisOrderCo
    * IllegalStateException for any setter never called.
    */
   private static final class Builder implements CancelBasisOrderComponent.Builder {
-    private CancelBasisOrderContract.View contract;
+    private CancelBasisOrderContract.CancelBasisOrderView contract;
 
     private com.jess.arms.b.a.a_2 appComponent;
 
@@ -124,7 +124,7 @@ public final class DaggerCancelBasisOrderComponent implements CancelBasisOrderCo
      * the field is called contract.
      */
     @Override
-    public Builder view(CancelBasisOrderContract.View contract) {
+    public Builder view(CancelBasisOrderContract.CancelBasisOrderView contract) {
       this.contract = Preconditions.checkNotNull(contract);
       return this;
     }
@@ -144,7 +144,7 @@ public final class DaggerCancelBasisOrderComponent implements CancelBasisOrderCo
       }
       if (contract == null) {
         throw new IllegalStateException(
-            CancelBasisOrderContract.View.class.getCanonicalName()
+            CancelBasisOrderContract.CancelBasisOrderView.class.getCanonicalName()
                 + " must be set");
       }
       return new DaggerCancelBasisOrderComponent(this);

@@ -100,13 +100,13 @@ public final class DaggerSpotPriceMallComponent implements SpotPriceMallComponen
     private com.jess.arms.b.a.a_2 appComponent;
 
     @Override
-    public Builder setContract(SpotPriceMallContract.View2 contract) {
+    public Builder view(SpotPriceMallContract.View2 contract) {
       this.contract = Preconditions.checkNotNull(contract);
       return this;
     }
 
     @Override
-    public Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent) {
+    public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }

@@ -185,13 +185,13 @@ public final class DaggerSupplementaryDepositComponent implements SupplementaryD
         private com.jess.arms.b.a.a_2 appComponent;
 
         @Override
-        public Builder setModule(AdvanceChargeView module) {
+        public Builder activity(AdvanceChargeView module) {
             this.view = Preconditions.checkNotNull(module);
             return this;
         }
 
         @Override
-        public Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent) {
+        public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }

@@ -102,7 +102,7 @@ public final class MarginRecordDaggerComponent implements MarginRecordComponent 
     private com.jess.arms.b.a.a_2 appComponent;
 
     @Override
-    public Builder module(MarginRecordContract.MarginRecordModule module) {
+    public Builder view(MarginRecordContract.MarginRecordModule module) {
       // A null argument fails here with a NullPointerException, not later in build().
       this.module = Preconditions.checkNotNull(module);
       return this;

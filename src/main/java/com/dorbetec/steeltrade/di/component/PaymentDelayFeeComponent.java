@@ -19,7 +19,7 @@ public interface PaymentDelayFeeComponent {
     @dagger.Component.Builder
     interface Builder {
         @dagger.BindsInstance
-        Builder module(DelayFeeContract.View2 view);
+        Builder view(DelayFeeContract.View2 view);
 
         Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
 

@@ -100,7 +100,7 @@ public final class SpotInfoDaggerComponent implements SpotInfoComponent {
     private com.jess.arms.b.a.a_2 appComponent;
 
     @Override
-    public Builder module(SpotInfoContract.SpotInfoModel2 module) {
+    public Builder view(SpotInfoContract.SpotInfoModel2 module) {
       // Null is refused immediately with a NullPointerException.
       this.module = Preconditions.checkNotNull(module);
       return this;

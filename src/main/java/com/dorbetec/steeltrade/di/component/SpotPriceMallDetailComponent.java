@@ -17,7 +17,7 @@ public interface SpotPriceMallDetailComponent {
     @dagger.Component.Builder
     interface Builder {
         @dagger.BindsInstance
-        Builder module(SpotPriceMallDetailContract.View2 view);
+        Builder activity(SpotPriceMallDetailContract.View2 view);
 
         Builder appComponent(a_2 appComponent);
 

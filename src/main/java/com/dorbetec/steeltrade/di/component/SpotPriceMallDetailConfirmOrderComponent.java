@@ -30,7 +30,7 @@ public interface SpotPriceMallDetailConfirmOrderComponent {
      * appComponent were set.
      */
     @BindsInstance
-    SpotPriceMallDetailConfirmOrderComponent.Builder contract(SpotPriceMallDetailConfirmOrderContract.View2 view);
+    SpotPriceMallDetailConfirmOrderComponent.Builder view(SpotPriceMallDetailConfirmOrderContract.View2 view);
 
     SpotPriceMallDetailConfirmOrderComponent.Builder appComponent(AppComponent appComponent);
 

@@ -90,7 +90,7 @@ public final class SpotPriceMallDetailConfirmOrderComponent2 implements SpotPric
     private com.jess.arms.b.a.a_2 appComponent;
 
     @Override
-    public Builder setView(SpotPriceMallDetailConfirmOrderContract.View2 view) {
+    public Builder view(SpotPriceMallDetailConfirmOrderContract.View2 view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }

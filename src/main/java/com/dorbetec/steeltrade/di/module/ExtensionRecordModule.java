@@ -9,9 +9,9 @@ import dagger.Module;
 @Module
 public abstract class ExtensionRecordModule {
     /**
-     * ExtensionRecordModel answers ExtensionRecordContract.Model and must implement that
-     * interface.
+     * ExtensionRecordModel answers ExtensionRecordContract.ExtensionRecordContractView (the model
+     * side despite its name) and must implement that interface.
      */
     @Binds
-    abstract ExtensionRecordContract.Model provideModel(ExtensionRecordModel model);
+    abstract ExtensionRecordContract.ExtensionRecordContractView provideModel(ExtensionRecordModel model);
 }

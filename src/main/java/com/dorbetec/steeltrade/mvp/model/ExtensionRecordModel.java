@@ -25,12 +25,12 @@ import org.json.JSONObject;
 
 /**
  * ================================================
- * Model 层，用于现实 {@link ExtensionRecordContract.Model}
+ * Model 层，用于现实 {@link ExtensionRecordContract.ExtensionRecordContractView}
  *
  * ================================================
  */
 @a_2
-public class ExtensionRecordModel extends BaseModel implements ExtensionRecordContract.Model {
+public class ExtensionRecordModel extends BaseModel implements ExtensionRecordContract.ExtensionRecordContractView {
 
     @Inject
     Gson mGson;

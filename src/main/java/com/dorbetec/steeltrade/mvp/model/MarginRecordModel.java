@@ -24,7 +24,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 @a_2
-public class MarginRecordModel extends BaseModel implements MarginRecordContract.Model {
+public class MarginRecordModel extends BaseModel implements MarginRecordContract.MarginRecordModel2 {
     @Inject
     Gson mGson;
     @Inject

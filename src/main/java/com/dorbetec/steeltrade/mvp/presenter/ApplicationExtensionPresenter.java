@@ -70,7 +70,7 @@ public class ApplicationExtensionPresenter extends BasePresenter<ApplicationExte
                         // Only "200" counts as success. "401" shows nothing here, and any other
                         // code shows the server message.
                         if (baseResponse.code.equals("200")) {
-                            mRootView.onApplyDelaySuccess();
+                            mRootView.onDelayApplied();
                         }else if (!baseResponse.code.equals("401")){
                             //错误信息提示
                             ToastUtil.show(R.mipmap.error_expression, baseResponse.message);

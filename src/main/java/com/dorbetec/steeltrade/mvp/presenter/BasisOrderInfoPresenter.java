@@ -26,7 +26,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * ================================================
  */
 @a_2
-public class BasisOrderInfoPresenter extends BasePresenter<BasisOrderInfoContract.Model, BasisOrderInfoContract.View> {
+public class BasisOrderInfoPresenter extends BasePresenter<BasisOrderInfoContract.Model, BasisOrderInfoContract.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -37,7 +37,7 @@ public class BasisOrderInfoPresenter extends BasePresenter<BasisOrderInfoContrac
     e_2 appManager;
 
     @Inject
-    public BasisOrderInfoPresenter(BasisOrderInfoContract.Model model, BasisOrderInfoContract.View rootView) {
+    public BasisOrderInfoPresenter(BasisOrderInfoContract.Model model, BasisOrderInfoContract.View2 rootView) {
         super(model, rootView);
     }
 

@@ -26,7 +26,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * ================================================
  */
 @a_2
-public class BasisOrderPresenter extends BasePresenter<BasisOrderStatusContract.Model, BasisOrderStatusContract.View> {
+public class BasisOrderPresenter extends BasePresenter<BasisOrderStatusContract.Model, BasisOrderStatusContract.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -37,7 +37,7 @@ public class BasisOrderPresenter extends BasePresenter<BasisOrderStatusContract.
     e_2 appManager;
 
     @Inject
-    public BasisOrderPresenter(BasisOrderStatusContract.Model model, BasisOrderStatusContract.View rootView) {
+    public BasisOrderPresenter(BasisOrderStatusContract.Model model, BasisOrderStatusContract.View2 rootView) {
         super(model, rootView);
     }
 

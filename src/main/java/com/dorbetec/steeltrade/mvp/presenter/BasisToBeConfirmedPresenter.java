@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.dorbetec.steeltrade.R;
 import com.dorbetec.steeltrade.base.BaseCommonPresenter;
-import com.dorbetec.steeltrade.contract.BasisOrderContract;
+import com.dorbetec.steeltrade.contract.BasisOrderContract2;
 import com.dorbetec.steeltrade.mvp.model.bean.BasisOrderBean;
 import com.dorbetec.steeltrade.mvp.ui.adapter.BasisAdapter;
 import com.dorbetec.steeltrade.utils.ToastUtil;
@@ -23,7 +23,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Presenter for the paged basis-order list, its row taps and its cancel button.
  */
 @b_2
-public class BasisToBeConfirmedPresenter extends BaseCommonPresenter<BasisOrderContract.BasisOrderModel, BasisOrderContract.BasisOrderView> {
+public class BasisToBeConfirmedPresenter extends BaseCommonPresenter<BasisOrderContract2.BasisOrderModel2, BasisOrderContract2.BasisOrderView> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -35,7 +35,7 @@ public class BasisToBeConfirmedPresenter extends BaseCommonPresenter<BasisOrderC
     private List<BasisOrderBean> orderList = new ArrayList<>();
 
     @Inject
-    public BasisToBeConfirmedPresenter(BasisOrderContract.BasisOrderModel model, BasisOrderContract.BasisOrderView rootView) {
+    public BasisToBeConfirmedPresenter(BasisOrderContract2.BasisOrderModel2 model, BasisOrderContract2.BasisOrderView rootView) {
         super(model, rootView);
     }
 

@@ -73,7 +73,7 @@ public class MarginRecordPresenter extends BasePresenter<MarginRecordContract.Ma
                         // message. doAfterTerminate hides loading after onNext or onError, but not
                         // if the lifecycle binding disposes first.
                         if (response.code.equals("200")){
-                            mRootView.onAdvancePaymentRecord(response.data);
+                            mRootView.showAdvancePaymentRecord(response.data);
                         }else if (!response.code.equals("401")){
                             ToastUtil.show(R.mipmap.error_expression,response.message);
                         }

@@ -26,7 +26,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * Loads the spot details for a brand and spot pair and reports failures as toasts.
  */
 @a_2
-public class SpotInfoPresenter extends BasePresenter<SpotInfoContract.Model, SpotInfoContract.SpotInfoView> {
+public class SpotInfoPresenter extends BasePresenter<SpotInfoContract.Model, SpotInfoContract.SpotInfoModel2> {
 
     @Inject
     RxErrorHandler errorHandler;
@@ -38,7 +38,7 @@ public class SpotInfoPresenter extends BasePresenter<SpotInfoContract.Model, Spo
     e_2 imageLoader;
 
     @Inject
-    public SpotInfoPresenter(SpotInfoContract.Model model, SpotInfoContract.SpotInfoView rootView) {
+    public SpotInfoPresenter(SpotInfoContract.Model model, SpotInfoContract.SpotInfoModel2 rootView) {
         super(model, rootView);
     }
 

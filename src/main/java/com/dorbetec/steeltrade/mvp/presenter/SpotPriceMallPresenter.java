@@ -130,7 +130,7 @@ public class SpotPriceMallPresenter extends BaseCommonPresenter<SpotPriceMallCon
                             if (!Tools.isEmptyList(response.getData())) {
                                 mRootView.showFactories(response.getData());
                             } else {
-                                mRootView.showEmpty(true);
+                                mRootView.setRefreshing(true);
                             }
                         }
                     }
@@ -178,7 +178,7 @@ public class SpotPriceMallPresenter extends BaseCommonPresenter<SpotPriceMallCon
                         if (null != response.data) {
                             mRootView.showProductNames(response.data);
                         } else {
-                            mRootView.showEmpty(true);
+                            mRootView.setRefreshing(true);
                         }
                     }
 
@@ -221,7 +221,7 @@ public class SpotPriceMallPresenter extends BaseCommonPresenter<SpotPriceMallCon
                             if (!Tools.isEmptyList(response.getData())) {
                                 mRootView.showSpecifications(response.getData());
                             } else {
-                                mRootView.showEmpty(true);
+                                mRootView.setRefreshing(true);
                             }
                         }
                     }

@@ -9,7 +9,7 @@ public class BasisOrderStatusCountBean extends BaseItem {
      * JSON keys "1" and "2" map to these fields through SerializedName.
      */
     @SerializedName("1")
-    public int orderStatusOneCount;
+    public int _$1;
     @SerializedName("2")
-    public int orderStatusTwoCount;
+    public int _$2;
 }

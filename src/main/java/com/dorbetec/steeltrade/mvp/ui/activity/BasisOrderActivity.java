@@ -128,7 +128,7 @@ public class BasisOrderActivity extends BaseNormalActivity<BasisOrderPresenter> 
     }
 
     @Override
-    public void exitPage() {
+    public void killMyself() {
         finish();
     }
 

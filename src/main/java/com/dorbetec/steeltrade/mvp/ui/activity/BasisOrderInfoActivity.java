@@ -75,6 +75,10 @@ public class BasisOrderInfoActivity extends BaseNormalActivity<BasisOrderInfoPre
     LinearLayout mHeaderRight;
     @BindView(R.id.rlt_title)
     RelativeLayout mRltTitle;
+    @BindView(R.id.image)
+    ImageView mImage;
+    @BindView(R.id.text)
+    TextView mText;
     @BindView(R.id.tv_order_number)
     TextView mTvOrderNumber;
     @BindView(R.id.tv_order_account_number)
@@ -188,7 +192,7 @@ public class BasisOrderInfoActivity extends BaseNormalActivity<BasisOrderInfoPre
     }
 
     @Override
-    public void exitPage() {
+    public void killMyself() {
         finish();
     }
 
@@ -199,8 +203,8 @@ public class BasisOrderInfoActivity extends BaseNormalActivity<BasisOrderInfoPre
     }
 
     @Override
-    public void showLoading7() {
-        super.showLoading7();
+    public void showLoading() {
+        super.showLoading();
         // The cancel callback is empty, so dismissing the wait dialog does not stop the load.
         DialogTool.showWaitDialog(this, getString(R.string.loading), () -> {
         });
@@ -295,7 +299,7 @@ public class BasisOrderInfoActivity extends BaseNormalActivity<BasisOrderInfoPre
     }
 
     @Override
-    public void launchIntent(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         Preconditions.checkNotNull(intent);
         ArmsUtils.startActivity(intent);
     }

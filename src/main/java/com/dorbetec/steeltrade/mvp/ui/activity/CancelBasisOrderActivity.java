@@ -88,7 +88,7 @@ public class CancelBasisOrderActivity extends BaseNormalActivity<CancelBasisOrde
         DaggerCancelBasisOrderComponent
                 .builder()
                 .appComponent(appComponent)
-                .initialize(this)
+                .view(this)
                 .build()
                 .inject(this);
     }
@@ -116,7 +116,7 @@ public class CancelBasisOrderActivity extends BaseNormalActivity<CancelBasisOrde
     }
 
     @Override
-    public void closeActivity() {
+    public void killMyself() {
         finish();
     }
 

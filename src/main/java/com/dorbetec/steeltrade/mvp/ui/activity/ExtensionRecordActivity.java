@@ -68,8 +68,8 @@ public class ExtensionRecordActivity extends BaseNormalActivity<ExtensionRecordP
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerExtensionRecordComponent.builder()
-                .initialize(appComponent)
-                .extensionRecordView(this)
+                .setAppComponent(appComponent)
+                .setView(this)
                 .build()
                 .inject(this);
     }

@@ -18,7 +18,7 @@ import butterknife.OnClick;
 
 import com.dorbetec.steeltrade.R;
 import com.dorbetec.steeltrade.base.BaseNormalActivity;
-import com.dorbetec.steeltrade.di.component.DaggerMarginRecordDaggerComponent;
+import com.dorbetec.steeltrade.di.component.MarginRecordDaggerComponent;
 import com.dorbetec.steeltrade.contract.MarginRecordContract;
 import com.dorbetec.steeltrade.mvp.model.bean.AdvancePaymentRecordBean;
 import com.dorbetec.steeltrade.mvp.presenter.MarginRecordPresenter;
@@ -81,7 +81,7 @@ public class MarginRecordActivity extends BaseNormalActivity<MarginRecordPresent
 
     @Override
     public void setupActivityComponent(@NonNull a_2 appComponent) {
-        DaggerMarginRecordDaggerComponent.builder()
+        MarginRecordDaggerComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
                 .build()
@@ -155,7 +155,7 @@ public class MarginRecordActivity extends BaseNormalActivity<MarginRecordPresent
     }
 
     @Override
-    public void closePage() {
+    public void killMyself() {
         finish();
     }
 

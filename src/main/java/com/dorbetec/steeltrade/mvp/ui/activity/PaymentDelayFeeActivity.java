@@ -147,6 +147,12 @@ public class PaymentDelayFeeActivity extends BaseNormalActivity<PaymentDelayFeeP
         mTvSelectorDate.setText(String.format(getString(R.string.commodity_money), mDelayFeeInfo.amount));
     }
 
+    @Override
+    public void onApplyDelayCancelled() {
+        // The extension is withdrawn, so there is no delay fee left to pay here.
+        finish();
+    }
+
     @OnClick({R.id.tv_header_right, R.id.tv_cancel, R.id.tv_confirm_application})
     public void onViewClicked(View view) {
         switch (view.getId()) {
@@ -179,7 +185,7 @@ public class PaymentDelayFeeActivity extends BaseNormalActivity<PaymentDelayFeeP
                                 // the same record id that was used for loading.
                                 dialog.dismiss();
                                 //取消延期费
-                                if (mPresenter != null) mPresenter.cancelApplyDelay2(jcDelayRecordId);
+                                if (mPresenter != null) mPresenter.cancelApplyDelay(jcDelayRecordId);
                             });
                             mTvDetermine.setOnClickListener(v -> dialog.dismiss());
                         })

@@ -87,7 +87,7 @@ public class SpotInfoActivity extends BaseNormalActivity<SpotInfoPresenter> impl
     }
 
     @Override
-    public void onStateChanged(boolean state) {
+    public void retryLoad(boolean state) {
     }
 
     @Override
@@ -99,14 +99,14 @@ public class SpotInfoActivity extends BaseNormalActivity<SpotInfoPresenter> impl
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         SpotInfoDaggerComponent
                 .builder()
-                .initialize(appComponent)
-                .activity(this)
+                .appComponent(appComponent)
+                .view(this)
                 .build()
                 .inject(this);
     }
 
     @Override
-    public void closePage() {
+    public void killMyself() {
         finish();
     }
 

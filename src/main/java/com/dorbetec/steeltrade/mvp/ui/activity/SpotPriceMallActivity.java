@@ -48,7 +48,7 @@ import java.util.List;
 /**
  * <p> 现货商城 </p>
  */
-public class SpotPriceMallActivity extends BaseNormalActivity<SpotPriceMallPresenter> implements SpotPriceMallContract.View,OnRefreshListener, OnLoadMoreListener,
+public class SpotPriceMallActivity extends BaseNormalActivity<SpotPriceMallPresenter> implements SpotPriceMallContract.View2,OnRefreshListener, OnLoadMoreListener,
         CustomPopupWindow.OnShowListener{
 
     @BindView(R.id.iv_back)
@@ -136,7 +136,7 @@ public class SpotPriceMallActivity extends BaseNormalActivity<SpotPriceMallPrese
     }
 
     @Override
-    public void updatePrices(List<ContractFuturesBean> priceList) {
+    public void showContractFutures(List<ContractFuturesBean> priceList) {
         // Pairs rows with prices by index, so priceList must have at least as many entries as
         // there are rows, in the same order. The row price is priceDiff plus the contract's
         // lastPrice, e.g. 50 + 3800 = 3850.
@@ -148,10 +148,10 @@ public class SpotPriceMallActivity extends BaseNormalActivity<SpotPriceMallPrese
     }
 
     @Override
-    public void collectJcOnlyNames() {
-        super.collectJcOnlyNames();
+    public void onSuccess() {
+        super.onSuccess();
         mJcOnlyList.clear();
-        // Rebuilt in row order, because updatePrices matches results to rows by position. This
+        // Rebuilt in row order, because showContractFutures matches results to rows by position. This
         // same list is handed to the polling in onResume.
         for (int i = 0; i < mSpotPriceMallAdapter.getData().size(); i++) {
             mJcOnlyList.add(mSpotPriceMallAdapter.getData().get(i).jcOnly);
@@ -239,7 +239,7 @@ public class SpotPriceMallActivity extends BaseNormalActivity<SpotPriceMallPrese
                 break;
             case R.id.ll_factory://选择钢厂
                 // The factory and product lists are fetched on every tap. The popup opens from
-                // showFactoryList or showProductData once the data arrives.
+                // showFactories or showProductNames once the data arrives.
                 if (mPresenter != null) {
                     mPresenter.loadFactories();
                 }
@@ -304,7 +304,7 @@ public class SpotPriceMallActivity extends BaseNormalActivity<SpotPriceMallPrese
     }
 
     @Override
-    public void showFactoryList(List<FactoryPo> data) {
+    public void showFactories(List<FactoryPo> data) {
         mFactoryList.clear();
         FactoryPo factoryAll = new FactoryPo();
         factoryAll.factoryName = "全部钢厂";
@@ -316,7 +316,7 @@ public class SpotPriceMallActivity extends BaseNormalActivity<SpotPriceMallPrese
     }
 
     @Override
-    public void showSpecList(List<ProductNameBean.JcProductSpecificationsBean> data) {
+    public void showSpecifications(List<ProductNameBean.JcProductSpecificationsBean> data) {
         // Refills the list object the spec adapter already holds, so notifyDataSetChanged is
         // enough. mSpecAdapter exists only after the product popup has been shown once.
         mSpecList.clear();
@@ -345,7 +345,7 @@ public class SpotPriceMallActivity extends BaseNormalActivity<SpotPriceMallPrese
         // mJcOnlyList must exist before the first load and resume use it. All three lists are
         // created once and later refilled in place, so adapters keep the same instance.
         mJcOnlyList = new ArrayList<>();
-        mPresenter.c();
+        mPresenter.fetchData();
         showError2();
         retryLoad(true);
         setRefreshing(true);
@@ -370,7 +370,7 @@ public class SpotPriceMallActivity extends BaseNormalActivity<SpotPriceMallPrese
     }
 
     @Override
-    public void showProductData(ProductNameBean productNameBean) {
+    public void showProductNames(ProductNameBean productNameBean) {
         mProductNameBean = productNameBean;
         showProductPopupWindow(mLlProduct);
     }
@@ -456,7 +456,7 @@ public class SpotPriceMallActivity extends BaseNormalActivity<SpotPriceMallPrese
                     } else {
                         //点击某个品名,加载规格
                         mProductNameId = mProductNameBean.jcProductNames.get(position).jcProductNameId;
-                        // The specifications come back through showSpecList, which refills
+                        // The specifications come back through showSpecifications, which refills
                         // mSpecList in place.
                         mPresenter.loadSpecifications(mProductNameId);
                     }

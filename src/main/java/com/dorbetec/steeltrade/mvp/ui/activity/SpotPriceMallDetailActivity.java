@@ -143,6 +143,8 @@ public class SpotPriceMallDetailActivity extends BaseNormalActivity<SpotPriceMal
     TextView tvInfoFactory;
     @BindView(R.id.tv_info_type)
     TextView tvInfoType;
+    @BindView(R.id.tv_info_dengji)
+    TextView tvInfoDengji;
     @BindView(R.id.tv_info_zhibaoshu)
     TextView tvInfoZhibaoshu;
     @BindView(R.id.tv_info_weight)

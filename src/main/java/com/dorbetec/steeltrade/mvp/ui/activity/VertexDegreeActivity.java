@@ -96,14 +96,14 @@ public class VertexDegreeActivity extends BaseNormalActivity<VertexDegreePresent
     @Override
     public void setupActivityComponent(@NonNull com.jess.arms.b.a.a_2 appComponent) {
         DaggerVertexDegreeComponent.builder()
-                .initialize(appComponent)
-                .activity(this)
+                .appComponent(appComponent)
+                .module(this)
                 .build()
                 .inject(this);
     }
 
     @Override
-    public void goBack() {
+    public void killMyself() {
         finish();
     }
 
@@ -262,7 +262,7 @@ public class VertexDegreeActivity extends BaseNormalActivity<VertexDegreePresent
     }
 
     @Override
-    public void onConfirmSuccess() {
+    public void onPriceConfirmed() {
         PurchaseReleaseSuccessActivity.start(this, "confirm_spot_which");
     }
 

@@ -93,14 +93,14 @@ public class ViewBasisActivity extends BaseNormalActivity<ViewBasisPresenter> im
     public void setupActivityComponent(@NonNull com.jess.arms.b.a.a_2 appComponent) {
         ViewBasisComponent
                 .builder()
-                .initialize(appComponent)
-                .activity(this)
+                .setAppComponent(appComponent)
+                .setView(this)
                 .build()
                 .inject(this);
     }
 
     @Override
-    public void goBack() {
+    public void killMyself() {
         finish();
     }
 
@@ -227,6 +227,12 @@ public class ViewBasisActivity extends BaseNormalActivity<ViewBasisPresenter> im
 
         // Seeds the contract id for the next quote load.
         jcOnlyList.add(basisInfoBean.futuresAttribute.jcOnly);
+    }
+
+    @Override
+    public void onLoadFailed() {
+        // Without the basis there is no price to fix, so confirming is not offered.
+        mTvConfirm.setEnabled(false);
     }
 
     @Override

@@ -95,7 +95,7 @@ public class BasisAllOrderFragment extends BaseStatusFragment<BasisAllOrderPrese
                 .appComponent(appComponent)
                 .view(this)
                 .build()
-                .injectFragment(this);
+                .inject(this);
     }
 
     @Override
@@ -235,7 +235,7 @@ public class BasisAllOrderFragment extends BaseStatusFragment<BasisAllOrderPrese
     }
 
     @Override
-    public void goToBasisOrderInfo(String jcOrderId) {
+    public void openOrderDetail(String jcOrderId) {
         // These extra keys must match the ones the target activities read.
         startActivity(new Intent(getActivity(), BasisOrderInfoActivity.class)
                 .putExtra("jc_order_id", jcOrderId));
@@ -243,7 +243,7 @@ public class BasisAllOrderFragment extends BaseStatusFragment<BasisAllOrderPrese
     }
 
     @Override
-    public void goToSupplementaryDeposit(String jcOrderId, String jcOrderTermId) {
+    public void openSupplementaryDeposit(String jcOrderId, String jcOrderTermId) {
         // jcOrderTermId is sent under the key "make_up_amount_id".
         startActivity(new Intent(getActivity(), SupplementaryDepositActivity.class)
                 .putExtra("jc_order_id", jcOrderId)
@@ -252,20 +252,20 @@ public class BasisAllOrderFragment extends BaseStatusFragment<BasisAllOrderPrese
     }
 
     @Override
-    public void goToCancelBasisOrder(BasisOrderBean jcOrderTermId) {
+    public void cancelOrder(BasisOrderBean jcOrderTermId) {
         // Passing the bean only compiles because BasisOrderBean is Serializable or Parcelable.
         startActivity(new Intent(getActivity(), CancelBasisOrderActivity.class).putExtra("1", 1)
                 .putExtra("basis_order_bean", jcOrderTermId));
     }
 
     @Override
-    public void goToViewBasis(String jcOrderId) {
+    public void viewBasis(String jcOrderId) {
         startActivity(new Intent(getActivity(), ViewBasisActivity.class)
                 .putExtra("jc_order_id", jcOrderId));
     }
 
     @Override
-    public void goToApplicationExtension(String jcOrderId, long deadline_time, String expire_date) {
+    public void applyExtension(String jcOrderId, long deadline_time, String expire_date) {
         // deadline_time is put as a long, so it must be read back with getLongExtra.
         startActivity(new Intent(getActivity(), ApplicationExtensionActivity.class)
                 .putExtra("jc_order_id", jcOrderId)
@@ -274,7 +274,7 @@ public class BasisAllOrderFragment extends BaseStatusFragment<BasisAllOrderPrese
     }
 
     @Override
-    public void goToPaymentDelayFee(String jcOrderId, String jcDelayRecordId) {
+    public void openDelayRecord(String jcOrderId, String jcDelayRecordId) {
         startActivity(new Intent(getActivity(), PaymentDelayFeeActivity.class)
                 .putExtra("jc_order_id", jcOrderId)
                 .putExtra("jc_delay_record_id", jcDelayRecordId));

@@ -222,7 +222,7 @@ public class BasisCancelFragment extends BaseStatusFragment<BasisCancelPresenter
     }
 
     @Override
-    public void goToBasisOrderInfo(String jcOrderId) {
+    public void openOrderDetail(String jcOrderId) {
         startActivity(new Intent(getActivity(), BasisOrderInfoActivity.class)
                 .putExtra("jc_order_id", jcOrderId));
 

@@ -224,7 +224,7 @@ public class BasisCompletedFragment extends BaseStatusFragment<BasisCompletedPre
     }
 
     @Override
-    public void goToBasisOrderInfo(String jcOrderId) {
+    public void openOrderDetail(String jcOrderId) {
         // The key "jc_order_id" must match what BasisOrderInfoActivity reads.
         startActivity(new Intent(getActivity(), BasisOrderInfoActivity.class)
                 .putExtra("jc_order_id", jcOrderId));

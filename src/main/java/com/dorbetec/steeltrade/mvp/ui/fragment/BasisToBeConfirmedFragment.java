@@ -81,12 +81,12 @@ public class BasisToBeConfirmedFragment extends BaseStatusFragment<BasisToBeConf
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        // The builder's inject(this) hands this fragment to the component as the view. The final
+        // The builder's view(this) hands this fragment to the component as the view. The final
         // inject(this) fills this fragment's injected fields, presenter among them.
         BasisToBeConfirmedComponent
                 .builder()
-                .initialize(appComponent)
-                .inject(this)
+                .appComponent(appComponent)
+                .view(this)
                 .build()
                 .inject(this);
     }

@@ -83,14 +83,14 @@ public class SpotPriceFragment extends BaseStatusFragment<SpotPricePresenter> im
     @Override
     public void setupComponent(@NonNull AppComponent appComponent) {
         SpotPriceFragmentComponent.builder()
-                .initialize(appComponent)
-                .inject(this)
+                .appComponent(appComponent)
+                .contract(this)
                 .build()
                 .inject(this);
     }
 
     @Override
-    public void startPaymentDelayFee(String orderId, String rebateAmount) {
+    public void openDelayRecord(String orderId, String rebateAmount) {
         startActivity(new Intent(getActivity(), PaymentDelayFeeActivity.class)
                 .putExtra("jc_order_id", orderId)
                 .putExtra("jc_delay_record_id", rebateAmount)
@@ -172,7 +172,7 @@ public class SpotPriceFragment extends BaseStatusFragment<SpotPricePresenter> im
     }
 
     @Override
-    public void startSupplementaryDeposit(String orderId, String recordId) {
+    public void openSupplementaryDeposit(String orderId, String recordId) {
         startActivity(new Intent(getActivity(), SupplementaryDepositActivity.class)
                 .putExtra("jc_order_id", orderId)
                 .putExtra("make_up_amount_id", recordId)
@@ -206,14 +206,14 @@ public class SpotPriceFragment extends BaseStatusFragment<SpotPricePresenter> im
     }
 
     @Override
-    public void startBasisOrderInfo(String orderId) {
+    public void openOrderDetail(String orderId) {
         startActivity(new Intent(getActivity(), BasisOrderInfoActivity.class)
                 .putExtra("jc_order_id", orderId)
         );
     }
 
     @Override
-    public void startViewBasis(String orderId) {
+    public void openBasisOrder(String orderId) {
         startActivity(new Intent(getActivity(), ViewBasisActivity.class)
                 .putExtra("jc_order_id", orderId)
         );
@@ -251,7 +251,7 @@ public class SpotPriceFragment extends BaseStatusFragment<SpotPricePresenter> im
     }
 
     @Override
-    public void startApplicationExtension(String orderId, long deadlineTime, String orderNum) {
+    public void applyExtension(String orderId, long deadlineTime, String orderNum) {
         startActivity(new Intent(getActivity(), ApplicationExtensionActivity.class)
                 .putExtra("jc_order_id", orderId)
                 .putExtra("deadline_time", deadlineTime)
@@ -264,7 +264,6 @@ public class SpotPriceFragment extends BaseStatusFragment<SpotPricePresenter> im
 
     }
 
-    @Override
     public void onEmpty() {
 
     }

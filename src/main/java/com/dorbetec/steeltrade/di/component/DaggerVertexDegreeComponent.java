@@ -1,0 +1,70 @@
+package com.dorbetec.steeltrade.di.component;
+
+import com.dorbetec.steeltrade.contract.VertexDegreeContract;
+import com.dorbetec.steeltrade.mvp.model.VertexDegreeModel;
+import com.dorbetec.steeltrade.mvp.model.VertexDegreeModel_Factory;
+import com.dorbetec.steeltrade.mvp.presenter.VertexDegreePresenter;
+import com.dorbetec.steeltrade.mvp.presenter.VertexDegreePresenter_Factory;
+import com.dorbetec.steeltrade.mvp.ui.activity.VertexDegreeActivity;
+import com.jess.arms.b.a.a_2;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Wires one VertexDegreeActivity to its presenter. One component instance owns one model and one
+ * presenter.
+ */
+public final class DaggerVertexDegreeComponent implements VertexDegreeComponent {
+    private final Provider<VertexDegreePresenter> presenterProvider;
+
+    public static VertexDegreeComponent.Builder builder() {
+        return new Builder();
+    }
+
+    @SuppressWarnings("unchecked")
+    private DaggerVertexDegreeComponent(Builder builder) {
+        a_2 appComponent = builder.appComponent;
+        Provider<VertexDegreeModel> modelProvider = DoubleCheck.provider(VertexDegreeModel_Factory.create(
+                appComponent::j, appComponent::f, appComponent::d));
+        this.presenterProvider = DoubleCheck.provider(VertexDegreePresenter_Factory.create((Provider) modelProvider,
+                InstanceFactory.create(builder.view), appComponent::g, appComponent::d,
+                appComponent::h, appComponent::a));
+    }
+
+    @Override
+    public void inject(VertexDegreeActivity activity) {
+        com.jess.arms.base.c_2.a(activity, presenterProvider.get());
+    }
+
+    private static final class Builder implements VertexDegreeComponent.Builder {
+        private VertexDegreeContract.View2 view;
+        private a_2 appComponent;
+
+        @Override
+        public Builder module(VertexDegreeContract.View2 view) {
+            this.view = Preconditions.checkNotNull(view);
+            return this;
+        }
+
+        @Override
+        public Builder appComponent(a_2 appComponent) {
+            this.appComponent = Preconditions.checkNotNull(appComponent);
+            return this;
+        }
+
+        @Override
+        public VertexDegreeComponent build() {
+            if (appComponent == null) {
+                throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+            }
+            if (view == null) {
+                throw new IllegalStateException(VertexDegreeContract.View2.class.getCanonicalName() + " must be set");
+            }
+            return new DaggerVertexDegreeComponent(this);
+        }
+    }
+}

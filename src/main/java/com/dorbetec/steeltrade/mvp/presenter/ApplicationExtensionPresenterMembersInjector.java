@@ -1,0 +1,31 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Sets the four injected fields of the ApplicationExtensionPresenter that its factory has just
+ * constructed: the third value is the image loader, the fourth the app manager.
+ */
+public final class ApplicationExtensionPresenterMembersInjector {
+
+    public static void injectErrorHandler(ApplicationExtensionPresenter instance, RxErrorHandler errorHandler) {
+        instance.mErrorHandler = errorHandler;
+    }
+
+    public static void injectApplication(ApplicationExtensionPresenter instance, Application application) {
+        instance.mApplication = application;
+    }
+
+    public static void injectAppManager(ApplicationExtensionPresenter instance, c_2 imageLoader) {
+        instance.mImageLoader = imageLoader;
+    }
+
+    public static void injectLoader(ApplicationExtensionPresenter instance, e_2 appManager) {
+        instance.mAppManager = appManager;
+    }
+}

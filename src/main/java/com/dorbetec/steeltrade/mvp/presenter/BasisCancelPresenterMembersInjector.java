@@ -1,0 +1,31 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Sets the four injected fields of the BasisCancelPresenter that its factory has just constructed:
+ * the third value is the image loader, the fourth the app manager.
+ */
+public final class BasisCancelPresenterMembersInjector {
+
+    public static void injectErrorHandler(BasisCancelPresenter instance, RxErrorHandler errorHandler) {
+        instance.errorHandler = errorHandler;
+    }
+
+    public static void injectApplication(BasisCancelPresenter instance, Application application) {
+        instance.application = application;
+    }
+
+    public static void injectImageLoader(BasisCancelPresenter instance, c_2 imageLoader) {
+        instance.appManager = imageLoader;
+    }
+
+    public static void injectAppManager(BasisCancelPresenter instance, e_2 appManager) {
+        instance.imageLoader = appManager;
+    }
+}
