@@ -18,9 +18,9 @@ public interface DrawerFilterContract {
     interface DrawerFilterView extends IView {
         void showSpecificationMaterialFactory(SpecificationMaterialFactoryPo data);
 
-        void showCategory(List<CategoryPo> cateData);
+        void showCategories(List<CategoryPo> cateData);
 
-        void showProductFromCate(List<Product> productData);
+        void showProducts(List<Product> productData);
     }
 
     /**

@@ -13,6 +13,8 @@ public interface FilterCitiesContract {
 
     interface View2 extends StatusView{
         void showCityList(List<CityPo> data);
+
+        void showEmpty();
     }
 
     interface Model extends IModel{

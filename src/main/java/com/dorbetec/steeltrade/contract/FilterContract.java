@@ -15,15 +15,15 @@ public interface FilterContract {
 
     interface FilterView extends IView {
         /**
-         * showFilterBaseAttr and showFilterBase take the same FilterDrawerBasePo type.
+         * showBaseAttributesForPanel and showBaseAttributes take the same FilterDrawerBasePo type.
          */
-        void showFilterBaseAttr(FilterDrawerBasePo data);
+        void showBaseAttributesForPanel(FilterDrawerBasePo data);
 
-        void showFilterBase(FilterDrawerBasePo data);
+        void showBaseAttributes(FilterDrawerBasePo data);
 
-        void showFilterAttri(FilterDrawerAttriPo data);
+        void showSpecificationMaterials(FilterDrawerAttriPo data);
 
-        void showProductList(List<FilterDrawerListPo> data);
+        void showProducts(List<FilterDrawerListPo> data);
     }
 
     interface FilterModel2 extends IModel {

@@ -13,9 +13,9 @@ public interface FollowShopsContract {
 
     //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
     interface FollowShopsView extends StatusView {
-        void showShopUnfollowState(boolean state);
+        void onCancelFollowResult(boolean state);
 
-        void showShopFollowState(boolean state);
+        void setSelectAllChecked(boolean state);
     }
 
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存

@@ -19,21 +19,21 @@ public interface ProductDetailContract {
     interface View2 extends IView {
         void showProductDetail(SteelMarketDetailPo steelMarketDetailBean);
 
-        void showFollowProduct(SteelMarketDetailFollowPo followBean);
+        void showFollowResult(SteelMarketDetailFollowPo followBean);
 
-        void showBanners(List<BannerEntity> datas);
+        void showBanner(List<BannerEntity> datas);
 
-        /**
-         * 收藏与取消收藏
-         */
-        void showFollowResult(String type, Boolean data);
+        void showAddCartResult(String type, Boolean data);
 
         /**
          * 消息
          */
-        void showMessageStatusCount(MessageStatusCountBean messageStatusCountBean);
+        void showMessageCount(MessageStatusCountBean messageStatusCountBean);
 
-        void showLoadingState(boolean initLoad);
+        /**
+         * 取消收藏
+         */
+        void showCancelFollowResult(boolean success);
 
         /**
          * The Model delivers a BaseResponse<Integer>. A null Integer throws when unboxed to int,

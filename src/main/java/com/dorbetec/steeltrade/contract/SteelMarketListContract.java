@@ -17,13 +17,13 @@ import java.util.List;
 public interface SteelMarketListContract {
     //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
     interface SteelMarketListView extends StatusView {
-        void showBaseAttr(FilterDrawerBasePo baseAttr);
+        void setBaseAttr(FilterDrawerBasePo baseAttr);
 
-        void showProductFromCate(List<FilterDrawerListPo> product);
+        void setProductFromCate(List<FilterDrawerListPo> product);
 
-        void showCartNum(int num);
+        void setShoppingCartNum(int num);
 
-        void showMarketList(List<SteelMarketListPo> marketList);
+        void setListData(List<SteelMarketListPo> marketList);
 
     }
 
@@ -31,7 +31,7 @@ public interface SteelMarketListContract {
     interface Model extends IModel {
 
         /**
-         * Both list queries return the same SteelMarketListPo item type, so showMarketList can
+         * Both list queries return the same SteelMarketListPo item type, so setListData can
          * display either source.
          */
         Observable<BaseListResponse<SteelMarketListPo>> getDataFromNet(SteelMarketRequest request);
@@ -43,7 +43,7 @@ public interface SteelMarketListContract {
         Observable<BaseResponse<List<FilterDrawerListPo>>> getProductFromCate(String detailNumber);
 
         /**
-         * The payload is a boxed Integer. Check it for null before passing it to showCartNum,
+         * The payload is a boxed Integer. Check it for null before passing it to setShoppingCartNum,
          * which takes an int.
          */
         Observable<BaseResponse<Integer>> shoppingCartNum();

@@ -42,7 +42,7 @@ public final class DaggerShopkeeperInfoComponent implements ShopkeeperInfoActivi
     initialize(builder);
   }
 
-  public static ShopkeeperInfoActivityComponent.Builder builder() {
+  public static ShopkeeperInfoActivityComponent.ShopkeeperInfoActivityComponentBuilder builder() {
     return new Builder();
   }
 
@@ -92,7 +92,7 @@ public final class DaggerShopkeeperInfoComponent implements ShopkeeperInfoActivi
    * Both setters must be called before build(). Each one replaces any earlier value and returns
    * this for chaining.
    */
-  private static final class Builder implements ShopkeeperInfoActivityComponent.Builder {
+  private static final class Builder implements ShopkeeperInfoActivityComponent.ShopkeeperInfoActivityComponentBuilder {
     private com.jess.arms.b.a.a_2 appComponent;
 
     private ShopkeeperInfoContract.View2 view;
@@ -118,7 +118,7 @@ public final class DaggerShopkeeperInfoComponent implements ShopkeeperInfoActivi
     }
 
     @Override
-    public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }

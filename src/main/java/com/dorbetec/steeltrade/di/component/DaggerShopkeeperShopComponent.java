@@ -59,7 +59,7 @@ public final class DaggerShopkeeperShopComponent
         private com.jess.arms.b.a.a_2 appComponent;
 
         @Override
-        public ShopkeeperShopComponent.Builder module(
+        public ShopkeeperShopComponent.Builder view(
                 ShopListContract2.View2 module) {
             // Passing null throws a NullPointerException here. Calling again keeps only the newest
             // view.

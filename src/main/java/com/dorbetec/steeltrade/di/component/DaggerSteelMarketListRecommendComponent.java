@@ -6,7 +6,7 @@ import com.dorbetec.steeltrade.contract.SteelMarketListRecommendContract;
 import com.dorbetec.steeltrade.mvp.model.SteelMarketListRecommendModel;
 import com.dorbetec.steeltrade.mvp.model.SteelMarketListRecommendModel_Factory;
 import com.dorbetec.steeltrade.mvp.presenter.SteelMarketListRecommendPresenter;
-import com.dorbetec.steeltrade.mvp.presenter.SteelMarketListRecommendPresenter_Factory;
+import com.dorbetec.steeltrade.mvp.presenter.SteelMarketListRecommendPresenterFactory;
 import com.dorbetec.steeltrade.mvp.ui.activity.SteelMarketListRecommendActivity;
 import com.google.gson.Gson;
 
@@ -73,7 +73,7 @@ public final class DaggerSteelMarketListRecommendComponent implements SteelMarke
     // it.
     this.presenter =
         DoubleCheck.provider(
-            SteelMarketListRecommendPresenter_Factory.create(
+            SteelMarketListRecommendPresenterFactory.create(
                 (Provider) model, view, rxErrorHandler, application, imageLoader, repositoryManager));
   }
 

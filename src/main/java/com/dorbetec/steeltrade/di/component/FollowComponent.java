@@ -5,7 +5,7 @@ import com.dorbetec.steeltrade.di.module.FollowModule;
 import com.dorbetec.steeltrade.mvp.ui.activity.FollowActivity;
 
 /**
- * Activity component tied to the shared app component. The builder needs the view from module()
+ * Activity component tied to the shared app component. The builder needs the view from view()
  * before build().
  */
 @com.jess.arms.b.c.a_2
@@ -16,7 +16,7 @@ public interface FollowComponent {
   @dagger.Component.Builder
   interface Builder {
     @dagger.BindsInstance
-    Builder module(FollowContract.View module);
+    Builder view(FollowContract.FollowModule view);
     Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
     FollowComponent build();
   }

@@ -5,7 +5,7 @@ import com.dorbetec.steeltrade.di.module.HelpCenterModule;
 import com.dorbetec.steeltrade.mvp.ui.fragment.HelpCenterFragment;
 
 /**
- * Fragment component tied to the shared app component. The builder needs the view from module()
+ * Fragment component tied to the shared app component. The builder needs the view from view()
  * before build().
  */
 @com.jess.arms.b.c.b_2
@@ -16,7 +16,7 @@ public interface HelpCenterComponent {
   @dagger.Component.Builder
   interface Builder {
     @dagger.BindsInstance
-    Builder module(HelpCenterContract.View module);
+    Builder view(HelpCenterContract.View2 view);
     Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
     HelpCenterComponent build();
   }

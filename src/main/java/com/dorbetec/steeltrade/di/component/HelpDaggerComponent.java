@@ -28,7 +28,7 @@ public final class HelpDaggerComponent implements HelpComponent {
    * Each field is assigned once, in initialize(). Only the private constructor calls initialize(),
    * so nothing changes after build().
    */
-  private AppManagerProvider appManagerProvider;  private GsonProvider gsonProvider;  private ApplicationProvider applicationProvider;  private Provider<HelpModel> modelProvider;  private Provider<HelpContract.HelpView> view;  private RxErrorHandlerProvider rxErrorHandlerProvider;  private RepositoryManagerProvider repositoryManagerProvider;  private ImageLoaderProvider imageLoaderProvider;  private Provider<HelpPresenter> presenterProvider;
+  private AppManagerProvider appManagerProvider;  private GsonProvider gsonProvider;  private ApplicationProvider applicationProvider;  private Provider<HelpModel> modelProvider;  private Provider<HelpContract.View2> view;  private RxErrorHandlerProvider rxErrorHandlerProvider;  private RepositoryManagerProvider repositoryManagerProvider;  private ImageLoaderProvider imageLoaderProvider;  private Provider<HelpPresenter> presenterProvider;
   
   /**
    * This is the only entry point, because Builder and this class's constructor are private.
@@ -182,7 +182,7 @@ public final class HelpDaggerComponent implements HelpComponent {
    */
   private static final class Builder implements HelpComponent.Builder {
 
-    private HelpContract.HelpView view;
+    private HelpContract.View2 view;
     
     private a_2 appComponent;
 
@@ -198,7 +198,7 @@ public final class HelpDaggerComponent implements HelpComponent {
       }
       if (view == null) {
 
-        throw new IllegalStateException(HelpContract.HelpView.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(HelpContract.View2.class.getCanonicalName() + " must be set");
 
       }
       
@@ -211,7 +211,7 @@ public final class HelpDaggerComponent implements HelpComponent {
     
 
     @Override
-    public Builder view(HelpContract.HelpView view) {
+    public Builder view(HelpContract.View2 view) {
 
       this.view = Preconditions.checkNotNull(view);
 

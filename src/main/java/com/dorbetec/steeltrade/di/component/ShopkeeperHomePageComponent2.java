@@ -20,7 +20,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Injects the presenter into {@link ShopkeeperHomePageActivity}.
  */
-public final class ShopkeeperHomePageComponent2 implements ShopkeeperHomePageComponentBase {
+public final class ShopkeeperHomePageComponent2 implements ShopkeeperHomePageComponent {
   private AppManagerProvider appManagerProvider;
 
   /**
@@ -36,7 +36,7 @@ public final class ShopkeeperHomePageComponent2 implements ShopkeeperHomePageCom
    * Each call returns a fresh, empty builder. Both setters must be called before build() or it
    * throws.
    */
-  public static ShopkeeperHomePageComponentBase.ShopkeeperHomePageComponentBuilder builder() {
+  public static ShopkeeperHomePageComponent.ShopkeeperHomePageComponentBuilder builder() {
     return new ShopkeeperHomePageComponentBuilder();
   }
 
@@ -67,7 +67,7 @@ public final class ShopkeeperHomePageComponent2 implements ShopkeeperHomePageCom
     // factory receives them as arguments. Assigned later, they would be passed as null.
     this.modelProvider =
         DoubleCheck.provider(ShopkeeperHomePageModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    // The view here is a SteelMarketContract.SteelMarketView, and it is never null because setView
+    // The view here is a SteelMarketContract.SteelMarketView, and it is never null because view()
     // and build() both reject null.
     this.moduleProvider = InstanceFactory.create(builder.view);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
@@ -95,26 +95,26 @@ public final class ShopkeeperHomePageComponent2 implements ShopkeeperHomePageCom
   /**
    * Setters fail fast on null. build() fails on any input that was never set.
    */
-  private static final class ShopkeeperHomePageComponentBuilder implements ShopkeeperHomePageComponentBase.ShopkeeperHomePageComponentBuilder {
+  private static final class ShopkeeperHomePageComponentBuilder implements ShopkeeperHomePageComponent.ShopkeeperHomePageComponentBuilder {
     private SteelMarketContract.SteelMarketView view;
 
     private com.jess.arms.b.a.a_2 appComponent;
 
     @Override
-    public ShopkeeperHomePageComponentBuilder setView(SteelMarketContract.SteelMarketView view) {
+    public ShopkeeperHomePageComponentBuilder view(SteelMarketContract.SteelMarketView view) {
       // Rejects null at once with NullPointerException instead of waiting for build().
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
-    public ShopkeeperHomePageComponentBuilder setAppComponent(com.jess.arms.b.a.a_2 appComponent) {
+    public ShopkeeperHomePageComponentBuilder appComponent(com.jess.arms.b.a.a_2 appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
-    public ShopkeeperHomePageComponentBase build() {
+    public ShopkeeperHomePageComponent build() {
       // appComponent is checked before view, so when both are missing the IllegalStateException
       // names com.jess.arms.b.a.a_2.
       if (appComponent == null) {

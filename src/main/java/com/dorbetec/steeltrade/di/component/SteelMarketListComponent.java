@@ -16,7 +16,7 @@ public interface SteelMarketListComponent {
   @dagger.Component.Builder
   interface Builder {
     @dagger.BindsInstance
-    Builder module(SteelMarketListContract.SteelMarketListView module);
+    Builder view(SteelMarketListContract.SteelMarketListView view);
     Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
     SteelMarketListComponent build();
   }

@@ -14,11 +14,11 @@ public interface SteelMarketListStockCitiesComponent {
     void inject(SteelMarketListStockCitiesActivity activity);
 
     @Component.Builder
-    interface SteelMarketListStockCitiesComponentBuilder {
+    interface Builder {
         @BindsInstance
-        SteelMarketListStockCitiesComponentBuilder setModule(SteelMarketListStockCitiesContract.CityListContractView view);
+        Builder setView(SteelMarketListStockCitiesContract.CityListContractView view);
 
-        SteelMarketListStockCitiesComponentBuilder setAppComponent(a_2 appComponent);
+        Builder setAppComponent(a_2 appComponent);
 
         SteelMarketListStockCitiesComponent build();
     }

@@ -27,7 +27,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 @a_2
-public class FilterModel extends BaseModel implements FilterContract.Model {
+public class FilterModel extends BaseModel implements FilterContract.FilterModel2 {
     @Inject
     Gson mGson;
     @Inject

@@ -63,7 +63,7 @@ public class FilterCitiesPresenter extends BasePresenter<FilterCitiesContract.Mo
         // cache falls through to the request.
         List<CityPo> list = (List<CityPo>) SharedPreferencesUtil.getSingleObject("ALL_CITY",CityPo.class);
         if(!Tools.isEmptyList(list)){
-            mRootView.showCities(list);
+            mRootView.showCityList(list);
             return;
         }
         mModel.getDataFromNet()
@@ -84,16 +84,16 @@ public class FilterCitiesPresenter extends BasePresenter<FilterCitiesContract.Mo
                         // Only "1" counts as an error. Any other code is taken as success.
                         if(bean.getCode().equals("1")){
                             ToastUtil.show(bean.getMessage());
-                            mRootView.showServiceError();
+                            mRootView.showError();
                             return;
                         }
                         // The response data is cached even when empty. An empty list keeps the
                         // next call going to the network.
                         SharedPreferencesUtil.saveSingleObject("ALL_CITY", bean.getData());
                         if (!Tools.isEmptyList(bean.getData())) {
-                            mRootView.showCities(bean.getData());
+                            mRootView.showCityList(bean.getData());
                         } else {
-                            mRootView.showEmpty(true);
+                            mRootView.showEmpty();
                         }
                     }
                     @Override
@@ -107,7 +107,7 @@ public class FilterCitiesPresenter extends BasePresenter<FilterCitiesContract.Mo
                             if (t.toString().contains("SocketTimeoutException") || t.toString().contains("UnknownHostException") || t.toString().contains("ConnectException")) {
                                 mRootView.showNoNetwork();
                             } else {
-                                mRootView.showServiceError();
+                                mRootView.showError();
                             }}, 1000);
 
                     }

@@ -69,7 +69,7 @@ public class FollowProductsPresenter extends BaseRvObjPresenter<FollowProductsCo
         // unchanged.
         if (adapter == null) {
             adapter = new FollowProductsAdapter(R.layout.follow_products_list_item, productList, isVisible -> {
-                d.setEditMode(isVisible);
+                d.setSelectAllChecked(isVisible);
             });
             d.setAdapter(adapter);
         }
@@ -102,10 +102,10 @@ public class FollowProductsPresenter extends BaseRvObjPresenter<FollowProductsCo
                 // Any code other than "200" reports false. On "200" the response data is reported
                 // as the result.
                 if (!response.getCode().equals("200")) {
-                    d.onCancelFollow(false);
+                    d.onCancelFollowResult(false);
                     requesting = false;
                 } else {
-                    d.onCancelFollow((boolean) response.getData());
+                    d.onCancelFollowResult((boolean) response.getData());
                     requesting = false;
                 }
             }
@@ -116,7 +116,7 @@ public class FollowProductsPresenter extends BaseRvObjPresenter<FollowProductsCo
                 // the flag cleared.
                 super.onError(e);
                 DialogTool.dismissWaitDialog();
-                d.onCancelFollow(false);
+                d.onCancelFollowResult(false);
                 DLog.log("失败" + e.toString());
                 requesting = false;
             }

@@ -68,7 +68,7 @@ public class FollowShopsPresenter extends BaseRvObjPresenter<FollowShopsContract
         // The adapter is built only on the first call; later calls keep it and shopList unchanged.
         if (adapter == null) {
             adapter = new FollowShopsAdapter(R.layout.follow_shops_list_item, shopList, isVisible -> {
-                d.setEditMode(isVisible);
+                d.setSelectAllChecked(isVisible);
             });
             d.setAdapter(adapter);
         }
@@ -102,10 +102,10 @@ public class FollowShopsPresenter extends BaseRvObjPresenter<FollowShopsContract
                 // Any code other than "200" reports false. On "200" the response data is reported
                 // as the result.
                 if (!response.getCode().equals("200")) {
-                    d.onCancelFollow(false);
+                    d.onCancelFollowResult(false);
                     requesting = false;
                 } else {
-                    d.onCancelFollow((boolean) response.getData());
+                    d.onCancelFollowResult((boolean) response.getData());
                     requesting = false;
                 }
             }
@@ -116,7 +116,7 @@ public class FollowShopsPresenter extends BaseRvObjPresenter<FollowShopsContract
                 // the flag cleared.
                 super.onError(e);
                 DialogTool.dismissWaitDialog();
-                d.onCancelFollow(false);
+                d.onCancelFollowResult(false);
                 DLog.log("失败" + e.toString());
                 requesting = false;
             }

@@ -31,7 +31,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * back to the view.
  */
 @a_2
-public class GoodsProductBatchPresenter extends BasePresenter<GoodsProductBatchContract.Model, GoodsProductBatchContract.GoodsProductBatchView> {
+public class GoodsProductBatchPresenter extends BasePresenter<GoodsProductBatchContract.Model, GoodsProductBatchContract.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -42,7 +42,7 @@ public class GoodsProductBatchPresenter extends BasePresenter<GoodsProductBatchC
     e_2 appManager;
 
     @Inject
-    public GoodsProductBatchPresenter(GoodsProductBatchContract.Model model, GoodsProductBatchContract.GoodsProductBatchView rootView) {
+    public GoodsProductBatchPresenter(GoodsProductBatchContract.Model model, GoodsProductBatchContract.View2 rootView) {
         super(model, rootView);
     }
 

@@ -66,7 +66,7 @@ public final class GoodsProductBatchPresenter_MembersInjector implements Members
   }
 
   public static void injectCommon(GoodsProductBatchPresenter instance, c_2 common) {
-    instance.common = common;
+    instance.imageLoader = common;
   }
 
   public static void injectAppManager(GoodsProductBatchPresenter instance, e_2 appManager) {

@@ -82,7 +82,7 @@ public class SteelMarketListPresenter extends BaseRvObjPresenter<SteelMarketList
         if (pullToRefresh)
             request.pageNo = 1;
         Observable<BaseListResponse<SteelMarketListPo>> observable = mModel.getDataFromNet(request);
-        fetchList(observable, marketList, request.pageNo, errorHandler, mRootView);
+        loadList(observable, marketList, request.pageNo, errorHandler, mRootView);
     }
 
     @Override
@@ -205,7 +205,7 @@ public class SteelMarketListPresenter extends BaseRvObjPresenter<SteelMarketList
                             // error.
                             if (e.toString().contains("SocketTimeoutException") || e.toString().contains("UnknownHostException")
                                     || e.toString().contains("ConnectException")) {
-                                mView.showNetworkError();
+                                mView.showNoNetwork();
                             } else {
                                 mView.showError();
                             }

@@ -24,7 +24,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * inherited loadList.
  */
 @a_2
-public class SteelMarketListRecommendPresenter extends BaseRvObjPresenter<SteelMarketListRecommendContract.Model, SteelMarketListRecommendContract.View2> {
+public class SteelMarketListRecommendPresenter extends BaseRvObjPresenter<SteelMarketListRecommendContract.Model, SteelMarketListRecommendContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -36,7 +36,7 @@ public class SteelMarketListRecommendPresenter extends BaseRvObjPresenter<SteelM
     private List<SteelMarketListPo> marketList = new ArrayList<>();
 
     @Inject
-    public SteelMarketListRecommendPresenter(SteelMarketListRecommendContract.Model model, SteelMarketListRecommendContract.View2 rootView) {
+    public SteelMarketListRecommendPresenter(SteelMarketListRecommendContract.Model model, SteelMarketListRecommendContract.View rootView) {
         super(model, rootView);
     }
 

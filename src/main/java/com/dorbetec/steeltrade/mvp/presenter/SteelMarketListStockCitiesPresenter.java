@@ -97,7 +97,7 @@ public class SteelMarketListStockCitiesPresenter extends BasePresenter<SteelMark
                                 SharedPreferencesUtil.saveSingleObject("STOCK_CITY", list);
                                 mRootView.setCities(list);
                             } else {
-                                mRootView.showEmpty(true);
+                                mRootView.showEmpty();
                             }
                         }
                     }
@@ -110,7 +110,7 @@ public class SteelMarketListStockCitiesPresenter extends BasePresenter<SteelMark
                         new Handler().postDelayed(() -> {
                             if (e.toString().contains("SocketTimeoutException") || e.toString().contains("UnknownHostException")
                                     || e.toString().contains("ConnectException")) {
-                                mRootView.showNetworkError();
+                                mRootView.showNoNetwork();
                             } else {
                                 mRootView.showError();
                             }

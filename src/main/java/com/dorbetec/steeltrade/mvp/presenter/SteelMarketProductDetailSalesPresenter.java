@@ -23,7 +23,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Paged list of shops selling the product, backed by shopList, which the adapter also displays.
  */
 @a_2
-public class SteelMarketProductDetailSalesPresenter extends BaseRvObjPresenter<ShopListContract.Model, ShopListContract.View> {
+public class SteelMarketProductDetailSalesPresenter extends BaseRvObjPresenter<ShopListContract.Model, ShopListContract.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -36,7 +36,7 @@ public class SteelMarketProductDetailSalesPresenter extends BaseRvObjPresenter<S
     private List<ShopInfoPo> shopList = new ArrayList<>();
 
     @Inject
-    public SteelMarketProductDetailSalesPresenter(ShopListContract.Model model, ShopListContract.View view) {
+    public SteelMarketProductDetailSalesPresenter(ShopListContract.Model model, ShopListContract.View2 view) {
         super(model, view);
     }
 

@@ -71,7 +71,7 @@ public class FilterActivity extends BaseNormalActivity<FilterPresenter> implemen
     /**
      * Rebuilds all five sections from the cached item lists in a fixed order. A collapsed group
      * shows only its first three items; for example, 7 specifications collapsed give 1 header plus
-     * 3 rows. Unlike showFilterBase, a header is added even when its group has no items.
+     * 3 rows. Unlike showBaseAttributes, a header is added even when its group has no items.
      */
     private void refreshDisplayList() {
         displayItems.clear();
@@ -190,7 +190,7 @@ public class FilterActivity extends BaseNormalActivity<FilterPresenter> implemen
     }
 
     @Override
-    public void showSecondaryFilters(FilterDrawerBasePo base) {
+    public void showBaseAttributesForPanel(FilterDrawerBasePo base) {
         refreshCategoryAndProduct(new Runnable() {
             @Override
             public void run() {
@@ -245,7 +245,7 @@ public class FilterActivity extends BaseNormalActivity<FilterPresenter> implemen
     }
 
     @Override
-    public void showProductNames(List<FilterDrawerListPo> products) {
+    public void showProducts(List<FilterDrawerListPo> products) {
         if (!Tools.isEmptyList(products)) {
             productItems.clear();
             productItems.addAll(products);
@@ -367,7 +367,7 @@ public class FilterActivity extends BaseNormalActivity<FilterPresenter> implemen
     public void setupViews(@Nullable Bundle savedInstanceState) {
         super.setupViews(savedInstanceState);
         // The extras are read before the adapter is built and before retryLoad, because
-        // showFilterBase uses category and the name lists to preselect entries.
+        // showBaseAttributes uses category and the name lists to preselect entries.
         justHasCategory = getIntent().getBooleanExtra("justHasCategory", false);
         category = getIntent().getStringExtra("category");
         productNames = getIntent().getStringArrayListExtra("product");
@@ -403,7 +403,7 @@ public class FilterActivity extends BaseNormalActivity<FilterPresenter> implemen
             @Override
             public void onCategorySelected(String id) {
                 categoryId = id;
-                // The products loaded here come back through showProductNames, which replaces the
+                // The products loaded here come back through showProducts, which replaces the
                 // 品名 section.
                 mPresenter.loadProductsByCategory(id);
             }
@@ -448,7 +448,7 @@ public class FilterActivity extends BaseNormalActivity<FilterPresenter> implemen
     }
 
     @Override
-    public void showFilterBase(FilterDrawerBasePo attr) {
+    public void showBaseAttributes(FilterDrawerBasePo attr) {
         // The list is cleared before the null check. A group whose list is empty gets no header at
         // all, and headers here always start collapsed, whatever expandedStates holds.
         displayItems.clear();
@@ -472,7 +472,7 @@ public class FilterActivity extends BaseNormalActivity<FilterPresenter> implemen
 
             }
             // Preselects the passed-in category by name. Each match also loads that category's
-            // products, which later replace the 品名 section through showProductNames.
+            // products, which later replace the 品名 section through showProducts.
             if (!Tools.isEmptyStr(category)) {
                 for (FilterDrawerListPo item : categoryItems) {
                     if (category.equals(item.categoryName)) {
@@ -585,7 +585,7 @@ public class FilterActivity extends BaseNormalActivity<FilterPresenter> implemen
     }
 
     @Override
-    public void showFilterAttributes(FilterDrawerAttriPo attributes) {
+    public void showSpecificationMaterials(FilterDrawerAttriPo attributes) {
         // Only the material branch clears and rebuilds displayItems, through
         // refreshCategoryAndProduct. The 规格 and 钢厂 branches append to whatever the list holds at
         // that point, so their placement depends on the material branch having run first.

@@ -19,8 +19,8 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.d.b.a.c_2;
-import b.d.b.a.i;
+import com.github.promeg.pinyinhelper.Pinyin;
+import com.github.promeg.pinyinhelper.PinyinMapDict;
 
 import butterknife.BindView;
 
@@ -227,10 +227,10 @@ public class FilterCitiesActivity extends BaseNormalActivity<FilterCitiesPresent
      */
     public void initCityList() {
         // 用城市词库初始化拼音转换，并单独指定“重庆”的读音
-        c_2.a(c_2.a().a(com.github.promeg.tinypinyin.lexicons.android.cncity.b_2.a(this)));
-        c_2.a(c_2.a().a(new i() {
+        Pinyin.init(Pinyin.newConfig().with(com.github.promeg.tinypinyin.lexicons.android.cncity.b_2.a(this)));
+        Pinyin.init(Pinyin.newConfig().with(new PinyinMapDict() {
             @Override
-            public Map<String, String[]> b() {
+            public Map<String, String[]> mapping() {
                 HashMap<String, String[]> pinyinManTone = new HashMap<>();
                 pinyinManTone.put("重庆", new String[]{"CHONG", "QING"});
                 return pinyinManTone;
@@ -297,7 +297,7 @@ public class FilterCitiesActivity extends BaseNormalActivity<FilterCitiesPresent
 
     @Override
     public void onRefresh() {
-        mPresenter.getCityList();
+        mPresenter.loadCities();
     }
 
     class LocationHeaderAdapter extends g<String> {

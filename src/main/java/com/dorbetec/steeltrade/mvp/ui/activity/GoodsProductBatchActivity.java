@@ -44,7 +44,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-public class GoodsProductBatchActivity extends BaseNormalActivity<GoodsProductBatchPresenter> implements GoodsProductBatchContract.View {
+public class GoodsProductBatchActivity extends BaseNormalActivity<GoodsProductBatchPresenter> implements GoodsProductBatchContract.View2 {
 
 
     @BindView(R.id.iv_back)
@@ -83,7 +83,7 @@ public class GoodsProductBatchActivity extends BaseNormalActivity<GoodsProductBa
         DaggerGoodsProductBatchComponent //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)
-                .view(this)
+                .module(this)
                 .build()
                 .inject(this);
     }

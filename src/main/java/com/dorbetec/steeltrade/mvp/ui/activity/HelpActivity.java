@@ -57,7 +57,7 @@ public class HelpActivity extends BaseActivity<HelpPresenter> implements HelpCon
                 .appComponent(appComponent)
                 .view(this)
                 .build()
-                .injectActivity(this);
+                .inject(this);
     }
 
     @Override

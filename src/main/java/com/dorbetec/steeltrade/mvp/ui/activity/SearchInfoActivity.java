@@ -42,7 +42,7 @@ import java.util.List;
  * Search page. It shows stored history while the box is empty and suggestions while typing. On
  * submit it saves the term to history and opens a result page chosen by searchType and fromPage.
  */
-public class SearchInfoActivity extends BaseNormalActivity<SearchInfoPresenter> implements SearchInfoContract.SearchInfoView {
+public class SearchInfoActivity extends BaseNormalActivity<SearchInfoPresenter> implements SearchInfoContract.SearchInfoModule {
 
     public final static String STEEL_MARKET_LIST_ACTIVITY = "SteelMarketListActivity";
     public final static String SHOPKEEPER_HOME_PAGE_ACTIVITY = "ShopkeeperHomePageActivity";
@@ -86,8 +86,8 @@ public class SearchInfoActivity extends BaseNormalActivity<SearchInfoPresenter> 
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerSearchInfoComponent
                 .builder()
-                .appComponent(appComponent)
-                .view(this)
+                .setAppComponent(appComponent)
+                .setView(this)
                 .build()
                 .inject(this);
     }
@@ -128,17 +128,17 @@ public class SearchInfoActivity extends BaseNormalActivity<SearchInfoPresenter> 
 
                         if (searchType.equals("search_product")) {
                             if (!Tools.isEmptyStr(fromPage) && fromPage.equals(SHOPKEEPER_HOME_PAGE_ACTIVITY)) {
-                                ShopkeeperHomePageActivity.a(SearchInfoActivity.this, searchStr, shopId, managerUserId);
+                                ShopkeeperHomePageActivity.startWithSearch(SearchInfoActivity.this, searchStr, shopId, managerUserId);
                             } else {
                                 //搜索商品
-                                SteelMarketListActivity.a(SearchInfoActivity.this, searchStr);
+                                SteelMarketListActivity.startWithSearch(SearchInfoActivity.this, searchStr);
                             }
                         } else if (searchType.equals("search_shop")) {
                             //搜索店铺
-                            ShopkeeperShopActivity.a(SearchInfoActivity.this, searchStr);
+                            ShopkeeperShopActivity.startWithSearch(SearchInfoActivity.this, searchStr);
                         } else {
                             //其他类型搜索
-                            InformationsSearchListActivity.a(SearchInfoActivity.this, searchStr, searchType);
+                            InformationsSearchListActivity.start(SearchInfoActivity.this, searchStr, searchType);
                         }
                         // Clearing the box fires onTextChanged with empty text, which shows
                         // history again.
@@ -151,11 +151,11 @@ public class SearchInfoActivity extends BaseNormalActivity<SearchInfoPresenter> 
                             switch (fromPage) {
                                 case STEEL_MARKET_LIST_ACTIVITY:
                                     showHistory();
-                                    SteelMarketListActivity.a(SearchInfoActivity.this, "null");
+                                    SteelMarketListActivity.startWithSearch(SearchInfoActivity.this, "null");
                                     break;
                                 case SHOPKEEPER_HOME_PAGE_ACTIVITY:
                                     showHistory();
-                                    ShopkeeperHomePageActivity.a(SearchInfoActivity.this, "null", shopId, managerUserId);
+                                    ShopkeeperHomePageActivity.startWithSearch(SearchInfoActivity.this, "null", shopId, managerUserId);
                                     break;
                                 default:
                                     break;
@@ -239,15 +239,15 @@ public class SearchInfoActivity extends BaseNormalActivity<SearchInfoPresenter> 
 
                         if (searchType.equals("search_product")) {
                             if (!Tools.isEmptyStr(fromPage) && fromPage.equals(SHOPKEEPER_HOME_PAGE_ACTIVITY)) {
-                                ShopkeeperHomePageActivity.a(SearchInfoActivity.this, (String) adapter.getData().get(position), shopId, managerUserId);
+                                ShopkeeperHomePageActivity.startWithSearch(SearchInfoActivity.this, (String) adapter.getData().get(position), shopId, managerUserId);
                             } else {
                                 //搜索商品
-                                SteelMarketListActivity.a(SearchInfoActivity.this, (String) adapter.getData().get(position));
+                                SteelMarketListActivity.startWithSearch(SearchInfoActivity.this, (String) adapter.getData().get(position));
 
                             }
                         } else if (searchType.equals("search_shop")) {
                             //搜索店铺
-                            ShopkeeperShopActivity.a(SearchInfoActivity.this, (String) adapter.getData().get(position));
+                            ShopkeeperShopActivity.startWithSearch(SearchInfoActivity.this, (String) adapter.getData().get(position));
                         }
                     }
                 }
@@ -314,7 +314,7 @@ public class SearchInfoActivity extends BaseNormalActivity<SearchInfoPresenter> 
     }
 
     @Override
-    public void showSuggestions(List<String> data) {
+    public void showSearchResults(List<String> data) {
         // A null or empty result falls back to history rather than an empty list.
         if (!Tools.isEmptyList(data)) {
             llTitle.setVisibility(View.GONE);
@@ -375,17 +375,17 @@ public class SearchInfoActivity extends BaseNormalActivity<SearchInfoPresenter> 
                     //搜索历史记录
                     if (searchType.equals("search_product")) {
                         if (!Tools.isEmptyStr(fromPage) && fromPage.equals(SHOPKEEPER_HOME_PAGE_ACTIVITY)) {
-                            ShopkeeperHomePageActivity.a(SearchInfoActivity.this, keyword, shopId, managerUserId);
+                            ShopkeeperHomePageActivity.startWithSearch(SearchInfoActivity.this, keyword, shopId, managerUserId);
                         } else {
                             //搜索商品
-                            SteelMarketListActivity.a(SearchInfoActivity.this, keyword);
+                            SteelMarketListActivity.startWithSearch(SearchInfoActivity.this, keyword);
                         }
                     } else if (searchType.equals("search_shop")) {
                         //搜索店铺
-                        ShopkeeperShopActivity.a(SearchInfoActivity.this, keyword);
+                        ShopkeeperShopActivity.startWithSearch(SearchInfoActivity.this, keyword);
                     } else {
                         //其他类型搜索
-                        InformationsSearchListActivity.a(SearchInfoActivity.this, keyword, searchType);
+                        InformationsSearchListActivity.start(SearchInfoActivity.this, keyword, searchType);
                     }
                 }
             }

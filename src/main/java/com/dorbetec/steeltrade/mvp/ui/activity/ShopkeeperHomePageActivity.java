@@ -35,7 +35,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dorbetec.steeltrade.R;
 import com.dorbetec.steeltrade.base.BaseNormalActivity;
 import com.dorbetec.steeltrade.contract.SteelMarketContract;
-import com.dorbetec.steeltrade.di.component.DaggerShopkeeperHomePageComponent2;
+import com.dorbetec.steeltrade.di.component.ShopkeeperHomePageComponent2;
 import com.dorbetec.steeltrade.mvp.model.bean.BackToMsgEvent;
 import com.dorbetec.steeltrade.mvp.model.bean.CommentsPo;
 import com.dorbetec.steeltrade.mvp.model.bean.FilterDrawerBasePo;
@@ -244,7 +244,7 @@ public class ShopkeeperHomePageActivity extends BaseNormalActivity<ShopkeeperHom
         // RxPermissions is created before injection and released in onDestroy. saveImage depends
         // on it being non-null.
         rxPermissions = new RxPermissions(this);
-        DaggerShopkeeperHomePageComponent2.builder().appComponent(appComponent).view(this).build().inject(this);
+        ShopkeeperHomePageComponent2.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
     @Override
@@ -857,9 +857,7 @@ public class ShopkeeperHomePageActivity extends BaseNormalActivity<ShopkeeperHom
      * Clears the footers and disables swipe loading, so a failed load leaves neither an
      * empty-state footer nor an active load-more.
      */
-    @Override
     public void onLoadError() {
-        super.onLoadError();
 
         adapter.removeAllFooterView();
         adapter.notifyDataSetChanged();

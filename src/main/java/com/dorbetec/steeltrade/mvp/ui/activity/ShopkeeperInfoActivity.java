@@ -193,7 +193,7 @@ public class ShopkeeperInfoActivity extends BaseNormalActivity<ShopkeeperInfoPre
         DaggerShopkeeperInfoComponent
                 .builder()
                 .appComponent(appComponent)
-                .view(this)
+                .shopkeeperInfoModule(this)
                 .build()
                 .inject(this);
     }
@@ -424,7 +424,7 @@ public class ShopkeeperInfoActivity extends BaseNormalActivity<ShopkeeperInfoPre
     public void retryLoad(boolean is) {
         // The flag is ignored, and every call repeats the same request with the ids read in
         // initData.
-        mPresenter.getShopkeeperInfo(managerUserId, shopId);
+        mPresenter.loadShopkeeperInfo(managerUserId, shopId);
     }
 
     @Override

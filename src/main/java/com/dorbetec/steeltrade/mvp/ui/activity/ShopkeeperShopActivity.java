@@ -468,7 +468,7 @@ public class ShopkeeperShopActivity extends BaseNormalActivity<ShopkeeperShopPre
     }
 
     @Override
-    public String getPageName() {
+    public String getTitleText() {
         return "掌柜好铺";
     }
 }

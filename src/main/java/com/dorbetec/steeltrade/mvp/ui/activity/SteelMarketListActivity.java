@@ -49,7 +49,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.jess.arms.di.component.AppComponent;
 import com.umeng.analytics.MobclickAgent;
 
-import b.d.b.a.c_2;
+import com.github.promeg.pinyinhelper.Pinyin;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -290,7 +290,7 @@ public class SteelMarketListActivity extends BaseNormalActivity<SteelMarketListP
                                     // same letters as buildIndexLetters, or touching an index
                                     // letter scrolls nowhere.
                                     for (int i = 0; i < materialList.size(); i++) {
-                                        String cur = c_2.a(materialList.get(i).materialName, "").toUpperCase().substring(0, 1);
+                                        String cur = Pinyin.toPinyin(materialList.get(i).materialName, "").toUpperCase().substring(0, 1);
                                         if (cur.equals(letter)) {
                                             scrollToIndex(materialLayoutManager, rvMate, i);
 
@@ -311,7 +311,7 @@ public class SteelMarketListActivity extends BaseNormalActivity<SteelMarketListP
                                     tvIndexSpec.setVisibility(View.VISIBLE);
                                     tvIndexSpec.setText(letter);
                                     for (int i = 0; i < specificationList.size(); i++) {
-                                        String cur = c_2.a(specificationList.get(i).specificationsName, "").toUpperCase().substring(0, 1);
+                                        String cur = Pinyin.toPinyin(specificationList.get(i).specificationsName, "").toUpperCase().substring(0, 1);
                                         if (cur.equals(letter)) {
                                             scrollToIndex(specificationLayoutManager, rvSpec, i);
                                         }
@@ -363,7 +363,7 @@ public class SteelMarketListActivity extends BaseNormalActivity<SteelMarketListP
     public List<String> buildIndexLetters(List<FilterDrawerListPo> materialList) {
         Set<String> set = new HashSet<>();
         for (FilterDrawerListPo entity : materialList) {
-            set.add(c_2.c(entity.materialName.charAt(0)).toUpperCase().substring(0, 1));
+            set.add(Pinyin.toPinyin(entity.materialName.charAt(0)).toUpperCase().substring(0, 1));
         }
         List<String> indexLetters = new ArrayList<>(set);
         Collections.sort(indexLetters);
@@ -377,7 +377,7 @@ public class SteelMarketListActivity extends BaseNormalActivity<SteelMarketListP
     public List<String> buildSpecificationIndexLetters(List<FilterDrawerListPo> specificationList) {
         Set<String> set = new HashSet<>();
         for (FilterDrawerListPo entity : specificationList) {
-            set.add(c_2.c(entity.specificationsName.charAt(0)).toUpperCase().substring(0, 1));
+            set.add(Pinyin.toPinyin(entity.specificationsName.charAt(0)).toUpperCase().substring(0, 1));
         }
         List<String> indexLetters = new ArrayList<>(set);
         Collections.sort(indexLetters);
@@ -419,7 +419,7 @@ public class SteelMarketListActivity extends BaseNormalActivity<SteelMarketListP
         List<String> sortedKeys = new ArrayList<>();
         for (FilterDrawerListPo po : specificationList) {
             i++;
-            String key = c_2.a(po.specificationsName, "").toUpperCase() + i;
+            String key = Pinyin.toPinyin(po.specificationsName, "").toUpperCase() + i;
             sortedKeys.add(key);
             filterMap.put(po, key);
         }
@@ -440,7 +440,7 @@ public class SteelMarketListActivity extends BaseNormalActivity<SteelMarketListP
         List<String> sortedKeys = new ArrayList<>();
         for (FilterDrawerListPo po : materialList) {
             i++;
-            String key = c_2.a(po.materialName, "").toUpperCase() + i;
+            String key = Pinyin.toPinyin(po.materialName, "").toUpperCase() + i;
             sortedKeys.add(key);
             filterMap.put(po, key);
         }
@@ -466,7 +466,7 @@ public class SteelMarketListActivity extends BaseNormalActivity<SteelMarketListP
     }
 
     @Override
-    public void showRecommendList(List<SteelMarketListPo> data) {
+    public void setListData(List<SteelMarketListPo> data) {
         recommendList.clear();
         if (!Tools.isEmptyList(data)) {
             // At most three recommendations are shown. An empty or null list hides the whole
@@ -805,9 +805,7 @@ public class SteelMarketListActivity extends BaseNormalActivity<SteelMarketListP
     /**
      * Clears isPublic on every loaded item and drops the footer before redrawing.
      */
-    @Override
     public void onProductListEmpty() {
-        super.onProductListEmpty();
         for (SteelMarketListPo list : productItemAdapter.getData()) {
             list.isPublic = false;
         }
@@ -820,7 +818,7 @@ public class SteelMarketListActivity extends BaseNormalActivity<SteelMarketListP
      * for the new category. An empty result leaves the previous products in place.
      */
     @Override
-    public void showProductFilters(List<FilterDrawerListPo> pos) {
+    public void setProductFromCate(List<FilterDrawerListPo> pos) {
         if (!Tools.isEmptyList(pos)) {
             productList.clear();
             productList.add(new FilterDrawerListPo("全部"));
@@ -869,7 +867,7 @@ public class SteelMarketListActivity extends BaseNormalActivity<SteelMarketListP
 
     //展示分类、材质、规格、钢厂、仓库、店铺的筛选数据
     @Override
-    public void showFilterData(FilterDrawerBasePo pos) {
+    public void setBaseAttr(FilterDrawerBasePo pos) {
         // Each filter group is replaced only when the new data is non-empty, so empty groups keep
         // their previous items. The first category becomes the selected one, and its products are
         // loaded.
@@ -1113,7 +1111,7 @@ public class SteelMarketListActivity extends BaseNormalActivity<SteelMarketListP
     }
 
     @Override
-    public void showCartCount(int purchase_car_product_count) {
+    public void setShoppingCartNum(int purchase_car_product_count) {
         if (purchase_car_product_count == 0) {
             tvNumber.setVisibility(View.GONE);
         } else {

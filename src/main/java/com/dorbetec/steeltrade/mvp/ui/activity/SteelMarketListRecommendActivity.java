@@ -39,7 +39,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 /**
  * description:推荐商品列表
  */
-public class SteelMarketListRecommendActivity extends BaseNormalActivity<SteelMarketListRecommendPresenter> implements SteelMarketListRecommendContract.View2, OnRefreshListener, OnLoadMoreListener {
+public class SteelMarketListRecommendActivity extends BaseNormalActivity<SteelMarketListRecommendPresenter> implements SteelMarketListRecommendContract.View, OnRefreshListener, OnLoadMoreListener {
 
     @BindView(R.id.rlt_title)
     RelativeLayout rltTitle;

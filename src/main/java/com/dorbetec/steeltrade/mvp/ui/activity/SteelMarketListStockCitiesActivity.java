@@ -228,7 +228,7 @@ public class SteelMarketListStockCitiesActivity extends BaseNormalActivity<Steel
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        // Views and the adapter must exist before the first load, because showCities writes into
+        // Views and the adapter must exist before the first load, because setCities writes into
         // cityAdapter.
         super.initData(savedInstanceState);
         currentCity = getIntent().getStringExtra("currentCity");
@@ -250,14 +250,12 @@ public class SteelMarketListStockCitiesActivity extends BaseNormalActivity<Steel
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerSteelMarketListStockCitiesComponent.builder()
-                .appComponent(appComponent)
-                .view(this)
+                .setAppComponent(appComponent)
+                .setView(this)
                 .build().inject(this);
     }
 
-    @Override
     public void onRetry3() {
-        super.onRetry3();
         showError2();
     }
 
@@ -275,7 +273,7 @@ public class SteelMarketListStockCitiesActivity extends BaseNormalActivity<Steel
      * covers views already cleared by unbind.
      */
     @Override
-    public void showCities(List<CityPo> cityList) {
+    public void setCities(List<CityPo> cityList) {
         showContent();
         cityAdapter.setDatas(cityList);
         if (swipeToLoadLayout != null) {
@@ -372,7 +370,7 @@ public class SteelMarketListStockCitiesActivity extends BaseNormalActivity<Steel
 
     @Override
     public void onRefresh() {
-        mPresenter.getCities();
+        mPresenter.loadStockCities();
     }
 
     class CityHeaderAdapter extends IndexableHeaderAdapter<String> {

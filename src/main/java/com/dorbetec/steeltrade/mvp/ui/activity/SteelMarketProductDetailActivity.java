@@ -306,7 +306,7 @@ public class SteelMarketProductDetailActivity extends BaseNormalActivity<SteelMa
     }
 
     @Override
-    public void onMessageStatusCount(MessageStatusCountBean bean) {
+    public void showMessageCount(MessageStatusCountBean bean) {
 
     }
 
@@ -548,11 +548,11 @@ public class SteelMarketProductDetailActivity extends BaseNormalActivity<SteelMa
                         @Override
                         public void run() {
                             // isFollowed picks the call. Cancelling uses followId, which
-                            // onFollowResult refreshes after a new follow.
+                            // showFollowResult refreshes after a new follow.
                             if (isFollowed) {
                                 mPresenter.cancelFollow(detailPo.followId);
                             } else {
-                                mPresenter.followProduct2(detailPo.sellerProductId);
+                                mPresenter.followProduct(detailPo.sellerProductId);
                             }
                         }
                     });
@@ -776,7 +776,7 @@ public class SteelMarketProductDetailActivity extends BaseNormalActivity<SteelMa
     }
 
     @Override
-    public void onCollectResult(boolean success) {
+    public void showCancelFollowResult(boolean success) {
         // This result is for cancelling. Success clears the follow, and failure keeps the filled
         // icon.
         if (success) {
@@ -801,7 +801,7 @@ public class SteelMarketProductDetailActivity extends BaseNormalActivity<SteelMa
     }
 
     @Override
-    public void setUnreadBadge(int unread) {
+    public void showShoppingCartNum(int unread) {
         // Zero hides the badge. Counts above 99 show "99+".
         if (unread == 0) {
             tvNumber.setVisibility(View.GONE);
@@ -894,7 +894,7 @@ public class SteelMarketProductDetailActivity extends BaseNormalActivity<SteelMa
     }
 
     @Override
-    public void onBannerLoaded(List<BannerEntity> banners) {
+    public void showBanner(List<BannerEntity> banners) {
 
     }
 
@@ -903,7 +903,7 @@ public class SteelMarketProductDetailActivity extends BaseNormalActivity<SteelMa
      * and bindDetail is not called.
      */
     @Override
-    public void onDetailLoaded(SteelMarketDetailPo detail) {
+    public void showProductDetail(SteelMarketDetailPo detail) {
         if (swipeToLoadLayout != null) {
             swipeToLoadLayout.setRefreshing(false);
         }
@@ -914,7 +914,7 @@ public class SteelMarketProductDetailActivity extends BaseNormalActivity<SteelMa
     }
 
     @Override
-    public void onAddCartSuccess(String tag, Boolean showToast) {
+    public void showAddCartResult(String tag, Boolean showToast) {
         ToastUtil.show(R.mipmap.tanchuang_tianjiachenggong, "添加购物车成功");
 
         // The cart count is requested again under the same login condition as retryLoad.
@@ -926,7 +926,7 @@ public class SteelMarketProductDetailActivity extends BaseNormalActivity<SteelMa
     }
 
     @Override
-    public void onFollowResult(SteelMarketDetailFollowPo data) {
+    public void showFollowResult(SteelMarketDetailFollowPo data) {
         if (data != null) {
             isFollowed = true;
             // The new followId is stored so a later cancel on this screen uses it.

@@ -22,7 +22,7 @@ import butterknife.OnClick;
 import com.dorbetec.steeltrade.R;
 import com.dorbetec.steeltrade.base.BaseNormalActivity;
 import com.dorbetec.steeltrade.contract.ShopInfoContract;
-import com.dorbetec.steeltrade.di.component.DaggerSteelMarketProductDetailHelpComponent;
+import com.dorbetec.steeltrade.di.component.SteelMarketProductDetailHelpComponentImpl;
 import com.dorbetec.steeltrade.mvp.presenter.SteelMarketProductDetailHelpPresenter;
 import com.dorbetec.steeltrade.mvp.ui.adapter.FragmentTabAdapter;
 import com.dorbetec.steeltrade.mvp.ui.fragment.HelpCenterFragment;
@@ -91,10 +91,10 @@ public class SteelMarketProductDetailHelpActivity extends BaseNormalActivity<Ste
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerSteelMarketProductDetailHelpComponent //如找不到该类,请编译一下项目
+        SteelMarketProductDetailHelpComponentImpl //如找不到该类,请编译一下项目
                 .builder()
-                .appComponent(appComponent)
-                .view(this)
+                .setAppComponent(appComponent)
+                .setModule(this)
                 .build()
                 .inject(this);
     }

@@ -123,13 +123,13 @@ public class SteelMarketProductDetailSalesActivity extends BaseNormalActivity<St
             finish();
         }
         request.sellerProductId = sellerProductId;
-        presenter.c();
-        showLoadingState();
+        presenter.fetchData();
+        showLoading();
         retryLoad(true); //加载数据
     }
 
     @Override
-    public void initAdapter(BaseQuickAdapter adapter) {
+    public void setAdapter(BaseQuickAdapter adapter) {
         // This activity handles both refresh and load-more, sending each to retryLoad.
         swipeToLoadLayout.setOnRefreshListener(this);
         swipeToLoadLayout.setOnLoadMoreListener(this);
@@ -142,7 +142,7 @@ public class SteelMarketProductDetailSalesActivity extends BaseNormalActivity<St
     }
 
     @Override
-    public void onRefreshComplete() {
+    public void onLoadComplete() {
         // Views are null after unbind, so late callbacks are ignored.
         if (swipeToLoadLayout != null) {
             swipeToLoadLayout.setLoadingMore(false);
@@ -151,13 +151,13 @@ public class SteelMarketProductDetailSalesActivity extends BaseNormalActivity<St
     }
 
     @Override
-    public void onNoMoreData() {
+    public void onRetry() {
         if (swipeToLoadLayout != null) {
             swipeToLoadLayout.setLoadingMore(false);
             swipeToLoadLayout.setLoadMoreEnabled(false);
             // The "no more data" toast is skipped on page 1, so an empty first load shows no
             // message.
-            if (presenter.page != 1) {
+            if (presenter.pageNo != 1) {
                 ToastUtil.show(getResources().getString(R.string.no_more_data));
             }
         }

@@ -41,7 +41,7 @@ public class HomeShopAdapter extends BaseQuickAdapter<ShopInfoPo, BaseViewHolder
         helper.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ShopkeeperHomePageActivity.start(mContext, item);
+                ShopkeeperHomePageActivity.startWithShop(mContext, item);
             }
         });
 

@@ -91,7 +91,7 @@ public class SteelMarketListAdapter extends BaseQuickAdapter<SteelMarketListPo, 
                 DLog.log(item.isPublic + "???");
                 // item is captured at bind time, so the click opens whichever item was bound to
                 // this holder most recently.
-                SteelMarketProductDetailActivity.start(mContext, false, item.id, item.sellerProductId);
+                SteelMarketProductDetailActivity.start(mContext, item.sellerProductId);
             }
         });
     }

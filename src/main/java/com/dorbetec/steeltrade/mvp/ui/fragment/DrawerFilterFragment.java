@@ -326,8 +326,8 @@ public class DrawerFilterFragment extends BaseStatusFragment<DrawerFilterPresent
     public void setupComponent(@NonNull AppComponent appComponent) {
         // Supplies mPresenter, which every load call in this class depends on.
         DaggerDrawerFilterComponent2.builder()
-                .initialize(appComponent)
-                .inject(this)
+                .appComponent(appComponent)
+                .view(this)
                 .build()
                 .inject(this);
     }
@@ -408,7 +408,7 @@ public class DrawerFilterFragment extends BaseStatusFragment<DrawerFilterPresent
     }
 
     @Override
-    public void showSpecFactoryData(SpecificationMaterialFactoryPo data) {
+    public void showSpecificationMaterialFactory(SpecificationMaterialFactoryPo data) {
         // data must not be null. Each of the three lists is applied on its own, so an empty one
         // keeps its section's previous items while the others update.
         if (!Tools.isEmptyList(data.specificationsName)) {

@@ -23,7 +23,7 @@ import com.aspsine.swipetoloadlayout.c_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dorbetec.steeltrade.R;
 import com.dorbetec.steeltrade.base.BaseStatusFragment;
-import com.dorbetec.steeltrade.di.component.DaggerFollowProductsDaggerComponent;
+import com.dorbetec.steeltrade.di.component.FollowProductsDaggerComponent;
 import com.dorbetec.steeltrade.contract.FollowProductsContract;
 import com.dorbetec.steeltrade.mvp.model.bean.CancleFollowRequest;
 import com.dorbetec.steeltrade.mvp.model.bean.ProductInfoPo;
@@ -230,9 +230,9 @@ public class FollowProductsFragment extends BaseStatusFragment<FollowProductsPre
     @Override
     public void setupComponent(@NonNull a_2 appComponent) {
         // Injects the presenter. Until this runs, presenter is null.
-        DaggerFollowProductsDaggerComponent
+        FollowProductsDaggerComponent
                 .builder()
-                .initialize(appComponent)
+                .appComponent(appComponent)
                 .view(this)
                 .build()
                 .inject(this);
@@ -260,7 +260,8 @@ public class FollowProductsFragment extends BaseStatusFragment<FollowProductsPre
 
     @Override
     public void initFragment(@Nullable Bundle savedInstanceState) {
-        // Order matters: presenter setup, then initData, then the first refresh from page 1.
+        // Order matters: presenter setup, then the first refresh from page 1. initData has already
+        // run before this hook.
         super.initFragment(savedInstanceState);
         // newInstance sets no arguments, so the params stay null unless a caller adds a bundle.
         if (getArguments() != null) {
@@ -268,9 +269,8 @@ public class FollowProductsFragment extends BaseStatusFragment<FollowProductsPre
             mParam2 = getArguments().getString(ARG_PARAM2);
         }
 
-        presenter.c();
+        presenter.fetchData();
         //触发首次刷新
-        initData();
         loadData(true);
     }
 

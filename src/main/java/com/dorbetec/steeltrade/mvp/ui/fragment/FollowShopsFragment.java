@@ -233,8 +233,8 @@ public class FollowShopsFragment extends BaseStatusFragment<FollowShopsPresenter
         // Injects the presenter. Before this, presenter is null.
         DaggerFollowShopsComponent2
                 .builder()
-                .initialize(appComponent)
-                .view(this)
+                .setAppComponent(appComponent)
+                .setView(this)
                 .build()
                 .inject(this);
     }
@@ -260,13 +260,12 @@ public class FollowShopsFragment extends BaseStatusFragment<FollowShopsPresenter
 
     @Override
     public void initFragment(@Nullable Bundle savedInstanceState) {
-        // Unlike the products list, no arguments are read here. The order is presenter setup,
-        // initData, then the first refresh.
+        // Unlike the products list, no arguments are read here. The order is presenter setup, then
+        // the first refresh; initData has already run before this hook.
         super.initFragment(savedInstanceState);
 
-        presenter.c();
+        presenter.fetchData();
         //触发首次刷新
-        initData();
         loadData(true);
     }
 

@@ -26,7 +26,7 @@ import com.jess.arms.e.i;
  * Shows one help section chosen by titleType. Each section is a LinearLayout whose images are
  * loaded from numbered remote files.
  */
-public class HelpCenterFragment extends e_2<HelpCenterPresenter> implements HelpCenterContract.HelpCenterView {
+public class HelpCenterFragment extends e_2<HelpCenterPresenter> implements HelpCenterContract.View2 {
     @BindView(R.id.image1)
     ImageView mImage1;
     @BindView(R.id.image2)
@@ -108,7 +108,7 @@ public class HelpCenterFragment extends e_2<HelpCenterPresenter> implements Help
     public void a(@NonNull a_2 appComponent) {
         DaggerHelpCenterFragmentComponent //如找不到该类,请编译一下项目
                 .builder()
-                .initialize(appComponent)
+                .appComponent(appComponent)
                 .view(this)
                 .build()
                 .inject(this);

@@ -34,7 +34,7 @@ import com.jess.arms.b.a.a_2;
  * Paged comment list for one seller product, with pull-to-refresh, load-more and a back-to-top
  * button.
  */
-public class SteelMarketProductDetailCommentFragment extends BaseStatusFragment<SteelMarketProductDetailCommentPresenter> implements SteelMarketProductDetailCommentContract.View, OnRefreshListener, OnLoadMoreListener {
+public class SteelMarketProductDetailCommentFragment extends BaseStatusFragment<SteelMarketProductDetailCommentPresenter> implements SteelMarketProductDetailCommentContract.SteelMarketProductDetailCommentContractViewModule, OnRefreshListener, OnLoadMoreListener {
 
     @BindView(R.id.swipe_target)
     RecyclerView swipeTarget;
@@ -77,8 +77,8 @@ public class SteelMarketProductDetailCommentFragment extends BaseStatusFragment<
     public void inject(@NonNull a_2 appComponent) {
         SteelMarketProductDetailCommentComponentImpl
                 .builder()
-                .initialize(appComponent)
-                .inject(this)
+                .appComponent(appComponent)
+                .view(this)
                 .build()
                 .inject(this);
     }

@@ -1,0 +1,172 @@
+package com.dorbetec.steeltrade.di.component;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.HelpCenterContract;
+import com.dorbetec.steeltrade.mvp.model.HelpCenterModel;
+import com.dorbetec.steeltrade.mvp.model.HelpCenterModel_Factory;
+import com.dorbetec.steeltrade.mvp.presenter.HelpCenterPresenter;
+import com.dorbetec.steeltrade.mvp.presenter.HelpCenterPresenterFactory;
+import com.dorbetec.steeltrade.mvp.ui.fragment.HelpCenterFragment;
+import com.google.gson.Gson;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public final class DaggerHelpCenterFragmentComponent implements HelpCenterComponent {
+  private RepositoryManagerProvider repositoryManagerProvider;
+
+  private GsonProvider gsonProvider;
+
+  private ApplicationProvider applicationProvider;
+
+  private RxErrorHandlerProvider rxErrorHandlerProvider;
+
+  private ImageLoaderProvider imageLoaderProvider;
+
+  private AppManagerProvider appManagerProvider;
+
+  private Provider<HelpCenterModel> modelProvider;
+
+  private Provider<HelpCenterContract.View2> viewProvider;
+
+  private Provider<HelpCenterPresenter> presenterProvider;
+
+  private DaggerHelpCenterFragmentComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static HelpCenterComponent.Builder builder() {
+    return new Builder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final Builder builder) {
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+    this.gsonProvider = new GsonProvider(builder.appComponent);
+    this.applicationProvider = new ApplicationProvider(builder.appComponent);
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.modelProvider = DoubleCheck.provider(HelpCenterModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.viewProvider = InstanceFactory.create(builder.view);
+    this.presenterProvider = DoubleCheck.provider(HelpCenterPresenterFactory.create((Provider) modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+  }
+
+  @Override
+  public void inject(HelpCenterFragment fragment) {
+    com.jess.arms.base.f_2.a(fragment, presenterProvider.get());
+  }
+
+  private static final class Builder implements HelpCenterComponent.Builder {
+    private HelpCenterContract.View2 view;
+
+    private com.jess.arms.b.a.a_2 appComponent;
+
+    @Override
+    public Builder view(HelpCenterContract.View2 view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    @Override
+    public HelpCenterComponent build() {
+      if (appComponent == null) {
+        throw new IllegalStateException(com.jess.arms.b.a.a_2.class.getCanonicalName() + " must be set");
+      }
+      if (view == null) {
+        throw new IllegalStateException(HelpCenterContract.View2.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerHelpCenterFragmentComponent(this);
+    }
+  }
+
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.d.j> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    RepositoryManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.d.j get() {
+      return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements Provider<Gson> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    RxErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    AppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.integration.AppManager get() {
+      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

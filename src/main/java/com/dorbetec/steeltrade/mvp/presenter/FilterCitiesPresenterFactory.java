@@ -1,0 +1,60 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.FilterCitiesContract;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public final class FilterCitiesPresenterFactory implements Factory<FilterCitiesPresenter> {
+  private final Provider<FilterCitiesContract.Model> modelProvider;
+
+  private final Provider<FilterCitiesContract.View2> viewProvider;
+
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> appManagerProvider;
+
+  private final Provider<e_2> serviceHelperProvider;
+
+  public FilterCitiesPresenterFactory(Provider<FilterCitiesContract.Model> modelProvider,
+      Provider<FilterCitiesContract.View2> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<e_2> serviceHelperProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.serviceHelperProvider = serviceHelperProvider;
+  }
+
+  @Override
+  public FilterCitiesPresenter get() {
+    FilterCitiesPresenter instance = new FilterCitiesPresenter(modelProvider.get(), viewProvider.get());
+    FilterCitiesPresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
+    FilterCitiesPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    FilterCitiesPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    FilterCitiesPresenterMembersInjector.injectImageLoader(instance, serviceHelperProvider.get());
+    return instance;
+  }
+
+  public static FilterCitiesPresenterFactory create(Provider<FilterCitiesContract.Model> modelProvider,
+      Provider<FilterCitiesContract.View2> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<e_2> serviceHelperProvider) {
+    return new FilterCitiesPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, serviceHelperProvider);
+  }
+}

@@ -1,0 +1,60 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.FilterContract;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public final class FilterPresenterFactory implements Factory<FilterPresenter> {
+  private final Provider<FilterContract.FilterModel2> modelProvider;
+
+  private final Provider<FilterContract.FilterView> viewProvider;
+
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> appManagerProvider;
+
+  private final Provider<e_2> serviceHelperProvider;
+
+  public FilterPresenterFactory(Provider<FilterContract.FilterModel2> modelProvider,
+      Provider<FilterContract.FilterView> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<e_2> serviceHelperProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.serviceHelperProvider = serviceHelperProvider;
+  }
+
+  @Override
+  public FilterPresenter get() {
+    FilterPresenter instance = new FilterPresenter(modelProvider.get(), viewProvider.get());
+    FilterPresenterMembersInjector.injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
+    FilterPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    FilterPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    FilterPresenterMembersInjector.injectServiceHelper(instance, serviceHelperProvider.get());
+    return instance;
+  }
+
+  public static FilterPresenterFactory create(Provider<FilterContract.FilterModel2> modelProvider,
+      Provider<FilterContract.FilterView> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<e_2> serviceHelperProvider) {
+    return new FilterPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, serviceHelperProvider);
+  }
+}

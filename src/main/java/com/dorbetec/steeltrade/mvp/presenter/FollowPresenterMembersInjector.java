@@ -1,0 +1,60 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public final class FollowPresenterMembersInjector implements MembersInjector<FollowPresenter> {
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<ImageLoader> appManagerProvider;
+
+  private final Provider<AppManager> serviceHelperProvider;
+
+  public FollowPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> serviceHelperProvider) {
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.serviceHelperProvider = serviceHelperProvider;
+  }
+
+  public static MembersInjector<FollowPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> serviceHelperProvider) {
+    return new FollowPresenterMembersInjector(errorHandlerProvider, applicationProvider, appManagerProvider, serviceHelperProvider);
+  }
+
+  @Override
+  public void injectMembers(FollowPresenter instance) {
+    injectRxErrorHandler(instance, errorHandlerProvider.get());
+    injectApplication(instance, applicationProvider.get());
+    injectImageLoader(instance, appManagerProvider.get());
+    injectAppManager(instance, serviceHelperProvider.get());
+  }
+
+  public static void injectRxErrorHandler(FollowPresenter instance, RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  public static void injectApplication(FollowPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectImageLoader(FollowPresenter instance, ImageLoader appManager) {
+    // The app component hands out its c_2 and e_2 under the ImageLoader and AppManager names.
+    instance.appManager = (c_2) appManager;
+  }
+
+  public static void injectAppManager(FollowPresenter instance, AppManager serviceHelper) {
+    instance.serviceHelper = (e_2) serviceHelper;
+  }
+}

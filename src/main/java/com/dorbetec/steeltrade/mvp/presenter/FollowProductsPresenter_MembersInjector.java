@@ -1,0 +1,57 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public final class FollowProductsPresenter_MembersInjector implements MembersInjector<FollowProductsPresenter> {
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> appManagerProvider;
+
+  private final Provider<e_2> imageLoaderProvider;
+
+  public FollowProductsPresenter_MembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider, Provider<e_2> imageLoaderProvider) {
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+  }
+
+  public static MembersInjector<FollowProductsPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider, Provider<e_2> imageLoaderProvider) {
+    return new FollowProductsPresenter_MembersInjector(errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+  }
+
+  @Override
+  public void injectMembers(FollowProductsPresenter instance) {
+    injectErrorHandler(instance, errorHandlerProvider.get());
+    injectApplication(instance, applicationProvider.get());
+    injectImageLoader(instance, appManagerProvider.get());
+    injectAppManager(instance, imageLoaderProvider.get());
+  }
+
+  public static void injectErrorHandler(FollowProductsPresenter instance, RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  public static void injectApplication(FollowProductsPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectImageLoader(FollowProductsPresenter instance, c_2 appManager) {
+    instance.appManager = appManager;
+  }
+
+  public static void injectAppManager(FollowProductsPresenter instance, e_2 imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+}

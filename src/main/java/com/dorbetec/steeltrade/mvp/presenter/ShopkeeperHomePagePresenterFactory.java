@@ -1,0 +1,60 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.SteelMarketContract;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public final class ShopkeeperHomePagePresenterFactory implements Factory<ShopkeeperHomePagePresenter> {
+  private final Provider<SteelMarketContract.SteelMarketModel> modelProvider;
+
+  private final Provider<SteelMarketContract.SteelMarketView> viewProvider;
+
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> imageLoaderProvider;
+
+  private final Provider<e_2> appManagerProvider;
+
+  public ShopkeeperHomePagePresenterFactory(Provider<SteelMarketContract.SteelMarketModel> modelProvider,
+      Provider<SteelMarketContract.SteelMarketView> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<e_2> appManagerProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  @Override
+  public ShopkeeperHomePagePresenter get() {
+    ShopkeeperHomePagePresenter instance = new ShopkeeperHomePagePresenter(modelProvider.get(), viewProvider.get());
+    ShopkeeperHomePagePresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
+    ShopkeeperHomePagePresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    ShopkeeperHomePagePresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    ShopkeeperHomePagePresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    return instance;
+  }
+
+  public static ShopkeeperHomePagePresenterFactory create(Provider<SteelMarketContract.SteelMarketModel> modelProvider,
+      Provider<SteelMarketContract.SteelMarketView> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<e_2> appManagerProvider) {
+    return new ShopkeeperHomePagePresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+}

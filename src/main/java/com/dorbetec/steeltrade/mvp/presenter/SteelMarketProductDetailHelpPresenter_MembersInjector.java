@@ -1,0 +1,60 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public final class SteelMarketProductDetailHelpPresenter_MembersInjector implements MembersInjector<SteelMarketProductDetailHelpPresenter> {
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<ImageLoader> imageLoaderProvider;
+
+  private final Provider<AppManager> appManagerProvider;
+
+  public SteelMarketProductDetailHelpPresenter_MembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  public static MembersInjector<SteelMarketProductDetailHelpPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    return new SteelMarketProductDetailHelpPresenter_MembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(SteelMarketProductDetailHelpPresenter instance) {
+    injectRxErrorHandler(instance, errorHandlerProvider.get());
+    injectApplication(instance, applicationProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
+  }
+
+  public static void injectRxErrorHandler(SteelMarketProductDetailHelpPresenter instance, RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  public static void injectApplication(SteelMarketProductDetailHelpPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectImageLoader(SteelMarketProductDetailHelpPresenter instance, ImageLoader imageLoader) {
+    // The app component hands out its c_2 under the ImageLoader name.
+    instance.imageLoader = (c_2) imageLoader;
+  }
+
+  public static void injectAppManager(SteelMarketProductDetailHelpPresenter instance, AppManager appManager) {
+    instance.appManager = (e_2) appManager;
+  }
+}
