@@ -80,7 +80,7 @@ public class JoinEnterprisePresenter extends BasePresenter<JoinEnterpriseContrac
                         if (loginBeanBaseResponse.code.equals("200")) {
                             // On "200" the data string is passed to the view as the inviting
                             // company's name.
-                            mRootView.showInvitationCompanyName(loginBeanBaseResponse.data);
+                            mRootView.showInvitationName(loginBeanBaseResponse.data);
                         } else {
                             // "401" is silent; other codes toast the server message.
                             if (!loginBeanBaseResponse.code.equals("401"))

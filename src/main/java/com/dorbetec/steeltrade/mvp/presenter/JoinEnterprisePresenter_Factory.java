@@ -50,10 +50,10 @@ public final class JoinEnterprisePresenter_Factory implements Factory<JoinEnterp
     // after it returns, so the constructor must not use them.
     JoinEnterprisePresenter result = newInstance(modelProvider.get(), viewProvider.get());
     // Results are stored as returned, null included, with no check.
-    JoinEnterprisePresenter_MembersInjector.injectErrorHandler(result, errorHandlerProvider.get());
-    JoinEnterprisePresenter_MembersInjector.injectApplication(result, applicationProvider.get());
-    JoinEnterprisePresenter_MembersInjector.injectImageLoader(result, imageLoaderProvider.get());
-    JoinEnterprisePresenter_MembersInjector.injectAppManager(result, appManagerProvider.get());
+    JoinEnterprisePresenterMembersInjector.injectErrorHandler(result, errorHandlerProvider.get());
+    JoinEnterprisePresenterMembersInjector.injectApplication(result, applicationProvider.get());
+    JoinEnterprisePresenterMembersInjector.injectImageLoader(result, imageLoaderProvider.get());
+    JoinEnterprisePresenterMembersInjector.injectAppManager(result, appManagerProvider.get());
     return result;
   }
 

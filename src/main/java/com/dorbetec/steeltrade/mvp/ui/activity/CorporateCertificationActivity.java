@@ -134,7 +134,7 @@ public class CorporateCertificationActivity extends BaseNormalActivity<Corporate
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         CorporateCertificationComponent.builder()
                 .appComponent(appComponent)
-                .view(this)
+                .module(this)
                 .build()
                 .inject(this);
     }

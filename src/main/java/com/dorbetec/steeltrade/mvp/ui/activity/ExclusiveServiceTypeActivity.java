@@ -52,7 +52,7 @@ public class ExclusiveServiceTypeActivity extends BaseNormalActivity<ExclusiveSe
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerExclusiveServiceTypeComponent
                 .builder()
-                .initialize(appComponent)
+                .appComponent(appComponent)
                 .exclusiveServiceTypeModule(this)
                 .build()
                 .inject(this);

@@ -73,7 +73,7 @@ public class JoinEnterpriseActivity extends BaseNormalActivity<JoinEnterprisePre
                 .appComponent(appComponent)
                 .view(this)
                 .build()
-                .injectActivity(this);
+                .inject(this);
     }
 
     @Override
@@ -86,7 +86,7 @@ public class JoinEnterpriseActivity extends BaseNormalActivity<JoinEnterprisePre
      * view callbacks below.
      */
     @Override
-    public void initData() {
+    public void initData(@Nullable Bundle savedInstanceState) {
         if (mPresenter != null) {
             mPresenter.loadCompanyInfo();
         }
@@ -149,7 +149,7 @@ public class JoinEnterpriseActivity extends BaseNormalActivity<JoinEnterprisePre
      * as "0". For example, null becomes "0" and 2 becomes "2".
      */
     @Override
-    public void onCompanyInfoLoaded(CompanyInfoBean data) {
+    public void showCompanyInfo(CompanyInfoBean data) {
         String authStatus = String.valueOf(data.authStatus);
         if (data.authStatus == null) {
             authStatus = "0";
@@ -174,7 +174,7 @@ public class JoinEnterpriseActivity extends BaseNormalActivity<JoinEnterprisePre
      * outside or pressing Back only closes the dialog.
      */
     @Override
-    public void showConfirmDialog(String companyName) {
+    public void showInvitationName(String companyName) {
         new CommonDialog2.Builder(this)
                 .setLayoutId(R.layout.dialog_join_enterprise)
                 .setWidthScale(0.85f)
@@ -203,7 +203,7 @@ public class JoinEnterpriseActivity extends BaseNormalActivity<JoinEnterprisePre
     }
 
     @Override
-    public void closePage() {
+    public void onJoinSuccess() {
         finish();
     }
 }

@@ -1,0 +1,71 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import dagger.MembersInjector;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Fills errorHandler, application, appManager and serviceHelper on an ExclusiveServiceTypePresenter
+ * built elsewhere.
+ */
+public final class ExclusiveServiceTypePresenter_MembersInjector
+    implements MembersInjector<ExclusiveServiceTypePresenter> {
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> appManagerProvider;
+
+  private final Provider<e_2> serviceHelperProvider;
+
+  public ExclusiveServiceTypePresenter_MembersInjector(
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<e_2> serviceHelperProvider) {
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.serviceHelperProvider = serviceHelperProvider;
+  }
+
+  public static MembersInjector<ExclusiveServiceTypePresenter> create(
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<e_2> serviceHelperProvider) {
+    return new ExclusiveServiceTypePresenter_MembersInjector(
+        errorHandlerProvider, applicationProvider, appManagerProvider, serviceHelperProvider);
+  }
+
+  @Override
+  public void injectMembers(ExclusiveServiceTypePresenter instance) {
+    injectErrorHandler(instance, errorHandlerProvider.get());
+    injectApplication(instance, applicationProvider.get());
+    injectImageLoader(instance, appManagerProvider.get());
+    injectAppManager(instance, serviceHelperProvider.get());
+  }
+
+  public static void injectErrorHandler(ExclusiveServiceTypePresenter instance, RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  public static void injectApplication(ExclusiveServiceTypePresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectImageLoader(ExclusiveServiceTypePresenter instance, c_2 appManager) {
+    instance.appManager = appManager;
+  }
+
+  public static void injectAppManager(ExclusiveServiceTypePresenter instance, e_2 serviceHelper) {
+    instance.serviceHelper = serviceHelper;
+  }
+}
