@@ -27,9 +27,9 @@ public interface ApplyContractContract {
     }
 
     interface ApplyContractView extends StatusView {
-        void showBatchApplyResult(BatchApplyContractBean bean);
+        void navigateToPayment(BatchApplyContractBean bean);
 
-        void onApplyComplete();
+        void updateSelectedTotal();
 
     }
 }

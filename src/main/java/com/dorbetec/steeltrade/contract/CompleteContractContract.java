@@ -10,13 +10,13 @@ import io.reactivex.Observable;
 public interface CompleteContractContract {
 
     interface View2 extends StatusView{
-        void showContractInfo(String contractId, String contractName);
+        void handleContractStatus(String contractStatus, String contractUrl);
     }
 
     interface Model extends IModel{
         /**
-         * Paged by offset rather than pageIndex. The view receives only contractId and
-         * contractName.
+         * Paged by offset rather than pageIndex. The view receives a contract's status and
+         * URL.
          */
         Observable<BaseListResponse<ContractListBean>> contractList(int offset);
     }

@@ -25,14 +25,14 @@ public interface ExclusiveServiceContract {
     }
 
     /**
-     * View side on StatusView; onBindSuccess carries no data, unlike showBindResult.
+     * View side on StatusView; onBindFailed carries no data, unlike showBindResult.
      */
     interface View2 extends StatusView {
 
-        void showExclusiveInfo(CheckExclusiveBean checkExclusiveBean);
+        void showCheckResult(CheckExclusiveBean checkExclusiveBean);
 
         void showBindResult(BindExclusiveBean bindExclusiveBean);
 
-        void onBindSuccess();
+        void onBindFailed();
     }
 }

@@ -14,13 +14,13 @@ import io.reactivex.Observable;
 public interface PendingApplication2Contract {
     interface PendingApplication2View extends StatusView {
 
-        void showApplyList(int buyOrSale);
+        void selectItem(int position);
 
     }
 
     interface Model extends IModel {
         /**
-         * applyStatus is a string but applyType an int, and showApplyList takes an int buyOrSale.
+         * applyStatus is a string but applyType an int, and selectItem takes an int position.
          */
         Observable<BaseListResponse<ContractListBean>> applyList(String applyStatus, int applyType);
     }

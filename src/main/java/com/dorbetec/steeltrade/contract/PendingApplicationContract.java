@@ -21,10 +21,10 @@ public interface PendingApplicationContract {
     /**
      * View side, built on StatusView rather than plain IView.
      */
-    interface PendingApplicationModel2 extends StatusView {
+    interface View extends StatusView {
         /**
          * count and applyStatus arrive together in one call.
          */
-        void updateApplyStatus(int count, boolean applyStatus);
+        void onItemChecked(int count, boolean applyStatus);
     }
 }

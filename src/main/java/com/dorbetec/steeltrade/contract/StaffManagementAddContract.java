@@ -10,13 +10,13 @@ public interface StaffManagementAddContract {
 
     interface Model extends IModel {
         /**
-         * Takes a path and returns an untyped response. The view receives a URL string.
+         * Takes a path and returns an untyped response. The view receives the invite code.
          */
         Observable<BaseResponse> getDataFromNet(String path);
     }
 
     interface View2 extends IView {
-        void showFileUrl(String urlString);
+        void showInviteCode(String urlString);
     }
 
 }

@@ -9,7 +9,7 @@ import io.reactivex.Observable;
 
 public interface StaffManagementContract {
 
-    interface View extends StatusView{
+    interface View2 extends StatusView{
         void showStaffList(StaffListPo data);
     }
 

@@ -13,7 +13,7 @@ public interface StaffManagementEditContract {
     interface View2 extends StatusView {
         void showStaffDetail(StaffDetailPo data);
 
-        void showEditResult(boolean success,int type);
+        void onEditVerified(boolean success,int type);
 
         /**
          * Shares its name with Model.remove but takes only a success flag.

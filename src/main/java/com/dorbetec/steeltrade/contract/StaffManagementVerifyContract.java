@@ -8,7 +8,7 @@ import io.reactivex.Observable;
 
 public interface StaffManagementVerifyContract {
     interface StaffManagementVerifyContractView extends StatusView {
-        void showExamineResult(boolean status, String code);
+        void onVerifyResult(boolean status, String code);
     }
 
     interface Model extends IModel {

@@ -44,7 +44,7 @@ public final class DaggerPaymentContractComponent implements PaymentContractComp
     private Provider<PaymentContractPresenter> presenterProvider;
 
     /**
-     * Call appComponent(...) and module(...) in either order before build(), or build() throws
+     * Call appComponent(...) and view(...) in either order before build(), or build() throws
      * IllegalStateException.
      */
     public static PaymentContractComponent.Builder builder() {
@@ -58,7 +58,7 @@ public final class DaggerPaymentContractComponent implements PaymentContractComp
         private com.jess.arms.b.a.a_2 appComponent;
 
         @Override
-        public PaymentContractComponent.Builder module(
+        public PaymentContractComponent.Builder view(
                 AppliedContractListContract.View2 module) {
             // A null argument throws a NullPointerException here. Setting it twice keeps the last
             // value.

@@ -37,7 +37,7 @@ public final class PendingApplicationDaggerComponent implements PendingApplicati
 
     private Provider<PendingApplicationContract.Model> contractProvider;
 
-    private Provider<PendingApplicationContract.PendingApplicationModel2> moduleProvider;
+    private Provider<PendingApplicationContract.View> moduleProvider;
 
     private ErrorHandlerProvider errorHandlerProvider;
 

@@ -27,7 +27,7 @@ public class PendingApplication2Module {
      */
     @ActivityScope
     @Provides
-    PendingApplication2Contract.PendingApplication2View providePendingApplicationView() {
+    PendingApplication2Contract.PendingApplication2View provideView() {
         return this.view;
     }
 

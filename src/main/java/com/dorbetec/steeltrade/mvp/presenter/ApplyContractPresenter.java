@@ -63,7 +63,7 @@ public class ApplyContractPresenter extends BaseCommonPresenter<ApplyContractCon
                     // The checkbox state is written back into the bean before the view is told.
                     // The click position must match the order of contractList.
                     contractList.get(position).isCheck = ((CheckBox)view.findViewById(R.id.checkbox)).isChecked();
-                    mRootView.onCheckChanged();
+                    mRootView.updateSelectedTotal();
                 }
             });
         }
@@ -119,7 +119,7 @@ public class ApplyContractPresenter extends BaseCommonPresenter<ApplyContractCon
                         // "200" hands the batch result to the view. "401" is silent, and other
                         // codes toast the server message.
                         if (baseResponse.code.equals("200")) {
-                            mRootView.onBatchApplySuccess(baseResponse.data);
+                            mRootView.navigateToPayment(baseResponse.data);
                         }else if (!baseResponse.code.equals("401")){
                             //错误信息提示
                             ToastUtil.show(R.mipmap.error_expression, baseResponse.message);

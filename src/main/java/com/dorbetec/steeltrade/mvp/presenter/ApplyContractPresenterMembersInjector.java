@@ -48,19 +48,19 @@ public final class ApplyContractPresenterMembersInjector implements MembersInjec
     }
 
     public static void injectErrorHandler(ApplyContractPresenter instance, RxErrorHandler errorHandler) {
-        instance.errorHandler = errorHandler;
+        instance.mErrorHandler = errorHandler;
     }
 
     public static void injectApplication(ApplyContractPresenter instance, Application application) {
-        instance.application = application;
+        instance.mApplication = application;
     }
 
     public static void injectImageLoader(ApplyContractPresenter instance, c_2 imageLoader) {
-        instance.imageLoader = imageLoader;
+        instance.mImageLoader = imageLoader;
     }
 
     public static void injectAppManager(ApplyContractPresenter instance, e_2 appManager) {
-        instance.appManager = appManager;
+        instance.mAppManager = appManager;
     }
 
 }

@@ -65,7 +65,7 @@ public final class CompleteContractPresenter_MembersInjector
    */
   public static void injectErrorHandler(
       CompleteContractPresenter instance, RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.rxErrorHandler = errorHandler;
   }
 
   public static void injectApplication(CompleteContractPresenter instance, Application application) {

@@ -46,7 +46,7 @@ public class PendingApplication2Presenter extends BaseCommonPresenter<PendingApp
             adapter = new ContractManagement2Adapter(R.layout.item_contract, mContractList);
             mRootView.setAdapter(adapter);
             // A row tap reports only the position, and the view resolves the item.
-            adapter.setOnItemClickListener((adapter, view, position) -> mRootView.onItemClick(position));
+            adapter.setOnItemClickListener((adapter, view, position) -> mRootView.selectItem(position));
         }
     }
 

@@ -21,7 +21,7 @@ import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 @b_2
-public class PendingApplicationPresenter extends BaseCommonPresenter<PendingApplicationContract.Model, PendingApplicationContract.PendingApplicationModel2> {
+public class PendingApplicationPresenter extends BaseCommonPresenter<PendingApplicationContract.Model, PendingApplicationContract.View> {
 
     @Inject
     RxErrorHandler mErrorHandler;
@@ -37,7 +37,7 @@ public class PendingApplicationPresenter extends BaseCommonPresenter<PendingAppl
     private long lastClickTime = 0;
 
     @Inject
-    public PendingApplicationPresenter(PendingApplicationContract.Model model, PendingApplicationContract.PendingApplicationModel2 rootView) {
+    public PendingApplicationPresenter(PendingApplicationContract.Model model, PendingApplicationContract.View rootView) {
         super(model, rootView);
     }
 
@@ -61,7 +61,7 @@ public class PendingApplicationPresenter extends BaseCommonPresenter<PendingAppl
                         // The checkbox state is read at tap time and sent to the view with the row
                         // position.
                         boolean isChecked = ((CheckBox) view.findViewById(R.id.checkbox)).isChecked();
-                        mRootView.onItemCheck(position, isChecked);
+                        mRootView.onItemChecked(position, isChecked);
                     }
                 }
             }));

@@ -77,7 +77,7 @@ public class StaffManagementVerifyListPresenter extends BasePresenter<StaffManag
                         // reaches neither toast nor view. Any other code shows the server message
                         // and the error state.
                         if (marketListPoBaseListResponse.code.equals("200")) {
-                            mRootView.setStaffList(marketListPoBaseListResponse.getData());
+                            mRootView.showStaffList(marketListPoBaseListResponse.getData());
                         } else if(marketListPoBaseListResponse.code.equals("401")) {
                         } else {
                             ToastUtil.show(R.mipmap.error_expression,marketListPoBaseListResponse.message);

@@ -99,7 +99,7 @@ public class AuthorizationTemplateActivity extends BaseNormalActivity<Authorizat
     }
 
     @Override
-    public void closeActivity() {
+    public void killMyself() {
         finish();
     }
 
@@ -120,7 +120,7 @@ public class AuthorizationTemplateActivity extends BaseNormalActivity<Authorizat
     }
 
     @Override
-    public void onStateChanged(boolean state) {
+    public void retryLoad(boolean state) {
 
     }
 

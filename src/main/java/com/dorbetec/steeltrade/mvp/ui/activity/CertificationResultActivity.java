@@ -80,7 +80,7 @@ public class CertificationResultActivity extends BaseNormalActivity<Certificatio
         DaggerCertificationResultComponent
                 .builder()
                 .appComponent(appComponent)
-                .initialize(this)
+                .module(this)
                 .build()
                 .inject(this);
     }
@@ -112,7 +112,7 @@ public class CertificationResultActivity extends BaseNormalActivity<Certificatio
     }
 
     @Override
-    public void closeActivity() {
+    public void killMyself() {
         finish();
     }
 
@@ -137,7 +137,7 @@ public class CertificationResultActivity extends BaseNormalActivity<Certificatio
     public void initData(@Nullable Bundle savedInstanceState) {
         super.initData(savedInstanceState);
         // The loading page is shown first. showCompanyInfo replaces it through showContent.
-        showLoadingPage();
+        showLoading();
         retryLoad(true);
     }
 

@@ -165,7 +165,7 @@ public class ContractInfoActivity extends BaseNormalActivity<ContractInfoPresent
     }
 
     @Override
-    public void onLoadResult(boolean success) {
+    public void retryLoad(boolean success) {
 
     }
 
@@ -357,7 +357,7 @@ public class ContractInfoActivity extends BaseNormalActivity<ContractInfoPresent
 
 
     @Override
-    public void gotoPaymentMethod(BatchApplyContractBean batchApplyContractBean) {
+    public void showContractPayInfo(BatchApplyContractBean batchApplyContractBean) {
         // PaymentMethodActivity must read these exact extra keys, "1" and
         // "batch_apply_contract_bean".
         startActivity(new Intent(this, PaymentMethodActivity.class)
@@ -371,7 +371,7 @@ public class ContractInfoActivity extends BaseNormalActivity<ContractInfoPresent
     }
 
     @Override
-    public void closeOnError() {
+    public void onContractCancelled() {
         finish();
     }
 

@@ -81,7 +81,7 @@ public class ContractManagementActivity extends BaseNormalActivity<ContractManag
     private BaseBottomDialog dialog;//居中展示弹窗
 
     @Override
-    public void finishActivity() {
+    public void killMyself() {
         finish();
     }
 

@@ -93,7 +93,7 @@ public class DownloadContractActivity extends BaseNormalActivity<DownloadContrac
     }
 
     @Override
-    public void close() {
+    public void killMyself() {
         finish();
     }
 
@@ -133,7 +133,7 @@ public class DownloadContractActivity extends BaseNormalActivity<DownloadContrac
         DaggerDownloadContractComponent
                 .builder()
                 .appComponent(appComponent)
-                .activity(this)
+                .view(this)
                 .build()
                 .inject(this);
     }

@@ -78,7 +78,7 @@ public class ExclusiveServiceActivity extends BaseNormalActivity<ExclusiveServic
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerExclusiveServiceComponent
                 .builder()
-                .initialize(appComponent)
+                .appComponent(appComponent)
                 .module(this)
                 .build()
                 .inject(this);
@@ -130,7 +130,7 @@ public class ExclusiveServiceActivity extends BaseNormalActivity<ExclusiveServic
     }
 
     @Override
-    public void onDialogDismissed() {
+    public void onBindFailed() {
         // Dismissing a dialog during the confirm step falls back to step 1, so the next reply
         // opens the dialog again.
         if (requestStatus == 2) {
@@ -196,7 +196,7 @@ public class ExclusiveServiceActivity extends BaseNormalActivity<ExclusiveServic
                     })
                     .setOnViewCreatedListener((dialog, layout, i) -> {
                         // The dialog is kept in a field so the OK button, the step 2 branch and
-                        // onDialogDismissed can close it.
+                        // onBindFailed can close it.
                         waitingDialog = dialog;
                         TextView tv_manager_name = layout.findViewById(R.id.tv_manager_name);
                         TextView tv_manager_phone = layout.findViewById(R.id.tv_manager_phone);

@@ -56,7 +56,7 @@ public class StaffManagementAddActivity extends BaseNormalActivity<StaffManageme
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerStaffManagementAddComponent.builder().appComponent(appComponent).view(this).build().inject(this);
+        DaggerStaffManagementAddComponent.builder().setAppComponent(appComponent).setView(this).build().inject(this);
     }
 
     @Override
@@ -90,7 +90,7 @@ public class StaffManagementAddActivity extends BaseNormalActivity<StaffManageme
      * 显示复制邀请码dialog
      */
     @Override
-    public void showCopyDialog(String code) {
+    public void showInviteCode(String code) {
         // Held in a field so the confirm button inside the dialog can dismiss it. Each new code
         // replaces the stored dialog.
         dialog = CenterDialog.create(getSupportFragmentManager())

@@ -241,7 +241,7 @@ public class StaffManagementEditActivity extends BaseNormalActivity<StaffManagem
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        StaffManagementEditComponentImpl.builder().appComponent(appComponent).view(this).build().inject(this);
+        StaffManagementEditComponentImpl.builder().appComponent(appComponent).module(this).build().inject(this);
     }
 
     @Override
@@ -332,7 +332,7 @@ public class StaffManagementEditActivity extends BaseNormalActivity<StaffManagem
      * @param type       1处理订单 2处理提货单 3接收支付时的手机验证码 4支付权限 5查看余额收支明细
      */
     @Override
-    public void updateSwitchState(boolean needVerify, int type) {
+    public void onEditVerified(boolean needVerify, int type) {
         // With needVerify false, the flip made in onViewClicked is undone. Either way the switch
         // is then set from verifyRequest, so it matches the request.
         switch (type) {
@@ -393,11 +393,11 @@ public class StaffManagementEditActivity extends BaseNormalActivity<StaffManagem
         View layout = LayoutInflater.from(this).inflate(R.layout.staff_management_edit_activity_dialog, null);
         CommonUtil.measureWidthAndHeight(layout);
         typePopup = new CustomPopupWindow.Builder(this)
-                .contentView(R.layout.staff_management_edit_activity_dialog)
-                .size(ViewGroup.LayoutParams.MATCH_PARENT, layout.getMeasuredHeight())
-                .backgroundAlpha(0.5f)
-                .animationStyle(R.style.AnimUp)
-                .onShowListener(this)
+                .setLayoutRes(R.layout.staff_management_edit_activity_dialog)
+                .setSize(ViewGroup.LayoutParams.MATCH_PARENT, layout.getMeasuredHeight())
+                .setAlpha(0.5f)
+                .setAnimationStyle(R.style.AnimUp)
+                .setOnShowListener(this)
                 .build();
         // Anchored to the content root and pinned to the bottom, full width.
         typePopup.showAtLocation((View) findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
@@ -464,7 +464,7 @@ public class StaffManagementEditActivity extends BaseNormalActivity<StaffManagem
     }
 
     @Override
-    public View getLoadingTargetView() {
+    public View getStatusView() {
         // The loading, error and empty states are shown over this scroll view.
         return nsv;
     }

@@ -256,7 +256,7 @@ public class StaffManagementVerifyActivity extends BaseNormalActivity<StaffManag
 
 
   @Override
-  public void onApplyResult(boolean success, String staffRole) {
+  public void onVerifyResult(boolean success, String staffRole) {
     if (success) {
       if (staffRole.equals("1")) {
         new CommonDialog2.Builder(this)

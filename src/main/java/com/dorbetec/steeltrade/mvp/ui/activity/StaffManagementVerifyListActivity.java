@@ -165,7 +165,7 @@ public class StaffManagementVerifyListActivity extends BaseNormalActivity<StaffM
     public void initData(@Nullable Bundle savedInstanceState) {
         super.initData(savedInstanceState);
         initRecyclerView();
-        showLoadingView();
+        showLoading();
     }
 
     public void initRecyclerView() {

@@ -96,8 +96,8 @@ public class ApplyContractFragment extends BaseStatusFragment<ApplyContractPrese
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerApplyContractComponent.builder()
-                .appComponent(appComponent)
-                .applyContractModule(this)
+                .setAppComponent(appComponent)
+                .setModule(this)
                 .build()
                 .inject(this);
     }

@@ -256,7 +256,7 @@ public class PaymentContractFragment extends BaseStatusFragment<PaymentContractP
                     // taps are disabled, so the user must pick a button. The dialog closes even
                     // without a presenter.
                     if (null != mPresenter)
-                        mPresenter.cancelContract3(id, position);
+                        mPresenter.cancelContract(id, position);
                     dialog.dismiss();
                 })
                 .setNegativeButton(getString(R.string.not_yet), CommonDialog::dismiss).show();

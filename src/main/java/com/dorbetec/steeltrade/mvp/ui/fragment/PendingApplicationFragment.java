@@ -51,7 +51,7 @@ import java.util.List;
  * Multi-select variant. The header checkbox checks or clears every entry before submission to
  * PaymentMethodActivity.
  */
-public class PendingApplicationFragment extends BaseStatusFragment<PendingApplicationPresenter> implements PendingApplicationContract.PendingApplicationModel2, OnRefreshListener,OnLoadMoreListener{
+public class PendingApplicationFragment extends BaseStatusFragment<PendingApplicationPresenter> implements PendingApplicationContract.View, OnRefreshListener,OnLoadMoreListener{
 
     @BindView(R.id.ivArrow)
     ImageView mIvArrow;
@@ -107,8 +107,8 @@ public class PendingApplicationFragment extends BaseStatusFragment<PendingApplic
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         PendingApplicationDaggerComponent.builder()
-                .initialize(appComponent)
-                .pendingApplicationModule(new PendingApplicationModule(this))
+                .setAppComponent(appComponent)
+                .setModule(new PendingApplicationModule(this))
                 .build()
                 .inject(this);
     }

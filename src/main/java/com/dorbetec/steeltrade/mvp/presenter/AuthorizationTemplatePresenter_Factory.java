@@ -1,0 +1,71 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.AuthorizationTemplateContract;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a new AuthorizationTemplatePresenter on every get(): model and view go to its constructor,
+ * the other 4 dependencies are set on its fields right after.
+ */
+public final class AuthorizationTemplatePresenter_Factory implements Factory<AuthorizationTemplatePresenter> {
+  private final Provider<AuthorizationTemplateContract.AuthorizationTemplateModel2> modelProvider;
+
+  private final Provider<AuthorizationTemplateContract.AuthorizationTemplateView> viewProvider;
+
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> appManagerProvider;
+
+  private final Provider<e_2> imageLoaderProvider;
+
+  public AuthorizationTemplatePresenter_Factory(
+      Provider<AuthorizationTemplateContract.AuthorizationTemplateModel2> modelProvider,
+      Provider<AuthorizationTemplateContract.AuthorizationTemplateView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<e_2> imageLoaderProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+  }
+
+  @Override
+  public AuthorizationTemplatePresenter get() {
+    AuthorizationTemplatePresenter instance = newInstance(modelProvider.get(), viewProvider.get());
+    instance.errorHandler = errorHandlerProvider.get();
+    instance.application = applicationProvider.get();
+    instance.appManager = appManagerProvider.get();
+    instance.imageLoader = imageLoaderProvider.get();
+    return instance;
+  }
+
+  public static AuthorizationTemplatePresenter_Factory create(
+      Provider<AuthorizationTemplateContract.AuthorizationTemplateModel2> modelProvider,
+      Provider<AuthorizationTemplateContract.AuthorizationTemplateView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<e_2> imageLoaderProvider) {
+    return new AuthorizationTemplatePresenter_Factory(
+        modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+  }
+
+  public static AuthorizationTemplatePresenter newInstance(AuthorizationTemplateContract.AuthorizationTemplateModel2 model, AuthorizationTemplateContract.AuthorizationTemplateView view) {
+    return new AuthorizationTemplatePresenter(model, view);
+  }
+}

@@ -1,0 +1,71 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.ExclusiveServiceContract;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a new ExclusiveServicePresenter on every get(): model and view go to its constructor, the
+ * other 4 dependencies are set on its fields right after.
+ */
+public final class ExclusiveServicePresenterFactory implements Factory<ExclusiveServicePresenter> {
+  private final Provider<ExclusiveServiceContract.Model> modelProvider;
+
+  private final Provider<ExclusiveServiceContract.View2> viewProvider;
+
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> appManagerProvider;
+
+  private final Provider<e_2> serviceHelperProvider;
+
+  public ExclusiveServicePresenterFactory(
+      Provider<ExclusiveServiceContract.Model> modelProvider,
+      Provider<ExclusiveServiceContract.View2> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<e_2> serviceHelperProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.serviceHelperProvider = serviceHelperProvider;
+  }
+
+  @Override
+  public ExclusiveServicePresenter get() {
+    ExclusiveServicePresenter instance = newInstance(modelProvider.get(), viewProvider.get());
+    instance.errorHandler = errorHandlerProvider.get();
+    instance.application = applicationProvider.get();
+    instance.appManager = appManagerProvider.get();
+    instance.serviceHelper = serviceHelperProvider.get();
+    return instance;
+  }
+
+  public static ExclusiveServicePresenterFactory create(
+      Provider<ExclusiveServiceContract.Model> modelProvider,
+      Provider<ExclusiveServiceContract.View2> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<e_2> serviceHelperProvider) {
+    return new ExclusiveServicePresenterFactory(
+        modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, serviceHelperProvider);
+  }
+
+  public static ExclusiveServicePresenter newInstance(ExclusiveServiceContract.Model model, ExclusiveServiceContract.View2 view) {
+    return new ExclusiveServicePresenter(model, view);
+  }
+}
