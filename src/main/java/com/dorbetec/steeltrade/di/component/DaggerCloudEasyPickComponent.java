@@ -107,7 +107,7 @@ public final class DaggerCloudEasyPickComponent implements CloudEasyPickComponen
         }
 
         @Override
-        public Builder cloudEasyPickModule(CloudEasyPickContract.View2 modelModule) {
+        public Builder view(CloudEasyPickContract.View2 modelModule) {
             this.cloudEasyPickModule = Preconditions.checkNotNull(modelModule);
             return this;
         }

@@ -24,12 +24,12 @@ public final class CloudEasyPickApplyContractFactory implements Factory<PendingA
      * Static form for callers that hold only the module; it applies the same null check as get().
      */
     public static PendingApplication2Contract.PendingApplication2View provideContract(PendingApplication2Module module) {
-        return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.providePendingApplicationView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
     public PendingApplication2Contract.PendingApplication2View get() {
         // A null view throws NullPointerException with this message instead of being injected.
-        return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.providePendingApplicationView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -29,7 +29,7 @@ import com.dorbetec.steeltrade.utils.SharedPreferencesUtil;
 import com.dorbetec.steeltrade.utils.Tools;
 import com.jess.arms.di.component.AppComponent;
 
-public class CloudEasyPickActivity  extends BaseNormalActivity<CloudEasyPickPresenter> implements CloudEasyPickContract.View {
+public class CloudEasyPickActivity  extends BaseNormalActivity<CloudEasyPickPresenter> implements CloudEasyPickContract.View2 {
     @BindView(R.id.iv_back)
     ImageView ivBack;
     @BindView(R.id.header_back)
@@ -103,7 +103,7 @@ public class CloudEasyPickActivity  extends BaseNormalActivity<CloudEasyPickPres
     }
 
     @Override
-    public void showApplyStatus(CloudEasyPickPo result) {
+    public void showApplyResult(CloudEasyPickPo result) {
         // No record or status "1" opens the application form. Any other status is parsed as an int
         // and opens the result page, so status must be numeric and non-null.
         if (result == null) {

@@ -82,8 +82,8 @@ public class CloudEasyPickApplyActivity extends BaseNormalActivity<CloudEasyPick
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerCloudEasyPickApplyComponent
                 .builder()
-                .appComponent(appComponent)
-                .view(this).build().inject(this);
+                .setAppComponent(appComponent)
+                .setView(this).build().inject(this);
     }
 
     @Override
@@ -140,7 +140,7 @@ public class CloudEasyPickApplyActivity extends BaseNormalActivity<CloudEasyPick
     }
 
     @Override
-    public void onApplySuccess(CloudEasyPickPo po) {
+    public void showReleaseResult(CloudEasyPickPo po) {
         // A null result does nothing; the form stays open with its input.
         if (po != null) {
             CloudEasyPickResultActivity.launch(this, 1, po);

@@ -110,7 +110,7 @@ public class CloudEasyPickRecordActivity extends BaseNormalActivity<CloudEasyPic
     }
 
     @Override
-    public void setLoadingVisible(boolean visible) {
+    public void setHasMore(boolean visible) {
 
     }
 
@@ -180,7 +180,6 @@ public class CloudEasyPickRecordActivity extends BaseNormalActivity<CloudEasyPic
         // The presenter is prepared first, then the status view, then the first page is requested
         // as a refresh.
         mPresenter.fetchData();
-        initStatusView();
         retryLoad(true);
     }
 

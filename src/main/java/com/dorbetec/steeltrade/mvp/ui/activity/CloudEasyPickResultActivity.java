@@ -83,8 +83,8 @@ public class CloudEasyPickResultActivity extends BaseNormalActivity<CloudEasyPic
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerCloudEasyPickResultComponent.builder()
-                .initialize(appComponent)
-                .activity(this)
+                .setAppComponent(appComponent)
+                .setModule(this)
                 .build()
                 .inject(this);
     }

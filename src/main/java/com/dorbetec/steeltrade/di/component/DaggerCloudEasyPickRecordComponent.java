@@ -1,0 +1,65 @@
+package com.dorbetec.steeltrade.di.component;
+
+import com.dorbetec.steeltrade.contract.CloudEasyPickRecordContract;
+import com.dorbetec.steeltrade.mvp.model.CloudEasyPickRecordModel;
+import com.dorbetec.steeltrade.mvp.model.CloudEasyPickRecordModel_Factory;
+import com.dorbetec.steeltrade.mvp.presenter.CloudEasyPickRecordPresenter;
+import com.dorbetec.steeltrade.mvp.presenter.CloudEasyPickRecordPresenterFactory;
+import com.dorbetec.steeltrade.mvp.ui.activity.CloudEasyPickRecordActivity;
+import com.jess.arms.b.a.a_2;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * 云易采申请记录: wires CloudEasyPickRecordActivity to one presenter over one model, built from the
+ * app component and the activity as its view.
+ */
+public final class DaggerCloudEasyPickRecordComponent {
+    private Provider<CloudEasyPickRecordPresenter> presenterProvider;
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    private DaggerCloudEasyPickRecordComponent(Builder builder) {
+        a_2 appComponent = builder.appComponent;
+        Provider<CloudEasyPickRecordModel> modelProvider = DoubleCheck.provider(
+                CloudEasyPickRecordModel_Factory.create(appComponent::j, appComponent::f, appComponent::d));
+        this.presenterProvider = DoubleCheck.provider(CloudEasyPickRecordPresenterFactory.create(
+                modelProvider::get, InstanceFactory.create(builder.view), appComponent::g, appComponent::d,
+                appComponent::h, appComponent::a));
+    }
+
+    public void inject(CloudEasyPickRecordActivity activity) {
+        com.jess.arms.base.c_2.a(activity, presenterProvider.get());
+    }
+
+    public static final class Builder {
+        private a_2 appComponent;
+        private CloudEasyPickRecordContract.CloudEasyPickRecordContractModel view;
+
+        public Builder view(CloudEasyPickRecordContract.CloudEasyPickRecordContractModel view) {
+            this.view = Preconditions.checkNotNull(view);
+            return this;
+        }
+
+        public Builder appComponent(a_2 appComponent) {
+            this.appComponent = Preconditions.checkNotNull(appComponent);
+            return this;
+        }
+
+        public DaggerCloudEasyPickRecordComponent build() {
+            if (appComponent == null) {
+                throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+            }
+            if (view == null) {
+                throw new IllegalStateException(CloudEasyPickRecordContract.CloudEasyPickRecordContractModel.class.getCanonicalName() + " must be set");
+            }
+            return new DaggerCloudEasyPickRecordComponent(this);
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package com.dorbetec.steeltrade.mvp.model;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.CloudEasyPickContract;
+import com.dorbetec.steeltrade.mvp.model.api.service.PersonalService;
+import com.dorbetec.steeltrade.mvp.model.api.service.StaffManageService;
+import com.dorbetec.steeltrade.mvp.model.bean.CloudEasyPickPo;
+import com.dorbetec.steeltrade.mvp.model.bean.StaffDetailPo;
+import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
+import com.dorbetec.steeltrade.utils.LoginUtil;
+import com.google.gson.Gson;
+import com.jess.arms.b.c.a_2;
+import com.jess.arms.d.j;
+import com.jess.arms.mvp.BaseModel;
+
+import io.reactivex.Observable;
+
+import javax.inject.Inject;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * 云易采: the logged-in user's last application (PersonalService.cloudApply) and staff detail.
+ */
+@a_2
+public class CloudEasyPickModel extends BaseModel implements CloudEasyPickContract.Model {
+
+    @Inject
+    Gson mGson;
+    @Inject
+    Application mApplication;
+
+    @Inject
+    public CloudEasyPickModel(j repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public Observable<BaseResponse<CloudEasyPickPo>> applyResult() {
+        JSONObject param = new JSONObject();
+        try {
+            param.put("userId", LoginUtil.getUserId());
+            param.put("platform", "2");
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), param.toString());
+        return mRepositoryManager.a(PersonalService.class).cloudApply(body);
+    }
+
+    @Override
+    public Observable<BaseResponse<StaffDetailPo>> staffManageDetail() {
+        JSONObject param = new JSONObject();
+        try {
+            param.put("buyerUserId", LoginUtil.getUserId());
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), param.toString());
+        return mRepositoryManager.a(StaffManageService.class).staffManageDetail(body);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mGson = null;
+        this.mApplication = null;
+    }
+}
