@@ -128,6 +128,11 @@ public abstract class BaseStatusFragment<P extends IPresenter> extends com.jess.
     }
 
     @Override
+    public void onSuccess() {
+        showContent();
+    }
+
+    @Override
     public void showNoNetwork() {
         showNoNetwork2();
     }

@@ -23,4 +23,6 @@ public interface StatusView extends IView {
     void onRetry();
 
     void showError();
+
+    void onSuccess();
 }

@@ -30,8 +30,8 @@ public interface ForwardTransactionContract {
     }
 
     interface ForwardTransactionView extends StatusView {
-        void showFilterAttr(FilterDrawerBasePo data);
+        void showBaseAttr(FilterDrawerBasePo data);
 
-        void showProductList(List<FilterDrawerListPo> data);
+        void showCateProducts(List<FilterDrawerListPo> data);
     }
 }

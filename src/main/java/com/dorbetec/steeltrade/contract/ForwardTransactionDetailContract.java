@@ -23,7 +23,7 @@ public interface ForwardTransactionDetailContract {
         /**
          * 展示轮播图数据
          */
-        void showBanner(List<BannerEntity> data);
+        void showBanners(List<BannerEntity> data);
 
         /**
          * 获取详情数据

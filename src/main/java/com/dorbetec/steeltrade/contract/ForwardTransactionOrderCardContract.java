@@ -27,11 +27,12 @@ public interface ForwardTransactionOrderCardContract {
     }
 
     /**
-     * View side on StatusView: one callback for the card, one for the order result.
+     * View side on StatusView: the card or its failure, and the order result.
      */
     interface ContractView extends StatusView {
-        void showOrderCard(ForwardTransDetailPo forwardTransDetailPo);
-        void showOrderResult(ForwardTransOrderCardPo forwardTransOrderResultPo);
+        void onOrderCardCreated(ForwardTransDetailPo forwardTransDetailPo);
+        void onCreateOrderCardFailed();
+        void onOrderSubmitted(ForwardTransOrderCardPo forwardTransOrderResultPo);
     }
 
 }

@@ -83,11 +83,8 @@ public interface ForwardTransactionPayTypeContract {
      * View side on IView.
      */
     interface ForwardTransactionPayTypeModel3 extends IView {
-        /**
-         * Receives walletVerifyCode to show.
-         */
-        void showPaymentCode(String walletVerifyCode);
-        void onPayStarted();
+        void onCodeSent();
+        void showPayStatus(String payStatus);
         void onPaymentSuccess();
     }
 }

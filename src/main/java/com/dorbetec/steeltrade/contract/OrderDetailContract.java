@@ -35,5 +35,7 @@ public interface OrderDetailContract {
 
         // 合单支付
         void showConsolidatedPayment(ConsolidatedPaymentBean bean);
+
+        void onCancelOrderSuccess();
     }
 }

@@ -14,6 +14,7 @@ import android.widget.FrameLayout;
 import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
 import net.lucode.hackware.magicindicator.g.d.b.a_2;
 import net.lucode.hackware.magicindicator.g.d.b.c_2;
 import net.lucode.hackware.magicindicator.g.d.b.d_2;
@@ -74,7 +75,8 @@ public class CommonNavigator extends FrameLayout {
             d_2 title = mAdapter.a(context, i);
             mTitles.add(title);
             mTitleContainer.addView((View) title, mAdjustMode
-                    ? new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1)
+                    ? new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, mAdapter instanceof CommonNavigatorAdapter
+                            ? ((CommonNavigatorAdapter) mAdapter).getTitleWeight(context, i) : 1)
                     : new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
         }
         mIndicator = mAdapter.a(context);

@@ -120,7 +120,7 @@ public final class DaggerForwardBillLoadingOfEachComponent implements
     }
 
     @Override
-    public Builder view(BillOfLadingListContract.View2 view) {
+    public Builder setModule(BillOfLadingListContract.View2 view) {
       // A null view throws NullPointerException at once; a repeated call keeps only the last
       // value.
       this.view = Preconditions.checkNotNull(view);
@@ -128,7 +128,7 @@ public final class DaggerForwardBillLoadingOfEachComponent implements
     }
 
     @Override
-    public Builder appComponent(a_2 appComponent) {
+    public Builder setAppComponent(a_2 appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }

@@ -52,7 +52,7 @@ public final class DaggerForwardBillLoadingOfMineComponent implements ForwardBil
     initialize(builder);
   }
 
-  public static ForwardBillLoadingOfMineComponent.Builder builder() {
+  public static ForwardBillLoadingOfMineComponent.ForwardBillLoadingOfMineComponentBuilder builder() {
     return new Builder();
   }
 
@@ -94,7 +94,7 @@ public final class DaggerForwardBillLoadingOfMineComponent implements ForwardBil
   /**
    * Both setters must be called before build(), in either order.
    */
-  private static final class Builder implements ForwardBillLoadingOfMineComponent.Builder {
+  private static final class Builder implements ForwardBillLoadingOfMineComponent.ForwardBillLoadingOfMineComponentBuilder {
     /**
      * Holds the view despite its name. It stays null until view() is called.
      */

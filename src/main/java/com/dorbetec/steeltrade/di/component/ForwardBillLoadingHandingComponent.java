@@ -122,7 +122,7 @@ public final class ForwardBillLoadingHandingComponent implements ForwardBillLoad
     }
 
     @Override
-    public Builder viewModule(ForwardBillLoadingHandingContract.ForwardBillLoadingHandingModel2 viewModule) {
+    public Builder view(ForwardBillLoadingHandingContract.ForwardBillLoadingHandingModel2 viewModule) {
       this.viewModule = Preconditions.checkNotNull(viewModule);
       return this;
     }

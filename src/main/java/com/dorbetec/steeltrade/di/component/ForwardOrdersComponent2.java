@@ -131,7 +131,7 @@ public final class ForwardOrdersComponent2 implements ForwardOrdersComponent {
     /**
      * These providers delegate to AppComponent on each get() and hold no cached value.
      */
-    private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private static class AppManagerProvider implements Provider<com.jess.arms.d.e_2> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
         AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
@@ -139,7 +139,7 @@ public final class ForwardOrdersComponent2 implements ForwardOrdersComponent {
         }
 
         @Override
-        public com.jess.arms.integration.AppManager get() {
+        public com.jess.arms.d.e_2 get() {
             // A null from AppComponent throws NullPointerException here rather than reaching the
             // presenter.
             return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
@@ -194,7 +194,7 @@ public final class ForwardOrdersComponent2 implements ForwardOrdersComponent {
     /**
      * Consumed by the presenter factory only.
      */
-    private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.c.e.c_2> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
         ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
@@ -202,7 +202,7 @@ public final class ForwardOrdersComponent2 implements ForwardOrdersComponent {
         }
 
         @Override
-        public com.jess.arms.http.imageloader.ImageLoader get() {
+        public com.jess.arms.c.e.c_2 get() {
             return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }

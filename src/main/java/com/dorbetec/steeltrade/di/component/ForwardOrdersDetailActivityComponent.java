@@ -19,15 +19,15 @@ public interface ForwardOrdersDetailActivityComponent {
     void inject(ForwardOrdersDetailActivity activity);
 
     @Component.Builder
-    interface ForwardOrdersDetailActivityComponentBuilder {
+    interface Builder {
 
         /**
          * Binds the passed View2 itself; build() fails if it is missing.
          */
         @BindsInstance
-        ForwardOrdersDetailActivityComponentBuilder forwardOrdersDetailModule(OrderDetailContract.View2 view);
+        Builder forwardOrdersDetailModule(OrderDetailContract.View2 view);
 
-        ForwardOrdersDetailActivityComponentBuilder appComponent(AppComponent appComponent);
+        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
 
         ForwardOrdersDetailActivityComponent build();
     }

@@ -8,8 +8,8 @@ import dagger.Module;
 @Module
 public abstract class ForwardOrdersModule {
     /**
-     * Graphs including this module resolve ForwardOrdersContract.Model to ForwardOrdersModel.
+     * Graphs including this module resolve ForwardOrdersContract.ForwardOrdersModel to ForwardOrdersModel.
      */
     @Binds
-    abstract ForwardOrdersContract.Model bindModel(ForwardOrdersModel model);
+    abstract ForwardOrdersContract.ForwardOrdersModel bindModel(ForwardOrdersModel model);
 }

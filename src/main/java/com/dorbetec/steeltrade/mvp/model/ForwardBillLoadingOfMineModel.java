@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.model;
 
 import android.app.Application;
 
-import com.dorbetec.steeltrade.module.contract.ForwardBillLoadingOfMineContract;
+import com.dorbetec.steeltrade.contract.EmptyContract6;
 import com.google.gson.Gson;
 import com.jess.arms.b.c.a_2;
 import com.jess.arms.d.j;
@@ -15,7 +15,7 @@ import javax.inject.Inject;
  * them in onDestroy.
  */
 @a_2
-public class ForwardBillLoadingOfMineModel extends BaseModel implements ForwardBillLoadingOfMineContract.Model {
+public class ForwardBillLoadingOfMineModel extends BaseModel implements EmptyContract6.Model {
     @Inject
     Gson mGson;
     @Inject

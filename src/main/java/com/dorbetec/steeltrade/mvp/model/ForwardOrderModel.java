@@ -29,7 +29,7 @@ import org.json.JSONObject;
  * ================================================
  */
 @b_2
-public class ForwardOrderModel extends BaseModel implements ForwardOrderDetailContract.Model {
+public class ForwardOrderModel extends BaseModel implements ForwardOrderDetailContract.ForwardOrderDetailModel {
     @Inject
     Gson mGson;
     @Inject

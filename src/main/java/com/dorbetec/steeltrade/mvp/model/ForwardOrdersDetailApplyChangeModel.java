@@ -31,7 +31,7 @@ import org.json.JSONObject;
  * the chosen specification. None of its requests sends companyId.
  */
 @a_2
-public class ForwardOrdersDetailApplyChangeModel extends BaseModel implements ForwardOrderApplyContract.Model {
+public class ForwardOrdersDetailApplyChangeModel extends BaseModel implements ForwardOrderApplyContract.ForwardOrderApplyModel {
     @Inject
     Gson mGson;
     @Inject

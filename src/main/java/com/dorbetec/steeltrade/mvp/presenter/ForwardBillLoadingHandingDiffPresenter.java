@@ -120,7 +120,7 @@ public class ForwardBillLoadingHandingDiffPresenter extends BaseCommonPresenter<
                 // "200" is success and "401" shows nothing here. Any other code toasts the server
                 // message.
                 if (response.code.equals("200")) {
-                    d.onConfirmCollectionSuccess();
+                    d.showConfirmSuccess();
                 } else if (!response.code.equals("401")) {
                     ToastUtil.show(R.mipmap.error_expression, response.message);
                 }

@@ -82,10 +82,10 @@ public final class ForwardOrdersDetailApplyChangePresenterFactory implements Fac
     ForwardOrdersDetailApplyChangePresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     // Member injection follows construction, so nothing in the presenter's constructor can rely on
     // these four fields yet.
-    ForwardOrdersDetailApplyChangePresenter_MembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
-    ForwardOrdersDetailApplyChangePresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    ForwardOrdersDetailApplyChangePresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
-    ForwardOrdersDetailApplyChangePresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    ForwardOrdersDetailApplyChangePresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
+    ForwardOrdersDetailApplyChangePresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    ForwardOrdersDetailApplyChangePresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    ForwardOrdersDetailApplyChangePresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     return instance;
   }
 }

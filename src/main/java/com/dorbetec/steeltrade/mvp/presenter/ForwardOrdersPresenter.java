@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.presenter;
 
 import android.app.Application;
 
-import com.dorbetec.steeltrade.core.contract.ForwardOrdersContract;
+import com.dorbetec.steeltrade.contract.ForwardOrdersContract;
 import com.jess.arms.b.c.a_2;
 import com.jess.arms.c.e.c_2;
 import com.jess.arms.d.e_2;
@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * is destroyed.
  */
 @a_2
-public class ForwardOrdersPresenter extends BasePresenter<ForwardOrdersContract.Model, ForwardOrdersContract.View> {
+public class ForwardOrdersPresenter extends BasePresenter<ForwardOrdersContract.ForwardOrdersModel, ForwardOrdersContract.ForwardOrdersView> {
 
     @Inject
     RxErrorHandler errorHandler;
@@ -29,7 +29,7 @@ public class ForwardOrdersPresenter extends BasePresenter<ForwardOrdersContract.
     e_2 imageLoader;
 
     @Inject
-    public ForwardOrdersPresenter(ForwardOrdersContract.Model model, ForwardOrdersContract.View rootView) {
+    public ForwardOrdersPresenter(ForwardOrdersContract.ForwardOrdersModel model, ForwardOrdersContract.ForwardOrdersView rootView) {
         super(model, rootView);
     }
 

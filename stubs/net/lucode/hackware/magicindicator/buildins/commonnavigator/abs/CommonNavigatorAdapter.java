@@ -17,6 +17,11 @@ public abstract class CommonNavigatorAdapter extends a_2 {
 
     public abstract IPagerIndicator getIndicator(Context context);
 
+    /** The share of the bar a title takes in adjust mode. */
+    public float getTitleWeight(Context context, int index) {
+        return 1;
+    }
+
     @Override
     public final int a() {
         return getCount();

@@ -42,7 +42,7 @@ import com.jess.arms.utils.Preconditions;
  */
 public class ForwardBillLoadingSelectWarehouseActivity extends
         BaseNormalActivity<ForwardBillLoadingSelectWarehousePresenter> implements
-        BatchBillLadingContract.View,
+        BatchBillLadingContract.View2,
         OnRefreshListener, OnLoadMoreListener
 {
 
@@ -187,7 +187,6 @@ public class ForwardBillLoadingSelectWarehouseActivity extends
         statusLayoutManager.showEmptyLayout();
     }
 
-    @Override
     public void exit()
     {
         finish();
@@ -225,8 +224,8 @@ public class ForwardBillLoadingSelectWarehouseActivity extends
     {
         DaggerForwardBillLoadingSelectWarehouseComponent
                 .builder()
-                .appComponent(component)
-                .activity(this)
+                .setAppComponent(component)
+                .setView(this)
                 .build()
                 .inject(this);
     }

@@ -20,7 +20,7 @@ class ForwardDetailOrderDialogRunnable implements Runnable {
                 .setViewListener(vie -> {
                     // Until the detail has loaded, the dialog shows its layout unfilled.
                     if (activity.detail != null) {
-                        activity.initBuyDialog(vie, "order");
+                        ForwardTransactionDetailActivity.bindBuyDialog(activity, vie, "order");
                     }
                 })
                 .setLayoutRes(R.layout.forward_transaction_detail_activity_order)

@@ -19,8 +19,8 @@ import butterknife.BindView;
 
 import com.dorbetec.steeltrade.R;
 import com.dorbetec.steeltrade.base.BaseNormalActivity;
-import com.dorbetec.steeltrade.contract.activity.ForwardOrdersContract;
-import com.dorbetec.steeltrade.di.component.DaggerForwardOrdersComponent;
+import com.dorbetec.steeltrade.contract.ForwardOrdersContract;
+import com.dorbetec.steeltrade.di.component.ForwardOrdersComponent2;
 import com.dorbetec.steeltrade.mvp.presenter.ForwardOrdersPresenter;
 import com.dorbetec.steeltrade.mvp.ui.adapter.OrderPagerAdapter;
 import com.dorbetec.steeltrade.mvp.ui.fragment.ForwardOrderFragment;
@@ -43,7 +43,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorT
  * Shows forward orders in five tabs, one ForwardOrderFragment per tab. Each fragment loads its
  * data only the first time its page is reached.
  */
-public class ForwardOrdersActivity extends BaseNormalActivity<ForwardOrdersPresenter> implements ForwardOrdersContract.View {
+public class ForwardOrdersActivity extends BaseNormalActivity<ForwardOrdersPresenter> implements ForwardOrdersContract.ForwardOrdersView {
 
     @BindView(R.id.iv_back)
     ImageView ivBack;
@@ -221,10 +221,10 @@ public class ForwardOrdersActivity extends BaseNormalActivity<ForwardOrdersPrese
 
     @Override
     public void setupComponent(@NonNull AppComponent component) {
-        DaggerForwardOrdersComponent
+        ForwardOrdersComponent2
                 .builder()
-                .appComponent(component)
-                .activity(this)
+                .setAppComponent(component)
+                .setModule(this)
                 .build()
                 .inject(this);
     }

@@ -400,12 +400,12 @@ public class ForwardOrdersDetailActivity extends BaseNormalActivity<ForwardOrder
         if (data.toPayNow.equals("0") && data.changeSpecifications.equals("0")) {
             llBottom.setVisibility(View.GONE);
         }
-        hideLoading();
+        showContent();
     }
 
     @Override
     public void retryLoad(boolean refresh) {
-        mPresenter.requestOrderDetail(orderId);
+        mPresenter.loadOrderInfo(orderId);
     }
 
     /**
@@ -434,7 +434,7 @@ public class ForwardOrdersDetailActivity extends BaseNormalActivity<ForwardOrder
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerForwardOrdersDetailComponent.builder()
                 .appComponent(appComponent)
-                .view(this)
+                .forwardOrdersDetailModule(this)
                 .build()
                 .inject(this);
     }
@@ -505,6 +505,11 @@ public class ForwardOrdersDetailActivity extends BaseNormalActivity<ForwardOrder
     @Override
     public void showConsolidatedPayment(ConsolidatedPaymentBean data) {
 
+    }
+
+    @Override
+    public void onCancelOrderSuccess() {
+        EventBus.getDefault().post(new UpdateForwardOrderEvent());
     }
 
 

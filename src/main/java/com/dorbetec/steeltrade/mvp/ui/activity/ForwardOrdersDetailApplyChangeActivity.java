@@ -145,7 +145,7 @@ public class ForwardOrdersDetailApplyChangeActivity extends BaseNormalActivity<F
         DaggerForwardOrdersDetailApplyChangeComponent
                 .builder()
                 .appComponent(appComponent)
-                .activity(this)
+                .view(this)
                 .build()
                 .inject(this);
     }
@@ -245,7 +245,7 @@ public class ForwardOrdersDetailApplyChangeActivity extends BaseNormalActivity<F
                         .setTag("BottomDialog")
                         .show();
                 // Requires orderDetail from the intent. The list arrives in showFilterList.
-                mPresenter.loadSpecList(orderDetail.yqOrderId);
+                mPresenter.loadBaseAttr(orderDetail.yqOrderId);
                 break;
             case R.id.rlt_agreement:
             case R.id.ll_xieyi:
@@ -257,7 +257,7 @@ public class ForwardOrdersDetailApplyChangeActivity extends BaseNormalActivity<F
                 break;
             case R.id.tv_order:
                 // Sends the spec last picked in the dialog, or null if none was picked.
-                mPresenter.applyChange(selectedSpecId,orderDetail.yqOrderId);
+                mPresenter.applyChange2(selectedSpecId,orderDetail.yqOrderId);
                 break;
         }
     }

@@ -19,7 +19,7 @@ import butterknife.OnClick;
 import com.dorbetec.steeltrade.R;
 import com.dorbetec.steeltrade.base.BaseNormalActivity;
 import com.dorbetec.steeltrade.contract.ForwardTransOrderCardContract;
-import com.dorbetec.steeltrade.di.component.DaggerForwardOrdersDetailMakeUpComponent2;
+import com.dorbetec.steeltrade.di.component.ForwardOrdersDetailMakeUpComponent2;
 import com.dorbetec.steeltrade.mvp.model.bean.ForwardTransOrderCardPo;
 import com.dorbetec.steeltrade.mvp.presenter.ForwardOrdersDetailMakeUpPresenter;
 import com.dorbetec.steeltrade.utils.LoginUtil;
@@ -94,10 +94,10 @@ public class ForwardOrdersDetailMakeUpActivity extends BaseNormalActivity<Forwar
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerForwardOrdersDetailMakeUpComponent2
+        ForwardOrdersDetailMakeUpComponent2
                 .builder()
                 .appComponent(appComponent)
-                .activity(this)
+                .view(this)
                 .build()
                 .inject(this);
     }
@@ -120,7 +120,7 @@ public class ForwardOrdersDetailMakeUpActivity extends BaseNormalActivity<Forwar
 
     @Override
     public void retryLoad(boolean changeHeader) {
-        mPresenter.getOrderCard(orderId);
+        mPresenter.loadRecord(orderId);
     }
 
     @Override

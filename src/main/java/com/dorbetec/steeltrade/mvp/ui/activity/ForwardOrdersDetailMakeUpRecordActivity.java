@@ -113,7 +113,7 @@ public class ForwardOrdersDetailMakeUpRecordActivity extends BaseNormalActivity<
         DaggerForwardOrdersDetailMakeUpRecordComponent2
                 .builder()
                 .appComponent(appComponent)
-                .activity(this)
+                .module(this)
                 .build()
                 .inject(this);
     }

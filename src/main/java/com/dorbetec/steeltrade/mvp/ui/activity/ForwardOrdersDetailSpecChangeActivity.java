@@ -61,7 +61,7 @@ public class ForwardOrdersDetailSpecChangeActivity extends BaseNormalActivity<Fo
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerForwardOrdersDetailSpecChangeComponent2.builder().appComponent(appComponent).activity(this).build().inject(this);
+        DaggerForwardOrdersDetailSpecChangeComponent2.builder().appComponent(appComponent).module(this).build().inject(this);
     }
 
     @Override

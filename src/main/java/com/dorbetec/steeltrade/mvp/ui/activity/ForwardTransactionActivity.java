@@ -197,7 +197,7 @@ public class ForwardTransactionActivity extends BaseNormalActivity<ForwardTransa
     public void setupComponent(@NonNull AppComponent appComponent) {
         DaggerForwardTransactionComponent
                 .builder()
-                .initialize(appComponent)
+                .appComponent(appComponent)
                 .view(this)
                 .build()
                 .inject(this);
@@ -576,9 +576,7 @@ public class ForwardTransactionActivity extends BaseNormalActivity<ForwardTransa
         }
     }
 
-    @Override
     public void clearPublicFlags() {
-        super.clearPublicFlags();
         // Requires setAdapter to have run, since forwardAdapter is only assigned there.
         List<SteelMarketListPo> resultsBeans = forwardAdapter.getData();
         for (SteelMarketListPo ressultsBean : resultsBeans) {
@@ -589,7 +587,7 @@ public class ForwardTransactionActivity extends BaseNormalActivity<ForwardTransa
     }
 
     @Override
-    public void setProductList(List<FilterDrawerListPo> list) {
+    public void showCateProducts(List<FilterDrawerListPo> list) {
         if (!Tools.isEmptyList(list)) {
             // An empty or null list leaves the previous products shown. A non-empty list replaces
             // them and clears the selection, since the old names belonged to another category.
@@ -776,7 +774,7 @@ public class ForwardTransactionActivity extends BaseNormalActivity<ForwardTransa
     }
 
     @Override
-    public void onFilterDataLoaded(FilterDrawerBasePo data) {
+    public void showBaseAttr(FilterDrawerBasePo data) {
         if (data != null) {
             // Each section is replaced only when the server returns it non-empty; otherwise the
             // old options stay. The first category is selected by default and its products are

@@ -310,7 +310,7 @@ public class ForwardTransactionDetailActivity extends BaseNormalActivity<Forward
     @Override
     public void retryLoad(boolean showLoading) {
         showError2();
-        mPresenter.getForwardTransDetail(request);
+        mPresenter.loadProductDetail(request);
         if (!LoginUtil.isLogin()) {
             unreadCount = SharedPreferencesUtil.getCommonInt("unread_number") + SharedPreferencesUtil.getCommonInt("im_unread_number" + LoginUtil.getUserId() + Tools.getAppRongKey(this));
             if (unreadCount > 0) {
@@ -368,6 +368,7 @@ public class ForwardTransactionDetailActivity extends BaseNormalActivity<Forward
             return;
         }
         this.detail = detail;
+        showContent();
         // shareUtil exists only after a successful load, so a share tap before then does nothing.
         shareUtil = new ShareUtil(this, detail.productJumpUrl, detail.yqProductName + " " + detail.yqMaterialName + " " + detail.factoryName, "我在示例商城发现了一个还不错的商品，赶快来看看吧", "我在示例商城发现了一个还不错的商品，赶快来看看吧", Tools.isEmptyStr(detail.imageUrl) ? "" : detail.imageUrl);
         GlideUtils.getInstance().displayImage(this, ivDetailImage, detail.imageUrl, R.mipmap.image_shangpinxiangqing);
@@ -531,8 +532,8 @@ public class ForwardTransactionDetailActivity extends BaseNormalActivity<Forward
     @Override
     public void setupComponent(@NonNull AppComponent appComponent) {
         DaggerForwardTransactionDetailComponent2.builder()
-                .initialize(appComponent)
-                .inject(this)
+                .appComponent(appComponent)
+                .view(this)
                 .build()
                 .inject(this);
     }
@@ -554,7 +555,7 @@ public class ForwardTransactionDetailActivity extends BaseNormalActivity<Forward
     }
 
     @Override
-    public void setMessageStatusCount(MessageStatusCountBean messageStatusCountBean) {
+    public void showMessageCount(MessageStatusCountBean messageStatusCountBean) {
 
     }
 
@@ -564,7 +565,7 @@ public class ForwardTransactionDetailActivity extends BaseNormalActivity<Forward
     }
 
     @Override
-    public void setBanners(List<BannerEntity> bannerEntityList) {
+    public void showBanners(List<BannerEntity> bannerEntityList) {
 
     }
 
@@ -572,7 +573,7 @@ public class ForwardTransactionDetailActivity extends BaseNormalActivity<Forward
      * The refresh spinner is stopped on every result. A null detail shows the error view instead.
      */
     @Override
-    public void onDetailLoaded(ForwardTransDetailPo po) {
+    public void showProductDetail(ForwardTransDetailPo po) {
         if (null != swipeToLoadLayout) {
             swipeToLoadLayout.setRefreshing(false);
         }

@@ -82,8 +82,8 @@ public class ForwardTransactionOrderCardActivity extends BaseNormalActivity<Forw
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerForwardTransactionOrderCardActivityComponent
                 .builder()
-                .initialize(appComponent)
-                .activity(this)
+                .appComponent(appComponent)
+                .contract(this)
                 .build()
                 .inject(this);
     }
@@ -173,7 +173,7 @@ public class ForwardTransactionOrderCardActivity extends BaseNormalActivity<Forw
                 orderCardRequest.totalWeight = detail.totalWeight;
                 orderCardRequest.version = Tools.getVersionCode(this);
                 orderCardRequest.yqProductId = yqProductId;
-                mPresenter.createOrderCard(orderCardRequest);
+                mPresenter.submitOrder(orderCardRequest);
             }
             break;
         }
@@ -247,7 +247,7 @@ public class ForwardTransactionOrderCardActivity extends BaseNormalActivity<Forw
     RelativeLayout rltAgreement;
 
     @Override
-    public void onCardCreated(ForwardTransOrderCardPo data) {
+    public void onOrderSubmitted(ForwardTransOrderCardPo data) {
         // A created card is acted on only when detail is loaded, because the deposit amount comes
         // from it.
         if (detail != null) {
@@ -263,11 +263,16 @@ public class ForwardTransactionOrderCardActivity extends BaseNormalActivity<Forw
      */
     @Override
     public void retryLoad(boolean isFirstLoad) {
-        mPresenter.getOrderCardDetail(yqProductId, productNum, Tools.getVersionCode(this));
+        mPresenter.createOrderCard2(yqProductId, productNum, Tools.getVersionCode(this));
     }
 
     @Override
-    public void showDetail(ForwardTransDetailPo detail) {
+    public void onCreateOrderCardFailed() {
+        showError();
+    }
+
+    @Override
+    public void onOrderCardCreated(ForwardTransDetailPo detail) {
         // A null result leaves the earlier detail and the views unchanged.
         if (detail != null) {
             this.detail = detail;

@@ -40,7 +40,7 @@ public class ForwardTransactionOrderCardActivity_ViewBinding implements Unbinder
     target.tvAllPrice = Utils.findRequiredViewAsType(source, R.id.tv_all_price, "field 'tvAllPrice'", TextView.class);
     target.tvPayPrice = Utils.findRequiredViewAsType(source, R.id.tv_pay_price, "field 'tvPayPrice'", TextView.class);
     target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
-    target.tvUnit = Utils.findRequiredViewAsType(source, R.id.tv_unit, "field 'tvUnit'", TextView.class);
+    target.tvType = Utils.findRequiredViewAsType(source, R.id.tv_type, "field 'tvType'", TextView.class);
     target.tvPrePrice = Utils.findRequiredViewAsType(source, R.id.tv_pre_price, "field 'tvPrePrice'", TextView.class);
     target.checkbox = Utils.findRequiredViewAsType(source, R.id.checkbox, "field 'checkbox'", CheckBox.class);
     target.tvAgreement = Utils.findRequiredViewAsType(source, R.id.tv_agreement, "field 'tvAgreement'", TextView.class);
@@ -80,7 +80,7 @@ public class ForwardTransactionOrderCardActivity_ViewBinding implements Unbinder
     target.tvAllPrice = null;
     target.tvPayPrice = null;
     target.tvTime = null;
-    target.tvUnit = null;
+    target.tvType = null;
     target.tvPrePrice = null;
     target.checkbox = null;
     target.tvAgreement = null;

@@ -23,7 +23,7 @@ import butterknife.OnClick;
 
 import com.dorbetec.steeltrade.R;
 import com.dorbetec.steeltrade.base.BaseNormalActivity;
-import com.dorbetec.steeltrade.di.component.DaggerForwardTransactionPayTypeComponent2;
+import com.dorbetec.steeltrade.di.component.ForwardTransactionPayTypeComponent2;
 import com.dorbetec.steeltrade.contract.ForwardTransactionPayTypeContract;
 import com.dorbetec.steeltrade.mvp.model.bean.UpdateForwardDeliveryDiscrepancyEvent;
 import com.dorbetec.steeltrade.mvp.model.bean.UpdateForwardOrderEvent;
@@ -133,15 +133,18 @@ public class ForwardTransactionPayTypeActivity extends BaseNormalActivity<Forwar
     }
 
     @Override
+    public void retryLoad(boolean first) {
+    }
+
     public void onStatusChanged(boolean status) {
     }
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerForwardTransactionPayTypeComponent2
+        ForwardTransactionPayTypeComponent2
                 .builder()
-                .appComponent(appComponent)
-                .activity(this)
+                .setAppComponent(appComponent)
+                .setContract(this)
                 .build()
                 .inject(this);
     }
@@ -238,7 +241,7 @@ public class ForwardTransactionPayTypeActivity extends BaseNormalActivity<Forwar
                 }else if(payScene==12){
                     mPresenter.payOrderBalance(code,yqOrderId,staffPhone,String.valueOf(depositAmount));
                 }else if(payScene==13){
-                    mPresenter.loadPayBalance(code,yqOrderId,staffPhone,String.valueOf(depositAmount));
+                    mPresenter.loadingPayBalance(code,yqOrderId,staffPhone,String.valueOf(depositAmount));
                 }
 
 
@@ -256,13 +259,13 @@ public class ForwardTransactionPayTypeActivity extends BaseNormalActivity<Forwar
 
 
     @Override
-    public void startCountDown() {
+    public void onCodeSent() {
         countTimer = new CountTimeUtils(tvSendCode, 60, 1);
         countTimer.start();
     }
 
     @Override
-    public void onPaySuccess() {
+    public void onPaymentSuccess() {
         switch (payScene) {
             case 11: {
                 //远期补款支付成功刷新订单列表
@@ -288,7 +291,7 @@ public class ForwardTransactionPayTypeActivity extends BaseNormalActivity<Forwar
     }
 
     @Override
-    public void onPaymentStatus(String paymentStatus) {
+    public void showPayStatus(String paymentStatus) {
         if (paymentStatus.equals("2")) {
             //支付成功
             startActivity(new Intent(this, PurchaseReleaseSuccessActivity.class)

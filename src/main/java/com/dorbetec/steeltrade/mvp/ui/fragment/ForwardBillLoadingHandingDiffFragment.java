@@ -87,8 +87,8 @@ public class ForwardBillLoadingHandingDiffFragment extends BaseStatusFragment<Fo
     @Override
     public void a(@NonNull a_2 appComponent) {
         ForwardBillLoadingHandingDiffComponent2.builder()
-                .initialize(appComponent)
-                .inject(this)
+                .appComponent(appComponent)
+                .module(this)
                 .build()
                 .inject(this);
     }
@@ -125,8 +125,8 @@ public class ForwardBillLoadingHandingDiffFragment extends BaseStatusFragment<Fo
     }
 
     @Override
-    public void loadMoreEnd() {
-        super.loadMoreEnd();
+    public void onRetry() {
+        super.onRetry();
         // The bound views are null after unbind, so this only runs while the views exist. The
         // indicator views are reset together with the layout.
         if (mSwipeToLoadLayout != null) {
@@ -157,8 +157,8 @@ public class ForwardBillLoadingHandingDiffFragment extends BaseStatusFragment<Fo
     }
 
     @Override
-    public void stopRefresh() {
-        super.stopRefresh();
+    public void onLoadComplete() {
+        super.onLoadComplete();
         // 重置状态
         if (null != mSwipeToLoadLayout) {
             mSwipeToLoadLayout.setLoadingMore(false);

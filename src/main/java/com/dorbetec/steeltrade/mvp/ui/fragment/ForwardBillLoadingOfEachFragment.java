@@ -90,8 +90,8 @@ public class ForwardBillLoadingOfEachFragment extends BaseStatusFragment<Forward
     @Override
     public void a(@NonNull a_2 appComponent) {
         DaggerForwardBillLoadingOfEachComponent.builder()
-                .initialize(appComponent)
-                .inject(this)
+                .setAppComponent(appComponent)
+                .setModule(this)
                 .build()
                 .inject(this);
     }
@@ -122,8 +122,8 @@ public class ForwardBillLoadingOfEachFragment extends BaseStatusFragment<Forward
     }
 
     @Override
-    public void loadMoreEnd() {
-        super.loadMoreEnd();
+    public void onRetry() {
+        super.onRetry();
         // The bound views are null after unbind, so the indicators are only reset while the views
         // exist.
         if (mSwipeToLoadLayout != null) {
@@ -188,8 +188,8 @@ public class ForwardBillLoadingOfEachFragment extends BaseStatusFragment<Forward
     }
 
     @Override
-    public void stopRefresh() {
-        super.stopRefresh();
+    public void onLoadComplete() {
+        super.onLoadComplete();
         // 重置状态
         if (null != mSwipeToLoadLayout) {
             mSwipeToLoadLayout.setLoadingMore(false);

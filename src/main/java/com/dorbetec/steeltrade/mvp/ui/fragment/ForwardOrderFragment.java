@@ -23,7 +23,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dorbetec.steeltrade.R;
 import com.dorbetec.steeltrade.base.BaseStatusFragment;
 import com.dorbetec.steeltrade.contract.ForwardOrderDetailContract;
-import com.dorbetec.steeltrade.di.component.DaggerForwardOrderComponent2;
+import com.dorbetec.steeltrade.di.component.ForwardOrderComponent2;
 import com.dorbetec.steeltrade.mvp.model.bean.UpdateForwardOrderEvent;
 import com.dorbetec.steeltrade.mvp.presenter.ForwardOrderPresenter;
 import com.dorbetec.steeltrade.mvp.ui.activity.ForwardOrdersDetailApplyChangeActivity;
@@ -150,8 +150,8 @@ public class ForwardOrderFragment extends BaseStatusFragment<ForwardOrderPresent
 
     @Override
     public void setupComponent(@NonNull AppComponent appComponent) {
-        DaggerForwardOrderComponent2.builder()
-                .initialize(appComponent)
+        ForwardOrderComponent2.builder()
+                .appComponent(appComponent)
                 .view(this)
                 .build()
                 .inject(this);

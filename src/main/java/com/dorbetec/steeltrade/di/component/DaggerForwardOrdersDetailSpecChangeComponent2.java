@@ -1,0 +1,204 @@
+package com.dorbetec.steeltrade.di.component;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.ForwardOrdersDetailSpecChangeContract;
+import com.dorbetec.steeltrade.mvp.model.ForwardOrdersDetailSpecChangeModel;
+import com.dorbetec.steeltrade.mvp.model.ForwardOrdersDetailSpecChangeModel_Factory;
+import com.dorbetec.steeltrade.mvp.presenter.ForwardOrdersDetailSpecChangePresenter;
+import com.dorbetec.steeltrade.mvp.presenter.ForwardOrdersDetailSpecChangePresenterFactory;
+import com.dorbetec.steeltrade.mvp.ui.activity.ForwardOrdersDetailSpecChangeActivity;
+import com.google.gson.Gson;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Links one ForwardOrdersDetailSpecChangeActivity to its presenter. The model and presenter are
+ * made once per component, on first use; the other dependencies are read from the app component
+ * whenever a factory asks.
+ */
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class DaggerForwardOrdersDetailSpecChangeComponent2 implements ForwardOrdersDetailSpecChangeComponent {
+  private RepositoryManagerProvider repositoryManagerProvider;
+
+  private GsonProvider gsonProvider;
+
+  private ApplicationProvider applicationProvider;
+
+  private Provider<ForwardOrdersDetailSpecChangeModel> modelProvider;
+
+  private Provider<ForwardOrdersDetailSpecChangeContract.View2> viewProvider;
+
+  private RxErrorHandlerProvider rxErrorHandlerProvider;
+
+  private ImageLoaderProvider imageLoaderProvider;
+
+  private AppManagerProvider appManagerProvider;
+
+  private Provider<ForwardOrdersDetailSpecChangePresenter> presenterProvider;
+
+  private DaggerForwardOrdersDetailSpecChangeComponent2(Builder builder) {
+    initialize(builder);
+  }
+
+  public static ForwardOrdersDetailSpecChangeComponent.Builder builder() {
+    return new Builder();
+  }
+
+  private void initialize(final Builder builder) {
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+    this.gsonProvider = new GsonProvider(builder.appComponent);
+    this.applicationProvider = new ApplicationProvider(builder.appComponent);
+    this.modelProvider =
+        DoubleCheck.provider(
+            ForwardOrdersDetailSpecChangeModel_Factory.create(
+                repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.viewProvider = InstanceFactory.create(builder.view);
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.presenterProvider =
+        DoubleCheck.provider(
+            ForwardOrdersDetailSpecChangePresenterFactory.create(
+                (Provider) modelProvider,
+                viewProvider,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                appManagerProvider));
+  }
+
+  @Override
+  public void inject(ForwardOrdersDetailSpecChangeActivity activity) {
+    injectForwardOrdersDetailSpecChangeActivity(activity);
+  }
+
+  private ForwardOrdersDetailSpecChangeActivity injectForwardOrdersDetailSpecChangeActivity(ForwardOrdersDetailSpecChangeActivity instance) {
+    com.jess.arms.base.c_2.a(instance, presenterProvider.get());
+    return instance;
+  }
+
+  private static final class Builder implements ForwardOrdersDetailSpecChangeComponent.Builder {
+    private ForwardOrdersDetailSpecChangeContract.View2 view;
+
+    private com.jess.arms.b.a.a_2 appComponent;
+
+    @Override
+    public ForwardOrdersDetailSpecChangeComponent build() {
+      if (appComponent == null) {
+        throw new IllegalStateException(
+            com.jess.arms.b.a.a_2.class.getCanonicalName() + " must be set");
+      }
+      if (view == null) {
+        throw new IllegalStateException(
+            ForwardOrdersDetailSpecChangeContract.View2.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerForwardOrdersDetailSpecChangeComponent2(this);
+    }
+
+    @Override
+    public Builder module(ForwardOrdersDetailSpecChangeContract.View2 view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  /**
+   * Each get() asks the app component afresh and keeps nothing; a null answer throws.
+   */
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.d.j> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    RepositoryManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.d.j get() {
+      return Preconditions.checkNotNull(
+          appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements Provider<Gson> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(
+          appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(
+          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    RxErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return Preconditions.checkNotNull(
+          appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    AppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.integration.AppManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,27 @@
+package com.dorbetec.steeltrade.di.component;
+
+import com.dorbetec.steeltrade.contract.WalletPayContract;
+import com.dorbetec.steeltrade.di.module.ForwardBillLoadingHandingDiffModule;
+import com.dorbetec.steeltrade.mvp.ui.fragment.ForwardBillLoadingHandingDiffFragment;
+
+import dagger.BindsInstance;
+import dagger.Component;
+
+/**
+ * 远期提货差异
+ */
+@com.jess.arms.b.c.b_2
+@Component(modules = ForwardBillLoadingHandingDiffModule.class, dependencies = com.jess.arms.b.a.a_2.class)
+public interface ForwardBillLoadingHandingDiffComponent {
+    void inject(ForwardBillLoadingHandingDiffFragment fragment);
+
+    @Component.Builder
+    interface Builder {
+        @BindsInstance
+        Builder module(WalletPayContract.View2 view);
+
+        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+
+        ForwardBillLoadingHandingDiffComponent build();
+    }
+}

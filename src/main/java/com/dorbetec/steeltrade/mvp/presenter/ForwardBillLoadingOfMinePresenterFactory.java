@@ -1,0 +1,71 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.EmptyContract6;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds the presenter from its model and view, then sets its four injected fields. Each get()
+ * builds a new presenter; the component caches it.
+ */
+public final class ForwardBillLoadingOfMinePresenterFactory implements Factory<ForwardBillLoadingOfMinePresenter> {
+  private final Provider<EmptyContract6.Model> modelProvider;
+
+  private final Provider<EmptyContract6.View2> viewProvider;
+
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> imageLoaderProvider;
+
+  private final Provider<e_2> appManagerProvider;
+
+  public ForwardBillLoadingOfMinePresenterFactory(
+      Provider<EmptyContract6.Model> modelProvider,
+      Provider<EmptyContract6.View2> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<e_2> appManagerProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  @Override
+  public ForwardBillLoadingOfMinePresenter get() {
+    ForwardBillLoadingOfMinePresenter instance = new ForwardBillLoadingOfMinePresenter(modelProvider.get(), viewProvider.get());
+    ForwardBillLoadingOfMinePresenter_MembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
+    ForwardBillLoadingOfMinePresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
+    ForwardBillLoadingOfMinePresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    ForwardBillLoadingOfMinePresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+    return instance;
+  }
+
+  public static ForwardBillLoadingOfMinePresenterFactory create(
+      Provider<EmptyContract6.Model> modelProvider,
+      Provider<EmptyContract6.View2> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<e_2> appManagerProvider) {
+    return new ForwardBillLoadingOfMinePresenterFactory(
+        modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+
+  public static ForwardBillLoadingOfMinePresenter newInstance(EmptyContract6.Model model, EmptyContract6.View2 rootView) {
+    return new ForwardBillLoadingOfMinePresenter(model, rootView);
+  }
+}

@@ -1,0 +1,70 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Sets the four injected fields on a presenter its factory has built; each field takes the value
+ * of its type.
+ */
+public final class ForwardBillLoadingOfMinePresenter_MembersInjector implements MembersInjector<ForwardBillLoadingOfMinePresenter> {
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> appManagerProvider;
+
+  private final Provider<e_2> imageLoaderProvider;
+
+  public ForwardBillLoadingOfMinePresenter_MembersInjector(
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<e_2> imageLoaderProvider) {
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+  }
+
+  public static MembersInjector<ForwardBillLoadingOfMinePresenter> create(
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<e_2> imageLoaderProvider) {
+    return new ForwardBillLoadingOfMinePresenter_MembersInjector(
+        errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+  }
+
+  @Override
+  public void injectMembers(ForwardBillLoadingOfMinePresenter instance) {
+    injectErrorHandler(instance, errorHandlerProvider.get());
+    injectApplication(instance, applicationProvider.get());
+    injectImageLoader(instance, appManagerProvider.get());
+    injectAppManager(instance, imageLoaderProvider.get());
+  }
+
+  public static void injectErrorHandler(ForwardBillLoadingOfMinePresenter instance, RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  public static void injectApplication(ForwardBillLoadingOfMinePresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectImageLoader(ForwardBillLoadingOfMinePresenter instance, c_2 appManager) {
+    instance.appManager = appManager;
+  }
+
+  public static void injectAppManager(ForwardBillLoadingOfMinePresenter instance, e_2 imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+}

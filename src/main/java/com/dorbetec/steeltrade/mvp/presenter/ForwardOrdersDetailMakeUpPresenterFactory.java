@@ -1,0 +1,71 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.ForwardTransOrderCardContract;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds the presenter from its model and view, then sets its four injected fields. Each get()
+ * builds a new presenter; the component caches it.
+ */
+public final class ForwardOrdersDetailMakeUpPresenterFactory implements Factory<ForwardOrdersDetailMakeUpPresenter> {
+  private final Provider<ForwardTransOrderCardContract.Model> modelProvider;
+
+  private final Provider<ForwardTransOrderCardContract.View2> viewProvider;
+
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> imageLoaderProvider;
+
+  private final Provider<e_2> appManagerProvider;
+
+  public ForwardOrdersDetailMakeUpPresenterFactory(
+      Provider<ForwardTransOrderCardContract.Model> modelProvider,
+      Provider<ForwardTransOrderCardContract.View2> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<e_2> appManagerProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  @Override
+  public ForwardOrdersDetailMakeUpPresenter get() {
+    ForwardOrdersDetailMakeUpPresenter instance = new ForwardOrdersDetailMakeUpPresenter(modelProvider.get(), viewProvider.get());
+    ForwardOrdersDetailMakeUpPresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
+    ForwardOrdersDetailMakeUpPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    ForwardOrdersDetailMakeUpPresenterMembersInjector.injectAppManager(instance, imageLoaderProvider.get());
+    ForwardOrdersDetailMakeUpPresenterMembersInjector.injectImageLoader(instance, appManagerProvider.get());
+    return instance;
+  }
+
+  public static ForwardOrdersDetailMakeUpPresenterFactory create(
+      Provider<ForwardTransOrderCardContract.Model> modelProvider,
+      Provider<ForwardTransOrderCardContract.View2> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<e_2> appManagerProvider) {
+    return new ForwardOrdersDetailMakeUpPresenterFactory(
+        modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+
+  public static ForwardOrdersDetailMakeUpPresenter newInstance(ForwardTransOrderCardContract.Model model, ForwardTransOrderCardContract.View2 rootView) {
+    return new ForwardOrdersDetailMakeUpPresenter(model, rootView);
+  }
+}

@@ -1,0 +1,73 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Sets the four injected fields on a presenter its factory has built. The factory hands the image
+ * loader and app manager under their library names; the app component gives out the alias types
+ * (c_2, e_2) the fields hold.
+ */
+public final class ForwardOrdersDetailSpecChangePresenterMembersInjector implements MembersInjector<ForwardOrdersDetailSpecChangePresenter> {
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<ImageLoader> appManagerProvider;
+
+  private final Provider<AppManager> imageLoaderProvider;
+
+  public ForwardOrdersDetailSpecChangePresenterMembersInjector(
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+  }
+
+  public static MembersInjector<ForwardOrdersDetailSpecChangePresenter> create(
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
+    return new ForwardOrdersDetailSpecChangePresenterMembersInjector(
+        errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+  }
+
+  @Override
+  public void injectMembers(ForwardOrdersDetailSpecChangePresenter instance) {
+    injectRxErrorHandler(instance, errorHandlerProvider.get());
+    injectApplication(instance, applicationProvider.get());
+    injectImageLoader(instance, appManagerProvider.get());
+    injectAppManager(instance, imageLoaderProvider.get());
+  }
+
+  public static void injectRxErrorHandler(ForwardOrdersDetailSpecChangePresenter instance, RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  public static void injectApplication(ForwardOrdersDetailSpecChangePresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectImageLoader(ForwardOrdersDetailSpecChangePresenter instance, ImageLoader appManager) {
+    instance.appManager = (c_2) appManager;
+  }
+
+  public static void injectAppManager(ForwardOrdersDetailSpecChangePresenter instance, AppManager imageLoader) {
+    instance.imageLoader = (e_2) imageLoader;
+  }
+}
