@@ -1,0 +1,66 @@
+package com.dorbetec.steeltrade.aftersales;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorbetec.steeltrade.R;
+import com.dorbetec.steeltrade.mvp.ui.activity.ObjectionHandlingActivity;
+import com.dorbetec.steeltrade.mvp.ui.activity.ObjectionInfoActivity;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * J17: objections (异议) on bills: the list in progress, an objection's detail, closing it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ObjectionTest extends AftersalesTestBase {
+
+    private static final String LIST = "/buyer/billdissent/billlist";
+    private static final String DETAIL = "/buyer/billdissent/dissentdetails";
+    private static final String CLOSE = "/buyer/billdissent/closedissent";
+
+    @Test
+    public void objectionInProgressIsOpenedAndClosed() throws Exception {
+        server.answer(LIST, "{\"total\":1,\"list\":[{\"id\":\"YY31\",\"status\":0,\"recordRemark\":\"等待卖家处理\","
+                + "\"orders\":[{\"productName\":\"热轧卷板\",\"weightTotal\":\"52.3\",\"amount\":\"209200\"}]}]}");
+        ObjectionHandlingActivity handling = Robolectric.buildActivity(ObjectionHandlingActivity.class).setup().get();
+        waitFor(() -> texts(handling).contains("服务单号：YY31"));
+        assertTrue(texts(handling), texts(handling).contains("等待卖家处理") && texts(handling).contains("热轧卷板"));
+        assertEquals(0, new JSONObject(server.last(LIST).body).getInt("status"));
+
+        RecyclerView list = handling.findViewById(R.id.swipe_target);
+        list.getChildAt(0).performClick();
+        Intent detail = shadowOf(handling).getNextStartedActivity();
+        assertEquals(ObjectionInfoActivity.class.getName(), detail.getComponent().getClassName());
+
+        server.answer(DETAIL, "{\"id\":\"YY31\",\"status\":\"0\",\"recordRemark\":\"等待卖家处理\",\"sellerShopName\":\"沙钢直营\","
+                + "\"billLadingId\":\"TH2001\",\"applicationReasons\":\"数量异议\",\"contacts\":\"王工\","
+                + "\"contactPhone\":\"13800000000\",\"createTime\":1700000000000,\"billOrders\":[]}");
+        ObjectionInfoActivity info = Robolectric.buildActivity(ObjectionInfoActivity.class, detail).setup().get();
+        waitFor(() -> texts(info).contains("沙钢直营"));
+        assertTrue(texts(info), texts(info).contains("提货单号：TH2001") && texts(info).contains("数量异议"));
+        assertEquals("YY31", new JSONObject(server.last(DETAIL).body).getString("id"));
+
+        info.findViewById(R.id.tv_close).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.rb_error_start).performClick();
+        server.answer(CLOSE, "true");
+        dialog.findViewById(R.id.tv_cancel).performClick();
+        JSONObject close = new JSONObject(sent(CLOSE));
+        assertEquals("YY31", close.getString("id"));
+        assertEquals("2", close.getString("buyerCloseReason"));
+        waitFor(() -> "异议已关闭".equals(toast()));
+        waitFor(() -> server.requests().stream().filter(r -> r.path.equals(DETAIL)).count() == 2);
+    }
+}
