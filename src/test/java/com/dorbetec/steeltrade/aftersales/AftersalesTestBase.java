@@ -44,6 +44,8 @@ public abstract class AftersalesTestBase {
 
     @After
     public void stopServer() throws Exception {
+        // Lets ButterKnife's click debouncing re-enable clicks before the next test.
+        shadowOf(Looper.getMainLooper()).idle();
         server.shutdown();
     }
 

@@ -18,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * J16: the delivery differences (货差) of the buyer's spot bills and their supplement and refund
@@ -29,6 +28,8 @@ public class DeliveryDifferenceTest extends AftersalesTestBase {
 
     private static final String LIST = "/buyer/billOfLoading/diffListInfos";
     private static final String AGAIN_PAY_RECORD = "/buyer/billOfLoading/againPayRecord";
+    private static final String AGAIN_PAY_INFO = "/buyer/billOfLoading/againPayInfo";
+    private static final String REFUND_RECORD = "/buyer/billOfLoading/refundPayRecord";
 
     private static final String DIFFERENCE = "{\"total\":1,\"list\":[{\"batchNum\":\"TH2001\","
             + "\"sellerShopName\":\"沙钢直营\",\"type\":1,\"status\":0,\"totalAgainAmount\":320.00,"
@@ -63,5 +64,31 @@ public class DeliveryDifferenceTest extends AftersalesTestBase {
         JSONObject sent = new JSONObject(server.last(AGAIN_PAY_RECORD).body);
         assertEquals("TH2001", sent.getString("batchNum"));
         assertEquals("R9", sent.getString("orderReplenishmentId"));
+    }
+
+    @Test
+    public void supplementGoesToPaymentWithTheAgainPayInfo() throws Exception {
+        server.answer(LIST, DIFFERENCE);
+        HandingDeliveryDifferenceActivity activity =
+                Robolectric.buildActivity(HandingDeliveryDifferenceActivity.class).setup().get();
+        waitFor(() -> texts(activity).contains("去补款"));
+        server.answer(AGAIN_PAY_INFO, "{\"actualPaymentAmount\":320.00,\"availableBalance\":50000,\"walletPayFlag\":true}");
+        RecyclerView list = activity.findViewById(R.id.swipe_target);
+        list.getChildAt(0).findViewById(R.id.tv_submit).performClick();
+        assertEquals("R9", new JSONObject(sent(AGAIN_PAY_INFO)).getString("orderReplenishmentId"));
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent pay = shadowOf(activity).getNextStartedActivity();
+        assertEquals("com.dorbetec.steeltrade.mvp.ui.activity.PaymentMethodActivity", pay.getComponent().getClassName());
+        assertEquals("R9", pay.getStringExtra("order_replenishment_id"));
+        assertEquals(2, pay.getIntExtra("1", -1));
+    }
+
+    @Test
+    public void refusedRefundRecordShowsThePlatformMessage() {
+        server.answerError(REFUND_RECORD, "500", "退款记录不存在");
+        Intent refund = new Intent().putExtra("batch_num", "TH2002").putExtra("1", 1);
+        Robolectric.buildActivity(RefundProgressActivity.class, refund).setup();
+        waitFor(() -> "退款记录不存在".equals(toast()));
+        assertTrue(server.last(REFUND_RECORD).body.contains("\"batchNum\":\"TH2002\""));
     }
 }

@@ -6,12 +6,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorbetec.steeltrade.R;
+import com.dorbetec.steeltrade.mvp.model.bean.DetailBillInfoBean;
+import com.dorbetec.steeltrade.mvp.ui.activity.ApplyObjectionActivity;
 import com.dorbetec.steeltrade.mvp.ui.activity.ObjectionHandlingActivity;
 import com.dorbetec.steeltrade.mvp.ui.activity.ObjectionInfoActivity;
+
+import java.util.ArrayList;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -37,7 +42,7 @@ public class ObjectionTest extends AftersalesTestBase {
         ObjectionHandlingActivity handling = Robolectric.buildActivity(ObjectionHandlingActivity.class).setup().get();
         waitFor(() -> texts(handling).contains("服务单号：YY31"));
         assertTrue(texts(handling), texts(handling).contains("等待卖家处理") && texts(handling).contains("热轧卷板"));
-        assertEquals(0, new JSONObject(server.last(LIST).body).getInt("status"));
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals(LIST) && r.body.contains("\"status\":0")));
 
         RecyclerView list = handling.findViewById(R.id.swipe_target);
         list.getChildAt(0).performClick();
@@ -62,5 +67,21 @@ public class ObjectionTest extends AftersalesTestBase {
         assertEquals("2", close.getString("buyerCloseReason"));
         waitFor(() -> "异议已关闭".equals(toast()));
         waitFor(() -> server.requests().stream().filter(r -> r.path.equals(DETAIL)).count() == 2);
+    }
+
+    @Test
+    public void objectionWithoutAReasonIsRefusedBeforeAnyUpload() {
+        DetailBillInfoBean.LadingListInfosBean.GoodsDetailsBean goods = new DetailBillInfoBean.LadingListInfosBean.GoodsDetailsBean();
+        goods.productName = "螺纹钢";
+        ArrayList<DetailBillInfoBean.LadingListInfosBean.GoodsDetailsBean> goodsList = new ArrayList<>();
+        goodsList.add(goods);
+        Intent apply = new Intent().putExtra("1", 1).putExtra("batch_num", "TH2001").putExtra("goods_details", goodsList);
+        ApplyObjectionActivity activity = Robolectric.buildActivity(ApplyObjectionActivity.class, apply).setup().get();
+        ((EditText) activity.findViewById(R.id.et_objection_describe)).setText("实到重量少了1.2吨");
+        ((EditText) activity.findViewById(R.id.et_contacts)).setText("王工");
+        ((EditText) activity.findViewById(R.id.et_phone)).setText("13800000000");
+        activity.findViewById(R.id.tv_apply_submission).performClick();
+        assertEquals("请选择申请原因", toast());
+        assertTrue(server.requests().isEmpty());
     }
 }

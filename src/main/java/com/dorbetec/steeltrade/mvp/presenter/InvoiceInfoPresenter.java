@@ -218,7 +218,7 @@ public class InvoiceInfoPresenter extends BasePresenter<InvoiceContract2.Model, 
                     @Override
                     public void onNext(BaseResponse listBaseResponse) {
                         if (listBaseResponse.code.equals("200")) {
-                            // onSaveSuccess fires only on "200"; other codes leave the screen as
+                            // showSummary fires only on "200"; other codes leave the screen as
                             // it is and at most toast.
                             mRootView.showSummary();
                         } else {
