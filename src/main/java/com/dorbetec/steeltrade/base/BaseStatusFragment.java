@@ -107,8 +107,8 @@ public abstract class BaseStatusFragment<P extends IPresenter> extends com.jess.
     }
 
     @Override
-    public void c() {
-        showLoading();
+    public void hideLoading() {
+        showContent();
     }
 
     @Override
@@ -124,6 +124,11 @@ public abstract class BaseStatusFragment<P extends IPresenter> extends com.jess.
     @Override
     public void setRefreshing(boolean status) {
         // The status argument is ignored; any call switches back to the content view.
+        showContent();
+    }
+
+    @Override
+    public void onSuccess() {
         showContent();
     }
 

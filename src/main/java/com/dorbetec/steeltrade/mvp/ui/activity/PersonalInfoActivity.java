@@ -24,7 +24,7 @@ import butterknife.OnClick;
 import com.dorbetec.steeltrade.R;
 import com.dorbetec.steeltrade.base.BaseNormalActivity;
 import com.dorbetec.steeltrade.contract.PersonalInfoContract;
-import com.dorbetec.steeltrade.di.component.DaggerPersonalInfoComponent;
+import com.dorbetec.steeltrade.di.component.PersonalInfoComponent2;
 import com.dorbetec.steeltrade.mvp.model.bean.AccountInfoBean;
 import com.dorbetec.steeltrade.mvp.presenter.PersonalInfoPresenter;
 import com.dorbetec.steeltrade.mvp.ui.common.dialog.CommonDialog;
@@ -226,10 +226,10 @@ public class PersonalInfoActivity extends BaseNormalActivity<PersonalInfoPresent
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerPersonalInfoComponent
+        PersonalInfoComponent2
                 .builder()
                 .appComponent(appComponent)
-                .view(this)
+                .contract(this)
                 .build()
                 .inject(this);
     }
@@ -342,12 +342,12 @@ public class PersonalInfoActivity extends BaseNormalActivity<PersonalInfoPresent
         CommonUtil.measureWidthAndHeight(contentView);
 
         popupWindow = new CustomPopupWindow.Builder(this)
-                .setView(R.layout.popup_up)
-                .setWidthAndHeight(ViewGroup.LayoutParams.MATCH_PARENT, contentView.getMeasuredHeight())
-                .setBackgroundAlpha(0.5f)
+                .setLayoutRes(R.layout.popup_up)
+                .setSize(ViewGroup.LayoutParams.MATCH_PARENT, contentView.getMeasuredHeight())
+                .setAlpha(0.5f)
                 .setAnimationStyle(R.style.AnimUp)
                 .setOnShowListener(this)
-                .create();
+                .build();
         //设置Gravity
         popupWindow.showAtLocation((View) findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
     }
