@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,6 +18,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.dorbetec.steeltrade.R;
 import com.dorbetec.steeltrade.mvp.ui.activity.ContractManagementActivity;
+import com.dorbetec.steeltrade.mvp.ui.activity.DownloadContractActivity;
 import com.dorbetec.steeltrade.mvp.ui.activity.PaymentMethodActivity;
 
 import org.json.JSONObject;
@@ -89,5 +91,20 @@ public class ContractsTest extends Screens {
         assertEquals("PO77", new JSONObject(sent(server, CANCEL)).getString("payOrderId"));
         // the first row cancelled: the list is loaded again from its first page
         waitFor(() -> server.requests().stream().filter(r -> r.path.equals(APPLIED)).count() == loads + 1);
+    }
+
+    @Test
+    public void contractPreviewDownloadsThePdfAndRefusesAnythingElse() {
+        server.answerBytes("/contracts/DD1001.pdf", "%PDF-1.4 contract".getBytes());
+        Intent preview = new Intent().putExtra("contract_url", "https://files.example/contracts/DD1001.pdf");
+        DownloadContractActivity activity = Robolectric.buildActivity(DownloadContractActivity.class, preview).setup().get();
+        waitFor(() -> server.last("/contracts/DD1001.pdf") != null);
+        assertEquals("GET", server.last("/contracts/DD1001.pdf").method);
+
+        server.answerBytes("/contracts/DD1002.pdf", "<html>not found</html>".getBytes());
+        preview.putExtra("contract_url", "https://files.example/contracts/DD1002.pdf");
+        Robolectric.buildActivity(DownloadContractActivity.class, preview).setup();
+        assertEquals("error", Screens.toast());
+        assertEquals("合同预览", ((TextView) activity.findViewById(R.id.tv_title)).getText().toString());
     }
 }
