@@ -27,7 +27,7 @@ public class PendingApplication2Module {
      */
     @ActivityScope
     @Provides
-    PendingApplication2Contract.PendingApplication2View provideView() {
+    PendingApplication2Contract.PendingApplication2View providePendingApplicationView() {
         return this.view;
     }
 
