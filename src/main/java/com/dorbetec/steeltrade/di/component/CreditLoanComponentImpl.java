@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.di.component;
 
 import android.app.Application;
 
-import com.dorbetec.steeltrade.app.contract.CreditLoanContract;
+import com.dorbetec.steeltrade.contract.EmptyContract5;
 import com.dorbetec.steeltrade.mvp.model.CreditLoanModel;
 import com.dorbetec.steeltrade.mvp.model.CreditLoanModel_Factory;
 import com.dorbetec.steeltrade.mvp.presenter.CreditLoanPresenter;
@@ -35,7 +35,7 @@ public final class CreditLoanComponentImpl implements CreditLoanComponent {
 
   private Provider<CreditLoanModel> modelProvider;
 
-  private Provider<CreditLoanContract.View2> viewProvider;
+  private Provider<EmptyContract5.View2> viewProvider;
 
   private ErrorHandlerProvider errorHandlerProvider;
 
@@ -104,7 +104,7 @@ public final class CreditLoanComponentImpl implements CreditLoanComponent {
    * Gathers the two required inputs with chainable setters.
    */
   private static final class CreditLoanComponentBuilder implements CreditLoanComponent.Builder {
-    private CreditLoanContract.View2 view;
+    private EmptyContract5.View2 view;
 
     private AppComponent appComponent;
 
@@ -112,7 +112,7 @@ public final class CreditLoanComponentImpl implements CreditLoanComponent {
      * Null is refused here with NullPointerException, not deferred to build().
      */
     @Override
-    public CreditLoanComponentBuilder view(CreditLoanContract.View2 view) {
+    public CreditLoanComponentBuilder view(EmptyContract5.View2 view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
@@ -132,7 +132,7 @@ public final class CreditLoanComponentImpl implements CreditLoanComponent {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       if (view == null) {
-        throw new IllegalStateException(CreditLoanContract.View2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(EmptyContract5.View2.class.getCanonicalName() + " must be set");
       }
       return new CreditLoanComponentImpl(this);
     }
@@ -198,7 +198,7 @@ public final class CreditLoanComponentImpl implements CreditLoanComponent {
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.c.e.c_2> {
     private final AppComponent appComponent;
 
     ImageLoaderProvider(AppComponent appComponent) {
@@ -206,13 +206,13 @@ public final class CreditLoanComponentImpl implements CreditLoanComponent {
     }
 
     @Override
-    public ImageLoader get() {
+    public com.jess.arms.c.e.c_2 get() {
       return Preconditions.checkNotNull(
           appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppManagerProvider implements Provider<AppManager> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.d.e_2> {
     private final AppComponent appComponent;
 
     AppManagerProvider(AppComponent appComponent) {
@@ -220,7 +220,7 @@ public final class CreditLoanComponentImpl implements CreditLoanComponent {
     }
 
     @Override
-    public AppManager get() {
+    public com.jess.arms.d.e_2 get() {
       return Preconditions.checkNotNull(
           appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }

@@ -41,7 +41,7 @@ public final class DaggerCloudWarehouseLoanComponent implements CloudWarehouseLo
      * view(...) and appComponent(...) are both required before build(). Leaving either out makes
      * build() throw IllegalStateException.
      */
-    public static CloudWarehouseLoanComponent.Builder builder() {
+    public static CloudWarehouseLoanComponent.CloudWarehouseLoanComponentBuilder builder() {
         return new BuilderImpl();
     }
 
@@ -79,7 +79,7 @@ public final class DaggerCloudWarehouseLoanComponent implements CloudWarehouseLo
         return instance;
     }
 
-    private static final class BuilderImpl implements CloudWarehouseLoanComponent.Builder {
+    private static final class BuilderImpl implements CloudWarehouseLoanComponent.CloudWarehouseLoanComponentBuilder {
         private CloudWarehouseLoanContract.View2 viewModule;
 
         private com.jess.arms.b.a.a_2 appComponent;

@@ -24,7 +24,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerEasySellTreasureActivityComponent implements EasySellTreasureComponent {
   private Provider<EasySellTreasureModel> model;
 
-  private Provider<EasySellTreasureContract.ContractView> module;
+  private Provider<EasySellTreasureContract.View> module;
 
   private Provider<EasySellTreasurePresenter> presenter;
 
@@ -92,12 +92,12 @@ public final class DaggerEasySellTreasureActivityComponent implements EasySellTr
 
   // Setters may be called in any order, and each rejects null at once with a NullPointerException.
   private static final class Builder implements EasySellTreasureComponent.Builder {
-    private EasySellTreasureContract.ContractView contract;
+    private EasySellTreasureContract.View contract;
 
     private com.jess.arms.b.a.a_2 appComponent;
 
     @Override
-    public Builder contract(EasySellTreasureContract.ContractView contract) {
+    public Builder contract(EasySellTreasureContract.View contract) {
       this.contract = Preconditions.checkNotNull(contract);
       return this;
     }
@@ -116,7 +116,7 @@ public final class DaggerEasySellTreasureActivityComponent implements EasySellTr
         throw new IllegalStateException(com.jess.arms.b.a.a_2.class.getCanonicalName() + " must be set");
       }
       if (contract == null) {
-        throw new IllegalStateException(EasySellTreasureContract.ContractView.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(EasySellTreasureContract.View.class.getCanonicalName() + " must be set");
       }
       return new DaggerEasySellTreasureActivityComponent(this);
     }

@@ -6,7 +6,7 @@ import com.dorbetec.steeltrade.contract.SharedEDemandManagementContract;
 import com.dorbetec.steeltrade.mvp.model.SharedEDemandManagementModel;
 import com.dorbetec.steeltrade.mvp.model.SharedEDemandManagementModel_Factory;
 import com.dorbetec.steeltrade.mvp.presenter.SharedEDemandManagementPresenter;
-import com.dorbetec.steeltrade.mvp.presenter.SharedEDemandManagementPresenter_Factory;
+import com.dorbetec.steeltrade.mvp.presenter.SharedEDemandManagementPresenterFactory;
 import com.dorbetec.steeltrade.mvp.ui.activity.SharedEDemandManagementActivity;
 import com.google.gson.Gson;
 
@@ -72,7 +72,7 @@ public final class DaggerSharedEDemandManagementComponent implements SharedEDema
     // component gets the same one.
     this.presenter =
         DoubleCheck.provider(
-            SharedEDemandManagementPresenter_Factory.create(
+            SharedEDemandManagementPresenterFactory.create(
                 (Provider) model, view, rxErrorHandler, application, imageLoader, repositoryManager));
   }
 

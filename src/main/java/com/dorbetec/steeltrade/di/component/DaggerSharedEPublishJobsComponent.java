@@ -48,7 +48,7 @@ public final class DaggerSharedEPublishJobsComponent implements SharedEPublishJo
     initialize(builder);
   }
 
-  public static SharedEPublishJobsComponent.Builder builder() {
+  public static SharedEPublishJobsComponent.SharedEPublishJobsComponentBuilder builder() {
     return new DaggerSharedEPublishJobsComponentBuilder();
   }
 
@@ -97,7 +97,7 @@ public final class DaggerSharedEPublishJobsComponent implements SharedEPublishJo
   }
 
   private static final class DaggerSharedEPublishJobsComponentBuilder
-      implements SharedEPublishJobsComponent.Builder {
+      implements SharedEPublishJobsComponent.SharedEPublishJobsComponentBuilder {
     private com.jess.arms.b.a.a_2 appComponent;
 
     private SharedEPublishJobsContract.SharedEPublishJobsView view;
@@ -118,7 +118,7 @@ public final class DaggerSharedEPublishJobsComponent implements SharedEPublishJo
     }
 
     @Override
-    public DaggerSharedEPublishJobsComponentBuilder setView(
+    public DaggerSharedEPublishJobsComponentBuilder setModule(
         SharedEPublishJobsContract.SharedEPublishJobsView view) {
       // Null fails immediately with NullPointerException. Calling it again replaces the earlier
       // view.

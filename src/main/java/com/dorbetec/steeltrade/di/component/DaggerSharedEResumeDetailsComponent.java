@@ -45,7 +45,7 @@ public final class DaggerSharedEResumeDetailsComponent implements SharedEResumeD
      * Hands out a new Builder each time. The view and app component must both be supplied before
      * build().
      */
-    public static SharedEResumeDetailsComponent.Builder builder() {
+    public static SharedEResumeDetailsComponent.SharedEResumeDetailsComponentBuilder builder() {
         return new Builder();
     }
 
@@ -175,7 +175,7 @@ public final class DaggerSharedEResumeDetailsComponent implements SharedEResumeD
     }
 
 
-    private static final class Builder implements SharedEResumeDetailsComponent.Builder {
+    private static final class Builder implements SharedEResumeDetailsComponent.SharedEResumeDetailsComponentBuilder {
         private ShareEResumeView view;
 
         private AppComponent appComponent;

@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.di.component;
 
 import android.app.Application;
 
-import com.dorbetec.steeltrade.contract.activity.SteelTradeManagerContract.SteelTradeManagerView;
+import com.dorbetec.steeltrade.contract.SteelTradeManagerContract.SteelTradeManagerView;
 import com.dorbetec.steeltrade.mvp.model.SteelTradeManagerModel;
 import com.dorbetec.steeltrade.mvp.model.SteelTradeManagerModel_Factory;
 import com.dorbetec.steeltrade.mvp.presenter.SteelTradeManagerPresenter;
@@ -47,7 +47,7 @@ public final class DaggerSteelTradeManagerComponent implements SteelTradeManager
     /**
      * Every call yields a new, empty Builder. Both setters are required before build().
      */
-    public static SteelTradeManagerComponent.Builder builder() {
+    public static SteelTradeManagerComponent.SteelTradeManagerComponentBuilder builder() {
         return new Builder();
     }
 
@@ -70,7 +70,7 @@ public final class DaggerSteelTradeManagerComponent implements SteelTradeManager
     /**
      * Supplies the ImageLoader given fifth to the presenter factory.
      */
-    private static class CacheProvider implements Provider<ImageLoader> {
+    private static class CacheProvider implements Provider<com.jess.arms.c.e.c_2> {
         private final AppComponent appComponent;
 
         CacheProvider(AppComponent appComponent) {
@@ -78,7 +78,7 @@ public final class DaggerSteelTradeManagerComponent implements SteelTradeManager
         }
 
         @Override
-        public ImageLoader get() {
+        public com.jess.arms.c.e.c_2 get() {
             return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -116,7 +116,7 @@ public final class DaggerSteelTradeManagerComponent implements SteelTradeManager
     /**
      * Supplies the AppManager given last to the presenter factory.
      */
-    private static class ImageLoaderProvider implements Provider<AppManager> {
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.d.e_2> {
 
         private final AppComponent appComponent;
 
@@ -125,7 +125,7 @@ public final class DaggerSteelTradeManagerComponent implements SteelTradeManager
         }
 
         @Override
-        public AppManager get() {
+        public com.jess.arms.d.e_2 get() {
             return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -177,7 +177,7 @@ public final class DaggerSteelTradeManagerComponent implements SteelTradeManager
     }
 
 
-    private static final class Builder implements SteelTradeManagerComponent.Builder {
+    private static final class Builder implements SteelTradeManagerComponent.SteelTradeManagerComponentBuilder {
         private SteelTradeManagerView view;
 
         private AppComponent appComponent;

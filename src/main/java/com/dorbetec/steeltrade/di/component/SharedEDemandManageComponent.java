@@ -16,7 +16,7 @@ public interface SharedEDemandManageComponent {
   @dagger.Component.Builder
   interface Builder {
     @dagger.BindsInstance
-    Builder module(SharedEDemandManageContract.SharedEDemandManageView module);
+    Builder view(SharedEDemandManageContract.SharedEDemandManageView module);
     Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
     SharedEDemandManageComponent build();
   }

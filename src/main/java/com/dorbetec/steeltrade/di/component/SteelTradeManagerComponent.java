@@ -1,6 +1,6 @@
 package com.dorbetec.steeltrade.di.component;
 
-import com.dorbetec.steeltrade.app.contract.SteelTradeManagerContract;
+import com.dorbetec.steeltrade.contract.SteelTradeManagerContract;
 import com.dorbetec.steeltrade.di.module.SteelTradeManagerModule;
 import com.dorbetec.steeltrade.mvp.ui.activity.SteelTradeManagerActivity;
 import com.jess.arms.di.component.AppComponent;

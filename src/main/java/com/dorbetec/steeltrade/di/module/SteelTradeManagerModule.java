@@ -9,9 +9,9 @@ import dagger.Module;
 public abstract class SteelTradeManagerModule {
 
     /**
-     * SteelTradeManagerContract.Model resolves to SteelTradeManagerModel in graphs that install
-     * this module.
+     * SteelTradeManagerContract.SteelTradeManagerModel resolves to SteelTradeManagerModel in graphs
+     * that install this module.
      */
     @Binds
-    abstract SteelTradeManagerContract.Model bindModel(SteelTradeManagerModel model);
+    abstract SteelTradeManagerContract.SteelTradeManagerModel bindModel(SteelTradeManagerModel model);
 }

@@ -14,7 +14,7 @@ import javax.inject.Inject;
  * Holds only the injected fields and makes no requests of its own. onDestroy clears both fields.
  */
 @a_2
-public class FinancialServiceModel extends BaseModel implements FinancialServiceContract.Model{
+public class FinancialServiceModel extends BaseModel implements FinancialServiceContract.FinancialServiceModel2{
     @Inject
     Gson mGson;
     @Inject

@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.model;
 
 import android.app.Application;
 
-import com.dorbetec.steeltrade.core.contract.SteelTradeManagerContract;
+import com.dorbetec.steeltrade.contract.SteelTradeManagerContract;
 import com.google.gson.Gson;
 import com.jess.arms.b.c.a_2;
 import com.jess.arms.d.j;
@@ -14,7 +14,7 @@ import javax.inject.Inject;
  * This class defines no request methods and only holds the injected fields.
  */
 @a_2
-public class SteelTradeManagerModel extends BaseModel implements SteelTradeManagerContract.Model {
+public class SteelTradeManagerModel extends BaseModel implements SteelTradeManagerContract.SteelTradeManagerModel {
     @Inject
     Gson mGson;
     @Inject

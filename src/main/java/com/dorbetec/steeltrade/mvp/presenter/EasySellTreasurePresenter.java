@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Holds no requests; it only keeps the injected objects and releases them in onDestroy.
  */
 @a_2
-public class EasySellTreasurePresenter extends BasePresenter<EasySellTreasureContract.Model, EasySellTreasureContract.EasySellTreasureView> {
+public class EasySellTreasurePresenter extends BasePresenter<EasySellTreasureContract.Model, EasySellTreasureContract.View> {
 
     @Inject
     RxErrorHandler rxErrorHandler;
@@ -28,7 +28,7 @@ public class EasySellTreasurePresenter extends BasePresenter<EasySellTreasureCon
     e_2 imageLoader;
 
     @Inject
-    public EasySellTreasurePresenter(EasySellTreasureContract.Model model, EasySellTreasureContract.EasySellTreasureView rootView) {
+    public EasySellTreasurePresenter(EasySellTreasureContract.Model model, EasySellTreasureContract.View rootView) {
         super(model, rootView);
     }
 

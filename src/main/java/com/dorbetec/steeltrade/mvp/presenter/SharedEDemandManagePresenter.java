@@ -76,7 +76,7 @@ public class SharedEDemandManagePresenter extends BaseRvObjPresenter<SharedEDema
     }
 
     /**
-     * Takes one entry off the shelf. Success is reported through onDeleteSuccess, the same
+     * Takes one entry off the shelf. Success is reported through refreshList, the same
      * callback deleteItem uses. No loading indicator is shown for this request.
      */
     public void offShelf2(String id) {
@@ -92,7 +92,7 @@ public class SharedEDemandManagePresenter extends BaseRvObjPresenter<SharedEDema
                         // "401" produces no toast. Other codes that are not "200" show the server
                         // message with the error icon.
                         if (response.code.equals("200")) {
-                            mRootView.onDeleteSuccess();
+                            mRootView.refreshList();
                         } else if (!response.code.equals("401")) {
                             ToastUtil.show(R.mipmap.error_expression, response.message);
                         }
@@ -141,7 +141,7 @@ public class SharedEDemandManagePresenter extends BaseRvObjPresenter<SharedEDema
                     @Override
                     public void onNext(BaseResponse response) {
                         if (response.code.equals("200")) {
-                            mRootView.onDeleteSuccess();
+                            mRootView.refreshList();
                         } else if (!response.code.equals("401")) {
                             ToastUtil.show(R.mipmap.error_expression, response.message);
                         }

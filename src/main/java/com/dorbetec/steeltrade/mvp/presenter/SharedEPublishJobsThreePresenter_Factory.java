@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.EmptyContract4;
-import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.integration.AppManager;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
 
 import dagger.internal.Factory;
 
@@ -24,9 +24,9 @@ public final class SharedEPublishJobsThreePresenter_Factory implements Factory<S
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> imageLoaderProvider;
+  private final Provider<c_2> imageLoaderProvider;
 
-  private final Provider<AppManager> appManagerProvider;
+  private final Provider<e_2> appManagerProvider;
 
   /**
    * Stores six providers without touching them. A failing provider only shows up when get() runs.
@@ -34,8 +34,8 @@ public final class SharedEPublishJobsThreePresenter_Factory implements Factory<S
   public SharedEPublishJobsThreePresenter_Factory(Provider<EmptyContract4.Model> modelProvider,
       Provider<EmptyContract4.View2> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<ImageLoader> imageLoaderProvider,
-      Provider<AppManager> appManagerProvider) {
+      Provider<c_2> imageLoaderProvider,
+      Provider<e_2> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -50,18 +50,18 @@ public final class SharedEPublishJobsThreePresenter_Factory implements Factory<S
     SharedEPublishJobsThreePresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     // Injection happens after newInstance returns, so the presenter's constructor runs with these
     // four fields still unset.
-    SharedEPublishJobsThreePresenter_MembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
-    SharedEPublishJobsThreePresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    SharedEPublishJobsThreePresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    SharedEPublishJobsThreePresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+    SharedEPublishJobsThreePresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
+    SharedEPublishJobsThreePresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    SharedEPublishJobsThreePresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    SharedEPublishJobsThreePresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 
   public static SharedEPublishJobsThreePresenter_Factory create(
       Provider<EmptyContract4.Model> modelProvider, Provider<EmptyContract4.View2> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<ImageLoader> imageLoaderProvider,
-      Provider<AppManager> appManagerProvider) {
+      Provider<c_2> imageLoaderProvider,
+      Provider<e_2> appManagerProvider) {
     return new SharedEPublishJobsThreePresenter_Factory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

@@ -145,7 +145,7 @@ public class SharedEPublishJobsTwoPresenter extends BasePresenter<ShareEPostCont
                     @Override
                     public void onNext(BaseResponse response) {
                         if (response.code.equals("200"))
-                            d.onPublishSuccess();
+                            d.showPublishSuccess();
                         else if (!response.code.equals("401")) {
                             // The flag is cleared only here and in onError. After a "200" it stays
                             // set, so the same post is not sent again.

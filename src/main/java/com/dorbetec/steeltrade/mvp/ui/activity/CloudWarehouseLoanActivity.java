@@ -21,13 +21,13 @@ import com.jess.arms.utils.ArmsUtils;
  * Static screen that reads no intent extras. Its title comes from getTitleText rather than from a
  * bound view.
  */
-public class CloudWarehouseLoanActivity extends BaseNormalActivity<CloudWarehouseLoanPresenter> implements CloudWarehouseLoanContract.CloudWarehouseLoanView {
+public class CloudWarehouseLoanActivity extends BaseNormalActivity<CloudWarehouseLoanPresenter> implements CloudWarehouseLoanContract.View2 {
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerCloudWarehouseLoanComponent.builder()
-                .initialize(appComponent)
-                .activity(this)
+                .appComponent(appComponent)
+                .view(this)
                 .build()
                 .inject(this);
     }

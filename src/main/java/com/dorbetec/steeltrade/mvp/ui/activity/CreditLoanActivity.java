@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.dorbetec.steeltrade.R;
 import com.dorbetec.steeltrade.base.BaseNormalActivity;
 import com.dorbetec.steeltrade.di.component.CreditLoanComponentImpl;
-import com.dorbetec.steeltrade.mvp.contract.CreditLoanContract;
+import com.dorbetec.steeltrade.contract.EmptyContract5;
 import com.dorbetec.steeltrade.mvp.presenter.CreditLoanPresenter;
 import com.jess.arms.e.i;
 
@@ -18,7 +18,7 @@ import com.jess.arms.e.i;
  * A page with a fixed title and no loading, retry or status view. Every view callback except close
  * is empty.
  */
-public class CreditLoanActivity extends BaseNormalActivity<CreditLoanPresenter> implements CreditLoanContract.View {
+public class CreditLoanActivity extends BaseNormalActivity<CreditLoanPresenter> implements EmptyContract5.View2 {
 
     @Override
     public int getLayoutId(@Nullable Bundle savedInstanceState) {
@@ -66,7 +66,7 @@ public class CreditLoanActivity extends BaseNormalActivity<CreditLoanPresenter> 
     }
 
     @Override
-    public void close() {
+    public void killMyself() {
         finish();
     }
 
@@ -84,7 +84,7 @@ public class CreditLoanActivity extends BaseNormalActivity<CreditLoanPresenter> 
 
 
     @Override
-    public void launchIntent(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         i.a(intent);
         com.jess.arms.e.a_2.a(intent);
     }

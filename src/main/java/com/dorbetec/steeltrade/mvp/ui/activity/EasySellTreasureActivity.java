@@ -18,7 +18,7 @@ import com.jess.arms.e.i;
  * Screen with a fixed title and no data loading of its own. The loading callbacks and retryLoad
  * are empty, and getStatusView returns null.
  */
-public class EasySellTreasureActivity extends BaseNormalActivity<EasySellTreasurePresenter> implements EasySellTreasureContract.EasySellTreasureView {
+public class EasySellTreasureActivity extends BaseNormalActivity<EasySellTreasurePresenter> implements EasySellTreasureContract.View {
     @Override
     public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_easy_sell_treasure;
@@ -39,7 +39,7 @@ public class EasySellTreasureActivity extends BaseNormalActivity<EasySellTreasur
         DaggerEasySellTreasureActivityComponent
                 .builder()
                 .appComponent(appComponent)
-                .activity(this)
+                .contract(this)
                 .build()
                 .inject(this);
     }
@@ -51,7 +51,7 @@ public class EasySellTreasureActivity extends BaseNormalActivity<EasySellTreasur
     }
 
     @Override
-    public void close() {
+    public void killMyself() {
         finish();
     }
 

@@ -64,7 +64,7 @@ public class FinancialServiceActivity  extends BaseNormalActivity<FinancialServi
     }
 
     @Override
-    public void finishPage() {
+    public void killMyself() {
         // Closes only this activity. No result is set.
         finish();
     }

@@ -143,8 +143,8 @@ public class SharedEPublishJobsActivity extends BaseNormalActivity<SharedEPublis
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerSharedEPublishJobsComponent
                 .builder()
-                .appComponent(appComponent)
-                .view(this)
+                .setAppComponent(appComponent)
+                .setModule(this)
                 .build()
                 .inject(this);
     }

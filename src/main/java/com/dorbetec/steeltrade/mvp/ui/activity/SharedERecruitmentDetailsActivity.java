@@ -102,7 +102,7 @@ public class SharedERecruitmentDetailsActivity extends BaseNormalActivity<Shared
     public void retryLoad(boolean initData) {
         // Both the first load and a retry from the status view reload the detail by the id taken
         // from the intent.
-        mPresenter.loadDetail(recruitmentId);
+        mPresenter.loadDetails(recruitmentId);
     }
 
     @Override
@@ -187,7 +187,7 @@ public class SharedERecruitmentDetailsActivity extends BaseNormalActivity<Shared
     public void onViewClicked() {
         // which 为 1 时下架，否则删除
         if (which == 1) {
-            mPresenter.offShelf(detail.id);
+            mPresenter.takeOffShelf(detail.id);
         } else {
             mPresenter.deleteRecruitment(detail.id);
         }

@@ -162,7 +162,7 @@ public class SharedEResumeDetailsActivity extends BaseNormalActivity<SharedEResu
     @Override
     public void retryLoad(boolean isRefresh) {
         // isRefresh is ignored; every retry reloads the whole resume for the current resumeId.
-        mPresenter.getResumeDetails(resumeId);
+        mPresenter.loadResume(resumeId);
     }
 
     @Override

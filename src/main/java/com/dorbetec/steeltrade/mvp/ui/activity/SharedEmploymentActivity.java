@@ -412,8 +412,8 @@ public class SharedEmploymentActivity extends BaseNormalActivity<SharedEmploymen
     public void setupComponent(@NonNull AppComponent appComponent) {
         DaggerSharedEmploymentComponent
                 .builder()
-                .appComponent(appComponent)
-                .view(this)
+                .setAppComponent(appComponent)
+                .setModule(this)
                 .build().inject(this);
     }
 
@@ -423,7 +423,7 @@ public class SharedEmploymentActivity extends BaseNormalActivity<SharedEmploymen
     }
 
     @Override
-    public String getPageTitle() {
+    public String getTitleText() {
         return null;
     }
 

@@ -29,7 +29,7 @@ import butterknife.OnClick;
 import com.dorbetec.steeltrade.R;
 import com.dorbetec.steeltrade.base.BaseNormalActivity;
 import com.dorbetec.steeltrade.di.component.DaggerSteelTradeManagerComponent;
-import com.dorbetec.steeltrade.contract.activity.SteelTradeManagerContract;
+import com.dorbetec.steeltrade.contract.SteelTradeManagerContract;
 import com.dorbetec.steeltrade.mvp.presenter.SteelTradeManagerPresenter;
 import com.dorbetec.steeltrade.mvp.ui.common.dialog.CommonDialog2;
 import com.dorbetec.steeltrade.utils.ToastUtil;
@@ -121,7 +121,7 @@ public class SteelTradeManagerActivity extends BaseNormalActivity<SteelTradeMana
         DaggerSteelTradeManagerComponent
                 .builder()
                 .appComponent(appComponent)
-                .activity(this)
+                .view(this)
                 .build()
                 .inject(this);
     }

@@ -92,7 +92,7 @@ public class SharedEDemandManageFragment extends BaseStatusFragment<SharedEDeman
      * Call only while attached: listener is null after onDetach.
      */
     @Override
-    public void notifyPageChanged() {
+    public void refreshList() {
         listener.onDemandAction(null,page);
     }
 

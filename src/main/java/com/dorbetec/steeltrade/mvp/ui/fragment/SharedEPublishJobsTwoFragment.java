@@ -268,8 +268,8 @@ public class SharedEPublishJobsTwoFragment
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         SharedEPublishJobsTwoComponent2.builder()
-                .appComponent(appComponent)
-                .view(this)
+                .setAppComponent(appComponent)
+                .setModule(this)
                 .build()
                 .inject(this);
     }
@@ -302,7 +302,7 @@ public class SharedEPublishJobsTwoFragment
     }
 
     @Override
-    public void notifyInteraction() {
+    public void showPublishSuccess() {
         // Always passes a null Uri; the listener only signals that an interaction happened.
         listener.onFragmentInteraction(null);
     }
@@ -531,9 +531,9 @@ public class SharedEPublishJobsTwoFragment
         CommonUtil.measureWidthAndHeight(contentView);
         int h = contentView.getMeasuredHeight();
         areaPopup = new CustomPopupWindow.Builder(getActivity())
-                .setContentLayout(R.layout.popup_window_city)
+                .setLayoutRes(R.layout.popup_window_city)
                 .setSize(ViewGroup.LayoutParams.MATCH_PARENT, h)
-                .setBackgroundAlpha(0.5f)
+                .setAlpha(0.5f)
                 .setAnimationStyle(R.style.AnimUp)
                 .setOnShowListener(this)
                 .build();

@@ -1,0 +1,65 @@
+package com.dorbetec.steeltrade.di.component;
+
+import com.dorbetec.steeltrade.contract.EmptyContract4;
+import com.dorbetec.steeltrade.mvp.model.SharedEPublishJobsThreeModel;
+import com.dorbetec.steeltrade.mvp.model.SharedEPublishJobsThreeModel_Factory;
+import com.dorbetec.steeltrade.mvp.presenter.SharedEPublishJobsThreePresenter;
+import com.dorbetec.steeltrade.mvp.presenter.SharedEPublishJobsThreePresenter_Factory;
+import com.dorbetec.steeltrade.mvp.ui.fragment.SharedEPublishJobsThreeFragment;
+import com.jess.arms.b.a.a_2;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * 发布成功: wires SharedEPublishJobsThreeFragment to one presenter over one model, built from the
+ * app component and the fragment as its view.
+ */
+public final class DaggerSharedEPublishJobsThreeComponent {
+    private Provider<SharedEPublishJobsThreePresenter> presenterProvider;
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    private DaggerSharedEPublishJobsThreeComponent(Builder builder) {
+        a_2 appComponent = builder.appComponent;
+        Provider<SharedEPublishJobsThreeModel> modelProvider = DoubleCheck.provider(
+                SharedEPublishJobsThreeModel_Factory.create(appComponent::j, appComponent::f, appComponent::d));
+        this.presenterProvider = DoubleCheck.provider(SharedEPublishJobsThreePresenter_Factory.create(
+                modelProvider::get, InstanceFactory.create(builder.view), appComponent::g, appComponent::d,
+                appComponent::h, appComponent::a));
+    }
+
+    public void inject(SharedEPublishJobsThreeFragment fragment) {
+        com.jess.arms.base.f_2.a(fragment, presenterProvider.get());
+    }
+
+    public static final class Builder {
+        private a_2 appComponent;
+        private EmptyContract4.View2 view;
+
+        public Builder view(EmptyContract4.View2 view) {
+            this.view = Preconditions.checkNotNull(view);
+            return this;
+        }
+
+        public Builder appComponent(a_2 appComponent) {
+            this.appComponent = Preconditions.checkNotNull(appComponent);
+            return this;
+        }
+
+        public DaggerSharedEPublishJobsThreeComponent build() {
+            if (appComponent == null) {
+                throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+            }
+            if (view == null) {
+                throw new IllegalStateException(EmptyContract4.View2.class.getCanonicalName() + " must be set");
+            }
+            return new DaggerSharedEPublishJobsThreeComponent(this);
+        }
+    }
+}

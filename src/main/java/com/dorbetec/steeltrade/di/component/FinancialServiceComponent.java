@@ -1,0 +1,27 @@
+package com.dorbetec.steeltrade.di.component;
+
+import com.dorbetec.steeltrade.contract.FinancialServiceContract;
+import com.dorbetec.steeltrade.di.module.FinancialServiceModule;
+import com.dorbetec.steeltrade.mvp.ui.activity.FinancialServiceActivity;
+
+import dagger.BindsInstance;
+import dagger.Component;
+
+/**
+ * 金融服务
+ */
+@com.jess.arms.b.c.a_2
+@Component(dependencies = com.jess.arms.b.a.a_2.class, modules = FinancialServiceModule.class)
+public interface FinancialServiceComponent {
+    void inject(FinancialServiceActivity activity);
+
+    @Component.Builder
+    interface Builder {
+        @BindsInstance
+        FinancialServiceComponent.Builder view(FinancialServiceContract.FinancialServiceContractView view);
+
+        FinancialServiceComponent.Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+
+        FinancialServiceComponent build();
+    }
+}

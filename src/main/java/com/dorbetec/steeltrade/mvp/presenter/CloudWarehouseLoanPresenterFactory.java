@@ -1,0 +1,47 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.CloudWarehouseLoanContract;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a CloudWarehouseLoanPresenter from its model and view, then fills its injected fields through
+ * CloudWarehouseLoanPresenterMembersInjector.
+ */
+public final class CloudWarehouseLoanPresenterFactory implements Factory<CloudWarehouseLoanPresenter> {
+  private final Provider<CloudWarehouseLoanContract.Model> modelProvider;
+
+  private final Provider<CloudWarehouseLoanContract.View2> viewProvider;
+
+  private final MembersInjector<CloudWarehouseLoanPresenter> membersInjector;
+
+  private CloudWarehouseLoanPresenterFactory(Provider<CloudWarehouseLoanContract.Model> modelProvider, Provider<CloudWarehouseLoanContract.View2> viewProvider,
+      MembersInjector<CloudWarehouseLoanPresenter> membersInjector) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.membersInjector = membersInjector;
+  }
+
+  @Override
+  public CloudWarehouseLoanPresenter get() {
+    CloudWarehouseLoanPresenter instance = new CloudWarehouseLoanPresenter(modelProvider.get(), viewProvider.get());
+    membersInjector.injectMembers(instance);
+    return instance;
+  }
+
+  public static CloudWarehouseLoanPresenterFactory create(Provider<CloudWarehouseLoanContract.Model> modelProvider, Provider<CloudWarehouseLoanContract.View2> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider, Provider<e_2> appManagerProvider) {
+    return new CloudWarehouseLoanPresenterFactory(modelProvider, viewProvider, CloudWarehouseLoanPresenterMembersInjector.create(
+        errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+  }
+}

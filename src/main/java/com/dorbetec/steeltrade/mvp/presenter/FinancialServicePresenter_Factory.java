@@ -1,0 +1,58 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.FinancialServiceContract;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a FinancialServicePresenter from its model and view on every get(), then sets its four injected fields.
+ */
+public final class FinancialServicePresenter_Factory implements Factory<FinancialServicePresenter> {
+  private final Provider<FinancialServiceContract.FinancialServiceModel2> modelProvider;
+
+  private final Provider<FinancialServiceContract.FinancialServiceContractView> viewProvider;
+
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> imageLoaderProvider;
+
+  private final Provider<e_2> appManagerProvider;
+
+  private FinancialServicePresenter_Factory(Provider<FinancialServiceContract.FinancialServiceModel2> modelProvider, Provider<FinancialServiceContract.FinancialServiceContractView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider, Provider<e_2> appManagerProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  @Override
+  public FinancialServicePresenter get() {
+    FinancialServicePresenter instance = new FinancialServicePresenter(modelProvider.get(), viewProvider.get());
+    instance.errorHandler = errorHandlerProvider.get();
+    instance.application = applicationProvider.get();
+    instance.appManager = imageLoaderProvider.get();
+    instance.serviceHelper = appManagerProvider.get();
+    return instance;
+  }
+
+  public static FinancialServicePresenter_Factory create(Provider<FinancialServiceContract.FinancialServiceModel2> modelProvider, Provider<FinancialServiceContract.FinancialServiceContractView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider, Provider<e_2> appManagerProvider) {
+    return new FinancialServicePresenter_Factory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider,
+        imageLoaderProvider, appManagerProvider);
+  }
+}

@@ -1,0 +1,29 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Sets the four injected fields of a SharedERecruitmentDetailsPresenter that already exists.
+ */
+public final class SharedERecruitmentDetailsPresenter_MembersInjector {
+  public static void injectErrorHandler(SharedERecruitmentDetailsPresenter instance, RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  public static void injectApplication(SharedERecruitmentDetailsPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectCore(SharedERecruitmentDetailsPresenter instance, c_2 imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  public static void injectSupport(SharedERecruitmentDetailsPresenter instance, e_2 appManager) {
+    instance.appManager = appManager;
+  }
+}

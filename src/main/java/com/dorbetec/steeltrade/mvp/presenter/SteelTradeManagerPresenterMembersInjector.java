@@ -1,0 +1,30 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Sets the four injected fields of a SteelTradeManagerPresenter that already exists; each value
+ * goes to the field of its type.
+ */
+public final class SteelTradeManagerPresenterMembersInjector {
+  public static void injectErrorHandler(SteelTradeManagerPresenter instance, RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  public static void injectApplication(SteelTradeManagerPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectAppManager(SteelTradeManagerPresenter instance, c_2 imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  public static void injectLoader(SteelTradeManagerPresenter instance, e_2 appManager) {
+    instance.appManager = appManager;
+  }
+}
