@@ -20,17 +20,17 @@ public interface IntelligentHedgingStrategySchemeDetailContract {
     interface IntelligentHedgingStrategySchemeDetailView extends IView {
 
         //智能对冲套保计算数据层
-        void showIntelligentDecision(IntelligentDecisionPo data);
+        void showDescribe(IntelligentDecisionPo data);
 
         //智能对冲套保策略方案详情
-        void showIntelligentDetail(IntelligentDetailPo data);
+        void showDetail(IntelligentDetailPo data);
 
         //动态表格数据
-        void showDatas(List<List<String>> data);
+        void showSchemeData(List<List<String>> data);
     }
 
     /**
-     * intelligentDecision yields IntelligentDetailPo for showIntelligentDetail, while
+     * intelligentDecision yields IntelligentDetailPo for showDetail, while
      * IntelligentDecisionPo comes from getDescribe. Its signature matches
      * IntelligentHedgingStrategyContract.Model.intelligentDecision, so change both together.
      */
@@ -46,7 +46,7 @@ public interface IntelligentHedgingStrategySchemeDetailContract {
                                                                           String samePeriodBasis);
 
         /**
-         * A list of string lists for the dynamic table, the same type showDatas takes.
+         * A list of string lists for the dynamic table, the same type showSchemeData takes.
          */
         Observable<BaseResponse<List<List<String>>>> getDatas(String orderNo);
 

@@ -43,7 +43,7 @@ public final class DaggerIntelligentHedgingMarketAnalysisComponent implements In
    * Returns a new, empty builder each time. Builder itself is private, so code outside sees only
    * the interface.
    */
-  public static IntelligentHedgingMarketAnalysisActivityComponent.Builder builder() {
+  public static IntelligentHedgingMarketAnalysisActivityComponent.IntelligentHedgingMarketAnalysisActivityComponentBuilder builder() {
     return new Builder();
   }
 
@@ -102,7 +102,7 @@ public final class DaggerIntelligentHedgingMarketAnalysisComponent implements In
     return instance;
   }
 
-  private static final class Builder implements IntelligentHedgingMarketAnalysisActivityComponent.Builder {
+  private static final class Builder implements IntelligentHedgingMarketAnalysisActivityComponent.IntelligentHedgingMarketAnalysisActivityComponentBuilder {
     private com.jess.arms.b.a.a_2 appComponent;
 
     private IntelligentDecisionContract.View2 viewModule;
@@ -129,7 +129,7 @@ public final class DaggerIntelligentHedgingMarketAnalysisComponent implements In
     }
 
     @Override
-    public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }

@@ -62,7 +62,7 @@ public final class DaggerIntelligentHedgingMineStrategySchemeComponent
         private com.jess.arms.b.a.a_2 appComponent;
 
         @Override
-        public IntelligentHedgingMineStrategySchemeComponent.Builder module(
+        public IntelligentHedgingMineStrategySchemeComponent.Builder view(
                 PolicyContract.View2 module) {
             // A null view fails here with a NullPointerException, so build() only has to catch a
             // setter that was never called. Calling the setter again replaces the earlier value.

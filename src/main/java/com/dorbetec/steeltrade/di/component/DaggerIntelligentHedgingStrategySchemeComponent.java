@@ -6,7 +6,7 @@ import com.dorbetec.steeltrade.contract.IntelligentHedgingStrategyContract.Intel
 import com.dorbetec.steeltrade.mvp.model.IntelligentHedgingStrategySchemeModel;
 import com.dorbetec.steeltrade.mvp.model.IntelligentHedgingStrategySchemeModel_Factory;
 import com.dorbetec.steeltrade.mvp.presenter.IntelligentHedgingStrategySchemePresenter;
-import com.dorbetec.steeltrade.mvp.presenter.IntelligentHedgingStrategySchemePresenter_Factory;
+import com.dorbetec.steeltrade.mvp.presenter.IntelligentHedgingStrategySchemePresenterFactory;
 import com.dorbetec.steeltrade.mvp.ui.activity.IntelligentHedgingStrategySchemeActivity;
 import com.google.gson.Gson;
 import com.jess.arms.b.a.a_2;
@@ -82,7 +82,7 @@ public final class DaggerIntelligentHedgingStrategySchemeComponent implements In
         this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
         // The same applicationProvider feeds both the model and the presenter. The presenter is
         // memoized too, so its six dependencies are resolved once per component.
-        this.presenterProvider = DoubleCheck.provider(IntelligentHedgingStrategySchemePresenter_Factory.create((Provider) modelProvider, moduleInstance, errorHandlerProvider, applicationProvider, appManagerProvider, repositoryManagerProvider));
+        this.presenterProvider = DoubleCheck.provider(IntelligentHedgingStrategySchemePresenterFactory.create((Provider) modelProvider, moduleInstance, errorHandlerProvider, applicationProvider, appManagerProvider, repositoryManagerProvider));
     }
 
     private IntelligentHedgingStrategySchemeActivity injectActivity(IntelligentHedgingStrategySchemeActivity instance) {

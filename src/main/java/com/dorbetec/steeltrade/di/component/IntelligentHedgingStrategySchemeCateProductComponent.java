@@ -16,7 +16,7 @@ public interface IntelligentHedgingStrategySchemeCateProductComponent {
     @dagger.Component.Builder
     interface Builder {
         @dagger.BindsInstance
-        Builder module(CategoryContract.View2 view);
+        Builder view(CategoryContract.View2 view);
 
         Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
 

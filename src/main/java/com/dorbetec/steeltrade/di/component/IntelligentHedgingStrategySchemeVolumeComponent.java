@@ -23,7 +23,7 @@ public interface IntelligentHedgingStrategySchemeVolumeComponent {
          * only, not under its supertypes. build() fails if it or appComponent is missing.
          */
         @BindsInstance
-        Builder view(IntelligentHedgingStrategySchemeVolumeContract.IntelligentHedgingStrategySchemeVolumeModule view);
+        Builder module(IntelligentHedgingStrategySchemeVolumeContract.IntelligentHedgingStrategySchemeVolumeModule view);
 
         Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
 

@@ -24,7 +24,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class IntelligentHedgingStrategySchemeWeightComponent2 implements IntelligentHedgingStrategySchemeWeightComponent {
   private Provider<IntelligentHedgingStrategySchemeWeightModel> model;
 
-  private Provider<IntelligentHedgingStrategySchemeWeightContract.ContractView> module;
+  private Provider<IntelligentHedgingStrategySchemeWeightContract.View> module;
 
   private Provider<IntelligentHedgingStrategySchemeWeightPresenter> presenter;
 
@@ -93,12 +93,12 @@ public final class IntelligentHedgingStrategySchemeWeightComponent2 implements I
   // Each setter throws NullPointerException for a null argument. Calling one twice keeps the last
   // value.
   private static final class Builder implements IntelligentHedgingStrategySchemeWeightComponent.Builder {
-    private IntelligentHedgingStrategySchemeWeightContract.ContractView contract;
+    private IntelligentHedgingStrategySchemeWeightContract.View contract;
 
     private com.jess.arms.b.a.a_2 appComponent;
 
     @Override
-    public Builder contract(IntelligentHedgingStrategySchemeWeightContract.ContractView contract) {
+    public Builder contract(IntelligentHedgingStrategySchemeWeightContract.View contract) {
       this.contract = Preconditions.checkNotNull(contract);
       return this;
     }
@@ -117,7 +117,7 @@ public final class IntelligentHedgingStrategySchemeWeightComponent2 implements I
         throw new IllegalStateException(com.jess.arms.b.a.a_2.class.getCanonicalName() + " must be set");
       }
       if (contract == null) {
-        throw new IllegalStateException(IntelligentHedgingStrategySchemeWeightContract.ContractView.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(IntelligentHedgingStrategySchemeWeightContract.View.class.getCanonicalName() + " must be set");
       }
       return new IntelligentHedgingStrategySchemeWeightComponent2(this);
     }

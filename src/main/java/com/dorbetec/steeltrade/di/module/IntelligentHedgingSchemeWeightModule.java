@@ -9,10 +9,10 @@ import dagger.Module;
 @Module
 public abstract class IntelligentHedgingSchemeWeightModule {
     /**
-     * Module and contract names differ; the key is
-     * IntelligentHedgingStrategySchemeWeightContract.Model, served by
-     * IntelligentHedgingStrategySchemeWeightModel.
+     * Module and contract names differ; the key is the contract's model side,
+     * IntelligentHedgingStrategySchemeWeightContract.IntelligentHedgingStrategySchemeWeightView,
+     * served by IntelligentHedgingStrategySchemeWeightModel.
      */
     @Binds
-    abstract IntelligentHedgingStrategySchemeWeightContract.Model provideModel(IntelligentHedgingStrategySchemeWeightModel model);
+    abstract IntelligentHedgingStrategySchemeWeightContract.IntelligentHedgingStrategySchemeWeightView provideModel(IntelligentHedgingStrategySchemeWeightModel model);
 }

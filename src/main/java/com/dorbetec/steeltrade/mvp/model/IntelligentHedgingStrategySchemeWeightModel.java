@@ -21,7 +21,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 @a_2
-public class IntelligentHedgingStrategySchemeWeightModel extends BaseModel implements IntelligentHedgingStrategySchemeWeightContract.Model {
+public class IntelligentHedgingStrategySchemeWeightModel extends BaseModel implements IntelligentHedgingStrategySchemeWeightContract.IntelligentHedgingStrategySchemeWeightView {
     @Inject
     Gson mGson;
     @Inject

@@ -47,10 +47,10 @@ public final class IntelligentHedgingMarketAnalysisPresenterFactory implements F
         // Member injection follows construction, so the four framework fields are unset while the
         // constructor runs. If any provider throws, the half-built presenter is dropped and the
         // exception leaves get().
-        IntelligentHedgingMarketAnalysisPresenter_MembersInjector.injectErrorHandler(intelligentHedgingMarketAnalysisPresenter, rxErrorHandlerProvider.get());
-        IntelligentHedgingMarketAnalysisPresenter_MembersInjector.injectApplication(intelligentHedgingMarketAnalysisPresenter, applicationProvider.get());
-        IntelligentHedgingMarketAnalysisPresenter_MembersInjector.injectImageLoader(intelligentHedgingMarketAnalysisPresenter, imageLoaderProvider.get());
-        IntelligentHedgingMarketAnalysisPresenter_MembersInjector.injectAppManager(intelligentHedgingMarketAnalysisPresenter, appManagerProvider.get());
+        IntelligentHedgingMarketAnalysisPresenterMembersInjector.injectErrorHandler(intelligentHedgingMarketAnalysisPresenter, rxErrorHandlerProvider.get());
+        IntelligentHedgingMarketAnalysisPresenterMembersInjector.injectApplication(intelligentHedgingMarketAnalysisPresenter, applicationProvider.get());
+        IntelligentHedgingMarketAnalysisPresenterMembersInjector.injectAppManager(intelligentHedgingMarketAnalysisPresenter, imageLoaderProvider.get());
+        IntelligentHedgingMarketAnalysisPresenterMembersInjector.injectImageLoader(intelligentHedgingMarketAnalysisPresenter, appManagerProvider.get());
         return intelligentHedgingMarketAnalysisPresenter;
     }
 

@@ -74,16 +74,16 @@ public class IntelligentHedgingStrategySchemeDetailPresenter extends BasePresent
                     @Override
                     public void onNext(BaseResponse<List<List<String>>> listBaseResponse) {
                         if (listBaseResponse.getCode().equals("200")){
-                          mRootView.setDatas(listBaseResponse.getData());
+                          mRootView.showSchemeData(listBaseResponse.getData());
                         }else {
-                            mRootView.setDatas(null);
+                            mRootView.showSchemeData(null);
                         }
                     }
 
                     @Override
                     public void onError(@NonNull Throwable t) {
                         super.onError(t);
-                        mRootView.setDatas(null);
+                        mRootView.showSchemeData(null);
                         // Network failures are recognised by class name in the exception text.
                         // These three show the no-network message; anything else shows the raw
                         // exception text.
@@ -111,16 +111,16 @@ public class IntelligentHedgingStrategySchemeDetailPresenter extends BasePresent
                     @Override
                     public void onNext(BaseResponse<IntelligentDecisionPo> intelligentDecisionPoBaseResponse) {
                         if (intelligentDecisionPoBaseResponse.getCode().equals("200")){
-                            mRootView.setDescribe(intelligentDecisionPoBaseResponse.getData());
+                            mRootView.showDescribe(intelligentDecisionPoBaseResponse.getData());
                         }else {
-                            mRootView.setDescribe(null);
+                            mRootView.showDescribe(null);
                         }
                     }
 
                     @Override
                     public void onError(@NonNull Throwable t) {
                         super.onError(t);
-                        mRootView.setDescribe(null);
+                        mRootView.showDescribe(null);
                         if(t.toString().contains("SocketTimeoutException") || t.toString().contains("UnknownHostException") || t.toString().contains("ConnectException"))
                             ToastUtil.show(application.getString(R.string.toast_no_network));
                         else
@@ -144,7 +144,7 @@ public class IntelligentHedgingStrategySchemeDetailPresenter extends BasePresent
                     @Override
                     public void onNext(BaseResponse<IntelligentDetailPo> baseResponse) {
                         if (baseResponse.code.equals("200")){
-                            mRootView.setIntelligentDetail(baseResponse.data);
+                            mRootView.showDetail(baseResponse.data);
                         }else {
                             // A 401 shows no toast; every other failing code toasts the server's
                             // message.

@@ -89,7 +89,7 @@ public class IntelligentHedgingStrategySchemePresenter extends BasePresenter<Int
                     @Override
                     public void onNext(BaseResponse<IntelligentDetailPo> baseResponse) {
                         if (baseResponse.code.equals("200")){
-                            mRootView.setIntelligentDetail(baseResponse.data);
+                            mRootView.showIntelligentDetail(baseResponse.data);
                         }else {
                             // A 401 stays silent; other failing codes toast the server's message.
                             if(!baseResponse.code.equals("401"))

@@ -22,7 +22,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 @a_2
-public class IntelligentHedgingStrategySchemeWeightPresenter extends BasePresenter<IntelligentHedgingStrategySchemeWeightContract.Model, IntelligentHedgingStrategySchemeWeightContract.IntelligentHedgingStrategySchemeWeightView> {
+public class IntelligentHedgingStrategySchemeWeightPresenter extends BasePresenter<IntelligentHedgingStrategySchemeWeightContract.IntelligentHedgingStrategySchemeWeightView, IntelligentHedgingStrategySchemeWeightContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -34,7 +34,7 @@ public class IntelligentHedgingStrategySchemeWeightPresenter extends BasePresent
 
 
     @Inject
-    public IntelligentHedgingStrategySchemeWeightPresenter(IntelligentHedgingStrategySchemeWeightContract.Model model, IntelligentHedgingStrategySchemeWeightContract.IntelligentHedgingStrategySchemeWeightView rootView) {
+    public IntelligentHedgingStrategySchemeWeightPresenter(IntelligentHedgingStrategySchemeWeightContract.IntelligentHedgingStrategySchemeWeightView model, IntelligentHedgingStrategySchemeWeightContract.View rootView) {
         super(model, rootView);
     }
 
@@ -61,10 +61,10 @@ public class IntelligentHedgingStrategySchemeWeightPresenter extends BasePresent
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse response) {
-                        // onWeightSubmitted is called before the success toast, and only for code
+                        // onInputWeightSuccess is called before the success toast, and only for code
                         // "200".
                         if (response.code.equals("200")) {
-                            mRootView.onWeightSubmitted();
+                            mRootView.onInputWeightSuccess();
                             ToastUtil.show(R.mipmap.icon_biaoqing_xiao, application.getString(R.string.toast_nickname_success));
                         }else {
                             // A 401 gets no toast; other failing codes show the server's message.

@@ -328,7 +328,7 @@ public class IntelligentHedgingMarketAnalysisActivity extends BaseNormalActivity
         DaggerIntelligentHedgingMarketAnalysisComponent
                 .builder()
                 .appComponent(appComponent)
-                .view(this)
+                .hedgingMarketAnalysisModule(this)
                 .build().inject(this);
     }
 

@@ -218,7 +218,7 @@ public class IntelligentHedgingStrategySchemeActivity extends BaseNormalActivity
         DaggerIntelligentHedgingStrategySchemeComponent//如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)
-                .intelligentHedgingStrategySchemeModule(this)
+                .module(this)
                 .build()
                 .inject(this);
     }
@@ -282,7 +282,7 @@ public class IntelligentHedgingStrategySchemeActivity extends BaseNormalActivity
      * that were sent in the request. Its title is built from category and product.
      */
     @Override
-    public void showDetail(IntelligentDetailPo data) {
+    public void showIntelligentDetail(IntelligentDetailPo data) {
         LoginUtil.getPower(this, new Runnable() {
             @Override
             public void run() {

@@ -178,7 +178,7 @@ public class IntelligentHedgingStrategySchemeDetailActivity extends BaseNormalAc
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerIntelligentHedgingStrategySchemeDetailComponent.builder()
                 .appComponent(appComponent)
-                .activity(this)
+                .view(this)
                 .build()
                 .inject(this);
     }

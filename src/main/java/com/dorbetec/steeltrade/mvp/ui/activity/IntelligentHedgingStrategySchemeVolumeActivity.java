@@ -20,7 +20,7 @@ import butterknife.OnClick;
 
 import com.dorbetec.steeltrade.R;
 import com.dorbetec.steeltrade.base.BaseNormalActivity;
-import com.dorbetec.steeltrade.di.component.DaggerIntelligentHedgingStrategySchemeVolumeDaggerComponent;
+import com.dorbetec.steeltrade.di.component.IntelligentHedgingStrategySchemeVolumeDaggerComponent;
 import com.dorbetec.steeltrade.contract.IntelligentHedgingStrategySchemeVolumeContract;
 import com.dorbetec.steeltrade.mvp.presenter.IntelligentHedgingStrategySchemeVolumePresenter;
 import com.dorbetec.steeltrade.utils.ToastUtil;
@@ -139,7 +139,7 @@ public class IntelligentHedgingStrategySchemeVolumeActivity extends BaseNormalAc
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerIntelligentHedgingStrategySchemeVolumeDaggerComponent
+        IntelligentHedgingStrategySchemeVolumeDaggerComponent
                 .builder()
                 .appComponent(appComponent)
                 .module(this)

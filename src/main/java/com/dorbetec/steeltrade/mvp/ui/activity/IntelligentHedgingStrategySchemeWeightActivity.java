@@ -20,7 +20,7 @@ import butterknife.OnClick;
 import com.dorbetec.steeltrade.R;
 import com.dorbetec.steeltrade.base.BaseNormalActivity;
 import com.dorbetec.steeltrade.contract.IntelligentHedgingStrategySchemeWeightContract;
-import com.dorbetec.steeltrade.di.component.DaggerIntelligentHedgingStrategySchemeWeightComponent;
+import com.dorbetec.steeltrade.di.component.IntelligentHedgingStrategySchemeWeightComponent2;
 import com.dorbetec.steeltrade.mvp.presenter.IntelligentHedgingStrategySchemeWeightPresenter;
 import com.dorbetec.steeltrade.utils.ToastUtil;
 import com.dorbetec.steeltrade.utils.Tools;
@@ -30,7 +30,7 @@ import com.jess.arms.di.component.AppComponent;
  * Single-number input screen for either the current stock or the average daily sale, chosen by the
  * "fromPage" extra. The entered value is returned through setResult.
  */
-public class IntelligentHedgingStrategySchemeWeightActivity extends BaseNormalActivity<IntelligentHedgingStrategySchemeWeightPresenter> implements IntelligentHedgingStrategySchemeWeightContract.IntelligentHedgingStrategySchemeWeightView {
+public class IntelligentHedgingStrategySchemeWeightActivity extends BaseNormalActivity<IntelligentHedgingStrategySchemeWeightPresenter> implements IntelligentHedgingStrategySchemeWeightContract.View {
 
     @BindView(R.id.iv_back)
     ImageView ivBack;
@@ -73,7 +73,7 @@ public class IntelligentHedgingStrategySchemeWeightActivity extends BaseNormalAc
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerIntelligentHedgingStrategySchemeWeightComponent.builder().appComponent(appComponent).view(this).build().inject(this);
+        IntelligentHedgingStrategySchemeWeightComponent2.builder().appComponent(appComponent).contract(this).build().inject(this);
     }
 
     @Override
@@ -120,7 +120,7 @@ public class IntelligentHedgingStrategySchemeWeightActivity extends BaseNormalAc
     }
 
     @Override
-    public void refreshView() {
+    public void onInputWeightSuccess() {
 
     }
 

@@ -1,0 +1,69 @@
+package com.dorbetec.steeltrade.di.component;
+
+import com.dorbetec.steeltrade.contract.CategoryContract;
+import com.dorbetec.steeltrade.mvp.model.IntelligentHedgingStrategySchemeCateProductModel;
+import com.dorbetec.steeltrade.mvp.model.IntelligentHedgingStrategySchemeCateProductModel_Factory;
+import com.dorbetec.steeltrade.mvp.presenter.IntelligentHedgingStrategySchemeCateProductPresenter;
+import com.dorbetec.steeltrade.mvp.presenter.IntelligentHedgingStrategySchemeCateProductPresenterFactory;
+import com.dorbetec.steeltrade.mvp.ui.activity.IntelligentHedgingStrategySchemeCateProductActivity;
+import com.jess.arms.b.a.a_2;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * 品类/品名: wires IntelligentHedgingStrategySchemeCateProductActivity to one presenter over one
+ * model, built from the app component and the activity as its view.
+ */
+public final class IntelligentHedgingStrategySchemeCateProductComponent2 implements IntelligentHedgingStrategySchemeCateProductComponent {
+    private Provider<IntelligentHedgingStrategySchemeCateProductPresenter> presenterProvider;
+
+    public static IntelligentHedgingStrategySchemeCateProductComponent.Builder builder() {
+        return new Builder();
+    }
+
+    private IntelligentHedgingStrategySchemeCateProductComponent2(Builder builder) {
+        a_2 appComponent = builder.appComponent;
+        Provider<IntelligentHedgingStrategySchemeCateProductModel> modelProvider = DoubleCheck.provider(
+                IntelligentHedgingStrategySchemeCateProductModel_Factory.create(appComponent::j, appComponent::f, appComponent::d));
+        this.presenterProvider = DoubleCheck.provider(IntelligentHedgingStrategySchemeCateProductPresenterFactory.create(
+                modelProvider::get, InstanceFactory.create(builder.view), appComponent::g, appComponent::d,
+                appComponent::h, appComponent::a));
+    }
+
+    @Override
+    public void inject(IntelligentHedgingStrategySchemeCateProductActivity activity) {
+        com.jess.arms.base.c_2.a(activity, presenterProvider.get());
+    }
+
+    private static final class Builder implements IntelligentHedgingStrategySchemeCateProductComponent.Builder {
+        private a_2 appComponent;
+        private CategoryContract.View2 view;
+
+        @Override
+        public Builder view(CategoryContract.View2 view) {
+            this.view = Preconditions.checkNotNull(view);
+            return this;
+        }
+
+        @Override
+        public Builder appComponent(a_2 appComponent) {
+            this.appComponent = Preconditions.checkNotNull(appComponent);
+            return this;
+        }
+
+        @Override
+        public IntelligentHedgingStrategySchemeCateProductComponent build() {
+            if (appComponent == null) {
+                throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+            }
+            if (view == null) {
+                throw new IllegalStateException(CategoryContract.View2.class.getCanonicalName() + " must be set");
+            }
+            return new IntelligentHedgingStrategySchemeCateProductComponent2(this);
+        }
+    }
+}

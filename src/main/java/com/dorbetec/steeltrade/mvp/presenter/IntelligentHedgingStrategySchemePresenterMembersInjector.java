@@ -1,0 +1,30 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Sets the four injected fields of an IntelligentHedgingStrategySchemePresenter that already
+ * exists.
+ */
+public final class IntelligentHedgingStrategySchemePresenterMembersInjector {
+  public static void injectErrorHandler(IntelligentHedgingStrategySchemePresenter instance, RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  public static void injectApplication(IntelligentHedgingStrategySchemePresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectImageLoader(IntelligentHedgingStrategySchemePresenter instance, c_2 imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  public static void injectAppManager(IntelligentHedgingStrategySchemePresenter instance, e_2 appManager) {
+    instance.appManager = appManager;
+  }
+}
