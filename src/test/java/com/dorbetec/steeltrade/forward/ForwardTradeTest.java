@@ -68,12 +68,17 @@ public class ForwardTradeTest {
     public void aListedProductIsReservedIntoAnOrderCard() {
         server.answer("/buyer/yq/mall/product/list", "{\"total\":1,\"list\":[{\"yqProductId\":\"P1\",\"yqProductName\":\"螺纹钢\","
                 + "\"yqMaterialName\":\"HRB400\",\"yqSpecificationsName\":\"Φ20\",\"factoryName\":\"沙钢\",\"unitPrice\":4000}]}");
+        server.answer("/buyer/yq/mall/product/attribute", "{\"category\":[{\"categoryId\":\"C1\",\"categoryName\":\"建材\"}],"
+                + "\"material\":[{\"materialName\":\"HRB400\"}],\"specifications\":[{\"specificationsName\":\"Φ20\"}]}");
+        server.answer("/buyer/yq/mall/product/category", "[{\"productName\":\"螺纹钢\"}]");
         server.answer(DETAILS, DETAIL)
                 .answer("/buyer/account/set/getCompanyInfo", "{\"authStatus\":2}")
                 .answer("/buyer/realName/queryAccountStatus", "{\"status\":\"SUCCESS\"}")
                 .answer("/buyer/account/myWallet", "{\"bindStatus\":\"1\"}");
         ForwardTransactionActivity list = Robolectric.buildActivity(ForwardTransactionActivity.class).setup().get();
         until(() -> shown(list).contains("螺纹钢  HRB400  Φ20  沙钢"));
+        until(() -> server.last("/buyer/yq/mall/product/category") != null);
+        assertTrue(server.last("/buyer/yq/mall/product/category").body.contains("C1"));
         tap(((RecyclerView) list.findViewById(R.id.swipe_target)).getChildAt(0));
 
         Intent toDetail = started(list);
