@@ -10,9 +10,11 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.dorbetec.steeltrade.R;
 import com.dorbetec.steeltrade.mvp.ui.activity.ApplyTicketActivity;
+import com.dorbetec.steeltrade.mvp.ui.activity.InvoiceDetailActivity;
 import com.dorbetec.steeltrade.mvp.ui.activity.InvoiceInfoActivity;
 import com.dorbetec.steeltrade.mvp.ui.activity.InvoiceListActivity;
 
@@ -34,6 +36,7 @@ public class InvoiceTest extends AftersalesTestBase {
     private static final String LIST = "/buyer/buyerInvoice/list";
     private static final String INVOICE_INFO = "/buyer/buyerInvoice/invoiceInfo";
     private static final String BATCH_ADD = "/buyer/buyerInvoice/batchAdd";
+    private static final String DETAIL = "/buyer/buyerInvoice/invoiceDetail";
     private static final String EDIT = "/buyer/buyerInvoice/editInvoiceInfo";
 
     private static final String INFO = "{\"invoiceMailingAddressId\":\"A5\",\"authStatus\":2,"
@@ -72,6 +75,26 @@ public class InvoiceTest extends AftersalesTestBase {
         waitFor(ticket::isFinishing);
         assertEquals("com.dorbetec.steeltrade.mvp.ui.activity.PurchaseReleaseSuccessActivity",
                 shadowOf(ticket).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void invoicedApplicationShowsItsDetail() throws Exception {
+        server.answer(LIST, "{\"total\":1,\"list\":[{\"orderId\":\"TH2001\",\"invoiceMoney\":\"12800.00\","
+                + "\"invoiceApplyRecordId\":\"IR1\",\"invoiceType\":\"1\"}]}");
+        InvoiceListActivity list = Robolectric.buildActivity(InvoiceListActivity.class).setup().get();
+        ((ViewPager) list.findViewById(R.id.viewpager)).setCurrentItem(2);
+        RecyclerView invoiced = list.getSupportFragmentManager().getFragments().get(2).getView().findViewById(R.id.swipe_target);
+        waitFor(() -> invoiced.getChildCount() > 0);
+        invoiced.getChildAt(0).performClick();
+        Intent detail = shadowOf(list).getNextStartedActivity();
+        assertEquals(InvoiceDetailActivity.class.getName(), detail.getComponent().getClassName());
+
+        server.answer(DETAIL, "{\"total\":2,\"list\":[{\"orderId\":\"TH2001\",\"invoiceType\":\"1\",\"companyName\":\"华东钢贸\","
+                + "\"invoiceMoney\":\"12800.00\"},{\"orderId\":\"TH2002\",\"invoiceType\":\"1\"}]}");
+        InvoiceDetailActivity shown = Robolectric.buildActivity(InvoiceDetailActivity.class, detail).setup().get();
+        waitFor(() -> texts(shown).contains("共1张发票，2个商品货款"));
+        assertTrue(texts(shown), texts(shown).contains("已开票") && texts(shown).contains("华东钢贸") && texts(shown).contains("¥12800.00"));
+        assertEquals("IR1", new JSONObject(server.last(DETAIL).body).getString("invoiceApplyRecordId"));
     }
 
     @Test
