@@ -1,0 +1,113 @@
+package com.dorbetec.steeltrade.home;
+
+import static com.dorbetec.steeltrade.home.Screens.nextStarted;
+import static com.dorbetec.steeltrade.home.Screens.toast;
+import static com.dorbetec.steeltrade.home.Screens.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.dorbetec.steeltrade.R;
+import com.dorbetec.steeltrade.mvp.ui.activity.LoginActivity;
+import com.dorbetec.steeltrade.mvp.ui.activity.MainActivity;
+import com.dorbetec.steeltrade.mvp.ui.activity.RegisterOrForgetPasswordActivity;
+import com.dorbetec.steeltrade.mvp.ui.activity.RegisterOrForgetSecondActivity;
+import com.dorbetec.steeltrade.utils.LoginUtil;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import platform.server.PlatformServer;
+
+/**
+ * J05: registering from the login screen's "注册" link (image code, SMS code, then the password
+ * page that logs in), with the image-code and password-match rules.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RegisterTest {
+    private static final String USER = "/buyer/user/management/";
+
+    private PlatformServer server;
+    private RegisterOrForgetPasswordActivity first;
+
+    @Before
+    public void setUp() throws Exception {
+        server = PlatformServer.start();
+        server.answer(USER + "getcaptcha", "{\"qrPicture\":\"data:image/png;base64,iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg==\",\"verifyCode\":\"Ab12\"}");
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.tv_header_right).performClick();
+        Intent register = nextStarted(login);
+        assertEquals(1, register.getIntExtra("1", 0));
+        first = Robolectric.buildActivity(RegisterOrForgetPasswordActivity.class, register).setup().get();
+        waitFor(() -> server.last(USER + "getcaptcha") != null);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.shutdown();
+    }
+
+    private static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    private RegisterOrForgetSecondActivity verifyPhone() {
+        server.answer(USER + "phoneIsRegister", "null");
+        server.answer(USER + "sendSmsCode", "null");
+        server.answer(USER + "checkSmsCode", "null");
+        type(first, R.id.et_phone, "13812345678");
+        type(first, R.id.et_number, "ab12");
+        first.findViewById(R.id.tv_send_code).performClick();
+        waitFor(() -> server.last(USER + "sendSmsCode") != null);
+        type(first, R.id.et_code, "6688");
+        first.findViewById(R.id.checkbox).performClick();
+        first.findViewById(R.id.tv_next_step).performClick();
+        Intent second = nextStarted(first);
+        return Robolectric.buildActivity(RegisterOrForgetSecondActivity.class, second).setup().get();
+    }
+
+    @Test
+    public void registeringSetsThePasswordAndLogsIn() {
+        RegisterOrForgetSecondActivity second = verifyPhone();
+        assertEquals("{\"mobilePhone\":\"13812345678\",\"codeType\":1}", server.last(USER + "sendSmsCode").body);
+        assertEquals("{\"mobilePhone\":\"13812345678\",\"code\":\"6688\",\"codeType\":1}", server.last(USER + "checkSmsCode").body);
+
+        server.answer(USER + "phoneRegister", "null");
+        server.answer(USER + "userLogin", "{\"buyerUserId\":\"u9\",\"token\":\"t9\"}");
+        type(second, R.id.et_password, "abc12345");
+        type(second, R.id.et_password_second, "abc12345");
+        second.findViewById(R.id.tv_complete).performClick();
+        Intent main = nextStarted(second);
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertTrue(server.last(USER + "phoneRegister").body.startsWith(
+                "{\"mobilePhone\":\"13812345678\",\"code\":\"6688\",\"passWord\":\"abc12345\""));
+        assertEquals("u9", LoginUtil.getUserId());
+    }
+
+    @Test
+    public void aWrongImageCodeSendsNoSms() {
+        type(first, R.id.et_phone, "13812345678");
+        type(first, R.id.et_number, "zz99");
+        first.findViewById(R.id.tv_send_code).performClick();
+        assertEquals("图形验证码错误\n", toast());
+        assertNull(server.last(USER + "phoneIsRegister"));
+    }
+
+    @Test
+    public void differentPasswordsAreRefusedBeforeSending() {
+        RegisterOrForgetSecondActivity second = verifyPhone();
+        type(second, R.id.et_password, "abc12345");
+        type(second, R.id.et_password_second, "abc12346");
+        second.findViewById(R.id.tv_complete).performClick();
+        assertEquals(second.getString(R.string.toast_password_different) + "\n", toast());
+        assertNull(server.last(USER + "phoneRegister"));
+    }
+}

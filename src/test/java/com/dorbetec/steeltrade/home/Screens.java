@@ -1,0 +1,79 @@
+package com.dorbetec.steeltrade.home;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import java.util.function.Supplier;
+
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * What the home-area tests read off the screen: shown texts, the last toast, the next started
+ * screen, and waiting on the main looper for the stand-in server's answer.
+ */
+final class Screens {
+
+    private Screens() {
+    }
+
+    static void waitFor(Supplier<Boolean> condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.get()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out; last toast: " + toast());
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    static Intent nextStarted(Activity activity) {
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    /**
+     * The app's toasts carry their own view (ToastUtil), so the text is read from that view.
+     */
+    static String toast() {
+        shadowOf(Looper.getMainLooper()).idle();
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) {
+            return "";
+        }
+        return toast.getView() == null ? ShadowToast.getTextOfLatestToast() : texts(toast.getView(), false);
+    }
+
+    static String texts(View view) {
+        return texts(view, true);
+    }
+
+    private static String texts(View view, boolean shownOnly) {
+        StringBuilder sb = new StringBuilder();
+        if (view instanceof TextView && (!shownOnly || view.isShown()) && ((TextView) view).getText().length() > 0) {
+            sb.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                sb.append(texts(group.getChildAt(i), shownOnly));
+            }
+        }
+        return sb.toString();
+    }
+}
