@@ -1,5 +1,6 @@
 package com.dorbetec.steeltrade.home;
 
+import static com.dorbetec.steeltrade.home.Screens.click;
 import static com.dorbetec.steeltrade.home.Screens.nextStarted;
 import static com.dorbetec.steeltrade.home.Screens.toast;
 import static com.dorbetec.steeltrade.home.Screens.waitFor;
@@ -49,7 +50,7 @@ public class LoginTest {
     private void logIn(String phone, String password) {
         ((EditText) login.findViewById(R.id.et_phone)).setText(phone);
         ((EditText) login.findViewById(R.id.et_password)).setText(password);
-        login.findViewById(R.id.tv_login).performClick();
+        click(login.findViewById(R.id.tv_login));
     }
 
     @Test
@@ -83,7 +84,7 @@ public class LoginTest {
 
     @Test
     public void qqLoginWithoutQqInstalledAsksToInstallIt() {
-        login.findViewById(R.id.iv_qq).performClick();
+        click(login.findViewById(R.id.iv_qq));
         assertEquals(login.getString(R.string.toast_install_qq) + "\n", toast());
         assertTrue(server.requests().isEmpty());
     }

@@ -1,5 +1,6 @@
 package com.dorbetec.steeltrade.home;
 
+import static com.dorbetec.steeltrade.home.Screens.click;
 import static com.dorbetec.steeltrade.home.Screens.nextStarted;
 import static com.dorbetec.steeltrade.home.Screens.toast;
 import static com.dorbetec.steeltrade.home.Screens.waitFor;
@@ -43,7 +44,7 @@ public class RegisterTest {
         server = PlatformServer.start();
         server.answer(USER + "getcaptcha", "{\"qrPicture\":\"data:image/png;base64,iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg==\",\"verifyCode\":\"Ab12\"}");
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.findViewById(R.id.tv_header_right).performClick();
+        click(login.findViewById(R.id.tv_header_right));
         Intent register = nextStarted(login);
         assertEquals(1, register.getIntExtra("1", 0));
         first = Robolectric.buildActivity(RegisterOrForgetPasswordActivity.class, register).setup().get();
@@ -65,11 +66,11 @@ public class RegisterTest {
         server.answer(USER + "checkSmsCode", "null");
         type(first, R.id.et_phone, "13812345678");
         type(first, R.id.et_number, "ab12");
-        first.findViewById(R.id.tv_send_code).performClick();
+        click(first.findViewById(R.id.tv_send_code));
         waitFor(() -> server.last(USER + "sendSmsCode") != null);
         type(first, R.id.et_code, "6688");
-        first.findViewById(R.id.checkbox).performClick();
-        first.findViewById(R.id.tv_next_step).performClick();
+        click(first.findViewById(R.id.checkbox));
+        click(first.findViewById(R.id.tv_next_step));
         Intent second = nextStarted(first);
         return Robolectric.buildActivity(RegisterOrForgetSecondActivity.class, second).setup().get();
     }
@@ -84,7 +85,7 @@ public class RegisterTest {
         server.answer(USER + "userLogin", "{\"buyerUserId\":\"u9\",\"token\":\"t9\"}");
         type(second, R.id.et_password, "abc12345");
         type(second, R.id.et_password_second, "abc12345");
-        second.findViewById(R.id.tv_complete).performClick();
+        click(second.findViewById(R.id.tv_complete));
         Intent main = nextStarted(second);
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertTrue(server.last(USER + "phoneRegister").body.startsWith(
@@ -96,7 +97,7 @@ public class RegisterTest {
     public void aWrongImageCodeSendsNoSms() {
         type(first, R.id.et_phone, "13812345678");
         type(first, R.id.et_number, "zz99");
-        first.findViewById(R.id.tv_send_code).performClick();
+        click(first.findViewById(R.id.tv_send_code));
         assertEquals("图形验证码错误\n", toast());
         assertNull(server.last(USER + "phoneIsRegister"));
     }
@@ -106,7 +107,7 @@ public class RegisterTest {
         RegisterOrForgetSecondActivity second = verifyPhone();
         type(second, R.id.et_password, "abc12345");
         type(second, R.id.et_password_second, "abc12346");
-        second.findViewById(R.id.tv_complete).performClick();
+        click(second.findViewById(R.id.tv_complete));
         assertEquals(second.getString(R.string.toast_password_different) + "\n", toast());
         assertNull(server.last(USER + "phoneRegister"));
     }

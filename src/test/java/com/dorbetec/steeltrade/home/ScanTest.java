@@ -1,5 +1,6 @@
 package com.dorbetec.steeltrade.home;
 
+import static com.dorbetec.steeltrade.home.Screens.click;
 import static com.dorbetec.steeltrade.home.Screens.nextStarted;
 import static com.dorbetec.steeltrade.home.Screens.texts;
 import static com.dorbetec.steeltrade.home.Screens.waitFor;
@@ -83,7 +84,7 @@ public class ScanTest {
 
         server.answer("/buyer/user/management/glgauth", "null");
         ScanLoginActivity login = Robolectric.buildActivity(ScanLoginActivity.class, next).setup().get();
-        login.findViewById(R.id.tv_login).performClick();
+        click(login.findViewById(R.id.tv_login));
         waitFor(login::isFinishing);
         assertEquals("{\"buyerUserId\":\"u1\",\"uuid\":\"pc-42\"}", server.last("/buyer/user/management/glgauth").body);
     }
@@ -98,7 +99,7 @@ public class ScanTest {
         assertTrue(dialogTexts().contains("联系电话：13900000000"));
         assertTrue(server.last("/buyer/buyerBindCode/bind").body.contains("\"managerInvitationCode\":\"M007\",\"bindType\":1"));
 
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok));
         Intent next = nextStarted(scan);
         assertEquals(ExclusiveServiceActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(server.last("/buyer/buyerBindCode/bind").body.contains("\"bindType\":2"));

@@ -10,7 +10,10 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import java.lang.reflect.Field;
 import java.util.function.Supplier;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import org.robolectric.shadows.ShadowToast;
 
@@ -39,6 +42,23 @@ final class Screens {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /**
+     * Taps a view and runs the main looper. ButterKnife's click listeners share one static
+     * "enabled" flag that a main-looper post turns back on; a test that ended before that post
+     * ran leaves it off, so it is turned back on here first.
+     */
+    static void click(View view) {
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static Intent nextStarted(Activity activity) {

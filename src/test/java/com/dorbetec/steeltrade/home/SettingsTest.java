@@ -1,5 +1,6 @@
 package com.dorbetec.steeltrade.home;
 
+import static com.dorbetec.steeltrade.home.Screens.click;
 import static com.dorbetec.steeltrade.home.Screens.nextStarted;
 import static com.dorbetec.steeltrade.home.Screens.texts;
 import static com.dorbetec.steeltrade.home.Screens.toast;
@@ -64,7 +65,7 @@ public class SettingsTest {
     }
 
     private <T extends Activity> T open(int row, Class<T> screen) {
-        settings.findViewById(row).performClick();
+        click(settings.findViewById(row));
         Intent next = nextStarted(settings);
         assertEquals(screen.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(screen, next).setup().get();
@@ -86,13 +87,13 @@ public class SettingsTest {
         waitFor(() -> "老王".contentEquals(((TextView) info.findViewById(R.id.tv_name)).getText()));
         assertTrue(texts(info.findViewById(android.R.id.content)).contains("宝钢贸易"));
 
-        info.findViewById(R.id.rlt_nickname).performClick();
+        click(info.findViewById(R.id.rlt_nickname));
         Intent rename = shadowOf(info).getNextStartedActivityForResult().intent;
         ModifyNameActivity name = Robolectric.buildActivity(ModifyNameActivity.class, rename).setup().get();
         assertEquals("老王", ((EditText) name.findViewById(R.id.et_name)).getText().toString());
         server.answer(SET + "editAccountInfo", "null");
         type(name, R.id.et_name, "钢铁侠");
-        name.findViewById(R.id.tv_complete).performClick();
+        click(name.findViewById(R.id.tv_complete));
         waitFor(name::isFinishing);
         assertEquals("{\"buyerUserId\":\"u1\",\"nickName\":\"钢铁侠\",\"logo\":\"\"}", server.last(SET + "editAccountInfo").body);
         assertEquals("钢铁侠", shadowOf(name).getResultIntent().getStringExtra("nickname"));
@@ -106,7 +107,7 @@ public class SettingsTest {
         type(password, R.id.et_old_password, "abc12345");
         type(password, R.id.et_first_password, "xyz12345");
         type(password, R.id.et_second_password, "xyz12345");
-        password.findViewById(R.id.tv_complete).performClick();
+        click(password.findViewById(R.id.tv_complete));
         waitFor(() -> dialogTexts().contains("密码修改成功，请重新登录"));
         assertEquals("{\"id\":\"7\",\"passWord\":\"abc12345\",\"newPassWord\":\"xyz12345\",\"rePassWord\":\"xyz12345\"}",
                 server.last("/buyer/user/management/alterPassword").body);
@@ -119,7 +120,7 @@ public class SettingsTest {
         type(password, R.id.et_old_password, "abc12345");
         type(password, R.id.et_first_password, "xyz1");
         type(password, R.id.et_second_password, "xyz1");
-        password.findViewById(R.id.tv_complete).performClick();
+        click(password.findViewById(R.id.tv_complete));
         assertEquals(password.getString(R.string.toast_password_failed) + "\n", toast());
         assertTrue(server.requests().isEmpty());
     }
@@ -130,7 +131,7 @@ public class SettingsTest {
         BindActivity bind = open(R.id.rlt_binding, BindActivity.class);
         waitFor(() -> bind.findViewById(R.id.rlt_we_chat).getVisibility() == View.GONE);
         server.answer("/buyer/user/management/thridUnBindWxAndQq", "null");
-        bind.findViewById(R.id.sb_qq).performClick();
+        click(bind.findViewById(R.id.sb_qq));
         waitFor(() -> bind.findViewById(R.id.rlt_qq).getVisibility() == View.GONE);
         assertEquals("{\"buyerUserId\":\"u1\",\"loginTpye\":3}", server.last("/buyer/user/management/thridUnBindWxAndQq").body);
         assertEquals("解绑成功\n", toast());
@@ -140,23 +141,23 @@ public class SettingsTest {
     public void feedbackIsSentFromTheAboutPage() {
         server.answer("/buyer/version/lastversion/2", "{\"version\":\"1\",\"updateExplain\":\"\"}");
         AboutActivity about = open(R.id.rlt_about, AboutActivity.class);
-        about.findViewById(R.id.rlt_check_update).performClick();
+        click(about.findViewById(R.id.rlt_check_update));
         waitFor(() -> dialogTexts().contains("当前已是最新版本"));
 
-        about.findViewById(R.id.rlt_feedback).performClick();
+        click(about.findViewById(R.id.rlt_feedback));
         FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class, nextStarted(about)).setup().get();
         server.answer(SET + "opinionFeedBack", "null");
         type(feedback, R.id.et_proposal, "希望增加夜间模式");
-        feedback.findViewById(R.id.btn_commit).performClick();
+        click(feedback.findViewById(R.id.btn_commit));
         waitFor(feedback::isFinishing);
         assertEquals("{\"buyerUserId\":\"u1\",\"feedbackContent\":\"希望增加夜间模式\"}", server.last(SET + "opinionFeedBack").body);
     }
 
     @Test
     public void loggingOutClearsTheAccountAndGoesHome() {
-        settings.findViewById(R.id.tv_exit).performClick();
+        click(settings.findViewById(R.id.tv_exit));
         assertTrue(dialogTexts().contains("确定要退出登录吗？"));
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_positive).performClick();
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_positive));
         assertEquals(MainActivity.class.getName(), nextStarted(settings).getComponent().getClassName());
         assertNull(SharedPreferencesUtil.getCommonString("user_id"));
     }
