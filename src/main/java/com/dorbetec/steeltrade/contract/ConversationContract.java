@@ -9,7 +9,7 @@ import io.reactivex.Observable;
 
 public interface ConversationContract {
     interface ConversationModule extends IView{
-        void showPortrait(ChatUserInfoPo beans, boolean isShowPortrait);
+        void showChatUserInfo(ChatUserInfoPo beans, boolean isShowPortrait);
 
         void setMuteState(boolean mute);
     }

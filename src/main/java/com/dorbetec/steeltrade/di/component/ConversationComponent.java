@@ -23,7 +23,7 @@ public interface ConversationComponent {
          * missing.
          */
         @BindsInstance
-        Builder view(ConversationContract.View view);
+        Builder view(ConversationContract.ConversationModule view);
 
         Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
 

@@ -42,7 +42,7 @@ public final class DaggerSystemMessageComponent implements SystemMessageActivity
     initialize(builder);
   }
 
-  public static SystemMessageActivityComponent.Builder builder() {
+  public static SystemMessageActivityComponent.SystemMessageActivityComponentBuilder builder() {
     return new Builder();
   }
 
@@ -91,7 +91,7 @@ public final class DaggerSystemMessageComponent implements SystemMessageActivity
    * Both setters must be called before build(). Each one replaces any earlier value and returns
    * this for chaining.
    */
-  private static final class Builder implements SystemMessageActivityComponent.Builder {
+  private static final class Builder implements SystemMessageActivityComponent.SystemMessageActivityComponentBuilder {
     private com.jess.arms.b.a.a_2 appComponent;
 
     private SystemMessageContract.View2 view;
@@ -117,7 +117,7 @@ public final class DaggerSystemMessageComponent implements SystemMessageActivity
     }
 
     @Override
-    public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }

@@ -25,9 +25,9 @@ public interface MsgsComponent {
      * Puts this view instance into the graph for the module's bindings.
      */
     @BindsInstance
-    Builder setView(MsgsContract.MsgsView view);
+    Builder view(MsgsContract.MsgsView view);
     
-    Builder setAppComponent(AppComponent appComponent);
+    Builder appComponent(AppComponent appComponent);
     
     MsgsComponent build();
   }

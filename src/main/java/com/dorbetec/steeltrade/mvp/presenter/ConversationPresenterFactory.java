@@ -73,8 +73,8 @@ public final class ConversationPresenterFactory implements Factory<ConversationP
     ConversationPresenter instance = new ConversationPresenter(modelProvider.get(), viewProvider.get());
     ConversationPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     ConversationPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    ConversationPresenter_MembersInjector.injectThirdDependency(instance, appManagerProvider.get());
-    ConversationPresenter_MembersInjector.injectFourthDependency(instance, cacheProvider.get());
+    ConversationPresenter_MembersInjector.injectImageLoader(instance, appManagerProvider.get());
+    ConversationPresenter_MembersInjector.injectAppManager(instance, cacheProvider.get());
     return instance;
   }
 }

@@ -14,7 +14,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds a MsgsPresenter on every get() call, then sets four fields through
- * MsgsPresenter_MembersInjector.
+ * MsgsPresenterMembersInjector.
  */
 @SuppressWarnings({
     "unchecked",
@@ -54,10 +54,10 @@ public final class MsgsPresenterFactory implements Factory<MsgsPresenter> {
   @Override
   public MsgsPresenter get() {
     MsgsPresenter instance = new MsgsPresenter(viewProvider.get(), modelProvider.get());
-    MsgsPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-    MsgsPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    MsgsPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    MsgsPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+    MsgsPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    MsgsPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    MsgsPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    MsgsPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

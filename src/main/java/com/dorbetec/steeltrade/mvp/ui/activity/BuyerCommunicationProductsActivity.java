@@ -289,7 +289,7 @@ public class BuyerCommunicationProductsActivity extends BaseNormalActivity<Buyer
         super.initData(savedInstanceState);
         shopId = getIntent().getStringExtra("shopId");
         managerUserId = getIntent().getStringExtra("managerUserId");
-        presenter.init();
+        presenter.fetchData();
         showError2();
 
         //设置查询请求参数

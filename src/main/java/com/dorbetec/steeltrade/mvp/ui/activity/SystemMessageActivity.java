@@ -43,7 +43,7 @@ import java.util.List;
 /**
  * @Description 系统消息
  */
-public class SystemMessageActivity extends BaseNormalActivity<SystemMessagePresenter> implements SystemMessageContract.View, OnRefreshListener, OnLoadMoreListener {
+public class SystemMessageActivity extends BaseNormalActivity<SystemMessagePresenter> implements SystemMessageContract.View2, OnRefreshListener, OnLoadMoreListener {
 
     @BindView(R.id.header_back)
     LinearLayout mHeaderBack;
@@ -91,12 +91,11 @@ public class SystemMessageActivity extends BaseNormalActivity<SystemMessagePrese
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerSystemMessageComponent.builder()
                 .appComponent(appComponent)
-                .view(this)
+                .systemMessageModule(this)
                 .build()
                 .inject(this);
     }
 
-    @Override
     public void finishActivity() {
         finish();
     }
@@ -145,7 +144,7 @@ public class SystemMessageActivity extends BaseNormalActivity<SystemMessagePrese
         // fetchData is requested before the first page of messages is loaded below.
         if (null != mPresenter)
             mPresenter.fetchData();
-        showLoadingLayout();
+        super.showLoading();
         retryLoad(true);
     }
 

@@ -177,26 +177,29 @@ public class ConversationActivity extends BaseNormalActivity<ConversationPresent
      * Creates the fragment only when none exists yet, so repeated calls do not create more
      * fragments.
      */
-    @Override
     public void ensureConversation(boolean isBlackList) {
         if (conversationFragment == null) {
             showConversationFragment(conversationType, targetId);
         }
     }
 
+    @Override
+    public void setMuteState(boolean mute) {
+    }
+
     /**
      * Passes the stored user id, nickname and mobile to saveConversation, but only when
-     * forwardTransOrderCardApi is set.
+     * mPresenter is set.
      */
     @Override
     public void retryLoad(boolean loadSuccess) {
 
-        if (forwardTransOrderCardApi != null) {
+        if (mPresenter != null) {
             String usertId = SharedPreferencesUtil.getCommonString("user_id");
             String name = SharedPreferencesUtil.getCommonString("nickname");
             String unionid = SharedPreferencesUtil.getCommonString("nickname");
             String phone = SharedPreferencesUtil.getCommonString("mobile");
-            forwardTransOrderCardApi.saveConversation(usertId, name, unionid, phone);
+            mPresenter.saveConversation(usertId, name, unionid, phone);
         }
 
     }
