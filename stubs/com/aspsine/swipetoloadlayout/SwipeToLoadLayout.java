@@ -76,6 +76,37 @@ public class SwipeToLoadLayout extends ViewGroup {
         }
     }
 
+    /** The children's layout params: the content's margins are kept around it. */
+    public static class LayoutParams extends ViewGroup.MarginLayoutParams {
+        public LayoutParams(Context context, AttributeSet attrs) {
+            super(context, attrs);
+        }
+
+        public LayoutParams(ViewGroup.LayoutParams source) {
+            super(source);
+        }
+    }
+
+    @Override
+    public LayoutParams generateLayoutParams(AttributeSet attrs) {
+        return new LayoutParams(getContext(), attrs);
+    }
+
+    @Override
+    protected LayoutParams generateLayoutParams(ViewGroup.LayoutParams p) {
+        return new LayoutParams(p);
+    }
+
+    @Override
+    protected LayoutParams generateDefaultLayoutParams() {
+        return new LayoutParams(new ViewGroup.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+    }
+
+    @Override
+    protected boolean checkLayoutParams(ViewGroup.LayoutParams p) {
+        return p instanceof LayoutParams;
+    }
+
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         findChildren();
@@ -84,6 +115,9 @@ public class SwipeToLoadLayout extends ViewGroup {
         int width = 0;
         int height = 0;
         if (mTargetView != null) {
+            LayoutParams lp = (LayoutParams) mTargetView.getLayoutParams();
+            paddingH += lp.leftMargin + lp.rightMargin;
+            paddingV += lp.topMargin + lp.bottomMargin;
             measureChild(mTargetView, widthMeasureSpec, heightMeasureSpec);
             width = mTargetView.getMeasuredWidth();
             height = mTargetView.getMeasuredHeight();
@@ -108,8 +142,10 @@ public class SwipeToLoadLayout extends ViewGroup {
         int top = getPaddingTop() + mOffset;
         int bottom = top;
         if (mTargetView != null) {
-            bottom = top + mTargetView.getMeasuredHeight();
-            mTargetView.layout(left, top, left + mTargetView.getMeasuredWidth(), bottom);
+            LayoutParams lp = (LayoutParams) mTargetView.getLayoutParams();
+            bottom = top + lp.topMargin + mTargetView.getMeasuredHeight();
+            mTargetView.layout(left + lp.leftMargin, top + lp.topMargin, left + lp.leftMargin + mTargetView.getMeasuredWidth(), bottom);
+            bottom += lp.bottomMargin;
         }
         if (mHeaderView != null) {
             mHeaderView.layout(left, top - mHeaderView.getMeasuredHeight(), left + mHeaderView.getMeasuredWidth(), top);

@@ -17,7 +17,7 @@ import io.reactivex.Observable;
  */
 public interface SearchListContract {
 
-    interface View extends StatusView{
+    interface SearchListView extends StatusView{
     }
 
     interface Model extends IModel {

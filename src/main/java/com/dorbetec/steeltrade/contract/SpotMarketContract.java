@@ -19,6 +19,8 @@ public interface SpotMarketContract {
         void showSpotMarketQuery(SpotMarketBean result);
 
         void showExponent(InformationsExponentPo bean);
+
+        void showEmpty();
     }
 
     interface Model extends IModel {

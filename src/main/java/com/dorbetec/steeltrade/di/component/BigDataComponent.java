@@ -1,6 +1,6 @@
 package com.dorbetec.steeltrade.di.component;
 
-import com.dorbetec.steeltrade.contract.InformationTabContract;
+import com.dorbetec.steeltrade.contract.InformationTabContract2;
 import com.dorbetec.steeltrade.di.module.BigDataModule;
 import com.dorbetec.steeltrade.mvp.ui.activity.BigDataActivity;
 import com.jess.arms.b.a.a_2;
@@ -17,7 +17,7 @@ public interface BigDataComponent {
     @dagger.Component.Builder
     interface Builder {
         @dagger.BindsInstance
-        Builder module(InformationTabContract.InformationTabView view);
+        Builder module(InformationTabContract2.InformationTabView view);
 
         Builder appComponent(a_2 appComponent);
 

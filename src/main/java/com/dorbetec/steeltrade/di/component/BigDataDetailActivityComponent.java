@@ -20,7 +20,7 @@ public interface BigDataDetailActivityComponent {
          * it. build() fails if this is never called.
          */
         @BindsInstance
-        Builder setContract(InformationInfoContract.InformationInfoView view);
+        Builder setView(InformationInfoContract.InformationInfoView view);
 
         Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent);
 

@@ -51,7 +51,7 @@ public final class DaggerInformationsExponentComponent implements InformationsEx
     initialize(builder);
   }
 
-  public static InformationsExponentComponent.Builder builder() {
+  public static InformationsExponentComponent.InformationsExponentComponentBuilder builder() {
     return new Builder();
   }
 
@@ -94,7 +94,7 @@ public final class DaggerInformationsExponentComponent implements InformationsEx
   /**
    * view() and appComponent() may be called in any order, but both are required before build().
    */
-  private static final class Builder implements InformationsExponentComponent.Builder {
+  private static final class Builder implements InformationsExponentComponent.InformationsExponentComponentBuilder {
     /**
      * Holds the view despite the field name. It is null until view() runs.
      */

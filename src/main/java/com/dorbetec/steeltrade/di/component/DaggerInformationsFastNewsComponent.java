@@ -96,7 +96,7 @@ public final class DaggerInformationsFastNewsComponent implements InformationsFa
     private a_2 appComponent;
 
     @Override
-    public Builder setView(MarketInformationContract.View2 view) {
+    public Builder view(MarketInformationContract.View2 view) {
       // A null view is rejected with NullPointerException. Setting it again replaces the stored
       // view.
       this.module = Preconditions.checkNotNull(view);
@@ -104,7 +104,7 @@ public final class DaggerInformationsFastNewsComponent implements InformationsFa
     }
 
     @Override
-    public Builder setAppComponent(a_2 appComponent) {
+    public Builder appComponent(a_2 appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }

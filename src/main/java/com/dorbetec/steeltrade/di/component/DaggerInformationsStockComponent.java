@@ -112,7 +112,7 @@ public final class DaggerInformationsStockComponent implements InformationsStock
     }
 
     @Override
-    public Builder setModule(StockPriceContract.StockPriceView view) {
+    public Builder view(StockPriceContract.StockPriceView view) {
       // A null argument fails here at once; build() only catches a value that was never set.
       // Calling this again replaces the earlier view.
       this.informationsStockView = Preconditions.checkNotNull(view);
@@ -121,7 +121,7 @@ public final class DaggerInformationsStockComponent implements InformationsStock
 
 
     @Override
-    public Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent) {
+    public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }

@@ -110,7 +110,7 @@ public final class DaggerPurchaseReleaseEntrustmentComponent implements Purchase
     }
 
     @Override
-    public Builder setModule(PurchaseReleaseContract.PurchaseReleaseView view) {
+    public Builder view(PurchaseReleaseContract.PurchaseReleaseView view) {
       // A null argument is rejected at once, and a later call replaces the stored view. The
       // builder keeps only the last value given.
       this.purchaseReleaseEntrustmentView = Preconditions.checkNotNull(view);
@@ -118,7 +118,7 @@ public final class DaggerPurchaseReleaseEntrustmentComponent implements Purchase
     }
 
     @Override
-    public Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent) {
+    public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }

@@ -52,7 +52,7 @@ public final class DaggerSteelMarketRecommendDetailComponent implements SteelMar
         initialize(builder);
     }
 
-    public static SteelMarketRecommendDetailComponent.SteelMarketRecommendDetailComponentBuilder builder() {
+    public static SteelMarketRecommendDetailComponent.Builder builder() {
         return new Builder();
     }
 
@@ -104,7 +104,7 @@ public final class DaggerSteelMarketRecommendDetailComponent implements SteelMar
         return instance;
     }
 
-    private static final class Builder implements SteelMarketRecommendDetailComponent.SteelMarketRecommendDetailComponentBuilder {
+    private static final class Builder implements SteelMarketRecommendDetailComponent.Builder {
         private InformationContract.InformationView view;
 
         private com.jess.arms.b.a.a_2 appComponent;

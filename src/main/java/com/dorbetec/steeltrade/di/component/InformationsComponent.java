@@ -8,7 +8,7 @@ import dagger.BindsInstance;
 import dagger.Component;
 
 /**
- * setModule takes InformationTabContract.View2, not a module object. The builder needs it and
+ * view takes InformationTabContract.View2, not a module object. The builder needs it and
  * appComponent before build().
  */
 @Component(dependencies = com.jess.arms.b.a.a_2.class, modules = InformationsModule.class)
@@ -18,10 +18,10 @@ public interface InformationsComponent {
 
     @Component.Builder
     interface Builder {
-        Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
 
         @BindsInstance
-        Builder setModule(InformationTabContract.View2 view);
+        Builder view(InformationTabContract.View2 view);
 
         InformationsComponent build();
     }

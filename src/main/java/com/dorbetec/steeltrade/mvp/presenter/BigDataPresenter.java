@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.R;
-import com.dorbetec.steeltrade.module.contract.BigDataContract;
+import com.dorbetec.steeltrade.contract.InformationTabContract2;
 import com.dorbetec.steeltrade.mvp.model.bean.InformationTabEditPo;
 import com.dorbetec.steeltrade.mvp.model.bean.InformationTabPo;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
@@ -27,7 +27,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 @a_2
-public class BigDataPresenter extends BasePresenter<BigDataContract.InformationTabModel, BigDataContract.InformationTabView> {
+public class BigDataPresenter extends BasePresenter<InformationTabContract2.InformationTabModel, InformationTabContract2.InformationTabView> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -38,7 +38,7 @@ public class BigDataPresenter extends BasePresenter<BigDataContract.InformationT
     e_2 appManager;
 
     @Inject
-    public BigDataPresenter(BigDataContract.InformationTabModel model, BigDataContract.InformationTabView rootView) {
+    public BigDataPresenter(InformationTabContract2.InformationTabModel model, InformationTabContract2.InformationTabView rootView) {
         super(model, rootView);
     }
 

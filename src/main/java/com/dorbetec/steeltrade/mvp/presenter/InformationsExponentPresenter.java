@@ -121,7 +121,7 @@ public class InformationsExponentPresenter extends BasePresenter<SpotMarketContr
                             if (response.data != null) { //有数据的话显示出来
                                 mRootView.showExponent(response.data);
                             } else {
-                                mRootView.showEmpty(true);
+                                mRootView.showEmpty();
                             }
                         } else {
                             // Any other code toasts the server message and passes null, so
@@ -139,7 +139,7 @@ public class InformationsExponentPresenter extends BasePresenter<SpotMarketContr
                         if (t.toString().contains("SocketTimeoutException") || t.toString().contains("UnknownHostException") || t.toString().contains("ConnectException")) {
                             mRootView.showNoNetwork();
                         } else {
-                            mRootView.showServiceFailed();
+                            mRootView.showError();
                         }
                     }
                 });
@@ -148,8 +148,8 @@ public class InformationsExponentPresenter extends BasePresenter<SpotMarketContr
     /**
      * 查询即时现货
      */
-    public void querySpotMarket3(String address, int asc) {
-        // Same pipeline and result rules as loadSpotMarket, but results go to showQuerySpotMarket.
+    public void loadSpotMarketByDate(String address, int asc) {
+        // Same pipeline and result rules as loadSpotMarket, but results go to showSpotMarketQuery.
         // A "401" is likewise ignored.
         mModel.querySpotMarket(address, asc)
                 .subscribeOn(Schedulers.io())
@@ -161,7 +161,7 @@ public class InformationsExponentPresenter extends BasePresenter<SpotMarketContr
                     @Override
                     public void onNext(BaseResponse<SpotMarketBean> response) {
                         if (response.code.equals("200")) { //正确得到数据
-                            mRootView.showQuerySpotMarket(response.data);
+                            mRootView.showSpotMarketQuery(response.data);
                         } else if (response.code.equals("401")) {
 
                         } else {

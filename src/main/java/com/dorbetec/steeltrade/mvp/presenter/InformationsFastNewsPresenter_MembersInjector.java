@@ -66,7 +66,7 @@ public final class InformationsFastNewsPresenter_MembersInjector implements Memb
   }
 
   public static void injectCommon(InformationsFastNewsPresenter instance, c_2 common) {
-    instance.common = common;
+    instance.imageLoader = common;
   }
 
   public static void injectAppManager(InformationsFastNewsPresenter instance, e_2 appManager) {

@@ -78,10 +78,10 @@ public final class InformationsStockPresenterFactory implements Factory<Informat
     InformationsStockPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     // Runs after the constructor has returned, so the constructor cannot use any of these injected
     // values.
-    InformationsStockPresenter_MembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
-    InformationsStockPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    InformationsStockPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
-    InformationsStockPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    InformationsStockPresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
+    InformationsStockPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    InformationsStockPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    InformationsStockPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     return instance;
   }
 }

@@ -14,6 +14,7 @@ import com.dorbetec.steeltrade.mvp.model.bean.SteelMarketListPo;
 import com.dorbetec.steeltrade.mvp.model.bean.SteelMarketPo;
 import com.dorbetec.steeltrade.mvp.model.bean.SteelMarketRequest;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseItem;
+import com.dorbetec.steeltrade.mvp.model.bean.base.BaseListResponse;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.mvp.ui.adapter.CommonProductItemAdapter;
 import com.dorbetec.steeltrade.mvp.ui.adapter.InformationsRecommendAdapter;
@@ -129,7 +130,7 @@ public class SearchListPresenter extends BaseRvObjPresenter<SearchListContract.M
         if (isPullDown) {
             request.pageNo = 1;
         }
-        Observable<BaseResponse<List<ShopInfoPo>>> observable = mModel.getShopFromNet(request);
+        Observable<BaseListResponse<ShopInfoPo>> observable = mModel.getShopFromNet(request);
         loadList(observable, shopList, request.pageNo, errorHandler, mRootView);
     }
 
@@ -138,14 +139,14 @@ public class SearchListPresenter extends BaseRvObjPresenter<SearchListContract.M
      *
      * @param keyWords
      */
-    public void requestInformations(boolean isPullDown, String keyWords) {
+    public void loadInformations(boolean isPullDown, String keyWords) {
         // Same paging rule, but the page number goes to the model as an argument instead of
         // through a request object.
         int pageNum = pageNo + 1;
         if (isPullDown) {
             pageNum = 1;
         }
-        Observable<BaseResponse<List<MarketInformationPo>>> observable = mModel.getInformationsFromNet(keyWords, pageNum);
+        Observable<BaseListResponse<MarketInformationPo>> observable = mModel.getInformationsFromNet(keyWords, pageNum);
         loadList(observable, informationList, pageNum, errorHandler, mRootView);
     }
 
@@ -221,7 +222,7 @@ public class SearchListPresenter extends BaseRvObjPresenter<SearchListContract.M
                     sv.setRefreshing(true);
                 } else {
                     //界面状态
-                    sv.showContent();
+                    sv.onSuccess();
                 }
             }
 

@@ -75,7 +75,7 @@ public class SteelMarketRecommendDetailPresenter extends BasePresenter<Informati
                         if (response.code.equals("200")) {
                             d.showReviewList(response.data.list);
                         } else {
-                            d.showLoadFailed();
+                            d.showError();
                         }
                     }
 
@@ -87,9 +87,9 @@ public class SteelMarketRecommendDetailPresenter extends BasePresenter<Informati
                         // everything else shows the load-failed state.
                         if (t.toString().contains("SocketTimeoutException") || t.toString().contains("UnknownHostException")
                                 || t.toString().contains("ConnectException")) {
-                            d.showNetworkError();
+                            d.showNoNetwork();
                         } else {
-                            d.showLoadFailed();
+                            d.showError();
                         }
                     }
                 });
@@ -144,7 +144,7 @@ public class SteelMarketRecommendDetailPresenter extends BasePresenter<Informati
                     public void onNext(BaseResponse response) {
 
                         if (response.code.equals("200")) {
-                            d.onCollectionChanged();
+                            d.showNoData();
                         } else {
                             // A type of 1 selects the cancel-collection message, and any other
                             // type gets the collection message. A non-200 code and a thrown error
@@ -222,7 +222,7 @@ public class SteelMarketRecommendDetailPresenter extends BasePresenter<Informati
                         if (response.code.equals("200")) {
                             d.showInformationInfo(response.data);
                         } else {
-                            d.showLoadFailed();
+                            d.showError();
                         }
                     }
 
@@ -232,9 +232,9 @@ public class SteelMarketRecommendDetailPresenter extends BasePresenter<Informati
                         d.c();
                         if (t.toString().contains("SocketTimeoutException") || t.toString().contains("UnknownHostException")
                                 || t.toString().contains("ConnectException")) {
-                            d.showNetworkError();
+                            d.showNoNetwork();
                         } else {
-                            d.showLoadFailed();
+                            d.showError();
                         }
                     }
                 });

@@ -286,7 +286,7 @@ public class BigDataActivity extends BaseNormalActivity<BigDataPresenter> implem
         DaggerBigDataComponent
                 .builder()
                 .appComponent(appComponent)
-                .view(this)
+                .module(this)
                 .build()
                 .inject(this);
     }

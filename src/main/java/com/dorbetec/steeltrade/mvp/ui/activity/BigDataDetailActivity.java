@@ -104,8 +104,8 @@ public class BigDataDetailActivity extends BaseNormalActivity<BigDataDetailPrese
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerBigDataDetailComponent.builder()
-                .appComponent(appComponent)
-                .activityModule(this)
+                .setAppComponent(appComponent)
+                .setView(this)
                 .build()
                 .inject(this);
     }

@@ -376,7 +376,7 @@ public class PurchaseReleaseEntrustmentActivity extends BaseNormalActivity<Purch
         // existing photos and only restores the placeholder removed above.
         popFragment.setOnDismissCallback(() -> {
             if (!Tools.isEmptyList(popFragment.getSelectList())) {
-                LArrayList<String> selectedList = popFragment.getSelectList();
+                LArrayList selectedList = popFragment.getSelectList();
                 selectedImagePaths.clear();
                 selectedImagePaths.addAll(selectedList);
                 imagePaths.clear();

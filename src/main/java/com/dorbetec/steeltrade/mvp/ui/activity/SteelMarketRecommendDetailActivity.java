@@ -131,7 +131,7 @@ public class SteelMarketRecommendDetailActivity extends BaseNormalActivity<Steel
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerSteelMarketRecommendDetailComponent
                 .builder()
-                .initialize(appComponent)
+                .appComponent(appComponent)
                 .view(this)
                 .build().inject(this);
     }
@@ -439,7 +439,7 @@ public class SteelMarketRecommendDetailActivity extends BaseNormalActivity<Steel
         // header is filled.
         if (mPresenter != null) {
             mPresenter.loadReviews(articleId, pageNumber);
-            mPresenter.g();
+            mPresenter.loadBanners();
         }
     }
 

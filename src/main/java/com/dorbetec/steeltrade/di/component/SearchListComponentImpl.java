@@ -1,0 +1,65 @@
+package com.dorbetec.steeltrade.di.component;
+
+import com.dorbetec.steeltrade.contract.SearchListContract;
+import com.dorbetec.steeltrade.mvp.model.SearchListModel;
+import com.dorbetec.steeltrade.mvp.model.SearchListModel_Factory;
+import com.dorbetec.steeltrade.mvp.presenter.SearchListPresenter;
+import com.dorbetec.steeltrade.mvp.presenter.SearchListPresenterFactory;
+import com.dorbetec.steeltrade.mvp.ui.fragment.SearchListFragment;
+import com.jess.arms.b.a.a_2;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * 搜索结果: wires SearchListFragment to one presenter over one model, built from the app component
+ * and the fragment as its view.
+ */
+public final class SearchListComponentImpl {
+    private Provider<SearchListPresenter> presenterProvider;
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    private SearchListComponentImpl(Builder builder) {
+        a_2 appComponent = builder.appComponent;
+        Provider<SearchListModel> modelProvider = DoubleCheck.provider(
+                SearchListModel_Factory.create(appComponent::j, appComponent::f, appComponent::d));
+        this.presenterProvider = DoubleCheck.provider(SearchListPresenterFactory.create(
+                modelProvider::get, InstanceFactory.create(builder.view), appComponent::g, appComponent::d,
+                appComponent::h, appComponent::a));
+    }
+
+    public void inject(SearchListFragment fragment) {
+        com.jess.arms.base.f_2.a(fragment, presenterProvider.get());
+    }
+
+    public static final class Builder {
+        private a_2 appComponent;
+        private SearchListContract.SearchListView view;
+
+        public Builder view(SearchListContract.SearchListView view) {
+            this.view = Preconditions.checkNotNull(view);
+            return this;
+        }
+
+        public Builder appComponent(a_2 appComponent) {
+            this.appComponent = Preconditions.checkNotNull(appComponent);
+            return this;
+        }
+
+        public SearchListComponentImpl build() {
+            if (appComponent == null) {
+                throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+            }
+            if (view == null) {
+                throw new IllegalStateException(SearchListContract.SearchListView.class.getCanonicalName() + " must be set");
+            }
+            return new SearchListComponentImpl(this);
+        }
+    }
+}

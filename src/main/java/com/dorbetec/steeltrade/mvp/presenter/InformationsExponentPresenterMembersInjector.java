@@ -1,0 +1,30 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Sets the four injected fields of an InformationsExponentPresenter that already exists: the third
+ * is the image loader, the fourth the app manager.
+ */
+public final class InformationsExponentPresenterMembersInjector {
+  public static void injectRxErrorHandler(InformationsExponentPresenter instance, RxErrorHandler rxErrorHandler) {
+    instance.rxErrorHandler = rxErrorHandler;
+  }
+
+  public static void injectApplication(InformationsExponentPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectThirdDependency(InformationsExponentPresenter instance, c_2 imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  public static void injectFourthDependency(InformationsExponentPresenter instance, e_2 appManager) {
+    instance.appManager = appManager;
+  }
+}

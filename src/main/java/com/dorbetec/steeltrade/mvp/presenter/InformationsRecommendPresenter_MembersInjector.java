@@ -1,0 +1,29 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Sets the four injected fields of an InformationsRecommendPresenter that already exists.
+ */
+public final class InformationsRecommendPresenter_MembersInjector {
+  public static void injectErrorHandler(InformationsRecommendPresenter instance, RxErrorHandler errorHandler) {
+    instance.rxErrorHandler = errorHandler;
+  }
+
+  public static void injectApplication(InformationsRecommendPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectImageLoader(InformationsRecommendPresenter instance, c_2 imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  public static void injectAppManager(InformationsRecommendPresenter instance, e_2 appManager) {
+    instance.appManager = appManager;
+  }
+}
