@@ -8,7 +8,7 @@ import com.jess.arms.mvp.IModel;
 import io.reactivex.Observable;
 
 public interface BalancePaymentContract {
-    interface BalancePaymentModel extends IModel {
+    interface Model extends IModel {
         /**
          * startTime and endTime are plain Strings, so their format is not checked here.
          */

@@ -17,7 +17,7 @@ public interface SelectorSubBranchContract {
          * Takes WalletSubBranchBean.BankListBean, a different type from the WalletBankBean one.
          * The WalletSubBranchBean result must be unwrapped first.
          */
-        void showBankList(List<WalletSubBranchBean.BankListBean> data);
+        void showSubBranchList(List<WalletSubBranchBean.BankListBean> data);
     }
 
     interface Model extends IModel {

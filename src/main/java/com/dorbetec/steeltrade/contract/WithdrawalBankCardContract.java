@@ -15,17 +15,17 @@ public interface WithdrawalBankCardContract {
 
     interface WithdrawalBankCardView extends StatusView {
 
-        void showBankCardList(List<MyBankCardBean> data);
+        void showBankCards(List<MyBankCardBean> data);
 
-        void showBankCardResult(String code);
+        void showMobilePhone(String phone);
 
-        void onBankCardDeleted();
+        void onDeleteSuccess();
 
         void onSmsSent();
 
         void onWithdrawSuccess();
 
-        void onServiceChargeLoaded();
+        void onUnbindSuccess();
     }
 
     interface Model extends IModel {

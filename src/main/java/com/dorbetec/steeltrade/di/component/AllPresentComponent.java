@@ -22,7 +22,7 @@ public interface AllPresentComponent {
          * rejected.
          */
         @BindsInstance
-        AllPresentComponent.Builder view(AllPresentContract.View2 view);
+        AllPresentComponent.Builder allPresentModule(AllPresentContract.View2 view);
 
         AllPresentComponent.Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
 

@@ -165,7 +165,7 @@ public final class BindBankFirstComponent2 implements BindBankFirstComponent {
         }
     }
 
-    private static class AppManagerProvider implements Provider<com.jess.arms.d.j> {
+    private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
         private final com.jess.arms.b.a.a_2 appComponent;
 
         AppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -173,7 +173,7 @@ public final class BindBankFirstComponent2 implements BindBankFirstComponent {
         }
 
         @Override
-        public com.jess.arms.d.j get() {
+        public com.jess.arms.integration.IRepositoryManager get() {
             return Preconditions.checkNotNull(
                     appComponent.j(), "Cannot return null from a non-@Nullable component method");
         }

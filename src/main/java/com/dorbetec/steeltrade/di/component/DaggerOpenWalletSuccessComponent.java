@@ -51,7 +51,7 @@ public final class DaggerOpenWalletSuccessComponent implements OpenWalletSuccess
     initialize(builder);
   }
 
-  public static OpenWalletSuccessComponent.Builder builder() {
+  public static OpenWalletSuccessComponent.OpenWalletSuccessComponentBuilder builder() {
     return new Builder();
   }
 
@@ -93,7 +93,7 @@ public final class DaggerOpenWalletSuccessComponent implements OpenWalletSuccess
   /**
    * build() needs both view() and appComponent() to have been called, in any order.
    */
-  private static final class Builder implements OpenWalletSuccessComponent.Builder {
+  private static final class Builder implements OpenWalletSuccessComponent.OpenWalletSuccessComponentBuilder {
     /**
      * Stores the view despite its name. It is null until view() is called.
      */

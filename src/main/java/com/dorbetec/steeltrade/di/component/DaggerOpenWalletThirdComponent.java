@@ -27,7 +27,7 @@ public final class DaggerOpenWalletThirdComponent implements OpenWalletThirdComp
     /**
      * Never null, because both the view setter and build() reject a missing view.
      */
-    private Provider<OpenWalletThirdContract.OpenWalletThirdView> viewProvider;
+    private Provider<OpenWalletThirdContract.View> viewProvider;
 
     private ComponentProvider il8nProvider;
 
@@ -106,7 +106,7 @@ public final class DaggerOpenWalletThirdComponent implements OpenWalletThirdComp
     }
 
     private static final class Builder implements OpenWalletThirdComponent.OpenWalletThirdComponentBuilder {
-        private OpenWalletThirdContract.OpenWalletThirdView view;
+        private OpenWalletThirdContract.View view;
 
         private com.jess.arms.b.a.a_2 appComponent;
 
@@ -122,13 +122,13 @@ public final class DaggerOpenWalletThirdComponent implements OpenWalletThirdComp
                 throw new IllegalStateException(com.jess.arms.b.a.a_2.class.getCanonicalName() + " must be set");
             }
             if (view == null) {
-                throw new IllegalStateException(OpenWalletThirdContract.OpenWalletThirdView.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(OpenWalletThirdContract.View.class.getCanonicalName() + " must be set");
             }
             return new DaggerOpenWalletThirdComponent(this);
         }
 
         @Override
-        public Builder view(OpenWalletThirdContract.OpenWalletThirdView view) {
+        public Builder view(OpenWalletThirdContract.View view) {
             // Rejects null at once with a NullPointerException. Calling it again replaces the
             // earlier view.
             this.view = Preconditions.checkNotNull(view);

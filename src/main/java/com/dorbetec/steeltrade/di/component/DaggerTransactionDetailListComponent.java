@@ -28,7 +28,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerTransactionDetailListComponent implements TransactionDetailListComponent {
     private Provider<TransactionDetailListModel> modelProvider;
 
-    private Provider<TransactionDetailListContract.TransactionDetailListView> viewProvider;
+    private Provider<TransactionDetailListContract.TransactionDetailListModel2> viewProvider;
 
     private RepositoryManagerProvider repositoryManagerProvider;
 
@@ -108,12 +108,12 @@ public final class DaggerTransactionDetailListComponent implements TransactionDe
      * that was never called.
      */
     private static final class Builder implements TransactionDetailListComponent.Builder {
-        private TransactionDetailListContract.TransactionDetailListView module;
+        private TransactionDetailListContract.TransactionDetailListModel2 module;
 
         private a_2 appComponent;
 
         @Override
-        public Builder module(TransactionDetailListContract.TransactionDetailListView module) {
+        public Builder view(TransactionDetailListContract.TransactionDetailListModel2 module) {
             this.module = Preconditions.checkNotNull(module);
             return this;
         }
@@ -132,7 +132,7 @@ public final class DaggerTransactionDetailListComponent implements TransactionDe
                 throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
             }
             if (module == null) {
-                throw new IllegalStateException(TransactionDetailListContract.TransactionDetailListView.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(TransactionDetailListContract.TransactionDetailListModel2.class.getCanonicalName() + " must be set");
             }
             return new DaggerTransactionDetailListComponent(this);
         }

@@ -16,14 +16,14 @@ public interface GuideDepositComponent {
 
     @Component.Builder
     interface Builder {
-        Builder appComponent(AppComponent appComponent);
+        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
 
         /**
          * This view and appComponent are both required: build() throws if either was skipped, and
          * the view cannot be null.
          */
         @BindsInstance
-        Builder module(GuideDepositContract.View2 view);
+        Builder view(GuideDepositContract.View2 view);
 
         GuideDepositComponent build();
     }

@@ -118,7 +118,7 @@ public final class OpenWalletFourNComponent2 implements OpenWalletFourNComponent
     }
 
     @Override
-    public Builder viewModule(OpenWalletFourNContract.View2 viewModule) {
+    public Builder view(OpenWalletFourNContract.View2 viewModule) {
       // checkNotNull throws NullPointerException right away, so build() never sees a null from
       // this setter.
       this.viewModule = Preconditions.checkNotNull(viewModule);

@@ -32,6 +32,6 @@ void inject(PaymentAuthenticationActivity activity);
          * PaymentAuthenticationContract.PaymentAuthenticationView, and null is not accepted.
          */
         @BindsInstance
-        PaymentAuthenticationComponentBuilder view(PaymentAuthenticationContract.PaymentAuthenticationView view);
+        PaymentAuthenticationComponentBuilder view(PaymentAuthenticationContract.View view);
     }
 }

@@ -121,7 +121,7 @@ public final class PresentRecordComponent2 implements PresentRecordComponent {
     }
 
     @Override
-    public Builder viewModule(PresentRecordContract.PresentRecordView viewModule) {
+    public Builder view(PresentRecordContract.PresentRecordView viewModule) {
       this.viewModule = Preconditions.checkNotNull(viewModule);
       return this;
     }

@@ -16,7 +16,7 @@ public interface WithdrawalComponent {
   @dagger.Component.Builder
   interface Builder {
     @dagger.BindsInstance
-    Builder module(WithdrawalContract.View module);
+    Builder view(WithdrawalContract.View2 module);
     Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
     WithdrawalComponent build();
   }

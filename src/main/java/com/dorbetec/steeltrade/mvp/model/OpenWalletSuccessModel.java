@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.model;
 
 import android.app.Application;
 
-import com.dorbetec.steeltrade.feature.contract.OpenWalletSuccessContract;
+import com.dorbetec.steeltrade.contract.EmptyContract7;
 import com.google.gson.Gson;
 import com.jess.arms.b.c.a_2;
 import com.jess.arms.d.j;
@@ -14,7 +14,7 @@ import javax.inject.Inject;
  * Holds no queries of its own.
  */
 @a_2
-public class OpenWalletSuccessModel extends BaseModel implements OpenWalletSuccessContract.Model {
+public class OpenWalletSuccessModel extends BaseModel implements EmptyContract7.Model {
     @Inject
     Gson mGson;
     @Inject

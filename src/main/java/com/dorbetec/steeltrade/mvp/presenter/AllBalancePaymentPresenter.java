@@ -8,8 +8,8 @@ import com.dorbetec.steeltrade.contract.BalancePaymentContract;
 import com.dorbetec.steeltrade.mvp.model.bean.BalancePaymentBean;
 import com.dorbetec.steeltrade.mvp.ui.adapter.BalancePaymentAdapter;
 import com.jess.arms.b.c.b_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,9 +28,9 @@ public class AllBalancePaymentPresenter extends BaseCommonPresenter<BalancePayme
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    e_2 appManager;
+    AppManager appManager;
 
     private List<BalancePaymentBean> balancePayments = new ArrayList<>();
 

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.BalancePaymentContract2;
 import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import javax.inject.Inject;
@@ -22,9 +22,9 @@ public class BalancePaymentPresenter extends BasePresenter<BalancePaymentContrac
     @Inject
     Application application;
     @Inject
-    c_2 appManager;
+    ImageLoader appManager;
     @Inject
-    e_2 imageLoader;
+    AppManager imageLoader;
 
     @Inject
     public BalancePaymentPresenter(BalancePaymentContract2.Model model, BalancePaymentContract2.BalancePaymentView rootView) {

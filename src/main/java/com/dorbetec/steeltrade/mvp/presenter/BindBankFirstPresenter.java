@@ -30,7 +30,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 @a_2
-public class BindBankFirstPresenter extends BasePresenter<BindBankCardContract.Model, BindBankCardContract.View> {
+public class BindBankFirstPresenter extends BasePresenter<BindBankCardContract.Model, BindBankCardContract.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -41,7 +41,7 @@ public class BindBankFirstPresenter extends BasePresenter<BindBankCardContract.M
     e_2 appManager;
 
     @Inject
-    public BindBankFirstPresenter(BindBankCardContract.Model model, BindBankCardContract.View rootView) {
+    public BindBankFirstPresenter(BindBankCardContract.Model model, BindBankCardContract.View2 rootView) {
         super(model, rootView);
     }
 
@@ -236,7 +236,7 @@ public class BindBankFirstPresenter extends BasePresenter<BindBankCardContract.M
                         if (response.code.equals("200")) {
                             // This reads data.list directly, so a "200" reply is expected to carry
                             // data with a list.
-                            d.showCardCheckList(response.data.list);
+                            d.showBindCardInfos(response.data.list);
                         } else if (!response.code.equals("401")) {
                             // Unlike the province, city and bind handlers, a failed code here does
                             // not call DialogTool.dismissWaitDialog().

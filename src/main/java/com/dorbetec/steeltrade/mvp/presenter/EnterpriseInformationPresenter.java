@@ -79,7 +79,7 @@ public class EnterpriseInformationPresenter extends BasePresenter<EnterpriseInfo
                         if (baseResponse.code.equals("200")) {
                             mRootView.showEnterpriseInfo(baseResponse.data);
                         } else if (!baseResponse.code.equals("401")) {
-                            mRootView.showServiceError();
+                            mRootView.showError();
                         }
                     }
 
@@ -88,9 +88,9 @@ public class EnterpriseInformationPresenter extends BasePresenter<EnterpriseInfo
                         super.onError(t);
                         mRootView.hideLoading();
                         if (t.toString().contains("SocketTimeoutException") || t.toString().contains("UnknownHostException") || t.toString().contains("ConnectException")) {
-                            mRootView.showNetworkError();
+                            mRootView.showNoNetwork();
                         } else {
-                            mRootView.showServiceError();
+                            mRootView.showError();
                         }
                     }
                 });

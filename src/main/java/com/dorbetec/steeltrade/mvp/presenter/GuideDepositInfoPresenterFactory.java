@@ -78,10 +78,10 @@ public final class GuideDepositInfoPresenterFactory implements Factory<GuideDepo
     GuideDepositInfoPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     // These four assignments happen only after construction. The presenter's constructor sees them
     // unset.
-    GuideDepositInfoPresenter_MembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
-    GuideDepositInfoPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    GuideDepositInfoPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
-    GuideDepositInfoPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    GuideDepositInfoPresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
+    GuideDepositInfoPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    GuideDepositInfoPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    GuideDepositInfoPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     return instance;
   }
 }

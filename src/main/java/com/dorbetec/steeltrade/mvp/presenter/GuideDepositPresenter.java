@@ -26,7 +26,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * Presenter that fetches the wallet status and hands it to the view.
  */
 @a_2
-public class GuideDepositPresenter extends BasePresenter<GuideDepositContract.Model, GuideDepositContract.GuideDepositView> {
+public class GuideDepositPresenter extends BasePresenter<GuideDepositContract.Model, GuideDepositContract.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -37,7 +37,7 @@ public class GuideDepositPresenter extends BasePresenter<GuideDepositContract.Mo
     e_2 appManager;
 
     @Inject
-    public GuideDepositPresenter(GuideDepositContract.Model model, GuideDepositContract.GuideDepositView rootView) {
+    public GuideDepositPresenter(GuideDepositContract.Model model, GuideDepositContract.View2 rootView) {
         super(model, rootView);
     }
 

@@ -42,10 +42,10 @@ public final class GuideDepositPresenterFactory implements Factory<GuideDepositP
         GuideDepositPresenter guideDepositPresenter = new GuideDepositPresenter(modelProvider.get(), viewProvider.get());
         // The four framework members are set only after the constructor returns, so the presenter
         // constructor must not read them.
-        GuideDepositPresenter_MembersInjector.injectErrorHandler(guideDepositPresenter, rxErrorHandlerProvider.get());
-        GuideDepositPresenter_MembersInjector.injectApplication(guideDepositPresenter, applicationProvider.get());
-        GuideDepositPresenter_MembersInjector.injectImageLoader(guideDepositPresenter, imageLoaderProvider.get());
-        GuideDepositPresenter_MembersInjector.injectAppManager(guideDepositPresenter, appManagerProvider.get());
+        GuideDepositPresenterMembersInjector.injectErrorHandler(guideDepositPresenter, rxErrorHandlerProvider.get());
+        GuideDepositPresenterMembersInjector.injectApplication(guideDepositPresenter, applicationProvider.get());
+        GuideDepositPresenterMembersInjector.injectAppManager(guideDepositPresenter, imageLoaderProvider.get());
+        GuideDepositPresenterMembersInjector.injectImageLoader(guideDepositPresenter, appManagerProvider.get());
         return guideDepositPresenter;
     }
 

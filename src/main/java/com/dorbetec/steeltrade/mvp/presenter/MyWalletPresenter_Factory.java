@@ -14,7 +14,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Creates a MyWalletPresenter from model and view, then sets its four other fields through
- * MyWalletPresenter_MembersInjector.
+ * MyWalletPresenterMembersInjector.
  */
 public final class MyWalletPresenter_Factory implements Factory<MyWalletPresenter> {
   private final Provider<MyWalletContract.Model> modelProvider;
@@ -52,10 +52,10 @@ public final class MyWalletPresenter_Factory implements Factory<MyWalletPresente
         new MyWalletPresenter(modelProvider.get(), viewProvider.get());
     // Every get() reads each provider anew, so two presenters receive whatever the providers hand
     // out each time.
-    MyWalletPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-    MyWalletPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    MyWalletPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    MyWalletPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+    MyWalletPresenterMembersInjector.injectRxErrorHandler(instance, errorHandlerProvider.get());
+    MyWalletPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    MyWalletPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    MyWalletPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

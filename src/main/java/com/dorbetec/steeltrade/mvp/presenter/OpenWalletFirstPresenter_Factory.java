@@ -50,10 +50,10 @@ public final class OpenWalletFirstPresenter_Factory implements Factory<OpenWalle
     // app manager are written only after it returns, so the constructor cannot use them.
     OpenWalletFirstPresenter result = newInstance(modelProvider.get(), viewProvider.get());
     // Stored values are not checked, so a null from a provider ends up in the field.
-    OpenWalletFirstPresenter_MembersInjector.injectErrorHandler(result, errorHandlerProvider.get());
-    OpenWalletFirstPresenter_MembersInjector.injectApplication(result, applicationProvider.get());
-    OpenWalletFirstPresenter_MembersInjector.injectImageLoader(result, imageLoaderProvider.get());
-    OpenWalletFirstPresenter_MembersInjector.injectAppManager(result, appManagerProvider.get());
+    OpenWalletFirstPresenterMembersInjector.injectErrorHandler(result, errorHandlerProvider.get());
+    OpenWalletFirstPresenterMembersInjector.injectApplication(result, applicationProvider.get());
+    OpenWalletFirstPresenterMembersInjector.injectImageLoader(result, imageLoaderProvider.get());
+    OpenWalletFirstPresenterMembersInjector.injectAppManager(result, appManagerProvider.get());
     return result;
   }
 

@@ -64,7 +64,7 @@ public class OpenWalletFourNPresenter extends BasePresenter<OpenWalletFourNContr
                         // "200" passes the status to the view, "401" does nothing, and other codes
                         // show the server message.
                         if (accountStatusResponse.code.equals("200")) {
-                            mRootView.showAccountStatus(accountStatusResponse.data);
+                            mRootView.onAccountStatusLoaded(accountStatusResponse.data);
                         } else if (!accountStatusResponse.code.equals("401")) {
                             ToastUtil.show(R.mipmap.error_expression, accountStatusResponse.message);
                         }
@@ -119,9 +119,9 @@ public class OpenWalletFourNPresenter extends BasePresenter<OpenWalletFourNContr
                         // Codes other than 200 and 401 go to showApplyFailure with the server
                         // message instead of a toast.
                         if (openWalletResponse.code.equals("200")) {
-                            mRootView.showApplySuccess();
+                            queryAccountStatus2();
                         } else if (!openWalletResponse.code.equals("401")) {
-                            mRootView.showApplyFailure(openWalletResponse.message);
+                            mRootView.onSubmitFailed(openWalletResponse.message);
                         }
                     }
 
@@ -178,7 +178,7 @@ public class OpenWalletFourNPresenter extends BasePresenter<OpenWalletFourNContr
                         if (!response.getCode().equals("200")) {
                             ToastUtil.show(response.getMessage());
                         } else {
-                            mRootView.onSuccess();
+                            mRootView.onDeleteSuccess();
                         }
                         updating = false;
                     }
@@ -237,7 +237,7 @@ public class OpenWalletFourNPresenter extends BasePresenter<OpenWalletFourNContr
                         if (!response.getCode().equals("200")) {
                             ToastUtil.show(response.getMessage());
                         } else {
-                            mRootView.onSuccess();
+                            mRootView.onDeleteSuccess();
                         }
                         deleting = false;
                     }

@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.presenter;
 
 import android.app.Application;
 
-import com.dorbetec.steeltrade.arch.contract.OpenWalletFourShareholderContract;
+import com.dorbetec.steeltrade.contract.EmptyContract2;
 import com.jess.arms.b.c.a_2;
 import com.jess.arms.c.e.c_2;
 import com.jess.arms.d.e_2;
@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * dependencies until it is destroyed.
  */
 @a_2
-public class OpenWalletFourShareholderPresenter extends BasePresenter<OpenWalletFourShareholderContract.Model, OpenWalletFourShareholderContract.View2> {
+public class OpenWalletFourShareholderPresenter extends BasePresenter<EmptyContract2.Model, EmptyContract2.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -28,7 +28,7 @@ public class OpenWalletFourShareholderPresenter extends BasePresenter<OpenWallet
     e_2 imageLoader;
 
     @Inject
-    public OpenWalletFourShareholderPresenter(OpenWalletFourShareholderContract.Model model, OpenWalletFourShareholderContract.View2 rootView) {
+    public OpenWalletFourShareholderPresenter(EmptyContract2.Model model, EmptyContract2.View2 rootView) {
         super(model, rootView);
     }
 

@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.presenter;
 
 import android.app.Application;
 
-import com.dorbetec.steeltrade.arch.contract.OpenWalletSuccessContract;
+import com.dorbetec.steeltrade.contract.EmptyContract7;
 import com.jess.arms.b.c.a_2;
 import com.jess.arms.c.e.c_2;
 import com.jess.arms.d.e_2;
@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * dependencies until it is destroyed.
  */
 @a_2
-public class OpenWalletSuccessPresenter extends BasePresenter<OpenWalletSuccessContract.Model, OpenWalletSuccessContract.View2> {
+public class OpenWalletSuccessPresenter extends BasePresenter<EmptyContract7.Model, EmptyContract7.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -28,7 +28,7 @@ public class OpenWalletSuccessPresenter extends BasePresenter<OpenWalletSuccessC
     e_2 imageLoader;
 
     @Inject
-    public OpenWalletSuccessPresenter(OpenWalletSuccessContract.Model model, OpenWalletSuccessContract.View2 rootView) {
+    public OpenWalletSuccessPresenter(EmptyContract7.Model model, EmptyContract7.View2 rootView) {
         super(model, rootView);
     }
 

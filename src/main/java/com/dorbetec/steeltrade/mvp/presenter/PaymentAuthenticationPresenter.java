@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.presenter;
 
 import android.app.Application;
 
-import com.dorbetec.steeltrade.module.contract.PaymentAuthenticationContract;
+import com.dorbetec.steeltrade.contract.PaymentAuthenticationContract;
 import com.jess.arms.b.c.a_2;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;

@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.presenter;
 
 import android.app.Application;
 
-import com.dorbetec.steeltrade.feature.contract.PaymentAuthenticationContract;
+import com.dorbetec.steeltrade.contract.PaymentAuthenticationContract;
 import com.jess.arms.c.e.c_2;
 import com.jess.arms.d.e_2;
 

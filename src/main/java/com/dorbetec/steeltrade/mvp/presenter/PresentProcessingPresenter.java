@@ -22,7 +22,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * 提现处理  presenter
  */
 @b_2
-public class PresentProcessingPresenter extends BaseCommonPresenter<PresentProcessingContract.PresentProcessingModel, PresentProcessingContract.PresentProcessingView> {
+public class PresentProcessingPresenter extends BaseCommonPresenter<PresentProcessingContract.Model, PresentProcessingContract.PresentProcessingView> {
     /**
      * The adapter wraps this exact list instance, so this must be the list handed to loadList.
      */
@@ -37,7 +37,7 @@ public class PresentProcessingPresenter extends BaseCommonPresenter<PresentProce
     e_2 appManager;
 
     @Inject
-    public PresentProcessingPresenter(PresentProcessingContract.PresentProcessingModel model, PresentProcessingContract.PresentProcessingView rootView) {
+    public PresentProcessingPresenter(PresentProcessingContract.Model model, PresentProcessingContract.PresentProcessingView rootView) {
         super(model, rootView);
     }
 

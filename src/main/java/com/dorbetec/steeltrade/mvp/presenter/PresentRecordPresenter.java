@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * 提现记录  presenter
  */
 @a_2
-public class PresentRecordPresenter extends BasePresenter<PresentRecordContract.PresentRecordModel, PresentRecordContract.PresentRecordView> {
+public class PresentRecordPresenter extends BasePresenter<PresentRecordContract.Model, PresentRecordContract.PresentRecordView> {
 
     @Inject
     RxErrorHandler errorHandler;
@@ -28,7 +28,7 @@ public class PresentRecordPresenter extends BasePresenter<PresentRecordContract.
     e_2 appManager;
 
     @Inject
-    public PresentRecordPresenter(PresentRecordContract.PresentRecordModel model, PresentRecordContract.PresentRecordView rootView) {
+    public PresentRecordPresenter(PresentRecordContract.Model model, PresentRecordContract.PresentRecordView rootView) {
         // The injector supplies the model and view. This presenter adds no requests of its own.
         super(model, rootView);
     }

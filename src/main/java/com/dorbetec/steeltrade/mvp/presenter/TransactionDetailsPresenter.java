@@ -5,8 +5,8 @@ import android.app.Application;
 import com.dorbetec.steeltrade.contract.TransactionDetailsContract;
 import com.dorbetec.steeltrade.mvp.model.bean.TransactionDetailBean;
 import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import java.util.ArrayList;
@@ -27,9 +27,9 @@ public class TransactionDetailsPresenter extends BasePresenter<TransactionDetail
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    e_2 appManager;
+    AppManager appManager;
 
     private List<TransactionDetailBean> transactionDetails = new ArrayList<>();
 

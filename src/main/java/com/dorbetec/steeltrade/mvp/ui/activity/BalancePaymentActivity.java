@@ -81,8 +81,8 @@ public class BalancePaymentActivity extends BaseNormalActivity<BalancePaymentPre
     @Override
     public void injectComponent(@NonNull AppComponent appComponent) {
         DaggerBalancePaymentComponent.builder()
-                .appComponent(appComponent)
-                .view(this)
+                .setAppComponent(appComponent)
+                .setModule(this)
                 .build()
                 .inject(this);
     }
@@ -93,7 +93,7 @@ public class BalancePaymentActivity extends BaseNormalActivity<BalancePaymentPre
     }
 
     @Override
-    public void onStateChanged(boolean state) {
+    public void retryLoad(boolean state) {
 
     }
 
@@ -127,7 +127,7 @@ public class BalancePaymentActivity extends BaseNormalActivity<BalancePaymentPre
                 // indices get no call.
                 Fragment fragment = fragments.get(i);
                if (fragments.get(i).isVisible()&&i==0){
-                   ((AllBalancePaymentFragment) fragment).setPageSelected(true);
+                   ((AllBalancePaymentFragment) fragment).loadData(true);
                }
 
             }

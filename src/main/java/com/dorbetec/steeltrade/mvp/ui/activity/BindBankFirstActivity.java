@@ -24,7 +24,7 @@ import butterknife.OnClick;
 import com.dorbetec.steeltrade.R;
 import com.dorbetec.steeltrade.base.BaseNormalActivity;
 import com.dorbetec.steeltrade.contract.BindBankCardContract;
-import com.dorbetec.steeltrade.di.component.BindBankFirstComponent;
+import com.dorbetec.steeltrade.di.component.BindBankFirstComponent2;
 import com.dorbetec.steeltrade.mvp.model.bean.CheckCardChildInfo;
 import com.dorbetec.steeltrade.mvp.model.bean.CityPo;
 import com.dorbetec.steeltrade.mvp.model.bean.ProvincePo;
@@ -119,7 +119,7 @@ public class BindBankFirstActivity extends BaseNormalActivity<BindBankFirstPrese
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        BindBankFirstComponent.builder().appComponent(appComponent).activityModule(this).build().inject(this);
+        BindBankFirstComponent2.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
     public static void start(Context context, String mPage) {
@@ -233,7 +233,7 @@ public class BindBankFirstActivity extends BaseNormalActivity<BindBankFirstPrese
         switch (view.getId()) {
             case R.id.tv_submit:
                 DialogTool.showWaitDialog(this, "", null);
-                mPresenter.checkCardInfo2(etBankNum.getText().toString().trim());
+                mPresenter.checkCardInfo(etBankNum.getText().toString().trim());
                 break;
         }
     }
@@ -257,9 +257,9 @@ public class BindBankFirstActivity extends BaseNormalActivity<BindBankFirstPrese
     }
 
     @Override
-    public void showCheckCardInfos(List<CheckCardChildInfo> list) {
+    public void showBindCardInfos(List<CheckCardChildInfo> list) {
         if (!Tools.isEmptyList(list)) {
-            mPresenter.bindBankCard2(
+            mPresenter.bindBankCard(
                     etBankName.getText().toString().trim(),
                     list.get(0).bankName, null,
                     etCorporateAccountNumber.getText().toString().trim(),

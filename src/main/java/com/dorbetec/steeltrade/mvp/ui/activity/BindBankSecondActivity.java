@@ -36,7 +36,7 @@ import java.util.List;
  * Second step of bank binding. The user enters a verification amount for the card passed as
  * "bank_number", and the server's answer decides which screen follows.
  */
-public class BindBankSecondActivity extends BaseNormalActivity<BindBankSecondPresenter> implements BankCardContract.View {
+public class BindBankSecondActivity extends BaseNormalActivity<BindBankSecondPresenter> implements BankCardContract.View2 {
 
     @BindView(R.id.iv_back)
     ImageView mIvBack;
@@ -174,7 +174,7 @@ public class BindBankSecondActivity extends BaseNormalActivity<BindBankSecondPre
     @Override
     public void setupComponent(@NonNull AppComponent appComponent) {
         BindBankSecondComponent.builder()
-                .appComponent(appComponent).view(this).build().inject(this);
+                .appComponent(appComponent).setView(this).build().inject(this);
     }
 
     @Override
@@ -247,7 +247,7 @@ public class BindBankSecondActivity extends BaseNormalActivity<BindBankSecondPre
                 break;
             case "UNBIND":
                 // Only this case passes the failure reason on.
-                PaymentAuthenticationActivity.start(BindBankSecondActivity.this, 5,bankNumber,bindCardStatusPo.bindFailReason);
+                PaymentAuthenticationActivity.startWithError(BindBankSecondActivity.this, 5,bankNumber,bindCardStatusPo.bindFailReason);
                 finish();
                 break;
             case "BINDING`":

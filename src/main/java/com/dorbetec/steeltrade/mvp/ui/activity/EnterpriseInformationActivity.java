@@ -77,7 +77,6 @@ public class EnterpriseInformationActivity extends BaseNormalActivity<Enterprise
     /**
      * 关闭页面
      */
-    @Override
     public void close() {
         finish();
     }
@@ -114,8 +113,8 @@ public class EnterpriseInformationActivity extends BaseNormalActivity<Enterprise
     public void setupActivityComponent(@NonNull com.jess.arms.b.a.a_2 appComponent) {
         EnterpriseInformationComponent2
                 .builder()
-                .appComponent(appComponent)
-                .activity(this)
+                .setAppComponent(appComponent)
+                .setContract(this)
                 .build()
                 .inject(this);
     }
@@ -174,12 +173,12 @@ public class EnterpriseInformationActivity extends BaseNormalActivity<Enterprise
                 tvBusinessCloseDate.setText(enterpriseInfo.blicValidityEnd);
             }
             tvBusinessBeginDate.setText(enterpriseInfo.blicValidityBegin);
-            presenter.c();
+            presenter.loadCompanyType();
         }
     }
 
     @Override
-    public void showBusinessScope(HashMap<String, String> businessLibMap) {
+    public void showCompanyTypes(HashMap<String, String> businessLibMap) {
         if (businessLibMap != null) {
             // Only the key equal to customerCategory sets the text. With no match, the scope text
             // is left unchanged.

@@ -70,8 +70,8 @@ public class GuideDepositInfoActivity extends BaseNormalActivity<GuideDepositInf
         // Wires this activity through a Dagger component built from the app-wide AppComponent.
         DaggerGuideDepositInfoComponent
                 .builder()
-                .initialize(appComponent)
-                .inject(this)
+                .appComponent(appComponent)
+                .view(this)
                 .build()
                 .inject(this);
     }

@@ -242,7 +242,7 @@ public class OpenWalletFourBeneficiaryActivity extends BaseNormalActivity<OpenWa
     }
 
     @Override
-    public void showCityList(List<CityPo> results) {
+    public void showCityWallet(List<CityPo> results) {
         // Replaces the city rows and switches the shared RecyclerView to the city adapter. Level 2
         // lets the back button return to the provinces.
         cityList.clear();
@@ -253,7 +253,7 @@ public class OpenWalletFourBeneficiaryActivity extends BaseNormalActivity<OpenWa
     }
 
     @Override
-    public void showProvinceList(List<ProvincePo> results) {
+    public void showProvinceWallet(List<ProvincePo> results) {
         // Level 1 marks the province list as current. The province adapter is already attached
         // when the popup shows.
         provinceList.clear();
@@ -279,8 +279,8 @@ public class OpenWalletFourBeneficiaryActivity extends BaseNormalActivity<OpenWa
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerOpenWalletFourBeneficiaryComponent //如找不到该类,请编译一下项目
                 .builder()
-                .appComponent(appComponent)
-                .view(this)
+                .setAppComponent(appComponent)
+                .setView(this)
                 .build()
                 .inject(this);
     }

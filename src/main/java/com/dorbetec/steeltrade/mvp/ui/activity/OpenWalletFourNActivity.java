@@ -412,7 +412,7 @@ public class OpenWalletFourNActivity extends BaseNormalActivity<OpenWalletFourNP
                 // The wait dialog stays up until onAccountStatusLoaded or onSubmitFailed dismisses
                 // it.
                 DialogTool.showWaitDialog(this, "", null);
-                mPresenter.applyWallet(walletRequests);
+                mPresenter.applyWallet2(walletRequests);
                 break;
         }
     }
@@ -454,8 +454,8 @@ public class OpenWalletFourNActivity extends BaseNormalActivity<OpenWalletFourNP
     }
 
     @Override
-    public void hideLoading() {
-        mPresenter.onHideLoading();
+    public void dismissLoading() {
+        DialogTool.dismissWaitDialog();
     }
 
     @Override

@@ -158,12 +158,12 @@ public class OpenWalletSecondActivity extends BaseNormalActivity<OpenWalletSecon
 
     @Override
     public void inject(@NonNull AppComponent appComponent) {
-        OpenWalletSecondComponent2.builder().appComponent(appComponent).view(this).build().inject(this);
+        OpenWalletSecondComponent2.builder().setAppComponent(appComponent).setModule(this).build().inject(this);
     }
 
     @Override
     public void retryLoad(boolean requestFromModel) {
-        mPresenter.loadCommonInfo();
+        mPresenter.queryCompanyType2();
     }
 
     @Override
@@ -185,7 +185,7 @@ public class OpenWalletSecondActivity extends BaseNormalActivity<OpenWalletSecon
         // form, and the server copy replaces it in showOpenWalletInfo.
         isEdit = getIntent().getBooleanExtra("isEdit", false);
         if (isEdit) {
-            mPresenter.loadWalletInfo();
+            mPresenter.queryOpenWalletInfo2();
         }
         companyTypeAdapter = new OpenWalletSecondCompanyTypeAdapter(R.layout.item_area, companyTypes);
         // This company name is what submit sends as blicCompanyName; the user cannot edit it on

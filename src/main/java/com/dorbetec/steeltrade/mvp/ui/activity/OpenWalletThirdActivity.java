@@ -32,7 +32,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.dorbetec.steeltrade.R;
-import com.dorbetec.steeltrade.app.contract.OpenWalletThirdContract;
+import com.dorbetec.steeltrade.contract.OpenWalletThirdContract;
 import com.dorbetec.steeltrade.base.BaseNormalActivity;
 import com.dorbetec.steeltrade.di.component.DaggerOpenWalletThirdComponent;
 import com.dorbetec.steeltrade.mvp.model.bean.ApplyWalletRequest;

@@ -18,7 +18,7 @@ import butterknife.OnClick;
 
 import com.dorbetec.steeltrade.R;
 import com.dorbetec.steeltrade.base.BaseNormalActivity;
-import com.dorbetec.steeltrade.contract.view.PaymentAuthenticationContract;
+import com.dorbetec.steeltrade.contract.PaymentAuthenticationContract;
 import com.dorbetec.steeltrade.di.component.DaggerPaymentAuthenticationComponent;
 import com.dorbetec.steeltrade.mvp.presenter.PaymentAuthenticationPresenter;
 import com.dorbetec.steeltrade.utils.Tools;

@@ -36,7 +36,7 @@ import java.util.List;
 /**
  * 选择银行
  */
-public class SelectorBankActivity extends BaseNormalActivity<SelectorBankPresenter> implements SelectorBankContract.View {
+public class SelectorBankActivity extends BaseNormalActivity<SelectorBankPresenter> implements SelectorBankContract.View2 {
 
     /**
      * Backing list shared with walletBankAdapter. It is only refilled in place and never
@@ -83,7 +83,7 @@ public class SelectorBankActivity extends BaseNormalActivity<SelectorBankPresent
         SelectorBankComponentImpl
                 .builder()
                 .appComponent(appComponent)
-                .view(this)
+                .module(this)
                 .build()
                 .inject(this);
     }

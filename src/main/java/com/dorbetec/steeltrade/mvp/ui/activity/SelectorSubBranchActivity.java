@@ -34,7 +34,7 @@ import java.util.List;
 /**
  * 选择支行
  */
-public class SelectorSubBranchActivity extends BaseNormalActivity<SelectorSubBranchPresenter> implements SelectorSubBranchContract.View {
+public class SelectorSubBranchActivity extends BaseNormalActivity<SelectorSubBranchPresenter> implements SelectorSubBranchContract.SelectorSubBranchContractView {
 
     /**
      * Backing list shared with walletSubBranchAdapter. It is refilled in place and never

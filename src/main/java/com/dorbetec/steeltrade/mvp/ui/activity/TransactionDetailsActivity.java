@@ -18,7 +18,7 @@ import butterknife.BindView;
 import com.dorbetec.steeltrade.R;
 import com.dorbetec.steeltrade.base.BaseNormalActivity;
 import com.dorbetec.steeltrade.contract.TransactionDetailsContract;
-import com.dorbetec.steeltrade.di.component.DaggerTransactionDetailsComponent2;
+import com.dorbetec.steeltrade.di.component.TransactionDetailsComponent2;
 import com.dorbetec.steeltrade.mvp.presenter.TransactionDetailsPresenter;
 import com.dorbetec.steeltrade.mvp.ui.adapter.OrderPagerAdapter;
 import com.dorbetec.steeltrade.mvp.ui.fragment.TransactionDetailListFragment;
@@ -84,7 +84,7 @@ public class TransactionDetailsActivity extends BaseNormalActivity<TransactionDe
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         // Injects the presenter; this runs before initData, so the presenter is available there.
-        DaggerTransactionDetailsComponent2.builder().initialize(appComponent).injectActivity(this).build().inject(this);
+        TransactionDetailsComponent2.builder().appComponent(appComponent).contract(this).build().inject(this);
     }
 
     @Override

@@ -107,8 +107,8 @@ public class WithdrawalBankCardActivity extends BaseNormalActivity<WithdrawalBan
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerWithdrawalBankCardComponent
                 .builder()
-                .initialize(appComponent)
-                .view(this)
+                .setAppComponent(appComponent)
+                .setView(this)
                 .build()
                 .inject(this);
     }
@@ -147,7 +147,7 @@ public class WithdrawalBankCardActivity extends BaseNormalActivity<WithdrawalBan
                             }
                             break;
                         case R.id.iv_look://查看
-                            PaymentAuthenticationActivity.start(this,5,bankCards.get(position).acctNo,bankCards.get(position).reason);
+                            PaymentAuthenticationActivity.startWithError(this,5,bankCards.get(position).acctNo,bankCards.get(position).reason);
                             break;
                         case R.id.iv_yanzheng://验证
                             BindBankSecondActivity.start(this, bankCards.get(position).acctNo);
@@ -285,7 +285,7 @@ public class WithdrawalBankCardActivity extends BaseNormalActivity<WithdrawalBan
                     // rounded down: " 12.345" is trimmed, moved to 1234.5, then cut to "1234".
                     if (actionType == 1) mPresenter.unbindBankCard(bankCards.get(position).acctNo,code);
                     // amount is sent in cents, without the fraction
-                    else if (actionType == 2) mPresenter.withdraw2(bankCards.get(position).acctNo,new BigDecimal(walletMoney.trim()).movePointRight(2).setScale(0, RoundingMode.DOWN).toPlainString(),code);
+                    else if (actionType == 2) mPresenter.withdraw2(new BigDecimal(walletMoney.trim()).movePointRight(2).setScale(0, RoundingMode.DOWN).toPlainString(),bankCards.get(position).acctNo,code);
                 }
             }
 
@@ -324,7 +324,7 @@ public class WithdrawalBankCardActivity extends BaseNormalActivity<WithdrawalBan
     }
 
     @Override
-    public void showUnbindSuccess() {
+    public void onUnbindSuccess() {
         ToastUtil.show(R.mipmap.icon_biaoqing_xiao, getString(R.string.unbound));
         // Assumes position still points at the card that was just unbound.
         bankCards.remove(position);
@@ -334,24 +334,24 @@ public class WithdrawalBankCardActivity extends BaseNormalActivity<WithdrawalBan
     }
 
     @Override
-    public void showWithdrawalSuccess() {
+    public void onWithdrawSuccess() {
         PurchaseReleaseSuccessActivity.start(this,"withdrawal_success_which");
     }
 
     @Override
-    public void startCountDown() {
+    public void onSmsSent() {
         countTimer = new CountTimeUtils(sendCodeView,60,1);
         countTimer.start();
     }
 
     @Override
-    public void removeBankCard() {
+    public void onDeleteSuccess() {
         bankCards.remove(position);
         bankAdapter.notifyDataSetChanged();
     }
 
     @Override
-    public void showPhoneCodeInput(String phone) {
+    public void showMobilePhone(String phone) {
         showPhoneCodeDialog(phone);
     }
 

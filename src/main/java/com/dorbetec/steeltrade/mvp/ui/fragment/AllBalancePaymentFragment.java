@@ -100,7 +100,7 @@ public class AllBalancePaymentFragment extends BaseStatusFragment<AllBalancePaym
 
     @Override
     public void a(@NonNull a_2 appComponent) {
-        DaggerAllBalancePaymentComponent.builder().appComponent(appComponent).view(this).build().inject(this);
+        DaggerAllBalancePaymentComponent.builder().appComponent(appComponent).module(this).build().inject(this);
     }
 
     @Override

@@ -74,8 +74,8 @@ public class PresentProcessingFragment extends BaseStatusFragment<PresentProcess
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerPresentProcessingComponent
                 .builder()
-                .appComponent(appComponent)
-                .module(this)
+                .setAppComponent(appComponent)
+                .setView(this)
                 .build()
                 .inject(this);
     }

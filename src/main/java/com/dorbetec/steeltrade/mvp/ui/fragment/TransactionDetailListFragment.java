@@ -77,7 +77,7 @@ public class TransactionDetailListFragment extends BaseStatusFragment<Transactio
     public void setupComponent(@NonNull AppComponent appComponent) {
         DaggerTransactionDetailListComponent
                 .builder()
-                .initialize(appComponent)
+                .appComponent(appComponent)
                 .view(this)
                 .build()
                 .inject(this);

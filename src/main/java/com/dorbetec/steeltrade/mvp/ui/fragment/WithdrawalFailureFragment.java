@@ -74,7 +74,7 @@ public class WithdrawalFailureFragment extends BaseStatusFragment<WithdrawalFail
     public void setupComponent(@NonNull AppComponent appComponent) {
         DaggerWithdrawalFailureComponent
                 .builder()
-                .initialize(appComponent)
+                .appComponent(appComponent)
                 .view(this)
                 .build()
                 .inject(this);

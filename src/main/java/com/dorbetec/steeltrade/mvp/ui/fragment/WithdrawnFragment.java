@@ -74,8 +74,8 @@ public class WithdrawnFragment extends BaseStatusFragment<WithdrawnPresenter> im
     public void setupComponent(@NonNull AppComponent appComponent) {
         DaggerWithdrawnComponent
                 .builder()
-                .initialize(appComponent)
-                .view(this)
+                .setAppComponent(appComponent)
+                .setView(this)
                 .build()
                 .inject(this);
     }

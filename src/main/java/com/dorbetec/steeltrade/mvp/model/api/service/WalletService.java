@@ -154,6 +154,12 @@ public interface WalletService {
     Observable<BaseResponse> withdrawSendSMS(@Body RequestBody body);
 
     /**
+     * 提现手续费
+     */
+    @POST("https://api.trade.example/buyer/account/withdrawalServiceCharge")
+    Observable<BaseResponse> withdrawServiceCharge(@Body RequestBody body);
+
+    /**
      * 提现记录
      */
     @POST("https://api.trade.example/buyer/account/queryWithdrawList")

@@ -1,7 +1,6 @@
 package com.dorbetec.steeltrade.di.component;
 
 import com.dorbetec.steeltrade.contract.BindBankCardContract;
-import com.dorbetec.steeltrade.di.module.BindBankFirstModule;
 import com.dorbetec.steeltrade.mvp.ui.activity.BindBankFirstActivity;
 
 import com.jess.arms.di.component.AppComponent;
@@ -14,9 +13,9 @@ import dagger.Component;
  * Activity-scoped component for BindBankFirstActivity. It binds a BindBankCardContract.View2 and
  * needs AppComponent before build() succeeds.
  */
-@Component(modules = {BindBankFirstModule.class}, dependencies = {AppComponent.class})
+@Component(dependencies = {AppComponent.class})
 @ActivityScope
-public interface BindBankFirstComponent2 {
+public interface BindBankFirstComponent {
   void inject(BindBankFirstActivity activity);
   
   @Component.Builder
@@ -25,11 +24,11 @@ public interface BindBankFirstComponent2 {
      * The view bound here is injectable wherever BindBankCardContract.View2 is requested.
      */
     @BindsInstance
-    Builder setView(BindBankCardContract.View2 view);
+    Builder view(BindBankCardContract.View2 view);
     
-    Builder setAppComponent(AppComponent appComponent);
+    Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
     
-    BindBankFirstComponent2 build();
+    BindBankFirstComponent build();
   }
 
 }

@@ -1,0 +1,65 @@
+package com.dorbetec.steeltrade.di.component;
+
+import com.dorbetec.steeltrade.contract.EmptyContract2;
+import com.dorbetec.steeltrade.mvp.model.OpenWalletFourShareholderModel;
+import com.dorbetec.steeltrade.mvp.model.OpenWalletFourShareholderModel_Factory;
+import com.dorbetec.steeltrade.mvp.presenter.OpenWalletFourShareholderPresenter;
+import com.dorbetec.steeltrade.mvp.presenter.OpenWalletFourShareholderPresenterFactory;
+import com.dorbetec.steeltrade.mvp.ui.activity.OpenWalletFourShareholderActivity;
+import com.jess.arms.b.a.a_2;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * 开户股东信息: wires OpenWalletFourShareholderActivity to one presenter over one model, built from the app
+ * component and the activity as its view.
+ */
+public final class DaggerOpenWalletFourShareholderComponent {
+    private Provider<OpenWalletFourShareholderPresenter> presenterProvider;
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    private DaggerOpenWalletFourShareholderComponent(Builder builder) {
+        a_2 appComponent = builder.appComponent;
+        Provider<OpenWalletFourShareholderModel> modelProvider = DoubleCheck.provider(
+                OpenWalletFourShareholderModel_Factory.create(appComponent::j, appComponent::f, appComponent::d));
+        this.presenterProvider = DoubleCheck.provider(OpenWalletFourShareholderPresenterFactory.create(
+                modelProvider::get, InstanceFactory.create(builder.view), appComponent::g, appComponent::d,
+                appComponent::h, appComponent::a));
+    }
+
+    public void inject(OpenWalletFourShareholderActivity activity) {
+        com.jess.arms.base.c_2.a(activity, presenterProvider.get());
+    }
+
+    public static final class Builder {
+        private a_2 appComponent;
+        private EmptyContract2.View2 view;
+
+        public Builder view(EmptyContract2.View2 view) {
+            this.view = Preconditions.checkNotNull(view);
+            return this;
+        }
+
+        public Builder appComponent(a_2 appComponent) {
+            this.appComponent = Preconditions.checkNotNull(appComponent);
+            return this;
+        }
+
+        public DaggerOpenWalletFourShareholderComponent build() {
+            if (appComponent == null) {
+                throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+            }
+            if (view == null) {
+                throw new IllegalStateException(EmptyContract2.View2.class.getCanonicalName() + " must be set");
+            }
+            return new DaggerOpenWalletFourShareholderComponent(this);
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package com.dorbetec.steeltrade.di.component;
+
+import com.dorbetec.steeltrade.contract.PaymentAuthenticationContract;
+import com.dorbetec.steeltrade.mvp.model.PaymentAuthenticationModel;
+import com.dorbetec.steeltrade.mvp.model.PaymentAuthenticationModel_Factory;
+import com.dorbetec.steeltrade.mvp.presenter.PaymentAuthenticationPresenter;
+import com.dorbetec.steeltrade.mvp.presenter.PaymentAuthenticationPresenterFactory;
+import com.dorbetec.steeltrade.mvp.ui.activity.PaymentAuthenticationActivity;
+import com.jess.arms.b.a.a_2;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * 小额打款认证: wires PaymentAuthenticationActivity to one presenter over one model, built from the app
+ * component and the activity as its view.
+ */
+public final class DaggerPaymentAuthenticationComponent implements PaymentAuthenticationComponent {
+    private Provider<PaymentAuthenticationPresenter> presenterProvider;
+
+    public static PaymentAuthenticationComponent.PaymentAuthenticationComponentBuilder builder() {
+        return new Builder();
+    }
+
+    private DaggerPaymentAuthenticationComponent(Builder builder) {
+        a_2 appComponent = builder.appComponent;
+        Provider<PaymentAuthenticationModel> modelProvider = DoubleCheck.provider(
+                PaymentAuthenticationModel_Factory.create(appComponent::j, appComponent::f, appComponent::d));
+        this.presenterProvider = DoubleCheck.provider(PaymentAuthenticationPresenterFactory.create(
+                modelProvider::get, InstanceFactory.create(builder.view), appComponent::g, appComponent::d,
+                appComponent::h, appComponent::a));
+    }
+
+    @Override
+    public void inject(PaymentAuthenticationActivity activity) {
+        com.jess.arms.base.c_2.a(activity, presenterProvider.get());
+    }
+
+    private static final class Builder implements PaymentAuthenticationComponent.PaymentAuthenticationComponentBuilder {
+        private a_2 appComponent;
+        private PaymentAuthenticationContract.View view;
+
+        @Override
+        public Builder view(PaymentAuthenticationContract.View view) {
+            this.view = Preconditions.checkNotNull(view);
+            return this;
+        }
+
+        @Override
+        public Builder appComponent(a_2 appComponent) {
+            this.appComponent = Preconditions.checkNotNull(appComponent);
+            return this;
+        }
+
+        @Override
+        public PaymentAuthenticationComponent build() {
+            if (appComponent == null) {
+                throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+            }
+            if (view == null) {
+                throw new IllegalStateException(PaymentAuthenticationContract.View.class.getCanonicalName() + " must be set");
+            }
+            return new DaggerPaymentAuthenticationComponent(this);
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package com.dorbetec.steeltrade.di.component;
+
+import com.dorbetec.steeltrade.contract.SelectorSubBranchContract;
+import com.dorbetec.steeltrade.mvp.model.SelectorSubBranchModel;
+import com.dorbetec.steeltrade.mvp.model.SelectorSubBranchModel_Factory;
+import com.dorbetec.steeltrade.mvp.presenter.SelectorSubBranchPresenter;
+import com.dorbetec.steeltrade.mvp.presenter.SelectorSubBranchPresenterFactory;
+import com.dorbetec.steeltrade.mvp.ui.activity.SelectorSubBranchActivity;
+import com.jess.arms.b.a.a_2;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * 选择支行: wires SelectorSubBranchActivity to one presenter over one model, built from the app
+ * component and the activity as its view.
+ */
+public final class SelectorSubBranchComponentImpl implements SelectorSubBranchComponent {
+    private Provider<SelectorSubBranchPresenter> presenterProvider;
+
+    public static SelectorSubBranchComponent.Builder builder() {
+        return new Builder();
+    }
+
+    private SelectorSubBranchComponentImpl(Builder builder) {
+        a_2 appComponent = builder.appComponent;
+        Provider<SelectorSubBranchModel> modelProvider = DoubleCheck.provider(
+                SelectorSubBranchModel_Factory.create(appComponent::j, appComponent::f, appComponent::d));
+        this.presenterProvider = DoubleCheck.provider(SelectorSubBranchPresenterFactory.create(
+                modelProvider::get, InstanceFactory.create(builder.view), appComponent::g, appComponent::d,
+                appComponent::h, appComponent::a));
+    }
+
+    @Override
+    public void inject(SelectorSubBranchActivity activity) {
+        com.jess.arms.base.c_2.a(activity, presenterProvider.get());
+    }
+
+    private static final class Builder implements SelectorSubBranchComponent.Builder {
+        private a_2 appComponent;
+        private SelectorSubBranchContract.SelectorSubBranchContractView view;
+
+        @Override
+        public Builder view(SelectorSubBranchContract.SelectorSubBranchContractView view) {
+            this.view = Preconditions.checkNotNull(view);
+            return this;
+        }
+
+        @Override
+        public Builder appComponent(a_2 appComponent) {
+            this.appComponent = Preconditions.checkNotNull(appComponent);
+            return this;
+        }
+
+        @Override
+        public SelectorSubBranchComponent build() {
+            if (appComponent == null) {
+                throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+            }
+            if (view == null) {
+                throw new IllegalStateException(SelectorSubBranchContract.SelectorSubBranchContractView.class.getCanonicalName() + " must be set");
+            }
+            return new SelectorSubBranchComponentImpl(this);
+        }
+    }
+}

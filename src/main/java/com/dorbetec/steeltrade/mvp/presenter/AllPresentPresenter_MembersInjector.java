@@ -1,0 +1,29 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Sets the injected fields of an AllPresentPresenter after its factory has constructed it.
+ */
+public final class AllPresentPresenter_MembersInjector {
+    public static void injectErrorHandler(AllPresentPresenter instance, RxErrorHandler errorHandler) {
+        instance.errorHandler = errorHandler;
+    }
+
+    public static void injectApplication(AllPresentPresenter instance, Application application) {
+        instance.application = application;
+    }
+
+    public static void injectImageLoader(AllPresentPresenter instance, c_2 imageLoader) {
+        instance.imageLoader = imageLoader;
+    }
+
+    public static void injectAppManager(AllPresentPresenter instance, e_2 appManager) {
+        instance.appManager = appManager;
+    }
+}

@@ -1,0 +1,48 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.TransactionDetailListContract;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a new TransactionDetailListPresenter on every get() and then sets its four injected fields.
+ */
+public final class TransactionDetailListPresenter_Factory implements Factory<TransactionDetailListPresenter> {
+    private final Provider<TransactionDetailListContract.Model> modelProvider;
+    private final Provider<TransactionDetailListContract.TransactionDetailListModel2> viewProvider;
+    private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<c_2> imageLoaderProvider;
+    private final Provider<e_2> appManagerProvider;
+
+    public TransactionDetailListPresenter_Factory(Provider<TransactionDetailListContract.Model> modelProvider, Provider<TransactionDetailListContract.TransactionDetailListModel2> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<e_2> appManagerProvider) {
+        this.modelProvider = modelProvider;
+        this.viewProvider = viewProvider;
+        this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
+    }
+
+    @Override
+    public TransactionDetailListPresenter get() {
+        TransactionDetailListPresenter instance = new TransactionDetailListPresenter(modelProvider.get(), viewProvider.get());
+        instance.rxErrorHandler = rxErrorHandlerProvider.get();
+        instance.application = applicationProvider.get();
+        instance.imageLoader = imageLoaderProvider.get();
+        instance.appManager = appManagerProvider.get();
+        return instance;
+    }
+
+    public static TransactionDetailListPresenter_Factory create(Provider<TransactionDetailListContract.Model> modelProvider, Provider<TransactionDetailListContract.TransactionDetailListModel2> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<e_2> appManagerProvider) {
+        return new TransactionDetailListPresenter_Factory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    }
+}
