@@ -19,17 +19,17 @@ public interface LogisticsHomepageContract {
 
     //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
     interface View2 extends IView {
-        void showCountryList(List<CountryPo> countryPos);
+        void showCountries(List<CountryPo> countryPos);
 
-        void showCityListResult(List<CityPo> cityPos);
+        void showCities(List<CityPo> cityPos);
 
         void showAllGoods(List<AllGoodsBean> data);
 
-        void showProvinceList(List<ProvincePo> data);
+        void showProvinces(List<ProvincePo> data);
 
-        void showHotWayList(List<LogisticsHotWayPo> data);
+        void showHotWays(List<LogisticsHotWayPo> data);
 
-        void showRegionBanners(List<BannerEntity> data);
+        void showBanners(List<BannerEntity> data);
 
         void showQuickInquiry(QuickInquiryBean data);
     }

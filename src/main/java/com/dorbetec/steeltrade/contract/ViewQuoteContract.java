@@ -12,8 +12,7 @@ public interface ViewQuoteContract {
     interface Model extends IModel {
 
         /**
-         * Both shipment calls are untyped, and View2 has a callback only for viewQuote, not for
-         * these.
+         * Both shipment calls are untyped; View2 reports either as onOperationSuccess.
          */
         Observable<BaseResponse> confirmShipment(String saleOrdNo);
 
@@ -24,6 +23,8 @@ public interface ViewQuoteContract {
 
     interface View2 extends IView {
         void showQuote(ViewQuoteBean quote);
+
+        void onOperationSuccess();
     }
 
 

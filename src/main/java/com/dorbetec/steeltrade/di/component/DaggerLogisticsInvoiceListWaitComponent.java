@@ -51,7 +51,7 @@ public final class DaggerLogisticsInvoiceListWaitComponent implements LogisticsI
     initialize(builder);
   }
 
-  public static LogisticsInvoiceListWaitComponent.Builder builder() {
+  public static LogisticsInvoiceListWaitComponent.LogisticsInvoiceListWaitComponentBuilder builder() {
     return new Builder();
   }
 
@@ -92,7 +92,7 @@ public final class DaggerLogisticsInvoiceListWaitComponent implements LogisticsI
   /**
    * Both setters must have been called before build(). Their order is free.
    */
-  private static final class Builder implements LogisticsInvoiceListWaitComponent.Builder {
+  private static final class Builder implements LogisticsInvoiceListWaitComponent.LogisticsInvoiceListWaitComponentBuilder {
     /**
      * Carries the view despite its name. It remains null until view() is called.
      */

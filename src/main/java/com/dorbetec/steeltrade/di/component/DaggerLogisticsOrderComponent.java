@@ -95,14 +95,14 @@ public final class DaggerLogisticsOrderComponent implements LogisticsOrderCompon
     private a_2 appComponent;
 
     @Override
-    public Builder setView(EmptyContract8.View2 view) {
+    public Builder view(EmptyContract8.View2 view) {
       // A null view causes a NullPointerException. A repeat call overwrites the earlier view.
       this.module = Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
-    public Builder setAppComponent(a_2 appComponent) {
+    public Builder appComponent(a_2 appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }

@@ -47,7 +47,7 @@ public final class DaggerLogisticsOrderDetailComponent implements LogisticsOrder
     /**
      * Each call returns a new, empty Builder. Both setters must be called before build().
      */
-    public static LogisticsOrderDetailComponent.Builder builder() {
+    public static LogisticsOrderDetailComponent.LogisticsOrderDetailComponentBuilder builder() {
         return new Builder();
     }
 
@@ -177,7 +177,7 @@ public final class DaggerLogisticsOrderDetailComponent implements LogisticsOrder
     }
 
 
-    private static final class Builder implements LogisticsOrderDetailComponent.Builder {
+    private static final class Builder implements LogisticsOrderDetailComponent.LogisticsOrderDetailComponentBuilder {
         private LogisticsOrderDetailView view;
 
         private AppComponent appComponent;

@@ -111,7 +111,7 @@ public final class DaggerLogisticsOrderFormComponent implements LogisticsOrderFo
     }
 
     @Override
-    public Builder setModule(LogisticsOrderListContract.LogisticsOrderListView view) {
+    public Builder logisticsOrderFormFragment(LogisticsOrderListContract.LogisticsOrderListView view) {
       // A null argument is rejected here, so the build() checks only detect a setter that was
       // never called. A repeated call overwrites the previous view.
       this.logisticsOrderFormView = Preconditions.checkNotNull(view);
@@ -119,7 +119,7 @@ public final class DaggerLogisticsOrderFormComponent implements LogisticsOrderFo
     }
 
     @Override
-    public Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent) {
+    public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }

@@ -42,7 +42,7 @@ public final class DaggerLogisticsWaybillComponent implements LogisticsWaybillAc
     initialize(builder);
   }
 
-  public static LogisticsWaybillActivityComponent.Builder builder() {
+  public static LogisticsWaybillActivityComponent.LogisticsWaybillActivityComponentBuilder builder() {
     return new Builder();
   }
 
@@ -93,7 +93,7 @@ public final class DaggerLogisticsWaybillComponent implements LogisticsWaybillAc
    * Both setters must be called before build(). Each one replaces any earlier value and returns
    * this for chaining.
    */
-  private static final class Builder implements LogisticsWaybillActivityComponent.Builder {
+  private static final class Builder implements LogisticsWaybillActivityComponent.LogisticsWaybillActivityComponentBuilder {
     private com.jess.arms.b.a.a_2 appComponent;
 
     private EmptyContract.View2 view;

@@ -60,7 +60,7 @@ public final class DaggerLogisticsWaybillDetailComponent
         private com.jess.arms.b.a.a_2 appComponent;
 
         @Override
-        public LogisticsWaybillDetailComponent.Builder module(
+        public LogisticsWaybillDetailComponent.Builder view(
                 WaybillSignContract.View2 module) {
             // A null view is rejected immediately with a NullPointerException. A second call
             // overwrites the first value.

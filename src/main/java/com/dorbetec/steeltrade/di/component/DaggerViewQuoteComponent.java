@@ -119,7 +119,7 @@ public final class DaggerViewQuoteComponent implements ViewQuoteComponent {
     }
 
     @Override
-    public Builder setModule(ViewQuoteContract.View2 view) {
+    public Builder setView(ViewQuoteContract.View2 view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }

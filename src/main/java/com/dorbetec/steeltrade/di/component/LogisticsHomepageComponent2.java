@@ -124,7 +124,7 @@ public final class LogisticsHomepageComponent2 implements LogisticsHomepageCompo
     }
 
     @Override
-    public Builder viewModule(LogisticsHomepageContract.View2 viewModule) {
+    public Builder view(LogisticsHomepageContract.View2 viewModule) {
       this.viewModule = Preconditions.checkNotNull(viewModule);
       return this;
     }

@@ -23,7 +23,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 @a_2
-public class LogisticsOrderDetailModel extends BaseModel implements LogisticsOrderDetailContract.Model2 {
+public class LogisticsOrderDetailModel extends BaseModel implements LogisticsOrderDetailContract.LogisticsOrderDetailModel2 {
 
     @Inject
     Gson mGson;

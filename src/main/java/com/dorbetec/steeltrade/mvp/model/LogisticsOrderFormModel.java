@@ -25,7 +25,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 @b_2
-public class LogisticsOrderFormModel extends BaseModel implements LogisticsOrderListContract.Model {
+public class LogisticsOrderFormModel extends BaseModel implements LogisticsOrderListContract.LogisticsOrderListModel {
 
     @Inject
     Gson mGson;

@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.model;
 
 import android.app.Application;
 
-import com.dorbetec.steeltrade.feature.contract.LogisticsOrderContract;
+import com.dorbetec.steeltrade.contract.EmptyContract8;
 import com.google.gson.Gson;
 import com.jess.arms.b.c.a_2;
 import com.jess.arms.d.j;
@@ -11,7 +11,7 @@ import com.jess.arms.mvp.BaseModel;
 import javax.inject.Inject;
 
 @a_2
-public class LogisticsOrderModel extends BaseModel implements LogisticsOrderContract.Model {
+public class LogisticsOrderModel extends BaseModel implements EmptyContract8.Model {
     @Inject
     Gson mGson;
     @Inject

@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.model;
 
 import android.app.Application;
 
-import com.dorbetec.steeltrade.feature.contract.LogisticsWaybillContract;
+import com.dorbetec.steeltrade.contract.EmptyContract;
 import com.google.gson.Gson;
 import com.jess.arms.b.c.a_2;
 import com.jess.arms.d.j;
@@ -11,7 +11,7 @@ import com.jess.arms.mvp.BaseModel;
 import javax.inject.Inject;
 
 @a_2
-public class LogisticsWaybillModel extends BaseModel implements LogisticsWaybillContract.Model {
+public class LogisticsWaybillModel extends BaseModel implements EmptyContract.Model {
     @Inject
     Gson mGson;
     @Inject

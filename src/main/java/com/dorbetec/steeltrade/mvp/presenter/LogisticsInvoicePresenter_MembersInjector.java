@@ -68,7 +68,7 @@ public final class LogisticsInvoicePresenter_MembersInjector implements MembersI
   }
 
   public static void injectCommon(LogisticsInvoicePresenter instance, c_2 common) {
-    instance.common = common;
+    instance.imageLoader = common;
   }
 
   public static void injectImageLoader(LogisticsInvoicePresenter instance, e_2 router) {

@@ -53,10 +53,10 @@ public final class LogisticsOrderDetailPresenterFactory implements Factory<Logis
     // constructor-time code sees them unset. A new instance is returned on every call.
     LogisticsOrderDetailPresenter instance =
         newInstance(model.get(), view.get());
-    LogisticsOrderDetailPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-    LogisticsOrderDetailPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    LogisticsOrderDetailPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    LogisticsOrderDetailPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+    LogisticsOrderDetailPresenterMembersInjector.injectRxErrorHandler(instance, errorHandlerProvider.get());
+    LogisticsOrderDetailPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    LogisticsOrderDetailPresenterMembersInjector.injectAppManager(instance, imageLoaderProvider.get());
+    LogisticsOrderDetailPresenterMembersInjector.injectImageLoader(instance, appManagerProvider.get());
     return instance;
   }
 

@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.presenter;
 
 import android.app.Application;
 
-import com.dorbetec.steeltrade.core.contract.LogisticsOrderContract;
+import com.dorbetec.steeltrade.contract.EmptyContract8;
 import com.jess.arms.b.c.a_2;
 import com.jess.arms.c.e.c_2;
 import com.jess.arms.d.e_2;
@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * 物流订单
  */
 @a_2
-public class LogisticsOrderPresenter extends BasePresenter<LogisticsOrderContract.LogisticsOrderModel, LogisticsOrderContract.LogisticsOrderView> {
+public class LogisticsOrderPresenter extends BasePresenter<EmptyContract8.Model, EmptyContract8.View2> {
     /**
      * This presenter issues no requests. It only receives the injected dependencies and releases
      * them in onDestroy.
@@ -31,7 +31,7 @@ public class LogisticsOrderPresenter extends BasePresenter<LogisticsOrderContrac
     e_2 router;
 
     @Inject
-    public LogisticsOrderPresenter(LogisticsOrderContract.LogisticsOrderModel model, LogisticsOrderContract.LogisticsOrderView rootView) {
+    public LogisticsOrderPresenter(EmptyContract8.Model model, EmptyContract8.View2 rootView) {
         super(model, rootView);
     }
 

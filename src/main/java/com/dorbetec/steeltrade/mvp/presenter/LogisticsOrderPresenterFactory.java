@@ -77,10 +77,10 @@ public final class LogisticsOrderPresenterFactory implements Factory<LogisticsOr
     LogisticsOrderPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     // Member injection comes after construction, so these values are unavailable inside the
     // constructor.
-    LogisticsOrderPresenter_MembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
-    LogisticsOrderPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    LogisticsOrderPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
-    LogisticsOrderPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    LogisticsOrderPresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
+    LogisticsOrderPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    LogisticsOrderPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    LogisticsOrderPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     return instance;
   }
 }

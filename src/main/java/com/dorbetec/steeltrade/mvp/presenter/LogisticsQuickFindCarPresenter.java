@@ -63,7 +63,7 @@ public class LogisticsQuickFindCarPresenter extends BasePresenter<RegionGoodsCon
     }
 
     //提交物流快速找车
-    public void commitQuickFindCar2(LogisticsQuickFindCarRequest logisticsQuickFindCarRequest) {
+    public void submitFindCarRequest(LogisticsQuickFindCarRequest logisticsQuickFindCarRequest) {
         // The submit shows no loading indicator, and its outcome reaches the view only through
         // setLoadingState.
         c.commitQuickFindCar(logisticsQuickFindCarRequest)

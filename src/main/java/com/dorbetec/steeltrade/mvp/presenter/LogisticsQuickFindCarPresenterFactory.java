@@ -44,10 +44,10 @@ public final class LogisticsQuickFindCarPresenterFactory implements Factory<Logi
         LogisticsQuickFindCarPresenter logisticsQuickFindCarPresenter = new LogisticsQuickFindCarPresenter(modelProvider.get(), viewProvider.get());
         // The remaining four providers are consulted only after the constructor succeeds. If one
         // throws, the exception leaves get() and no presenter is returned.
-        LogisticsQuickFindCarPresenter_MembersInjector.injectErrorHandler(logisticsQuickFindCarPresenter, rxErrorHandlerProvider.get());
-        LogisticsQuickFindCarPresenter_MembersInjector.injectApplication(logisticsQuickFindCarPresenter, applicationProvider.get());
-        LogisticsQuickFindCarPresenter_MembersInjector.injectImageLoader(logisticsQuickFindCarPresenter, imageLoaderProvider.get());
-        LogisticsQuickFindCarPresenter_MembersInjector.injectAppManager(logisticsQuickFindCarPresenter, appManagerProvider.get());
+        LogisticsQuickFindCarPresenterMembersInjector.injectErrorHandler(logisticsQuickFindCarPresenter, rxErrorHandlerProvider.get());
+        LogisticsQuickFindCarPresenterMembersInjector.injectApplication(logisticsQuickFindCarPresenter, applicationProvider.get());
+        LogisticsQuickFindCarPresenterMembersInjector.injectAppManager(logisticsQuickFindCarPresenter, imageLoaderProvider.get());
+        LogisticsQuickFindCarPresenterMembersInjector.injectImageLoader(logisticsQuickFindCarPresenter, appManagerProvider.get());
         return logisticsQuickFindCarPresenter;
     }
 

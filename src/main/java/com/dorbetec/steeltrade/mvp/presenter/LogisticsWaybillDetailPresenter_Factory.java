@@ -53,13 +53,13 @@ public final class LogisticsWaybillDetailPresenter_Factory
         new LogisticsWaybillDetailPresenter(modelProvider.get(), viewProvider.get());
     // Each get() calls every provider again, so whether presenters share these objects depends on
     // the providers, not on this factory.
-    LogisticsWaybillDetailPresenter_MembersInjector.injectErrorHandler(
+    LogisticsWaybillDetailPresenterMembersInjector.injectRxErrorHandler(
         instance, errorHandlerProvider.get());
-    LogisticsWaybillDetailPresenter_MembersInjector.injectApplication(
+    LogisticsWaybillDetailPresenterMembersInjector.injectApplication(
         instance, applicationProvider.get());
-    LogisticsWaybillDetailPresenter_MembersInjector.injectImageLoader(
+    LogisticsWaybillDetailPresenterMembersInjector.injectImageLoader(
         instance, imageLoaderProvider.get());
-    LogisticsWaybillDetailPresenter_MembersInjector.injectAppManager(
+    LogisticsWaybillDetailPresenterMembersInjector.injectAppManager(
         instance, appManagerProvider.get());
     return instance;
   }

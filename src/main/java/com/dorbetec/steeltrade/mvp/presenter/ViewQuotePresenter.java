@@ -53,9 +53,9 @@ public class ViewQuotePresenter extends BasePresenter<ViewQuoteContract.Model, V
 
     /**
      * Cancels using both the order id and the offer id. Success calls onOperationSuccess, the same
-     * callback used by confirmShipment2.
+     * callback used by confirmShipment.
      */
-    public void cancelLogisticsOrder3(String orderId, String offerId) {
+    public void cancelLogisticsOrder(String orderId, String offerId) {
         // On error, the cancel request is made again up to 3 more times, 2 apart, before onError
         // runs. Loading is shown on the main thread and hidden after completion or error.
         mModel.cancelLogisticsOrder(orderId, offerId).subscribeOn(Schedulers.io())
@@ -95,9 +95,9 @@ public class ViewQuotePresenter extends BasePresenter<ViewQuoteContract.Model, V
 
     /**
      * Confirms shipment for the order. It follows the same retry, loading and reply rules as
-     * cancelLogisticsOrder3.
+     * cancelLogisticsOrder.
      */
-    public void confirmShipment2(String orderId) {
+    public void confirmShipment(String orderId) {
         mModel.confirmShipment(orderId).subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
                 .doOnSubscribe(disposable -> mRootView.showLoading())//显示进度条
@@ -148,7 +148,7 @@ public class ViewQuotePresenter extends BasePresenter<ViewQuoteContract.Model, V
                         // "401" shows nothing and leaves the view as it was. Other codes toast the
                         // server's message.
                         if (response.code.equals("200")) {
-                            mRootView.showViewQuote(response.data);
+                            mRootView.showQuote(response.data);
                         } else if (!response.code.equals("401")) {
                             ToastUtil.show(R.mipmap.error_expression, response.message);
                         }

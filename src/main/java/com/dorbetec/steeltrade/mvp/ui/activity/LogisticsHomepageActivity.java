@@ -62,7 +62,7 @@ import java.util.List;
 /**
  * 物流首页
  */
-public class LogisticsHomepageActivity extends BaseNormalActivity<LogisticsHomepagePresenter> implements LogisticsHomepageContract.View, CustomPopupWindow.OnShowListener {
+public class LogisticsHomepageActivity extends BaseNormalActivity<LogisticsHomepagePresenter> implements LogisticsHomepageContract.View2, CustomPopupWindow.OnShowListener {
 
     @BindView(R.id.iv_back)
     ImageView mIvBack;
@@ -156,7 +156,7 @@ public class LogisticsHomepageActivity extends BaseNormalActivity<LogisticsHomep
     private List<BannerEntity> banners = new ArrayList<>();
 
     @Override
-    public View getTitleView() {
+    public View getStatusView() {
         return null;
     }
 
@@ -337,7 +337,7 @@ public class LogisticsHomepageActivity extends BaseNormalActivity<LogisticsHomep
 
     // 展示区
     @Override
-    public void showAreas(List<CountryPo> areaList) {
+    public void showCountries(List<CountryPo> areaList) {
         areas.clear();
         areas.addAll(areaList);
         popupRecyclerView.setAdapter(areaAdapter);
@@ -372,7 +372,7 @@ public class LogisticsHomepageActivity extends BaseNormalActivity<LogisticsHomep
 
     // 货物类型
     @Override
-    public void showGoods(List<AllGoodsBean> goods) {
+    public void showAllGoods(List<AllGoodsBean> goods) {
         // The list is refilled in place because `goodsAdapter` holds the same object. Before the
         // refresh, the item whose name equals the current goods text is re-marked, so reopening
         // the popup shows the earlier choice.

@@ -130,8 +130,8 @@ public class LogisticsInvoiceActivity extends
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         LogisticsInvoiceComponent2
                 .builder()
-                .initialize(appComponent)
-                .view(this)
+                .appComponent(appComponent)
+                .module(this)
                 .build()
                 .inject(this);
     }
@@ -245,10 +245,10 @@ public class LogisticsInvoiceActivity extends
         // Recomputes the count and total from the adapter's selectedList on every call, resetting
         // totalAmount to 0 first. For example, amounts "100.5", "" and "20" give 3 orders and
         // 120.5.
-        tvOrderNum.setText("共" + waitFragment.getInvoiceAdapter().selectedList.size() + "个订单");
+        tvOrderNum.setText("共" + waitFragment.getInvoiceAdapter().selectedInvoices.size() + "个订单");
         totalAmount = 0;
-        if (!Tools.isEmptyList(waitFragment.getInvoiceAdapter().selectedList)) {
-            for (InvoicePo po : waitFragment.getInvoiceAdapter().selectedList) {
+        if (!Tools.isEmptyList(waitFragment.getInvoiceAdapter().selectedInvoices)) {
+            for (InvoicePo po : waitFragment.getInvoiceAdapter().selectedInvoices) {
                 // A blank amount counts as 0. Any other value must parse as a double.
                 totalAmount += Tools.isEmptyStr(po.invoiceAmount) ? 0 : Double.parseDouble(po.invoiceAmount);
             }
@@ -280,12 +280,12 @@ public class LogisticsInvoiceActivity extends
                 q.authStatus != 2) {
             startActivity(new Intent(this, InvoiceInfoActivity.class).putExtra("1", 2));
         } else {
-            for (int i = 0; i < waitFragment.getInvoiceAdapter().selectedList.size(); i++) {
-                DLog.log("InvoiceListActivity=" + waitFragment.getInvoiceAdapter().selectedList.size());
+            for (int i = 0; i < waitFragment.getInvoiceAdapter().selectedInvoices.size(); i++) {
+                DLog.log("InvoiceListActivity=" + waitFragment.getInvoiceAdapter().selectedInvoices.size());
             }
             Bundle bundle = new Bundle();
             // The cast requires the runtime class of selectedList to implement Serializable.
-            bundle.putSerializable("select_invoice_list", (Serializable) waitFragment.getInvoiceAdapter().selectedList);
+            bundle.putSerializable("select_invoice_list", (Serializable) waitFragment.getInvoiceAdapter().selectedInvoices);
             // Request code 1234 must match the check in onActivityResult.
             startActivityForResult(new Intent(this, ApplyTicketActivity.class)
                     .putExtra("invoice_money", totalAmount)
@@ -328,10 +328,10 @@ public class LogisticsInvoiceActivity extends
                 updateSummary();
                 break;
             case R.id.tv_apply:
-                if (!Tools.isEmptyList(waitFragment.getInvoiceAdapter().selectedList)) {
+                if (!Tools.isEmptyList(waitFragment.getInvoiceAdapter().selectedInvoices)) {
                     // all selected invoices must belong to the same carrier
                     List<String> carriers = new ArrayList<>();
-                    for (InvoicePo po : waitFragment.getInvoiceAdapter().selectedList) {
+                    for (InvoicePo po : waitFragment.getInvoiceAdapter().selectedInvoices) {
                         carriers.add(po.carrierId);
                     }
                     // Each carrierId is compared with the first one. A single mismatch shows a

@@ -127,8 +127,8 @@ public class LogisticsInvoiceDetailActivity extends BaseNormalActivity<Logistics
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         LogisticsInvoiceDetailComponent2.builder()
-                .initialize(appComponent)
-                .inject(this)
+                .setAppComponent(appComponent)
+                .setModule(this)
                 .build()
                 .inject(this);
     }
@@ -164,11 +164,11 @@ public class LogisticsInvoiceDetailActivity extends BaseNormalActivity<Logistics
 
     @Override
     public void retryLoad(boolean isReconnected) {
-        // The error state is shown first. The request is sent only when forwardOrderRequests is
+        // The error state is shown first. The request is sent only when the presenter is
         // set and LoginUtil.isLogin() returns false.
         showError2();
-        if (forwardOrderRequests != null && !LoginUtil.isLogin()) {
-            forwardOrderRequests.loadOrder(invoiceId);
+        if (mPresenter != null && !LoginUtil.isLogin()) {
+            mPresenter.loadInvoiceDetail(invoiceId);
         }
     }
 

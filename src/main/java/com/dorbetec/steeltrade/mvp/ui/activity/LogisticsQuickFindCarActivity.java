@@ -210,12 +210,12 @@ public class LogisticsQuickFindCarActivity
         View popupView = LayoutInflater.from(this).inflate(R.layout.popup_window_area, null);
         CommonUtil.measureWidthAndHeight(popupView);
         popupWindow = new CustomPopupWindow.Builder(this)
-                .setView(R.layout.popup_window_area)
-                .setWidthAndHeight(LinearLayout.LayoutParams.MATCH_PARENT, popupView.getMeasuredHeight())
-                .setBackGroundLevel(0.5f)
+                .setLayoutRes(R.layout.popup_window_area)
+                .setSize(LinearLayout.LayoutParams.MATCH_PARENT, popupView.getMeasuredHeight())
+                .setAlpha(0.5f)
                 .setAnimationStyle(R.style.AnimUp)
                 .setOnShowListener(this)
-                .create();
+                .build();
         // The popup is anchored to the content root and sits at the bottom of the screen.
         popupWindow.showAtLocation((View) findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
     }
@@ -228,12 +228,12 @@ public class LogisticsQuickFindCarActivity
         View popupView = LayoutInflater.from(this).inflate(R.layout.popup_window_goods, null);
         CommonUtil.measureWidthAndHeight(popupView);
         popupWindow = new CustomPopupWindow.Builder(this)
-                .setView(R.layout.popup_window_goods)
-                .setWidthAndHeight(LinearLayout.LayoutParams.MATCH_PARENT, popupView.getMeasuredHeight())
-                .setBackGroundLevel(0.5f)
+                .setLayoutRes(R.layout.popup_window_goods)
+                .setSize(LinearLayout.LayoutParams.MATCH_PARENT, popupView.getMeasuredHeight())
+                .setAlpha(0.5f)
                 .setAnimationStyle(R.style.AnimUp)
                 .setOnShowListener(this)
-                .create();
+                .build();
         popupWindow.showAtLocation((View) findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
     }
 

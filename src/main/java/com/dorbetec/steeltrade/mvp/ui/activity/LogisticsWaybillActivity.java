@@ -88,7 +88,7 @@ public class LogisticsWaybillActivity extends BaseNormalActivity<LogisticsWaybil
         DaggerLogisticsWaybillComponent //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)
-                .view(this)
+                .logisticsWaybillModule(this)
                 .build()
                 .inject(this);
     }

@@ -168,8 +168,8 @@ public class LogisticsWaybillDetailActivity extends BaseNormalActivity<Logistics
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerLogisticsWaybillDetailComponent
                 .builder()
-                .initialize(appComponent)
-                .inject(this)
+                .appComponent(appComponent)
+                .view(this)
                 .build()
                 .inject(this);
     }

@@ -34,7 +34,7 @@ import java.util.Arrays;
 /**
  * 查看运价
  */
-public class ViewQuoteActivity extends BaseNormalActivity<ViewQuotePresenter> implements ViewQuoteContract.View {
+public class ViewQuoteActivity extends BaseNormalActivity<ViewQuotePresenter> implements ViewQuoteContract.View2 {
     @BindView(R.id.iv_back)
     ImageView mIvBack;
     @BindView(R.id.header_back)
@@ -74,11 +74,11 @@ public class ViewQuoteActivity extends BaseNormalActivity<ViewQuotePresenter> im
 
     @Override
     public void setupActivityComponent(@NonNull com.jess.arms.b.a.a_2 appComponent) {
-        DaggerViewQuoteComponent.builder().appComponent(appComponent).view(this).build().inject(this);
+        DaggerViewQuoteComponent.builder().setAppComponent(appComponent).setView(this).build().inject(this);
     }
 
     @Override
-    public void closeView() {
+    public void onOperationSuccess() {
         finish();
     }
 

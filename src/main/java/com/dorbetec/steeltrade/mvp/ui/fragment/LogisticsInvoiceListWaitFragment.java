@@ -83,7 +83,7 @@ public class LogisticsInvoiceListWaitFragment extends BaseStatusFragment<Logisti
         return swipeToLoadLayout;
     }
 
-    public LogisticsInvoiceListWaitAdapter getAdapter() {
+    public LogisticsInvoiceListWaitAdapter getInvoiceAdapter() {
         return adapter;
     }
 
@@ -163,7 +163,7 @@ public class LogisticsInvoiceListWaitFragment extends BaseStatusFragment<Logisti
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerLogisticsInvoiceListWaitComponent.builder()
                 .appComponent(appComponent)
-                .logisticsInvoiceListWaitFragment(this)
+                .view(this)
                 .build()
                 .inject(this);
     }

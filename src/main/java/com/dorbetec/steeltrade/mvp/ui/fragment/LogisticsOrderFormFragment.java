@@ -61,7 +61,7 @@ public class LogisticsOrderFormFragment extends BaseStatusFragment<LogisticsOrde
     private LogisticsOrderAdapter adapter;
     private int orderStatus;
     private int tabIndex;
-    public boolean hasLoaded;//是否已经加载过了
+    public boolean isLoaded;//是否已经加载过了
     private b_2<String> cancelPicker;
 
     /**
@@ -182,7 +182,7 @@ public class LogisticsOrderFormFragment extends BaseStatusFragment<LogisticsOrde
 
     @Override
     public void loadData(boolean isInitialLoad) {
-        hasLoaded = true;
+        isLoaded = true;
         if (isInitialLoad) {
             if (mSwipeToLoadLayout != null) {
                 mSwipeToLoadLayout.setLoadMoreEnabled(true);

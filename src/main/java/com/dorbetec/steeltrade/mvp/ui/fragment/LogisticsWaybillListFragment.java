@@ -157,7 +157,7 @@ public class LogisticsWaybillListFragment extends BaseStatusFragment<LogisticsWa
     public void setupComponent(@NonNull AppComponent appComponent) {
         DaggerLogisticsWaybillListComponent.builder()
                 .appComponent(appComponent)
-                .view(this)
+                .module(this)
                 .build()
                 .inject(this);
     }

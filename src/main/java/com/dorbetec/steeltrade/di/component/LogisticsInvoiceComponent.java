@@ -1,0 +1,26 @@
+package com.dorbetec.steeltrade.di.component;
+
+import com.dorbetec.steeltrade.contract.InvoiceApplyContract;
+import com.dorbetec.steeltrade.mvp.ui.activity.LogisticsInvoiceActivity;
+
+import dagger.BindsInstance;
+import dagger.Component;
+
+/**
+ * 物流发票
+ */
+@com.jess.arms.b.c.a_2
+@Component(dependencies = com.jess.arms.b.a.a_2.class)
+public interface LogisticsInvoiceComponent {
+    void inject(LogisticsInvoiceActivity activity);
+
+    @Component.Builder
+    interface Builder {
+        @BindsInstance
+        Builder module(InvoiceApplyContract.View2 view);
+
+        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+
+        LogisticsInvoiceComponent build();
+    }
+}

@@ -1,0 +1,54 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public final class LogisticsInvoiceListWaitPresenterMembersInjector implements MembersInjector<LogisticsInvoiceListWaitPresenter> {
+    private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<c_2> imageLoaderProvider;
+    private final Provider<e_2> appManagerProvider;
+
+    public LogisticsInvoiceListWaitPresenterMembersInjector(Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<e_2> appManagerProvider) {
+        this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
+    }
+
+    public static MembersInjector<LogisticsInvoiceListWaitPresenter> create(Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<e_2> appManagerProvider) {
+        return new LogisticsInvoiceListWaitPresenterMembersInjector(rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    }
+
+    @Override
+    public void injectMembers(LogisticsInvoiceListWaitPresenter instance) {
+        injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
+        injectApplication(instance, applicationProvider.get());
+        injectThirdDependency(instance, imageLoaderProvider.get());
+        injectFourthDependency(instance, appManagerProvider.get());
+    }
+
+    public static void injectRxErrorHandler(LogisticsInvoiceListWaitPresenter instance, RxErrorHandler errorHandler) {
+        instance.errorHandler = errorHandler;
+    }
+
+    public static void injectApplication(LogisticsInvoiceListWaitPresenter instance, Application application) {
+        instance.application = application;
+    }
+
+    public static void injectThirdDependency(LogisticsInvoiceListWaitPresenter instance, c_2 imageLoader) {
+        instance.imageLoader = imageLoader;
+    }
+
+    public static void injectFourthDependency(LogisticsInvoiceListWaitPresenter instance, e_2 appManager) {
+        instance.appManager = appManager;
+    }
+}

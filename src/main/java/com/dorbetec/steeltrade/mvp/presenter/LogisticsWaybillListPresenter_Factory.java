@@ -1,0 +1,58 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.LogisticsWaybillListContract;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a LogisticsWaybillListPresenter from its model and view on every get(), then sets its four injected fields.
+ */
+public final class LogisticsWaybillListPresenter_Factory implements Factory<LogisticsWaybillListPresenter> {
+  private final Provider<LogisticsWaybillListContract.Model> modelProvider;
+
+  private final Provider<LogisticsWaybillListContract.View2> viewProvider;
+
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> imageLoaderProvider;
+
+  private final Provider<e_2> appManagerProvider;
+
+  private LogisticsWaybillListPresenter_Factory(Provider<LogisticsWaybillListContract.Model> modelProvider, Provider<LogisticsWaybillListContract.View2> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider, Provider<e_2> appManagerProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  @Override
+  public LogisticsWaybillListPresenter get() {
+    LogisticsWaybillListPresenter instance = new LogisticsWaybillListPresenter(modelProvider.get(), viewProvider.get());
+    instance.errorHandler = errorHandlerProvider.get();
+    instance.application = applicationProvider.get();
+    instance.imageLoader = imageLoaderProvider.get();
+    instance.appManager = appManagerProvider.get();
+    return instance;
+  }
+
+  public static LogisticsWaybillListPresenter_Factory create(Provider<LogisticsWaybillListContract.Model> modelProvider, Provider<LogisticsWaybillListContract.View2> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider, Provider<e_2> appManagerProvider) {
+    return new LogisticsWaybillListPresenter_Factory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider,
+        imageLoaderProvider, appManagerProvider);
+  }
+}
