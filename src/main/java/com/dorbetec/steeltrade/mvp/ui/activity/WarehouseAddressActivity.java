@@ -17,17 +17,10 @@ import com.dorbetec.steeltrade.mvp.presenter.WarehouseAddressPresenter;
 import com.dorbetec.steeltrade.utils.Tools;
 import com.jess.arms.di.component.AppComponent;
 
-import butterknife.BindView;
-
 /**
  * 仓库地址：商品详情里的仓库地址与距离；物流运单的轨迹入口也打开这里。
  */
 public class WarehouseAddressActivity extends BaseNormalActivity<WarehouseAddressPresenter> implements WarehouseAddressContract.View2 {
-    @BindView(R.id.tv_address)
-    TextView tvAddress;
-    @BindView(R.id.tv_distance)
-    TextView tvDistance;
-
     public static void startWarehouseAddress(Context context, String address, String longitude, String latitude, String distance) {
         Intent intent = new Intent(context, WarehouseAddressActivity.class);
         intent.putExtra("address", address);
@@ -63,9 +56,9 @@ public class WarehouseAddressActivity extends BaseNormalActivity<WarehouseAddres
     public void initData(@Nullable Bundle savedInstanceState) {
         super.initData(savedInstanceState);
         if (!getIntent().getBooleanExtra("isTrack", false)) {
-            tvAddress.setText(getIntent().getStringExtra("address"));
+            ((TextView) findViewById(R.id.tv_address)).setText(getIntent().getStringExtra("address"));
             String distance = getIntent().getStringExtra("distance");
-            tvDistance.setText((Tools.isEmptyStr(distance) ? "0" : distance) + "km");
+            ((TextView) findViewById(R.id.tv_distance)).setText((Tools.isEmptyStr(distance) ? "0" : distance) + "km");
         }
     }
 
