@@ -30,24 +30,33 @@ import platform.server.PlatformServer;
 
 /**
  * J05: registering from the login screen's "注册" link (image code, SMS code, then the password
- * page that logs in), with the image-code and password-match rules.
+ * page that logs in), resetting a forgotten password, and the image-code and password-match rules.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterTest {
     private static final String USER = "/buyer/user/management/";
 
+    private static final String PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg==";
+
     private PlatformServer server;
+    private LoginActivity login;
     private RegisterOrForgetPasswordActivity first;
 
     @Before
     public void setUp() throws Exception {
         server = PlatformServer.start();
-        server.answer(USER + "getcaptcha", "{\"qrPicture\":\"data:image/png;base64,iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg==\",\"verifyCode\":\"Ab12\"}");
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        click(login.findViewById(R.id.tv_header_right));
-        Intent register = nextStarted(login);
-        assertEquals(1, register.getIntExtra("1", 0));
-        first = Robolectric.buildActivity(RegisterOrForgetPasswordActivity.class, register).setup().get();
+        server.answer(USER + "getcaptcha", "{\"qrPicture\":\"data:image/png;base64," + PNG + "\",\"verifyCode\":\"Ab12\"}");
+        login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+    }
+
+    /**
+     * Opens the first page from a link of the login screen: "注册" is mode 1, "忘记密码" mode 2.
+     */
+    private void openFromLogin(int link, int mode) {
+        click(login.findViewById(link));
+        Intent page = nextStarted(login);
+        assertEquals(mode, page.getIntExtra("1", 0));
+        first = Robolectric.buildActivity(RegisterOrForgetPasswordActivity.class, page).setup().get();
         waitFor(() -> server.last(USER + "getcaptcha") != null);
     }
 
@@ -60,8 +69,15 @@ public class RegisterTest {
         ((EditText) activity.findViewById(id)).setText(text);
     }
 
-    private RegisterOrForgetSecondActivity verifyPhone() {
-        server.answer(USER + "phoneIsRegister", "null");
+    /**
+     * Image code, SMS code and its check; the phone-registered check answers as given.
+     */
+    private RegisterOrForgetSecondActivity verifyPhone(boolean registered) {
+        if (registered) {
+            server.answerError(USER + "phoneIsRegister", "201", "该手机号已注册");
+        } else {
+            server.answer(USER + "phoneIsRegister", "null");
+        }
         server.answer(USER + "sendSmsCode", "null");
         server.answer(USER + "checkSmsCode", "null");
         type(first, R.id.et_phone, "13812345678");
@@ -69,7 +85,9 @@ public class RegisterTest {
         click(first.findViewById(R.id.tv_send_code));
         waitFor(() -> server.last(USER + "sendSmsCode") != null);
         type(first, R.id.et_code, "6688");
-        click(first.findViewById(R.id.checkbox));
+        if (!registered) {
+            click(first.findViewById(R.id.checkbox));
+        }
         click(first.findViewById(R.id.tv_next_step));
         Intent second = nextStarted(first);
         return Robolectric.buildActivity(RegisterOrForgetSecondActivity.class, second).setup().get();
@@ -77,7 +95,8 @@ public class RegisterTest {
 
     @Test
     public void registeringSetsThePasswordAndLogsIn() {
-        RegisterOrForgetSecondActivity second = verifyPhone();
+        openFromLogin(R.id.tv_header_right, 1);
+        RegisterOrForgetSecondActivity second = verifyPhone(false);
         assertEquals("{\"mobilePhone\":\"13812345678\",\"codeType\":1}", server.last(USER + "sendSmsCode").body);
         assertEquals("{\"mobilePhone\":\"13812345678\",\"code\":\"6688\",\"codeType\":1}", server.last(USER + "checkSmsCode").body);
 
@@ -94,7 +113,20 @@ public class RegisterTest {
     }
 
     @Test
+    public void aForgottenPasswordIsResetForARegisteredPhone() {
+        openFromLogin(R.id.tv_forget_password, 2);
+        RegisterOrForgetSecondActivity second = verifyPhone(true);
+        server.answer(USER + "getBackPassword", "null");
+        type(second, R.id.et_password, "new12345");
+        click(second.findViewById(R.id.tv_complete));
+        waitFor(second::isFinishing);
+        assertEquals("{\"userName\":\"13812345678\",\"code\":\"6688\",\"newPassWord\":\"new12345\",\"codeType\":1}",
+                server.last(USER + "getBackPassword").body);
+    }
+
+    @Test
     public void aWrongImageCodeSendsNoSms() {
+        openFromLogin(R.id.tv_header_right, 1);
         type(first, R.id.et_phone, "13812345678");
         type(first, R.id.et_number, "zz99");
         click(first.findViewById(R.id.tv_send_code));
@@ -104,7 +136,8 @@ public class RegisterTest {
 
     @Test
     public void differentPasswordsAreRefusedBeforeSending() {
-        RegisterOrForgetSecondActivity second = verifyPhone();
+        openFromLogin(R.id.tv_header_right, 1);
+        RegisterOrForgetSecondActivity second = verifyPhone(false);
         type(second, R.id.et_password, "abc12345");
         type(second, R.id.et_password_second, "abc12346");
         click(second.findViewById(R.id.tv_complete));
