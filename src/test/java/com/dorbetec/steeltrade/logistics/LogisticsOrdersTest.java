@@ -126,4 +126,33 @@ public class LogisticsOrdersTest extends LogisticsScreens {
         waitFor(() -> texts(detail).contains("南京市江宁区将军大道8号"));
         assertTrue(texts(detail), texts(detail).contains("顺达物流") && texts(detail).contains("20吨"));
     }
+
+    @Test
+    public void cancellingFromTheQuoteClosesIt() throws Exception {
+        server.answer(QUOTE, "{\"transdeorderId\":\"WL1\",\"transofferId\":\"OF7\",\"carrierName\":\"顺达物流\","
+                + "\"offer\":88.5,\"createTime\":1600000000000}");
+        ViewQuoteActivity quote = Robolectric.buildActivity(ViewQuoteActivity.class,
+                new Intent().putExtra("logistics_order_id", "WL1")).setup().get();
+        waitFor(() -> texts(quote).contains("承运商：顺达物流"));
+        server.answer(CANCEL, "true");
+        click(quote.findViewById(R.id.tv_cancel_order));
+        click(quote.findViewById(R.id.tv_submit));
+        JSONObject cancel = new JSONObject(sent(CANCEL));
+        assertEquals("WL1", cancel.getString("transorderId"));
+        assertEquals("计划有变，暂不需要运输", cancel.getString("cancelReason"));
+        waitFor(quote::isFinishing);
+    }
+
+    @Test
+    public void cancellingFromTheDetailClosesIt() throws Exception {
+        server.answer("/buyer/wltrans/order/details", "{\"transorderId\":\"WL1\",\"transorderStatus\":2,\"weight\":20}");
+        LogisticsOrderDetailActivity detail = Robolectric.buildActivity(LogisticsOrderDetailActivity.class,
+                new Intent().putExtra("transorderId", "WL1")).setup().get();
+        waitFor(() -> texts(detail).contains("20吨"));
+        server.answer(CANCEL, "true");
+        click(detail.findViewById(R.id.tv_cancel_order));
+        click(detail.findViewById(R.id.tv_submit));
+        assertEquals("WL1", new JSONObject(sent(CANCEL)).getString("transorderId"));
+        waitFor(detail::isFinishing);
+    }
 }
