@@ -9,6 +9,7 @@ import android.widget.EditText;
 import com.dorbetec.steeltrade.R;
 import com.dorbetec.steeltrade.mvp.ui.activity.CloudEasyPickActivity;
 import com.dorbetec.steeltrade.mvp.ui.activity.CloudEasyPickApplyActivity;
+import com.dorbetec.steeltrade.mvp.ui.activity.CloudEasyPickRecordActivity;
 import com.dorbetec.steeltrade.mvp.ui.activity.CloudEasyPickResultActivity;
 
 import org.json.JSONObject;
@@ -70,5 +71,20 @@ public class FinanceTest extends ServicesTestBase {
         click(pick, R.id.tv_apply);
         CloudEasyPickResultActivity result = next(pick, CloudEasyPickResultActivity.class);
         assertTrue(texts(result), texts(result).contains("申请资料正在审核中！") && texts(result).contains("鞍钢"));
+    }
+
+    @Test
+    public void applicationRecordsAreListed() throws Exception {
+        server.answer("/articles/finance/applyList", "{\"total\":1,\"list\":[{\"id\":\"9\",\"status\":\"1\",\"purchaseSupplier\":\"沙钢集团\","
+                + "\"applyAmount\":\"120\",\"purchaseCategory\":\"螺纹钢\",\"purchaseWeight\":\"300\","
+                + "\"loansLogList\":[{\"salesmanUserName\":\"周经理\",\"salesmanPhoneNum\":\"13700000000\"}]}]}");
+        CloudEasyPickActivity pick = Robolectric.buildActivity(CloudEasyPickActivity.class).setup().get();
+        click(pick, R.id.header_right);
+        CloudEasyPickRecordActivity records = next(pick, CloudEasyPickRecordActivity.class);
+        waitFor(() -> texts(records).contains("沙钢集团"));
+        assertTrue(texts(records), texts(records).contains("已通过") && texts(records).contains("周经理") && texts(records).contains("120万元"));
+        JSONObject sent = new JSONObject(server.last("/articles/finance/applyList").body);
+        assertEquals(1, sent.getInt("pageNo"));
+        assertEquals("u1", sent.getString("userId"));
     }
 }

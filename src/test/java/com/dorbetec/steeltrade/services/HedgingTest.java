@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dorbetec.steeltrade.R;
 import com.dorbetec.steeltrade.mvp.ui.activity.IntelligentHedgingActivity;
 import com.dorbetec.steeltrade.mvp.ui.activity.IntelligentHedgingMarketAnalysisActivity;
+import com.dorbetec.steeltrade.mvp.ui.activity.IntelligentHedgingMineStrategySchemeActivity;
 import com.dorbetec.steeltrade.mvp.ui.activity.IntelligentHedgingStrategySchemeActivity;
 import com.dorbetec.steeltrade.mvp.ui.activity.IntelligentHedgingStrategySchemeCateProductActivity;
 import com.dorbetec.steeltrade.mvp.ui.activity.IntelligentHedgingStrategySchemeDetailActivity;
@@ -128,6 +129,25 @@ public class HedgingTest extends ServicesTestBase {
         waitFor(() -> texts(market).contains("3.2%"));
         assertTrue(texts(market), texts(market).contains("收益率") && texts(market).contains("1日"));
         assertEquals("螺纹钢", new JSONObject(server.last("/makepolicy/intelligentDecision/bill/list").body).getString("instrumentType"));
+    }
+
+    @Test
+    public void mySchemesAreListedAndOpened() throws Exception {
+        server.answer("/makepolicy/customization/historicalData", "{\"total\":1,\"list\":[{\"id\":\"p1\",\"instrumentType\":\"螺纹钢\","
+                + "\"status\":\"0\",\"createTime\":1700000000000,\"spotInventory\":\"800\",\"sellVolDailyPastNDays\":\"60\"}]}")
+                .answer("/makepolicy/intelligentDecision/earnings/userLog", "null");
+        IntelligentHedgingActivity hedging = Robolectric.buildActivity(IntelligentHedgingActivity.class).setup().get();
+        click(hedging, R.id.iv_mine_report);
+        IntelligentHedgingMineStrategySchemeActivity mine = next(hedging, IntelligentHedgingMineStrategySchemeActivity.class);
+        waitFor(() -> texts(mine).contains("生效中"));
+        assertTrue(texts(mine), texts(mine).contains("螺纹钢"));
+        assertEquals("u1", new JSONObject(server.last("/makepolicy/customization/historicalData").body).getString("userId"));
+
+        click(mine, R.id.tv_look);
+        IntelligentHedgingStrategySchemeDetailActivity detail = next(mine, IntelligentHedgingStrategySchemeDetailActivity.class);
+        JSONObject sent = new JSONObject(sent(POLICY));
+        assertEquals("螺纹钢", sent.getString("instrumentType"));
+        assertEquals("800", sent.getString("spotInventory"));
     }
 
     /** A scheme's detail: rows 1-11 of numbers per day, row 12 the days, row 13 the row names. */

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorbetec.steeltrade.R;
 import com.dorbetec.steeltrade.mvp.model.bean.ShareEBaseCodePo;
+import com.dorbetec.steeltrade.mvp.ui.activity.SharedEDemandManagementActivity;
 import com.dorbetec.steeltrade.mvp.ui.activity.SharedEPublishJobsActivity;
 import com.dorbetec.steeltrade.mvp.ui.activity.SharedERecruitmentDetailsActivity;
 import com.dorbetec.steeltrade.mvp.ui.activity.SharedEReportActivity;
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * J34: shared employment (共享用工): résumés found and reported, job posts taken down, publishing.
@@ -81,6 +83,23 @@ public class SharedEmploymentTest extends ServicesTestBase {
         assertEquals("j5", new JSONObject(sent("/jz/supply/unPublished")).getString("id"));
         waitFor(detail::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(detail).getResultCode());
+    }
+
+    @Test
+    public void postIsTakenDownFromTheDemandList() throws Exception {
+        String list = "/jz/supply/queryByPage";
+        server.answer(list, "{\"total\":1,\"list\":[{\"id\":\"j5\",\"jobTitle\":\"仓库装卸工\",\"companyName\":\"华东钢贸\","
+                + "\"remunerationType\":\"0\",\"wagesShow\":\"300元/日\",\"settlementTypeCodeShow\":\"日结\",\"isEnterprise\":\"1\"}]}");
+        SharedEDemandManagementActivity manage = Robolectric.buildActivity(SharedEDemandManagementActivity.class).setup().get();
+        waitFor(() -> texts(manage).contains("仓库装卸工"));
+        assertEquals("1", new JSONObject(server.last(list).body).getString("type"));
+
+        server.answer("/jz/supply/unPublished", "null");
+        click(manage, R.id.tv_status);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_positive).performClick();
+        assertEquals("j5", new JSONObject(sent("/jz/supply/unPublished")).getString("id"));
+        waitFor(() -> server.requests().stream().filter(r -> r.path.equals(list)).count() == 2);
     }
 
     @Test
