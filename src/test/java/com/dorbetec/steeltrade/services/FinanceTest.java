@@ -31,7 +31,7 @@ public class FinanceTest extends ServicesTestBase {
     @Test
     public void cloudEasyPickApplicationIsSentAndItsResultShown() throws Exception {
         server.answer(STAFF, "{\"staffRole\":\"1\"}").answer(LAST, "null");
-        CloudEasyPickActivity pick = Robolectric.buildActivity(CloudEasyPickActivity.class).setup().get();
+        CloudEasyPickActivity pick = fromHome(R.id.fl_bank, CloudEasyPickActivity.class);
         click(pick, R.id.tv_apply);
         CloudEasyPickApplyActivity apply = next(pick, CloudEasyPickApplyActivity.class);
         assertTrue(texts(apply), texts(apply).contains("华东钢贸"));

@@ -41,7 +41,7 @@ public class HedgingTest extends ServicesTestBase {
     @Test
     public void strategySchemeIsBuiltAndItsDetailShown() throws Exception {
         server.answer(TODAY, "{\"generateStatus\":\"1\"}");
-        IntelligentHedgingActivity hedging = Robolectric.buildActivity(IntelligentHedgingActivity.class).setup().get();
+        IntelligentHedgingActivity hedging = fromHome(R.id.fl_taobao, IntelligentHedgingActivity.class);
         click(hedging, R.id.iv_dingzhi_report);
         IntelligentHedgingStrategySchemeActivity scheme = next(hedging, IntelligentHedgingStrategySchemeActivity.class);
 

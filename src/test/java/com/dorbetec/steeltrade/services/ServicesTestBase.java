@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.dorbetec.steeltrade.aftersales.AftersalesTestBase;
+import com.dorbetec.steeltrade.mvp.ui.activity.MainActivity;
 
 import org.robolectric.Robolectric;
 
@@ -15,6 +16,14 @@ import org.robolectric.Robolectric;
  * screen-to-screen steps the services tests take.
  */
 public abstract class ServicesTestBase extends AftersalesTestBase {
+
+    /** Opens the main screen's home tab and taps one of its service tiles, as the user does. */
+    protected <T extends Activity> T fromHome(int tile, Class<T> screen) {
+        server.answer("/buyer/buyerBanner/selectByLocation", "[]").answer("/articles/newsletter/home/list", "[]");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click(main, tile);
+        return next(main, screen);
+    }
 
     /** Waits for the activity to start another screen and starts that one in turn. */
     protected static <T extends Activity> T next(Activity from, Class<T> screen) {

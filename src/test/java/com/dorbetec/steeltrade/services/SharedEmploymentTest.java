@@ -45,7 +45,7 @@ public class SharedEmploymentTest extends ServicesTestBase {
                 + "\"city\":\"苏州\",\"managerUserInfoId\":\"m9\",\"durationYesNoStr\":\"全部\",\"yesNo\":\"全职\"}]}")
                 .answer("/jz/baseCode/listByType", BASE_CODES)
                 .answer("/buyer/buyerBanner/selectByLocation", "[]");
-        SharedEmploymentActivity list = Robolectric.buildActivity(SharedEmploymentActivity.class).setup().get();
+        SharedEmploymentActivity list = fromHome(R.id.fl_share, SharedEmploymentActivity.class);
         waitFor(() -> texts(list).contains("张师傅"));
         assertTrue(texts(list), texts(list).contains("江苏苏州") && texts(list).contains("用工周期均可"));
 
