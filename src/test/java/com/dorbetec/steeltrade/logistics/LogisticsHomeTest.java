@@ -59,6 +59,13 @@ public class LogisticsHomeTest extends LogisticsScreens {
         click(popup.findViewById(R.id.llt_complete));
     }
 
+    /** 上海市 宝山区 to 江苏省 南京市 江宁区, carrying 螺纹钢. */
+    private void pickRoute(LogisticsHomepageActivity home) {
+        pickArea(home, R.id.tv_place_delivery, "上海市", "上海市", "宝山区");
+        pickArea(home, R.id.tv_destination_deliverance, "江苏省", "南京市", "江宁区");
+        pickGoods(home);
+    }
+
     private void pickGoods(LogisticsHomepageActivity activity) {
         server.answer("/buyer/wltrans/index/allproductname", "[{\"productName\":\"螺纹钢\",\"productNameId\":12}]");
         click(activity.findViewById(R.id.rlt_goods_type));
@@ -69,9 +76,7 @@ public class LogisticsHomeTest extends LogisticsScreens {
     @Test
     public void homeTileAsksThePriceOfARoute() throws Exception {
         LogisticsHomepageActivity home = openFromHomeTab();
-        pickArea(home, R.id.tv_place_delivery, "上海市", "上海市", "宝山区");
-        pickArea(home, R.id.tv_destination_deliverance, "江苏省", "南京市", "江宁区");
-        pickGoods(home);
+        pickRoute(home);
         assertEquals("上海市 宝山区", ((TextView) home.findViewById(R.id.tv_place_delivery)).getText().toString());
         assertEquals("江苏省 南京市 江宁区", ((TextView) home.findViewById(R.id.tv_destination_deliverance)).getText().toString());
 
@@ -96,9 +101,7 @@ public class LogisticsHomeTest extends LogisticsScreens {
     @Test
     public void routeWithoutAnOfferSaysSo() {
         LogisticsHomepageActivity home = openFromHomeTab();
-        pickArea(home, R.id.tv_place_delivery, "上海市", "上海市", "宝山区");
-        pickArea(home, R.id.tv_destination_deliverance, "江苏省", "南京市", "江宁区");
-        pickGoods(home);
+        pickRoute(home);
         server.answer(ASK_PRICE, "{}");
         click(home.findViewById(R.id.tv_find_car_quickly));
         waitFor(() -> server.last(ASK_PRICE) != null);
@@ -110,9 +113,7 @@ public class LogisticsHomeTest extends LogisticsScreens {
     public void findACarSendsTheRouteAndTheLoad() throws Exception {
         LogisticsHomepageActivity home = openFromHomeTab();
         click(home.findViewById(R.id.rb_find_car_quickly));
-        pickArea(home, R.id.tv_place_delivery, "上海市", "上海市", "宝山区");
-        pickArea(home, R.id.tv_destination_deliverance, "江苏省", "南京市", "江宁区");
-        pickGoods(home);
+        pickRoute(home);
         ((EditText) home.findViewById(R.id.et_goods)).setText("30");
         click(home.findViewById(R.id.tv_find_car_quickly));
         Intent form = nextStarted(home);
