@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.SteelMarketCategoryContract;
 import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.integration.e_2;
 
 import dagger.internal.Factory;
 

@@ -134,4 +134,21 @@ public class SteelMarketCategoryFragment extends BaseNormalFragment<SteelMarketC
             switchFragment(0, R.id.fl_link, fragments);
         }
     }
+
+    @Override
+    public void setRefreshing(boolean status) {
+    }
+
+    @Override
+    public void onLoadComplete() {
+    }
+
+    @Override
+    public void onRetry() {
+    }
+
+    @Override
+    public void onSuccess() {
+        showContent();
+    }
 }

@@ -128,4 +128,21 @@ public class SteelMarketProductFragment extends BaseNormalFragment<SteelMarketPr
         initRecyclerView();
         loadData(true);
     }
+
+    @Override
+    public void setRefreshing(boolean status) {
+    }
+
+    @Override
+    public void onLoadComplete() {
+    }
+
+    @Override
+    public void onRetry() {
+    }
+
+    @Override
+    public void onSuccess() {
+        showContent();
+    }
 }
