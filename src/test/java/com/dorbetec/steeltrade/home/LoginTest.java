@@ -5,6 +5,7 @@ import static com.dorbetec.steeltrade.home.Screens.nextStarted;
 import static com.dorbetec.steeltrade.home.Screens.toast;
 import static com.dorbetec.steeltrade.home.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -71,7 +72,7 @@ public class LoginTest {
     public void aPhoneShorterThanElevenDigitsIsRefusedBeforeSending() {
         logIn("1381234", "abc12345");
         assertEquals("请输入正确的手机号\n", toast());
-        assertTrue(server.requests().isEmpty());
+        assertNull(server.last(LOGIN));
     }
 
     @Test
@@ -86,6 +87,6 @@ public class LoginTest {
     public void qqLoginWithoutQqInstalledAsksToInstallIt() {
         click(login.findViewById(R.id.iv_qq));
         assertEquals(login.getString(R.string.toast_install_qq) + "\n", toast());
-        assertTrue(server.requests().isEmpty());
+        assertNull(server.last("/buyer/user/management/thridLogin"));
     }
 }

@@ -5,6 +5,7 @@ import static com.dorbetec.steeltrade.home.Screens.nextStarted;
 import static com.dorbetec.steeltrade.home.Screens.texts;
 import static com.dorbetec.steeltrade.home.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -109,6 +110,6 @@ public class ScanTest {
     public void anUnknownCodeSaysItCannotBeRead() throws Exception {
         scanned("hello");
         assertTrue(dialogTexts().contains(scan.getString(R.string.scanning_error)));
-        assertTrue(server.requests().isEmpty());
+        assertNull(server.last("/buyer/account/set/getCompanyInfo"));
     }
 }

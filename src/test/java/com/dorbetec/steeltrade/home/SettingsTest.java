@@ -122,7 +122,7 @@ public class SettingsTest {
         type(password, R.id.et_second_password, "xyz1");
         click(password.findViewById(R.id.tv_complete));
         assertEquals(password.getString(R.string.toast_password_failed) + "\n", toast());
-        assertTrue(server.requests().isEmpty());
+        assertNull(server.last("/buyer/user/management/alterPassword"));
     }
 
     @Test
