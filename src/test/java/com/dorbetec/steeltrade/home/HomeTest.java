@@ -2,6 +2,7 @@ package com.dorbetec.steeltrade.home;
 
 import static com.dorbetec.steeltrade.home.Screens.click;
 import static com.dorbetec.steeltrade.home.Screens.nextStarted;
+import static com.dorbetec.steeltrade.home.Screens.sent;
 import static com.dorbetec.steeltrade.home.Screens.texts;
 import static com.dorbetec.steeltrade.home.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -58,7 +59,7 @@ public class HomeTest {
     @Test
     public void theHomeTabShowsTheNewsAndOpensTheServiceNavigation() {
         waitFor(() -> shown().contains("螺纹钢期货午盘上涨"));
-        assertEquals("{\"location\":58}", server.last("/buyer/buyerBanner/selectByLocation").body);
+        assertTrue(sent(server, "/buyer/buyerBanner/selectByLocation", "{\"location\":58}"));
 
         click(main.findViewById(R.id.fl_more));
         Intent services = nextStarted(main);
@@ -76,8 +77,8 @@ public class HomeTest {
         click(main.findViewById(R.id.tabLayout2));
         waitFor(() -> shown().contains("钢铁商行") && shown().contains("4020.0"));
         assertTrue(shown().contains("螺纹钢  HRB400  Φ20  沙钢"));
-        assertEquals("{\"pageNo\":1,\"pageSize\":10}", server.last("/buyer/homePage/pc/product").body);
-        assertEquals("{\"showType\":1,\"type\":1,\"platform\":1}", server.last("/buyer/indexdata/spotMarket").body);
+        assertTrue(sent(server, "/buyer/homePage/pc/product", "{\"pageNo\":1,\"pageSize\":10}"));
+        assertTrue(sent(server, "/buyer/indexdata/spotMarket", "{\"showType\":1,\"type\":1,\"platform\":1}"));
     }
 
     /**

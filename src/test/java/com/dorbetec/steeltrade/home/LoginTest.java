@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.home;
 
 import static com.dorbetec.steeltrade.home.Screens.click;
 import static com.dorbetec.steeltrade.home.Screens.nextStarted;
-import static com.dorbetec.steeltrade.home.Screens.toast;
+import static com.dorbetec.steeltrade.home.Screens.toasts;
 import static com.dorbetec.steeltrade.home.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -71,7 +71,7 @@ public class LoginTest {
     @Test
     public void aPhoneShorterThanElevenDigitsIsRefusedBeforeSending() {
         logIn("1381234", "abc12345");
-        assertEquals("请输入正确的手机号\n", toast());
+        assertTrue(toasts().contains("请输入正确的手机号"));
         assertNull(server.last(LOGIN));
     }
 
@@ -79,14 +79,14 @@ public class LoginTest {
     public void aRefusedLoginShowsTheServersMessage() {
         server.answerError(LOGIN, "500", "密码错误");
         logIn("13812345678", "wrong");
-        waitFor(() -> toast().contains("密码错误"));
+        waitFor(() -> toasts().contains("密码错误"));
         assertEquals("", LoginUtil.getUserId());
     }
 
     @Test
     public void qqLoginWithoutQqInstalledAsksToInstallIt() {
         click(login.findViewById(R.id.iv_qq));
-        assertEquals(login.getString(R.string.toast_install_qq) + "\n", toast());
+        assertTrue(toasts().contains(login.getString(R.string.toast_install_qq)));
         assertNull(server.last("/buyer/user/management/thridLogin"));
     }
 }

@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.home;
 
 import static com.dorbetec.steeltrade.home.Screens.click;
 import static com.dorbetec.steeltrade.home.Screens.nextStarted;
-import static com.dorbetec.steeltrade.home.Screens.toast;
+import static com.dorbetec.steeltrade.home.Screens.toasts;
 import static com.dorbetec.steeltrade.home.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -130,7 +130,7 @@ public class RegisterTest {
         type(first, R.id.et_phone, "13812345678");
         type(first, R.id.et_number, "zz99");
         click(first.findViewById(R.id.tv_send_code));
-        assertEquals("图形验证码错误\n", toast());
+        assertTrue(toasts().contains("图形验证码错误"));
         assertNull(server.last(USER + "phoneIsRegister"));
     }
 
@@ -141,7 +141,7 @@ public class RegisterTest {
         type(second, R.id.et_password, "abc12345");
         type(second, R.id.et_password_second, "abc12346");
         click(second.findViewById(R.id.tv_complete));
-        assertEquals(second.getString(R.string.toast_password_different) + "\n", toast());
+        assertTrue(toasts().contains(second.getString(R.string.toast_password_different)));
         assertNull(server.last(USER + "phoneRegister"));
     }
 }

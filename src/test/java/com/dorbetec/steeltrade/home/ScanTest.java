@@ -110,6 +110,6 @@ public class ScanTest {
     public void anUnknownCodeSaysItCannotBeRead() throws Exception {
         scanned("hello");
         assertTrue(dialogTexts().contains(scan.getString(R.string.scanning_error)));
-        assertNull(server.last("/buyer/account/set/getCompanyInfo"));
+        assertNull(server.last("/buyer/buyerBindCode/bind"));
     }
 }

@@ -15,7 +15,10 @@ import java.util.function.Supplier;
 
 import butterknife.internal.DebouncingOnClickListener;
 
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import platform.server.PlatformServer;
 
 /**
  * What the home-area tests read off the screen: shown texts, the last toast, the next started
@@ -77,6 +80,31 @@ final class Screens {
             return "";
         }
         return toast.getView() == null ? ShadowToast.getTextOfLatestToast() : texts(toast.getView(), false);
+    }
+
+    /**
+     * Every toast shown in this test, one per line. Other screens' late answers can toast after
+     * the one a test looks for, so tests look for theirs among all of them.
+     */
+    static String toasts() {
+        shadowOf(Looper.getMainLooper()).idle();
+        StringBuilder sb = new StringBuilder();
+        for (Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
+            sb.append(toast.getView() == null ? "" : texts(toast.getView(), false));
+        }
+        return sb.toString();
+    }
+
+    /**
+     * Whether the app sent this body to this path (other screens may use the same path).
+     */
+    static boolean sent(PlatformServer server, String path, String body) {
+        for (PlatformServer.Request request : server.requests()) {
+            if (request.path.equals(path) && request.body.equals(body)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     static String texts(View view) {

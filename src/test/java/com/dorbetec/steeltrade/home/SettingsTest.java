@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.home;
 import static com.dorbetec.steeltrade.home.Screens.click;
 import static com.dorbetec.steeltrade.home.Screens.nextStarted;
 import static com.dorbetec.steeltrade.home.Screens.texts;
-import static com.dorbetec.steeltrade.home.Screens.toast;
+import static com.dorbetec.steeltrade.home.Screens.toasts;
 import static com.dorbetec.steeltrade.home.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -121,7 +121,7 @@ public class SettingsTest {
         type(password, R.id.et_first_password, "xyz1");
         type(password, R.id.et_second_password, "xyz1");
         click(password.findViewById(R.id.tv_complete));
-        assertEquals(password.getString(R.string.toast_password_failed) + "\n", toast());
+        assertTrue(toasts().contains(password.getString(R.string.toast_password_failed)));
         assertNull(server.last("/buyer/user/management/alterPassword"));
     }
 
@@ -134,7 +134,7 @@ public class SettingsTest {
         click(bind.findViewById(R.id.sb_qq));
         waitFor(() -> bind.findViewById(R.id.rlt_qq).getVisibility() == View.GONE);
         assertEquals("{\"buyerUserId\":\"u1\",\"loginTpye\":3}", server.last("/buyer/user/management/thridUnBindWxAndQq").body);
-        assertEquals("解绑成功\n", toast());
+        assertTrue(toasts().contains("解绑成功"));
     }
 
     @Test

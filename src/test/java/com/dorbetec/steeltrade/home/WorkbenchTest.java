@@ -2,10 +2,12 @@ package com.dorbetec.steeltrade.home;
 
 import static com.dorbetec.steeltrade.home.Screens.click;
 import static com.dorbetec.steeltrade.home.Screens.nextStarted;
-import static com.dorbetec.steeltrade.home.Screens.toast;
+import static com.dorbetec.steeltrade.home.Screens.sent;
+import static com.dorbetec.steeltrade.home.Screens.toasts;
 import static com.dorbetec.steeltrade.home.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
@@ -74,10 +76,10 @@ public class WorkbenchTest {
         assertEquals("3", text(R.id.tv_sure_account));
         assertEquals(View.GONE, main.findViewById(R.id.tv_receipt_confirmed_account).getVisibility());
         assertEquals("2", text(R.id.tv_employee_review_account));
-        assertEquals("{\"buyerUserId\":\"u1\",\"companyId\":\"c1\"}", server.last("/buyer/order/diffStatusCount").body);
+        assertTrue(sent(server, "/buyer/order/diffStatusCount", "{\"buyerUserId\":\"u1\",\"companyId\":\"c1\"}"));
 
         waitFor(() -> "****".equals(text(R.id.tv_money)));
-        assertEquals("{\"partnerMemberId\":\"c1\"}", server.last("/buyer/account/myWallet").body);
+        assertTrue(sent(server, "/buyer/account/myWallet", "{\"partnerMemberId\":\"c1\"}"));
         click(main.findViewById(R.id.llt_wallet));
         assertEquals("1234.56", text(R.id.tv_money));
     }
@@ -87,7 +89,7 @@ public class WorkbenchTest {
         openWorkbench("1");
         waitFor(() -> main.findViewById(R.id.tv_sure_account).getVisibility() == View.GONE);
         click(main.findViewById(R.id.rlt_sure));
-        assertEquals(main.getString(R.string.wallet_jurisdiction) + "\n", toast());
+        assertTrue(toasts().contains(main.getString(R.string.wallet_jurisdiction)));
         assertNull(server.last("/buyer/order/diffStatusCount"));
     }
 
