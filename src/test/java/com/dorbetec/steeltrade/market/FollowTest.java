@@ -1,0 +1,80 @@
+package com.dorbetec.steeltrade.market;
+
+import static com.dorbetec.steeltrade.market.MarketTestSupport.logIn;
+import static com.dorbetec.steeltrade.market.MarketTestSupport.tap;
+import static com.dorbetec.steeltrade.market.MarketTestSupport.tapInDialog;
+import static com.dorbetec.steeltrade.market.MarketTestSupport.texts;
+import static com.dorbetec.steeltrade.market.MarketTestSupport.toast;
+import static com.dorbetec.steeltrade.market.MarketTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.content.Intent;
+
+import com.dorbetec.steeltrade.mvp.ui.activity.FollowActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import platform.server.PlatformServer;
+
+/**
+ * J11, my collection: the followed products, and dropping one of them.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FollowTest {
+
+    private static final String LIST = "/buyer/follow/productList";
+
+    private PlatformServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = PlatformServer.start();
+        logIn("u1");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.shutdown();
+    }
+
+    @Test
+    public void followedProductsShowAndOneIsDropped() {
+        server.answer(LIST, "{\"list\":[{\"followId\":\"F1\",\"productId\":\"SP1\",\"productName\":\"螺纹钢\",\"materialName\":\"HRB400\","
+                + "\"specificationsName\":\"Φ20\",\"factoryName\":\"沙钢\",\"sellerShopName\":\"好钢店\",\"storehouseName\":\"一号库\","
+                + "\"status\":\"2\",\"productStock\":\"5\",\"price\":3800}],\"total\":1}");
+        FollowActivity follow = Robolectric.buildActivity(FollowActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), FollowActivity.class).putExtra("whichPage", FollowActivity.PRODUCT_TAB))
+                .setup().get();
+        waitFor(() -> texts(follow).contains("好钢店"));
+        assertEquals("{\"buyerUserId\":\"u1\",\"platform\":\"2\",\"version\":\"\",\"pageSize\":10,\"pageNo\":1}", server.last(LIST).body);
+
+        server.answer("/buyer/follow/cancelList", "true");
+        tap(follow, "管理");
+        tap(follow, "螺纹钢");
+        tap(follow, "删除");
+        tapInDialog("删除");
+        waitFor(() -> server.requests().size() == 3);
+        assertEquals("[\"F1\"]", server.last("/buyer/follow/cancelList").body);
+        assertEquals(LIST, server.requests().get(2).path);
+    }
+
+    @Test
+    public void droppingWithNothingChosenAsksForAChoice() {
+        server.answer(LIST, "{\"list\":[],\"total\":0}");
+        FollowActivity follow = Robolectric.buildActivity(FollowActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), FollowActivity.class).putExtra("whichPage", FollowActivity.PRODUCT_TAB))
+                .setup().get();
+        waitFor(() -> server.last(LIST) != null);
+        tap(follow, "管理");
+        tap(follow, "删除");
+        assertEquals("请选择商品", toast());
+        assertNull(server.last("/buyer/follow/cancelList"));
+    }
+}
