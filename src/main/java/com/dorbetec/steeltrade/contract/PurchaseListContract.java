@@ -5,10 +5,21 @@ import com.dorbetec.steeltrade.mvp.model.bean.PurchaseListPo;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseListResponse;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
 
 import io.reactivex.Observable;
 
 public interface PurchaseListContract {
+    /**
+     * 采购单 (PurchaseListActivity): its tabs, PurchasesFragment, do the requests, so the screen
+     * and its model declare nothing of their own.
+     */
+    interface PurchaseListView extends IView {
+    }
+
+    interface PurchaseListModel extends IModel {
+    }
+
     interface View2 extends StatusView {
         void showTotalCount(int totalCount);
 

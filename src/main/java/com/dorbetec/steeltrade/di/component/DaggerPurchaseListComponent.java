@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.di.component;
 
 import android.app.Application;
 
-import com.dorbetec.steeltrade.contract.activity.PurchaseListContract.PurchaseListView;
+import com.dorbetec.steeltrade.contract.PurchaseListContract.PurchaseListView;
 import com.dorbetec.steeltrade.mvp.model.PurchaseListModel;
 import com.dorbetec.steeltrade.mvp.model.PurchaseListModel_Factory;
 import com.dorbetec.steeltrade.mvp.presenter.PurchaseListPresenter;
@@ -43,7 +43,7 @@ public final class DaggerPurchaseListComponent implements PurchaseListComponent 
     /**
      * A new, empty Builder per call. Both setters must run before build().
      */
-    public static PurchaseListComponent.Builder builder() {
+    public static PurchaseListComponent.PurchaseListComponentBuilder builder() {
         return new Builder();
     }
 
@@ -66,7 +66,7 @@ public final class DaggerPurchaseListComponent implements PurchaseListComponent 
     /**
      * Supplies the ImageLoader passed fifth to the presenter factory.
      */
-    private static class CacheProvider implements Provider<ImageLoader> {
+    private static class CacheProvider implements Provider<com.jess.arms.c.e.c_2> {
         private final AppComponent appComponent;
 
         CacheProvider(AppComponent appComponent) {
@@ -74,7 +74,7 @@ public final class DaggerPurchaseListComponent implements PurchaseListComponent 
         }
 
         @Override
-        public ImageLoader get() {
+        public com.jess.arms.c.e.c_2 get() {
             return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -112,7 +112,7 @@ public final class DaggerPurchaseListComponent implements PurchaseListComponent 
     /**
      * Supplies the AppManager passed last to the presenter factory.
      */
-    private static class ImageLoaderProvider implements Provider<AppManager> {
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.d.e_2> {
 
         private final AppComponent appComponent;
 
@@ -121,7 +121,7 @@ public final class DaggerPurchaseListComponent implements PurchaseListComponent 
         }
 
         @Override
-        public AppManager get() {
+        public com.jess.arms.d.e_2 get() {
             return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -173,7 +173,7 @@ public final class DaggerPurchaseListComponent implements PurchaseListComponent 
     }
 
 
-    private static final class Builder implements PurchaseListComponent.Builder {
+    private static final class Builder implements PurchaseListComponent.PurchaseListComponentBuilder {
         private PurchaseListView view;
 
         private AppComponent appComponent;

@@ -42,7 +42,7 @@ public final class DaggerPurchasesComponent implements PurchasesFragmentComponen
     initialize(builder);
   }
 
-  public static PurchasesFragmentComponent.Builder builder() {
+  public static PurchasesFragmentComponent.PurchasesFragmentComponentBuilder builder() {
     return new Builder();
   }
 
@@ -91,7 +91,7 @@ public final class DaggerPurchasesComponent implements PurchasesFragmentComponen
    * Both setters must be called before build(). Each one replaces any earlier value and returns
    * this for chaining.
    */
-  private static final class Builder implements PurchasesFragmentComponent.Builder {
+  private static final class Builder implements PurchasesFragmentComponent.PurchasesFragmentComponentBuilder {
     private com.jess.arms.b.a.a_2 appComponent;
 
     private PurchaseListContract.View2 view;
@@ -117,7 +117,7 @@ public final class DaggerPurchasesComponent implements PurchasesFragmentComponen
     }
 
     @Override
-    public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }

@@ -1,6 +1,6 @@
 package com.dorbetec.steeltrade.di.module;
 
-import com.dorbetec.steeltrade.contract.PurchaseListingContract;
+import com.dorbetec.steeltrade.contract.PurchaseListContract;
 import com.dorbetec.steeltrade.mvp.model.PurchaseListModel;
 import dagger.Binds;
 import dagger.Module;
@@ -9,8 +9,8 @@ import dagger.Module;
 public abstract class PurchaseListModule {
 
     /**
-     * Maps PurchaseListingContract.Model to PurchaseListModel; the module itself creates nothing.
+     * Maps PurchaseListContract.PurchaseListModel to PurchaseListModel; the module itself creates nothing.
      */
     @Binds
-    abstract PurchaseListingContract.Model bindModel(PurchaseListModel model);
+    abstract PurchaseListContract.PurchaseListModel bindModel(PurchaseListModel model);
 }

@@ -11,7 +11,7 @@ import com.jess.arms.mvp.BaseModel;
 import javax.inject.Inject;
 
 @a_2
-public class PurchaseListModel extends BaseModel implements PurchaseListContract.Model {
+public class PurchaseListModel extends BaseModel implements PurchaseListContract.PurchaseListModel {
     @Inject
     Gson mGson;
     @Inject

@@ -64,7 +64,7 @@ public final class PurchasesPresenter_MembersInjector
    * Static so a factory can inject one field without an injector instance; no null check is made.
    */
   public static void injectErrorHandler(PurchasesPresenter instance, RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.rxErrorHandler = errorHandler;
   }
 
   public static void injectApplication(PurchasesPresenter instance, Application application) {

@@ -135,7 +135,7 @@ public class PurchaseDetailOfferActivity extends BaseNormalActivity<PurchaseDeta
 
     @Override
     public void a(@NonNull com.jess.arms.b.a.a_2 appComponent) {
-        DaggerPurchaseDetailOfferComponent.builder().initialize(appComponent).view(this).build().inject(this);
+        DaggerPurchaseDetailOfferComponent.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
     @Override

@@ -45,7 +45,7 @@ import org.simple.eventbus.Subscriber;
 /**
  * 采购列表
  */
-public class PurchaseListActivity extends BaseNormalActivity<PurchaseListPresenter> implements PurchaseListContract.View {
+public class PurchaseListActivity extends BaseNormalActivity<PurchaseListPresenter> implements PurchaseListContract.PurchaseListView {
     /**
      * Accepted values of the "whichPage" extra, besides "0" for the all tab. initView maps these
      * to pages 1 and 2.
@@ -108,8 +108,8 @@ public class PurchaseListActivity extends BaseNormalActivity<PurchaseListPresent
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerPurchaseListComponent
                 .builder()
-                .initialize(appComponent)
-                .inject(this)
+                .appComponent(appComponent)
+                .view(this)
                 .build()
                 .inject(this);
     }

@@ -100,7 +100,7 @@ public class PurchasesFragment extends BaseStatusFragment<PurchasesPresenter> im
         DaggerPurchasesComponent
                 .builder()
                 .appComponent(appComponent)
-                .view(this)
+                .purchasesModule(this)
                 .build()
                 .inject(this);
     }

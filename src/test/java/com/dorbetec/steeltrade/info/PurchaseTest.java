@@ -1,0 +1,158 @@
+package com.dorbetec.steeltrade.info;
+
+import static com.dorbetec.steeltrade.info.Screens.click;
+import static com.dorbetec.steeltrade.info.Screens.clickRow;
+import static com.dorbetec.steeltrade.info.Screens.nextStarted;
+import static com.dorbetec.steeltrade.info.Screens.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorbetec.steeltrade.R;
+import com.dorbetec.steeltrade.mvp.model.bean.LoginBean;
+import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
+import com.dorbetec.steeltrade.mvp.ui.activity.PurchaseReleaseEntrustmentActivity;
+import com.dorbetec.steeltrade.mvp.ui.activity.PurchaseReleaseSuccessActivity;
+import com.dorbetec.steeltrade.utils.LoginUtil;
+import com.dorbetec.steeltrade.utils.OssManager;
+import com.dorbetec.steeltrade.utils.Tools;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import platform.server.PlatformServer;
+
+/**
+ * J39: entrusting a purchase (委托采购): the request's text, a photo, the quote deadline, the
+ * pick-up area and date and the contact go out with the photo uploaded first.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PurchaseTest {
+    private PlatformServer server;
+    private PurchaseReleaseEntrustmentActivity page;
+
+    @Before
+    public void setUp() throws Exception {
+        server = PlatformServer.start();
+        BaseResponse<LoginBean> login = new Gson().fromJson("{\"code\":\"200\",\"data\":{\"buyerUserId\":\"u1\","
+                + "\"companyName\":\"华东钢贸\",\"mobilePhone\":\"13800000000\",\"token\":\"t1\",\"version\":\"3\"}}",
+                new TypeToken<BaseResponse<LoginBean>>() { }.getType());
+        LoginUtil.saveLoginInfo(RuntimeEnvironment.getApplication(), login);
+        server.answer("/buyer/city/getAllprovince", "[{\"provinceId\":\"32\",\"provinceName\":\"江苏省\"}]");
+        server.answer("/buyer/city/getCityListByProvinceId", "[{\"cityId\":\"3205\",\"cityName\":\"苏州市\"}]");
+        page = Robolectric.buildActivity(PurchaseReleaseEntrustmentActivity.class).setup().get();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        uploads().set(null, null);
+        server.shutdown();
+    }
+
+    private static Field uploads() throws Exception {
+        Field instance = OssManager.class.getDeclaredField("mInstance");
+        instance.setAccessible(true);
+        return instance;
+    }
+
+    /**
+     * The OSS cloud (not the platform's server) stands in here: each photo is taken at once under
+     * its file name.
+     */
+    private static void cloudAcceptsUploads() throws Exception {
+        uploads().set(null, new OssManager() {
+            @Override
+            public void upImage(Context context, String path, OnUploadListener listener) {
+                listener.onSuccess(path, OssManager.prefix + "app/" + new File(path).getName());
+            }
+        });
+    }
+
+    private Dialog dialog() {
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        return ShadowDialog.getLatestDialog();
+    }
+
+    private PopupWindow popup() {
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null
+                && shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    }
+
+    /** Takes a photo through the camera app the page asks for and hands it back. */
+    private void takePhoto() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        RecyclerView images = page.findViewById(R.id.recycler_view_image);
+        click(images.getChildAt(0).findViewById(R.id.image));
+        click(popup().getContentView().findViewById(R.id.btn_take_photo));
+        Intent camera = nextStarted(page);
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        Uri photo = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        // The camera app writes the photo where the page's FileProvider uri points.
+        try (OutputStream out = new FileOutputStream(new File(Tools.mkFile(page), photo.getLastPathSegment()))) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(page).receiveResult(camera, Activity.RESULT_OK, null);
+    }
+
+    @Test
+    public void anEntrustedPurchaseIsSentWithItsUploadedPhoto() throws Exception {
+        cloudAcceptsUploads();
+        server.answer("/buyer/purchaseOrder/save", "{\"purcharseId\":\"p1\"}");
+
+        ((EditText) page.findViewById(R.id.et_product)).setText("螺纹钢 HRB400 Φ20 100吨");
+        takePhoto();
+        click(page.findViewById(R.id.ll_end_time));
+        click(dialog().findViewById(R.id.ll_3day));
+        click(page.findViewById(R.id.ll_area));
+        PopupWindow area = popup();
+        waitFor(() -> Screens.withText(area.getContentView(), "江苏省") != null);
+        clickRow(area.getContentView(), "江苏省");
+        waitFor(() -> Screens.withText(area.getContentView(), "苏州市") != null);
+        clickRow(area.getContentView(), "苏州市");
+        click(area.getContentView().findViewById(R.id.llt_complete));
+        click(page.findViewById(R.id.ll_date));
+        click(page.findViewById(R.id.tv_finish));
+        ((EditText) page.findViewById(R.id.et_contact)).setText("王经理");
+        assertEquals("苏州市", ((TextView) page.findViewById(R.id.tv_area)).getText().toString());
+        assertEquals("3天截止", ((TextView) page.findViewById(R.id.tv_end_time)).getText().toString());
+
+        click(page.findViewById(R.id.tv_submit_entrustment));
+        waitFor(() -> server.last("/buyer/purchaseOrder/save") != null);
+        String sent = server.last("/buyer/purchaseOrder/save").body;
+        assertTrue(sent, sent.contains("\"remark\":\"螺纹钢 HRB400 Φ20 100吨\"") && sent.contains("\"city\":\"苏州市\"")
+                && sent.contains("\"contactName\":\"王经理\"") && sent.contains("\"contactPhone\":\"13800000000\"")
+                && sent.contains("\"purchaseType\":\"2\"") && sent.contains("\"buyerUserId\":\"u1\""));
+        assertTrue(sent, sent.matches(".*\"picUrls\":\"" + OssManager.prefix + "app/[0-9]+\\.jpg\".*"));
+        Intent success = nextStarted(page);
+        assertEquals(PurchaseReleaseSuccessActivity.class.getName(), success.getComponent().getClassName());
+        assertEquals("purchase_entrust_which", success.getStringExtra("which"));
+    }
+}
