@@ -250,7 +250,7 @@ public class BindBankSecondActivity extends BaseNormalActivity<BindBankSecondPre
                 PaymentAuthenticationActivity.startWithError(BindBankSecondActivity.this, 5,bankNumber,bindCardStatusPo.bindFailReason);
                 finish();
                 break;
-            case "BINDING`":
+            case "BINDING":
                 PaymentAuthenticationActivity.start(BindBankSecondActivity.this, 1,bankNumber);
                 finish();
                 break;

@@ -9,8 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import butterknife.BindView;
-
 import com.dorbetec.steeltrade.R;
 import com.dorbetec.steeltrade.base.BaseNormalActivity;
 import com.dorbetec.steeltrade.contract.PresentRecordContract;
@@ -40,11 +38,6 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorT
  * fragment that loads its own records.
  */
 public class PresentRecordActivity extends BaseNormalActivity<PresentRecordPresenter> implements PresentRecordContract.PresentRecordView {
-    @BindView(R.id.magic_indicator)
-    MagicIndicator mMagicIndicator;
-    @BindView(R.id.view_pager)
-    ViewPager mViewPager;
-
     private int[] tabTitles = {R.string.present_all, R.string.processing, R.string.withdrawals, R.string.withdrawal_failed};
 
     @Override
@@ -74,6 +67,8 @@ public class PresentRecordActivity extends BaseNormalActivity<PresentRecordPrese
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         super.initData(savedInstanceState);
+        MagicIndicator magicIndicator = findViewById(R.id.magic_indicator);
+        ViewPager viewPager = findViewById(R.id.view_pager);
         List<Fragment> fragments = new ArrayList<>();
         fragments.add(AllPresentFragment.newInstance());
         fragments.add(PresentProcessingFragment.newInstance());
@@ -83,8 +78,8 @@ public class PresentRecordActivity extends BaseNormalActivity<PresentRecordPrese
         for (int i = 0; i < tabTitles.length; i++) {
             titles[i] = getString(tabTitles[i]);
         }
-        mViewPager.setAdapter(new OrderPagerAdapter(getSupportFragmentManager(), fragments, titles));
-        mViewPager.setOffscreenPageLimit(3);
+        viewPager.setAdapter(new OrderPagerAdapter(getSupportFragmentManager(), fragments, titles));
+        viewPager.setOffscreenPageLimit(3);
         CommonNavigator commonNavigator = new CommonNavigator(this);
         commonNavigator.setAdjustMode(true);
         commonNavigator.setAdapter(new CommonNavigatorAdapter() {
@@ -99,7 +94,7 @@ public class PresentRecordActivity extends BaseNormalActivity<PresentRecordPrese
                 titleView.setNormalColor(getResources().getColor(R.color.color_999999));
                 titleView.setSelectedColor(getResources().getColor(R.color.color_a89a60));
                 titleView.setText(titles[i]);
-                titleView.setOnClickListener(view -> mViewPager.setCurrentItem(i));
+                titleView.setOnClickListener(view -> viewPager.setCurrentItem(i));
                 return titleView;
             }
 
@@ -112,7 +107,7 @@ public class PresentRecordActivity extends BaseNormalActivity<PresentRecordPrese
                 return indicator;
             }
         });
-        mMagicIndicator.setNavigator(commonNavigator);
-        ViewPagerHelper.bind(mMagicIndicator, mViewPager);
+        magicIndicator.setNavigator(commonNavigator);
+        ViewPagerHelper.bind(magicIndicator, viewPager);
     }
 }
