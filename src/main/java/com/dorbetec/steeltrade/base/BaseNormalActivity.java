@@ -202,10 +202,10 @@ public abstract class BaseNormalActivity<P extends com.jess.arms.mvp.b_2> extend
 
     @Override
     public void setRefreshing(boolean refreshing) {
-        // Passing false does nothing, and nothing here clears the loading state.
+        // Passing false does nothing; true (no data) shows the empty page.
         if (refreshing) {
             DLog.log("111111");
-            showLoading();
+            showEmpty();
         }
     }
 

@@ -27,17 +27,17 @@ public interface GoodsStockDeliveryContract {
 
     interface View2 extends StatusView {
 
-        void showMessageType(int isRead);
+        void onMessageLongClick(int position);
 
-        void showUnreadCount(int unReadCount);
+        void onMessageDeleted(int position);
 
-        void showReadResult(String msgNo, String router,int position);
+        void onUnreadMessageClick(String messageId, String objectId, int position);
 
         /**
          * unReadCount comes with the delete result because removing a message can change the
          * unread total.
          */
-        void showDeleteResult(String msgNo,int position,int unReadCount);
+        void onMessageRead(String objectId, int position, int status);
 
     }
 

@@ -25,16 +25,16 @@ public interface GoodsStockOrderContract {
     }
 
     interface GoodsStockOrderView extends StatusView {
-        void showMessageType(int isRead);
+        void onMessageLongClick(int position);
 
-        void showUnreadCount(int unReadCount);
+        void onMessageDeleted(int position);
 
         /**
          * position is passed back so the view can update the row that was read.
          */
-        void showReadResult(String msgNo, String router,int position);
+        void onUnreadMessageClick(String messageId, String objectId, int position);
 
-        void showDeleteResult(String msgNo,int position,int unReadCount);
+        void onMessageRead(String objectId, int position, int status);
 
     }
 

@@ -30,7 +30,7 @@ public interface GoodsStockDeliveryComponent {
          * build.
          */
         @BindsInstance
-        GoodsStockDeliveryComponent.Builder contract(GoodsStockDeliveryContract.View2 view);
+        GoodsStockDeliveryComponent.Builder goodsStockDeliveryModule(GoodsStockDeliveryContract.View2 view);
 
         GoodsStockDeliveryComponent.Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
 

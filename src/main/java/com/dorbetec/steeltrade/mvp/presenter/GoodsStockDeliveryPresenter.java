@@ -30,7 +30,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * 提货
  */
 @b_2
-public class GoodsStockDeliveryPresenter extends BaseCommonPresenter<GoodsStockDeliveryContract.Model, GoodsStockDeliveryContract.GoodsStockDeliveryView> {
+public class GoodsStockDeliveryPresenter extends BaseCommonPresenter<GoodsStockDeliveryContract.Model, GoodsStockDeliveryContract.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -46,7 +46,7 @@ public class GoodsStockDeliveryPresenter extends BaseCommonPresenter<GoodsStockD
     private List<MessageBean> messages = new ArrayList<>();
 
     @Inject
-    public GoodsStockDeliveryPresenter(GoodsStockDeliveryContract.Model model, GoodsStockDeliveryContract.GoodsStockDeliveryView rootView) {
+    public GoodsStockDeliveryPresenter(GoodsStockDeliveryContract.Model model, GoodsStockDeliveryContract.View2 rootView) {
         super(model, rootView);
     }
 

@@ -234,6 +234,7 @@ public class SystemMessageActivity extends BaseNormalActivity<SystemMessagePrese
     @Override
     public void hideLoading() {
         super.hideLoading();
+        showContent();
         DialogTool.dismissWaitDialog();
     }
 

@@ -23,7 +23,7 @@ import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dorbetec.steeltrade.R;
 import com.dorbetec.steeltrade.base.BaseStatusFragment;
-import com.dorbetec.steeltrade.di.component.DaggerBasisDeliveryComponent;
+import com.dorbetec.steeltrade.di.component.BasisDeliveryComponent;
 import com.dorbetec.steeltrade.contract.MessageContract;
 import com.dorbetec.steeltrade.mvp.model.bean.MessageBean;
 import com.dorbetec.steeltrade.mvp.presenter.BasisDeliveryPresenter;
@@ -85,10 +85,10 @@ public class BasisDeliveryFragment extends BaseStatusFragment<BasisDeliveryPrese
 
     @Override
     public void setupFragmentComponent(@NonNull a_2 appComponent) {
-        DaggerBasisDeliveryComponent
+        BasisDeliveryComponent
                 .builder()
                 .appComponent(appComponent)
-                .view(this)
+                .module(this)
                 .build()
                 .inject(this);
     }
@@ -199,12 +199,10 @@ public class BasisDeliveryFragment extends BaseStatusFragment<BasisDeliveryPrese
         loadData(true);
     }
 
-    @Override
     public void onDataSet(@Nullable Object data) {
 
     }
 
-    @Override
     public void onDataCleared() {
 
     }

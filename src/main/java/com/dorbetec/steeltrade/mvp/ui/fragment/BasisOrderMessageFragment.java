@@ -199,12 +199,10 @@ public class BasisOrderMessageFragment extends BaseStatusFragment<BasisOrderMess
         loadData(true);
     }
 
-    @Override
     public void onDataSet(@Nullable Object data) {
 
     }
 
-    @Override
     public void onDataCleared() {
 
     }

@@ -87,7 +87,7 @@ public class GoodsStockDeliveryFragment extends BaseStatusFragment<GoodsStockDel
     public void setupComponent(@NonNull AppComponent appComponent) {
         DaggerGoodsStockDeliveryComponent
                 .builder()
-                .initialize(appComponent)
+                .appComponent(appComponent)
                 .goodsStockDeliveryModule(this)
                 .build()
                 .inject(this);
@@ -98,7 +98,7 @@ public class GoodsStockDeliveryFragment extends BaseStatusFragment<GoodsStockDel
      * be a valid index.
      */
     @Override
-    public void removeItem(int position) {
+    public void onMessageDeleted(int position) {
         adapter.getData().remove(position);
         if (Tools.isEmptyList(adapter.getData())) {
             loadData(true);
@@ -114,8 +114,8 @@ public class GoodsStockDeliveryFragment extends BaseStatusFragment<GoodsStockDel
     }
 
     @Override
-    public void showLoading71() {
-        super.showLoading71();
+    public void showLoading() {
+        super.showLoading();
         // The cancel callback does nothing. Only hideLoading dismisses this dialog.
         DialogTool.showWaitDialog(getActivity(), getString(R.string.loading), () -> {
         });
@@ -211,7 +211,7 @@ public class GoodsStockDeliveryFragment extends BaseStatusFragment<GoodsStockDel
     }
 
     @Override
-    public void launchIntent(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         Preconditions.checkNotNull(intent);
         ArmsUtils.startActivity(intent);
     }
@@ -229,12 +229,11 @@ public class GoodsStockDeliveryFragment extends BaseStatusFragment<GoodsStockDel
     }
 
     @Override
-    public void requestBatch(String batch_num, String msg_id, int position) {
+    public void onUnreadMessageClick(String batch_num, String msg_id, int position) {
         if (null != presenter)
-            presenter.updateMessageRead2(batch_num, msg_id, position);
+            presenter.updateMessageRead(batch_num, msg_id, position);
     }
 
-    @Override
     public void onDataChanged(@Nullable Object data) {
 
     }
@@ -244,7 +243,7 @@ public class GoodsStockDeliveryFragment extends BaseStatusFragment<GoodsStockDel
      * screen opens in every case.
      */
     @Override
-    public void onBillClick(String batch_num, int position, int readStatus) {
+    public void onMessageRead(String batch_num, int position, int readStatus) {
         if (readStatus == 1) {
             MessageBean message = adapter.getData().get(position);
             message.readStatus = 1;
@@ -259,12 +258,11 @@ public class GoodsStockDeliveryFragment extends BaseStatusFragment<GoodsStockDel
         startActivity(intent);
     }
 
-    @Override
     public void onClear() {
     }
 
     @Override
-    public void showDeleteDialog(int position) {
+    public void onMessageLongClick(int position) {
         // position is captured when the dialog opens. The item is read only when the user
         // confirms.
         new CommonDialog2.Builder(getActivity())

@@ -227,7 +227,7 @@ public class GoodsStockOrderFragment extends BaseStatusFragment<GoodsStockOrderP
     }
 
     @Override
-    public void removeItem(int pos) {
+    public void onMessageDeleted(int pos) {
         // pos must be a valid index into the current data. If the list becomes empty, the first
         // page is requested again instead of leaving an empty list.
         orderMessageAdapter.getData().remove(pos);
@@ -242,16 +242,16 @@ public class GoodsStockOrderFragment extends BaseStatusFragment<GoodsStockOrderP
      * 供求单已读
      */
     @Override
-    public void requestAction(String messageId, String id, int pos) {
+    public void onUnreadMessageClick(String messageId, String id, int pos) {
         // pos is passed through so the same row can be updated once the call completes.
         if(e!=null) {
-            e.markMessageRead(messageId, id, pos);
+            e.updateMessageRead(messageId, id, pos);
         }
     }
 
     //跳转到订单详情
     @Override
-    public void onOrderClick(String id, int pos, int type) {
+    public void onMessageRead(String id, int pos, int type) {
         // Only type 1 marks the row read locally and posts "stockOrderRead" with type 1. That
         // event's readStatus is never set. Other types only open the detail screen. pos must index
         // the current data.
@@ -273,7 +273,7 @@ public class GoodsStockOrderFragment extends BaseStatusFragment<GoodsStockOrderP
      * 删除会话dialog
      */
     @Override
-    public void showDeleteDialog(int pos) {
+    public void onMessageLongClick(int pos) {
         new CommonAlertDialog.Builder(getActivity())
                 .setTitle(getString(R.string.operation_hint))//设置dialog的title
                 .setMessage(getString(R.string.confirm_delete_message))//设置dialog的message

@@ -1,0 +1,67 @@
+package com.dorbetec.steeltrade.di.component;
+
+import com.dorbetec.steeltrade.contract.MessageManageContract;
+import com.dorbetec.steeltrade.mvp.model.BasisOrderMessageModel_Factory;
+import com.dorbetec.steeltrade.mvp.presenter.BasisOrderMessagePresenter;
+import com.dorbetec.steeltrade.mvp.presenter.BasisOrderMessagePresenter_MembersInjector;
+import com.dorbetec.steeltrade.mvp.ui.fragment.BasisOrderMessageFragment;
+import com.jess.arms.b.a.a_2;
+
+import dagger.internal.Preconditions;
+
+/**
+ * 基差订单消息: builds one presenter over one model for BasisOrderMessageFragment from the app
+ * component and the fragment as its view.
+ */
+public final class BasisOrderMessageComponentImpl implements BasisOrderMessageComponent {
+    private final a_2 appComponent;
+    private final MessageManageContract.View2 view;
+
+    public static BasisOrderMessageComponent.Builder builder() {
+        return new Builder();
+    }
+
+    private BasisOrderMessageComponentImpl(Builder builder) {
+        this.appComponent = builder.appComponent;
+        this.view = builder.view;
+    }
+
+    @Override
+    public void inject(BasisOrderMessageFragment fragment) {
+        BasisOrderMessagePresenter presenter = new BasisOrderMessagePresenter(BasisOrderMessageModel_Factory
+                .create(appComponent::j, appComponent::f, appComponent::d).get(), view);
+        BasisOrderMessagePresenter_MembersInjector.injectErrorHandler(presenter, appComponent.g());
+        BasisOrderMessagePresenter_MembersInjector.injectApplication(presenter, appComponent.d());
+        BasisOrderMessagePresenter_MembersInjector.injectImageLoader(presenter, appComponent.h());
+        BasisOrderMessagePresenter_MembersInjector.injectAppManager(presenter, appComponent.a());
+        com.jess.arms.base.f_2.a(fragment, presenter);
+    }
+
+    private static final class Builder implements BasisOrderMessageComponent.Builder {
+        private a_2 appComponent;
+        private MessageManageContract.View2 view;
+
+        @Override
+        public Builder view(MessageManageContract.View2 view) {
+            this.view = Preconditions.checkNotNull(view);
+            return this;
+        }
+
+        @Override
+        public Builder appComponent(a_2 appComponent) {
+            this.appComponent = Preconditions.checkNotNull(appComponent);
+            return this;
+        }
+
+        @Override
+        public BasisOrderMessageComponent build() {
+            if (appComponent == null) {
+                throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+            }
+            if (view == null) {
+                throw new IllegalStateException(MessageManageContract.View2.class.getCanonicalName() + " must be set");
+            }
+            return new BasisOrderMessageComponentImpl(this);
+        }
+    }
+}

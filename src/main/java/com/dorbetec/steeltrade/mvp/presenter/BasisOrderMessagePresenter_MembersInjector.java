@@ -1,0 +1,29 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Sets the four injected fields of a BasisOrderMessagePresenter that already exists.
+ */
+public final class BasisOrderMessagePresenter_MembersInjector {
+  public static void injectErrorHandler(BasisOrderMessagePresenter instance, RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  public static void injectApplication(BasisOrderMessagePresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectImageLoader(BasisOrderMessagePresenter instance, c_2 imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  public static void injectAppManager(BasisOrderMessagePresenter instance, e_2 appManager) {
+    instance.appManager = appManager;
+  }
+}

@@ -1,0 +1,157 @@
+package com.dorbetec.steeltrade.im;
+
+import static com.dorbetec.steeltrade.im.Steps.click;
+import static com.dorbetec.steeltrade.im.Steps.logIn;
+import static com.dorbetec.steeltrade.im.Steps.nextStarted;
+import static com.dorbetec.steeltrade.im.Steps.open;
+import static com.dorbetec.steeltrade.im.Steps.texts;
+import static com.dorbetec.steeltrade.im.Steps.toast;
+import static com.dorbetec.steeltrade.im.Steps.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorbetec.steeltrade.R;
+import com.dorbetec.steeltrade.mvp.ui.activity.MsgsActivity;
+import com.dorbetec.steeltrade.mvp.ui.activity.SystemMessageActivity;
+import com.dorbetec.steeltrade.mvp.ui.activity.WebViewActivity;
+import com.dorbetec.steeltrade.utils.SharedPreferencesUtil;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import platform.server.PlatformServer;
+
+/**
+ * J32: the message centre (消息) the workbench opens: its unread system messages, their list, one
+ * opened (read) and one deleted, all marked read; what a server refusal or a logged-out user gets.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MessagesTest {
+    private static final String MESSAGES = "{\"list\":["
+            + "{\"messageId\":\"m1\",\"title\":\"系统维护通知\",\"content\":\"今晚十点维护\",\"h5Link\":\"https://h5.example/m1\",\"readStatus\":0},"
+            + "{\"messageId\":\"m2\",\"title\":\"新版本上线\",\"content\":\"欢迎体验\",\"readStatus\":2}],\"total\":2}";
+
+    private PlatformServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = PlatformServer.start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.shutdown();
+    }
+
+    private TextView systemCount(MsgsActivity centre) {
+        return centre.findViewById(R.id.tv_system_count);
+    }
+
+    private MsgsActivity openCentre(int unread) {
+        server.answer("/buyer/message/notice/getMessageCount", "{\"systemCount\":" + unread + ",\"orderCount\":1}");
+        MsgsActivity centre = Robolectric.buildActivity(MsgsActivity.class).setup().get();
+        waitFor(() -> String.valueOf(unread).equals(systemCount(centre).getText().toString()));
+        return centre;
+    }
+
+    private SystemMessageActivity openSystemMessages(MsgsActivity centre) {
+        server.answer("/buyer/message/notice/getMessageList", MESSAGES);
+        click(centre.findViewById(R.id.rlt_system_message));
+        SystemMessageActivity list = open(SystemMessageActivity.class, nextStarted(centre));
+        waitFor(() -> texts(list.getWindow().getDecorView()).contains("新版本上线"));
+        return list;
+    }
+
+    private View row(SystemMessageActivity list, int position) {
+        RecyclerView recycler = list.findViewById(R.id.swipe_target);
+        return recycler.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @Test
+    public void theCentreShowsUnreadSystemMessagesAndOpensOneAsRead() {
+        logIn();
+        MsgsActivity centre = openCentre(3);
+        assertEquals(View.VISIBLE, systemCount(centre).getVisibility());
+        assertEquals("{\"buyerUserId\":\"u1\"}", server.last("/buyer/message/notice/getMessageCount").body);
+
+        SystemMessageActivity list = openSystemMessages(centre);
+        assertTrue(texts(list.getWindow().getDecorView()).contains("系统维护通知\n今晚十点维护\n"));
+        assertEquals("{\"userId\":\"u1\",\"messageType\":2,\"platform\":2,\"pageNo\":1,\"pageSize\":10}",
+                server.last("/buyer/message/notice/getMessageList").body);
+
+        server.answer("/buyer/message/notice/butchUpdateMessageRead", "null");
+        click(row(list, 0).findViewById(R.id.tv_details));
+        Intent page = nextStarted(list);
+        assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("https://h5.example/m1", page.getStringExtra("url"));
+        assertEquals("{\"userId\":\"u1\",\"messageType\":2,\"messageId\":\"m1\"}",
+                server.last("/buyer/message/notice/butchUpdateMessageRead").body);
+    }
+
+    @Test
+    public void allReadClearsTheBadges() {
+        logIn();
+        SharedPreferencesUtil.saveCommonInt("unread_number", 5);
+        MsgsActivity centre = openCentre(3);
+
+        server.answer("/buyer/message/notice/butchUpdateMessageRead", "null");
+        server.answer("/buyer/message/notice/getMessageCount", "{\"systemCount\":0}");
+        click(centre.findViewById(R.id.tv_all_read));
+        waitFor(() -> systemCount(centre).getVisibility() == View.GONE);
+        assertEquals("{\"userId\":\"u1\"}", server.last("/buyer/message/notice/butchUpdateMessageRead").body);
+        assertEquals(0, SharedPreferencesUtil.getCommonInt("unread_number"));
+    }
+
+    @Test
+    public void aRefusedCountShowsTheServersMessage() {
+        logIn();
+        server.answerError("/buyer/message/notice/getMessageCount", "500", "消息服务繁忙");
+        Robolectric.buildActivity(MsgsActivity.class).setup();
+        assertEquals("消息服务繁忙\n", toast());
+    }
+
+    @Test
+    public void aLoggedOutUserAsksNothing() {
+        MsgsActivity centre = Robolectric.buildActivity(MsgsActivity.class).setup().get();
+        click(centre.findViewById(R.id.tv_all_read));
+        assertEquals(View.GONE, systemCount(centre).getVisibility());
+        assertNull(server.last("/buyer/message/notice/getMessageCount"));
+        assertNull(server.last("/buyer/message/notice/butchUpdateMessageRead"));
+    }
+
+    @Test
+    public void withoutSystemMessagesTheListSaysSo() {
+        logIn();
+        MsgsActivity centre = openCentre(0);
+        server.answer("/buyer/message/notice/getMessageList", "{\"list\":[],\"total\":0}");
+        click(centre.findViewById(R.id.rlt_system_message));
+        SystemMessageActivity list = open(SystemMessageActivity.class, nextStarted(centre));
+        waitFor(() -> list.statusLayoutManager.getEmptyLayout().isShown());
+        assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void aLongPressDeletesTheMessageOnceConfirmed() {
+        logIn();
+        SystemMessageActivity list = openSystemMessages(openCentre(1));
+
+        server.answer("/buyer/message/notice/butchDeleteMessage", "null");
+        row(list, 0).performLongClick();
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_positive));
+        waitFor(() -> !texts(list.getWindow().getDecorView()).contains("系统维护通知"));
+        assertEquals("{\"messageIds\":[\"m1\"]}", server.last("/buyer/message/notice/butchDeleteMessage").body);
+        assertTrue(texts(list.getWindow().getDecorView()).contains("新版本上线"));
+    }
+}
