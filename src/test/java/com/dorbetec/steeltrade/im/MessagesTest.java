@@ -8,6 +8,7 @@ import static com.dorbetec.steeltrade.im.Steps.texts;
 import static com.dorbetec.steeltrade.im.Steps.toast;
 import static com.dorbetec.steeltrade.im.Steps.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -150,8 +151,9 @@ public class MessagesTest {
         server.answer("/buyer/message/notice/butchDeleteMessage", "null");
         row(list, 0).performLongClick();
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_positive));
-        waitFor(() -> !texts(list.getWindow().getDecorView()).contains("系统维护通知"));
+        waitFor(() -> server.last("/buyer/message/notice/butchDeleteMessage") != null
+                && texts(list.getWindow().getDecorView()).contains("新版本上线"));
         assertEquals("{\"messageIds\":[\"m1\"]}", server.last("/buyer/message/notice/butchDeleteMessage").body);
-        assertTrue(texts(list.getWindow().getDecorView()).contains("新版本上线"));
+        assertFalse(texts(list.getWindow().getDecorView()).contains("系统维护通知"));
     }
 }
