@@ -8,7 +8,6 @@ import static com.dorbetec.steeltrade.enterprise.Screens.toast;
 import static com.dorbetec.steeltrade.enterprise.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -59,9 +58,10 @@ public class EnterpriseTest extends Screens {
         click(activity.findViewById(R.id.tv_complete));
         assertEquals("YQ8866", new JSONObject(sent(server, COMPANY_NAME)).getString("invitationCode"));
 
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        // The wait dialog shows first: wait for the confirmation naming the company.
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("华东钢贸有限公司"));
         Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(texts(dialog.getWindow().getDecorView()).contains("华东钢贸有限公司"));
         click(dialog.findViewById(R.id.btn_ok));
         assertEquals("YQ8866", new JSONObject(sent(server, JOIN)).getString("invitationCode"));
         waitFor(activity::isFinishing);
@@ -109,9 +109,10 @@ public class EnterpriseTest extends Screens {
         click(activity.findViewById(R.id.tv_submit));
         assertEquals(1, new JSONObject(sent(server, BIND)).getInt("bindType"));
 
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        // The wait dialog shows first: wait for the confirmation naming the manager.
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("客户经理：李经理"));
         Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(texts(dialog.getWindow().getDecorView()).contains("客户经理：李经理"));
         click(dialog.findViewById(R.id.btn_ok));
         waitFor(() -> server.requests().stream().filter(r -> r.path.equals(BIND)).count() == 2);
         assertEquals(2, new JSONObject(server.last(BIND).body).getInt("bindType"));

@@ -246,7 +246,9 @@ public class MainActivity extends BaseNormalActivity<MainPresenter> implements M
             if (route.equals("2") || route.equals("5") || route.equals("7") || route.equals("8")) {
                 startActivity(new Intent(this, OrderInfoActivity.class).putExtra("order_id", intent.getStringExtra("order_id")));
             } else {
-                showTab(TAB_MSG);
+                // Posted: the tab holder hides the page it finds visible, and the home page only is
+                // once the window shows it.
+                container.post(() -> showTab(TAB_MSG));
             }
         }
     }
