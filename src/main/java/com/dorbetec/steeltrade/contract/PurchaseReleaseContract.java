@@ -1,6 +1,7 @@
 package com.dorbetec.steeltrade.contract;
 
 import com.dorbetec.steeltrade.mvp.model.bean.CityPo;
+import com.dorbetec.steeltrade.mvp.model.bean.FactoryPo;
 import com.dorbetec.steeltrade.mvp.model.bean.ProvincePo;
 import com.dorbetec.steeltrade.mvp.model.bean.PurchasePictureSuccessPo;
 import com.dorbetec.steeltrade.mvp.model.bean.PurchaseReleaseRequest;
@@ -38,5 +39,18 @@ public interface PurchaseReleaseContract {
          * provinceId is a String. The resulting CityPo list matches showCities.
          */
         Observable<BaseResponse<List<CityPo>>> getCity(String provinceId);
+    }
+
+    /**
+     * 选择钢厂: the mills offered for one product; null when they could not be had.
+     */
+    interface View2 extends IView {
+        void setFactories(List<FactoryPo> factories);
+
+        void showEmpty();
+    }
+
+    interface Model extends IModel {
+        Observable<BaseResponse<List<FactoryPo>>> getFactoryByProduct(String productNameId);
     }
 }

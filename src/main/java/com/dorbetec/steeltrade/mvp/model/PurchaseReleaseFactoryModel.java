@@ -51,7 +51,7 @@ public class PurchaseReleaseFactoryModel extends BaseModel implements PurchaseRe
     public Observable<BaseResponse<List<FactoryPo>>> getFactoryByProduct(String productNameId) {
         JSONObject params = new JSONObject();
         try {
-            params.put("productNameId", null);
+            params.put("productNameId", productNameId);
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.model;
 
 import android.app.Application;
 
-import com.dorbetec.steeltrade.app.contract.PurchaseReleaseContract2;
+import com.dorbetec.steeltrade.contract.PurchaseReleaseContract;
 import com.dorbetec.steeltrade.mvp.model.api.service.NewToolService;
 import com.dorbetec.steeltrade.mvp.model.api.service.PurchaseService;
 import com.dorbetec.steeltrade.mvp.model.bean.CityPo;
@@ -34,7 +34,7 @@ import org.json.JSONObject;
  * ================================================
  */
 @a_2
-public class PurchaseReleaseModel extends BaseModel implements PurchaseReleaseContract2.Model {
+public class PurchaseReleaseModel extends BaseModel implements PurchaseReleaseContract.PurchaseReleaseModel {
 
     @Inject
     Gson mGson;

@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.model;
 
 import android.app.Application;
 
-import com.dorbetec.steeltrade.app.contract.PurchaseReleaseOtherContract;
+import com.dorbetec.steeltrade.contract.PurchaseReleaseOtherContract;
 import com.google.gson.Gson;
 import com.jess.arms.b.c.a_2;
 import com.jess.arms.integration.IRepositoryManager;

@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.model;
 
 import android.app.Application;
 
-import com.dorbetec.steeltrade.app.contract.PurchaseReleaseTopProductContract;
+import com.dorbetec.steeltrade.contract.PurchaseReleaseTopProductContract;
 import com.dorbetec.steeltrade.mvp.model.api.service.NewPurchaseService;
 import com.dorbetec.steeltrade.mvp.model.bean.CategoryPo;
 import com.dorbetec.steeltrade.mvp.model.bean.ProductPo;

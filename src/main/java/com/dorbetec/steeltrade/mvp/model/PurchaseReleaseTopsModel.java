@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.model;
 
 import android.app.Application;
 
-import com.dorbetec.steeltrade.app.contract.PurchaseReleaseTopsContract;
+import com.dorbetec.steeltrade.contract.PurchaseReleaseTopsContract;
 import com.dorbetec.steeltrade.mvp.model.api.service.HomeService;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.google.gson.Gson;

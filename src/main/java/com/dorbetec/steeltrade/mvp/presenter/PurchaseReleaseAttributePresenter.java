@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.presenter;
 
 import android.app.Application;
 
-import com.dorbetec.steeltrade.core.contract.PurchaseReleaseAttributeContract;
+import com.dorbetec.steeltrade.contract.PurchaseReleaseAttributeContract;
 import com.dorbetec.steeltrade.mvp.model.bean.Material;
 import com.dorbetec.steeltrade.mvp.model.bean.SpecificationsPo;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
@@ -82,7 +82,7 @@ public class PurchaseReleaseAttributePresenter extends BasePresenter<PurchaseRel
                         if(!Tools.isEmptyList(baseData.getData())){
                             mRootView.setMaterials(baseData.getData());
                         }else {
-                            mRootView.showEmpty(true);
+                            mRootView.showEmpty();
                         }
                     }
 
@@ -121,7 +121,7 @@ public class PurchaseReleaseAttributePresenter extends BasePresenter<PurchaseRel
                         if(!Tools.isEmptyList(baseData.getData())){
                             mRootView.setSpecifications(baseData.getData());
                         }else {
-                            mRootView.showEmpty(true);
+                            mRootView.showEmpty();
                         }
                     }
 

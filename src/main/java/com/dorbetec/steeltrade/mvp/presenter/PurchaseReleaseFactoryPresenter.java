@@ -82,7 +82,7 @@ public class PurchaseReleaseFactoryPresenter extends BasePresenter<PurchaseRelea
                         if(!Tools.isEmptyList(baseData.getData())){
                             mRootView.setFactories(baseData.getData());
                         }else {
-                            mRootView.showEmpty(true);
+                            mRootView.showEmpty();
                         }
                     }
 

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.R;
-import com.dorbetec.steeltrade.feature.contract.PurchaseReleaseContract2;
+import com.dorbetec.steeltrade.contract.PurchaseReleaseContract;
 import com.dorbetec.steeltrade.mvp.model.bean.CityPo;
 import com.dorbetec.steeltrade.mvp.model.bean.ProvincePo;
 import com.dorbetec.steeltrade.mvp.model.bean.PurchasePictureSuccessPo;
@@ -35,7 +35,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * request, with at most one submit in flight at a time.
  */
 @a_2
-public class PurchaseReleasePresenter extends BasePresenter<PurchaseReleaseContract2.Model, PurchaseReleaseContract2.View2> {
+public class PurchaseReleasePresenter extends BasePresenter<PurchaseReleaseContract.PurchaseReleaseModel, PurchaseReleaseContract.PurchaseReleaseView> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -51,7 +51,7 @@ public class PurchaseReleasePresenter extends BasePresenter<PurchaseReleaseContr
     private boolean submitting;
 
     @Inject
-    public PurchaseReleasePresenter(PurchaseReleaseContract2.Model model, PurchaseReleaseContract2.View2 view) {
+    public PurchaseReleasePresenter(PurchaseReleaseContract.PurchaseReleaseModel model, PurchaseReleaseContract.PurchaseReleaseView view) {
         super(model, view);
     }
 
@@ -133,7 +133,7 @@ public class PurchaseReleasePresenter extends BasePresenter<PurchaseReleaseContr
                         if (!response.getCode().equals("200")) {
                             ToastUtil.show(response.getMessage());
                         } else {
-                            mRootView.onReleaseSuccess(response.getData());
+                            mRootView.showReleaseSuccess(response.getData());
                         }
                         // Cleared whether or not the code is "200", so a rejected submit can be
                         // sent again.

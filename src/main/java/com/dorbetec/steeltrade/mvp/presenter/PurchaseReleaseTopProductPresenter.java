@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.presenter;
 
 import android.app.Application;
 
-import com.dorbetec.steeltrade.feature.contract.PurchaseReleaseTopProductContract;
+import com.dorbetec.steeltrade.contract.PurchaseReleaseTopProductContract;
 import com.dorbetec.steeltrade.mvp.model.bean.CategoryPo;
 import com.dorbetec.steeltrade.mvp.model.bean.ProductPo;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
@@ -86,7 +86,7 @@ public class PurchaseReleaseTopProductPresenter
                             if (!Tools.isEmptyList(response.getData())) {
                                 mRootView.showProducts(response.getData());
                             } else {
-                                mRootView.showEmpty(true);
+                                mRootView.showEmpty();
                             }
                         }
                     }
@@ -128,7 +128,7 @@ public class PurchaseReleaseTopProductPresenter
                             } else {
                                 // An empty list shows the empty state and leaves showCategories
                                 // uncalled.
-                                mRootView.showEmpty(true);
+                                mRootView.showEmpty();
                             }
                         }
                     }

@@ -10,6 +10,7 @@ public class PurchaseReleaseRequest implements Serializable {
     public String channelSource;
     public String contactName;
     public String contactPhone;
+    public String enterpriseName;
     /**
      * Boxed Long, null when not set. PurchaseListPo holds purchaseDeadline as a string, so convert
      * when mapping between them.

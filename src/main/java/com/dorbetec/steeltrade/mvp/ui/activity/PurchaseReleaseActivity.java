@@ -30,7 +30,7 @@ import com.bigkoo.pickerview.e.g;
 import com.bigkoo.pickerview.g.c_2;
 import com.dorbetec.steeltrade.R;
 import com.dorbetec.steeltrade.base.BaseNormalActivity;
-import com.dorbetec.steeltrade.contract.release.PurchaseReleaseContract2;
+import com.dorbetec.steeltrade.contract.PurchaseReleaseContract;
 import com.dorbetec.steeltrade.di.component.ActivityComponent;
 import com.dorbetec.steeltrade.mvp.model.bean.CityPo;
 import com.dorbetec.steeltrade.mvp.model.bean.ProvincePo;
@@ -69,7 +69,7 @@ import java.util.List;
 /**
  * 发布求购单
  */
-public class PurchaseReleaseActivity extends BaseNormalActivity<PurchaseReleasePresenter> implements PurchaseReleaseContract2.View2, PurchaseReleaseTopsFragment.OnFragmentInteractionListener, CommonPopupWindow.OnPopupInflateListener {
+public class PurchaseReleaseActivity extends BaseNormalActivity<PurchaseReleasePresenter> implements PurchaseReleaseContract.PurchaseReleaseView, PurchaseReleaseTopsFragment.OnFragmentInteractionListener, CommonPopupWindow.OnPopupInflateListener {
     @BindView(R.id.et_company)
     EditText etCompany;
     @BindView(R.id.et_contact)
@@ -140,7 +140,7 @@ public class PurchaseReleaseActivity extends BaseNormalActivity<PurchaseReleaseP
     }
 
     @Override
-    public View getLoadingView() {
+    public View getStatusView() {
         return null;
     }
 
@@ -218,7 +218,7 @@ public class PurchaseReleaseActivity extends BaseNormalActivity<PurchaseReleaseP
     }
 
     @Override
-    public void initHeader() {
+    public void initBackButton() {
         LinearLayout backLayout = findViewById(R.id.header_back);
         if (backLayout != null) {
             backLayout.setOnClickListener(new View.OnClickListener() {
@@ -349,7 +349,7 @@ public class PurchaseReleaseActivity extends BaseNormalActivity<PurchaseReleaseP
     }
 
     @Override
-    public String getTitleName() {
+    public String getTitleText() {
         return "发布求购单";
     }
 
@@ -649,7 +649,7 @@ public class PurchaseReleaseActivity extends BaseNormalActivity<PurchaseReleaseP
         // until Complete is tapped.
         if (layoutResId == R.layout.popup_window_city) {
             if (mPresenter != null) {
-                mPresenter.getProvinces();
+                mPresenter.loadProvinces();
             }
             LinearLayout llBack = parentView.findViewById(R.id.llt_back);
             LinearLayout llComplete = parentView.findViewById(R.id.llt_complete);
@@ -687,7 +687,7 @@ public class PurchaseReleaseActivity extends BaseNormalActivity<PurchaseReleaseP
                     ToastUtil.show(R.mipmap.error_expression, getString(R.string.toast_max_city));
                 } else {
                     if (mPresenter != null) {
-                        mPresenter.getCities(provinces.get(position).provinceId);
+                        mPresenter.loadCities(provinces.get(position).provinceId);
                     }
                     for (int i = 0; i < provinces.size(); i++) {
                         provinces.get(i).isChecked = false;
@@ -791,7 +791,7 @@ public class PurchaseReleaseActivity extends BaseNormalActivity<PurchaseReleaseP
     }
 
     @Override
-    public void onProvincesLoaded(List<ProvincePo> list) {
+    public void showProvinces(List<ProvincePo> list) {
         provinces.clear();
         provinces.addAll(list);
         provincesAdapter.notifyDataSetChanged();
@@ -799,7 +799,7 @@ public class PurchaseReleaseActivity extends BaseNormalActivity<PurchaseReleaseP
     }
 
     @Override
-    public void onCitiesLoaded(List<CityPo> cityPos) {
+    public void showCities(List<CityPo> cityPos) {
         cities.clear();
         cities.addAll(cityPos);
         // Loading cities swaps the shared RecyclerView to the city adapter, and loading provinces
@@ -810,7 +810,7 @@ public class PurchaseReleaseActivity extends BaseNormalActivity<PurchaseReleaseP
     }
 
     @Override
-    public void onLoadingVisible(boolean visible) {
+    public void retryLoad(boolean first) {
     }
 
     @Override
@@ -843,7 +843,7 @@ public class PurchaseReleaseActivity extends BaseNormalActivity<PurchaseReleaseP
     }
 
     @Override
-    public void onSubmitSuccess(PurchasePictureSuccessPo data) {
+    public void showReleaseSuccess(PurchasePictureSuccessPo data) {
         // The success screen is started after finish(), so back from it does not return to this
         // form.
         finish();

@@ -24,7 +24,7 @@ import com.dorbetec.steeltrade.R;
 import com.dorbetec.steeltrade.base.BaseNormalActivity;
 import com.dorbetec.steeltrade.base.BaseNormalFragment;
 import com.dorbetec.steeltrade.di.component.PurchaseReleaseAttributeComponent;
-import com.dorbetec.steeltrade.arch.contract.PurchaseReleaseAttributeContract;
+import com.dorbetec.steeltrade.contract.PurchaseReleaseAttributeContract;
 import com.dorbetec.steeltrade.mvp.model.bean.Material;
 import com.dorbetec.steeltrade.mvp.model.bean.SpecificationsPo;
 import com.dorbetec.steeltrade.mvp.presenter.PurchaseReleaseAttributePresenter;
@@ -97,7 +97,7 @@ public class PurchaseReleaseAttributeActivity extends BaseNormalActivity<Purchas
   private PurchaseReleaseTopAttributeAdapter specificationsAdapter;
   private PurchaseReleaseTopAttributeMateAdapter materialAdapter;
   @Override
-  public void loadData(boolean showLoading) {
+  public void retryLoad(boolean showLoading) {
     if (type.equals(TYPE_MATERIAL)) {
       tvTitle.setText("\u6750\u8d28");
       // -1 means the productId extra was missing; the screen closes without setting a result, so
@@ -107,19 +107,19 @@ public class PurchaseReleaseAttributeActivity extends BaseNormalActivity<Purchas
         return;
       }
       // The presenter takes the id as text, e.g. productId 42 is sent as "42".
-      mPresenter.getMaterials("" + productId);
+      mPresenter.loadMaterials("" + productId);
     } else if (type.equals(TYPE_SPECIFICATIONS)) {
       tvTitle.setText("\u89c4\u683c");
       if (productId == -1) {
         finish();
         return;
       }
-      mPresenter.getSpecifications("" + productId);
+      mPresenter.loadSpecifications("" + productId);
     }
   }
   
   @Override
-  public void showMaterials( final List<Material> materials){
+  public void setMaterials(final List<Material> materials){
     // Each call builds a new adapter, replacing the previous one along with its selection.
     recyclerView.setAdapter(materialAdapter = new PurchaseReleaseTopAttributeMateAdapter(R.layout.purchase_release_top_product_contact_item,
         materials));
@@ -139,7 +139,7 @@ public class PurchaseReleaseAttributeActivity extends BaseNormalActivity<Purchas
   }
   
   @Override
-  public void showSpecifications(final List<SpecificationsPo> specifications) {
+  public void setSpecifications(final List<SpecificationsPo> specifications) {
     recyclerView.setAdapter(specificationsAdapter = new PurchaseReleaseTopAttributeAdapter(R.layout.purchase_release_top_product_contact_item,
         specifications));
     specificationsAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -181,7 +181,7 @@ public class PurchaseReleaseAttributeActivity extends BaseNormalActivity<Purchas
   }
   
   @Override
-  public String getHeaderTitle() {
+  public String getTitleText() {
     // The title is set in loadData from the type instead.
     return null;
   }
@@ -202,8 +202,7 @@ public class PurchaseReleaseAttributeActivity extends BaseNormalActivity<Purchas
     mgr.setOrientation(LinearLayoutManager.VERTICAL);
     recyclerView.setLayoutManager(mgr);
   
-    setupRefreshLayout();
-    loadData(true);
+    retryLoad(true);
   }
   
   @Override
@@ -218,7 +217,7 @@ public class PurchaseReleaseAttributeActivity extends BaseNormalActivity<Purchas
   
   
   @Override
-  public View getLoadingView() {
+  public View getStatusView() {
     return null;
   }
   

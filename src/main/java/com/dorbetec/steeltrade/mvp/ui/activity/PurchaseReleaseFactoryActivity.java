@@ -97,14 +97,13 @@ public class PurchaseReleaseFactoryActivity extends BaseNormalActivity<PurchaseR
         productId = getIntent().getIntExtra("productId", -1);
         tvHeaderRight.setText("完成");
         tvHeaderRight.setTextColor(getResources().getColor(R.color.color_a89a60));
-        initLoadingView();
-        loadData(true);
+        retryLoad(true);
     }
 
     @Override
-    public void loadData(boolean pullToRefresh) {
+    public void retryLoad(boolean pullToRefresh) {
         // The mill list comes back through showFactoryList.
-        mPresenter.getFactoryList(productId + "");
+        mPresenter.loadFactories(productId + "");
     }
 
     /**
@@ -125,12 +124,12 @@ public class PurchaseReleaseFactoryActivity extends BaseNormalActivity<PurchaseR
     }
 
     @Override
-    public View getLoadingView() {
+    public View getStatusView() {
         return sv;
     }
 
     @Override
-    public void showFactoryList(final List<FactoryPo> factories) {
+    public void setFactories(final List<FactoryPo> factories) {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(linearLayoutManager);

@@ -27,7 +27,7 @@ import butterknife.OnClick;
 import com.dorbetec.steeltrade.R;
 import com.dorbetec.steeltrade.base.BaseNormalActivity;
 import com.dorbetec.steeltrade.di.component.PurchaseReleaseOtherComponent;
-import com.dorbetec.steeltrade.module.contract.PurchaseReleaseOtherContract;
+import com.dorbetec.steeltrade.contract.PurchaseReleaseOtherContract;
 import com.dorbetec.steeltrade.mvp.presenter.PurchaseReleaseOtherPresenter;
 import com.dorbetec.steeltrade.mvp.ui.adapter.PurchaseReleasePictureAdapter;
 import com.dorbetec.steeltrade.mvp.ui.common.popup.CommonPopupWindow;
@@ -49,7 +49,7 @@ import java.util.List;
 /**
  *  采购端 发布采购 - 添加补充
  */
-public class PurchaseReleaseOtherActivity extends BaseNormalActivity<PurchaseReleaseOtherPresenter> implements PurchaseReleaseOtherContract.View2, CommonPopupWindow.OnPopupInflateListener {
+public class PurchaseReleaseOtherActivity extends BaseNormalActivity<PurchaseReleaseOtherPresenter> implements PurchaseReleaseOtherContract.View, CommonPopupWindow.OnPopupInflateListener {
 
     @BindView(R.id.et_information)
     EditText etInformation;
@@ -102,7 +102,7 @@ public class PurchaseReleaseOtherActivity extends BaseNormalActivity<PurchaseRel
             public void run() {
                 // 回调里面获得之前选中的图片
                 if (!Tools.isEmptyList(galleryFragment.getSelectList())) {
-                    LArrayList<String> large = galleryFragment.getSelectList();
+                    LArrayList large = galleryFragment.getSelectList();
                     selectedPics.clear();
                     selectedPics.addAll(large);
                     picItems.clear();
@@ -227,17 +227,17 @@ public class PurchaseReleaseOtherActivity extends BaseNormalActivity<PurchaseRel
     }
 
     @Override
-    public View getLoadingView() {
+    public View getStatusView() {
         return null;
     }
 
     @Override
-    public void onLoadingVisible(boolean visible) {
+    public void retryLoad(boolean first) {
 
     }
 
     @Override
-    public String getTitleName() {
+    public String getTitleText() {
         return "添加补充";
     }
 

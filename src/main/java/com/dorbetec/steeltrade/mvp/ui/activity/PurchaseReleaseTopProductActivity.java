@@ -21,7 +21,7 @@ import com.dorbetec.steeltrade.R;
 import com.dorbetec.steeltrade.base.BaseNormalActivity;
 import com.dorbetec.steeltrade.base.BaseNormalFragment;
 import com.dorbetec.steeltrade.di.component.PurchaseReleaseTopProductComponent;
-import com.dorbetec.steeltrade.module.contract.PurchaseReleaseTopProductContract;
+import com.dorbetec.steeltrade.contract.PurchaseReleaseTopProductContract;
 import com.dorbetec.steeltrade.mvp.model.bean.CategoryPo;
 import com.dorbetec.steeltrade.mvp.model.bean.ProductPo;
 import com.dorbetec.steeltrade.mvp.presenter.PurchaseReleaseTopProductPresenter;
@@ -112,7 +112,7 @@ public class PurchaseReleaseTopProductActivity extends BaseNormalActivity<Purcha
     }
 
     @Override
-    public void onLoadingVisible(boolean visible) {
+    public void retryLoad(boolean visible) {
         if (visible) {
             mPresenter.loadCategories();
         } else {
@@ -121,17 +121,17 @@ public class PurchaseReleaseTopProductActivity extends BaseNormalActivity<Purcha
     }
 
     @Override
-    public void onProductsLoaded(List<ProductPo> products) {
+    public void showProducts(List<ProductPo> products) {
         productAdapter.setDatas(products);
     }
 
     @Override
-    public View getLoadingView() {
+    public View getStatusView() {
         return null;
     }
 
     @Override
-    public String getTitleName() {
+    public String getTitleText() {
         return "选择品名";
     }
 
@@ -174,10 +174,10 @@ public class PurchaseReleaseTopProductActivity extends BaseNormalActivity<Purcha
         rvProduct.setLayoutManager(layoutManager2);
 
         initProductIndex();
-        showLoadingView();
+        showLoading();
 
         // Starts the category load; products are requested once categories arrive.
-        onLoadingVisible(true);
+        retryLoad(true);
     }
 
     /**
@@ -185,7 +185,7 @@ public class PurchaseReleaseTopProductActivity extends BaseNormalActivity<Purcha
      * default and its products are requested.
      */
     @Override
-    public void onCategoriesLoaded(List<CategoryPo> categories) {
+    public void showCategories(List<CategoryPo> categories) {
         hideLoading();
         if (Tools.isEmptyList(categories)) {
             return;

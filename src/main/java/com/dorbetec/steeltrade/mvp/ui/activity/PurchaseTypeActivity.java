@@ -13,7 +13,7 @@ import butterknife.OnClick;
 import com.dorbetec.steeltrade.R;
 import com.dorbetec.steeltrade.base.BaseNormalActivity;
 import com.dorbetec.steeltrade.di.component.PurchaseTypeComponent;
-import com.dorbetec.steeltrade.module.contract.PurchaseTypeContract;
+import com.dorbetec.steeltrade.contract.PurchaseTypeContract;
 import com.dorbetec.steeltrade.mvp.presenter.PurchaseTypePresenter;
 import com.dorbetec.steeltrade.utils.LoginUtil;
 import com.jess.arms.di.component.AppComponent;
@@ -25,17 +25,17 @@ import com.umeng.analytics.MobclickAgent;
 public class PurchaseTypeActivity extends BaseNormalActivity<PurchaseTypePresenter> implements PurchaseTypeContract.View2 {
 
     @Override
-    public View getLoadingView() {
+    public View getStatusView() {
         return null;
     }
 
     @Override
-    public void onLoadingVisible(boolean visible) {
+    public void retryLoad(boolean first) {
 
     }
 
     @Override
-    public String getTitleName() {
+    public String getTitleText() {
         return "选择求购类型";
     }
 

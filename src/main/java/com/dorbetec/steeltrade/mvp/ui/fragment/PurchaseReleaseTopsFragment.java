@@ -22,7 +22,7 @@ import butterknife.Unbinder;
 
 import com.dorbetec.steeltrade.R;
 import com.dorbetec.steeltrade.base.BaseNormalFragment;
-import com.dorbetec.steeltrade.core.contract.PurchaseReleaseTopsContract;
+import com.dorbetec.steeltrade.contract.PurchaseReleaseTopsContract;
 import com.dorbetec.steeltrade.di.component.DaggerPurchaseReleaseTopsComponent;
 import com.dorbetec.steeltrade.mvp.model.bean.CategoryPo;
 import com.dorbetec.steeltrade.mvp.model.bean.Material;
@@ -227,7 +227,7 @@ public class PurchaseReleaseTopsFragment extends BaseNormalFragment<PurchaseRele
      * a double, or parseDouble throws. An empty weight stores "0.000".
      */
     @Override
-    public void setSingleWeight(String weight) {
+    public void showSingleWeight(String weight) {
         if (!Tools.isEmptyStr(weight)) {
             tvSingleWeight.setText("件重：" + Tools.returnFormatString(Double.parseDouble(weight), 3) + "吨");
             request.singleWeight = weight;
@@ -240,6 +240,23 @@ public class PurchaseReleaseTopsFragment extends BaseNormalFragment<PurchaseRele
     @Override
     public View getStatusTarget() {
         return null;
+    }
+
+    @Override
+    public void setRefreshing(boolean status) {
+    }
+
+    @Override
+    public void onLoadComplete() {
+    }
+
+    @Override
+    public void onRetry() {
+    }
+
+    @Override
+    public void onSuccess() {
+        showContent();
     }
 
 
@@ -314,7 +331,7 @@ public class PurchaseReleaseTopsFragment extends BaseNormalFragment<PurchaseRele
                     tvName.setText(titleHint);
                     tvName.setTextColor(Tools.isEmptyStr(request.productName) ? getActivity().getResources().getColor(R.color.color_999999) : getActivity().getResources().getColor(R.color.color_666666));
 
-                    mPresenter.checkCountById(productPo.productNameId);
+                    mPresenter.loadSingleWeight(productPo.productNameId);
                     break;
                 }
                 case 102: {//材质

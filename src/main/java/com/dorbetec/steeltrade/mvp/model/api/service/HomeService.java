@@ -3,6 +3,7 @@ package com.dorbetec.steeltrade.mvp.model.api.service;
 import com.dorbetec.steeltrade.mvp.model.bean.CategoryPo;
 import com.dorbetec.steeltrade.mvp.model.bean.CityPo;
 import com.dorbetec.steeltrade.mvp.model.bean.DrawerFilterRequest;
+import com.dorbetec.steeltrade.mvp.model.bean.FactoryPo;
 import com.dorbetec.steeltrade.mvp.model.bean.Product;
 import com.dorbetec.steeltrade.mvp.model.bean.SpecificationMaterialFactoryPo;
 import com.dorbetec.steeltrade.mvp.model.bean.SteelMarketListPo;
@@ -57,6 +58,14 @@ public interface HomeService {
     //获取钢贸超短广告的品名
     @POST("https://api.mall.example/buyer/mall/productName")
     Observable<BaseResponse<List<Product>>> getProductFromCate(@Body RequestBody request);
+
+    //求购 根据品名获取单重
+    @POST("https://api.mall.example/buyer/purchaseOrder/getSingleWeight")
+    Observable<BaseResponse<String>> getSingleWeightByProduct(@Body RequestBody request);
+
+    //求购 根据品名获取厂家
+    @POST("https://api.mall.example/buyer/purchaseOrder/getFactoryName")
+    Observable<BaseResponse<List<FactoryPo>>> getFactoriesByProduct(@Body RequestBody request);
 
     //获取规格->材质->厂家
     @POST("https://api.mall.example/buyer/product/productSubClass")

@@ -1,6 +1,10 @@
 package com.dorbetec.steeltrade.mvp.model.api.service;
 
+import com.dorbetec.steeltrade.mvp.model.bean.CategoryPo;
+import com.dorbetec.steeltrade.mvp.model.bean.Material;
 import com.dorbetec.steeltrade.mvp.model.bean.ProductInfoPo;
+import com.dorbetec.steeltrade.mvp.model.bean.ProductPo;
+import com.dorbetec.steeltrade.mvp.model.bean.SpecificationsPo;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 
 import io.reactivex.Observable;
@@ -30,4 +34,20 @@ public interface NewPurchaseService {
     //采购单删除
     @POST("https://api.vendor.example/buyer/purchaseOrder/cancel")
     Observable<BaseResponse<Boolean>> deletePurchases(@Body RequestBody requestBody);
+
+    //品种
+    @POST("https://api.vendor.example/buyer/purchaseOrder/getCategoryName")
+    Observable<BaseResponse<List<CategoryPo>>> getCategories();
+
+    //品名
+    @POST("https://api.vendor.example/buyer/purchaseOrder/getProductName")
+    Observable<BaseResponse<List<ProductPo>>> getProductsFromCate(@Body RequestBody requestBody);
+
+    //材质
+    @POST("https://api.vendor.example/buyer/purchaseOrder/getMaterialName")
+    Observable<BaseResponse<List<Material>>> getMaterialByProduct(@Body RequestBody requestBody);
+
+    //规格
+    @POST("https://api.vendor.example/buyer/purchaseOrder/getSpecificationsName")
+    Observable<BaseResponse<List<SpecificationsPo>>> getSpecificationsByProduct(@Body RequestBody requestBody);
 }

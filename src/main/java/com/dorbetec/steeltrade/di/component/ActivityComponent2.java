@@ -1,0 +1,68 @@
+package com.dorbetec.steeltrade.di.component;
+
+import com.dorbetec.steeltrade.contract.PurchaseReleaseContract;
+import com.dorbetec.steeltrade.mvp.model.PurchaseReleaseFactoryModel_Factory;
+import com.dorbetec.steeltrade.mvp.presenter.PurchaseReleaseFactoryPresenter;
+import com.dorbetec.steeltrade.mvp.presenter.PurchaseReleaseFactoryPresenter_MembersInjector;
+import com.dorbetec.steeltrade.mvp.ui.activity.PurchaseReleaseFactoryActivity;
+import com.jess.arms.b.a.a_2;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * 采购发布选择厂家: gives PurchaseReleaseFactoryActivity one PurchaseReleaseFactoryPresenter (with its
+ * error handler, application, image loader and app manager) over one PurchaseReleaseFactoryModel,
+ * built from the app component with the screen as its view.
+ */
+public final class ActivityComponent2 {
+    private final Provider<PurchaseReleaseFactoryPresenter> presenterProvider;
+
+    private ActivityComponent2(Builder builder) {
+        a_2 appComponent = builder.appComponent;
+        this.presenterProvider = DoubleCheck.provider(() -> {
+            PurchaseReleaseFactoryPresenter presenter = new PurchaseReleaseFactoryPresenter(
+                    PurchaseReleaseFactoryModel_Factory.create(appComponent::j, appComponent::f, appComponent::d).get(), builder.view);
+            PurchaseReleaseFactoryPresenter_MembersInjector.injectErrorHandler(presenter, appComponent.g());
+            PurchaseReleaseFactoryPresenter_MembersInjector.injectApplication(presenter, appComponent.d());
+            PurchaseReleaseFactoryPresenter_MembersInjector.injectImageLoader(presenter, appComponent.h());
+            PurchaseReleaseFactoryPresenter_MembersInjector.injectAppManager(presenter, appComponent.a());
+            return presenter;
+        });
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    public void inject(PurchaseReleaseFactoryActivity activity) {
+        com.jess.arms.base.c_2.a(activity, presenterProvider.get());
+    }
+
+    public static final class Builder {
+        private a_2 appComponent;
+        private PurchaseReleaseContract.View2 view;
+
+        public Builder view(PurchaseReleaseContract.View2 view) {
+            this.view = Preconditions.checkNotNull(view);
+            return this;
+        }
+
+        public Builder appComponent(a_2 appComponent) {
+            this.appComponent = Preconditions.checkNotNull(appComponent);
+            return this;
+        }
+
+        public ActivityComponent2 build() {
+            if (appComponent == null) {
+                throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+            }
+            if (view == null) {
+                throw new IllegalStateException(PurchaseReleaseContract.View2.class.getCanonicalName() + " must be set");
+            }
+            return new ActivityComponent2(this);
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package com.dorbetec.steeltrade.di.component;
+
+import com.dorbetec.steeltrade.contract.PurchaseReleaseTopsContract;
+import com.dorbetec.steeltrade.mvp.model.PurchaseReleaseTopsModel_Factory;
+import com.dorbetec.steeltrade.mvp.presenter.PurchaseReleaseTopsPresenter;
+import com.dorbetec.steeltrade.mvp.presenter.PurchaseReleaseTopsPresenter_MembersInjector;
+import com.dorbetec.steeltrade.mvp.ui.fragment.PurchaseReleaseTopsFragment;
+import com.jess.arms.b.a.a_2;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * 采购商品项: gives PurchaseReleaseTopsFragment one PurchaseReleaseTopsPresenter (with its error
+ * handler, application, image loader and app manager) over one PurchaseReleaseTopsModel, built
+ * from the app component with the screen as its view.
+ */
+public final class DaggerPurchaseReleaseTopsComponent {
+    private final Provider<PurchaseReleaseTopsPresenter> presenterProvider;
+
+    private DaggerPurchaseReleaseTopsComponent(Builder builder) {
+        a_2 appComponent = builder.appComponent;
+        this.presenterProvider = DoubleCheck.provider(() -> {
+            PurchaseReleaseTopsPresenter presenter = new PurchaseReleaseTopsPresenter(
+                    PurchaseReleaseTopsModel_Factory.create(appComponent::j, appComponent::f, appComponent::d).get(), builder.view);
+            PurchaseReleaseTopsPresenter_MembersInjector.injectErrorHandler(presenter, appComponent.g());
+            PurchaseReleaseTopsPresenter_MembersInjector.injectApplication(presenter, appComponent.d());
+            PurchaseReleaseTopsPresenter_MembersInjector.injectImageLoader(presenter, appComponent.h());
+            PurchaseReleaseTopsPresenter_MembersInjector.injectAppManager(presenter, appComponent.a());
+            return presenter;
+        });
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    public void inject(PurchaseReleaseTopsFragment fragment) {
+        BaseFragment_MembersInjector.injectMPresenter(fragment, presenterProvider.get());
+    }
+
+    public static final class Builder {
+        private a_2 appComponent;
+        private PurchaseReleaseTopsContract.PurchaseReleaseView view;
+
+        public Builder view(PurchaseReleaseTopsContract.PurchaseReleaseView view) {
+            this.view = Preconditions.checkNotNull(view);
+            return this;
+        }
+
+        public Builder appComponent(a_2 appComponent) {
+            this.appComponent = Preconditions.checkNotNull(appComponent);
+            return this;
+        }
+
+        public DaggerPurchaseReleaseTopsComponent build() {
+            if (appComponent == null) {
+                throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+            }
+            if (view == null) {
+                throw new IllegalStateException(PurchaseReleaseTopsContract.PurchaseReleaseView.class.getCanonicalName() + " must be set");
+            }
+            return new DaggerPurchaseReleaseTopsComponent(this);
+        }
+    }
+}

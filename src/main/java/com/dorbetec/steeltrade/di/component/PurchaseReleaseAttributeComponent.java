@@ -1,0 +1,68 @@
+package com.dorbetec.steeltrade.di.component;
+
+import com.dorbetec.steeltrade.contract.PurchaseReleaseAttributeContract;
+import com.dorbetec.steeltrade.mvp.model.PurchaseReleaseAttributeModel_Factory;
+import com.dorbetec.steeltrade.mvp.presenter.PurchaseReleaseAttributePresenter;
+import com.dorbetec.steeltrade.mvp.presenter.PurchaseReleaseAttributePresenter_MembersInjector;
+import com.dorbetec.steeltrade.mvp.ui.activity.PurchaseReleaseAttributeActivity;
+import com.jess.arms.b.a.a_2;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * 材质/规格: gives PurchaseReleaseAttributeActivity one PurchaseReleaseAttributePresenter (with its
+ * error handler, application, image loader and app manager) over one
+ * PurchaseReleaseAttributeModel, built from the app component with the screen as its view.
+ */
+public final class PurchaseReleaseAttributeComponent {
+    private final Provider<PurchaseReleaseAttributePresenter> presenterProvider;
+
+    private PurchaseReleaseAttributeComponent(Builder builder) {
+        a_2 appComponent = builder.appComponent;
+        this.presenterProvider = DoubleCheck.provider(() -> {
+            PurchaseReleaseAttributePresenter presenter = new PurchaseReleaseAttributePresenter(
+                    PurchaseReleaseAttributeModel_Factory.create(appComponent::j, appComponent::f, appComponent::d).get(), builder.view);
+            PurchaseReleaseAttributePresenter_MembersInjector.injectErrorHandler(presenter, appComponent.g());
+            PurchaseReleaseAttributePresenter_MembersInjector.injectApplication(presenter, appComponent.d());
+            PurchaseReleaseAttributePresenter_MembersInjector.injectImageLoader(presenter, appComponent.h());
+            PurchaseReleaseAttributePresenter_MembersInjector.injectAppManager(presenter, appComponent.a());
+            return presenter;
+        });
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    public void inject(PurchaseReleaseAttributeActivity activity) {
+        com.jess.arms.base.c_2.a(activity, presenterProvider.get());
+    }
+
+    public static final class Builder {
+        private a_2 appComponent;
+        private PurchaseReleaseAttributeContract.PurchaseReleaseAttributeView view;
+
+        public Builder view(PurchaseReleaseAttributeContract.PurchaseReleaseAttributeView view) {
+            this.view = Preconditions.checkNotNull(view);
+            return this;
+        }
+
+        public Builder appComponent(a_2 appComponent) {
+            this.appComponent = Preconditions.checkNotNull(appComponent);
+            return this;
+        }
+
+        public PurchaseReleaseAttributeComponent build() {
+            if (appComponent == null) {
+                throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+            }
+            if (view == null) {
+                throw new IllegalStateException(PurchaseReleaseAttributeContract.PurchaseReleaseAttributeView.class.getCanonicalName() + " must be set");
+            }
+            return new PurchaseReleaseAttributeComponent(this);
+        }
+    }
+}

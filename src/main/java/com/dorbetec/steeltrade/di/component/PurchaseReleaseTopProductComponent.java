@@ -1,0 +1,68 @@
+package com.dorbetec.steeltrade.di.component;
+
+import com.dorbetec.steeltrade.contract.PurchaseReleaseTopProductContract;
+import com.dorbetec.steeltrade.mvp.model.PurchaseReleaseTopProductModel_Factory;
+import com.dorbetec.steeltrade.mvp.presenter.PurchaseReleaseTopProductPresenter;
+import com.dorbetec.steeltrade.mvp.presenter.PurchaseReleaseTopProductPresenter_MembersInjector;
+import com.dorbetec.steeltrade.mvp.ui.activity.PurchaseReleaseTopProductActivity;
+import com.jess.arms.b.a.a_2;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * 选品名: gives PurchaseReleaseTopProductActivity one PurchaseReleaseTopProductPresenter (with its
+ * error handler, application, image loader and app manager) over one
+ * PurchaseReleaseTopProductModel, built from the app component with the screen as its view.
+ */
+public final class PurchaseReleaseTopProductComponent {
+    private final Provider<PurchaseReleaseTopProductPresenter> presenterProvider;
+
+    private PurchaseReleaseTopProductComponent(Builder builder) {
+        a_2 appComponent = builder.appComponent;
+        this.presenterProvider = DoubleCheck.provider(() -> {
+            PurchaseReleaseTopProductPresenter presenter = new PurchaseReleaseTopProductPresenter(
+                    PurchaseReleaseTopProductModel_Factory.create(appComponent::j, appComponent::f, appComponent::d).get(), builder.view);
+            PurchaseReleaseTopProductPresenter_MembersInjector.injectErrorHandler(presenter, appComponent.g());
+            PurchaseReleaseTopProductPresenter_MembersInjector.injectApplication(presenter, appComponent.d());
+            PurchaseReleaseTopProductPresenter_MembersInjector.injectImageLoader(presenter, appComponent.h());
+            PurchaseReleaseTopProductPresenter_MembersInjector.injectAppManager(presenter, appComponent.a());
+            return presenter;
+        });
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    public void inject(PurchaseReleaseTopProductActivity activity) {
+        com.jess.arms.base.c_2.a(activity, presenterProvider.get());
+    }
+
+    public static final class Builder {
+        private a_2 appComponent;
+        private PurchaseReleaseTopProductContract.View2 view;
+
+        public Builder view(PurchaseReleaseTopProductContract.View2 view) {
+            this.view = Preconditions.checkNotNull(view);
+            return this;
+        }
+
+        public Builder appComponent(a_2 appComponent) {
+            this.appComponent = Preconditions.checkNotNull(appComponent);
+            return this;
+        }
+
+        public PurchaseReleaseTopProductComponent build() {
+            if (appComponent == null) {
+                throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+            }
+            if (view == null) {
+                throw new IllegalStateException(PurchaseReleaseTopProductContract.View2.class.getCanonicalName() + " must be set");
+            }
+            return new PurchaseReleaseTopProductComponent(this);
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package com.dorbetec.steeltrade.di.component;
+
+import com.dorbetec.steeltrade.contract.PurchaseTypeContract;
+import com.dorbetec.steeltrade.mvp.model.PurchaseTypeModel_Factory;
+import com.dorbetec.steeltrade.mvp.presenter.PurchaseTypePresenter;
+import com.dorbetec.steeltrade.mvp.ui.activity.PurchaseTypeActivity;
+import com.jess.arms.b.a.a_2;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * 选择求购类型: gives PurchaseTypeActivity one PurchaseTypePresenter, which sends no requests and reads
+ * none of its injected fields, over one PurchaseTypeModel, built from the app component with the
+ * screen as its view.
+ */
+public final class PurchaseTypeComponent {
+    private final Provider<PurchaseTypePresenter> presenterProvider;
+
+    private PurchaseTypeComponent(Builder builder) {
+        a_2 appComponent = builder.appComponent;
+        this.presenterProvider = DoubleCheck.provider(() -> new PurchaseTypePresenter(
+                PurchaseTypeModel_Factory.create(appComponent::j, appComponent::f, appComponent::d).get(), builder.view));
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    public void inject(PurchaseTypeActivity activity) {
+        com.jess.arms.base.c_2.a(activity, presenterProvider.get());
+    }
+
+    public static final class Builder {
+        private a_2 appComponent;
+        private PurchaseTypeContract.View2 view;
+
+        public Builder view(PurchaseTypeContract.View2 view) {
+            this.view = Preconditions.checkNotNull(view);
+            return this;
+        }
+
+        public Builder appComponent(a_2 appComponent) {
+            this.appComponent = Preconditions.checkNotNull(appComponent);
+            return this;
+        }
+
+        public PurchaseTypeComponent build() {
+            if (appComponent == null) {
+                throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+            }
+            if (view == null) {
+                throw new IllegalStateException(PurchaseTypeContract.View2.class.getCanonicalName() + " must be set");
+            }
+            return new PurchaseTypeComponent(this);
+        }
+    }
+}
