@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dorbetec.steeltrade.R;
 import com.dorbetec.steeltrade.mvp.model.bean.DetailBillInfoBean;
 import com.dorbetec.steeltrade.mvp.ui.activity.ApplyObjectionActivity;
+import com.dorbetec.steeltrade.mvp.ui.activity.DissidentProgressActivity;
 import com.dorbetec.steeltrade.mvp.ui.activity.ObjectionHandlingActivity;
 import com.dorbetec.steeltrade.mvp.ui.activity.ObjectionInfoActivity;
 
@@ -34,6 +35,7 @@ public class ObjectionTest extends AftersalesTestBase {
     private static final String LIST = "/buyer/billdissent/billlist";
     private static final String DETAIL = "/buyer/billdissent/dissentdetails";
     private static final String CLOSE = "/buyer/billdissent/closedissent";
+    private static final String PROGRESS = "/buyer/billdissent/dissentRecord";
 
     @Test
     public void objectionInProgressIsOpenedAndClosed() throws Exception {
@@ -67,6 +69,23 @@ public class ObjectionTest extends AftersalesTestBase {
         assertEquals("2", close.getString("buyerCloseReason"));
         waitFor(() -> "异议已关闭".equals(toast()));
         waitFor(() -> server.requests().stream().filter(r -> r.path.equals(DETAIL)).count() == 2);
+    }
+
+    @Test
+    public void objectionProgressListsItsRecords() throws Exception {
+        server.answer(LIST, "{\"total\":1,\"list\":[{\"id\":\"YY31\",\"status\":0,\"orders\":[]}]}");
+        ObjectionHandlingActivity handling = Robolectric.buildActivity(ObjectionHandlingActivity.class).setup().get();
+        waitFor(() -> texts(handling).contains("服务单号：YY31"));
+        ((RecyclerView) handling.findViewById(R.id.swipe_target)).getChildAt(0).findViewById(R.id.rlt_result).performClick();
+        Intent progress = shadowOf(handling).getNextStartedActivity();
+        assertEquals(DissidentProgressActivity.class.getName(), progress.getComponent().getClassName());
+
+        server.answer(PROGRESS, "[{\"remark\":\"卖家已同意补发\",\"createTime\":1700000000000},"
+                + "{\"remark\":\"买家提交异议\",\"createTime\":1690000000000}]");
+        DissidentProgressActivity shown = Robolectric.buildActivity(DissidentProgressActivity.class, progress).setup().get();
+        waitFor(() -> texts(shown).contains("买家提交异议"));
+        assertTrue(texts(shown), texts(shown).contains("卖家已同意补发"));
+        assertEquals("YY31", new JSONObject(server.last(PROGRESS).body).getString("id"));
     }
 
     @Test
