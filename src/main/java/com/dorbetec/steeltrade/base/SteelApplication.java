@@ -12,6 +12,7 @@ import androidx.multidex.MultiDex;
 import androidx.multidex.MultiDexApplication;
 
 import com.dorbetec.steeltrade.mvp.ui.activity.BasisOrderInfoActivity;
+import com.dorbetec.steeltrade.mvp.ui.activity.PickUpGoodsOrderInfoActivity;
 import com.dorbetec.steeltrade.mvp.ui.activity.MainActivity;
 import com.dorbetec.steeltrade.mvp.ui.activity.OrderInfoActivity;
 import com.dorbetec.steeltrade.mvp.ui.activity.SpotPriceMallDetailActivity;
@@ -222,8 +223,8 @@ public class SteelApplication extends MultiDexApplication implements App, Applic
         RongIM.registerMessageTemplate(new BasisOrderMessageProvider(new OrderClickListener() {
             @Override
             public void onItemClick(View v, BasisOrderMessage order) {
-                // Basis orders and basis pick orders both open BasisOrderInfoActivity; the extra
-                // key ("jc_order_id" or "jc_bill_lading_id") tells the screen which kind it got.
+                // Basis orders open BasisOrderInfoActivity ("jc_order_id"); basis pick orders open
+                // PickUpGoodsOrderInfoActivity ("jc_bill_lading_id").
                 startActivity(new Intent(getApplicationContext(), BasisOrderInfoActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra("jc_order_id", order.getOrderNumber()));
             }
         }));
@@ -235,7 +236,7 @@ public class SteelApplication extends MultiDexApplication implements App, Applic
         RongIM.registerMessageTemplate(new BasisPickOrderMessageProvider(new PickOrderMessageClickListener() {
             @Override
             public void onMessageClick(View v, BasisPickOrderMessage order) {
-                startActivity(new Intent(getApplicationContext(), BasisOrderInfoActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra("jc_bill_lading_id", order.getOrderNumber()));
+                startActivity(new Intent(getApplicationContext(), PickUpGoodsOrderInfoActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra("jc_bill_lading_id", order.getOrderNumber()));
             }
         }));
 

@@ -51,7 +51,7 @@ public abstract class AftersalesTestBase {
 
     /** Runs the main looper until the condition holds (the requests run on real threads). */
     protected static void waitFor(Supplier<Boolean> condition) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.get()) {

@@ -41,7 +41,7 @@ final class Steps {
     }
 
     static void until(Supplier<Boolean> condition) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (!condition.get()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out");

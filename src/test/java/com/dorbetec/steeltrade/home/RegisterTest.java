@@ -11,6 +11,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import com.dorbetec.steeltrade.R;
 import com.dorbetec.steeltrade.mvp.ui.activity.LoginActivity;
@@ -57,7 +58,7 @@ public class RegisterTest {
         Intent page = nextStarted(login);
         assertEquals(mode, page.getIntExtra("1", 0));
         first = Robolectric.buildActivity(RegisterOrForgetPasswordActivity.class, page).setup().get();
-        waitFor(() -> server.last(USER + "getcaptcha") != null);
+        waitFor(() -> ((ImageView) first.findViewById(R.id.iv_picture)).getDrawable() != null);
     }
 
     @After

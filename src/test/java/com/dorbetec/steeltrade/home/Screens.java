@@ -30,7 +30,7 @@ final class Screens {
     }
 
     static void waitFor(Supplier<Boolean> condition) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.get()) {

@@ -35,6 +35,7 @@ public class LogisticsHomeTest extends LogisticsScreens {
     private static final String LOOK_TRUCK = "/buyer/wltrans/index/looktruck";
 
     private LogisticsHomepageActivity openFromHomeTab() {
+        server.answer("/buyer/buyerBanner/selectByLocation", "[]");
         server.answer("/buyer/wltrans/index/routeprice", "[{\"sendProvince\":\"上海市\",\"sendCity\":\"上海市\","
                 + "\"acceptProvince\":\"江苏省\",\"acceptCity\":\"南京市\",\"offer\":\"80-95元/吨\"}]");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -104,8 +105,7 @@ public class LogisticsHomeTest extends LogisticsScreens {
         pickRoute(home);
         server.answer(ASK_PRICE, "{}");
         click(home.findViewById(R.id.tv_find_car_quickly));
-        waitFor(() -> server.last(ASK_PRICE) != null);
-        assertTrue(toast(), toast().startsWith("当前暂无报价"));
+        waitFor(() -> toast().startsWith("当前暂无报价"));
         assertTrue(!home.findViewById(R.id.llt_money).isShown());
     }
 

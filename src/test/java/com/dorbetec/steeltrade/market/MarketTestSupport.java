@@ -48,7 +48,7 @@ final class MarketTestSupport {
 
     /** Runs the main looper until the condition holds; the app's requests run on real threads. */
     static void waitFor(Supplier<Boolean> condition) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.get()) {

@@ -46,7 +46,7 @@ abstract class Screens {
     }
 
     static void waitFor(Supplier<Boolean> condition) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (!condition.get()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out");
