@@ -5,6 +5,7 @@ import static com.dorbetec.steeltrade.info.Screens.clickRow;
 import static com.dorbetec.steeltrade.info.Screens.nextStarted;
 import static com.dorbetec.steeltrade.info.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -51,7 +52,8 @@ import platform.server.PlatformServer;
 
 /**
  * J39: entrusting a purchase (委托采购): the request's text, a photo, the quote deadline, the
- * pick-up area and date and the contact go out with the photo uploaded first.
+ * pick-up area and date and the contact go out with the photo uploaded first; a request without
+ * its product text is refused.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseTest {
@@ -154,5 +156,13 @@ public class PurchaseTest {
         Intent success = nextStarted(page);
         assertEquals(PurchaseReleaseSuccessActivity.class.getName(), success.getComponent().getClassName());
         assertEquals("purchase_entrust_which", success.getStringExtra("which"));
+    }
+
+    @Test
+    public void aRequestWithoutItsProductTextIsRefusedBeforeSending() {
+        click(page.findViewById(R.id.tv_submit_entrustment));
+        assertEquals("请输入商品信息\n", Screens.toast());
+        assertNull(server.last("/buyer/purchaseOrder/save"));
+        assertNull(shadowOf(page).getNextStartedActivity());
     }
 }
