@@ -38,7 +38,8 @@ import platform.server.PlatformServer;
 
 /**
  * J01, launch: SteelApplication, the splash and its banners, the advert, the main screen's tabs,
- * its update check and account gate, the kicked-off redirect, the agreement gate and push routes.
+ * its update check, message badge and account gate, the kicked-off redirect, the agreement gate
+ * and push routes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -139,6 +140,16 @@ public class StartTest {
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("冻结"));
         assertEquals("{\"buyerUserId\":\"u1\"}", server.last("/buyer/user/management/checkUserStatus").body);
         assertTrue(shownPage(activity) instanceof MainHomepageFragment);
+    }
+
+    @Test
+    public void theMessageTabCountsEveryUnreadMessage() {
+        SharedPreferencesUtil.saveCommonString("user_id", "u1");
+        server.answer("/buyer/message/notice/getMessageCount", "{\"systemCount\":70,\"orderCount\":20,\"billLadingCount\":10}");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TextView badge = activity.findViewById(R.id.tv_message_count);
+        waitFor(() -> badge.getVisibility() == View.VISIBLE);
+        assertEquals("99+", badge.getText().toString());
     }
 
     @Test

@@ -15,6 +15,7 @@ import com.dorbetec.steeltrade.R;
 import com.dorbetec.steeltrade.mvp.ui.activity.ExclusiveServiceActivity;
 import com.dorbetec.steeltrade.mvp.ui.activity.ScanActivity;
 import com.dorbetec.steeltrade.mvp.ui.activity.ScanLoginActivity;
+import com.dorbetec.steeltrade.mvp.ui.activity.ShopkeeperHomePageActivity;
 import com.dorbetec.steeltrade.utils.Md5Utils;
 import com.dorbetec.steeltrade.utils.SharedPreferencesUtil;
 import com.google.zxing.BarcodeFormat;
@@ -38,7 +39,7 @@ import platform.server.PlatformServer;
 /**
  * J06: a scanned code, handed over as zxing-android-embedded hands it to ScanActivity's callback:
  * a web-login code authorised on ScanLoginActivity, an exclusive-service code bound in two steps,
- * and a code the app does not know.
+ * a shop's code, and a code the app does not know.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScanTest {
@@ -104,6 +105,15 @@ public class ScanTest {
         Intent next = nextStarted(scan);
         assertEquals(ExclusiveServiceActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(server.last("/buyer/buyerBindCode/bind").body.contains("\"bindType\":2"));
+    }
+
+    @Test
+    public void aShopCodeOpensTheShopItNames() throws Exception {
+        scanned("https://m.example/shop?type=1&shopId=S9&userId=M3");
+        Intent next = nextStarted(scan);
+        assertEquals(ShopkeeperHomePageActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("S9", next.getStringExtra("shopId"));
+        assertEquals("M3", next.getStringExtra("managerUserId"));
     }
 
     @Test

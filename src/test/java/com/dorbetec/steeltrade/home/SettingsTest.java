@@ -6,6 +6,7 @@ import static com.dorbetec.steeltrade.home.Screens.texts;
 import static com.dorbetec.steeltrade.home.Screens.toasts;
 import static com.dorbetec.steeltrade.home.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,6 +15,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -25,6 +27,7 @@ import com.dorbetec.steeltrade.mvp.ui.activity.MainActivity;
 import com.dorbetec.steeltrade.mvp.ui.activity.ModifyNameActivity;
 import com.dorbetec.steeltrade.mvp.ui.activity.ModifyPasswordActivity;
 import com.dorbetec.steeltrade.mvp.ui.activity.PersonalInfoActivity;
+import com.dorbetec.steeltrade.mvp.ui.activity.PushSettingActivity;
 import com.dorbetec.steeltrade.mvp.ui.activity.SettingActivity;
 import com.dorbetec.steeltrade.utils.LoginUtil;
 import com.dorbetec.steeltrade.utils.SharedPreferencesUtil;
@@ -41,8 +44,8 @@ import platform.server.PlatformServer;
 
 /**
  * J07 from the settings screen (nothing in the app opens it: README, screens not reached):
- * personal info and nickname, password change and its rule, QQ/WeChat unbinding, feedback, the
- * version check, and logging out.
+ * personal info and nickname, password change and its rule, push settings, QQ/WeChat unbinding,
+ * feedback, the version check, and logging out.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
@@ -123,6 +126,22 @@ public class SettingsTest {
         click(password.findViewById(R.id.tv_complete));
         assertTrue(toasts().contains(password.getString(R.string.toast_password_failed)));
         assertNull(server.last("/buyer/user/management/alterPassword"));
+    }
+
+    @Test
+    public void turningOnAPushTurnsOnTheMasterSwitchToo() {
+        server.answer(SET + "getMessageNotice",
+                "{\"fullSelectStatus\":0,\"informationPushStatus\":2,\"productShopPushStatus\":2,\"purchasePushStatus\":1}");
+        PushSettingActivity push = open(R.id.rlt_push_settings, PushSettingActivity.class);
+        CompoundButton master = push.findViewById(R.id.sb_system);
+        waitFor(() -> ((CompoundButton) push.findViewById(R.id.sb_want_buy)).isChecked());
+        assertFalse(master.isChecked());
+
+        server.answer(SET + "updateMessageNotice", "null");
+        click(push.findViewById(R.id.sb_information));
+        waitFor(master::isChecked);
+        assertEquals("{\"buyerUserId\":\"u1\",\"fullSelectStatus\":1,\"informationPushStatus\":1,"
+                + "\"productShopPushStatus\":2,\"purchasePushStatus\":1}", server.last(SET + "updateMessageNotice").body);
     }
 
     @Test
