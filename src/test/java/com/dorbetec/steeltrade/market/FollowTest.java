@@ -11,7 +11,9 @@ import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 
+import com.dorbetec.steeltrade.R;
 import com.dorbetec.steeltrade.mvp.ui.activity.FollowActivity;
+import com.dorbetec.steeltrade.mvp.ui.activity.SteelMarketProductDetailActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,11 +22,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import platform.server.PlatformServer;
 
 /**
- * J11, my collection: the followed products, and dropping one of them.
+ * J11, my collection: the followed products, dropping one of them, and following a product from its
+ * detail.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FollowTest {
@@ -76,5 +80,24 @@ public class FollowTest {
         tap(follow, "删除");
         assertEquals("请选择商品", toast());
         assertNull(server.last("/buyer/follow/cancelList"));
+    }
+
+    @Test
+    public void aProductFollowedFromItsDetailIsDroppedByItsNewFollowId() {
+        server.answer("/buyer/mall/commodityDetails", "{\"sellerProductId\":\"SP1\",\"productName\":\"螺纹钢\",\"price\":3800,"
+                + "\"status\":\"2\",\"storehouseName\":\"一号库\",\"isFollow\":false,\"comment\":[]}");
+        server.answer("/buyer/follow/product", "{\"followId\":7}").answer("/buyer/follow/cancelList", "true");
+        SteelMarketProductDetailActivity detail = Robolectric.buildActivity(SteelMarketProductDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SteelMarketProductDetailActivity.class).putExtra("sellerProductId", "SP1"))
+                .setup().get();
+        waitFor(() -> texts(detail).contains("一号库"));
+        detail.findViewById(R.id.iv_collect).performClick();
+        waitFor(() -> ShadowToast.getLatestToast() != null && "收藏成功".equals(toast()));
+        assertEquals("{\"productId\":\"SP1\",\"platform\":\"2\",\"version\":\"\",\"buyerUserId\":\"u1\"}",
+                server.last("/buyer/follow/product").body);
+
+        detail.findViewById(R.id.iv_collect).performClick();
+        waitFor(() -> "取消收藏成功".equals(toast()));
+        assertEquals("[\"7\"]", server.last("/buyer/follow/cancelList").body);
     }
 }

@@ -165,6 +165,26 @@ public class SpotPickUpTest extends Screens {
     }
 
     @Test
+    public void aDriverEditedFromTheDriverListIsSaved() {
+        server.answer(DRIVERS, "[{\"driverId\":\"d7\",\"driverName\":\"李师傅\",\"carNumber\":\"沪A123\",\"phone\":\"13800000000\","
+                + "\"idNumber\":\"310101199001011234\",\"loadCapacity\":40,\"drivingLicense\":\"http://img.example/d7.png\"}]");
+        server.answer("/buyer/driverInfo/updateDriver", "true");
+        SelfMentionDriverInfoActivity drivers = Robolectric.buildActivity(SelfMentionDriverInfoActivity.class,
+                new Intent().putExtra("1", 1)).setup().get();
+        RecyclerView list = drivers.findViewById(R.id.recycler_view);
+        waitFor(() -> list.getChildCount() == 1);
+        click(list.getChildAt(0).findViewById(R.id.iv_edit));
+
+        AddDriverInfoActivity edit = Robolectric.buildActivity(AddDriverInfoActivity.class, nextStarted(drivers)).setup().get();
+        ((TextView) edit.findViewById(R.id.et_phone)).setText("13900000000");
+        click(edit.findViewById(R.id.tv_save));
+        waitFor(edit::isFinishing);
+        assertEquals("{\"buyerUserId\":\"u1\",\"companyId\":\"c1\",\"driverId\":\"d7\",\"carNumber\":\"沪A123\",\"driverName\":\"李师傅\","
+                + "\"drivingLicense\":\"http:\\/\\/img.example\\/d7.png\",\"idNumber\":\"310101199001011234\",\"loadCapacity\":\"40\","
+                + "\"phone\":\"13900000000\",\"platform\":2}", server.last("/buyer/driverInfo/updateDriver").body);
+    }
+
+    @Test
     public void aDriverWithoutANameIsRefusedBeforeSending() {
         AddDriverInfoActivity add = Robolectric.buildActivity(AddDriverInfoActivity.class).setup().get();
         ((TextView) add.findViewById(R.id.et_phone)).setText("13800000000");
