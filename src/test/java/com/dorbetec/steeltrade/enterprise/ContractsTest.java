@@ -46,7 +46,7 @@ public class ContractsTest extends Screens {
                 + "\"factoryName\":\"沙钢\",\"storehouseName\":\"上海库\",\"weight\":12.5,\"totalAmount\":5230.5}]}]}");
         server.answer(APPLIED, "{\"total\":0,\"list\":[]}");
         server.answer(APPLY, "{\"payOrderId\":\"PO77\"}");
-        ContractManagementActivity activity = Robolectric.buildActivity(ContractManagementActivity.class).setup().get();
+        ContractManagementActivity activity = fromWorkbench(R.id.tv_contract_service, ContractManagementActivity.class);
         waitFor(() -> texts(activity).contains("DD1001"));
         assertTrue(texts(activity), texts(activity).contains("热轧卷板Q235B3.0沙钢"));
 

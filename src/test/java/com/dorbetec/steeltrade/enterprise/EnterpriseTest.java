@@ -47,7 +47,7 @@ public class EnterpriseTest extends Screens {
 
     @Test
     public void buyerJoinsAnEnterpriseByInvitationCode() throws Exception {
-        ExclusiveServiceTypeActivity type = Robolectric.buildActivity(ExclusiveServiceTypeActivity.class).setup().get();
+        ExclusiveServiceTypeActivity type = fromWorkbench(R.id.tv_not_certified, ExclusiveServiceTypeActivity.class);
         click(type.findViewById(R.id.rlt_invitation_code));
         Intent join = nextStarted(type);
         server.answerError(COMPANY_INFO, "500", "未加入企业");

@@ -1,5 +1,6 @@
 package com.dorbetec.steeltrade.enterprise;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -12,12 +13,14 @@ import android.widget.TextView;
 import com.dorbetec.steeltrade.R;
 import com.dorbetec.steeltrade.mvp.model.bean.LoginBean;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
+import com.dorbetec.steeltrade.mvp.ui.activity.MainActivity;
 import com.dorbetec.steeltrade.utils.LoginUtil;
 
 import java.util.function.Supplier;
 
 import org.junit.After;
 import org.junit.Before;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -86,6 +89,20 @@ abstract class Screens {
     static void click(View view) {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Where the user starts: a tile of the main screen's workbench tab, and the screen it opens.
+     */
+    <T extends Activity> T fromWorkbench(int tile, Class<T> screen) {
+        server.answer("/buyer/user/management/checkUserStatus", "true");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click(main.findViewById(R.id.tabLayout5));
+        waitFor(() -> main.findViewById(tile) != null);
+        click(main.findViewById(tile));
+        Intent next = nextStarted(main);
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, next).setup().get();
     }
 
     static Intent nextStarted(Activity activity) {

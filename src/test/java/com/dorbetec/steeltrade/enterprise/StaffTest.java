@@ -46,7 +46,7 @@ public class StaffTest extends Screens {
         server.answer("/buyer/stafflimit/examinelist", "[{\"nickName\":\"李四\",\"staffPhone\":\"13800000002\","
                 + "\"buyerUserId\":\"u9\",\"staffRole\":\"3\"}]");
         server.answer(EXAMINE, "\"ok\"");
-        StaffManagementActivity staff = Robolectric.buildActivity(StaffManagementActivity.class).setup().get();
+        StaffManagementActivity staff = fromWorkbench(R.id.rlt_employee_management, StaffManagementActivity.class);
         waitFor(() -> texts(staff).contains("张三(13800000001)"));
         assertTrue(texts(staff), texts(staff).contains("华东钢贸有限公司") && texts(staff).contains("管理员"));
 
