@@ -43,23 +43,23 @@ public class StartApp {
         PlatformServer server = PlatformServer.start().load(new File("src/test/resources/start"));
         Activity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
         while (!(activity instanceof MainActivity)) {
-            Intent next = StartTest.nextStarted(activity);
+            Intent next = Screens.nextStarted(activity);
             System.out.println(activity.getClass().getSimpleName() + " -> " + next.getComponent().getShortClassName());
             activity = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next)
                     .setup().visible().get();
         }
         // The main screen asks for its data (the version check last of its own) and draws its page.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        StartTest.waitFor(() -> server.last("/buyer/version/lastversion/2") != null);
+        Screens.waitFor(() -> server.last("/buyer/version/lastversion/2") != null);
         shadowOf(Looper.getMainLooper()).idle();
         System.out.println("requests: " + server.requests());
-        System.out.println("MainActivity shows:\n" + StartTest.texts(activity.getWindow().getDecorView()));
+        System.out.println("MainActivity shows:\n" + Screens.texts(activity.getWindow().getDecorView()));
 
         View decor = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
         int[] result = {-1};
         PixelCopy.request(activity.getWindow(), bitmap, r -> result[0] = r, new Handler(Looper.getMainLooper()));
-        StartTest.waitFor(() -> result[0] != -1);
+        Screens.waitFor(() -> result[0] != -1);
         File png = new File("target/start/main.png");
         png.getParentFile().mkdirs();
         try (OutputStream out = new FileOutputStream(png)) {

@@ -1,5 +1,8 @@
 package com.dorbetec.steeltrade;
 
+import static com.dorbetec.steeltrade.Screens.nextStarted;
+import static com.dorbetec.steeltrade.Screens.texts;
+import static com.dorbetec.steeltrade.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -23,7 +26,6 @@ import com.dorbetec.steeltrade.mvp.ui.fragment.MsgFragment;
 import com.dorbetec.steeltrade.utils.SharedPreferencesUtil;
 
 import java.time.Duration;
-import java.util.function.Supplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -166,34 +168,6 @@ public class StartTest {
         return RuntimeEnvironment.getApplication();
     }
 
-    /**
-     * Runs the main looper until the activity starts another (the splash waits 1.5 s on a timer
-     * after the server's answer).
-     */
-    static Intent nextStarted(Activity activity) {
-        Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
-        return next[0];
-    }
-
-    static void waitFor(Supplier<Boolean> condition) {
-        long end = System.currentTimeMillis() + 30000;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.get()) {
-                return;
-            }
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
     private static Fragment shownPage(MainActivity activity) {
         shadowOf(Looper.getMainLooper()).idle();
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
@@ -209,23 +183,6 @@ public class StartTest {
         StringBuilder sb = new StringBuilder();
         for (int id : ids) {
             sb.append(sb.length() == 0 ? "" : " ").append(((TextView) activity.findViewById(id)).getText());
-        }
-        return sb.toString();
-    }
-
-    /**
-     * The texts of the shown TextViews under a view, one per line.
-     */
-    static String texts(View view) {
-        StringBuilder sb = new StringBuilder();
-        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().length() > 0) {
-            sb.append(((TextView) view).getText()).append('\n');
-        }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                sb.append(texts(group.getChildAt(i)));
-            }
         }
         return sb.toString();
     }

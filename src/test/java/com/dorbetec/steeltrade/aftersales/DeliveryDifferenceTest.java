@@ -1,5 +1,9 @@
 package com.dorbetec.steeltrade.aftersales;
 
+import static com.dorbetec.steeltrade.Screens.sent;
+import static com.dorbetec.steeltrade.Screens.texts;
+import static com.dorbetec.steeltrade.Screens.toast;
+import static com.dorbetec.steeltrade.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -75,7 +79,7 @@ public class DeliveryDifferenceTest extends AftersalesTestBase {
         server.answer(AGAIN_PAY_INFO, "{\"actualPaymentAmount\":320.00,\"availableBalance\":50000,\"walletPayFlag\":true}");
         RecyclerView list = activity.findViewById(R.id.swipe_target);
         list.getChildAt(0).findViewById(R.id.tv_submit).performClick();
-        assertEquals("R9", new JSONObject(sent(AGAIN_PAY_INFO)).getString("orderReplenishmentId"));
+        assertEquals("R9", new JSONObject(sent(server, AGAIN_PAY_INFO)).getString("orderReplenishmentId"));
         waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent pay = shadowOf(activity).getNextStartedActivity();
         assertEquals("com.dorbetec.steeltrade.mvp.ui.activity.PaymentMethodActivity", pay.getComponent().getClassName());

@@ -1,5 +1,9 @@
 package com.dorbetec.steeltrade.aftersales;
 
+import static com.dorbetec.steeltrade.Screens.sent;
+import static com.dorbetec.steeltrade.Screens.texts;
+import static com.dorbetec.steeltrade.Screens.toast;
+import static com.dorbetec.steeltrade.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -67,7 +71,7 @@ public class InvoiceTest extends AftersalesTestBase {
         assertTrue(texts(ticket), texts(ticket).contains("12800.00") && texts(ticket).contains("李会计"));
         server.answer(BATCH_ADD, "true");
         ticket.findViewById(R.id.tv_submit).performClick();
-        JSONObject applied = new JSONObject(sent(BATCH_ADD));
+        JSONObject applied = new JSONObject(sent(server, BATCH_ADD));
         assertEquals("A5", applied.getString("invoiceMailingAddressId"));
         assertEquals(12800.0, applied.getDouble("invoiceMoney"), 0);
         JSONArray items = applied.getJSONArray("itemList");
@@ -135,7 +139,7 @@ public class InvoiceTest extends AftersalesTestBase {
         server.answer(EDIT, "true");
         info.findViewById(R.id.tv_submit).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
-        JSONObject saved = new JSONObject(sent(EDIT));
+        JSONObject saved = new JSONObject(sent(server, EDIT));
         assertEquals("工商银行宝山支行", saved.getString("bankName"));
         assertEquals("上海市", saved.getString("province"));
         assertEquals("宝山区", saved.getString("mailCounty"));

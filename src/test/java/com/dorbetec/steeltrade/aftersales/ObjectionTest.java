@@ -1,5 +1,9 @@
 package com.dorbetec.steeltrade.aftersales;
 
+import static com.dorbetec.steeltrade.Screens.sent;
+import static com.dorbetec.steeltrade.Screens.texts;
+import static com.dorbetec.steeltrade.Screens.toast;
+import static com.dorbetec.steeltrade.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -64,7 +68,7 @@ public class ObjectionTest extends AftersalesTestBase {
         dialog.findViewById(R.id.rb_error_start).performClick();
         server.answer(CLOSE, "true");
         dialog.findViewById(R.id.tv_cancel).performClick();
-        JSONObject close = new JSONObject(sent(CLOSE));
+        JSONObject close = new JSONObject(sent(server, CLOSE));
         assertEquals("YY31", close.getString("id"));
         assertEquals("2", close.getString("buyerCloseReason"));
         waitFor(() -> "异议已关闭".equals(toast()));

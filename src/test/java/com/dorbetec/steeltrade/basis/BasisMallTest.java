@@ -1,5 +1,8 @@
 package com.dorbetec.steeltrade.basis;
 
+import static com.dorbetec.steeltrade.Screens.row;
+import static com.dorbetec.steeltrade.Screens.toast;
+import static com.dorbetec.steeltrade.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -129,7 +132,7 @@ public class BasisMallTest extends BasisScreenTest {
         server.answer(PURCHASE, PURCHASE_DETAIL.replace("\"walletPayFlag\":true", "\"walletPayFlag\":false"));
         SpotPriceMallDetailConfirmOrderActivity activity = confirmOrder();
         activity.findViewById(R.id.tv_confirm).performClick();
-        assertEquals(activity.getString(R.string.wallet_jurisdiction), toastText());
+        assertEquals(activity.getString(R.string.wallet_jurisdiction), toast());
         assertNull(server.last(CONFIRM));
     }
 
@@ -147,7 +150,7 @@ public class BasisMallTest extends BasisScreenTest {
         server.answerError(CONFIRM, "500", "库存不足");
         SpotPriceMallDetailConfirmOrderActivity activity = confirmOrder();
         activity.findViewById(R.id.tv_confirm).performClick();
-        waitFor(() -> "库存不足".equals(toastText()));
+        waitFor(() -> "库存不足".equals(toast()));
         assertNull(ShadowDialog.getLatestDialog());
     }
 

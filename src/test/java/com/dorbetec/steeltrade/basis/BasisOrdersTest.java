@@ -1,5 +1,9 @@
 package com.dorbetec.steeltrade.basis;
 
+import static com.dorbetec.steeltrade.Screens.row;
+import static com.dorbetec.steeltrade.Screens.texts;
+import static com.dorbetec.steeltrade.Screens.toast;
+import static com.dorbetec.steeltrade.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -134,7 +138,7 @@ public class BasisOrdersTest extends BasisScreenTest {
         tons.setText("25");
         fix.findViewById(R.id.tv_confirm).performClick();
         assertEquals("", tons.getText().toString());
-        assertEquals(fix.getString(R.string.toast_min_spot_ten), toastText());
+        assertEquals(fix.getString(R.string.toast_min_spot_ten), toast());
         assertNull(server.last(FIX));
     }
 
@@ -142,7 +146,7 @@ public class BasisOrdersTest extends BasisScreenTest {
     public void cancellingNeedsAReason() {
         CancelBasisOrderActivity cancel = cancelOrder();
         cancel.findViewById(R.id.tv_confirm).performClick();
-        assertEquals("请选择取消原因", toastText());
+        assertEquals("请选择取消原因", toast());
         assertNull(server.last(CANCEL));
     }
 
@@ -162,7 +166,7 @@ public class BasisOrdersTest extends BasisScreenTest {
     public void cancellingShowsTheServersRefusal() {
         server.answerError(CANCEL, "500", "订单已点价，不能取消");
         CancelBasisOrderActivity cancel = cancelWithTheFirstReason();
-        waitFor(() -> "订单已点价，不能取消".equals(toastText()));
+        waitFor(() -> "订单已点价，不能取消".equals(toast()));
         assertNull(shadowOf(cancel).getNextStartedActivity());
     }
 

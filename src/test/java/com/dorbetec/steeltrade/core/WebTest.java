@@ -1,5 +1,6 @@
 package com.dorbetec.steeltrade.core;
 
+import static com.dorbetec.steeltrade.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,16 +11,14 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.dorbetec.steeltrade.R;
+import com.dorbetec.steeltrade.Screens;
 import com.dorbetec.steeltrade.mvp.model.bean.BannerEntity;
-import com.dorbetec.steeltrade.mvp.model.bean.LoginBean;
-import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.mvp.ui.activity.AdvertActivity;
 import com.dorbetec.steeltrade.mvp.ui.activity.CertificationResultActivity;
 import com.dorbetec.steeltrade.mvp.ui.activity.CorporateCertificationActivity;
@@ -29,7 +28,6 @@ import com.dorbetec.steeltrade.utils.LoginUtil;
 
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
-import java.util.function.Supplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -37,7 +35,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import platform.server.PlatformServer;
@@ -143,13 +140,7 @@ public class WebTest {
     }
 
     private static void logIn() {
-        BaseResponse<LoginBean> login = new BaseResponse<>();
-        login.data = new LoginBean();
-        login.data.buyerUserId = "u1";
-        login.data.token = "t1";
-        login.data.authStatus = 2;
-        login.data.mobilePhone = "13800000000";
-        LoginUtil.saveLoginInfo(RuntimeEnvironment.getApplication(), login);
+        Screens.logIn("{\"buyerUserId\":\"u1\",\"token\":\"t1\",\"authStatus\":2,\"mobilePhone\":\"13800000000\"}");
     }
 
     private static byte[] redPng() {
@@ -158,23 +149,5 @@ public class WebTest {
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
         return png.toByteArray();
-    }
-
-    private static void waitFor(Supplier<Boolean> condition) {
-        long end = System.currentTimeMillis() + 30000;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.get()) {
-                return;
-            }
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 }

@@ -1,9 +1,11 @@
 package com.dorbetec.steeltrade.enterprise;
 
-import static com.dorbetec.steeltrade.enterprise.Screens.click;
-import static com.dorbetec.steeltrade.enterprise.Screens.nextStarted;
-import static com.dorbetec.steeltrade.enterprise.Screens.texts;
-import static com.dorbetec.steeltrade.enterprise.Screens.waitFor;
+import static com.dorbetec.steeltrade.Screens.click;
+import static com.dorbetec.steeltrade.Screens.nextStarted;
+import static com.dorbetec.steeltrade.Screens.sent;
+import static com.dorbetec.steeltrade.Screens.texts;
+import static com.dorbetec.steeltrade.Screens.toast;
+import static com.dorbetec.steeltrade.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -32,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
  * J26: contract management: contracts to apply for, applied contracts to pay, completed contracts.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ContractsTest extends Screens {
+public class ContractsTest extends EnterpriseScreens {
 
     private static final String LIST = "/buyer/contract/contractList";
     private static final String APPLY = "/buyer/contract/batchApplyContract";
@@ -66,7 +68,7 @@ public class ContractsTest extends Screens {
         ContractManagementActivity activity = Robolectric.buildActivity(ContractManagementActivity.class).setup().get();
         waitFor(() -> texts(activity).contains("DD1001"));
         click(activity.findViewById(R.id.tv_submit));
-        assertEquals("请选择需要申请的合同", Screens.toast());
+        assertEquals("请选择需要申请的合同", toast());
         assertNull(server.last(APPLY));
     }
 
@@ -104,7 +106,7 @@ public class ContractsTest extends Screens {
         server.answerBytes("/contracts/DD1002.pdf", "<html>not found</html>".getBytes());
         preview.putExtra("contract_url", "https://files.example/contracts/DD1002.pdf");
         Robolectric.buildActivity(DownloadContractActivity.class, preview).setup();
-        assertEquals("error", Screens.toast());
+        assertEquals("error", toast());
         assertEquals("合同预览", ((TextView) activity.findViewById(R.id.tv_title)).getText().toString());
     }
 }

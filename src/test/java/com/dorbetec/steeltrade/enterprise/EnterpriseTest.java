@@ -1,11 +1,11 @@
 package com.dorbetec.steeltrade.enterprise;
 
-import static com.dorbetec.steeltrade.enterprise.Screens.click;
-import static com.dorbetec.steeltrade.enterprise.Screens.nextStarted;
-import static com.dorbetec.steeltrade.enterprise.Screens.sent;
-import static com.dorbetec.steeltrade.enterprise.Screens.texts;
-import static com.dorbetec.steeltrade.enterprise.Screens.toast;
-import static com.dorbetec.steeltrade.enterprise.Screens.waitFor;
+import static com.dorbetec.steeltrade.Screens.click;
+import static com.dorbetec.steeltrade.Screens.nextStarted;
+import static com.dorbetec.steeltrade.Screens.sent;
+import static com.dorbetec.steeltrade.Screens.texts;
+import static com.dorbetec.steeltrade.Screens.toast;
+import static com.dorbetec.steeltrade.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
  * J30: joining an enterprise by invitation code, enterprise certification, exclusive service.
  */
 @RunWith(RobolectricTestRunner.class)
-public class EnterpriseTest extends Screens {
+public class EnterpriseTest extends EnterpriseScreens {
 
     private static final String COMPANY_NAME = "/buyer/invitation/getcompanyname";
     private static final String JOIN = "/buyer/invitation/joincompany";
@@ -42,7 +42,7 @@ public class EnterpriseTest extends Screens {
 
     @Before
     public void notCertifiedStaff() {
-        Screens.logIn(1, 3);
+        logIn(1, 3);
     }
 
     @Test

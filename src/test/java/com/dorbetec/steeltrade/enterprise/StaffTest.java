@@ -1,11 +1,11 @@
 package com.dorbetec.steeltrade.enterprise;
 
-import static com.dorbetec.steeltrade.enterprise.Screens.click;
-import static com.dorbetec.steeltrade.enterprise.Screens.nextStarted;
-import static com.dorbetec.steeltrade.enterprise.Screens.sent;
-import static com.dorbetec.steeltrade.enterprise.Screens.texts;
-import static com.dorbetec.steeltrade.enterprise.Screens.toast;
-import static com.dorbetec.steeltrade.enterprise.Screens.waitFor;
+import static com.dorbetec.steeltrade.Screens.click;
+import static com.dorbetec.steeltrade.Screens.nextStarted;
+import static com.dorbetec.steeltrade.Screens.sent;
+import static com.dorbetec.steeltrade.Screens.texts;
+import static com.dorbetec.steeltrade.Screens.toast;
+import static com.dorbetec.steeltrade.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
  * J31: staff management: the staff list, reviewing an application to join, inviting a new member.
  */
 @RunWith(RobolectricTestRunner.class)
-public class StaffTest extends Screens {
+public class StaffTest extends EnterpriseScreens {
 
     private static final String EXAMINE = "/buyer/stafflimit/examine";
     private static final String INVITE = "/buyer/invitation/save";

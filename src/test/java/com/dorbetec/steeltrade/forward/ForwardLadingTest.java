@@ -1,11 +1,11 @@
 package com.dorbetec.steeltrade.forward;
 
-import static com.dorbetec.steeltrade.forward.Steps.dialogWith;
-import static com.dorbetec.steeltrade.forward.Steps.shown;
-import static com.dorbetec.steeltrade.forward.Steps.started;
-import static com.dorbetec.steeltrade.forward.Steps.tap;
-import static com.dorbetec.steeltrade.forward.Steps.toast;
-import static com.dorbetec.steeltrade.forward.Steps.until;
+import static com.dorbetec.steeltrade.Screens.click;
+import static com.dorbetec.steeltrade.Screens.dialogWith;
+import static com.dorbetec.steeltrade.Screens.nextStarted;
+import static com.dorbetec.steeltrade.Screens.texts;
+import static com.dorbetec.steeltrade.Screens.toast;
+import static com.dorbetec.steeltrade.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -71,12 +71,12 @@ public class ForwardLadingTest {
         SharedPreferencesUtil.saveCommonString("delivery_goods_latitude", "31.2");
         server.answer(WAREHOUSES, "{\"total\":1,\"list\":[{\"yqStorehouseName\":\"宝山库\",\"sumWeight\":\"30\",\"address\":\"上海宝山\"}]}");
         ForwardBillLoadingSelectWarehouseActivity select = Robolectric.buildActivity(ForwardBillLoadingSelectWarehouseActivity.class).setup().get();
-        until(() -> shown(select).contains("宝山库"));
+        waitFor(() -> texts(select).contains("宝山库"));
         String sent = server.last(WAREHOUSES).body;
         assertTrue(sent, sent.contains("\"buyerUserId\":\"u1\"") && sent.contains("\"latitude\":\"31.2\""));
-        tap(((RecyclerView) select.findViewById(R.id.swipe_target)).getChildAt(0));
+        click(((RecyclerView) select.findViewById(R.id.swipe_target)).getChildAt(0));
 
-        Intent source = started(select);
+        Intent source = nextStarted(select);
         assertEquals(PickUpSourceActivity.class.getName(), source.getComponent().getClassName());
         assertEquals("宝山库", source.getStringExtra("warehouse_name"));
         assertEquals("forward_transaction", source.getStringExtra("from_create_loading"));
@@ -86,20 +86,20 @@ public class ForwardLadingTest {
     public void noWarehouseSaysSo() {
         server.answer(WAREHOUSES, "{\"total\":0,\"list\":[]}");
         ForwardBillLoadingSelectWarehouseActivity select = Robolectric.buildActivity(ForwardBillLoadingSelectWarehouseActivity.class).setup().get();
-        until(() -> shown(select).contains(select.getString(R.string.no_warehouse)));
+        waitFor(() -> texts(select).contains(select.getString(R.string.no_warehouse)));
     }
 
     @Test
     public void myBillsAreListedByStatusAndAReceivedOneIsConfirmed() {
         server.answer(BILLS, "{\"total\":1,\"list\":[" + BILL + "]}").answer("/buyer/yq/billOfLoading/bill/confirmReceipt", "true");
         ForwardBillLoadingOfMineActivity mine = Robolectric.buildActivity(ForwardBillLoadingOfMineActivity.class).setup().get();
-        until(() -> sent(BILLS).size() == 4 && shown(mine).contains("确认收货"));
+        waitFor(() -> sent(BILLS).size() == 4 && texts(mine).contains("确认收货"));
         assertTrue(sent(BILLS).toString(), sent(BILLS).containsAll(java.util.Arrays.asList(
                 "\"ladingStatus\":\"1\"", "\"ladingStatus\":\"2\"", "\"ladingStatus\":\"3\"", "\"ladingStatus\":\"4\"")));
-        tap(firstRow(mine).findViewById(R.id.tv_handle_right));
-        tap(dialogWith(R.id.tv_dialog_positive).findViewById(R.id.tv_dialog_positive));
+        click(firstRow(mine).findViewById(R.id.tv_handle_right));
+        click(dialogWith(R.id.tv_dialog_positive).findViewById(R.id.tv_dialog_positive));
 
-        until(() -> server.last("/buyer/yq/billOfLoading/bill/confirmReceipt") != null);
+        waitFor(() -> server.last("/buyer/yq/billOfLoading/bill/confirmReceipt") != null);
         assertTrue(server.last("/buyer/yq/billOfLoading/bill/confirmReceipt").body.contains("\"yqBillLadingId\":\"B1\""));
     }
 
@@ -107,8 +107,8 @@ public class ForwardLadingTest {
     public void aBillStillBeingWeighedCannotHaveItsDifferenceHandled() {
         server.answer(BILLS, "{\"total\":1,\"list\":[" + BILL.replace("\"warn\":0", "\"warn\":1") + "]}");
         ForwardBillLoadingOfMineActivity mine = Robolectric.buildActivity(ForwardBillLoadingOfMineActivity.class).setup().get();
-        until(() -> shown(mine).contains("查看差异"));
-        tap(firstRow(mine).findViewById(R.id.tv_handle_left));
+        waitFor(() -> texts(mine).contains("查看差异"));
+        click(firstRow(mine).findViewById(R.id.tv_handle_left));
         assertEquals(mine.getString(R.string.toast_delivery), toast());
         assertNull(shadowOf(mine).getNextStartedActivity());
     }
@@ -120,16 +120,16 @@ public class ForwardLadingTest {
                 + "\"payMobilePhone\":\"13800000000\",\"diffBillLadingDetails\":[]}]}")
                 .answer("/buyer/yq/billOfLoading/refund/confirmPay", "null");
         ForwardBillLoadingHandingActivity handing = Robolectric.buildActivity(ForwardBillLoadingHandingActivity.class).setup().get();
-        until(() -> sent(DIFFERENCES).size() == 2 && shown(handing).contains("沙钢直营店"));
+        waitFor(() -> sent(DIFFERENCES).size() == 2 && texts(handing).contains("沙钢直营店"));
         assertTrue(sent(DIFFERENCES).containsAll(java.util.Arrays.asList("\"diffStatus\":\"0\"", "\"diffStatus\":\"1\"")));
-        tap(firstRow(handing).findViewById(R.id.tv_submit));
+        click(firstRow(handing).findViewById(R.id.tv_submit));
 
-        Intent toPay = started(handing);
+        Intent toPay = nextStarted(handing);
         assertEquals(13, toPay.getIntExtra("1", 0));
         Activity pay = Robolectric.buildActivity(ForwardTransactionPayTypeActivity.class, toPay).setup().get();
-        tap(pay.findViewById(R.id.tv_payment));
+        click(pay.findViewById(R.id.tv_payment));
         ((EditText) dialogWith(R.id.pc_code).findViewById(R.id.et_phone_code)).setText("654321");
-        assertEquals(PurchaseReleaseSuccessActivity.class.getName(), started(pay).getComponent().getClassName());
+        assertEquals(PurchaseReleaseSuccessActivity.class.getName(), nextStarted(pay).getComponent().getClassName());
         String paid = server.last("/buyer/yq/billOfLoading/refund/confirmPay").body;
         assertTrue(paid, paid.contains("\"yqRefundSupplementId\":\"R1\"") && paid.contains("\"checkCode\":\"654321\""));
     }

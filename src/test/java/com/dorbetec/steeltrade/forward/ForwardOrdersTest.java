@@ -1,9 +1,9 @@
 package com.dorbetec.steeltrade.forward;
 
-import static com.dorbetec.steeltrade.forward.Steps.shown;
-import static com.dorbetec.steeltrade.forward.Steps.started;
-import static com.dorbetec.steeltrade.forward.Steps.tap;
-import static com.dorbetec.steeltrade.forward.Steps.until;
+import static com.dorbetec.steeltrade.Screens.click;
+import static com.dorbetec.steeltrade.Screens.nextStarted;
+import static com.dorbetec.steeltrade.Screens.texts;
+import static com.dorbetec.steeltrade.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -69,18 +69,18 @@ public class ForwardOrdersTest {
         server.answer(LIST, "{\"total\":1,\"list\":[" + ORDER + "]}").answer(DETAILS, ORDER);
         ForwardOrdersActivity orders = Robolectric.buildActivity(ForwardOrdersActivity.class,
                 new Intent().putExtra("page", 2)).setup().get();
-        until(() -> shown(orders).contains("螺纹钢  HRB400  Φ20  沙钢"));
+        waitFor(() -> texts(orders).contains("螺纹钢  HRB400  Φ20  沙钢"));
         assertTrue(server.last(LIST).body.contains("\"yqOrderStatus\":2"));
         assertEquals(1, server.requests().size());
-        tap(loadedList(orders).getChildAt(0));
+        click(loadedList(orders).getChildAt(0));
 
-        Intent toDetail = started(orders);
+        Intent toDetail = nextStarted(orders);
         assertEquals("Y1", toDetail.getStringExtra("orderId"));
         ForwardOrdersDetailActivity detail = Robolectric.buildActivity(ForwardOrdersDetailActivity.class, toDetail).setup().get();
-        until(() -> shown(detail).contains("螺纹钢  HRB400  Φ20  沙钢"));
-        assertTrue(shown(detail).contains("10%"));
-        tap(detail.findViewById(R.id.tv_now_pay));
-        Intent pay = started(detail);
+        waitFor(() -> texts(detail).contains("螺纹钢  HRB400  Φ20  沙钢"));
+        assertTrue(texts(detail).contains("10%"));
+        click(detail.findViewById(R.id.tv_now_pay));
+        Intent pay = nextStarted(detail);
         assertEquals(ForwardTransactionPayTypeActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals(12, pay.getIntExtra("1", 0));
         assertEquals(18000d, pay.getDoubleExtra("depositAmount", 0), 0);
@@ -93,14 +93,14 @@ public class ForwardOrdersTest {
         ForwardOrdersDetailApplyChangeActivity apply = Robolectric.buildActivity(ForwardOrdersDetailApplyChangeActivity.class,
                 new Intent().putExtra("ForwardOrderDetailPo", new Gson().fromJson(ORDER, ForwardOrderDetailPo.class))
                         .putExtra("hasChange", false)).setup().get();
-        tap(apply.findViewById(R.id.ll_select_spec));
-        until(() -> specs(apply) != null && specs(apply).getChildCount() == 1);
-        tap(specs(apply).getChildAt(0));
+        click(apply.findViewById(R.id.ll_select_spec));
+        waitFor(() -> specs(apply) != null && specs(apply).getChildCount() == 1);
+        click(specs(apply).getChildAt(0));
         assertEquals("Φ22", ((android.widget.TextView) apply.findViewById(R.id.tv_now_spec)).getText().toString());
-        tap(apply.findViewById(R.id.checkbox));
-        tap(apply.findViewById(R.id.tv_order));
+        click(apply.findViewById(R.id.checkbox));
+        click(apply.findViewById(R.id.tv_order));
 
-        Intent success = started(apply);
+        Intent success = nextStarted(apply);
         assertEquals(PurchaseReleaseSuccessActivity.class.getName(), success.getComponent().getClassName());
         String sent = server.last("/buyer/yq/order/applyChangeSpecifications").body;
         assertTrue(sent, sent.contains("\"specificationsId\":\"S2\"") && sent.contains("\"yqOrderId\":\"Y1\""));
@@ -115,10 +115,10 @@ public class ForwardOrdersTest {
                 .answer("/buyer/account/myWallet", "{\"bindStatus\":\"1\"}");
         ForwardOrdersDetailMakeUpActivity makeUp = Robolectric.buildActivity(ForwardOrdersDetailMakeUpActivity.class,
                 new Intent().putExtra("yqOrderId", "Y1")).setup().get();
-        until(() -> shown(makeUp).contains("500.00"));
-        tap(makeUp.findViewById(R.id.tv_pay));
+        waitFor(() -> texts(makeUp).contains("500.00"));
+        click(makeUp.findViewById(R.id.tv_pay));
 
-        Intent pay = started(makeUp);
+        Intent pay = nextStarted(makeUp);
         assertEquals(ForwardTransactionPayTypeActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals(11, pay.getIntExtra("1", 0));
         assertEquals("M1", pay.getStringExtra("depositPayOrderId"));
@@ -131,9 +131,9 @@ public class ForwardOrdersTest {
                 + "[{\"makeUpAmountId\":\"L1\",\"amount\":500,\"createTimeStr\":\"2024-03-01\"}]}");
         ForwardOrdersDetailMakeUpRecordActivity records = Robolectric.buildActivity(ForwardOrdersDetailMakeUpRecordActivity.class,
                 new Intent().putExtra("orderId", "Y1")).setup().get();
-        until(() -> shown(records).contains("流水号：L1"));
+        waitFor(() -> texts(records).contains("流水号：L1"));
         assertTrue(server.last("/buyer/yq/order/makeUpAmount").body.contains("\"yqOrderId\":\"Y1\""));
-        assertFalse(shown(records).contains(records.getString(R.string.forward_go_make_up)));
+        assertFalse(texts(records).contains(records.getString(R.string.forward_go_make_up)));
     }
 
     @Test
@@ -141,8 +141,8 @@ public class ForwardOrdersTest {
         server.answerError(DETAILS, "500", "系统繁忙");
         ForwardOrdersDetailActivity detail = Robolectric.buildActivity(ForwardOrdersDetailActivity.class,
                 new Intent().putExtra("orderId", "Y1")).setup().get();
-        until(() -> server.last(DETAILS) != null && !detail.findViewById(R.id.container).isShown());
-        assertFalse(shown(detail).contains(detail.getString(R.string.forward_pay_balance)));
+        waitFor(() -> server.last(DETAILS) != null && !detail.findViewById(R.id.container).isShown());
+        assertFalse(texts(detail).contains(detail.getString(R.string.forward_pay_balance)));
     }
 
     private static RecyclerView loadedList(ForwardOrdersActivity orders) {

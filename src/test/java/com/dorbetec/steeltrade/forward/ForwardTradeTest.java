@@ -1,11 +1,11 @@
 package com.dorbetec.steeltrade.forward;
 
-import static com.dorbetec.steeltrade.forward.Steps.dialogWith;
-import static com.dorbetec.steeltrade.forward.Steps.shown;
-import static com.dorbetec.steeltrade.forward.Steps.started;
-import static com.dorbetec.steeltrade.forward.Steps.tap;
-import static com.dorbetec.steeltrade.forward.Steps.toast;
-import static com.dorbetec.steeltrade.forward.Steps.until;
+import static com.dorbetec.steeltrade.Screens.click;
+import static com.dorbetec.steeltrade.Screens.dialogWith;
+import static com.dorbetec.steeltrade.Screens.nextStarted;
+import static com.dorbetec.steeltrade.Screens.texts;
+import static com.dorbetec.steeltrade.Screens.toast;
+import static com.dorbetec.steeltrade.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -76,28 +76,28 @@ public class ForwardTradeTest {
                 .answer("/buyer/realName/queryAccountStatus", "{\"status\":\"SUCCESS\"}")
                 .answer("/buyer/account/myWallet", "{\"bindStatus\":\"1\"}");
         ForwardTransactionActivity list = Robolectric.buildActivity(ForwardTransactionActivity.class).setup().get();
-        until(() -> shown(list).contains("螺纹钢  HRB400  Φ20  沙钢"));
-        until(() -> server.last("/buyer/yq/mall/product/category") != null);
+        waitFor(() -> texts(list).contains("螺纹钢  HRB400  Φ20  沙钢"));
+        waitFor(() -> server.last("/buyer/yq/mall/product/category") != null);
         assertTrue(server.last("/buyer/yq/mall/product/category").body.contains("C1"));
-        tap(((RecyclerView) list.findViewById(R.id.swipe_target)).getChildAt(0));
+        click(((RecyclerView) list.findViewById(R.id.swipe_target)).getChildAt(0));
 
-        Intent toDetail = started(list);
+        Intent toDetail = nextStarted(list);
         assertEquals("P1", toDetail.getStringExtra("yqProductId"));
         ForwardTransactionDetailActivity detail = Robolectric.buildActivity(ForwardTransactionDetailActivity.class, toDetail).setup().get();
-        until(() -> shown(detail).contains("立即预定"));
-        assertTrue(shown(detail).contains("10%定金"));
-        tap(detail.findViewById(R.id.tv_pay_order));
-        until(() -> orderDialog(detail) != null);
+        waitFor(() -> texts(detail).contains("立即预定"));
+        assertTrue(texts(detail).contains("10%定金"));
+        click(detail.findViewById(R.id.tv_pay_order));
+        waitFor(() -> orderDialog(detail) != null);
         ((EditText) orderDialog(detail).findViewById(R.id.tv_amount)).setText("2");
-        assertTrue(shown(orderDialog(detail)).contains("5.000吨"));
-        tap(orderDialog(detail).findViewById(R.id.tv_sure));
+        assertTrue(texts(orderDialog(detail)).contains("5.000吨"));
+        click(orderDialog(detail).findViewById(R.id.tv_sure));
 
-        Intent toCard = started(detail);
+        Intent toCard = nextStarted(detail);
         assertEquals(ForwardTransactionOrderCardActivity.class.getName(), toCard.getComponent().getClassName());
         server.answer(CARD, "{\"yqProductName\":\"螺纹钢\",\"productNum\":2,\"totalWeight\":5,\"totalAmount\":20000,"
                 + "\"actualAmount\":20000,\"depositAmount\":2000,\"depositRatio\":1}");
         ForwardTransactionOrderCardActivity card = Robolectric.buildActivity(ForwardTransactionOrderCardActivity.class, toCard).setup().get();
-        until(() -> shown(card).contains("x 2件"));
+        waitFor(() -> texts(card).contains("x 2件"));
         assertTrue(server.last(CARD).body.contains("\"productNum\":2"));
         assertTrue(server.last(CARD).body.contains("\"yqProductId\":\"P1\""));
     }
@@ -110,12 +110,12 @@ public class ForwardTradeTest {
         ForwardTransactionOrderCardActivity card = Robolectric.buildActivity(ForwardTransactionOrderCardActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ForwardTransactionOrderCardActivity.class)
                         .putExtra("productNum", 2).putExtra("yqProductId", "P1")).setup().get();
-        until(() -> server.last(CARD) != null);
+        waitFor(() -> server.last(CARD) != null);
         assertFalse(card.findViewById(R.id.tv_order).isEnabled());
-        tap(card.findViewById(R.id.checkbox));
-        tap(card.findViewById(R.id.tv_order));
+        click(card.findViewById(R.id.checkbox));
+        click(card.findViewById(R.id.tv_order));
 
-        Intent pay = started(card);
+        Intent pay = nextStarted(card);
         assertEquals(ForwardTransactionPayTypeActivity.class.getName(), pay.getComponent().getClassName());
         assertTrue(server.last(TO_PAY).body.contains("\"depositAmount\":2000"));
         assertEquals("Y1", pay.getStringExtra("yqOrderId"));
@@ -127,11 +127,11 @@ public class ForwardTradeTest {
         server.answer(PAY_DEPOSIT, "null");
         ForwardTransactionPayTypeActivity pay = Robolectric.buildActivity(ForwardTransactionPayTypeActivity.class,
                 payment(10, "0")).setup().get();
-        assertTrue(shown(pay).contains("2000.00"));
-        tap(pay.findViewById(R.id.tv_payment));
+        assertTrue(texts(pay).contains("2000.00"));
+        click(pay.findViewById(R.id.tv_payment));
         ((EditText) dialogWith(R.id.pc_code).findViewById(R.id.et_phone_code)).setText("123456");
 
-        Intent success = started(pay);
+        Intent success = nextStarted(pay);
         assertEquals(PurchaseReleaseSuccessActivity.class.getName(), success.getComponent().getClassName());
         String sent = server.last(PAY_DEPOSIT).body;
         assertTrue(sent, sent.contains("\"checkCode\":\"123456\"") && sent.contains("\"yqOrderId\":\"Y1\""));
@@ -141,7 +141,7 @@ public class ForwardTradeTest {
     public void aWalletWithoutPayingRightsIsRefused() {
         ForwardTransactionPayTypeActivity pay = Robolectric.buildActivity(ForwardTransactionPayTypeActivity.class,
                 payment(10, "1")).setup().get();
-        tap(pay.findViewById(R.id.tv_payment));
+        click(pay.findViewById(R.id.tv_payment));
         assertEquals(pay.getString(R.string.wallet_jurisdiction), toast());
         assertTrue(server.requests().isEmpty());
     }
@@ -151,7 +151,7 @@ public class ForwardTradeTest {
         server.answer(DETAILS, DETAIL.replace("\"shopOpenFlag\":1", "\"shopOpenFlag\":0"));
         ForwardTransactionDetailActivity detail = Robolectric.buildActivity(ForwardTransactionDetailActivity.class,
                 new Intent().putExtra("yqProductId", "P1")).setup().get();
-        until(() -> shown(detail).contains("备货中"));
+        waitFor(() -> texts(detail).contains("备货中"));
         assertFalse(detail.findViewById(R.id.tv_pay_order).isEnabled());
     }
 
@@ -163,11 +163,11 @@ public class ForwardTradeTest {
                 .answer("/buyer/account/myWallet", "{\"bindStatus\":\"1\"}");
         ForwardTransactionDetailActivity detail = Robolectric.buildActivity(ForwardTransactionDetailActivity.class,
                 new Intent().putExtra("yqProductId", "P1")).setup().get();
-        until(() -> shown(detail).contains("立即预定"));
-        tap(detail.findViewById(R.id.tv_pay_order));
-        until(() -> orderDialog(detail) != null);
+        waitFor(() -> texts(detail).contains("立即预定"));
+        click(detail.findViewById(R.id.tv_pay_order));
+        waitFor(() -> orderDialog(detail) != null);
         ((EditText) orderDialog(detail).findViewById(R.id.tv_amount)).setText("");
-        tap(orderDialog(detail).findViewById(R.id.tv_sure));
+        click(orderDialog(detail).findViewById(R.id.tv_sure));
         assertEquals("请输入起购量！", toast());
         assertNull(shadowOf(detail).getNextStartedActivity());
     }

@@ -1,7 +1,7 @@
 package com.dorbetec.steeltrade.home;
 
-import static com.dorbetec.steeltrade.home.Screens.click;
-import static com.dorbetec.steeltrade.home.Screens.nextStarted;
+import static com.dorbetec.steeltrade.Screens.click;
+import static com.dorbetec.steeltrade.Screens.nextStarted;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 

@@ -1,9 +1,9 @@
 package com.dorbetec.steeltrade.home;
 
-import static com.dorbetec.steeltrade.home.Screens.click;
-import static com.dorbetec.steeltrade.home.Screens.nextStarted;
-import static com.dorbetec.steeltrade.home.Screens.texts;
-import static com.dorbetec.steeltrade.home.Screens.waitFor;
+import static com.dorbetec.steeltrade.Screens.click;
+import static com.dorbetec.steeltrade.Screens.nextStarted;
+import static com.dorbetec.steeltrade.Screens.texts;
+import static com.dorbetec.steeltrade.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;

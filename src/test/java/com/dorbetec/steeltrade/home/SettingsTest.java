@@ -1,10 +1,11 @@
 package com.dorbetec.steeltrade.home;
 
-import static com.dorbetec.steeltrade.home.Screens.click;
-import static com.dorbetec.steeltrade.home.Screens.nextStarted;
-import static com.dorbetec.steeltrade.home.Screens.texts;
-import static com.dorbetec.steeltrade.home.Screens.toasts;
-import static com.dorbetec.steeltrade.home.Screens.waitFor;
+import static com.dorbetec.steeltrade.Screens.click;
+import static com.dorbetec.steeltrade.Screens.next;
+import static com.dorbetec.steeltrade.Screens.nextStarted;
+import static com.dorbetec.steeltrade.Screens.texts;
+import static com.dorbetec.steeltrade.Screens.toasts;
+import static com.dorbetec.steeltrade.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -69,9 +70,7 @@ public class SettingsTest {
 
     private <T extends Activity> T open(int row, Class<T> screen) {
         click(settings.findViewById(row));
-        Intent next = nextStarted(settings);
-        assertEquals(screen.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, next).setup().get();
+        return next(settings, screen);
     }
 
     private static void type(Activity activity, int id, String text) {

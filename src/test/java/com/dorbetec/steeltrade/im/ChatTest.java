@@ -1,11 +1,12 @@
 package com.dorbetec.steeltrade.im;
 
-import static com.dorbetec.steeltrade.im.Steps.click;
+import static com.dorbetec.steeltrade.Screens.click;
+import static com.dorbetec.steeltrade.Screens.nextStarted;
+import static com.dorbetec.steeltrade.Screens.open;
+import static com.dorbetec.steeltrade.Screens.texts;
+import static com.dorbetec.steeltrade.Screens.waitFor;
+import static com.dorbetec.steeltrade.Screens.withText;
 import static com.dorbetec.steeltrade.im.Steps.logIn;
-import static com.dorbetec.steeltrade.im.Steps.nextStarted;
-import static com.dorbetec.steeltrade.im.Steps.open;
-import static com.dorbetec.steeltrade.im.Steps.texts;
-import static com.dorbetec.steeltrade.im.Steps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -13,7 +14,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.dorbetec.steeltrade.R;
@@ -62,7 +62,7 @@ public class ChatTest {
     private OrderInfoActivity openOrder(String sellerRongyunId, int status) {
         server.answer("/buyer/order/orderDeatais", String.format(ORDER, sellerRongyunId, status));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderInfoActivity.class).putExtra("order_id", "D100");
-        OrderInfoActivity order = open(OrderInfoActivity.class, intent);
+        OrderInfoActivity order = (OrderInfoActivity) open(intent);
         waitFor(() -> texts(order.getWindow().getDecorView()).contains("宝钢"));
         return order;
     }
@@ -79,20 +79,6 @@ public class ChatTest {
         return conversation;
     }
 
-    private View shown(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = shown(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 
     @Test
     public void contactingTheSellerSendsTheOrderCardWhichOpensTheOrderAgain() {
@@ -103,7 +89,7 @@ public class ChatTest {
         assertEquals(1, RongIMClient.getInstance().getHistoryMessages(Conversation.ConversationType.PRIVATE, "r-seller").size());
         assertTrue(texts(chat.getWindow().getDecorView()).contains("¥7000"));
 
-        View card = shown(chat.getWindow().getDecorView(), "订单编号：D100");
+        View card = withText(chat.getWindow().getDecorView(), "订单编号：D100");
         while (!card.hasOnClickListeners()) {
             card = (View) card.getParent();
         }
@@ -128,7 +114,7 @@ public class ChatTest {
         assertEquals("13800000000", saved.getString("phone"));
         assertEquals(1, saved.getInt("userRole"));
 
-        click(shown(chat.getWindow().getDecorView(), "+"));
+        click(withText(chat.getWindow().getDecorView(), "+"));
         assertTrue(texts(chat.getWindow().getDecorView()).contains("图片\n文件\n"));
     }
 

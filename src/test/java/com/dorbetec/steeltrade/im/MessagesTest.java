@@ -1,12 +1,12 @@
 package com.dorbetec.steeltrade.im;
 
-import static com.dorbetec.steeltrade.im.Steps.click;
+import static com.dorbetec.steeltrade.Screens.click;
+import static com.dorbetec.steeltrade.Screens.nextStarted;
+import static com.dorbetec.steeltrade.Screens.next;
+import static com.dorbetec.steeltrade.Screens.texts;
+import static com.dorbetec.steeltrade.Screens.toast;
+import static com.dorbetec.steeltrade.Screens.waitFor;
 import static com.dorbetec.steeltrade.im.Steps.logIn;
-import static com.dorbetec.steeltrade.im.Steps.nextStarted;
-import static com.dorbetec.steeltrade.im.Steps.open;
-import static com.dorbetec.steeltrade.im.Steps.texts;
-import static com.dorbetec.steeltrade.im.Steps.toast;
-import static com.dorbetec.steeltrade.im.Steps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -70,7 +70,7 @@ public class MessagesTest {
     private SystemMessageActivity openSystemMessages(MsgsActivity centre) {
         server.answer("/buyer/message/notice/getMessageList", MESSAGES);
         click(centre.findViewById(R.id.rlt_system_message));
-        SystemMessageActivity list = open(SystemMessageActivity.class, nextStarted(centre));
+        SystemMessageActivity list = next(centre, SystemMessageActivity.class);
         waitFor(() -> texts(list.getWindow().getDecorView()).contains("新版本上线"));
         return list;
     }
@@ -120,7 +120,7 @@ public class MessagesTest {
         logIn();
         server.answerError("/buyer/message/notice/getMessageCount", "500", "消息服务繁忙");
         Robolectric.buildActivity(MsgsActivity.class).setup();
-        assertEquals("消息服务繁忙\n", toast());
+        assertEquals("消息服务繁忙", toast());
     }
 
     @Test
@@ -138,7 +138,7 @@ public class MessagesTest {
         MsgsActivity centre = openCentre(0);
         server.answer("/buyer/message/notice/getMessageList", "{\"list\":[],\"total\":0}");
         click(centre.findViewById(R.id.rlt_system_message));
-        SystemMessageActivity list = open(SystemMessageActivity.class, nextStarted(centre));
+        SystemMessageActivity list = next(centre, SystemMessageActivity.class);
         waitFor(() -> list.statusLayoutManager.getEmptyLayout().isShown());
         assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
     }

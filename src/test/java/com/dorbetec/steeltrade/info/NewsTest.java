@@ -1,11 +1,11 @@
 package com.dorbetec.steeltrade.info;
 
-import static com.dorbetec.steeltrade.info.Screens.click;
-import static com.dorbetec.steeltrade.info.Screens.clickRow;
-import static com.dorbetec.steeltrade.info.Screens.nextStarted;
-import static com.dorbetec.steeltrade.info.Screens.texts;
-import static com.dorbetec.steeltrade.info.Screens.toast;
-import static com.dorbetec.steeltrade.info.Screens.waitFor;
+import static com.dorbetec.steeltrade.Screens.click;
+import static com.dorbetec.steeltrade.Screens.clickRow;
+import static com.dorbetec.steeltrade.Screens.nextStarted;
+import static com.dorbetec.steeltrade.Screens.texts;
+import static com.dorbetec.steeltrade.Screens.toast;
+import static com.dorbetec.steeltrade.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -134,7 +134,7 @@ public class NewsTest {
         EditText box = commentBox(new SteelMarketRecommendDetailActivity[1]);
         box.setText("  ");
         box.onEditorAction(EditorInfo.IME_ACTION_DONE);
-        assertEquals("请输入评论内容\n", toast());
+        assertEquals("请输入评论内容", toast());
         assertNull(server.last("/articles/article/comment"));
     }
 }

@@ -1,9 +1,11 @@
 package com.dorbetec.steeltrade.info;
 
-import static com.dorbetec.steeltrade.info.Screens.click;
-import static com.dorbetec.steeltrade.info.Screens.clickRow;
-import static com.dorbetec.steeltrade.info.Screens.nextStarted;
-import static com.dorbetec.steeltrade.info.Screens.waitFor;
+import static com.dorbetec.steeltrade.Screens.click;
+import static com.dorbetec.steeltrade.Screens.clickRow;
+import static com.dorbetec.steeltrade.Screens.nextStarted;
+import static com.dorbetec.steeltrade.Screens.toast;
+import static com.dorbetec.steeltrade.Screens.waitFor;
+import static com.dorbetec.steeltrade.Screens.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -135,9 +137,9 @@ public class PurchaseTest {
         click(dialog().findViewById(R.id.ll_3day));
         click(page.findViewById(R.id.ll_area));
         PopupWindow area = popup();
-        waitFor(() -> Screens.withText(area.getContentView(), "江苏省") != null);
+        waitFor(() -> withText(area.getContentView(), "江苏省") != null);
         clickRow(area.getContentView(), "江苏省");
-        waitFor(() -> Screens.withText(area.getContentView(), "苏州市") != null);
+        waitFor(() -> withText(area.getContentView(), "苏州市") != null);
         clickRow(area.getContentView(), "苏州市");
         click(area.getContentView().findViewById(R.id.llt_complete));
         click(page.findViewById(R.id.ll_date));
@@ -161,7 +163,7 @@ public class PurchaseTest {
     @Test
     public void aRequestWithoutItsProductTextIsRefusedBeforeSending() {
         click(page.findViewById(R.id.tv_submit_entrustment));
-        assertEquals("请输入商品信息\n", Screens.toast());
+        assertEquals("请输入商品信息", toast());
         assertNull(server.last("/buyer/purchaseOrder/save"));
         assertNull(shadowOf(page).getNextStartedActivity());
     }

@@ -1,5 +1,12 @@
 package com.dorbetec.steeltrade.logistics;
 
+import static com.dorbetec.steeltrade.Screens.click;
+import static com.dorbetec.steeltrade.Screens.nextStarted;
+import static com.dorbetec.steeltrade.Screens.sent;
+import static com.dorbetec.steeltrade.Screens.tapRow;
+import static com.dorbetec.steeltrade.Screens.texts;
+import static com.dorbetec.steeltrade.Screens.toast;
+import static com.dorbetec.steeltrade.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -83,7 +90,7 @@ public class LogisticsHomeTest extends LogisticsScreens {
 
         server.answer(ASK_PRICE, "{\"offer\":86.5}");
         click(home.findViewById(R.id.tv_find_car_quickly));
-        JSONObject asked = new JSONObject(sent(ASK_PRICE));
+        JSONObject asked = new JSONObject(sent(server, ASK_PRICE));
         assertEquals("a-宝山区", asked.getString("sendAreaId"));
         assertEquals("a-江宁区", asked.getString("acceptAreaId"));
         assertEquals("螺纹钢", asked.getString("productName"));
@@ -125,7 +132,7 @@ public class LogisticsHomeTest extends LogisticsScreens {
         fillTheForm(car);
         server.answer(LOOK_TRUCK, "true");
         click(car.findViewById(R.id.tv_commit));
-        JSONObject request = new JSONObject(sent(LOOK_TRUCK));
+        JSONObject request = new JSONObject(sent(server, LOOK_TRUCK));
         assertEquals("u1", request.getString("buyerUserId"));
         assertEquals("a-宝山区", request.getString("sendAreaId"));
         assertEquals("江苏省", request.getString("acceptProvince"));

@@ -1,5 +1,11 @@
 package com.dorbetec.steeltrade.logistics;
 
+import static com.dorbetec.steeltrade.Screens.click;
+import static com.dorbetec.steeltrade.Screens.nextStarted;
+import static com.dorbetec.steeltrade.Screens.sent;
+import static com.dorbetec.steeltrade.Screens.texts;
+import static com.dorbetec.steeltrade.Screens.toast;
+import static com.dorbetec.steeltrade.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -83,7 +89,7 @@ public class LogisticsOrdersTest extends LogisticsScreens {
         server.answer(CONFIRM, "true");
         click(quote.findViewById(R.id.tv_confirm_shipment));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_positive));
-        assertEquals("OF7", new JSONObject(sent(CONFIRM)).getString("transofferId"));
+        assertEquals("OF7", new JSONObject(sent(server, CONFIRM)).getString("transofferId"));
         waitFor(quote::isFinishing);
     }
 
@@ -106,7 +112,7 @@ public class LogisticsOrdersTest extends LogisticsScreens {
         server.answer(CANCEL, "true");
         click(firstRow(orders).findViewById(R.id.tv_cancel_order));
         click(orders.findViewById(R.id.tv_submit));
-        JSONObject cancel = new JSONObject(sent(CANCEL));
+        JSONObject cancel = new JSONObject(sent(server, CANCEL));
         assertEquals("WL1", cancel.getString("transorderId"));
         assertEquals("计划有变，暂不需要运输", cancel.getString("cancelReason"));
         assertEquals("u1", cancel.getString("buyerUserId"));
@@ -137,7 +143,7 @@ public class LogisticsOrdersTest extends LogisticsScreens {
         server.answer(CANCEL, "true");
         click(quote.findViewById(R.id.tv_cancel_order));
         click(quote.findViewById(R.id.tv_submit));
-        JSONObject cancel = new JSONObject(sent(CANCEL));
+        JSONObject cancel = new JSONObject(sent(server, CANCEL));
         assertEquals("WL1", cancel.getString("transorderId"));
         assertEquals("计划有变，暂不需要运输", cancel.getString("cancelReason"));
         waitFor(quote::isFinishing);
@@ -152,7 +158,7 @@ public class LogisticsOrdersTest extends LogisticsScreens {
         server.answer(CANCEL, "true");
         click(detail.findViewById(R.id.tv_cancel_order));
         click(detail.findViewById(R.id.tv_submit));
-        assertEquals("WL1", new JSONObject(sent(CANCEL)).getString("transorderId"));
+        assertEquals("WL1", new JSONObject(sent(server, CANCEL)).getString("transorderId"));
         waitFor(detail::isFinishing);
     }
 }

@@ -1,5 +1,10 @@
 package com.dorbetec.steeltrade.logistics;
 
+import static com.dorbetec.steeltrade.Screens.click;
+import static com.dorbetec.steeltrade.Screens.nextStarted;
+import static com.dorbetec.steeltrade.Screens.sent;
+import static com.dorbetec.steeltrade.Screens.texts;
+import static com.dorbetec.steeltrade.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -83,7 +88,7 @@ public class LogisticsWaybillsTest extends LogisticsScreens {
         server.answer("/buyer/wlbill/signin", "true");
         click(detail.findViewById(R.id.tV_qianshou));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_positive));
-        JSONObject sign = new JSONObject(sent("/buyer/wlbill/signin"));
+        JSONObject sign = new JSONObject(sent(server, "/buyer/wlbill/signin"));
         assertEquals("YD1", sign.getString("transbillId"));
         assertEquals("u1", sign.getString("buyerUserId"));
         waitFor(detail::isFinishing);
@@ -101,7 +106,7 @@ public class LogisticsWaybillsTest extends LogisticsScreens {
         assertEquals(4, next.getIntExtra("1", 0));
         UnderLinePayActivity pay = Robolectric.buildActivity(UnderLinePayActivity.class, next).setup().get();
         waitFor(() -> texts(pay).contains("1770.00"));
-        assertTrue(sent("/buyer/wlbill/payfreight").contains("\"transbillId\":\"YD1\""));
+        assertTrue(sent(server, "/buyer/wlbill/payfreight").contains("\"transbillId\":\"YD1\""));
     }
 
     @Test

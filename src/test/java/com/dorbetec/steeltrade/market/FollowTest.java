@@ -1,11 +1,10 @@
 package com.dorbetec.steeltrade.market;
 
-import static com.dorbetec.steeltrade.market.MarketTestSupport.logIn;
-import static com.dorbetec.steeltrade.market.MarketTestSupport.tap;
-import static com.dorbetec.steeltrade.market.MarketTestSupport.tapInDialog;
-import static com.dorbetec.steeltrade.market.MarketTestSupport.texts;
-import static com.dorbetec.steeltrade.market.MarketTestSupport.toast;
-import static com.dorbetec.steeltrade.market.MarketTestSupport.waitFor;
+import static com.dorbetec.steeltrade.Screens.logIn;
+import static com.dorbetec.steeltrade.Screens.tap;
+import static com.dorbetec.steeltrade.Screens.texts;
+import static com.dorbetec.steeltrade.Screens.toast;
+import static com.dorbetec.steeltrade.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
@@ -22,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import platform.server.PlatformServer;
@@ -40,7 +40,7 @@ public class FollowTest {
     @Before
     public void setUp() throws Exception {
         server = PlatformServer.start();
-        logIn("u1");
+        logIn("{\"buyerUserId\":\"u1\",\"token\":\"token-u1\"}");
     }
 
     @After
@@ -63,7 +63,7 @@ public class FollowTest {
         tap(follow, "管理");
         tap(follow, "螺纹钢");
         tap(follow, "删除");
-        tapInDialog("删除");
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "删除");
         waitFor(() -> server.requests().size() == 3);
         assertEquals("[\"F1\"]", server.last("/buyer/follow/cancelList").body);
         assertEquals(LIST, server.requests().get(2).path);

@@ -1,9 +1,9 @@
 package com.dorbetec.steeltrade.market;
 
-import static com.dorbetec.steeltrade.market.MarketTestSupport.logIn;
-import static com.dorbetec.steeltrade.market.MarketTestSupport.nextStarted;
-import static com.dorbetec.steeltrade.market.MarketTestSupport.tap;
-import static com.dorbetec.steeltrade.market.MarketTestSupport.texts;
+import static com.dorbetec.steeltrade.Screens.logIn;
+import static com.dorbetec.steeltrade.Screens.nextStarted;
+import static com.dorbetec.steeltrade.Screens.tap;
+import static com.dorbetec.steeltrade.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -45,7 +45,7 @@ public class HelpTest {
         help.findViewById(R.id.ll_im).performClick();
         assertEquals(LoginActivity.class.getName(), nextStarted(help).getComponent().getClassName());
 
-        logIn("u1");
+        logIn("{\"buyerUserId\":\"u1\",\"token\":\"token-u1\"}");
         help.findViewById(R.id.ll_im).performClick();
         Intent chat = nextStarted(help);
         assertEquals("rong", chat.getData().getScheme());

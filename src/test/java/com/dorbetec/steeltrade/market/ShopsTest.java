@@ -1,10 +1,10 @@
 package com.dorbetec.steeltrade.market;
 
-import static com.dorbetec.steeltrade.market.MarketTestSupport.logIn;
-import static com.dorbetec.steeltrade.market.MarketTestSupport.nextStarted;
-import static com.dorbetec.steeltrade.market.MarketTestSupport.tap;
-import static com.dorbetec.steeltrade.market.MarketTestSupport.texts;
-import static com.dorbetec.steeltrade.market.MarketTestSupport.waitFor;
+import static com.dorbetec.steeltrade.Screens.logIn;
+import static com.dorbetec.steeltrade.Screens.nextStarted;
+import static com.dorbetec.steeltrade.Screens.tap;
+import static com.dorbetec.steeltrade.Screens.texts;
+import static com.dorbetec.steeltrade.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -75,7 +75,7 @@ public class ShopsTest {
 
     @Test
     public void followingAShopSendsItsId() {
-        logIn("u1");
+        logIn("{\"buyerUserId\":\"u1\",\"token\":\"token-u1\"}");
         server.answer("/buyer/follow/product", "{\"followId\":7}");
         ShopkeeperHomePageActivity home = Robolectric.buildActivity(ShopkeeperHomePageActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ShopkeeperHomePageActivity.class)

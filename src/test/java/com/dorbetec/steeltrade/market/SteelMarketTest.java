@@ -1,11 +1,11 @@
 package com.dorbetec.steeltrade.market;
 
-import static com.dorbetec.steeltrade.market.MarketTestSupport.logIn;
-import static com.dorbetec.steeltrade.market.MarketTestSupport.nextStarted;
-import static com.dorbetec.steeltrade.market.MarketTestSupport.tap;
-import static com.dorbetec.steeltrade.market.MarketTestSupport.texts;
-import static com.dorbetec.steeltrade.market.MarketTestSupport.toast;
-import static com.dorbetec.steeltrade.market.MarketTestSupport.waitFor;
+import static com.dorbetec.steeltrade.Screens.logIn;
+import static com.dorbetec.steeltrade.Screens.nextStarted;
+import static com.dorbetec.steeltrade.Screens.tap;
+import static com.dorbetec.steeltrade.Screens.texts;
+import static com.dorbetec.steeltrade.Screens.toast;
+import static com.dorbetec.steeltrade.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -133,7 +133,7 @@ public class SteelMarketTest {
 
     @Test
     public void aSharedBatchIsCheckedAsOneOrderPerShop() {
-        logIn("u1");
+        logIn("{\"buyerUserId\":\"u1\",\"token\":\"token-u1\"}");
         server.answer("/buyer/account/set/getCompanyInfo", "{\"authStatus\":2}");
         server.answer("/buyer/shopCar/appCommodityCheckInfo", "[]");
         GoodsProductBatchActivity batch = openBatch();

@@ -1,11 +1,11 @@
 package com.dorbetec.steeltrade.orders;
 
-import static com.dorbetec.steeltrade.orders.Screens.click;
-import static com.dorbetec.steeltrade.orders.Screens.dialogWith;
-import static com.dorbetec.steeltrade.orders.Screens.nextStarted;
-import static com.dorbetec.steeltrade.orders.Screens.texts;
-import static com.dorbetec.steeltrade.orders.Screens.toast;
-import static com.dorbetec.steeltrade.orders.Screens.waitFor;
+import static com.dorbetec.steeltrade.Screens.click;
+import static com.dorbetec.steeltrade.Screens.dialogWith;
+import static com.dorbetec.steeltrade.Screens.nextStarted;
+import static com.dorbetec.steeltrade.Screens.texts;
+import static com.dorbetec.steeltrade.Screens.toast;
+import static com.dorbetec.steeltrade.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -53,7 +53,7 @@ public class CartTest {
     @Before
     public void setUp() throws Exception {
         server = PlatformServer.start();
-        Screens.logIn();
+        Steps.logIn();
         server.answer("/buyer/user/management/checkUserStatus", "true");
         server.answer("/buyer/account/set/getCompanyInfo", "{\"authStatus\":2}");
     }

@@ -1,10 +1,10 @@
 package com.dorbetec.steeltrade.orders;
 
-import static com.dorbetec.steeltrade.orders.Screens.click;
-import static com.dorbetec.steeltrade.orders.Screens.nextStarted;
-import static com.dorbetec.steeltrade.orders.Screens.texts;
-import static com.dorbetec.steeltrade.orders.Screens.toast;
-import static com.dorbetec.steeltrade.orders.Screens.waitFor;
+import static com.dorbetec.steeltrade.Screens.click;
+import static com.dorbetec.steeltrade.Screens.nextStarted;
+import static com.dorbetec.steeltrade.Screens.texts;
+import static com.dorbetec.steeltrade.Screens.toast;
+import static com.dorbetec.steeltrade.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -48,7 +48,7 @@ public class MyOrdersTest {
     @Before
     public void setUp() throws Exception {
         server = PlatformServer.start();
-        Screens.logIn();
+        Steps.logIn();
     }
 
     @After

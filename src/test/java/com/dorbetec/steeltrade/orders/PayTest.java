@@ -1,11 +1,11 @@
 package com.dorbetec.steeltrade.orders;
 
-import static com.dorbetec.steeltrade.orders.Screens.click;
-import static com.dorbetec.steeltrade.orders.Screens.dialogWith;
-import static com.dorbetec.steeltrade.orders.Screens.nextStarted;
-import static com.dorbetec.steeltrade.orders.Screens.texts;
-import static com.dorbetec.steeltrade.orders.Screens.toast;
-import static com.dorbetec.steeltrade.orders.Screens.waitFor;
+import static com.dorbetec.steeltrade.Screens.click;
+import static com.dorbetec.steeltrade.Screens.dialogWith;
+import static com.dorbetec.steeltrade.Screens.nextStarted;
+import static com.dorbetec.steeltrade.Screens.texts;
+import static com.dorbetec.steeltrade.Screens.toast;
+import static com.dorbetec.steeltrade.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -48,7 +48,7 @@ public class PayTest {
     @Before
     public void setUp() throws Exception {
         server = PlatformServer.start();
-        Screens.logIn();
+        Steps.logIn();
         server.answer(STATE, "{\"payStatus\":0}");
         server.answer(METHOD, "{\"payOrderId\":\"P9\",\"orderIds\":[\"D100\"],\"actualPaymentAmount\":7000,"
                 + "\"accountName\":\"钢铁贸易有限公司\",\"accountCode\":\"6222000011112222\",\"accountBank\":\"工商银行\"}");

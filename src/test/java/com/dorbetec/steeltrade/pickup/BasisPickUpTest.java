@@ -1,5 +1,10 @@
 package com.dorbetec.steeltrade.pickup;
 
+import static com.dorbetec.steeltrade.Screens.click;
+import static com.dorbetec.steeltrade.Screens.layOut;
+import static com.dorbetec.steeltrade.Screens.nextStarted;
+import static com.dorbetec.steeltrade.Screens.texts;
+import static com.dorbetec.steeltrade.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -26,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
  * detail and its receipt, the price difference to pay first, and the refunds of an order.
  */
 @RunWith(RobolectricTestRunner.class)
-public class BasisPickUpTest extends Screens {
+public class BasisPickUpTest extends PickUpScreens {
 
     private static final String COUNTS = "/buyer/jcbillorder/bill/diffStatusCount";
     private static final String ORDERS = "/buyer/jcbillorder/bill/list";
@@ -48,18 +53,18 @@ public class BasisPickUpTest extends Screens {
         server.answer(RECEIVE, "true");
 
         PickUpGoodsActivity orders = Robolectric.buildActivity(PickUpGoodsActivity.class).setup().get();
-        waitFor(() -> texts(orders.findViewById(R.id.tv_paid_number)).equals("99+|"));
-        assertEquals("2|", texts(orders.findViewById(R.id.tv_sure_number)));
+        waitFor(() -> texts(orders.findViewById(R.id.tv_paid_number)).equals("99+\n"));
+        assertEquals("2\n", texts(orders.findViewById(R.id.tv_sure_number)));
         assertEquals(View.GONE, orders.findViewById(R.id.tv_picked_up_number).getVisibility());
         RecyclerView all = orders.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.swipe_target);
-        waitFor(() -> rows(all) == 1);
-        assertTrue(texts(all).contains("螺纹钢HRB400Φ20|") && texts(all).contains("确认收货|"));
+        waitFor(() -> layOut(all).getChildCount() == 1);
+        assertTrue(texts(all).contains("螺纹钢HRB400Φ20\n") && texts(all).contains("确认收货\n"));
         click(all.getChildAt(0));
 
         Intent intent = nextStarted(orders);
         assertEquals("L1", intent.getStringExtra("jc_bill_lading_id"));
         PickUpGoodsOrderInfoActivity order = Robolectric.buildActivity(PickUpGoodsOrderInfoActivity.class, intent).setup().get();
-        waitFor(() -> texts(order.findViewById(R.id.tv_status)).equals("已收货|"));
+        waitFor(() -> texts(order.findViewById(R.id.tv_status)).equals("已收货\n"));
         click(order.findViewById(R.id.tv_confirm));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_positive));
         waitFor(() -> server.requests().stream().filter(r -> r.path.equals(ORDER)).count() == 2);
@@ -73,13 +78,13 @@ public class BasisPickUpTest extends Screens {
                 + "\"diffWeight\":0.1,\"diffAmount\":380,\"procuctPrice\":3800,\"beforeAmount\":114000,\"actualAmount\":114380}");
         PickUpGoodsActivity orders = Robolectric.buildActivity(PickUpGoodsActivity.class).setup().get();
         RecyclerView all = orders.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.swipe_target);
-        waitFor(() -> rows(all) == 1);
-        assertTrue(texts(all).contains("补差价|"));
+        waitFor(() -> layOut(all).getChildCount() == 1);
+        assertTrue(texts(all).contains("补差价\n"));
         click(all.getChildAt(0).findViewById(R.id.tv_submit));
 
         SupplementaryPriceDifferenceActivity difference = Robolectric.buildActivity(SupplementaryPriceDifferenceActivity.class,
                 nextStarted(orders)).setup().get();
-        waitFor(() -> texts(difference.findViewById(R.id.tv_difference_amounts)).equals("¥380|"));
+        waitFor(() -> texts(difference.findViewById(R.id.tv_difference_amounts)).equals("¥380\n"));
         click(difference.findViewById(R.id.tv_submit));
         Intent pay = nextStarted(difference);
         assertEquals(PaymentMethodActivity.class.getName(), pay.getComponent().getClassName());
@@ -91,9 +96,9 @@ public class BasisPickUpTest extends Screens {
     public void theRefundsOfAnOrderAreListed() {
         server.answer(REFUNDS, "[{\"refundNumber\":\"R1\",\"status\":2,\"refundAmount\":500}]");
         RefundInquiryActivity refunds = Robolectric.buildActivity(RefundInquiryActivity.class, refundsOf("L1")).setup().get();
-        waitFor(() -> texts(refunds.findViewById(R.id.tv_refund_number)).equals("退款单号：R1|"));
-        assertEquals("退款进度：已退款|", texts(refunds.findViewById(R.id.tv_refunds_progress)));
-        assertEquals("退款总额：¥500|", texts(refunds.findViewById(R.id.tv_total_refund)));
+        waitFor(() -> texts(refunds.findViewById(R.id.tv_refund_number)).equals("退款单号：R1\n"));
+        assertEquals("退款进度：已退款\n", texts(refunds.findViewById(R.id.tv_refunds_progress)));
+        assertEquals("退款总额：¥500\n", texts(refunds.findViewById(R.id.tv_total_refund)));
         assertEquals("{\"buyerUserId\":\"u1\",\"jcBillLadingId\":\"L1\"}", server.last(REFUNDS).body);
     }
 

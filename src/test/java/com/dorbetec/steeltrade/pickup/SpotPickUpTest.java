@@ -1,5 +1,10 @@
 package com.dorbetec.steeltrade.pickup;
 
+import static com.dorbetec.steeltrade.Screens.click;
+import static com.dorbetec.steeltrade.Screens.nextStarted;
+import static com.dorbetec.steeltrade.Screens.texts;
+import static com.dorbetec.steeltrade.Screens.toast;
+import static com.dorbetec.steeltrade.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -39,7 +44,7 @@ import org.robolectric.shadows.ShadowDialog;
  * through the goods to pick up and the drivers, to the batch picking plan sent to the platform.
  */
 @RunWith(RobolectricTestRunner.class)
-public class SpotPickUpTest extends Screens {
+public class SpotPickUpTest extends PickUpScreens {
 
     private static final String WAREHOUSES = "/buyer/billOfLoading/storeHouseNameList";
     private static final String GOODS = "/buyer/billOfLoading/storeHouseGoodsInfos";
@@ -66,7 +71,7 @@ public class SpotPickUpTest extends Screens {
         WithdrawableWarehouseActivity warehouses = Robolectric.buildActivity(WithdrawableWarehouseActivity.class).setup().get();
         RecyclerView warehouseList = warehouses.findViewById(R.id.swipe_target);
         waitFor(() -> warehouseList.getChildCount() == 1);
-        assertTrue(texts(warehouseList).startsWith("宝山一号库|85吨|"));
+        assertTrue(texts(warehouseList).startsWith("宝山一号库\n85吨\n"));
         assertEquals("{\"buyerUserId\":\"u1\",\"companyId\":\"c1\",\"platform\":2,\"pageNo\":1,\"pageSize\":10}", server.last(WAREHOUSES).body);
         click(warehouseList.getChildAt(0));
 
@@ -75,19 +80,19 @@ public class SpotPickUpTest extends Screens {
         waitFor(() -> shops.getChildCount() == 1);
         assertEquals("{\"buyerUserId\":\"u1\",\"storehouseName\":\"宝山一号库\",\"platform\":2,\"companyId\":\"c1\"}", server.last(GOODS).body);
         click(source.findViewById(R.id.cb_all));
-        assertEquals("共提货85.000吨|", texts(source.findViewById(R.id.tv_general_mention)));
+        assertEquals("共提货85.000吨\n", texts(source.findViewById(R.id.tv_general_mention)));
         click(source.findViewById(R.id.tv_submit));
 
         BatchCreatePickingPlanActivity plan = Robolectric.buildActivity(BatchCreatePickingPlanActivity.class, nextStarted(source)).setup().get();
-        waitFor(() -> texts(plan.findViewById(R.id.tv_contacts)).equals("王库管|"));
-        assertTrue(texts(plan.findViewById(android.R.id.content)).contains("建议添加3辆车（按每车40吨计）|"));
+        waitFor(() -> texts(plan.findViewById(R.id.tv_contacts)).equals("王库管\n"));
+        assertTrue(texts(plan.findViewById(android.R.id.content)).contains("建议添加3辆车（按每车40吨计）\n"));
         click(plan.findViewById(R.id.iv_selector_car));
         Intent pick = nextStarted(plan);
 
         SelfMentionDriverInfoActivity drivers = Robolectric.buildActivity(SelfMentionDriverInfoActivity.class, pick).setup().get();
         RecyclerView driverList = drivers.findViewById(R.id.recycler_view);
         waitFor(() -> driverList.getChildCount() == 1);
-        assertTrue(texts(driverList).startsWith("李师傅|沪A123|"));
+        assertTrue(texts(driverList).startsWith("李师傅\n沪A123\n"));
         click(driverList.getChildAt(0));
         click(drivers.findViewById(R.id.tv_header_right));
         shadowOf(plan).receiveResult(pick, Activity.RESULT_OK, shadowOf(drivers).getResultIntent());
@@ -136,7 +141,7 @@ public class SpotPickUpTest extends Screens {
         DeliveryGoodsPlanActivity plans = Robolectric.buildActivity(DeliveryGoodsPlanActivity.class).setup().get();
         RecyclerView all = plans.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.swipe_target);
         waitFor(() -> all.getChildCount() == 1);
-        assertTrue(texts(all).contains("待确认|"));
+        assertTrue(texts(all).contains("待确认\n"));
         click(all.getChildAt(0).findViewById(R.id.tv_submit));
 
         Intent intent = nextStarted(plans);
@@ -144,7 +149,7 @@ public class SpotPickUpTest extends Screens {
         assertEquals(19.75, intent.getDoubleExtra("total_ton", 0), 0);
         ModifyDeliveryPlanActivity change = Robolectric.buildActivity(ModifyDeliveryPlanActivity.class, intent).setup().get();
         waitFor(() -> ((RecyclerView) change.findViewById(R.id.recycler_view)).getChildCount() == 1);
-        assertEquals("上海宝山区1号|", texts(change.findViewById(R.id.tv_warehouse_address)));
+        assertEquals("上海宝山区1号\n", texts(change.findViewById(R.id.tv_warehouse_address)));
         click(change.findViewById(R.id.tv_submit));
         assertEquals("modify_delivery_goods", nextStarted(change).getStringExtra("which"));
         assertTrue(server.last(CHANGE).body.contains("\"batchNum\":\"B1\"") && server.last(CHANGE).body.contains("\"driverIds\":[\"d7\"]"));
@@ -157,7 +162,7 @@ public class SpotPickUpTest extends Screens {
         server.answer(RECEIPT, "true");
         DetailBillInfoActivity bill = Robolectric.buildActivity(DetailBillInfoActivity.class,
                 new Intent().putExtra("batch_num", "B1").putExtra("storehouse_name", "宝山一号库")).setup().get();
-        waitFor(() -> texts(bill.findViewById(R.id.tv_submit)).equals("确认收货|"));
+        waitFor(() -> texts(bill.findViewById(R.id.tv_submit)).equals("确认收货\n"));
         click(bill.findViewById(R.id.tv_submit));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_positive));
         waitFor(bill::isFinishing);

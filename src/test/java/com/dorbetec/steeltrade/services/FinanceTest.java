@@ -1,5 +1,11 @@
 package com.dorbetec.steeltrade.services;
 
+import static com.dorbetec.steeltrade.Screens.click;
+import static com.dorbetec.steeltrade.Screens.next;
+import static com.dorbetec.steeltrade.Screens.sent;
+import static com.dorbetec.steeltrade.Screens.texts;
+import static com.dorbetec.steeltrade.Screens.toast;
+import static com.dorbetec.steeltrade.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -43,7 +49,7 @@ public class FinanceTest extends ServicesTestBase {
         server.answer(SAVE, "{\"id\":\"9\",\"status\":\"1\",\"purchaseSupplier\":\"沙钢集团\",\"purchaseCategory\":\"螺纹钢\","
                 + "\"purchaseWeight\":\"300\",\"applyAmount\":\"120\"}");
         click(apply, R.id.tv_apply);
-        JSONObject sent = new JSONObject(sent(SAVE));
+        JSONObject sent = new JSONObject(sent(server, SAVE));
         assertEquals("沙钢集团", sent.getString("purchaseSupplier"));
         assertEquals("120", sent.getString("applyAmount"));
         assertEquals("1", sent.getString("role"));

@@ -1,5 +1,12 @@
 package com.dorbetec.steeltrade.services;
 
+import static com.dorbetec.steeltrade.Screens.back;
+import static com.dorbetec.steeltrade.Screens.click;
+import static com.dorbetec.steeltrade.Screens.next;
+import static com.dorbetec.steeltrade.Screens.sent;
+import static com.dorbetec.steeltrade.Screens.texts;
+import static com.dorbetec.steeltrade.Screens.toast;
+import static com.dorbetec.steeltrade.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -74,7 +81,7 @@ public class HedgingTest extends ServicesTestBase {
         server.answer(POLICY, detail()).answer(RIGHTS, "{\"lookCustomPolicy\":\"0\"}");
         click(scheme, R.id.rlt_agreement);
         click(scheme, R.id.tv_scheme);
-        JSONObject sent = new JSONObject(sent(POLICY));
+        JSONObject sent = new JSONObject(sent(server, POLICY));
         assertEquals("H型钢", sent.getString("instrumentType"));
         assertEquals("500", sent.getString("spotInventory"));
         assertEquals("200", sent.getString("sellVolDailyPastNDays"));
@@ -145,7 +152,7 @@ public class HedgingTest extends ServicesTestBase {
 
         click(mine, R.id.tv_look);
         IntelligentHedgingStrategySchemeDetailActivity detail = next(mine, IntelligentHedgingStrategySchemeDetailActivity.class);
-        JSONObject sent = new JSONObject(sent(POLICY));
+        JSONObject sent = new JSONObject(sent(server, POLICY));
         assertEquals("螺纹钢", sent.getString("instrumentType"));
         assertEquals("800", sent.getString("spotInventory"));
     }

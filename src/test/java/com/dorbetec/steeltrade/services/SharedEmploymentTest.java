@@ -1,5 +1,11 @@
 package com.dorbetec.steeltrade.services;
 
+import static com.dorbetec.steeltrade.Screens.click;
+import static com.dorbetec.steeltrade.Screens.next;
+import static com.dorbetec.steeltrade.Screens.sent;
+import static com.dorbetec.steeltrade.Screens.texts;
+import static com.dorbetec.steeltrade.Screens.toast;
+import static com.dorbetec.steeltrade.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -62,7 +68,7 @@ public class SharedEmploymentTest extends ServicesTestBase {
         ((EditText) report.findViewById(R.id.et_contact)).setText("李经理");
         server.answer("/jz/resumeComplaint/save", "null");
         click(report, R.id.btn_commit);
-        JSONObject sent = new JSONObject(sent("/jz/resumeComplaint/save"));
+        JSONObject sent = new JSONObject(sent(server, "/jz/resumeComplaint/save"));
         assertEquals("r9", sent.getString("jzResumeId"));
         assertEquals("简历信息不实", sent.getString("content"));
         waitFor(() -> "已成功投诉该兼职".equals(toast()));
@@ -80,7 +86,7 @@ public class SharedEmploymentTest extends ServicesTestBase {
 
         server.answer("/jz/supply/unPublished", "null");
         click(detail, R.id.tv_commit);
-        assertEquals("j5", new JSONObject(sent("/jz/supply/unPublished")).getString("id"));
+        assertEquals("j5", new JSONObject(sent(server, "/jz/supply/unPublished")).getString("id"));
         waitFor(detail::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(detail).getResultCode());
     }
@@ -98,7 +104,7 @@ public class SharedEmploymentTest extends ServicesTestBase {
         click(manage, R.id.tv_status);
         waitFor(() -> ShadowDialog.getLatestDialog() != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_positive).performClick();
-        assertEquals("j5", new JSONObject(sent("/jz/supply/unPublished")).getString("id"));
+        assertEquals("j5", new JSONObject(sent(server, "/jz/supply/unPublished")).getString("id"));
         waitFor(() -> server.requests().stream().filter(r -> r.path.equals(list)).count() == 2);
     }
 
@@ -136,7 +142,7 @@ public class SharedEmploymentTest extends ServicesTestBase {
         server.answer("/jz/supply/save", "null");
         click(publish, R.id.tv_sure);
 
-        JSONObject sent = new JSONObject(sent("/jz/supply/save"));
+        JSONObject sent = new JSONObject(sent(server, "/jz/supply/save"));
         assertEquals("仓库装卸工", sent.getString("jobTitle"));
         assertEquals("11", sent.getString("jobTypeBaseCodeId"));
         assertEquals("3205", sent.getString("cityId"));

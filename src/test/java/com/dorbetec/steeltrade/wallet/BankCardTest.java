@@ -1,5 +1,14 @@
 package com.dorbetec.steeltrade.wallet;
 
+import static com.dorbetec.steeltrade.Screens.click;
+import static com.dorbetec.steeltrade.Screens.next;
+import static com.dorbetec.steeltrade.Screens.nextStarted;
+import static com.dorbetec.steeltrade.Screens.open;
+import static com.dorbetec.steeltrade.Screens.sent;
+import static com.dorbetec.steeltrade.Screens.text;
+import static com.dorbetec.steeltrade.Screens.texts;
+import static com.dorbetec.steeltrade.Screens.toast;
+import static com.dorbetec.steeltrade.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -34,7 +43,7 @@ import org.robolectric.shadows.ShadowDialog;
  * the withdrawal records.
  */
 @RunWith(RobolectricTestRunner.class)
-public class BankCardTest extends Screens {
+public class BankCardTest extends WalletScreens {
 
     private static final String CARD = "{\"acctNo\":\"6222000011112222\",\"acctBankName\":\"中国工商银行\",\"status\":\"BIND\"}";
 
@@ -52,7 +61,7 @@ public class BankCardTest extends Screens {
         ((EditText) withdrawal.findViewById(R.id.et_money)).setText("100");
         click(withdrawal.findViewById(R.id.tv_submit));
         Activity cards = next(withdrawal);
-        assertEquals("{\"partnerMemberId\":\"c1\",\"status\":\"BIND\"}", sent("/buyer/bankCard/list"));
+        assertEquals("{\"partnerMemberId\":\"c1\",\"status\":\"BIND\"}", sent(server, "/buyer/bankCard/list"));
         RecyclerView list = cards.findViewById(R.id.recycler_view);
         waitFor(() -> list.getChildCount() == 1);
         click(list.getChildAt(0).findViewById(R.id.rlt_background));
@@ -61,11 +70,11 @@ public class BankCardTest extends Screens {
         Dialog code = ShadowDialog.getLatestDialog();
         assertEquals("138****5678", ((TextView) code.findViewById(R.id.tv_phone)).getText().toString());
         click(code.findViewById(R.id.tv_send_code));
-        sent("/buyer/account/withdrawAndUnBindSendSms");
+        sent(server, "/buyer/account/withdrawAndUnBindSendSms");
         ((EditText) code.findViewById(R.id.et_phone_code)).setText("123456");
         assertEquals("{\"partnerMemberId\":\"c1\",\"orderAmount\":\"10000\",\"acctNo\":\"6222000011112222\",\"smsCode\":\"123456\"}",
-                sent("/buyer/account/withdraw"));
-        Intent done = nextIntent(cards);
+                sent(server, "/buyer/account/withdraw"));
+        Intent done = nextStarted(cards);
         assertEquals(PurchaseReleaseSuccessActivity.class.getName(), done.getComponent().getClassName());
     }
 
@@ -88,8 +97,8 @@ public class BankCardTest extends Screens {
         ((EditText) bind.findViewById(R.id.et_corporate_account_number)).setText("6222000011112222");
         ((EditText) bind.findViewById(R.id.et_bank_num)).setText("102290000001");
         click(bind.findViewById(R.id.tv_submit));
-        assertEquals("{\"cnap\":\"102290000001\"}", sent("/buyer/channel/queryCnaps"));
-        String sentBind = sent("/buyer/bankCard/bind");
+        assertEquals("{\"cnap\":\"102290000001\"}", sent(server, "/buyer/channel/queryCnaps"));
+        String sentBind = sent(server, "/buyer/bankCard/bind");
         assertTrue(sentBind, sentBind.contains("\"acctBankName\":\"中国工商银行\",\"acctName\":\"宝钢贸易\",\"acctNo\":\"6222000011112222\""));
         assertTrue(sentBind, sentBind.contains("\"acctType\":\"GDA\",\"acctUnionBankCode\":\"102290000001\",\"bankCode\":\"ICBC\""));
         Activity verify = next(bind);
@@ -112,10 +121,10 @@ public class BankCardTest extends Screens {
     public void theVerifiedSmallAmountOpensTheWallet() {
         server.answer("/buyer/bankCard/verify", "{\"status\":\"SUCCESS\"}");
         server.answer("/buyer/bankCard/list", "[" + CARD + "]");
-        Activity verify = open(BindBankSecondActivity.class, "6222000011112222");
+        Activity verify = openCard(BindBankSecondActivity.class, "6222000011112222");
         ((EditText) verify.findViewById(R.id.et_money)).setText("0.12");
         click(verify.findViewById(R.id.tv_submit));
-        assertEquals("{\"acctNo\":\"6222000011112222\",\"receiveAmt\":\"12\"}", sent("/buyer/bankCard/verify"));
+        assertEquals("{\"acctNo\":\"6222000011112222\",\"receiveAmt\":\"12\"}", sent(server, "/buyer/bankCard/verify"));
         Activity done = next(verify);
         assertEquals(PaymentAuthenticationActivity.class, done.getClass());
         assertEquals("钱包开通成功！", text(done, R.id.tv_success));
@@ -125,7 +134,7 @@ public class BankCardTest extends Screens {
     public void aFailedVerificationShowsTheBanksReason() {
         server.answer("/buyer/bankCard/verify", "{\"status\":\"FAIL\"}");
         server.answer("/buyer/bankCard/queryStatus", "{\"bindStatus\":\"UNBIND\",\"bindFailReason\":\"打款金额不符\"}");
-        Activity verify = open(BindBankSecondActivity.class, "6222000011112222");
+        Activity verify = openCard(BindBankSecondActivity.class, "6222000011112222");
         ((EditText) verify.findViewById(R.id.et_money)).setText("0.50");
         click(verify.findViewById(R.id.tv_submit));
         Activity done = next(verify);
@@ -156,7 +165,7 @@ public class BankCardTest extends Screens {
         assertTrue(server.requests().toString(), server.requests().toString().contains("\"orderStatus\":\"PAY_FAIL\""));
     }
 
-    private static Activity open(Class<? extends Activity> screen, String bankNumber) {
+    private static Activity openCard(Class<? extends Activity> screen, String bankNumber) {
         return open(new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("bank_number", bankNumber));
     }
 }

@@ -1,5 +1,13 @@
 package com.dorbetec.steeltrade.wallet;
 
+import static com.dorbetec.steeltrade.Screens.click;
+import static com.dorbetec.steeltrade.Screens.next;
+import static com.dorbetec.steeltrade.Screens.open;
+import static com.dorbetec.steeltrade.Screens.sent;
+import static com.dorbetec.steeltrade.Screens.text;
+import static com.dorbetec.steeltrade.Screens.texts;
+import static com.dorbetec.steeltrade.Screens.toast;
+import static com.dorbetec.steeltrade.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -21,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
  * enterprise information and the deposit guide.
  */
 @RunWith(RobolectricTestRunner.class)
-public class MyWalletTest extends Screens {
+public class MyWalletTest extends WalletScreens {
 
     private static final String WALLET = "{\"bindStatus\":\"1\",\"sumitRealName\":true,\"accStatus\":\"SUCCESS\","
             + "\"availableBalance\":123456,\"blicCompanyName\":\"宝钢贸易\",\"bankAccountNo\":\"6222000011112222\"}";
@@ -37,7 +45,7 @@ public class MyWalletTest extends Screens {
         waitFor(() -> "1234.56".equals(text(wallet, R.id.tv_money)));
         assertEquals("宝钢贸易", text(wallet, R.id.tv_company));
         assertEquals("6222000011112222", text(wallet, R.id.tv_bank_number));
-        assertEquals("{\"partnerMemberId\":\"c1\"}", sent("/buyer/account/myWallet"));
+        assertEquals("{\"partnerMemberId\":\"c1\"}", sent(server, "/buyer/account/myWallet"));
     }
 
     @Test
@@ -60,7 +68,7 @@ public class MyWalletTest extends Screens {
         String rows = texts(payments.findViewById(R.id.swipe_target));
         assertTrue(rows, rows.contains("充值\n+¥500.00"));
         assertTrue(rows, rows.contains("提现\n-¥12.50"));
-        assertTrue(sent("/buyer/account/queryAccountFlow").contains("\"partnerMemberId\":\"c1\""));
+        assertTrue(sent(server, "/buyer/account/queryAccountFlow").contains("\"partnerMemberId\":\"c1\""));
     }
 
     @Test
@@ -100,6 +108,6 @@ public class MyWalletTest extends Screens {
         Activity details = next(main);
         waitFor(() -> texts(details.findViewById(R.id.view_pager)).contains("订单号SO1001"));
         assertTrue(texts(details.findViewById(R.id.view_pager)).contains("订单货款-订单号SO1001\n-¥2000.5"));
-        assertEquals("{\"companyId\":\"c1\",\"pageNo\":1,\"pageSize\":10,\"platform\":2}", sent("/buyer/payDetails/list"));
+        assertEquals("{\"companyId\":\"c1\",\"pageNo\":1,\"pageSize\":10,\"platform\":2}", sent(server, "/buyer/payDetails/list"));
     }
 }

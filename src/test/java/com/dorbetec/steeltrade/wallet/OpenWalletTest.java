@@ -1,5 +1,15 @@
 package com.dorbetec.steeltrade.wallet;
 
+import static com.dorbetec.steeltrade.Screens.click;
+import static com.dorbetec.steeltrade.Screens.next;
+import static com.dorbetec.steeltrade.Screens.nextStarted;
+import static com.dorbetec.steeltrade.Screens.open;
+import static com.dorbetec.steeltrade.Screens.sent;
+import static com.dorbetec.steeltrade.Screens.shown;
+import static com.dorbetec.steeltrade.Screens.text;
+import static com.dorbetec.steeltrade.Screens.texts;
+import static com.dorbetec.steeltrade.Screens.toast;
+import static com.dorbetec.steeltrade.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -32,7 +42,7 @@ import org.robolectric.RobolectricTestRunner;
  * kept as a draft between the steps and sent as one application.
  */
 @RunWith(RobolectricTestRunner.class)
-public class OpenWalletTest extends Screens {
+public class OpenWalletTest extends WalletScreens {
 
     /**
      * What the user filled in on steps two and three earlier: the app keeps it as a draft.
@@ -97,12 +107,12 @@ public class OpenWalletTest extends Screens {
         server.answer("/buyer/realName/apply", "null");
         server.answer("/buyer/realName/queryAccountStatus", "{\"status\":\"PROCESS\"}");
         click(fourth.findViewById(R.id.tv_submit));
-        String application = sent("/buyer/realName/apply");
+        String application = sent(server, "/buyer/realName/apply");
         assertTrue(application, application.contains("\"blicCompanyName\":\"宝钢贸易\""));
         assertTrue(application, application.contains("\"lepCardNo\":\"310101198001010011\""));
         assertTrue(application, application.contains("\"shareholderName\":\"宝钢集团\",\"shareholderNo\":\"SH001\""));
         assertTrue(application, application.contains("\"beneficiaryName\":\"张三\",\"beneficiaryNo\":\"BN001\""));
-        Intent review = nextIntent(fourth);
+        Intent review = nextStarted(fourth);
         assertEquals(PurchaseReleaseSuccessActivity.class.getName(), review.getComponent().getClassName());
         assertEquals("open_wallet_success", review.getStringExtra("which"));
     }
@@ -115,7 +125,7 @@ public class OpenWalletTest extends Screens {
         server.answerError("/buyer/realName/apply", "500", "营业执照已被使用");
         Activity fourth = open(OpenWalletFourNActivity.class);
         click(fourth.findViewById(R.id.tv_submit));
-        Intent failed = nextIntent(fourth);
+        Intent failed = nextStarted(fourth);
         assertEquals("open_wallet_failed", failed.getStringExtra("which"));
         assertEquals("营业执照已被使用", failed.getStringExtra("errorStr"));
         assertNull(server.last("/buyer/realName/queryAccountStatus"));
@@ -130,7 +140,7 @@ public class OpenWalletTest extends Screens {
         RecyclerView areas = shown(R.id.recycler_view);
         waitFor(() -> areas.getChildCount() == 2);
         click(areas.getChildAt(1));
-        assertEquals("{\"provinceId\":\"32\"}", sent("/buyer/city/getCityListByProvinceId"));
+        assertEquals("{\"provinceId\":\"32\"}", sent(server, "/buyer/city/getCityListByProvinceId"));
         waitFor(() -> areas.getChildCount() == 1);
         click(areas.getChildAt(0));
         click(shown(R.id.llt_complete));
@@ -164,7 +174,7 @@ public class OpenWalletTest extends Screens {
         draft();
         Activity fourth = open(OpenWalletFourNActivity.class);
         click(fourth.findViewById(R.id.iv_shareholder));
-        Intent form = nextIntent(fourth);
+        Intent form = nextStarted(fourth);
         Activity shareholder = open(form);
         assertEquals(OpenWalletFourShareholderActivity.class, shareholder.getClass());
         click(shareholder.findViewById(R.id.rb_geren));
