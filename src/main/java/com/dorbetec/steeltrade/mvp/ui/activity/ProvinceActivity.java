@@ -18,8 +18,6 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.d.b.a.i;
-
 import butterknife.BindView;
 
 import com.amap.api.location.AMapLocation;
@@ -42,6 +40,8 @@ import com.dorbetec.steeltrade.utils.PermissionUtil;
 import com.dorbetec.steeltrade.utils.SharedPreferencesUtil;
 import com.dorbetec.steeltrade.utils.ToastUtil;
 import com.dorbetec.steeltrade.utils.Utils;
+import com.github.promeg.pinyinhelper.Pinyin;
+import com.github.promeg.pinyinhelper.PinyinMapDict;
 import com.tbruyelle.rxpermissions2.Permission;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
@@ -322,12 +322,12 @@ public class ProvinceActivity extends BaseNormalActivity<ProvincePresenter> impl
      */
     public void initIndexData() {
         // Registers the city lexicon so Chinese city names are indexed by pinyin initial.
-        b.d.b.a.c_2.a(b.d.b.a.c_2.a().a(
+        Pinyin.init(Pinyin.newConfig().with(
                 com.github.promeg.tinypinyin.lexicons.android.cncity.b_2.a(ProvinceActivity.this)));
         // Adds a fixed reading CHONG QING for "重庆", so that name is indexed under C.
-        b.d.b.a.c_2.a(b.d.b.a.c_2.a().a(new i() {
+        Pinyin.init(Pinyin.newConfig().with(new PinyinMapDict() {
             @Override
-            public Map<String, String[]> b() {
+            public Map<String, String[]> mapping() {
                 Map<String, String[]> pinyin = new HashMap<>();
                 pinyin.put("重庆", new String[]{"CHONG", "QING"});
                 return pinyin;
