@@ -1,6 +1,6 @@
 // Stand-in for AndroidEventBus (org.simple.eventbus), written from the app's callers: register and
 // unregister objects, find their @Subscriber methods by reflection and deliver each posted event
-// to the methods whose parameter type accepts it and whose tag matches.
+// to the methods whose parameter type accepts it and whose tag matches, on the main thread.
 package org.simple.eventbus;
 
 import android.os.Handler;
@@ -36,7 +36,7 @@ public class EventBus {
                     Subscriber annotation = method.getAnnotation(Subscriber.class);
                     if (annotation == null || method.getParameterTypes().length != 1) continue;
                     method.setAccessible(true);
-                    subscriptions.add(new Subscription(subscriber, method, annotation.tag(), annotation.mode()));
+                    subscriptions.add(new Subscription(subscriber, method, annotation.tag()));
                 }
             }
         }
@@ -63,7 +63,7 @@ public class EventBus {
             }
         }
         for (Subscription s : matches) {
-            if (s.mode == ThreadMode.MAIN && Looper.myLooper() != Looper.getMainLooper()) {
+            if (Looper.myLooper() != Looper.getMainLooper()) {
                 mainHandler.post(() -> s.invoke(event));
             } else {
                 s.invoke(event);
@@ -81,13 +81,11 @@ public class EventBus {
         final Object subscriber;
         final Method method;
         final String tag;
-        final ThreadMode mode;
 
-        Subscription(Object subscriber, Method method, String tag, ThreadMode mode) {
+        Subscription(Object subscriber, Method method, String tag) {
             this.subscriber = subscriber;
             this.method = method;
             this.tag = tag;
-            this.mode = mode;
         }
 
         void invoke(Object event) {

@@ -104,8 +104,8 @@ public class LogisticsHomeTest extends LogisticsScreens {
         pickRoute(home);
         server.answer(ASK_PRICE, "{}");
         click(home.findViewById(R.id.tv_find_car_quickly));
-        waitFor(() -> server.last(ASK_PRICE) != null);
-        assertTrue(toast(), toast().startsWith("当前暂无报价"));
+        // The banner requests of the home tab may toast first: wait for the answer's toast.
+        waitFor(() -> server.last(ASK_PRICE) != null && toast().startsWith("当前暂无报价"));
         assertTrue(!home.findViewById(R.id.llt_money).isShown());
     }
 
