@@ -1,5 +1,8 @@
 package com.dorbetec.steeltrade;
 
+import static com.dorbetec.steeltrade.Screens.nextStarted;
+import static com.dorbetec.steeltrade.Screens.texts;
+import static com.dorbetec.steeltrade.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -23,7 +26,6 @@ import com.dorbetec.steeltrade.mvp.ui.fragment.MsgFragment;
 import com.dorbetec.steeltrade.utils.SharedPreferencesUtil;
 
 import java.time.Duration;
-import java.util.function.Supplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,7 +40,8 @@ import platform.server.PlatformServer;
 
 /**
  * J01, launch: SteelApplication, the splash and its banners, the advert, the main screen's tabs,
- * its update check and account gate, the kicked-off redirect, the agreement gate and push routes.
+ * its update check, message badge and account gate, the kicked-off redirect, the agreement gate
+ * and push routes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -142,6 +145,16 @@ public class StartTest {
     }
 
     @Test
+    public void theMessageTabCountsEveryUnreadMessage() {
+        SharedPreferencesUtil.saveCommonString("user_id", "u1");
+        server.answer("/buyer/message/notice/getMessageCount", "{\"systemCount\":70,\"orderCount\":20,\"billLadingCount\":10}");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TextView badge = activity.findViewById(R.id.tv_message_count);
+        waitFor(() -> badge.getVisibility() == View.VISIBLE);
+        assertEquals("99+", badge.getText().toString());
+    }
+
+    @Test
     public void newerVersionOffersTheUpdate() {
         server.answer("/buyer/version/lastversion/2",
                 "{\"version\":\"2\",\"updateExplain\":\"修复已知问题\",\"updateReminder\":1,\"mandatoryUpdate\":0}");
@@ -153,34 +166,6 @@ public class StartTest {
 
     private static Application application() {
         return RuntimeEnvironment.getApplication();
-    }
-
-    /**
-     * Runs the main looper until the activity starts another (the splash waits 1.5 s on a timer
-     * after the server's answer).
-     */
-    static Intent nextStarted(Activity activity) {
-        Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
-        return next[0];
-    }
-
-    static void waitFor(Supplier<Boolean> condition) {
-        long end = System.currentTimeMillis() + 10000;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.get()) {
-                return;
-            }
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 
     private static Fragment shownPage(MainActivity activity) {
@@ -198,23 +183,6 @@ public class StartTest {
         StringBuilder sb = new StringBuilder();
         for (int id : ids) {
             sb.append(sb.length() == 0 ? "" : " ").append(((TextView) activity.findViewById(id)).getText());
-        }
-        return sb.toString();
-    }
-
-    /**
-     * The texts of the shown TextViews under a view, one per line.
-     */
-    static String texts(View view) {
-        StringBuilder sb = new StringBuilder();
-        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().length() > 0) {
-            sb.append(((TextView) view).getText()).append('\n');
-        }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                sb.append(texts(group.getChildAt(i)));
-            }
         }
         return sb.toString();
     }

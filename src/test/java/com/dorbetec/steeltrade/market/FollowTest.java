@@ -1,17 +1,18 @@
 package com.dorbetec.steeltrade.market;
 
-import static com.dorbetec.steeltrade.market.MarketTestSupport.logIn;
-import static com.dorbetec.steeltrade.market.MarketTestSupport.tap;
-import static com.dorbetec.steeltrade.market.MarketTestSupport.tapInDialog;
-import static com.dorbetec.steeltrade.market.MarketTestSupport.texts;
-import static com.dorbetec.steeltrade.market.MarketTestSupport.toast;
-import static com.dorbetec.steeltrade.market.MarketTestSupport.waitFor;
+import static com.dorbetec.steeltrade.Screens.logIn;
+import static com.dorbetec.steeltrade.Screens.tap;
+import static com.dorbetec.steeltrade.Screens.texts;
+import static com.dorbetec.steeltrade.Screens.toast;
+import static com.dorbetec.steeltrade.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 
+import com.dorbetec.steeltrade.R;
 import com.dorbetec.steeltrade.mvp.ui.activity.FollowActivity;
+import com.dorbetec.steeltrade.mvp.ui.activity.SteelMarketProductDetailActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,11 +21,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import platform.server.PlatformServer;
 
 /**
- * J11, my collection: the followed products, and dropping one of them.
+ * J11, my collection: the followed products, dropping one of them, and following a product from its
+ * detail.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FollowTest {
@@ -36,7 +40,7 @@ public class FollowTest {
     @Before
     public void setUp() throws Exception {
         server = PlatformServer.start();
-        logIn("u1");
+        logIn("{\"buyerUserId\":\"u1\",\"token\":\"token-u1\"}");
     }
 
     @After
@@ -59,7 +63,7 @@ public class FollowTest {
         tap(follow, "管理");
         tap(follow, "螺纹钢");
         tap(follow, "删除");
-        tapInDialog("删除");
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "删除");
         waitFor(() -> server.requests().size() == 3);
         assertEquals("[\"F1\"]", server.last("/buyer/follow/cancelList").body);
         assertEquals(LIST, server.requests().get(2).path);
@@ -76,5 +80,24 @@ public class FollowTest {
         tap(follow, "删除");
         assertEquals("请选择商品", toast());
         assertNull(server.last("/buyer/follow/cancelList"));
+    }
+
+    @Test
+    public void aProductFollowedFromItsDetailIsDroppedByItsNewFollowId() {
+        server.answer("/buyer/mall/commodityDetails", "{\"sellerProductId\":\"SP1\",\"productName\":\"螺纹钢\",\"price\":3800,"
+                + "\"status\":\"2\",\"storehouseName\":\"一号库\",\"isFollow\":false,\"comment\":[]}");
+        server.answer("/buyer/follow/product", "{\"followId\":7}").answer("/buyer/follow/cancelList", "true");
+        SteelMarketProductDetailActivity detail = Robolectric.buildActivity(SteelMarketProductDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SteelMarketProductDetailActivity.class).putExtra("sellerProductId", "SP1"))
+                .setup().get();
+        waitFor(() -> texts(detail).contains("一号库"));
+        detail.findViewById(R.id.iv_collect).performClick();
+        waitFor(() -> ShadowToast.getLatestToast() != null && "收藏成功".equals(toast()));
+        assertEquals("{\"productId\":\"SP1\",\"platform\":\"2\",\"version\":\"\",\"buyerUserId\":\"u1\"}",
+                server.last("/buyer/follow/product").body);
+
+        detail.findViewById(R.id.iv_collect).performClick();
+        waitFor(() -> "取消收藏成功".equals(toast()));
+        assertEquals("[\"7\"]", server.last("/buyer/follow/cancelList").body);
     }
 }
