@@ -1,3 +1,16 @@
+/*
+ * Stand-in for MVPArms' BaseActivity (com.jess.arms.base.BaseActivity). In onCreate:
+ * <ol>
+ * <li>super.onCreate, inside which {@link com.jess.arms.integration.ActivityLifecycle} calls
+ * {@link #setupActivityComponent(AppComponent)}, so {@link #mPresenter} is injected first;</li>
+ * <li>the layout: the first non-zero of initView, b, getLayoutId, getLayout, setLayout; then
+ * setContentView and ButterKnife;</li>
+ * <li>{@link #a(Bundle)}, the view hooks (initViews, setupViews, initialize, initActivity, init),
+ * then {@link #initData(Bundle)}.</li>
+ * </ol>
+ * The app's activities override one name of each hook (MVPArms', its obfuscated one, or one of
+ * the app's own), so every name is declared and called here.
+ */
 package com.jess.arms.base;
 
 import android.os.Bundle;
@@ -16,19 +29,6 @@ import butterknife.Unbinder;
 import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.subjects.Subject;
 
-/**
- * Stand-in for MVPArms' BaseActivity (com.jess.arms.base.BaseActivity). In onCreate:
- * <ol>
- * <li>super.onCreate, inside which {@link com.jess.arms.integration.ActivityLifecycle} calls
- * {@link #setupActivityComponent(AppComponent)}, so {@link #mPresenter} is injected first;</li>
- * <li>the layout: the first non-zero of initView, b, getLayoutId, getLayout, setLayout; then
- * setContentView and ButterKnife;</li>
- * <li>{@link #a(Bundle)}, the view hooks (initViews, setupViews, initialize, initActivity, init),
- * then {@link #initData(Bundle)}.</li>
- * </ol>
- * The app's activities override one name of each hook (MVPArms', its obfuscated one, or one of
- * the app's own), so every name is declared and called here.
- */
 public abstract class BaseActivity<P extends b_2> extends AppCompatActivity implements ActivityLifecycleable {
 
     private final BehaviorSubject<ActivityEvent> mLifecycleSubject = BehaviorSubject.create();

@@ -1,12 +1,12 @@
-package com.jess.arms.base;
-
-import com.jess.arms.mvp.b_2;
-
-/**
+/*
  * Stand-in for MVPArms' BaseActivity_MembersInjector: the presenter injection the app's Dagger
  * code calls; it sets the presenter under all its names. {@link c_2} is its obfuscated name;
  * {@code a(..)} is injectMPresenter.
  */
+package com.jess.arms.base;
+
+import com.jess.arms.mvp.b_2;
+
 public class BaseActivity_MembersInjector {
 
     public static <P extends b_2> void injectMPresenter(BaseActivity<P> instance, P mPresenter) {

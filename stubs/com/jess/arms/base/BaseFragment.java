@@ -1,3 +1,14 @@
+/*
+ * Stand-in for MVPArms' BaseFragment (com.jess.arms.base.BaseFragment). Its lifecycle runs in
+ * {@link e_2}; here the obfuscated hooks pass on to MVPArms' names and to the app's own names of
+ * the same hook, since each fragment overrides only one:
+ * <ul>
+ * <li>component: setupFragmentComponent, setupComponent, setupActivityComponent, injectComponent,
+ * injectDependencies, inject;</li>
+ * <li>view: the first non-null of initView, createView, createContentView;</li>
+ * <li>data: {@link #initData(Bundle)}, then initView(Bundle), initFragment, setupViews.</li>
+ * </ul>
+ */
 package com.jess.arms.base;
 
 import android.os.Bundle;
@@ -12,17 +23,6 @@ import com.jess.arms.b.a.a_2;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.mvp.b_2;
 
-/**
- * Stand-in for MVPArms' BaseFragment (com.jess.arms.base.BaseFragment). Its lifecycle runs in
- * {@link e_2}; here the obfuscated hooks pass on to MVPArms' names and to the app's own names of
- * the same hook, since each fragment overrides only one:
- * <ul>
- * <li>component: setupFragmentComponent, setupComponent, setupActivityComponent, injectComponent,
- * injectDependencies, inject;</li>
- * <li>view: the first non-null of initView, createView, createContentView;</li>
- * <li>data: {@link #initData(Bundle)}, then initView(Bundle), initFragment, setupViews.</li>
- * </ul>
- */
 public abstract class BaseFragment<P extends b_2> extends e_2<P> {
 
     @Override

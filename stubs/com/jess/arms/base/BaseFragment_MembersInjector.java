@@ -1,12 +1,12 @@
-package com.jess.arms.base;
-
-import com.jess.arms.mvp.b_2;
-
-/**
+/*
  * Stand-in for MVPArms' BaseFragment_MembersInjector: the presenter injection the app's Dagger
  * code calls; it sets the presenter under all its names. {@link f_2} is its obfuscated name;
  * {@code a(..)} is injectMPresenter.
  */
+package com.jess.arms.base;
+
+import com.jess.arms.mvp.b_2;
+
 public class BaseFragment_MembersInjector {
 
     public static <P extends b_2> void injectMPresenter(e_2<P> instance, P mPresenter) {

@@ -1,3 +1,17 @@
+/*
+ * Stand-in for MVPArms' BaseFragment under its obfuscated name, and the supertype of
+ * {@link BaseFragment}: it runs the fragment's lifecycle through the obfuscated hooks, which
+ * BaseFragment passes on to the real names.
+ * <ol>
+ * <li>{@link #a(a_2)} (setupFragmentComponent) when the fragment is created, from
+ * {@link com.jess.arms.integration.FragmentLifecycle}, so the presenter is injected first;</li>
+ * <li>the view from {@link #a(LayoutInflater, ViewGroup, Bundle)} (initView), bound by ButterKnife;</li>
+ * <li>{@link #a(Bundle)} (initData) once the activity is created.</li>
+ * </ol>
+ * The presenter is held under its real name and the two other names the fragments read
+ * ({@code presenter}, {@code e}), set together by the members injector and cleared together in
+ * onDestroy.
+ */
 package com.jess.arms.base;
 
 import android.content.Context;
@@ -20,20 +34,6 @@ import butterknife.Unbinder;
 import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.subjects.Subject;
 
-/**
- * Stand-in for MVPArms' BaseFragment under its obfuscated name, and the supertype of
- * {@link BaseFragment}: it runs the fragment's lifecycle through the obfuscated hooks, which
- * BaseFragment passes on to the real names.
- * <ol>
- * <li>{@link #a(a_2)} (setupFragmentComponent) when the fragment is created, from
- * {@link com.jess.arms.integration.FragmentLifecycle}, so the presenter is injected first;</li>
- * <li>the view from {@link #a(LayoutInflater, ViewGroup, Bundle)} (initView), bound by ButterKnife;</li>
- * <li>{@link #a(Bundle)} (initData) once the activity is created.</li>
- * </ol>
- * The presenter is held under its real name and the two other names the fragments read
- * ({@code presenter}, {@code e}), set together by the members injector and cleared together in
- * onDestroy.
- */
 public abstract class e_2<P extends b_2> extends Fragment implements FragmentLifecycleable {
 
     private final BehaviorSubject<FragmentEvent> mLifecycleSubject = BehaviorSubject.create();

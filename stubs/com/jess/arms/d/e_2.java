@@ -1,8 +1,8 @@
-package com.jess.arms.d;
-
-/**
+/*
  * Stand-in for MVPArms' AppManager under its obfuscated name; {@link #h()} is getAppManager.
  */
+package com.jess.arms.d;
+
 public class e_2 extends AppManager {
 
     /** getAppManager */

@@ -1,14 +1,14 @@
+/*
+ * Stand-in for MVPArms' IRepositoryManager under its obfuscated name. Some presenters import this
+ * name where they mean the obfuscated RxLifecycleUtils ({@code e.j}) and call {@code j.a(view)};
+ * that static call binds to the view's lifecycle like {@link RxLifecycleUtils#bindToLifecycle}.
+ */
 package com.jess.arms.d;
 
 import com.jess.arms.mvp.d_2;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.trello.rxlifecycle2.LifecycleTransformer;
 
-/**
- * Stand-in for MVPArms' IRepositoryManager under its obfuscated name. Some presenters import this
- * name where they mean the obfuscated RxLifecycleUtils ({@code e.j}) and call {@code j.a(view)};
- * that static call binds to the view's lifecycle like {@link RxLifecycleUtils#bindToLifecycle}.
- */
 public interface j extends com.jess.arms.integration.IRepositoryManager {
 
     static <T> LifecycleTransformer<T> a(d_2 view) {

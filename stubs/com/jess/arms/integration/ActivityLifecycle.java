@@ -1,3 +1,9 @@
+/*
+ * Stand-in for MVPArms' ActivityLifecycle (com.jess.arms.integration.ActivityLifecycle): keeps the
+ * {@link AppManager} up to date and, inside each activity's super.onCreate (before the layout is
+ * set), sets up a {@link BaseActivity}'s component and registers {@link FragmentLifecycle} for
+ * its fragments.
+ */
 package com.jess.arms.integration;
 
 import android.app.Activity;
@@ -9,12 +15,6 @@ import androidx.fragment.app.FragmentActivity;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 
-/**
- * Stand-in for MVPArms' ActivityLifecycle (com.jess.arms.integration.ActivityLifecycle): keeps the
- * {@link AppManager} up to date and, inside each activity's super.onCreate (before the layout is
- * set), sets up a {@link BaseActivity}'s component and registers {@link FragmentLifecycle} for
- * its fragments.
- */
 public class ActivityLifecycle implements Application.ActivityLifecycleCallbacks {
 
     private final AppManager mAppManager;

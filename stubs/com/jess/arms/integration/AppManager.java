@@ -1,3 +1,10 @@
+/*
+ * Stand-in for MVPArms' AppManager (com.jess.arms.integration.AppManager): keeps the live
+ * activities (the activity lifecycle callbacks of {@link ActivityLifecycle} add, remove and mark
+ * the current one) and finds or finishes them. It carries the members under the real and the
+ * obfuscated names; {@code d.AppManager}, {@code d.e_2} and {@link e_2} extend it, and the one
+ * instance is an {@link e_2}.
+ */
 package com.jess.arms.integration;
 
 import android.app.Activity;
@@ -8,13 +15,6 @@ import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
 
-/**
- * Stand-in for MVPArms' AppManager (com.jess.arms.integration.AppManager): keeps the live
- * activities (the activity lifecycle callbacks of {@link ActivityLifecycle} add, remove and mark
- * the current one) and finds or finishes them. It carries the members under the real and the
- * obfuscated names; {@code d.AppManager}, {@code d.e_2} and {@link e_2} extend it, and the one
- * instance is an {@link e_2}.
- */
 public class AppManager {
 
     private static volatile AppManager sAppManager;

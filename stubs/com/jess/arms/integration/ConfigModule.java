@@ -1,10 +1,4 @@
-package com.jess.arms.integration;
-
-import android.content.Context;
-
-import com.jess.arms.di.module.GlobalConfigModule;
-
-/**
+/*
  * Stand-in for MVPArms' ConfigModule (com.jess.arms.integration.ConfigModule): the app's own
  * configuration of MVPArms. The app names its implementation in the manifest, as application
  * meta-data whose name is the class and whose value is {@code "ConfigModule"}:
@@ -15,6 +9,12 @@ import com.jess.arms.di.module.GlobalConfigModule;
  * constructor and calls {@link #applyOptions} once in Application.onCreate, before anything else of
  * MVPArms is built.
  */
+package com.jess.arms.integration;
+
+import android.content.Context;
+
+import com.jess.arms.di.module.GlobalConfigModule;
+
 public interface ConfigModule {
 
     /**

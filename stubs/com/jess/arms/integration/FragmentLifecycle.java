@@ -1,3 +1,7 @@
+/*
+ * Stand-in for MVPArms' FragmentLifecycle (com.jess.arms.integration.FragmentLifecycle): sets up
+ * the component of each fragment of the base classes when it is created, before its view.
+ */
 package com.jess.arms.integration;
 
 import android.os.Bundle;
@@ -8,10 +12,6 @@ import androidx.fragment.app.FragmentManager;
 import com.jess.arms.base.e_2;
 import com.jess.arms.di.component.AppComponent;
 
-/**
- * Stand-in for MVPArms' FragmentLifecycle (com.jess.arms.integration.FragmentLifecycle): sets up
- * the component of each fragment of the base classes when it is created, before its view.
- */
 public class FragmentLifecycle extends FragmentManager.FragmentLifecycleCallbacks {
 
     private final AppComponent mAppComponent;

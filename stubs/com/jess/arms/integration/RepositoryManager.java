@@ -1,3 +1,7 @@
+/*
+ * Stand-in for MVPArms' RepositoryManager (com.jess.arms.integration.RepositoryManager): creates
+ * each Retrofit service once from the app's Retrofit and hands out the cached instance after.
+ */
 package com.jess.arms.integration;
 
 import java.util.HashMap;
@@ -5,10 +9,6 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-/**
- * Stand-in for MVPArms' RepositoryManager (com.jess.arms.integration.RepositoryManager): creates
- * each Retrofit service once from the app's Retrofit and hands out the cached instance after.
- */
 public class RepositoryManager implements i {
 
     private final Retrofit mRetrofit;

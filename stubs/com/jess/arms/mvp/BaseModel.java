@@ -1,11 +1,11 @@
+/*
+ * Stand-in for MVPArms' BaseModel (com.jess.arms.mvp.BaseModel): holds the repository manager
+ * that gives the model its Retrofit services.
+ */
 package com.jess.arms.mvp;
 
 import com.jess.arms.integration.IRepositoryManager;
 
-/**
- * Stand-in for MVPArms' BaseModel (com.jess.arms.mvp.BaseModel): holds the repository manager
- * that gives the model its Retrofit services.
- */
 public class BaseModel implements IModel {
 
     protected IRepositoryManager mRepositoryManager;

@@ -1,11 +1,11 @@
-package com.jess.arms.mvp;
-
-/**
+/*
  * Stand-in for MVPArms' BasePresenter (com.jess.arms.mvp.BasePresenter). The presenters read the
  * model and the view under the real field names and the obfuscated ones ({@code c} = mModel,
  * {@code d} = mRootView): each pair is set together here and cleared together in onDestroy, so
  * both names always hold the same object.
  */
+package com.jess.arms.mvp;
+
 public class BasePresenter<M extends a_2, V extends d_2> implements IPresenter {
 
     protected M mModel;

@@ -1,3 +1,8 @@
+/*
+ * Stand-in for MVPArms' IView under its obfuscated name. It is the supertype ({@link IView}
+ * extends it) and carries the members, under the real names and the obfuscated ones. A view
+ * overrides one of the two names; an obfuscated name calls the real one.
+ */
 package com.jess.arms.mvp;
 
 import android.content.Intent;
@@ -5,11 +10,6 @@ import android.content.Intent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 
-/**
- * Stand-in for MVPArms' IView under its obfuscated name. It is the supertype ({@link IView}
- * extends it) and carries the members, under the real names and the obfuscated ones. A view
- * overrides one of the two names; an obfuscated name calls the real one.
- */
 public interface d_2 {
 
     default void showLoading() {

@@ -1,3 +1,8 @@
+/*
+ * Stand-in for MVPArms' ArmsUtils (com.jess.arms.utils.ArmsUtils), the members the app calls. The
+ * obfuscated names {@code e.a_2}, {@code e.ArmsUtils} and {@code d.a_2} extend it;
+ * {@link #b(String)} is snackbarText and {@link #a(Intent)} startActivity.
+ */
 package com.jess.arms.utils;
 
 import android.app.Activity;
@@ -6,11 +11,6 @@ import android.content.Intent;
 import com.google.android.material.snackbar.Snackbar;
 import com.jess.arms.integration.AppManager;
 
-/**
- * Stand-in for MVPArms' ArmsUtils (com.jess.arms.utils.ArmsUtils), the members the app calls. The
- * obfuscated names {@code e.a_2}, {@code e.ArmsUtils} and {@code d.a_2} extend it;
- * {@link #b(String)} is snackbarText and {@link #a(Intent)} startActivity.
- */
 public class ArmsUtils {
 
     /** Shows the text in a Snackbar on the activity in the foreground; nothing when none is. */

@@ -1,10 +1,10 @@
-package com.jess.arms.utils;
-
-/**
+/*
  * Stand-in for MVPArms' Preconditions (com.jess.arms.utils.Preconditions). The obfuscated names
  * {@code e.i} and {@code d.i} extend it; {@link #a(Object)} is checkNotNull and
  * {@link #b(boolean, String, Object...)} checkState.
  */
+package com.jess.arms.utils;
+
 public class Preconditions {
 
     public static <T> T checkNotNull(T reference) {

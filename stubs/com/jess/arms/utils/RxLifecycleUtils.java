@@ -1,3 +1,9 @@
+/*
+ * Stand-in for MVPArms' RxLifecycleUtils (com.jess.arms.utils.RxLifecycleUtils), over RxLifecycle
+ * 2: a stream composed with it ends when the view (an activity or fragment of the base classes)
+ * reaches the matching end of its lifecycle, or the given event. The obfuscated names {@code e.j}
+ * and {@code e.RxLifecycleUtils} extend it; {@code a(..)} is bindToLifecycle / bindUntilEvent.
+ */
 package com.jess.arms.utils;
 
 import com.jess.arms.integration.lifecycle.ActivityLifecycleable;
@@ -9,12 +15,6 @@ import com.trello.rxlifecycle2.android.ActivityEvent;
 import com.trello.rxlifecycle2.android.FragmentEvent;
 import com.trello.rxlifecycle2.android.RxLifecycleAndroid;
 
-/**
- * Stand-in for MVPArms' RxLifecycleUtils (com.jess.arms.utils.RxLifecycleUtils), over RxLifecycle
- * 2: a stream composed with it ends when the view (an activity or fragment of the base classes)
- * reaches the matching end of its lifecycle, or the given event. The obfuscated names {@code e.j}
- * and {@code e.RxLifecycleUtils} extend it; {@code a(..)} is bindToLifecycle / bindUntilEvent.
- */
 public class RxLifecycleUtils {
 
     public static <T> LifecycleTransformer<T> bindToLifecycle(d_2 view) {

@@ -1,14 +1,14 @@
+/*
+ * Stand-in for RxErrorHandler (me.jessyan.rxerrorhandler.core.RxErrorHandler): hands each error of
+ * a request to the app's {@link ResponseErrorListener}. MVPArms' AppDelegate makes the one
+ * instance; the app only passes it to its subscribers.
+ */
 package me.jessyan.rxerrorhandler.core;
 
 import android.content.Context;
 
 import me.jessyan.rxerrorhandler.handler.listener.ResponseErrorListener;
 
-/**
- * Stand-in for RxErrorHandler (me.jessyan.rxerrorhandler.core.RxErrorHandler): hands each error of
- * a request to the app's {@link ResponseErrorListener}. MVPArms' AppDelegate makes the one
- * instance; the app only passes it to its subscribers.
- */
 public class RxErrorHandler {
 
     private final Context mContext;

@@ -1,14 +1,14 @@
+/*
+ * Stand-in for RxErrorHandler's ErrorHandleSubscriber: an Observer whose onError hands the error
+ * to the {@link RxErrorHandler} (and so to the app's ResponseErrorListener). Subclasses give
+ * onNext and may extend onError.
+ */
 package me.jessyan.rxerrorhandler.handler;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-/**
- * Stand-in for RxErrorHandler's ErrorHandleSubscriber: an Observer whose onError hands the error
- * to the {@link RxErrorHandler} (and so to the app's ResponseErrorListener). Subclasses give
- * onNext and may extend onError.
- */
 public abstract class ErrorHandleSubscriber<T> implements Observer<T> {
 
     private final RxErrorHandler mRxErrorHandler;

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for RxErrorHandler's RetryWithDelay, for {@code retryWhen}: resubscribes after each
+ * error, waiting retryDelaySecond seconds, at most maxRetries times; then the error goes on.
+ */
 package me.jessyan.rxerrorhandler.handler;
 
 import java.util.concurrent.TimeUnit;
@@ -6,10 +10,6 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.functions.Function;
 
-/**
- * Stand-in for RxErrorHandler's RetryWithDelay, for {@code retryWhen}: resubscribes after each
- * error, waiting retryDelaySecond seconds, at most maxRetries times; then the error goes on.
- */
 public class RetryWithDelay implements Function<Observable<Throwable>, ObservableSource<?>> {
 
     private final int maxRetries;

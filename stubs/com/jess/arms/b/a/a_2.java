@@ -1,3 +1,9 @@
+/*
+ * Stand-in for MVPArms' AppComponent under its obfuscated name: the provision methods the app's
+ * Dagger components read. It is the supertype of {@link com.jess.arms.di.component.AppComponent}.
+ * Each method returns the type that extends every name of its value, so the result fits any of
+ * them.
+ */
 package com.jess.arms.b.a;
 
 import android.app.Application;
@@ -9,12 +15,6 @@ import com.jess.arms.integration.i;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-/**
- * Stand-in for MVPArms' AppComponent under its obfuscated name: the provision methods the app's
- * Dagger components read. It is the supertype of {@link com.jess.arms.di.component.AppComponent}.
- * Each method returns the type that extends every name of its value, so the result fits any of
- * them.
- */
 public interface a_2 {
 
     /** appManager */

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for MVPArms' ActivityScope under its obfuscated name: the Dagger scope of one
+ * activity's component.
+ */
 package com.jess.arms.b.c;
 
 import java.lang.annotation.Documented;
@@ -6,10 +10,6 @@ import java.lang.annotation.RetentionPolicy;
 
 import javax.inject.Scope;
 
-/**
- * Stand-in for MVPArms' ActivityScope under its obfuscated name: the Dagger scope of one
- * activity's component.
- */
 @Scope
 @Documented
 @Retention(RetentionPolicy.RUNTIME)

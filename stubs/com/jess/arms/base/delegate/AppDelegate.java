@@ -1,3 +1,9 @@
+/*
+ * Stand-in for MVPArms' AppDelegate (com.jess.arms.base.delegate.AppDelegate): the Application
+ * forwards its lifecycle here. It finds the app's {@link ConfigModule}s in the manifest, and in
+ * onCreate builds the {@link AppComponent} from their options and registers the activity
+ * lifecycle callbacks that track the activities and set up each screen's component.
+ */
 package com.jess.arms.base.delegate;
 
 import android.app.Application;
@@ -28,12 +34,6 @@ import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-/**
- * Stand-in for MVPArms' AppDelegate (com.jess.arms.base.delegate.AppDelegate): the Application
- * forwards its lifecycle here. It finds the app's {@link ConfigModule}s in the manifest, and in
- * onCreate builds the {@link AppComponent} from their options and registers the activity
- * lifecycle callbacks that track the activities and set up each screen's component.
- */
 public class AppDelegate implements App, AppLifecycles {
 
     private static final String CONFIG_MODULE_VALUE = "ConfigModule";

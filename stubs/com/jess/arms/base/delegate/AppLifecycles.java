@@ -1,13 +1,13 @@
+/*
+ * Stand-in for MVPArms' AppLifecycles (com.jess.arms.base.delegate.AppLifecycles): the
+ * Application's lifecycle, forwarded to {@link AppDelegate}. {@link #b(Application)} is onCreate
+ * and {@link #a(Application)} onTerminate under their obfuscated names.
+ */
 package com.jess.arms.base.delegate;
 
 import android.app.Application;
 import android.content.Context;
 
-/**
- * Stand-in for MVPArms' AppLifecycles (com.jess.arms.base.delegate.AppLifecycles): the
- * Application's lifecycle, forwarded to {@link AppDelegate}. {@link #b(Application)} is onCreate
- * and {@link #a(Application)} onTerminate under their obfuscated names.
- */
 public interface AppLifecycles {
 
     void attachBaseContext(Context base);

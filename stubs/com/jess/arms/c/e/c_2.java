@@ -1,8 +1,8 @@
-package com.jess.arms.c.e;
-
-/**
+/*
  * Stand-in for MVPArms' ImageLoader under its obfuscated name. It is the subtype of the other two
  * names, so the one instance the AppComponent gives fits every field that holds it.
  */
+package com.jess.arms.c.e;
+
 public class c_2 extends ImageLoader {
 }

@@ -1,3 +1,9 @@
+/*
+ * Stand-in for MVPArms' AppComponent (com.jess.arms.di.component.AppComponent): what the whole
+ * app shares, built once by {@link com.jess.arms.base.delegate.AppDelegate}. The app's
+ * components depend on it and read it under these names and the obfuscated ones of {@link a_2},
+ * which return the same objects.
+ */
 package com.jess.arms.di.component;
 
 import android.app.Application;
@@ -10,12 +16,6 @@ import com.jess.arms.integration.i;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-/**
- * Stand-in for MVPArms' AppComponent (com.jess.arms.di.component.AppComponent): what the whole
- * app shares, built once by {@link com.jess.arms.base.delegate.AppDelegate}. The app's
- * components depend on it and read it under these names and the obfuscated ones of {@link a_2},
- * which return the same objects.
- */
 public interface AppComponent extends a_2 {
 
     Application application();

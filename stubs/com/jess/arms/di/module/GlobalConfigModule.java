@@ -1,3 +1,9 @@
+/*
+ * Stand-in for MVPArms' GlobalConfigModule (com.jess.arms.di.module.GlobalConfigModule): the
+ * options the app's {@link com.jess.arms.integration.ConfigModule} sets, from which
+ * {@link com.jess.arms.base.delegate.AppDelegate} builds the OkHttp client, Retrofit and the
+ * RxErrorHandler.
+ */
 package com.jess.arms.di.module;
 
 import java.util.ArrayList;
@@ -6,12 +12,6 @@ import java.util.List;
 import me.jessyan.rxerrorhandler.handler.listener.ResponseErrorListener;
 import okhttp3.Interceptor;
 
-/**
- * Stand-in for MVPArms' GlobalConfigModule (com.jess.arms.di.module.GlobalConfigModule): the
- * options the app's {@link com.jess.arms.integration.ConfigModule} sets, from which
- * {@link com.jess.arms.base.delegate.AppDelegate} builds the OkHttp client, Retrofit and the
- * RxErrorHandler.
- */
 public class GlobalConfigModule {
 
     private final String mBaseUrl;

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for MVPArms' ActivityScope (com.jess.arms.di.scope.ActivityScope): the Dagger scope of one
+ * activity's component.
+ */
 package com.jess.arms.di.scope;
 
 import java.lang.annotation.Documented;
@@ -6,10 +10,6 @@ import java.lang.annotation.RetentionPolicy;
 
 import javax.inject.Scope;
 
-/**
- * Stand-in for MVPArms' ActivityScope (com.jess.arms.di.scope.ActivityScope): the Dagger scope of one
- * activity's component.
- */
 @Scope
 @Documented
 @Retention(RetentionPolicy.RUNTIME)

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for MVPArms' FragmentScope (com.jess.arms.di.scope.FragmentScope): the Dagger scope of one
+ * fragment's component.
+ */
 package com.jess.arms.di.scope;
 
 import java.lang.annotation.Documented;
@@ -6,10 +10,6 @@ import java.lang.annotation.RetentionPolicy;
 
 import javax.inject.Scope;
 
-/**
- * Stand-in for MVPArms' FragmentScope (com.jess.arms.di.scope.FragmentScope): the Dagger scope of one
- * fragment's component.
- */
 @Scope
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
