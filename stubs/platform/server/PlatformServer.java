@@ -18,6 +18,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.logging.Level;
+import java.util.logging.Logger;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -29,6 +31,13 @@ public class PlatformServer {
 
     /** The system property the app reads to send its requests here. */
     public static final String PROPERTY = "steeltrade.server";
+
+    /** MockWebServer logs every connection and request at INFO; the runs print only its warnings. */
+    private static final Logger MOCK_WEB_SERVER_LOG = Logger.getLogger(MockWebServer.class.getName());
+
+    static {
+        MOCK_WEB_SERVER_LOG.setLevel(Level.WARNING);
+    }
 
     /** One request as the app sent it. */
     public static class Request {
