@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorbetec.steeltrade.mvp.model.bean.LoginBean;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
+import com.dorbetec.steeltrade.mvp.ui.activity.MainActivity;
 import com.dorbetec.steeltrade.utils.LoginUtil;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -201,6 +202,29 @@ public final class Screens {
      */
     public static Activity next(Activity activity) {
         return open(nextStarted(activity));
+    }
+
+    /**
+     * Where a job starts: the main screen as the app starts it, a tap on one of its tabs (0 stays
+     * on the home tab it shows first) and on the tile or link that opens the job, then the screen
+     * the tile started, opened as the app would. The cart and workbench tabs open once the server
+     * finds the account not frozen.
+     */
+    public static <T extends Activity> T fromMain(PlatformServer server, int tab, int tile, Class<T> screen) {
+        return fromMain(server, tab, () -> true, tile, screen);
+    }
+
+    /** The same, tapping the tile once the tab has what it needs for it (ready holds). */
+    public static <T extends Activity> T fromMain(PlatformServer server, int tab, Supplier<Boolean> ready, int tile,
+                                                  Class<T> screen) {
+        server.answer("/buyer/user/management/checkUserStatus", "true");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        if (tab != 0) {
+            click(main, tab);
+        }
+        waitFor(() -> main.findViewById(tile) != null && ready.get());
+        click(main, tile);
+        return next(main, screen);
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.dorbetec.steeltrade.aftersales;
 
+import static com.dorbetec.steeltrade.Screens.fromMain;
 import static com.dorbetec.steeltrade.Screens.sent;
 import static com.dorbetec.steeltrade.Screens.texts;
 import static com.dorbetec.steeltrade.Screens.toast;
@@ -45,7 +46,7 @@ public class DeliveryDifferenceTest extends AftersalesTestBase {
     public void pendingDifferenceOpensItsSupplementProgress() throws Exception {
         server.answer(LIST, DIFFERENCE);
         HandingDeliveryDifferenceActivity activity =
-                Robolectric.buildActivity(HandingDeliveryDifferenceActivity.class).setup().get();
+                fromMain(server, R.id.tabLayout5, R.id.rlt_handing_delivery_difference, HandingDeliveryDifferenceActivity.class);
         waitFor(() -> texts(activity).contains("源提货单号：TH2001"));
         String shown = texts(activity);
         assertTrue(shown, shown.contains("沙钢直营") && shown.contains("补款总额：¥320.00")

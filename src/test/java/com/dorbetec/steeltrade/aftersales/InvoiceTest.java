@@ -1,5 +1,6 @@
 package com.dorbetec.steeltrade.aftersales;
 
+import static com.dorbetec.steeltrade.Screens.fromMain;
 import static com.dorbetec.steeltrade.Screens.sent;
 import static com.dorbetec.steeltrade.Screens.texts;
 import static com.dorbetec.steeltrade.Screens.toast;
@@ -52,7 +53,7 @@ public class InvoiceTest extends AftersalesTestBase {
     @Test
     public void chosenOrderIsSentForAnInvoice() throws Exception {
         server.answer(LIST, "{\"total\":1,\"list\":[{\"orderId\":\"TH2001\",\"invoiceMoney\":\"12800.00\"}]}");
-        InvoiceListActivity list = Robolectric.buildActivity(InvoiceListActivity.class).setup().get();
+        InvoiceListActivity list = fromMain(server, R.id.tabLayout5, R.id.tv_invoice, InvoiceListActivity.class);
         waitFor(() -> texts(list).contains("提货单号：TH2001"));
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals(LIST)
                 && r.body.contains("\"invoiceStatus\":0") && r.body.contains("\"invoiceType\":1")));

@@ -1,5 +1,6 @@
 package com.dorbetec.steeltrade.aftersales;
 
+import static com.dorbetec.steeltrade.Screens.fromMain;
 import static com.dorbetec.steeltrade.Screens.sent;
 import static com.dorbetec.steeltrade.Screens.texts;
 import static com.dorbetec.steeltrade.Screens.toast;
@@ -45,7 +46,7 @@ public class ObjectionTest extends AftersalesTestBase {
     public void objectionInProgressIsOpenedAndClosed() throws Exception {
         server.answer(LIST, "{\"total\":1,\"list\":[{\"id\":\"YY31\",\"status\":0,\"recordRemark\":\"等待卖家处理\","
                 + "\"orders\":[{\"productName\":\"热轧卷板\",\"weightTotal\":\"52.3\",\"amount\":\"209200\"}]}]}");
-        ObjectionHandlingActivity handling = Robolectric.buildActivity(ObjectionHandlingActivity.class).setup().get();
+        ObjectionHandlingActivity handling = fromMain(server, R.id.tabLayout5, R.id.tv_objection_handling, ObjectionHandlingActivity.class);
         waitFor(() -> texts(handling).contains("服务单号：YY31"));
         assertTrue(texts(handling), texts(handling).contains("等待卖家处理") && texts(handling).contains("热轧卷板"));
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals(LIST) && r.body.contains("\"status\":0")));

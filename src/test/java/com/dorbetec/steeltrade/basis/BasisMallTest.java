@@ -1,5 +1,6 @@
 package com.dorbetec.steeltrade.basis;
 
+import static com.dorbetec.steeltrade.Screens.fromMain;
 import static com.dorbetec.steeltrade.Screens.row;
 import static com.dorbetec.steeltrade.Screens.toast;
 import static com.dorbetec.steeltrade.Screens.waitFor;
@@ -56,7 +57,7 @@ public class BasisMallTest extends BasisScreenTest {
                 + "\"jcMaterialName\":\"HRB400\",\"jcSpecificationsName\":\"Φ20\",\"factoryName\":\"沙钢\",\"priceDiff\":150,"
                 + "\"price\":3900,\"storehouseName\":\"一号库\",\"sellerShopName\":\"钢铺\",\"productStock\":200}]}");
         server.answer(FUTURES, "[{\"jcOnly\":\"rb2105\",\"lastPrice\":3800}]");
-        SpotPriceMallActivity activity = Robolectric.buildActivity(SpotPriceMallActivity.class).setup().get();
+        SpotPriceMallActivity activity = fromMain(server, 0, R.id.fl_shopkeeper_shop, SpotPriceMallActivity.class);
         RecyclerView list = activity.findViewById(R.id.swipe_target);
         waitFor(() -> server.last(FUTURES) != null && server.last(FUTURES).body.contains("rb2105")
                 && "¥3950".equals(text(list, R.id.tv_price)));

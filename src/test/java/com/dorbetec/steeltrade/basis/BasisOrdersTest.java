@@ -1,5 +1,6 @@
 package com.dorbetec.steeltrade.basis;
 
+import static com.dorbetec.steeltrade.Screens.fromMain;
 import static com.dorbetec.steeltrade.Screens.row;
 import static com.dorbetec.steeltrade.Screens.texts;
 import static com.dorbetec.steeltrade.Screens.toast;
@@ -30,6 +31,7 @@ import com.dorbetec.steeltrade.mvp.ui.activity.SpotInfoActivity;
 import com.dorbetec.steeltrade.mvp.ui.activity.SupplementaryDepositActivity;
 import com.dorbetec.steeltrade.mvp.ui.activity.VertexDegreeActivity;
 import com.dorbetec.steeltrade.mvp.ui.activity.ViewBasisActivity;
+import com.dorbetec.steeltrade.utils.LoginUtil;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
@@ -78,7 +80,10 @@ public class BasisOrdersTest extends BasisScreenTest {
         logIn();
         server.answer(COUNT, "{\"1\":3,\"2\":120}");
         server.answer(LIST, "{\"total\":1,\"list\":[" + ORDER + "]}");
-        BasisOrderActivity activity = Robolectric.buildActivity(BasisOrderActivity.class).setup().get();
+        server.answer("/buyer/account/set/getCompanyInfo", "{\"authStatus\":2,\"companyId\":\"c1\"}");
+        server.answer("/buyer/stafflimit/details", "{\"orderLimit\":\"1\",\"billLadingLimit\":\"1\",\"walletPayLimit\":\"1\",\"jcLimit\":\"0\"}");
+        BasisOrderActivity activity = fromMain(server, R.id.tabLayout5, () -> "2".equals(LoginUtil.getStatus())
+                && server.last("/buyer/priceDiff/order/unaccomplished/count") != null, R.id.rlt_basis_order, BasisOrderActivity.class);
         TextView toSpotPrice = activity.findViewById(R.id.tv_spot_price_number);
         waitFor(() -> "99+".equals(toSpotPrice.getText().toString()));
         assertEquals("3", ((TextView) activity.findViewById(R.id.tv_sure_number)).getText().toString());

@@ -2,6 +2,7 @@ package com.dorbetec.steeltrade.forward;
 
 import static com.dorbetec.steeltrade.Screens.click;
 import static com.dorbetec.steeltrade.Screens.dialogWith;
+import static com.dorbetec.steeltrade.Screens.fromMain;
 import static com.dorbetec.steeltrade.Screens.nextStarted;
 import static com.dorbetec.steeltrade.Screens.texts;
 import static com.dorbetec.steeltrade.Screens.toast;
@@ -70,7 +71,8 @@ public class ForwardLadingTest {
     public void aChosenWarehouseStartsABillOfLadingFromItsGoods() {
         SharedPreferencesUtil.saveCommonString("delivery_goods_latitude", "31.2");
         server.answer(WAREHOUSES, "{\"total\":1,\"list\":[{\"yqStorehouseName\":\"宝山库\",\"sumWeight\":\"30\",\"address\":\"上海宝山\"}]}");
-        ForwardBillLoadingSelectWarehouseActivity select = Robolectric.buildActivity(ForwardBillLoadingSelectWarehouseActivity.class).setup().get();
+        ForwardBillLoadingSelectWarehouseActivity select = fromMain(server, R.id.tabLayout5, R.id.rlt_pre_sale_pay_tihuo_create,
+                ForwardBillLoadingSelectWarehouseActivity.class);
         waitFor(() -> texts(select).contains("宝山库"));
         String sent = server.last(WAREHOUSES).body;
         assertTrue(sent, sent.contains("\"buyerUserId\":\"u1\"") && sent.contains("\"latitude\":\"31.2\""));

@@ -1,6 +1,7 @@
 package com.dorbetec.steeltrade.forward;
 
 import static com.dorbetec.steeltrade.Screens.click;
+import static com.dorbetec.steeltrade.Screens.fromMain;
 import static com.dorbetec.steeltrade.Screens.nextStarted;
 import static com.dorbetec.steeltrade.Screens.texts;
 import static com.dorbetec.steeltrade.Screens.waitFor;
@@ -67,11 +68,10 @@ public class ForwardOrdersTest {
     @Test
     public void aStatusTabListsItsOrdersAndOpensOnesDetail() {
         server.answer(LIST, "{\"total\":1,\"list\":[" + ORDER + "]}").answer(DETAILS, ORDER);
-        ForwardOrdersActivity orders = Robolectric.buildActivity(ForwardOrdersActivity.class,
-                new Intent().putExtra("page", 2)).setup().get();
+        ForwardOrdersActivity orders = fromMain(server, R.id.tabLayout5, R.id.rlt_pre_sale_pay_balance, ForwardOrdersActivity.class);
         waitFor(() -> texts(orders).contains("螺纹钢  HRB400  Φ20  沙钢"));
         assertTrue(server.last(LIST).body.contains("\"yqOrderStatus\":2"));
-        assertEquals(1, server.requests().size());
+        assertEquals(1, server.requests().stream().filter(r -> r.path.equals(LIST)).count());
         click(loadedList(orders).getChildAt(0));
 
         Intent toDetail = nextStarted(orders);

@@ -2,6 +2,7 @@ package com.dorbetec.steeltrade.forward;
 
 import static com.dorbetec.steeltrade.Screens.click;
 import static com.dorbetec.steeltrade.Screens.dialogWith;
+import static com.dorbetec.steeltrade.Screens.fromMain;
 import static com.dorbetec.steeltrade.Screens.nextStarted;
 import static com.dorbetec.steeltrade.Screens.texts;
 import static com.dorbetec.steeltrade.Screens.toast;
@@ -75,7 +76,7 @@ public class ForwardTradeTest {
                 .answer("/buyer/account/set/getCompanyInfo", "{\"authStatus\":2}")
                 .answer("/buyer/realName/queryAccountStatus", "{\"status\":\"SUCCESS\"}")
                 .answer("/buyer/account/myWallet", "{\"bindStatus\":\"1\"}");
-        ForwardTransactionActivity list = Robolectric.buildActivity(ForwardTransactionActivity.class).setup().get();
+        ForwardTransactionActivity list = fromMain(server, 0, R.id.fl_data, ForwardTransactionActivity.class);
         waitFor(() -> texts(list).contains("螺纹钢  HRB400  Φ20  沙钢"));
         waitFor(() -> server.last("/buyer/yq/mall/product/category") != null);
         assertTrue(server.last("/buyer/yq/mall/product/category").body.contains("C1"));

@@ -1,13 +1,16 @@
 package com.dorbetec.steeltrade.home;
 
 import static com.dorbetec.steeltrade.Screens.click;
+import static com.dorbetec.steeltrade.Screens.fromMain;
 import static com.dorbetec.steeltrade.Screens.nextStarted;
 import static com.dorbetec.steeltrade.Screens.texts;
 import static com.dorbetec.steeltrade.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 
@@ -32,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import platform.server.PlatformServer;
@@ -80,6 +84,8 @@ public class ScanTest {
 
     @Test
     public void aWebLoginCodeIsAuthorisedForTheUser() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        scan = fromMain(server, R.id.tabLayout5, R.id.iv_scan, ScanActivity.class);
         scanned("pc-42#" + Md5Utils.md5("pc-42SALT_PLACEHOLDER"));
         Intent next = nextStarted(scan);
         assertEquals("pc-42", next.getStringExtra("uid"));

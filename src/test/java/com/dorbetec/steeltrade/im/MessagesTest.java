@@ -12,6 +12,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -19,6 +20,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorbetec.steeltrade.R;
+import com.dorbetec.steeltrade.mvp.ui.activity.MainActivity;
 import com.dorbetec.steeltrade.mvp.ui.activity.MsgsActivity;
 import com.dorbetec.steeltrade.mvp.ui.activity.SystemMessageActivity;
 import com.dorbetec.steeltrade.mvp.ui.activity.WebViewActivity;
@@ -56,7 +58,7 @@ public class MessagesTest {
         server.shutdown();
     }
 
-    private TextView systemCount(MsgsActivity centre) {
+    private TextView systemCount(Activity centre) {
         return centre.findViewById(R.id.tv_system_count);
     }
 
@@ -67,7 +69,7 @@ public class MessagesTest {
         return centre;
     }
 
-    private SystemMessageActivity openSystemMessages(MsgsActivity centre) {
+    private SystemMessageActivity openSystemMessages(Activity centre) {
         server.answer("/buyer/message/notice/getMessageList", MESSAGES);
         click(centre.findViewById(R.id.rlt_system_message));
         SystemMessageActivity list = next(centre, SystemMessageActivity.class);
@@ -83,7 +85,10 @@ public class MessagesTest {
     @Test
     public void theCentreShowsUnreadSystemMessagesAndOpensOneAsRead() {
         logIn();
-        MsgsActivity centre = openCentre(3);
+        server.answer("/buyer/message/notice/getMessageCount", "{\"systemCount\":3,\"orderCount\":1}");
+        MainActivity centre = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click(centre, R.id.tabLayout3);
+        waitFor(() -> "3".equals(systemCount(centre).getText().toString()));
         assertEquals(View.VISIBLE, systemCount(centre).getVisibility());
         assertEquals("{\"buyerUserId\":\"u1\"}", server.last("/buyer/message/notice/getMessageCount").body);
 

@@ -2,6 +2,7 @@ package com.dorbetec.steeltrade.info;
 
 import static com.dorbetec.steeltrade.Screens.click;
 import static com.dorbetec.steeltrade.Screens.clickRow;
+import static com.dorbetec.steeltrade.Screens.fromMain;
 import static com.dorbetec.steeltrade.Screens.nextStarted;
 import static com.dorbetec.steeltrade.Screens.texts;
 import static com.dorbetec.steeltrade.Screens.toast;
@@ -64,7 +65,7 @@ public class NewsTest {
 
     @Test
     public void theNewsScreenShowsItsChannelsAndTheRecommendedArticles() {
-        InformationsActivity news = Robolectric.buildActivity(InformationsActivity.class).setup().get();
+        InformationsActivity news = fromMain(server, R.id.tabLayout2, R.id.ll_information, InformationsActivity.class);
         waitFor(() -> texts(news.getWindow().getDecorView()).contains("螺纹钢期货午盘上涨"));
         String shown = texts(news.getWindow().getDecorView());
         assertTrue(shown, shown.contains("推荐") && shown.contains("快讯") && shown.contains("钢材"));

@@ -2,6 +2,7 @@ package com.dorbetec.steeltrade.info;
 
 import static com.dorbetec.steeltrade.Screens.click;
 import static com.dorbetec.steeltrade.Screens.clickRow;
+import static com.dorbetec.steeltrade.Screens.fromMain;
 import static com.dorbetec.steeltrade.Screens.nextStarted;
 import static com.dorbetec.steeltrade.Screens.toast;
 import static com.dorbetec.steeltrade.Screens.waitFor;
@@ -71,7 +72,6 @@ public class PurchaseTest {
         LoginUtil.saveLoginInfo(RuntimeEnvironment.getApplication(), login);
         server.answer("/buyer/city/getAllprovince", "[{\"provinceId\":\"32\",\"provinceName\":\"江苏省\"}]");
         server.answer("/buyer/city/getCityListByProvinceId", "[{\"cityId\":\"3205\",\"cityName\":\"苏州市\"}]");
-        page = Robolectric.buildActivity(PurchaseReleaseEntrustmentActivity.class).setup().get();
     }
 
     @After
@@ -128,6 +128,7 @@ public class PurchaseTest {
 
     @Test
     public void anEntrustedPurchaseIsSentWithItsUploadedPhoto() throws Exception {
+        page = fromMain(server, R.id.tabLayout2, R.id.ll_want_purchase, PurchaseReleaseEntrustmentActivity.class);
         cloudAcceptsUploads();
         server.answer("/buyer/purchaseOrder/save", "{\"purcharseId\":\"p1\"}");
 
@@ -162,6 +163,7 @@ public class PurchaseTest {
 
     @Test
     public void aRequestWithoutItsProductTextIsRefusedBeforeSending() {
+        page = Robolectric.buildActivity(PurchaseReleaseEntrustmentActivity.class).setup().get();
         click(page.findViewById(R.id.tv_submit_entrustment));
         assertEquals("请输入商品信息", toast());
         assertNull(server.last("/buyer/purchaseOrder/save"));

@@ -1,5 +1,6 @@
 package com.dorbetec.steeltrade.market;
 
+import static com.dorbetec.steeltrade.Screens.fromMain;
 import static com.dorbetec.steeltrade.Screens.logIn;
 import static com.dorbetec.steeltrade.Screens.tap;
 import static com.dorbetec.steeltrade.Screens.texts;
@@ -53,20 +54,19 @@ public class FollowTest {
         server.answer(LIST, "{\"list\":[{\"followId\":\"F1\",\"productId\":\"SP1\",\"productName\":\"螺纹钢\",\"materialName\":\"HRB400\","
                 + "\"specificationsName\":\"Φ20\",\"factoryName\":\"沙钢\",\"sellerShopName\":\"好钢店\",\"storehouseName\":\"一号库\","
                 + "\"status\":\"2\",\"productStock\":\"5\",\"price\":3800}],\"total\":1}");
-        FollowActivity follow = Robolectric.buildActivity(FollowActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), FollowActivity.class).putExtra("whichPage", FollowActivity.PRODUCT_TAB))
-                .setup().get();
+        FollowActivity follow = fromMain(server, R.id.tabLayout5, R.id.tv_my_collection, FollowActivity.class);
         waitFor(() -> texts(follow).contains("好钢店"));
         assertEquals("{\"buyerUserId\":\"u1\",\"platform\":\"2\",\"version\":\"\",\"pageSize\":10,\"pageNo\":1}", server.last(LIST).body);
+        int before = server.requests().size();
 
         server.answer("/buyer/follow/cancelList", "true");
         tap(follow, "管理");
         tap(follow, "螺纹钢");
         tap(follow, "删除");
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "删除");
-        waitFor(() -> server.requests().size() == 3);
+        waitFor(() -> server.requests().size() == before + 2);
         assertEquals("[\"F1\"]", server.last("/buyer/follow/cancelList").body);
-        assertEquals(LIST, server.requests().get(2).path);
+        assertEquals(LIST, server.requests().get(before + 1).path);
     }
 
     @Test

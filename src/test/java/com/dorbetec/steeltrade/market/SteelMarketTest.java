@@ -1,5 +1,6 @@
 package com.dorbetec.steeltrade.market;
 
+import static com.dorbetec.steeltrade.Screens.fromMain;
 import static com.dorbetec.steeltrade.Screens.logIn;
 import static com.dorbetec.steeltrade.Screens.nextStarted;
 import static com.dorbetec.steeltrade.Screens.tap;
@@ -67,8 +68,7 @@ public class SteelMarketTest {
     @Test
     public void marketListShowsTheProductsAndOpensOneOfThem() {
         server.answer("/buyer/mall/list", "{\"list\":[" + PRODUCT + "],\"total\":1}");
-        SteelMarketListActivity list = Robolectric.buildActivity(SteelMarketListActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), SteelMarketListActivity.class)).setup().get();
+        SteelMarketListActivity list = fromMain(server, 0, R.id.fl_steel_market, SteelMarketListActivity.class);
         waitFor(() -> texts(list).contains("好钢店"));
         assertTrue(texts(list).contains("螺纹钢  HRB400  Φ20  沙钢"));
 

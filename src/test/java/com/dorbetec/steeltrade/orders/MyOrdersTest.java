@@ -1,6 +1,7 @@
 package com.dorbetec.steeltrade.orders;
 
 import static com.dorbetec.steeltrade.Screens.click;
+import static com.dorbetec.steeltrade.Screens.fromMain;
 import static com.dorbetec.steeltrade.Screens.nextStarted;
 import static com.dorbetec.steeltrade.Screens.texts;
 import static com.dorbetec.steeltrade.Screens.toast;
@@ -60,7 +61,7 @@ public class MyOrdersTest {
     public void myOrdersListTheOrderAndOpenItsDetail() {
         server.answer(LIST, page(2));
         server.answer("/buyer/order/orderDeatais", String.format(ORDER, 2).replace("}", ",\"orderTotalAmount\":7000}"));
-        MyOrderActivity orders = Robolectric.buildActivity(MyOrderActivity.class).setup().get();
+        MyOrderActivity orders = fromMain(server, R.id.tabLayout5, R.id.tv_all_order, MyOrderActivity.class);
         View row = firstRow(orders);
         assertTrue(texts(row).contains("订单号：D100"));
         assertTrue(texts(row).contains("待支付"));

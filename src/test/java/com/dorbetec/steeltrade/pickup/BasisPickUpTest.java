@@ -1,6 +1,7 @@
 package com.dorbetec.steeltrade.pickup;
 
 import static com.dorbetec.steeltrade.Screens.click;
+import static com.dorbetec.steeltrade.Screens.fromMain;
 import static com.dorbetec.steeltrade.Screens.layOut;
 import static com.dorbetec.steeltrade.Screens.nextStarted;
 import static com.dorbetec.steeltrade.Screens.texts;
@@ -19,6 +20,7 @@ import com.dorbetec.steeltrade.mvp.ui.activity.PickUpGoodsActivity;
 import com.dorbetec.steeltrade.mvp.ui.activity.PickUpGoodsOrderInfoActivity;
 import com.dorbetec.steeltrade.mvp.ui.activity.RefundInquiryActivity;
 import com.dorbetec.steeltrade.mvp.ui.activity.SupplementaryPriceDifferenceActivity;
+import com.dorbetec.steeltrade.utils.LoginUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,7 +54,10 @@ public class BasisPickUpTest extends PickUpScreens {
         server.answer(ORDER, RECEIVED + ",\"sellerShopName\":\"华东钢铁\",\"diffStatus\":1,\"jcBillCarInfos\":[]}");
         server.answer(RECEIVE, "true");
 
-        PickUpGoodsActivity orders = Robolectric.buildActivity(PickUpGoodsActivity.class).setup().get();
+        server.answer("/buyer/account/set/getCompanyInfo", "{\"authStatus\":2,\"companyId\":\"c1\"}");
+        server.answer("/buyer/stafflimit/details", "{\"orderLimit\":\"1\",\"billLadingLimit\":\"1\",\"walletPayLimit\":\"1\",\"jcLimit\":\"0\"}");
+        PickUpGoodsActivity orders = fromMain(server, R.id.tabLayout5, () -> "2".equals(LoginUtil.getStatus())
+                && server.last("/buyer/priceDiff/order/unaccomplished/count") != null, R.id.rlt_pick_up_order, PickUpGoodsActivity.class);
         waitFor(() -> texts(orders.findViewById(R.id.tv_paid_number)).equals("99+\n"));
         assertEquals("2\n", texts(orders.findViewById(R.id.tv_sure_number)));
         assertEquals(View.GONE, orders.findViewById(R.id.tv_picked_up_number).getVisibility());

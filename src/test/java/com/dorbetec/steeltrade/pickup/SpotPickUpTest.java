@@ -1,6 +1,7 @@
 package com.dorbetec.steeltrade.pickup;
 
 import static com.dorbetec.steeltrade.Screens.click;
+import static com.dorbetec.steeltrade.Screens.fromMain;
 import static com.dorbetec.steeltrade.Screens.nextStarted;
 import static com.dorbetec.steeltrade.Screens.texts;
 import static com.dorbetec.steeltrade.Screens.toast;
@@ -68,7 +69,8 @@ public class SpotPickUpTest extends PickUpScreens {
         server.answer(DRIVERS, "[{\"driverId\":\"d7\",\"driverName\":\"李师傅\",\"carNumber\":\"沪A123\",\"phone\":\"13800000000\",\"loadCapacity\":40}]");
         server.answer(PLAN, "true");
 
-        WithdrawableWarehouseActivity warehouses = Robolectric.buildActivity(WithdrawableWarehouseActivity.class).setup().get();
+        WithdrawableWarehouseActivity warehouses = fromMain(server, R.id.tabLayout5, R.id.rlt_creation_delivery_goods,
+                WithdrawableWarehouseActivity.class);
         RecyclerView warehouseList = warehouses.findViewById(R.id.swipe_target);
         waitFor(() -> warehouseList.getChildCount() == 1);
         assertTrue(texts(warehouseList).startsWith("宝山一号库\n85吨\n"));
