@@ -56,6 +56,13 @@ public final class Screens {
     }
 
     /**
+     * Logs in a buyer of a certified company, the user of the forward and orders tests.
+     */
+    public static void logInCertifiedBuyer() {
+        logIn("{\"buyerUserId\":\"u1\",\"companyId\":\"c1\",\"token\":\"t1\",\"authStatus\":2,\"mobilePhone\":\"13800000000\"}");
+    }
+
+    /**
      * Runs the main looper until the condition holds, for at most 30 s.
      */
     public static void waitFor(Supplier<Boolean> condition) {

@@ -22,6 +22,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorbetec.steeltrade.R;
+import com.dorbetec.steeltrade.Screens;
 import com.dorbetec.steeltrade.mvp.ui.activity.ForwardBillLoadingHandingActivity;
 import com.dorbetec.steeltrade.mvp.ui.activity.ForwardBillLoadingOfMineActivity;
 import com.dorbetec.steeltrade.mvp.ui.activity.ForwardBillLoadingSelectWarehouseActivity;
@@ -59,7 +60,7 @@ public class ForwardLadingTest {
     @Before
     public void setUp() throws Exception {
         server = PlatformServer.start();
-        Steps.logIn();
+        Screens.logInCertifiedBuyer();
     }
 
     @After

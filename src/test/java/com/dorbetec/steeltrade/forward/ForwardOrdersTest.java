@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorbetec.steeltrade.R;
+import com.dorbetec.steeltrade.Screens;
 import com.dorbetec.steeltrade.mvp.model.bean.ForwardOrderDetailPo;
 import com.dorbetec.steeltrade.mvp.ui.activity.ForwardOrdersActivity;
 import com.dorbetec.steeltrade.mvp.ui.activity.ForwardOrdersDetailActivity;
@@ -57,7 +58,7 @@ public class ForwardOrdersTest {
     @Before
     public void setUp() throws Exception {
         server = PlatformServer.start();
-        Steps.logIn();
+        Screens.logInCertifiedBuyer();
     }
 
     @After

@@ -21,6 +21,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorbetec.steeltrade.R;
+import com.dorbetec.steeltrade.Screens;
 import com.dorbetec.steeltrade.mvp.ui.activity.ForwardTransactionActivity;
 import com.dorbetec.steeltrade.mvp.ui.activity.ForwardTransactionDetailActivity;
 import com.dorbetec.steeltrade.mvp.ui.activity.ForwardTransactionOrderCardActivity;
@@ -57,7 +58,7 @@ public class ForwardTradeTest {
     @Before
     public void setUp() throws Exception {
         server = PlatformServer.start();
-        Steps.logIn();
+        Screens.logInCertifiedBuyer();
     }
 
     @After

@@ -15,6 +15,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.dorbetec.steeltrade.R;
+import com.dorbetec.steeltrade.Screens;
 import com.dorbetec.steeltrade.mvp.model.bean.SteelMarketListPo;
 import com.dorbetec.steeltrade.mvp.ui.activity.AddShoppingcartBuyDialogActivity;
 import com.dorbetec.steeltrade.mvp.ui.activity.MainActivity;
@@ -53,7 +54,7 @@ public class CartTest {
     @Before
     public void setUp() throws Exception {
         server = PlatformServer.start();
-        Steps.logIn();
+        Screens.logInCertifiedBuyer();
         server.answer("/buyer/user/management/checkUserStatus", "true");
         server.answer("/buyer/account/set/getCompanyInfo", "{\"authStatus\":2}");
     }

@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorbetec.steeltrade.R;
+import com.dorbetec.steeltrade.Screens;
 import com.dorbetec.steeltrade.mvp.model.bean.ConsolidatedPaymentBean;
 import com.dorbetec.steeltrade.mvp.ui.activity.MyOrderActivity;
 import com.dorbetec.steeltrade.mvp.ui.activity.OrderInfoActivity;
@@ -49,7 +50,7 @@ public class MyOrdersTest {
     @Before
     public void setUp() throws Exception {
         server = PlatformServer.start();
-        Steps.logIn();
+        Screens.logInCertifiedBuyer();
     }
 
     @After

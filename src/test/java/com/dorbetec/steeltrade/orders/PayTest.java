@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.widget.EditText;
 
 import com.dorbetec.steeltrade.R;
+import com.dorbetec.steeltrade.Screens;
 import com.dorbetec.steeltrade.mvp.model.bean.BatchApplyContractBean;
 import com.dorbetec.steeltrade.mvp.model.bean.ConsolidatedPaymentBean;
 import com.dorbetec.steeltrade.mvp.ui.activity.PaymentMethodActivity;
@@ -48,7 +49,7 @@ public class PayTest {
     @Before
     public void setUp() throws Exception {
         server = PlatformServer.start();
-        Steps.logIn();
+        Screens.logInCertifiedBuyer();
         server.answer(STATE, "{\"payStatus\":0}");
         server.answer(METHOD, "{\"payOrderId\":\"P9\",\"orderIds\":[\"D100\"],\"actualPaymentAmount\":7000,"
                 + "\"accountName\":\"钢铁贸易有限公司\",\"accountCode\":\"6222000011112222\",\"accountBank\":\"工商银行\"}");
