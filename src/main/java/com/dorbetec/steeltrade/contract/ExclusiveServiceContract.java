@@ -5,6 +5,7 @@ import com.dorbetec.steeltrade.mvp.model.bean.BindExclusiveBean;
 import com.dorbetec.steeltrade.mvp.model.bean.CheckExclusiveBean;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
 
 import io.reactivex.Observable;
 
@@ -34,5 +35,15 @@ public interface ExclusiveServiceContract {
         void showBindResult(BindExclusiveBean bindExclusiveBean);
 
         void onBindFailed();
+    }
+
+    /**
+     * For the older "bound to a shop" page (ExclusiveServiceSuccessPresenter/Model), which calls
+     * nothing on either side.
+     */
+    interface ExclusiveServiceSuccessModel extends IModel {
+    }
+
+    interface ExclusiveServiceSuccessView extends IView {
     }
 }

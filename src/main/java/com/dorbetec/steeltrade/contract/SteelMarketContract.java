@@ -10,6 +10,7 @@ import com.dorbetec.steeltrade.mvp.model.bean.SteelMarketRequest;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseListResponse;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
 
 import io.reactivex.Observable;
 
@@ -57,5 +58,15 @@ public interface SteelMarketContract {
          * shopId comes before cmuserId. Both are Strings, so swapping them still compiles.
          */
         Observable<BaseResponse<ShopInfoPo>> getTop(String shopId, String cmuserId);
+    }
+
+    /**
+     * For the older shop-page pair (SteelMarketPresenter/SteelMarketModel), which calls nothing on
+     * either side.
+     */
+    interface View2 extends IView {
+    }
+
+    interface Model extends IModel {
     }
 }

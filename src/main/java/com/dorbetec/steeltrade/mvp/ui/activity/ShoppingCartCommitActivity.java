@@ -427,4 +427,11 @@ public class ShoppingCartCommitActivity extends BaseNormalActivity<ShoppingCartC
             mPresenter.submitOrder(checkRequests);
         }
     }
+
+    /**
+     * What ShoppingCartCommitDismissListener reaches the activity through.
+     */
+    static class ShoppingCartCommitDialogHolder {
+        ShoppingCartCommitActivity activity;
+    }
 }

@@ -16,6 +16,6 @@ class ShoppingCartCommitDismissListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        owner.activity.dialog.dismiss();
+        owner.activity.contractDialog.dismiss();
     }
 }
