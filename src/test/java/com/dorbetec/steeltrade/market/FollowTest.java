@@ -10,10 +10,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
+import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
 
 import com.dorbetec.steeltrade.R;
 import com.dorbetec.steeltrade.mvp.ui.activity.FollowActivity;
 import com.dorbetec.steeltrade.mvp.ui.activity.SteelMarketProductDetailActivity;
+import com.dorbetec.steeltrade.mvp.ui.fragment.FollowShopsFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,8 +32,8 @@ import org.robolectric.shadows.ShadowToast;
 import platform.server.PlatformServer;
 
 /**
- * J11, my collection: the followed products, dropping one of them, and following a product from its
- * detail.
+ * J11, my collection: the followed products and shops, dropping one of them, and following a product
+ * from its detail.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FollowTest {
@@ -67,6 +71,29 @@ public class FollowTest {
         waitFor(() -> server.requests().size() == before + 2);
         assertEquals("[\"F1\"]", server.last("/buyer/follow/cancelList").body);
         assertEquals(LIST, server.requests().get(before + 1).path);
+    }
+
+    @Test
+    public void followedShopsShowOnTheSecondPageAndOneIsDropped() {
+        server.answer(LIST, "{\"list\":[],\"total\":0}");
+        server.answer("/buyer/follow/shopInfo", "{\"list\":[{\"followId\":\"F2\",\"id\":\"S1\",\"shopName\":\"宝钢旗舰店\","
+                + "\"mainType\":\"螺纹钢\",\"keepCount\":12}],\"total\":1}");
+        FollowActivity follow = Robolectric.buildActivity(FollowActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), FollowActivity.class).putExtra("whichPage", FollowActivity.PRODUCT_TAB))
+                .setup().get();
+        ((ViewPager) follow.findViewById(R.id.viewpager)).setCurrentItem(1);
+        waitFor(() -> texts(follow).contains("主营：螺纹钢"));
+        assertEquals("{\"userId\":\"u1\",\"platform\":\"2\",\"pageSize\":10,\"pageNo\":1}", server.last("/buyer/follow/shopInfo").body);
+
+        server.answer("/buyer/follow/cancelList", "true");
+        View shops = follow.getSupportFragmentManager().getFragments().stream()
+                .filter(page -> page instanceof FollowShopsFragment).findFirst().get().getView();
+        tap(follow, "管理");
+        tap(shops, "宝钢旗舰店");
+        tap(shops, "删除");
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "删除");
+        waitFor(() -> server.last("/buyer/follow/cancelList") != null);
+        assertEquals("[\"F2\"]", server.last("/buyer/follow/cancelList").body);
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.dorbetec.steeltrade.market;
 
+import static com.dorbetec.steeltrade.Screens.click;
 import static com.dorbetec.steeltrade.Screens.logIn;
 import static com.dorbetec.steeltrade.Screens.nextStarted;
 import static com.dorbetec.steeltrade.Screens.tap;
@@ -14,6 +15,7 @@ import com.dorbetec.steeltrade.R;
 import com.dorbetec.steeltrade.mvp.ui.activity.ShopkeeperHomePageActivity;
 import com.dorbetec.steeltrade.mvp.ui.activity.ShopkeeperInfoActivity;
 import com.dorbetec.steeltrade.mvp.ui.activity.ShopkeeperShopActivity;
+import com.dorbetec.steeltrade.mvp.ui.activity.SteelMarketProductDetailActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,7 +28,8 @@ import org.robolectric.RuntimeEnvironment;
 import platform.server.PlatformServer;
 
 /**
- * J10, the shops: the shop list, a shop's home page with its goods, and the shopkeeper's info.
+ * J10, the shops: the shop list, a shop's home page with its goods, the shopkeeper's info, and a
+ * product's shop rankings (综合/销量).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShopsTest {
@@ -71,6 +74,21 @@ public class ShopsTest {
         ShopkeeperInfoActivity info = Robolectric.buildActivity(ShopkeeperInfoActivity.class, keeper).setup().get();
         waitFor(() -> texts(info).contains("好评  98%"));
         assertEquals("{\"managerUserId\":\"M1\",\"shopId\":\"S1\"}", server.last("/buyer/shop/info").body);
+    }
+
+    @Test
+    public void aProductsShopRankingsShowTheirShops() {
+        server.answer("/buyer/mall/commodityDetails", "{\"sellerProductId\":\"SP1\",\"productName\":\"螺纹钢\",\"price\":3800,"
+                + "\"status\":\"2\",\"productStock\":30,\"isFollow\":false,\"storehouseName\":\"一号库\",\"comment\":[],\"allShopInfo\":[" + SHOP + "],"
+                + "\"saleShopInfo\":[{\"id\":\"S2\",\"shopName\":\"沙钢直营店\",\"monthSales\":\"80\"}]}");
+        SteelMarketProductDetailActivity detail = Robolectric.buildActivity(SteelMarketProductDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SteelMarketProductDetailActivity.class).putExtra("sellerProductId", "SP1"))
+                .setup().get();
+        waitFor(() -> texts(detail).contains("一号库"));
+        click(detail, R.id.ll_xiaoshou);
+        waitFor(() -> texts(detail).contains("沙钢直营店"));
+        click(detail, R.id.ll_zonghe);
+        waitFor(() -> texts(detail).contains("宝钢旗舰店") && !texts(detail).contains("沙钢直营店"));
     }
 
     @Test

@@ -1,5 +1,7 @@
 package com.dorbetec.steeltrade.market;
 
+import static com.dorbetec.steeltrade.Screens.back;
+import static com.dorbetec.steeltrade.Screens.click;
 import static com.dorbetec.steeltrade.Screens.fromMain;
 import static com.dorbetec.steeltrade.Screens.logIn;
 import static com.dorbetec.steeltrade.Screens.nextStarted;
@@ -14,15 +16,19 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorbetec.steeltrade.R;
 import com.dorbetec.steeltrade.mvp.model.bean.CopyProductPo;
 import com.dorbetec.steeltrade.mvp.model.bean.ShoppingCartLv1Entity;
+import com.dorbetec.steeltrade.mvp.ui.activity.FilterActivity;
 import com.dorbetec.steeltrade.mvp.ui.activity.GoodsProductBatchActivity;
 import com.dorbetec.steeltrade.mvp.ui.activity.SearchInfoActivity;
 import com.dorbetec.steeltrade.mvp.ui.activity.ShoppingCartCommitActivity;
@@ -37,7 +43,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Collections;
 
 import platform.server.PlatformServer;
 
@@ -114,7 +123,7 @@ public class SteelMarketTest {
     }
 
     @Test
-    public void aStockCityNarrowsTheMarket() {
+    public void aStockCityAndTheFilterPagesChoiceNarrowTheMarket() {
         server.answer("/buyer/mall/list", "{\"list\":[" + PRODUCT + "],\"total\":1}");
         server.answer("/buyer/mall/stockCitys", "[\"上海市\",\"北京市\"]");
         SteelMarketListActivity list = Robolectric.buildActivity(SteelMarketListActivity.class,
@@ -129,6 +138,60 @@ public class SteelMarketTest {
         shadowOf(list).receiveResult(pick, Activity.RESULT_OK, shadowOf(cities).getResultIntent());
         waitFor(() -> server.last("/buyer/mall/list").body.contains("\"area\":\"上海市\""));
         assertTrue(texts(list).contains("上海市"));
+
+        server.answer("/buyer/mall/baseCommodityAttributes", "{\"steelFactory\":[{\"factoryName\":\"沙钢\"},{\"factoryName\":\"宝钢\"}]}");
+        click(list, R.id.ll_filter);
+        FilterActivity filter = Robolectric.buildActivity(FilterActivity.class, nextStarted(list)).setup().get();
+        waitFor(() -> texts(filter).contains("宝钢"));
+        tap(filter, "宝钢");
+        click(filter, R.id.tv_sure);
+        back(list, filter);
+        waitFor(() -> server.last("/buyer/mall/list").body.contains("\"factoryNames\":[\"宝钢\"]"));
+        assertTrue(server.last("/buyer/mall/list").body.contains("\"pageNo\":1"));
+    }
+
+    /** A finger pull at the top asks page 1 again; dragged to its end, the list asks the next page. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void theListIsPulledAtItsTopAndDraggedToItsNextPage() {
+        server.answer("/buyer/mall/list", "{\"list\":[" + String.join(",", Collections.nCopies(10, PRODUCT)) + "],\"total\":20}");
+        SteelMarketListActivity list = Robolectric.buildActivity(SteelMarketListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SteelMarketListActivity.class)).setup().get();
+        waitFor(() -> texts(list).contains("好钢店"));
+        RecyclerView products = list.findViewById(R.id.swipe_target);
+        long asked = listsAsked();
+
+        drag(list, products, products.getHeight() / 2);
+        waitFor(() -> listsAsked() > asked && products.getTop() == 0);
+        assertTrue(server.last("/buyer/mall/list").body.contains("\"pageNo\":1"));
+
+        for (int i = 0; i < 30 && products.canScrollVertically(1); i++) {
+            drag(list, products, -products.getHeight() / 2);
+        }
+        drag(list, products, -products.getHeight() / 2);
+        waitFor(() -> server.last("/buyer/mall/list").body.contains("\"pageNo\":2"));
+    }
+
+    private long listsAsked() {
+        return server.requests().stream().filter(request -> request.path.equals("/buyer/mall/list")).count();
+    }
+
+    /** Moves a finger over the view by dy pixels, from its upper or lower part, and lifts it at rest. */
+    private static void drag(Activity activity, View view, int dy) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() * (dy > 0 ? 0.2f : 0.8f);
+        long down = SystemClock.uptimeMillis();
+        long time = down;
+        activity.dispatchTouchEvent(MotionEvent.obtain(down, time, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            activity.dispatchTouchEvent(MotionEvent.obtain(down, time += 20, MotionEvent.ACTION_MOVE, x, y + dy * step / 10f, 0));
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        activity.dispatchTouchEvent(MotionEvent.obtain(down, time += 200, MotionEvent.ACTION_MOVE, x, y + dy, 0));
+        activity.dispatchTouchEvent(MotionEvent.obtain(down, time += 200, MotionEvent.ACTION_UP, x, y + dy, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

@@ -58,7 +58,7 @@ public class FollowShopsModel extends BaseModel implements FollowShopsContract.F
 
     @Override
     public Observable<BaseResponse> delFollow(CancleFollowRequest request) {
-        return null;
+        return mRepositoryManager.a(PersonalService.class).delFollow(request.followIds);
     }
 
     /**

@@ -114,6 +114,8 @@ public class FollowActivity extends BaseNormalActivity<FollowPresenter> implemen
         fragments = new ArrayList<>();
         productsFragment = new FollowProductsFragment();
         fragments.add(productsFragment);
+        shopsFragment = new FollowShopsFragment();
+        fragments.add(shopsFragment);
     }
 
     /**
