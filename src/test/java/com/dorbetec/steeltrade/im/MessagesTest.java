@@ -1,8 +1,12 @@
 package com.dorbetec.steeltrade.im;
 
 import static com.dorbetec.steeltrade.Screens.click;
+import static com.dorbetec.steeltrade.Screens.layOut;
 import static com.dorbetec.steeltrade.Screens.nextStarted;
 import static com.dorbetec.steeltrade.Screens.next;
+import static com.dorbetec.steeltrade.Screens.sent;
+import static com.dorbetec.steeltrade.Screens.tap;
+import static com.dorbetec.steeltrade.Screens.text;
 import static com.dorbetec.steeltrade.Screens.texts;
 import static com.dorbetec.steeltrade.Screens.toast;
 import static com.dorbetec.steeltrade.Screens.waitFor;
@@ -17,13 +21,21 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorbetec.steeltrade.R;
 import com.dorbetec.steeltrade.mvp.ui.activity.MainActivity;
 import com.dorbetec.steeltrade.mvp.ui.activity.MsgsActivity;
+import com.dorbetec.steeltrade.mvp.ui.activity.OrderMessageActivity;
+import com.dorbetec.steeltrade.mvp.ui.activity.QuotationMessageActivity;
 import com.dorbetec.steeltrade.mvp.ui.activity.SystemMessageActivity;
 import com.dorbetec.steeltrade.mvp.ui.activity.WebViewActivity;
+import com.dorbetec.steeltrade.mvp.ui.fragment.BasisDeliveryFragment;
+import com.dorbetec.steeltrade.mvp.ui.fragment.BasisOrderMessageFragment;
+import com.dorbetec.steeltrade.mvp.ui.fragment.GoodsStockDeliveryFragment;
+import com.dorbetec.steeltrade.mvp.ui.fragment.GoodsStockOrderFragment;
 import com.dorbetec.steeltrade.utils.SharedPreferencesUtil;
 
 import org.junit.After;
@@ -38,7 +50,8 @@ import platform.server.PlatformServer;
 
 /**
  * J32: the message centre (消息) the workbench opens: its unread system messages, their list, one
- * opened (read) and one deleted, all marked read; what a server refusal or a logged-out user gets.
+ * opened (read) and one deleted, all marked read; the order and basis messages in their tabs with
+ * their counts, one tab marked read; what a server refusal or a logged-out user gets.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MessagesTest {
@@ -104,6 +117,60 @@ public class MessagesTest {
         assertEquals("https://h5.example/m1", page.getStringExtra("url"));
         assertEquals("{\"userId\":\"u1\",\"messageType\":2,\"messageId\":\"m1\"}",
                 server.last("/buyer/message/notice/butchUpdateMessageRead").body);
+    }
+
+    /** The rows the tab page of this class shows. */
+    private String page(FragmentActivity screen, Class<? extends Fragment> page) {
+        for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
+            if (page.isInstance(fragment)) {
+                return texts(layOut((RecyclerView) fragment.getView().findViewById(R.id.swipe_target)));
+            }
+        }
+        return "";
+    }
+
+    private String list(String title) {
+        return "{\"list\":[{\"messageId\":\"m9\",\"title\":\"" + title + "\",\"content\":\"请查看\",\"readStatus\":0}],\"total\":1}";
+    }
+
+    @Test
+    public void theTabOpensOrderAndBasisMessagesWithTheirCountsAndMarksATabRead() {
+        logIn();
+        server.answer("/buyer/message/notice/getMessageCount",
+                "{\"orderCount\":2,\"billLadingCount\":1,\"jcOrderMessageCount\":4,\"jcbillLadingMessageCount\":1}");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click(main, R.id.tabLayout3);
+        waitFor(() -> "3".equals(text(main, R.id.tv_order_count)) && "5".equals(text(main, R.id.tv_basis_count)));
+
+        server.answer("/buyer/message/notice/getMessageList", list("订单已发货"));
+        click(main, R.id.rlt_order_message);
+        OrderMessageActivity orders = next(main, OrderMessageActivity.class);
+        waitFor(() -> texts(orders).contains("订单(2)\n提单(1)\n")
+                && page(orders, GoodsStockOrderFragment.class).contains("订单已发货\n请查看\n")
+                && page(orders, GoodsStockDeliveryFragment.class).contains("订单已发货\n请查看\n"));
+        for (int type : new int[]{1, 5}) {
+            assertTrue(sent(server, "/buyer/message/notice/getMessageList",
+                    "{\"userId\":\"u1\",\"messageType\":" + type + ",\"pageNo\":1,\"platform\":2,\"pageSize\":10}"));
+        }
+        server.answer("/buyer/message/notice/butchUpdateMessageRead", "null");
+        click(orders, R.id.tv_header_right);
+        waitFor(() -> texts(orders).contains("订单\n提单(1)\n"));
+        assertEquals("{\"userId\":\"u1\",\"messageType\":1}", server.last("/buyer/message/notice/butchUpdateMessageRead").body);
+
+        server.answer("/buyer/message/notice/getMessageList", list("基差点价成功"));
+        click(main, R.id.rlt_basis_message);
+        QuotationMessageActivity basis = next(main, QuotationMessageActivity.class);
+        waitFor(() -> texts(basis).contains("订单(4)\n提单(1)\n")
+                && page(basis, BasisOrderMessageFragment.class).contains("基差点价成功\n请查看\n")
+                && page(basis, BasisDeliveryFragment.class).contains("基差点价成功\n请查看\n"));
+        for (int type : new int[]{6, 7}) {
+            assertTrue(sent(server, "/buyer/message/notice/getMessageList",
+                    "{\"userId\":\"u1\",\"messageType\":" + type + ",\"pageNo\":1,\"platform\":2,\"pageSize\":10}"));
+        }
+        tap(basis, "提单(1)");
+        click(basis, R.id.tv_header_right);
+        waitFor(() -> texts(basis).contains("订单(4)\n提单\n"));
+        assertEquals("{\"userId\":\"u1\",\"messageType\":7}", server.last("/buyer/message/notice/butchUpdateMessageRead").body);
     }
 
     @Test

@@ -108,7 +108,7 @@ public final class QuotationMessageComponent2 implements QuotationMessageCompone
     }
 
     @Override
-    public Builder view(MessageCountContract2.View2 view) {
+    public Builder module(MessageCountContract2.View2 view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }

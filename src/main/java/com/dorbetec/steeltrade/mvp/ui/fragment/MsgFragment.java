@@ -17,6 +17,8 @@ import com.dorbetec.steeltrade.di.component.MsgComponent2;
 import com.dorbetec.steeltrade.mvp.model.bean.MessageStatusCountBean;
 import com.dorbetec.steeltrade.mvp.model.bean.MsgUnreadEvent;
 import com.dorbetec.steeltrade.mvp.presenter.MsgPresenter;
+import com.dorbetec.steeltrade.mvp.ui.activity.OrderMessageActivity;
+import com.dorbetec.steeltrade.mvp.ui.activity.QuotationMessageActivity;
 import com.dorbetec.steeltrade.mvp.ui.activity.SystemMessageActivity;
 import com.dorbetec.steeltrade.utils.LoginUtil;
 import com.dorbetec.steeltrade.utils.SharedPreferencesUtil;
@@ -25,13 +27,15 @@ import com.jess.arms.di.component.AppComponent;
 import org.simple.eventbus.EventBus;
 
 /**
- * 消息: MainActivity's message tab and MsgsActivity's page. It shows the unread system messages,
- * opens their list, and 全部已读 marks every message read. Counts are only asked for a logged-in
- * user.
+ * 消息: MainActivity's message tab and MsgsActivity's page. It shows the unread system, order
+ * (with bill-of-lading) and basis messages, opens their lists, and 全部已读 marks every message
+ * read. Counts are only asked for a logged-in user.
  */
 public class MsgFragment extends BaseStatusFragment<MsgPresenter> implements MsgContract.MsgView {
 
     private TextView mTvSystemCount;
+    private TextView mTvOrderCount;
+    private TextView mTvBasisCount;
 
     public static MsgFragment newInstance() {
         return new MsgFragment();
@@ -51,7 +55,11 @@ public class MsgFragment extends BaseStatusFragment<MsgPresenter> implements Msg
     public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_msg, container, false);
         mTvSystemCount = view.findViewById(R.id.tv_system_count);
+        mTvOrderCount = view.findViewById(R.id.tv_order_count);
+        mTvBasisCount = view.findViewById(R.id.tv_basis_count);
         view.findViewById(R.id.rlt_system_message).setOnClickListener(v -> startActivity(new Intent(getActivity(), SystemMessageActivity.class)));
+        view.findViewById(R.id.rlt_order_message).setOnClickListener(v -> startActivity(new Intent(getActivity(), OrderMessageActivity.class)));
+        view.findViewById(R.id.rlt_basis_message).setOnClickListener(v -> startActivity(new Intent(getActivity(), QuotationMessageActivity.class)));
         view.findViewById(R.id.tv_all_read).setOnClickListener(v -> {
             if (!LoginUtil.isLogin()) {
                 mPresenter.markAllMessagesRead();
@@ -61,9 +69,12 @@ public class MsgFragment extends BaseStatusFragment<MsgPresenter> implements Msg
     }
 
     @Override
-    public void initData(@Nullable Bundle savedInstanceState) {
-        super.initData(savedInstanceState);
-        loadData(true);
+    public void onResume() {
+        super.onResume();
+        // Asked when first shown and again when back from a message list.
+        if (!isHidden()) {
+            loadData(false);
+        }
     }
 
     @Override
@@ -90,9 +101,15 @@ public class MsgFragment extends BaseStatusFragment<MsgPresenter> implements Msg
     @Override
     public void showMessageCount(MessageStatusCountBean bean) {
         if (bean != null) {
-            mTvSystemCount.setText(String.valueOf(bean.systemCount));
-            mTvSystemCount.setVisibility(bean.systemCount > 0 ? View.VISIBLE : View.GONE);
+            showCount(mTvSystemCount, bean.systemCount);
+            showCount(mTvOrderCount, bean.orderCount + bean.billLadingCount);
+            showCount(mTvBasisCount, bean.jcOrderMessageCount + bean.jcbillLadingMessageCount);
         }
+    }
+
+    private void showCount(TextView countView, int count) {
+        countView.setText(String.valueOf(count));
+        countView.setVisibility(count > 0 ? View.VISIBLE : View.GONE);
     }
 
     /**

@@ -1,0 +1,60 @@
+package com.dorbetec.steeltrade.mvp.presenter;
+
+import android.app.Application;
+
+import com.dorbetec.steeltrade.contract.MessageCountContract2;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.e_2;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a QuotationMessagePresenter on every get() call, then sets its four injected fields.
+ */
+public final class QuotationMessagePresenter_Factory implements Factory<QuotationMessagePresenter> {
+  private final Provider<MessageCountContract2.Model> modelProvider;
+
+  private final Provider<MessageCountContract2.View2> viewProvider;
+
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> appManagerProvider;
+
+  private final Provider<e_2> intentHelperProvider;
+
+  public QuotationMessagePresenter_Factory(Provider<MessageCountContract2.Model> modelProvider,
+      Provider<MessageCountContract2.View2> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider, Provider<e_2> intentHelperProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.intentHelperProvider = intentHelperProvider;
+  }
+
+  @Override
+  public QuotationMessagePresenter get() {
+    QuotationMessagePresenter instance = new QuotationMessagePresenter(modelProvider.get(), viewProvider.get());
+    instance.rxErrorHandler = rxErrorHandlerProvider.get();
+    instance.application = applicationProvider.get();
+    instance.appManager = appManagerProvider.get();
+    instance.intentHelper = intentHelperProvider.get();
+    return instance;
+  }
+
+  public static QuotationMessagePresenter_Factory create(Provider<MessageCountContract2.Model> modelProvider,
+      Provider<MessageCountContract2.View2> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider, Provider<e_2> intentHelperProvider) {
+    return new QuotationMessagePresenter_Factory(modelProvider, viewProvider, rxErrorHandlerProvider,
+        applicationProvider, appManagerProvider, intentHelperProvider);
+  }
+}
