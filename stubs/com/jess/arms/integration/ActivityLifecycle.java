@@ -1,8 +1,9 @@
 /*
  * Stand-in for MVPArms' ActivityLifecycle (com.jess.arms.integration.ActivityLifecycle): keeps the
  * {@link AppManager} up to date and, inside each activity's super.onCreate (before the layout is
- * set), sets up a {@link BaseActivity}'s component and registers {@link FragmentLifecycle} for
- * its fragments.
+ * set), registers {@link FragmentLifecycle} for its fragments and registers a {@link BaseActivity}
+ * on AndroidEventBus (the app's screens all use it) before setting up its component; unregisters
+ * it when the activity is destroyed.
  */
 package com.jess.arms.integration;
 
@@ -14,6 +15,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
+
+import org.simple.eventbus.EventBus;
 
 public class ActivityLifecycle implements Application.ActivityLifecycleCallbacks {
 
@@ -35,6 +38,7 @@ public class ActivityLifecycle implements Application.ActivityLifecycleCallbacks
                     .registerFragmentLifecycleCallbacks(mFragmentLifecycle, true);
         }
         if (activity instanceof BaseActivity) {
+            EventBus.getDefault().register(activity);
             ((BaseActivity<?>) activity).setupActivityComponent(mAppComponent);
         }
     }
@@ -66,5 +70,8 @@ public class ActivityLifecycle implements Application.ActivityLifecycleCallbacks
     @Override
     public void onActivityDestroyed(Activity activity) {
         mAppManager.removeActivity(activity);
+        if (activity instanceof BaseActivity) {
+            EventBus.getDefault().unregister(activity);
+        }
     }
 }

@@ -1,6 +1,7 @@
 /*
  * Stand-in for MVPArms' FragmentLifecycle (com.jess.arms.integration.FragmentLifecycle): sets up
- * the component of each fragment of the base classes when it is created, before its view.
+ * the component of each fragment of the base classes when it is created, before its view, after
+ * registering it on AndroidEventBus (the app's screens all use it); unregisters it when destroyed.
  */
 package com.jess.arms.integration;
 
@@ -11,6 +12,8 @@ import androidx.fragment.app.FragmentManager;
 
 import com.jess.arms.base.e_2;
 import com.jess.arms.di.component.AppComponent;
+
+import org.simple.eventbus.EventBus;
 
 public class FragmentLifecycle extends FragmentManager.FragmentLifecycleCallbacks {
 
@@ -23,7 +26,15 @@ public class FragmentLifecycle extends FragmentManager.FragmentLifecycleCallback
     @Override
     public void onFragmentCreated(FragmentManager fm, Fragment f, Bundle savedInstanceState) {
         if (f instanceof e_2) {
+            EventBus.getDefault().register(f);
             ((e_2<?>) f).a(mAppComponent);
+        }
+    }
+
+    @Override
+    public void onFragmentDestroyed(FragmentManager fm, Fragment f) {
+        if (f instanceof e_2) {
+            EventBus.getDefault().unregister(f);
         }
     }
 }

@@ -12,6 +12,8 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,8 +36,8 @@ import org.robolectric.RobolectricTestRunner;
 import platform.server.PlatformServer;
 
 /**
- * J14, my spot orders: the status tabs' list, the order detail, cancelling, and paying from the
- * list.
+ * J14, my spot orders: the status tabs' list, searching them, the order detail, cancelling, and
+ * paying from the list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyOrdersTest {
@@ -74,6 +76,20 @@ public class MyOrdersTest {
         waitFor(() -> texts(info.getWindow().getDecorView()).contains("宝钢"));
         assertTrue(texts(info.getWindow().getDecorView()).contains("D100"));
         assertTrue(server.last("/buyer/order/orderDeatais").body.contains("\"orderId\":\"D100\""));
+    }
+
+    @Test
+    public void searchingFromTheBoxReloadsEveryTabWithTheKeyword() {
+        server.answer(LIST, page(2));
+        MyOrderActivity orders = Robolectric.buildActivity(MyOrderActivity.class).setup().get();
+        firstRow(orders);
+        EditText box = orders.findViewById(R.id.et_search_content);
+        box.setText(" D100 ");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        for (String status : new String[] {"-1", "1", "2", "3", "80", "99"}) {
+            waitFor(() -> server.requests().stream().anyMatch(r -> r.path.equals(LIST)
+                    && r.body.contains("\"content\":\"D100\"") && r.body.contains("\"status\":" + status)));
+        }
     }
 
     @Test

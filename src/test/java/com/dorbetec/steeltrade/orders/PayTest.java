@@ -12,6 +12,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.widget.EditText;
 
 import com.dorbetec.steeltrade.R;
@@ -20,6 +21,10 @@ import com.dorbetec.steeltrade.mvp.model.bean.BatchApplyContractBean;
 import com.dorbetec.steeltrade.mvp.model.bean.ConsolidatedPaymentBean;
 import com.dorbetec.steeltrade.mvp.ui.activity.PaymentMethodActivity;
 import com.dorbetec.steeltrade.mvp.ui.activity.UnderLinePayActivity;
+import com.dorbetec.steeltrade.wxapi.WXPayEntryActivity;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import java.math.BigDecimal;
 
@@ -35,7 +40,7 @@ import platform.server.PlatformServer;
 
 /**
  * J13, paying an order: from the wallet with the SMS code, by offline transfer with a voucher, and
- * the rules around them (a document already being paid, WeChat without its app).
+ * the rules around them (a document already being paid, WeChat without its app, WeChat's answer).
  */
 @RunWith(RobolectricTestRunner.class)
 public class PayTest {
@@ -98,8 +103,9 @@ public class PayTest {
     }
 
     @Test
-    public void weChatWithoutItsAppLeavesTheContractUnpaid() {
+    public void weChatWithoutItsAppLeavesTheContractUnpaidAndItsAnswerIsCheckedWithThePlatform() {
         server.answer("/buyer/contract/selectPayMethod", "{\"payOrderId\":\"P10\",\"appId\":\"wx1\"}");
+        server.answer("/buyer/contract/payResultStatus", "{\"payStatus\":\"2\"}");
         BatchApplyContractBean contract = new BatchApplyContractBean();
         contract.payOrderId = "P9";
         contract.contractAmount = new BigDecimal("500");
@@ -111,6 +117,31 @@ public class PayTest {
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.toast_install_we_chat), toast());
         assertTrue(server.last("/buyer/contract/selectPayMethod").body.contains("\"payType\":2"));
         assertNull(shadowOf(pay).getNextStartedActivity());
+
+        weChatAnswers(-2);
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.payment_cancel), toast());
+        weChatAnswers(0);
+        assertEquals("contract_payment_online_success_which", nextStarted(pay).getStringExtra("which"));
+        assertTrue(server.last("/buyer/contract/payResultStatus").body.contains("\"payOrderId\":\"P10\",\"payType\":2"));
+    }
+
+    /**
+     * WeChat's answer to a payment, handed to the app's WXPayEntryActivity as WeChat does: the
+     * SDK's PayResp in the SDK's own message channel.
+     */
+    private static void weChatAnswers(int errCode) {
+        PayResp resp = new PayResp();
+        resp.errCode = errCode;
+        MMessageActV2.Args answer = new MMessageActV2.Args();
+        answer.targetPkgName = RuntimeEnvironment.getApplication().getPackageName();
+        answer.targetClassName = WXPayEntryActivity.class.getName();
+        answer.bundle = new Bundle();
+        resp.toBundle(answer.bundle);
+        answer.bundle.putString(ConstantsAPI.Token.WX_TOKEN_KEY, ConstantsAPI.Token.WX_TOKEN_VALUE_MSG);
+        answer.content = "weixin://sendresp";
+        MMessageActV2.send(RuntimeEnvironment.getApplication(), answer);
+        Robolectric.buildActivity(WXPayEntryActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
     }
 
     /**

@@ -14,12 +14,14 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 import com.dorbetec.steeltrade.R;
 import com.dorbetec.steeltrade.mvp.ui.activity.PaymentMethodActivity;
 import com.dorbetec.steeltrade.mvp.ui.activity.PickUpGoodsActivity;
 import com.dorbetec.steeltrade.mvp.ui.activity.PickUpGoodsOrderInfoActivity;
 import com.dorbetec.steeltrade.mvp.ui.activity.RefundInquiryActivity;
 import com.dorbetec.steeltrade.mvp.ui.activity.SupplementaryPriceDifferenceActivity;
+import com.dorbetec.steeltrade.mvp.ui.fragment.PickUpPaidFragment;
 import com.dorbetec.steeltrade.utils.LoginUtil;
 
 import org.junit.Test;
@@ -29,8 +31,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J20, basis pick-up orders (the workbench's "提货单"): the status tabs and their counts, an order's
- * detail and its receipt, the price difference to pay first, and the refunds of an order.
+ * J20, basis pick-up orders (the workbench's "提货单"): the status tabs and their counts (refreshed
+ * when a tab refreshes), an order's detail and its receipt, the price difference to pay first, and
+ * the refunds of an order.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BasisPickUpTest extends PickUpScreens {
@@ -61,6 +64,11 @@ public class BasisPickUpTest extends PickUpScreens {
         waitFor(() -> texts(orders.findViewById(R.id.tv_paid_number)).equals("99+\n"));
         assertEquals("2\n", texts(orders.findViewById(R.id.tv_sure_number)));
         assertEquals(View.GONE, orders.findViewById(R.id.tv_picked_up_number).getVisibility());
+        server.answer(COUNTS, "{\"paidCount\":3,\"pickedUpCount\":0,\"sureCount\":2,\"pendingDeliveryCount\":0,\"goodReceivedCount\":1}");
+        SwipeToLoadLayout paid = orders.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof PickUpPaidFragment)
+                .findFirst().get().getView().findViewById(R.id.swipeToLoadLayout);
+        paid.setRefreshing(true);
+        waitFor(() -> texts(orders.findViewById(R.id.tv_paid_number)).equals("3\n"));
         RecyclerView all = orders.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.swipe_target);
         waitFor(() -> layOut(all).getChildCount() == 1);
         assertTrue(texts(all).contains("螺纹钢HRB400Φ20\n") && texts(all).contains("确认收货\n"));
