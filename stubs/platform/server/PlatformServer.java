@@ -6,6 +6,9 @@
  * message. It records every request (path and body) so a test can check what the app sent.
  * It computes none of the platform's business. The app reaches it through the system property
  * "steeltrade.server" (see the app's GlobalConfiguration).
+ * It also stands in for the Aliyun OSS cloud the app uploads photos to (utils/OssManager's endPoint,
+ * which follows the same property): it keeps each object put under its bucket and key and answers
+ * 200 with the bytes' MD5 as ETag, as the cloud does.
  */
 package platform.server;
 
@@ -26,6 +29,7 @@ import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 import okio.Buffer;
+import okio.ByteString;
 
 public class PlatformServer {
 
@@ -60,6 +64,7 @@ public class PlatformServer {
     private final MockWebServer web = new MockWebServer();
     private final Map<String, MockResponse> answers = new ConcurrentHashMap<>();
     private final List<Request> requests = new CopyOnWriteArrayList<>();
+    private final Map<String, byte[]> objects = new ConcurrentHashMap<>();
 
     /** Starts a server on 127.0.0.1 and points the app at it. */
     public static PlatformServer start() throws IOException {
@@ -142,6 +147,11 @@ public class PlatformServer {
         return null;
     }
 
+    /** The bytes of the OSS object put under {@code bucket} and {@code key}, or null. */
+    public byte[] object(String bucket, String key) {
+        return objects.get(bucket + "/" + key);
+    }
+
     public void shutdown() throws IOException {
         System.clearProperty(PROPERTY);
         web.shutdown();
@@ -149,13 +159,27 @@ public class PlatformServer {
 
     private MockResponse answer(RecordedRequest request) {
         String path = request.getRequestUrl().encodedPath();
-        requests.add(new Request(request.getMethod(), path, request.getBody().readUtf8()));
+        byte[] body = request.getBody().readByteArray();
+        requests.add(new Request(request.getMethod(), path, new String(body, StandardCharsets.UTF_8)));
+        if ("PUT".equals(request.getMethod())) {
+            return putObject(request.getHeader("Host"), request.getRequestUrl().pathSegments(), body);
+        }
         MockResponse answer = answers.get(path);
         if (answer != null) {
             return answer.clone();
         }
         return new MockResponse().setHeader("Content-Type", "application/json;charset=UTF-8")
                 .setBody("{\"code\":\"404\",\"message\":" + quote("no data for " + path) + ",\"data\":null}");
+    }
+
+    /**
+     * An OSS object put. The served SDK sends a put to an IP endpoint as {@code PUT //<key>} with the
+     * bucket's host ({@code <bucket>.<region host>}, its ipWithHeader setting) as Host.
+     */
+    private MockResponse putObject(String host, List<String> path, byte[] bytes) {
+        String key = String.join("/", path).replaceFirst("^/+", "");
+        objects.put(host.substring(0, host.indexOf('.')) + "/" + key, bytes);
+        return new MockResponse().setHeader("ETag", "\"" + ByteString.of(bytes).md5().hex().toUpperCase() + "\"");
     }
 
     private static String quote(String s) {

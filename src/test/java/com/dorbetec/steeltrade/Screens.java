@@ -3,13 +3,18 @@ package com.dorbetec.steeltrade;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -19,9 +24,14 @@ import com.dorbetec.steeltrade.mvp.model.bean.LoginBean;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.mvp.ui.activity.MainActivity;
 import com.dorbetec.steeltrade.utils.LoginUtil;
+import com.dorbetec.steeltrade.utils.Tools;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.util.function.Supplier;
 
@@ -39,7 +49,7 @@ import platform.server.PlatformServer;
 /**
  * What the tests share: logging a buyer in through the app's own LoginUtil, waiting on the main
  * looper for the stand-in server's answer (the requests run on real threads), taps, the next
- * started screen, the toasts and the texts a screen shows.
+ * started screen, a photo taken for an upload, the toasts and the texts a screen shows.
  */
 public final class Screens {
 
@@ -260,6 +270,31 @@ public final class Screens {
     /** Hands the result the child screen set back to the screen that started it for a result. */
     public static void back(Activity from, Activity child) {
         shadowOf(from).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+    }
+
+    /**
+     * Takes a photo on a screen that has opened its photo popup (popup_up): 拍照 with the camera
+     * allowed, then the camera app writes a small JPEG where the screen's FileProvider uri points
+     * and hands it back. The platform hands out OSS credentials (ossInfo), so the screen uploads the
+     * photo to the stand-in OSS cloud.
+     */
+    public static void takePhoto(PlatformServer server, Activity screen) {
+        server.answer("/buyer/user/management/ossInfo", "{\"accessKeyId\":\"ak\",\"accessKeySecret\":\"sk\","
+                + "\"securityToken\":\"st\",\"expiration\":\"2099-01-01T00:00:00Z\"}");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        PopupWindow[] popup = new PopupWindow[1];
+        waitFor(() -> (popup[0] = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()) != null
+                && popup[0].isShowing());
+        click(popup[0].getContentView().findViewById(R.id.btn_take_photo));
+        Intent camera = nextStarted(screen);
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        Uri photo = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        try (OutputStream out = new FileOutputStream(new File(Tools.mkFile(screen), photo.getLastPathSegment()))) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+        shadowOf(screen).receiveResult(camera, Activity.RESULT_OK, null);
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.dorbetec.steeltrade.utils;
 
 import android.content.Context;
+import android.net.Uri;
 
 import com.alibaba.sdk.android.oss.ClientConfiguration;
 import com.alibaba.sdk.android.oss.ClientException;
@@ -82,8 +83,10 @@ public class OssManager {
         // At most 5 requests run at once, and a failed request is retried up to 2 times.
         conf.setMaxConcurrentRequest(5);
         conf.setMaxErrorRetry(2);
+        // An IP endpoint (the steeltrade.server setting) is reached with the bucket's host as Host.
+        conf.setIpWithHeader(bucketName + "." + Uri.parse(endPoint).getHost());
         OSSLog.enableLog();
-        mOSS = new OSSClient(context, endPoint, credentialProvider, conf);
+        mOSS = new OSSClient(context, ServerSetting.rewrite(endPoint), credentialProvider, conf);
         return mOSS;
     }
 

@@ -1,7 +1,9 @@
 package com.dorbetec.steeltrade.aftersales;
 
+import static com.dorbetec.steeltrade.Screens.click;
 import static com.dorbetec.steeltrade.Screens.fromMain;
 import static com.dorbetec.steeltrade.Screens.sent;
+import static com.dorbetec.steeltrade.Screens.takePhoto;
 import static com.dorbetec.steeltrade.Screens.texts;
 import static com.dorbetec.steeltrade.Screens.toast;
 import static com.dorbetec.steeltrade.Screens.waitFor;
@@ -21,18 +23,22 @@ import com.dorbetec.steeltrade.mvp.ui.activity.ApplyObjectionActivity;
 import com.dorbetec.steeltrade.mvp.ui.activity.DissidentProgressActivity;
 import com.dorbetec.steeltrade.mvp.ui.activity.ObjectionHandlingActivity;
 import com.dorbetec.steeltrade.mvp.ui.activity.ObjectionInfoActivity;
+import com.dorbetec.steeltrade.utils.OssManager;
 
 import java.util.ArrayList;
+import java.util.regex.Pattern;
 
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J17: objections (异议) on bills: the list in progress, an objection's detail, closing it.
+ * J17: objections (异议) on bills: applying with a photo, the list in progress, an objection's detail,
+ * closing it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ObjectionTest extends AftersalesTestBase {
@@ -41,6 +47,7 @@ public class ObjectionTest extends AftersalesTestBase {
     private static final String DETAIL = "/buyer/billdissent/dissentdetails";
     private static final String CLOSE = "/buyer/billdissent/closedissent";
     private static final String PROGRESS = "/buyer/billdissent/dissentRecord";
+    private static final String ADD = "/buyer/billdissent/addbill";
 
     @Test
     public void objectionInProgressIsOpenedAndClosed() throws Exception {
@@ -94,7 +101,7 @@ public class ObjectionTest extends AftersalesTestBase {
     }
 
     @Test
-    public void objectionWithoutAReasonIsRefusedBeforeAnyUpload() {
+    public void objectionIsSentWithItsPhotoOnceItHasAReason() throws Exception {
         DetailBillInfoBean.LadingListInfosBean.GoodsDetailsBean goods = new DetailBillInfoBean.LadingListInfosBean.GoodsDetailsBean();
         goods.productName = "螺纹钢";
         ArrayList<DetailBillInfoBean.LadingListInfosBean.GoodsDetailsBean> goodsList = new ArrayList<>();
@@ -107,5 +114,17 @@ public class ObjectionTest extends AftersalesTestBase {
         activity.findViewById(R.id.tv_apply_submission).performClick();
         assertEquals("请选择申请原因", toast());
         assertTrue(server.requests().isEmpty());
+
+        server.answer(ADD, "null");
+        click(activity.findViewById(R.id.rlt_apply_reason));
+        click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_quality_objection));
+        click(((RecyclerView) activity.findViewById(R.id.recycler_view)).getChildAt(0).findViewById(R.id.image));
+        takePhoto(server, activity);
+        click(activity.findViewById(R.id.tv_apply_submission));
+        JSONObject objection = new JSONObject(sent(server, ADD));
+        assertEquals("TH2001", objection.getString("billLadingId"));
+        assertEquals("质量异议", objection.getString("applicationReasons"));
+        String photo = objection.getString("proofPicture");
+        assertTrue(photo, photo.matches(Pattern.quote(OssManager.prefix) + "app/[0-9]+\\.jpg"));
     }
 }

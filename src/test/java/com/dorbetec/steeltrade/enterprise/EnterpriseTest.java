@@ -3,11 +3,13 @@ package com.dorbetec.steeltrade.enterprise;
 import static com.dorbetec.steeltrade.Screens.click;
 import static com.dorbetec.steeltrade.Screens.nextStarted;
 import static com.dorbetec.steeltrade.Screens.sent;
+import static com.dorbetec.steeltrade.Screens.takePhoto;
 import static com.dorbetec.steeltrade.Screens.texts;
 import static com.dorbetec.steeltrade.Screens.toast;
 import static com.dorbetec.steeltrade.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -19,6 +21,9 @@ import com.dorbetec.steeltrade.mvp.ui.activity.CorporateCertificationActivity;
 import com.dorbetec.steeltrade.mvp.ui.activity.ExclusiveServiceActivity;
 import com.dorbetec.steeltrade.mvp.ui.activity.ExclusiveServiceTypeActivity;
 import com.dorbetec.steeltrade.mvp.ui.activity.JoinEnterpriseActivity;
+import com.dorbetec.steeltrade.utils.OssManager;
+
+import java.util.regex.Pattern;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -77,7 +82,7 @@ public class EnterpriseTest extends EnterpriseScreens {
     }
 
     @Test
-    public void certificationIsCorrectedAndSentAgain() throws Exception {
+    public void certificationIsCorrectedAndSentAgainWithANewLicencePhoto() throws Exception {
         server.answer(COMPANY_INFO, "{\"companyName\":\"华东钢贸有限公司\",\"creditCode\":\"91310000MA1FL12345\","
                 + "\"legalPersonName\":\"王强\",\"businessLicense\":\"http://files/licence.png\",\"authStatus\":3}");
         server.answer(EDIT_AUTH, "null");
@@ -92,11 +97,16 @@ public class EnterpriseTest extends EnterpriseScreens {
         assertEquals("请输入正确的统一社会信用代码", toast());
         assertNull(server.last(EDIT_AUTH));
 
+        click(activity.findViewById(R.id.llt_business_delete));
+        click(activity.findViewById(R.id.iv_business));
+        takePhoto(server, activity);
+        waitFor(() -> activity.findViewById(R.id.llt_business_delete).getVisibility() == View.VISIBLE);
         creditCode.setText("91310000MA1FL12346");
         click(activity.findViewById(R.id.tv_submit));
         JSONObject sentAuth = new JSONObject(sent(server, EDIT_AUTH));
         assertEquals("91310000MA1FL12346", sentAuth.getString("creditCode"));
-        assertEquals("http://files/licence.png", sentAuth.getString("businessLicense"));
+        String licence = sentAuth.getString("businessLicense");
+        assertTrue(licence, licence.matches(Pattern.quote(OssManager.prefix) + "app/[0-9]+\\.jpg"));
     }
 
     @Test

@@ -4,22 +4,18 @@ import static com.dorbetec.steeltrade.Screens.click;
 import static com.dorbetec.steeltrade.Screens.clickRow;
 import static com.dorbetec.steeltrade.Screens.fromMain;
 import static com.dorbetec.steeltrade.Screens.nextStarted;
+import static com.dorbetec.steeltrade.Screens.takePhoto;
 import static com.dorbetec.steeltrade.Screens.toast;
 import static com.dorbetec.steeltrade.Screens.waitFor;
 import static com.dorbetec.steeltrade.Screens.withText;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
-import android.provider.MediaStore;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -33,15 +29,14 @@ import com.dorbetec.steeltrade.mvp.ui.activity.PurchaseReleaseEntrustmentActivit
 import com.dorbetec.steeltrade.mvp.ui.activity.PurchaseReleaseSuccessActivity;
 import com.dorbetec.steeltrade.utils.LoginUtil;
 import com.dorbetec.steeltrade.utils.OssManager;
-import com.dorbetec.steeltrade.utils.Tools;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.OutputStream;
-import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.util.regex.Pattern;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -76,27 +71,7 @@ public class PurchaseTest {
 
     @After
     public void tearDown() throws Exception {
-        uploads().set(null, null);
         server.shutdown();
-    }
-
-    private static Field uploads() throws Exception {
-        Field instance = OssManager.class.getDeclaredField("mInstance");
-        instance.setAccessible(true);
-        return instance;
-    }
-
-    /**
-     * The OSS cloud (not the platform's server) stands in here: each photo is taken at once under
-     * its file name.
-     */
-    private static void cloudAcceptsUploads() throws Exception {
-        uploads().set(null, new OssManager() {
-            @Override
-            public void upImage(Context context, String path, OnUploadListener listener) {
-                listener.onSuccess(path, OssManager.prefix + "app/" + new File(path).getName());
-            }
-        });
     }
 
     private Dialog dialog() {
@@ -110,30 +85,14 @@ public class PurchaseTest {
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     }
 
-    /** Takes a photo through the camera app the page asks for and hands it back. */
-    private void takePhoto() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        RecyclerView images = page.findViewById(R.id.recycler_view_image);
-        click(images.getChildAt(0).findViewById(R.id.image));
-        click(popup().getContentView().findViewById(R.id.btn_take_photo));
-        Intent camera = nextStarted(page);
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
-        Uri photo = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        // The camera app writes the photo where the page's FileProvider uri points.
-        try (OutputStream out = new FileOutputStream(new File(Tools.mkFile(page), photo.getLastPathSegment()))) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        shadowOf(page).receiveResult(camera, Activity.RESULT_OK, null);
-    }
-
     @Test
     public void anEntrustedPurchaseIsSentWithItsUploadedPhoto() throws Exception {
         page = fromMain(server, R.id.tabLayout2, R.id.ll_want_purchase, PurchaseReleaseEntrustmentActivity.class);
-        cloudAcceptsUploads();
         server.answer("/buyer/purchaseOrder/save", "{\"purcharseId\":\"p1\"}");
 
         ((EditText) page.findViewById(R.id.et_product)).setText("螺纹钢 HRB400 Φ20 100吨");
-        takePhoto();
+        click(((RecyclerView) page.findViewById(R.id.recycler_view_image)).getChildAt(0).findViewById(R.id.image));
+        takePhoto(server, page);
         click(page.findViewById(R.id.ll_end_time));
         click(dialog().findViewById(R.id.ll_3day));
         click(page.findViewById(R.id.ll_area));
@@ -155,7 +114,14 @@ public class PurchaseTest {
         assertTrue(sent, sent.contains("\"remark\":\"螺纹钢 HRB400 Φ20 100吨\"") && sent.contains("\"city\":\"苏州市\"")
                 && sent.contains("\"contactName\":\"王经理\"") && sent.contains("\"contactPhone\":\"13800000000\"")
                 && sent.contains("\"purchaseType\":\"2\"") && sent.contains("\"buyerUserId\":\"u1\""));
-        assertTrue(sent, sent.matches(".*\"picUrls\":\"" + OssManager.prefix + "app/[0-9]+\\.jpg\".*"));
+        // The photo went up compressed (Luban's JPEG) to the stand-in cloud, and its URL is the
+        // public prefix and the object's key.
+        String url = new JSONObject(sent).getString("picUrls");
+        assertTrue(url, url.matches(Pattern.quote(OssManager.prefix) + "app/[0-9]+\\.jpg"));
+        byte[] stored = server.object(OssManager.bucketName, url.substring(OssManager.prefix.length()));
+        File[] compressed = new File(page.getCacheDir(), "luban_disk_cache").listFiles();
+        assertArrayEquals(Files.readAllBytes(compressed[0].toPath()), stored);
+        assertEquals(0xFFD8, ((stored[0] & 0xFF) << 8) | (stored[1] & 0xFF));
         Intent success = nextStarted(page);
         assertEquals(PurchaseReleaseSuccessActivity.class.getName(), success.getComponent().getClassName());
         assertEquals("purchase_entrust_which", success.getStringExtra("which"));

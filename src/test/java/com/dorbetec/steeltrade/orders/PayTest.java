@@ -3,6 +3,8 @@ package com.dorbetec.steeltrade.orders;
 import static com.dorbetec.steeltrade.Screens.click;
 import static com.dorbetec.steeltrade.Screens.dialogWith;
 import static com.dorbetec.steeltrade.Screens.nextStarted;
+import static com.dorbetec.steeltrade.Screens.sent;
+import static com.dorbetec.steeltrade.Screens.takePhoto;
 import static com.dorbetec.steeltrade.Screens.texts;
 import static com.dorbetec.steeltrade.Screens.toast;
 import static com.dorbetec.steeltrade.Screens.waitFor;
@@ -14,15 +16,20 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.dorbetec.steeltrade.R;
 import com.dorbetec.steeltrade.Screens;
 import com.dorbetec.steeltrade.mvp.model.bean.BatchApplyContractBean;
 import com.dorbetec.steeltrade.mvp.model.bean.ConsolidatedPaymentBean;
 import com.dorbetec.steeltrade.mvp.ui.activity.PaymentMethodActivity;
 import com.dorbetec.steeltrade.mvp.ui.activity.UnderLinePayActivity;
+import com.dorbetec.steeltrade.utils.OssManager;
 
 import java.math.BigDecimal;
+import java.util.regex.Pattern;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -73,7 +80,7 @@ public class PayTest {
     }
 
     @Test
-    public void offlineTransferShowsTheAccountAndWantsAVoucher() {
+    public void offlineTransferShowsTheAccountAndSendsTheUploadedVoucher() throws Exception {
         PaymentMethodActivity pay = Robolectric.buildActivity(PaymentMethodActivity.class, orderPayment(false)).setup().get();
         click(pay.findViewById(R.id.tv_payment));
         Intent offline = nextStarted(pay);
@@ -86,6 +93,15 @@ public class PayTest {
         click(voucher.findViewById(R.id.tv_confirm));
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.toast_upload_certification), toast());
         assertNull(server.last("/buyer/order/offlinePay"));
+
+        server.answer("/buyer/order/offlinePay", "true");
+        click(((RecyclerView) voucher.findViewById(R.id.recycler_view)).getChildAt(0).findViewById(R.id.image));
+        takePhoto(server, voucher);
+        click(voucher.findViewById(R.id.tv_confirm));
+        JSONObject sent = new JSONObject(sent(server, "/buyer/order/offlinePay"));
+        assertEquals("P9", sent.getString("payOrderId"));
+        String voucherUrl = sent.getJSONArray("picArr").getString(0);
+        assertTrue(voucherUrl, voucherUrl.matches(Pattern.quote(OssManager.prefix) + "app/[0-9]+\\.jpg"));
     }
 
     @Test

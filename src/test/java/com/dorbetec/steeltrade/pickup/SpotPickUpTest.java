@@ -3,6 +3,7 @@ package com.dorbetec.steeltrade.pickup;
 import static com.dorbetec.steeltrade.Screens.click;
 import static com.dorbetec.steeltrade.Screens.fromMain;
 import static com.dorbetec.steeltrade.Screens.nextStarted;
+import static com.dorbetec.steeltrade.Screens.takePhoto;
 import static com.dorbetec.steeltrade.Screens.texts;
 import static com.dorbetec.steeltrade.Screens.toast;
 import static com.dorbetec.steeltrade.Screens.waitFor;
@@ -29,16 +30,20 @@ import com.dorbetec.steeltrade.mvp.ui.activity.PickUpSourceActivity;
 import com.dorbetec.steeltrade.mvp.ui.activity.PurchaseReleaseSuccessActivity;
 import com.dorbetec.steeltrade.mvp.ui.activity.SelfMentionDriverInfoActivity;
 import com.dorbetec.steeltrade.mvp.ui.activity.WithdrawableWarehouseActivity;
+import com.dorbetec.steeltrade.utils.OssManager;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.regex.Pattern;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * J15, spot pick-up: from the warehouses that hold the buyer's goods (the workbench's "创建提货计划"),
@@ -172,7 +177,7 @@ public class SpotPickUpTest extends PickUpScreens {
     }
 
     @Test
-    public void aDriverEditedFromTheDriverListIsSaved() {
+    public void aDriverEditedFromTheDriverListIsSavedWithANewLicencePhoto() throws Exception {
         server.answer(DRIVERS, "[{\"driverId\":\"d7\",\"driverName\":\"李师傅\",\"carNumber\":\"沪A123\",\"phone\":\"13800000000\","
                 + "\"idNumber\":\"310101199001011234\",\"loadCapacity\":40,\"drivingLicense\":\"http://img.example/d7.png\"}]");
         server.answer("/buyer/driverInfo/updateDriver", "true");
@@ -184,11 +189,17 @@ public class SpotPickUpTest extends PickUpScreens {
 
         AddDriverInfoActivity edit = Robolectric.buildActivity(AddDriverInfoActivity.class, nextStarted(drivers)).setup().get();
         ((TextView) edit.findViewById(R.id.et_phone)).setText("13900000000");
+        click(edit.findViewById(R.id.image));
+        takePhoto(server, edit);
+        // The screen shows nothing new once the photo is up (the licence image loads from the cloud).
+        waitFor(() -> ReflectionHelpers.<String>getField(edit, "imageUrl").startsWith(OssManager.prefix));
         click(edit.findViewById(R.id.tv_save));
         waitFor(edit::isFinishing);
+        JSONObject saved = new JSONObject(server.last("/buyer/driverInfo/updateDriver").body);
+        String licence = (String) saved.remove("drivingLicense");
+        assertTrue(licence, licence.matches(Pattern.quote(OssManager.prefix) + "app/[0-9]+\\.jpg"));
         assertEquals("{\"buyerUserId\":\"u1\",\"companyId\":\"c1\",\"driverId\":\"d7\",\"carNumber\":\"沪A123\",\"driverName\":\"李师傅\","
-                + "\"drivingLicense\":\"http:\\/\\/img.example\\/d7.png\",\"idNumber\":\"310101199001011234\",\"loadCapacity\":\"40\","
-                + "\"phone\":\"13900000000\",\"platform\":2}", server.last("/buyer/driverInfo/updateDriver").body);
+                + "\"idNumber\":\"310101199001011234\",\"loadCapacity\":\"40\",\"phone\":\"13900000000\",\"platform\":2}", saved.toString());
     }
 
     @Test

@@ -6,6 +6,7 @@ import static com.dorbetec.steeltrade.Screens.nextStarted;
 import static com.dorbetec.steeltrade.Screens.open;
 import static com.dorbetec.steeltrade.Screens.sent;
 import static com.dorbetec.steeltrade.Screens.shown;
+import static com.dorbetec.steeltrade.Screens.takePhoto;
 import static com.dorbetec.steeltrade.Screens.text;
 import static com.dorbetec.steeltrade.Screens.texts;
 import static com.dorbetec.steeltrade.Screens.toast;
@@ -32,20 +33,25 @@ import com.dorbetec.steeltrade.mvp.ui.activity.OpenWalletFourShareholderActivity
 import com.dorbetec.steeltrade.mvp.ui.activity.OpenWalletSecondActivity;
 import com.dorbetec.steeltrade.mvp.ui.activity.OpenWalletThirdActivity;
 import com.dorbetec.steeltrade.mvp.ui.activity.PurchaseReleaseSuccessActivity;
+import com.dorbetec.steeltrade.utils.OssManager;
+
+import java.util.regex.Pattern;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
- * J27: opening the enterprise wallet: the licence, the legal person, shareholders and beneficiaries,
- * kept as a draft between the steps and sent as one application.
+ * J27: opening the enterprise wallet: the licence, the legal person with the ID photos, shareholders
+ * and beneficiaries, kept as a draft between the steps and sent as one application.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OpenWalletTest extends WalletScreens {
 
     /**
-     * What the user filled in on steps two and three earlier: the app keeps it as a draft.
+     * What the user filled in on steps two and three earlier, the ID photos aside: the app keeps it
+     * as a draft.
      */
     private static ApplyWalletRequest draft() {
         ApplyWalletRequest request = new ApplyWalletRequest();
@@ -60,8 +66,6 @@ public class OpenWalletTest extends WalletScreens {
         request.lepCardNo = "310101198001010011";
         request.lepLongTerm = true;
         request.lepValidityBegin = "2010-01-01";
-        request.lepUrlA = "https://oss.example/a.jpg";
-        request.lepUrlB = "https://oss.example/b.jpg";
         request.save();
         return request;
     }
@@ -101,6 +105,13 @@ public class OpenWalletTest extends WalletScreens {
         click(second.findViewById(R.id.tv_submit));
         Activity third = next(second);
         assertEquals(OpenWalletThirdActivity.class, third.getClass());
+        click(third.findViewById(R.id.iv_positive));
+        takePhoto(server, third);
+        // The screen keeps each photo's URL once it is up.
+        waitFor(() -> ReflectionHelpers.getField(third, "positiveImageUrl") != null);
+        click(third.findViewById(R.id.iv_opposite));
+        takePhoto(server, third);
+        waitFor(() -> ReflectionHelpers.getField(third, "oppositeImageUrl") != null);
         click(third.findViewById(R.id.tv_submit));
         Activity fourth = next(third);
         assertEquals(OpenWalletFourNActivity.class, fourth.getClass());
@@ -110,6 +121,7 @@ public class OpenWalletTest extends WalletScreens {
         String application = sent(server, "/buyer/realName/apply");
         assertTrue(application, application.contains("\"blicCompanyName\":\"宝钢贸易\""));
         assertTrue(application, application.contains("\"lepCardNo\":\"310101198001010011\""));
+        assertTrue(application, application.matches(".*\"lepUrlA\":\"" + Pattern.quote(OssManager.prefix) + "app/[0-9]+\\.jpg\".*"));
         assertTrue(application, application.contains("\"shareholderName\":\"宝钢集团\",\"shareholderNo\":\"SH001\""));
         assertTrue(application, application.contains("\"beneficiaryName\":\"张三\",\"beneficiaryNo\":\"BN001\""));
         Intent review = nextStarted(fourth);
