@@ -315,7 +315,7 @@ public class WalletPowerUtil {
                                 // BIND_UNVERIFY_INVALID 2 and UNBIND 5 together with the reason.
                                 // BIND_UNVERIFY goes to BindBankSecondActivity instead.
                                 switch (bean.status) {
-                                    case "BINDING`":
+                                    case "BINDING":
                                         PaymentAuthenticationActivity.start(context, 1, bean.acctNo);
                                         hideLoading();
                                         break;

@@ -312,7 +312,7 @@ public class WalletPowerUtil2 {
                                         PaymentAuthenticationActivity.start(context, 2, myBankCardBean.acctNo);
                                         hideLoading();
                                         break;
-                                    case "BINDING`"://绑定待确认审核中
+                                    case "BINDING"://绑定待确认审核中
                                         PaymentAuthenticationActivity.start(context, 1, myBankCardBean.acctNo);
                                         hideLoading();
                                         break;

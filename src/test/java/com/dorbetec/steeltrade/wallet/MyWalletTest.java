@@ -2,6 +2,7 @@ package com.dorbetec.steeltrade.wallet;
 
 import static com.dorbetec.steeltrade.Screens.click;
 import static com.dorbetec.steeltrade.Screens.next;
+import static com.dorbetec.steeltrade.Screens.nextStarted;
 import static com.dorbetec.steeltrade.Screens.open;
 import static com.dorbetec.steeltrade.Screens.sent;
 import static com.dorbetec.steeltrade.Screens.text;
@@ -19,6 +20,7 @@ import com.dorbetec.steeltrade.mvp.ui.activity.EnterpriseInformationActivity;
 import com.dorbetec.steeltrade.mvp.ui.activity.GuideDepositActivity;
 import com.dorbetec.steeltrade.mvp.ui.activity.MainActivity;
 import com.dorbetec.steeltrade.mvp.ui.activity.MyWalletActivity;
+import com.dorbetec.steeltrade.mvp.ui.activity.PaymentAuthenticationActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,6 +48,20 @@ public class MyWalletTest extends WalletScreens {
         assertEquals("宝钢贸易", text(wallet, R.id.tv_company));
         assertEquals("6222000011112222", text(wallet, R.id.tv_bank_number));
         assertEquals("{\"partnerMemberId\":\"c1\"}", sent(server, "/buyer/account/myWallet"));
+    }
+
+    @Test
+    public void aCardStillBeingBoundShowsTheWaitAndTheWalletCanBeTappedAgain() {
+        server.answer("/buyer/realName/queryAccountStatus", "{\"status\":\"SUCCESS\"}");
+        server.answer("/buyer/account/myWallet", "{\"bindStatus\":\"2\"}");
+        server.answer("/buyer/bankCard/list", "[{\"acctNo\":\"6222000011112222\",\"status\":\"BINDING\"}]");
+        MainActivity main = workbench();
+        click(main.findViewById(R.id.tv_wallet_into));
+        Activity waiting = next(main);
+        assertEquals(PaymentAuthenticationActivity.class, waiting.getClass());
+        assertEquals("请稍后，小额打款认证中！", text(waiting, R.id.tv_success));
+        click(main.findViewById(R.id.tv_wallet_into));
+        assertEquals(PaymentAuthenticationActivity.class.getName(), nextStarted(main).getComponent().getClassName());
     }
 
     @Test
