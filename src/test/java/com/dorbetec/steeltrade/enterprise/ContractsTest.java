@@ -2,6 +2,7 @@ package com.dorbetec.steeltrade.enterprise;
 
 import static com.dorbetec.steeltrade.Screens.click;
 import static com.dorbetec.steeltrade.Screens.nextStarted;
+import static com.dorbetec.steeltrade.Screens.row;
 import static com.dorbetec.steeltrade.Screens.sent;
 import static com.dorbetec.steeltrade.Screens.texts;
 import static com.dorbetec.steeltrade.Screens.toast;
@@ -75,8 +76,10 @@ public class ContractsTest extends EnterpriseScreens {
     @Test
     public void appliedContractIsCancelledFromThePaymentTab() throws Exception {
         server.answer(LIST, "{\"total\":0,\"list\":[]}");
-        server.answer(APPLIED, "{\"total\":1,\"list\":[{\"payOrderId\":\"PO77\",\"payStatus\":0,\"totalContractAmount\":5230.5,"
-                + "\"goodsDetails\":[{\"productName\":\"热轧卷板\",\"actualWeight\":12.5,\"goodsTotalAmount\":5230.5}]}]}");
+        String contract = "{\"payOrderId\":\"PO77\",\"payStatus\":0,\"totalContractAmount\":5230.5,"
+                + "\"goodsDetails\":[{\"productName\":\"热轧卷板\",\"actualWeight\":12.5,\"goodsTotalAmount\":5230.5}]}";
+        String paid = contract.replace("PO77", "PO78").replace("\"payStatus\":0", "\"payStatus\":1");
+        server.answer(APPLIED, "{\"total\":2,\"list\":[" + contract + "," + paid + "]}");
         server.answer(CANCEL, "null");
         ContractManagementActivity activity = Robolectric.buildActivity(ContractManagementActivity.class).setup().get();
         ((ViewPager) activity.findViewById(R.id.view_pager)).setCurrentItem(1);
@@ -84,6 +87,10 @@ public class ContractsTest extends EnterpriseScreens {
 
         Fragment payment = activity.getSupportFragmentManager().getFragments().get(1);
         RecyclerView list = payment.getView().findViewById(R.id.swipe_target);
+        // only the unpaid contract offers paying or cancelling
+        assertTrue(texts(row(list, 0)).contains("立即支付\n取消支付"));
+        String paidRow = texts(row(list, 1));
+        assertTrue(paidRow, paidRow.contains("PO78") && !paidRow.contains("立即支付") && !paidRow.contains("取消支付"));
         click(list.getChildAt(0).findViewById(R.id.tv_cancel));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(texts(dialog.getWindow().getDecorView()).contains("取消支付"));

@@ -3,6 +3,7 @@ package com.dorbetec.steeltrade.forward;
 import static com.dorbetec.steeltrade.Screens.click;
 import static com.dorbetec.steeltrade.Screens.fromMain;
 import static com.dorbetec.steeltrade.Screens.nextStarted;
+import static com.dorbetec.steeltrade.Screens.row;
 import static com.dorbetec.steeltrade.Screens.texts;
 import static com.dorbetec.steeltrade.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -68,9 +69,14 @@ public class ForwardOrdersTest {
 
     @Test
     public void aStatusTabListsItsOrdersAndOpensOnesDetail() {
-        server.answer(LIST, "{\"total\":1,\"list\":[" + ORDER + "]}").answer(DETAILS, ORDER);
+        String completed = ORDER.replace("Y1", "Y2").replace("\"yqOrderStatus\":2", "\"yqOrderStatus\":80");
+        server.answer(LIST, "{\"total\":2,\"list\":[" + ORDER + "," + completed + "]}").answer(DETAILS, ORDER);
         ForwardOrdersActivity orders = fromMain(server, R.id.tabLayout5, R.id.rlt_pre_sale_pay_balance, ForwardOrdersActivity.class);
         waitFor(() -> texts(orders).contains("螺纹钢  HRB400  Φ20  沙钢"));
+        // The open order offers its balance payment; the completed one none of the actions.
+        assertTrue(texts(row(loadedList(orders), 0)).contains("支付尾款"));
+        String done = texts(row(loadedList(orders), 1));
+        assertTrue(done, done.contains("已完成") && !done.contains("支付尾款") && !done.contains("补缴定金"));
         assertTrue(server.last(LIST).body.contains("\"yqOrderStatus\":2"));
         assertEquals(1, server.requests().stream().filter(r -> r.path.equals(LIST)).count());
         click(loadedList(orders).getChildAt(0));

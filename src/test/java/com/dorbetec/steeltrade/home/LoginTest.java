@@ -5,10 +5,12 @@ import static com.dorbetec.steeltrade.Screens.nextStarted;
 import static com.dorbetec.steeltrade.Screens.toasts;
 import static com.dorbetec.steeltrade.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.text.method.PasswordTransformationMethod;
 import android.widget.EditText;
 
 import com.dorbetec.steeltrade.R;
@@ -66,6 +68,15 @@ public class LoginTest {
         assertEquals("u1", LoginUtil.getUserId());
         assertEquals("t1", SharedPreferencesUtil.getCommonString("app_token"));
         assertEquals("2", LoginUtil.getStatus());
+    }
+
+    @Test
+    public void theEmptyFormStartsWithLoginOffAndThePasswordHiddenTillTheEyeShowsIt() {
+        assertFalse(login.findViewById(R.id.tv_login).isEnabled());
+        EditText password = login.findViewById(R.id.et_password);
+        assertTrue(password.getTransformationMethod() instanceof PasswordTransformationMethod);
+        click(login.findViewById(R.id.iv_show_close));
+        assertFalse(password.getTransformationMethod() instanceof PasswordTransformationMethod);
     }
 
     @Test

@@ -122,7 +122,7 @@ public class LogisticsOrdersTest extends LogisticsScreens {
     @Test
     public void rowOpensTheOrderDetail() {
         LogisticsOrderActivity orders = openFromWorkbench();
-        server.answer("/buyer/wltrans/order/details", "{\"transorderId\":\"WL1\",\"transorderStatus\":3,"
+        server.answer("/buyer/wltrans/order/details", "{\"transorderId\":\"WL1\",\"transorderStatus\":4,"
                 + "\"sendAddress\":\"上海市宝山区友谊路1号\",\"acceptAddress\":\"南京市江宁区将军大道8号\",\"goodsType\":\"螺纹钢\","
                 + "\"weight\":20,\"carrierName\":\"顺达物流\",\"offer\":88.5}");
         click(firstRow(orders));

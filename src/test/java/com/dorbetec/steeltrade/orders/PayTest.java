@@ -7,6 +7,7 @@ import static com.dorbetec.steeltrade.Screens.texts;
 import static com.dorbetec.steeltrade.Screens.toast;
 import static com.dorbetec.steeltrade.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -64,6 +65,7 @@ public class PayTest {
     public void walletPaysTheOrderWithTheSmsCode() {
         server.answer("/buyer/order/walletPayInfo", "{\"mobilePhone\":\"13800000000\"}").answer(WALLET_PAY, "true");
         PaymentMethodActivity pay = Robolectric.buildActivity(PaymentMethodActivity.class, orderPayment(true)).setup().get();
+        assertFalse(pay.findViewById(R.id.rlt_open_wallet).isShown());
         click(pay.findViewById(R.id.tv_payment));
         ((EditText) dialogWith(R.id.et_phone_code).findViewById(R.id.et_phone_code)).setText("123456");
         waitFor(() -> texts(dialogWith(R.id.tv_dialog_title)).contains("支付成功，请等待卖家确认订单"));

@@ -7,6 +7,7 @@ import static com.dorbetec.steeltrade.Screens.texts;
 import static com.dorbetec.steeltrade.Screens.toast;
 import static com.dorbetec.steeltrade.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -64,6 +65,7 @@ public class SharedEmploymentTest extends ServicesTestBase {
 
         click(resume, R.id.tv_report);
         SharedEReportActivity report = next(resume, SharedEReportActivity.class);
+        assertFalse(report.findViewById(R.id.btn_commit).isEnabled());
         ((EditText) report.findViewById(R.id.et_report)).setText("简历信息不实");
         ((EditText) report.findViewById(R.id.et_contact)).setText("李经理");
         server.answer("/jz/resumeComplaint/save", "null");
