@@ -80,9 +80,10 @@ public class ForwardBillLoadingHandingActivity extends BaseNormalActivity<Forwar
 
     /**
      * Shows fragments as swipeable pages under a tab strip titled by titles, in the layout
-     * forward_bill_loading_tabs_activity. Every page stays attached.
+     * forward_bill_loading_tabs_activity. Every page stays attached. The strip it returns redraws
+     * the titles, as they then are, on notifyDataSetChanged().
      */
-    static void initTabs(BaseNormalActivity<?> activity, List<Fragment> fragments, String[] titles) {
+    static CommonNavigator initTabs(BaseNormalActivity<?> activity, List<Fragment> fragments, String[] titles) {
         ViewPager viewPager = activity.findViewById(R.id.viewpager);
         MagicIndicator magicIndicator = activity.findViewById(R.id.magic_indicator);
         viewPager.setAdapter(new OrderPagerAdapter(activity.getSupportFragmentManager(), fragments, titles));
@@ -116,6 +117,7 @@ public class ForwardBillLoadingHandingActivity extends BaseNormalActivity<Forwar
         });
         magicIndicator.setNavigator(commonNavigator);
         ViewPagerHelper.bind(magicIndicator, viewPager);
+        return commonNavigator;
     }
 
     @Override

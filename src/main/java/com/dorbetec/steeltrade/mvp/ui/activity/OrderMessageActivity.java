@@ -16,7 +16,6 @@ import com.dorbetec.steeltrade.contract.MessageCountContract;
 import com.dorbetec.steeltrade.di.component.DaggerOrderMessageComponent;
 import com.dorbetec.steeltrade.mvp.model.bean.MessageStatusCountBean;
 import com.dorbetec.steeltrade.mvp.presenter.OrderMessagePresenter;
-import com.dorbetec.steeltrade.mvp.ui.adapter.OrderPagerAdapter;
 import com.dorbetec.steeltrade.mvp.ui.fragment.GoodsStockDeliveryFragment;
 import com.dorbetec.steeltrade.mvp.ui.fragment.GoodsStockOrderFragment;
 import com.dorbetec.steeltrade.wxapi.BasisOrderRefreshEvent;
@@ -25,14 +24,7 @@ import com.jess.arms.di.component.AppComponent;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.lucode.hackware.magicindicator.MagicIndicator;
-import net.lucode.hackware.magicindicator.ViewPagerHelper;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
@@ -45,6 +37,7 @@ public class OrderMessageActivity extends BaseNormalActivity<OrderMessagePresent
 
     private static final int[] MESSAGE_TYPES = {1, 5};
     private final int[] counts = new int[2];
+    private final String[] titles = new String[2];
     private ViewPager viewPager;
     private CommonNavigator navigator;
 
@@ -83,52 +76,21 @@ public class OrderMessageActivity extends BaseNormalActivity<OrderMessagePresent
         fragments.add(GoodsStockOrderFragment.newInstance());
         fragments.add(GoodsStockDeliveryFragment.newInstance());
         viewPager = findViewById(R.id.viewpager);
-        navigator = initTabs(this, fragments, counts);
+        navigator = ForwardBillLoadingHandingActivity.initTabs(this, fragments, titles);
+        showCounts(this, titles, counts, navigator);
         initAllRead(this, v -> mPresenter.markMessageRead(MESSAGE_TYPES[viewPager.getCurrentItem()]));
         mPresenter.loadMessageCount();
     }
 
     /**
-     * Lays the order and bill-of-lading pages out as tabs (message_tabs_activity); a title shows
-     * its count once above 0. navigator.notifyDataSetChanged() redraws the titles.
+     * Each tab's title (订单, 提单) with its unread count once above 0, redrawn on the strip.
      */
-    static CommonNavigator initTabs(BaseNormalActivity<?> activity, List<Fragment> fragments, int[] counts) {
-        String[] titles = {activity.getString(R.string.message_tab_order), activity.getString(R.string.message_tab_bill_lading)};
-        ViewPager viewPager = activity.findViewById(R.id.viewpager);
-        MagicIndicator magicIndicator = activity.findViewById(R.id.magic_indicator);
-        viewPager.setAdapter(new OrderPagerAdapter(activity.getSupportFragmentManager(), fragments, titles));
-        viewPager.setOffscreenPageLimit(titles.length);
-        CommonNavigator commonNavigator = new CommonNavigator(activity);
-        commonNavigator.setAdjustMode(true);
-        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
-            @Override
-            public int getCount() {
-                return titles.length;
-            }
-
-            @Override
-            public IPagerTitleView getTitleView(Context context, int index) {
-                ColorTransitionPagerTitleView titleView = new ColorTransitionPagerTitleView(context);
-                titleView.setNormalColor(activity.getResources().getColor(R.color.color_999999));
-                titleView.setSelectedColor(activity.getResources().getColor(R.color.color_333333));
-                titleView.setText(counts[index] > 0 ? activity.getString(R.string.message_tab_count, titles[index], counts[index]) : titles[index]);
-                titleView.setOnClickListener(v -> viewPager.setCurrentItem(index));
-                return titleView;
-            }
-
-            @Override
-            public IPagerIndicator getIndicator(Context context) {
-                LinePagerIndicator indicator = new LinePagerIndicator(context);
-                indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
-                indicator.setLineWidth(activity.getResources().getDimension(R.dimen.dp_10));
-                indicator.setLineHeight(activity.getResources().getDimension(R.dimen.dp_2));
-                indicator.setColors(activity.getResources().getColor(R.color.color_a89a60));
-                return indicator;
-            }
-        });
-        magicIndicator.setNavigator(commonNavigator);
-        ViewPagerHelper.bind(magicIndicator, viewPager);
-        return commonNavigator;
+    static void showCounts(Context context, String[] titles, int[] counts, CommonNavigator navigator) {
+        String[] names = {context.getString(R.string.message_tab_order), context.getString(R.string.message_tab_bill_lading)};
+        for (int i = 0; i < titles.length; i++) {
+            titles[i] = counts[i] > 0 ? context.getString(R.string.message_tab_count, names[i], counts[i]) : names[i];
+        }
+        navigator.notifyDataSetChanged();
     }
 
     /** 全部已读 in the title bar. */
@@ -143,7 +105,7 @@ public class OrderMessageActivity extends BaseNormalActivity<OrderMessagePresent
         if (msgCount != null) {
             counts[0] = msgCount.orderCount;
             counts[1] = msgCount.billLadingCount;
-            navigator.notifyDataSetChanged();
+            showCounts(this, titles, counts, navigator);
         }
     }
 
@@ -154,7 +116,7 @@ public class OrderMessageActivity extends BaseNormalActivity<OrderMessagePresent
     public void clearMessageCount() {
         int tab = viewPager.getCurrentItem();
         counts[tab] = 0;
-        navigator.notifyDataSetChanged();
+        showCounts(this, titles, counts, navigator);
         BasisOrderRefreshEvent event = new BasisOrderRefreshEvent();
         event.type = 1;
         if (tab == 0) {
@@ -180,7 +142,7 @@ public class OrderMessageActivity extends BaseNormalActivity<OrderMessagePresent
     private void countDown(int tab) {
         if (counts[tab] > 0) {
             counts[tab]--;
-            navigator.notifyDataSetChanged();
+            showCounts(this, titles, counts, navigator);
         }
     }
 }

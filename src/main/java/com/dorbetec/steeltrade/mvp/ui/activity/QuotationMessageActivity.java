@@ -36,6 +36,7 @@ public class QuotationMessageActivity extends BaseNormalActivity<QuotationMessag
 
     private static final int[] MESSAGE_TYPES = {6, 7};
     private final int[] counts = new int[2];
+    private final String[] titles = new String[2];
     private ViewPager viewPager;
     private CommonNavigator navigator;
 
@@ -74,7 +75,8 @@ public class QuotationMessageActivity extends BaseNormalActivity<QuotationMessag
         fragments.add(BasisOrderMessageFragment.newInstance());
         fragments.add(BasisDeliveryFragment.newInstance());
         viewPager = findViewById(R.id.viewpager);
-        navigator = OrderMessageActivity.initTabs(this, fragments, counts);
+        navigator = ForwardBillLoadingHandingActivity.initTabs(this, fragments, titles);
+        OrderMessageActivity.showCounts(this, titles, counts, navigator);
         OrderMessageActivity.initAllRead(this, v -> mPresenter.markMessageRead(MESSAGE_TYPES[viewPager.getCurrentItem()]));
         mPresenter.loadMessageCount();
     }
@@ -84,7 +86,7 @@ public class QuotationMessageActivity extends BaseNormalActivity<QuotationMessag
         if (countBean != null) {
             counts[0] = countBean.jcOrderMessageCount;
             counts[1] = countBean.jcbillLadingMessageCount;
-            navigator.notifyDataSetChanged();
+            OrderMessageActivity.showCounts(this, titles, counts, navigator);
         }
     }
 
@@ -95,7 +97,7 @@ public class QuotationMessageActivity extends BaseNormalActivity<QuotationMessag
     public void onReadSuccess() {
         int tab = viewPager.getCurrentItem();
         counts[tab] = 0;
-        navigator.notifyDataSetChanged();
+        OrderMessageActivity.showCounts(this, titles, counts, navigator);
         BasisOrderRefreshEvent event = new BasisOrderRefreshEvent();
         event.action = 1;
         event.status = 2;
@@ -116,7 +118,7 @@ public class QuotationMessageActivity extends BaseNormalActivity<QuotationMessag
     private void countDown(int tab) {
         if (counts[tab] > 0) {
             counts[tab]--;
-            navigator.notifyDataSetChanged();
+            OrderMessageActivity.showCounts(this, titles, counts, navigator);
         }
     }
 }
