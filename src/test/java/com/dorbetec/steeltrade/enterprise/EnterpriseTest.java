@@ -97,7 +97,9 @@ public class EnterpriseTest extends EnterpriseScreens {
         assertEquals("请输入正确的统一社会信用代码", toast());
         assertNull(server.last(EDIT_AUTH));
 
-        click(activity.findViewById(R.id.llt_business_delete));
+        assertEquals(View.GONE, activity.findViewById(R.id.llt_business_delete).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.llt_download_template).getVisibility());
+        assertTrue(activity.findViewById(R.id.iv_download_template).isShown());
         click(activity.findViewById(R.id.iv_business));
         takePhoto(server, activity);
         waitFor(() -> activity.findViewById(R.id.llt_business_delete).getVisibility() == View.VISIBLE);
