@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -34,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import platform.server.PlatformServer;
@@ -147,11 +149,26 @@ public class StartTest {
     @Test
     public void theMessageTabCountsEveryUnreadMessage() {
         SharedPreferencesUtil.saveCommonString("user_id", "u1");
-        server.answer("/buyer/message/notice/getMessageCount", "{\"systemCount\":70,\"orderCount\":20,\"billLadingCount\":10}");
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        TextView badge = activity.findViewById(R.id.tv_message_count);
+        server.answer("/buyer/message/notice/getMessageCount", "{\"systemCount\":10,\"orderCount\":5}");
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        TextView badge = main.get().findViewById(R.id.tv_message_count);
         waitFor(() -> badge.getVisibility() == View.VISIBLE);
-        assertEquals("99+", badge.getText().toString());
+        assertEquals("15", badge.getText().toString());
+        assertShownWhole(badge);
+        server.answer("/buyer/message/notice/getMessageCount", "{\"systemCount\":70,\"orderCount\":20,\"billLadingCount\":10}");
+        main.pause().resume();
+        waitFor(() -> badge.getText().toString().equals("99+"));
+        assertShownWhole(badge);
+    }
+
+    /** The badge is laid out wide enough for its count, and no parent cuts any of it off. */
+    private static void assertShownWhole(TextView badge) {
+        waitFor(() -> !badge.isLayoutRequested());
+        Rect shown = new Rect();
+        assertTrue(badge.getGlobalVisibleRect(shown));
+        assertEquals(badge.getWidth(), shown.width());
+        assertTrue(badge.getWidth() - badge.getTotalPaddingLeft() - badge.getTotalPaddingRight()
+                >= badge.getPaint().measureText(badge.getText().toString()));
     }
 
     @Test
