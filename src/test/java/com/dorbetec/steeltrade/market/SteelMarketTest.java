@@ -10,16 +10,20 @@ import static com.dorbetec.steeltrade.Screens.texts;
 import static com.dorbetec.steeltrade.Screens.toast;
 import static com.dorbetec.steeltrade.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -80,6 +84,10 @@ public class SteelMarketTest {
         SteelMarketListActivity list = fromMain(server, 0, R.id.fl_steel_market, SteelMarketListActivity.class);
         waitFor(() -> texts(list).contains("好钢店"));
         assertTrue(texts(list).contains("螺纹钢  HRB400  Φ20  沙钢"));
+        assertEquals("收货地", ((TextView) list.findViewById(R.id.tv_stock)).getText().toString());
+        assertEquals("价格", ((TextView) list.findViewById(R.id.tv_price)).getText().toString());
+        assertNotNull(((ImageView) list.findViewById(R.id.iv_stock)).getDrawable());
+        assertNotNull(((ImageView) list.findViewById(R.id.iv_price)).getDrawable());
 
         tap(list, "螺纹钢");
         Intent detail = nextStarted(list);
@@ -93,6 +101,15 @@ public class SteelMarketTest {
         SteelMarketProductDetailActivity shown = Robolectric.buildActivity(SteelMarketProductDetailActivity.class, detail).setup().get();
         waitFor(() -> texts(shown).contains("一号库"));
         assertTrue(texts(shown).contains("3800.00"));
+        View zonghe = ((ViewGroup) shown.findViewById(R.id.ll_zonghe)).getChildAt(1);
+        View xiaoshou = ((ViewGroup) shown.findViewById(R.id.ll_xiaoshou)).getChildAt(1);
+        assertEquals(0xFFA89A60, ((ColorDrawable) zonghe.getBackground()).getColor());
+        assertEquals(View.VISIBLE, zonghe.getVisibility());
+        assertEquals(View.INVISIBLE, xiaoshou.getVisibility());
+        click(shown, R.id.ll_xiaoshou);
+        assertEquals(View.VISIBLE, xiaoshou.getVisibility());
+        assertEquals(0xFFA89A60, ((ColorDrawable) xiaoshou.getBackground()).getColor());
+        assertEquals(View.INVISIBLE, zonghe.getVisibility());
         assertTrue(server.last("/buyer/mall/commodityDetails").body.contains("\"sellerProductId\":\"SP1\""));
     }
 
