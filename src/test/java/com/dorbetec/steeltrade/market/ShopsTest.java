@@ -84,7 +84,7 @@ public class ShopsTest {
         SteelMarketProductDetailActivity detail = Robolectric.buildActivity(SteelMarketProductDetailActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), SteelMarketProductDetailActivity.class).putExtra("sellerProductId", "SP1"))
                 .setup().get();
-        waitFor(() -> texts(detail).contains("一号库"));
+        waitFor(() -> texts(detail).contains("一号库") && texts(detail).contains("宝钢旗舰店"));
         click(detail, R.id.ll_xiaoshou);
         waitFor(() -> texts(detail).contains("沙钢直营店"));
         click(detail, R.id.ll_zonghe);

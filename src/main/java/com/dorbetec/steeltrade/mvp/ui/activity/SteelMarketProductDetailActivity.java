@@ -714,9 +714,10 @@ public class SteelMarketProductDetailActivity extends BaseNormalActivity<SteelMa
         layoutManager1.setOrientation(LinearLayoutManager.VERTICAL);
         rcComment.setLayoutManager(layoutManager1);
         rcComment.setAdapter(new SteelMarketProductDetailCommentAdapter(R.layout.steel_market_product_detail_comment_list_item, detailPo.comment));
-        // The 综合/销量 tabs fill shopInfoList and redraw this list.
+        // The 综合/销量 tabs fill shopInfoList and redraw this list; each load fills it from the chosen tab.
         rvRecommend.setLayoutManager(new LinearLayoutManager(SteelMarketProductDetailActivity.this));
         rvRecommend.setAdapter(salesAdapter = new SteelMarketProductDetailSalesAdapter(R.layout.steel_market_product_detail_sales_list_item, shopInfoList));
+        onViewClicked(salesRequest.type == 1 ? llZonghe : llXiaoshou);
 
         LinearLayout.LayoutParams laParams = (LinearLayout.LayoutParams) llComment.getLayoutParams();
         // The comment block's bottom margin is dp_5 when there are comments and dp_20 when the
