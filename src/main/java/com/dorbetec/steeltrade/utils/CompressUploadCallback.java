@@ -1,6 +1,8 @@
 package com.dorbetec.steeltrade.utils;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.alibaba.sdk.android.oss.ClientException;
 import com.alibaba.sdk.android.oss.OSS;
@@ -15,7 +17,8 @@ import top.zibin.luban.OnCompressListener;
 
 /**
  * Links Luban compression to the OSS upload. It uploads the compressed file and reports to the
- * OnUploadListener, which may be null at every step.
+ * OnUploadListener, which may be null at every step. onSuccess and onFailed reach the listener on
+ * the main thread, one after another, though the SDK finishes uploads on its own threads.
  */
 class CompressUploadCallback implements OnCompressListener {
     final OssManager ossManager;
@@ -57,7 +60,7 @@ class CompressUploadCallback implements OnCompressListener {
                 DLog.log("oss-success:" + path + "_" + OssManager.prefix + request.getObjectKey());
                 // The listener gets the original local path, not the compressed file, and the
                 // public URL made from prefix plus the object key.
-                listener.onSuccess(path, OssManager.prefix + request.getObjectKey());
+                new Handler(Looper.getMainLooper()).post(() -> listener.onSuccess(path, OssManager.prefix + request.getObjectKey()));
             }
 
             // Either exception may be null. Both are logged when present, then onFailed is called
@@ -78,7 +81,7 @@ class CompressUploadCallback implements OnCompressListener {
                     serviceException.printStackTrace();
                     DLog.log("??????????????????????" + serviceException.getMessage() + "_" + serviceException.getRawMessage());
                 }
-                listener.onFailed();
+                new Handler(Looper.getMainLooper()).post(listener::onFailed);
             }
         });
     }

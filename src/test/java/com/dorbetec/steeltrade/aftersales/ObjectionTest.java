@@ -2,12 +2,14 @@ package com.dorbetec.steeltrade.aftersales;
 
 import static com.dorbetec.steeltrade.Screens.click;
 import static com.dorbetec.steeltrade.Screens.fromMain;
+import static com.dorbetec.steeltrade.Screens.row;
 import static com.dorbetec.steeltrade.Screens.sent;
 import static com.dorbetec.steeltrade.Screens.takePhoto;
 import static com.dorbetec.steeltrade.Screens.texts;
 import static com.dorbetec.steeltrade.Screens.toast;
 import static com.dorbetec.steeltrade.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,7 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J17: objections (异议) on bills: applying with a photo, the list in progress, an objection's detail,
+ * J17: objections (异议) on bills: applying with photos, the list in progress, an objection's detail,
  * closing it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -101,7 +103,7 @@ public class ObjectionTest extends AftersalesTestBase {
     }
 
     @Test
-    public void objectionIsSentWithItsPhotoOnceItHasAReason() throws Exception {
+    public void objectionIsSentWithItsPhotosOnceItHasAReason() throws Exception {
         DetailBillInfoBean.LadingListInfosBean.GoodsDetailsBean goods = new DetailBillInfoBean.LadingListInfosBean.GoodsDetailsBean();
         goods.productName = "螺纹钢";
         ArrayList<DetailBillInfoBean.LadingListInfosBean.GoodsDetailsBean> goodsList = new ArrayList<>();
@@ -118,13 +120,21 @@ public class ObjectionTest extends AftersalesTestBase {
         server.answer(ADD, "null");
         click(activity.findViewById(R.id.rlt_apply_reason));
         click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_quality_objection));
-        click(((RecyclerView) activity.findViewById(R.id.recycler_view)).getChildAt(0).findViewById(R.id.image));
+        RecyclerView photos = activity.findViewById(R.id.recycler_view);
+        click(row(photos, 0).findViewById(R.id.image));
+        takePhoto(server, activity);
+        click(row(photos, 1).findViewById(R.id.image));
         takePhoto(server, activity);
         click(activity.findViewById(R.id.tv_apply_submission));
         JSONObject objection = new JSONObject(sent(server, ADD));
         assertEquals("TH2001", objection.getString("billLadingId"));
         assertEquals("质量异议", objection.getString("applicationReasons"));
-        String photo = objection.getString("proofPicture");
-        assertTrue(photo, photo.matches(Pattern.quote(OssManager.prefix) + "app/[0-9]+\\.jpg"));
+        String[] urls = objection.getString("proofPicture").split(",");
+        assertEquals(objection.getString("proofPicture"), 2, urls.length);
+        assertNotEquals(urls[0], urls[1]);
+        for (String url : urls) {
+            assertTrue(url, url.matches(Pattern.quote(OssManager.prefix) + "app/[0-9]+\\.jpg"));
+        }
+        assertEquals(1, server.requests().stream().filter(r -> r.path.equals(ADD)).count());
     }
 }

@@ -4,12 +4,14 @@ import static com.dorbetec.steeltrade.Screens.click;
 import static com.dorbetec.steeltrade.Screens.clickRow;
 import static com.dorbetec.steeltrade.Screens.fromMain;
 import static com.dorbetec.steeltrade.Screens.nextStarted;
+import static com.dorbetec.steeltrade.Screens.row;
 import static com.dorbetec.steeltrade.Screens.takePhoto;
 import static com.dorbetec.steeltrade.Screens.toast;
 import static com.dorbetec.steeltrade.Screens.waitFor;
 import static com.dorbetec.steeltrade.Screens.withText;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -49,8 +51,8 @@ import org.robolectric.shadows.ShadowDialog;
 import platform.server.PlatformServer;
 
 /**
- * J39: entrusting a purchase (委托采购): the request's text, a photo, the quote deadline, the
- * pick-up area and date and the contact go out with the photo uploaded first; a request without
+ * J39: entrusting a purchase (委托采购): the request's text, two photos, the quote deadline, the
+ * pick-up area and date and the contact go out with the photos uploaded first; a request without
  * its product text is refused.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -86,12 +88,15 @@ public class PurchaseTest {
     }
 
     @Test
-    public void anEntrustedPurchaseIsSentWithItsUploadedPhoto() throws Exception {
+    public void anEntrustedPurchaseIsSentWithItsUploadedPhotos() throws Exception {
         page = fromMain(server, R.id.tabLayout2, R.id.ll_want_purchase, PurchaseReleaseEntrustmentActivity.class);
         server.answer("/buyer/purchaseOrder/save", "{\"purcharseId\":\"p1\"}");
 
         ((EditText) page.findViewById(R.id.et_product)).setText("螺纹钢 HRB400 Φ20 100吨");
-        click(((RecyclerView) page.findViewById(R.id.recycler_view_image)).getChildAt(0).findViewById(R.id.image));
+        RecyclerView photos = page.findViewById(R.id.recycler_view_image);
+        click(row(photos, 0).findViewById(R.id.image));
+        takePhoto(server, page);
+        click(row(photos, 1).findViewById(R.id.image));
         takePhoto(server, page);
         click(page.findViewById(R.id.ll_end_time));
         click(dialog().findViewById(R.id.ll_3day));
@@ -114,17 +119,22 @@ public class PurchaseTest {
         assertTrue(sent, sent.contains("\"remark\":\"螺纹钢 HRB400 Φ20 100吨\"") && sent.contains("\"city\":\"苏州市\"")
                 && sent.contains("\"contactName\":\"王经理\"") && sent.contains("\"contactPhone\":\"13800000000\"")
                 && sent.contains("\"purchaseType\":\"2\"") && sent.contains("\"buyerUserId\":\"u1\""));
-        // The photo went up compressed (Luban's JPEG) to the stand-in cloud, and its URL is the
-        // public prefix and the object's key.
-        String url = new JSONObject(sent).getString("picUrls");
-        assertTrue(url, url.matches(Pattern.quote(OssManager.prefix) + "app/[0-9]+\\.jpg"));
-        byte[] stored = server.object(OssManager.bucketName, url.substring(OssManager.prefix.length()));
+        // Both photos went up compressed (Luban's JPEG) to the stand-in cloud under keys of their
+        // own, and their URLs are the public prefix and the objects' keys.
+        String[] urls = new JSONObject(sent).getString("picUrls").split(",");
+        assertEquals(sent, 2, urls.length);
+        assertNotEquals(urls[0], urls[1]);
         File[] compressed = new File(page.getCacheDir(), "luban_disk_cache").listFiles();
-        assertArrayEquals(Files.readAllBytes(compressed[0].toPath()), stored);
-        assertEquals(0xFFD8, ((stored[0] & 0xFF) << 8) | (stored[1] & 0xFF));
+        for (String url : urls) {
+            assertTrue(url, url.matches(Pattern.quote(OssManager.prefix) + "app/[0-9]+\\.jpg"));
+            byte[] stored = server.object(OssManager.bucketName, url.substring(OssManager.prefix.length()));
+            assertArrayEquals(Files.readAllBytes(compressed[0].toPath()), stored);
+            assertEquals(0xFFD8, ((stored[0] & 0xFF) << 8) | (stored[1] & 0xFF));
+        }
         Intent success = nextStarted(page);
         assertEquals(PurchaseReleaseSuccessActivity.class.getName(), success.getComponent().getClassName());
         assertEquals("purchase_entrust_which", success.getStringExtra("which"));
+        assertEquals(1, server.requests().stream().filter(r -> r.path.equals("/buyer/purchaseOrder/save")).count());
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.dorbetec.steeltrade.orders;
 import static com.dorbetec.steeltrade.Screens.click;
 import static com.dorbetec.steeltrade.Screens.dialogWith;
 import static com.dorbetec.steeltrade.Screens.nextStarted;
+import static com.dorbetec.steeltrade.Screens.row;
 import static com.dorbetec.steeltrade.Screens.sent;
 import static com.dorbetec.steeltrade.Screens.takePhoto;
 import static com.dorbetec.steeltrade.Screens.texts;
@@ -10,6 +11,7 @@ import static com.dorbetec.steeltrade.Screens.toast;
 import static com.dorbetec.steeltrade.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -35,6 +37,7 @@ import com.tencent.mm.opensdk.modelpay.PayResp;
 import java.math.BigDecimal;
 import java.util.regex.Pattern;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -102,13 +105,21 @@ public class PayTest {
         assertNull(server.last("/buyer/order/offlinePay"));
 
         server.answer("/buyer/order/offlinePay", "true");
-        click(((RecyclerView) voucher.findViewById(R.id.recycler_view)).getChildAt(0).findViewById(R.id.image));
+        RecyclerView photos = voucher.findViewById(R.id.recycler_view);
+        click(row(photos, 0).findViewById(R.id.image));
+        takePhoto(server, voucher);
+        click(row(photos, 1).findViewById(R.id.image));
         takePhoto(server, voucher);
         click(voucher.findViewById(R.id.tv_confirm));
         JSONObject sent = new JSONObject(sent(server, "/buyer/order/offlinePay"));
         assertEquals("P9", sent.getString("payOrderId"));
-        String voucherUrl = sent.getJSONArray("picArr").getString(0);
-        assertTrue(voucherUrl, voucherUrl.matches(Pattern.quote(OssManager.prefix) + "app/[0-9]+\\.jpg"));
+        JSONArray urls = sent.getJSONArray("picArr");
+        assertEquals(urls.toString(), 2, urls.length());
+        assertNotEquals(urls.getString(0), urls.getString(1));
+        for (int i = 0; i < 2; i++) {
+            assertTrue(urls.getString(i), urls.getString(i).matches(Pattern.quote(OssManager.prefix) + "app/[0-9]+\\.jpg"));
+        }
+        assertEquals(1, server.requests().stream().filter(r -> r.path.equals("/buyer/order/offlinePay")).count());
     }
 
     @Test
