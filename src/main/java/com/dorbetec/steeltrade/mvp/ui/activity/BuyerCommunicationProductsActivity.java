@@ -182,24 +182,7 @@ public class BuyerCommunicationProductsActivity extends BaseNormalActivity<Buyer
                         ivFilter.setImageResource(R.mipmap.icon_filter_selected);
                     }
                     //分类列表
-                    request.categoryName = data.getStringExtra("categoryList");
-                    //品名列表
-                    request.productNames.clear();
-                    request.specificationNames.clear();
-                    request.materialNames.clear();
-                    request.factoryNames.clear();
-                    if (!Tools.isEmptyList(data.getStringArrayListExtra("productList"))) {
-                        request.productNames.addAll(data.getStringArrayListExtra("productList"));
-                    }
-                    if (!Tools.isEmptyList(data.getStringArrayListExtra("specificationsList"))) {
-                        request.specificationNames.addAll(data.getStringArrayListExtra("specificationsList"));
-                    }
-                    if (!Tools.isEmptyList(data.getStringArrayListExtra("materialList"))) {
-                        request.materialNames.addAll(data.getStringArrayListExtra("materialList"));
-                    }
-                    if (!Tools.isEmptyList(data.getStringArrayListExtra("factoryList"))) {
-                        request.factoryNames.addAll(data.getStringArrayListExtra("factoryList"));
-                    }
+                    FilterActivity.readChoices(data, request);
                     retryLoad(true);
                 }
 

@@ -22,6 +22,7 @@ import com.dorbetec.steeltrade.di.component.DaggerFilterComponent;
 import com.dorbetec.steeltrade.mvp.model.bean.FilterDrawerAttriPo;
 import com.dorbetec.steeltrade.mvp.model.bean.FilterDrawerBasePo;
 import com.dorbetec.steeltrade.mvp.model.bean.FilterDrawerListPo;
+import com.dorbetec.steeltrade.mvp.model.bean.SteelMarketRequest;
 import com.dorbetec.steeltrade.mvp.presenter.FilterPresenter;
 import com.dorbetec.steeltrade.mvp.ui.adapter.FilterDrawerAdapter;
 import com.dorbetec.steeltrade.mvp.ui.widget.MarginDecoration;
@@ -168,6 +169,31 @@ public class FilterActivity extends BaseNormalActivity<FilterPresenter> implemen
                     finish();
                 }
                 break;
+        }
+    }
+
+    /**
+     * Puts the choices of a 222 result into the request: the category as returned, even when it
+     * is missing, and the name lists cleared and refilled (null lists leave them empty), so the
+     * returned set fully replaces the previous one.
+     */
+    static void readChoices(Intent data, SteelMarketRequest request) {
+        request.categoryName = data.getStringExtra("categoryList");
+        request.productNames.clear();
+        request.specificationNames.clear();
+        request.materialNames.clear();
+        request.factoryNames.clear();
+        if (!Tools.isEmptyList(data.getStringArrayListExtra("productList"))) {
+            request.productNames.addAll(data.getStringArrayListExtra("productList"));
+        }
+        if (!Tools.isEmptyList(data.getStringArrayListExtra("specificationsList"))) {
+            request.specificationNames.addAll(data.getStringArrayListExtra("specificationsList"));
+        }
+        if (!Tools.isEmptyList(data.getStringArrayListExtra("materialList"))) {
+            request.materialNames.addAll(data.getStringArrayListExtra("materialList"));
+        }
+        if (!Tools.isEmptyList(data.getStringArrayListExtra("factoryList"))) {
+            request.factoryNames.addAll(data.getStringArrayListExtra("factoryList"));
         }
     }
 

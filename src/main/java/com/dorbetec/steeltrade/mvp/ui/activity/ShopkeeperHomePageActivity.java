@@ -967,25 +967,7 @@ public class ShopkeeperHomePageActivity extends BaseNormalActivity<ShopkeeperHom
 
             // The category is taken as returned, even when it is missing. The name lists are
             // cleared and refilled, so the returned set fully replaces the previous one.
-            request.categoryName = data.getStringExtra("categoryList");
-
-            request.productNames.clear();
-            request.specificationNames.clear();
-            request.materialNames.clear();
-            request.factoryNames.clear();
-
-            if (!Tools.isEmptyList(data.getStringArrayListExtra("productList"))) {
-                request.productNames.addAll(data.getStringArrayListExtra("productList"));
-            }
-            if (!Tools.isEmptyList(data.getStringArrayListExtra("specificationsList"))) {
-                request.specificationNames.addAll(data.getStringArrayListExtra("specificationsList"));
-            }
-            if (!Tools.isEmptyList(data.getStringArrayListExtra("materialList"))) {
-                request.materialNames.addAll(data.getStringArrayListExtra("materialList"));
-            }
-            if (!Tools.isEmptyList(data.getStringArrayListExtra("factoryList"))) {
-                request.factoryNames.addAll(data.getStringArrayListExtra("factoryList"));
-            }
+            FilterActivity.readChoices(data, request);
 
             loadShopList(true);
         }

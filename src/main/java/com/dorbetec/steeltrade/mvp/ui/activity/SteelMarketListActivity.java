@@ -554,23 +554,7 @@ public class SteelMarketListActivity extends BaseNormalActivity<SteelMarketListP
         // The filter page answers with 222 rather than RESULT_OK; its choices replace the earlier
         // ones (null lists when nothing is chosen) and the list reloads.
         if (requestCode == 111 && resultCode == 222 && data != null) {
-            steelMarketRequest.categoryName = data.getStringExtra("categoryList");
-            steelMarketRequest.productNames.clear();
-            steelMarketRequest.specificationNames.clear();
-            steelMarketRequest.materialNames.clear();
-            steelMarketRequest.factoryNames.clear();
-            if (!Tools.isEmptyList(data.getStringArrayListExtra("productList"))) {
-                steelMarketRequest.productNames.addAll(data.getStringArrayListExtra("productList"));
-            }
-            if (!Tools.isEmptyList(data.getStringArrayListExtra("specificationsList"))) {
-                steelMarketRequest.specificationNames.addAll(data.getStringArrayListExtra("specificationsList"));
-            }
-            if (!Tools.isEmptyList(data.getStringArrayListExtra("materialList"))) {
-                steelMarketRequest.materialNames.addAll(data.getStringArrayListExtra("materialList"));
-            }
-            if (!Tools.isEmptyList(data.getStringArrayListExtra("factoryList"))) {
-                steelMarketRequest.factoryNames.addAll(data.getStringArrayListExtra("factoryList"));
-            }
+            FilterActivity.readChoices(data, steelMarketRequest);
             loadSteelMarketList(true);
         }
     }
