@@ -1,6 +1,8 @@
 package com.dorbetec.steeltrade;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -24,6 +26,7 @@ import com.dorbetec.steeltrade.mvp.model.bean.LoginBean;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.mvp.ui.activity.MainActivity;
 import com.dorbetec.steeltrade.utils.LoginUtil;
+import com.dorbetec.steeltrade.utils.OssManager;
 import com.dorbetec.steeltrade.utils.Tools;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -34,6 +37,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.util.function.Supplier;
+import java.util.regex.Pattern;
 
 import butterknife.internal.DebouncingOnClickListener;
 
@@ -295,6 +299,28 @@ public final class Screens {
             throw new AssertionError(e);
         }
         shadowOf(screen).receiveResult(camera, Activity.RESULT_OK, null);
+    }
+
+    /** Takes a photo (takePhoto) into each of the first two cells of the screen's photo grid. */
+    public static void takeTwoPhotos(PlatformServer server, Activity screen, int grid) {
+        RecyclerView photos = screen.findViewById(grid);
+        for (int i = 0; i < 2; i++) {
+            click(row(photos, i).findViewById(R.id.image));
+            takePhoto(server, screen);
+        }
+    }
+
+    /**
+     * The screen sent one request to the path, with the URLs of two different uploaded photos: the
+     * public prefix and each object's key.
+     */
+    public static void assertTwoUploads(PlatformServer server, String path, String... urls) {
+        assertEquals(String.join(",", urls), 2, urls.length);
+        assertNotEquals(urls[0], urls[1]);
+        for (String url : urls) {
+            assertTrue(url, url.matches(Pattern.quote(OssManager.prefix) + "app/[0-9]+\\.jpg"));
+        }
+        assertEquals(1, server.requests().stream().filter(r -> r.path.equals(path)).count());
     }
 
     /**

@@ -1,15 +1,14 @@
 package com.dorbetec.steeltrade.aftersales;
 
+import static com.dorbetec.steeltrade.Screens.assertTwoUploads;
 import static com.dorbetec.steeltrade.Screens.click;
 import static com.dorbetec.steeltrade.Screens.fromMain;
-import static com.dorbetec.steeltrade.Screens.row;
 import static com.dorbetec.steeltrade.Screens.sent;
-import static com.dorbetec.steeltrade.Screens.takePhoto;
+import static com.dorbetec.steeltrade.Screens.takeTwoPhotos;
 import static com.dorbetec.steeltrade.Screens.texts;
 import static com.dorbetec.steeltrade.Screens.toast;
 import static com.dorbetec.steeltrade.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,10 +24,8 @@ import com.dorbetec.steeltrade.mvp.ui.activity.ApplyObjectionActivity;
 import com.dorbetec.steeltrade.mvp.ui.activity.DissidentProgressActivity;
 import com.dorbetec.steeltrade.mvp.ui.activity.ObjectionHandlingActivity;
 import com.dorbetec.steeltrade.mvp.ui.activity.ObjectionInfoActivity;
-import com.dorbetec.steeltrade.utils.OssManager;
 
 import java.util.ArrayList;
-import java.util.regex.Pattern;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -120,21 +117,11 @@ public class ObjectionTest extends AftersalesTestBase {
         server.answer(ADD, "null");
         click(activity.findViewById(R.id.rlt_apply_reason));
         click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_quality_objection));
-        RecyclerView photos = activity.findViewById(R.id.recycler_view);
-        click(row(photos, 0).findViewById(R.id.image));
-        takePhoto(server, activity);
-        click(row(photos, 1).findViewById(R.id.image));
-        takePhoto(server, activity);
+        takeTwoPhotos(server, activity, R.id.recycler_view);
         click(activity.findViewById(R.id.tv_apply_submission));
         JSONObject objection = new JSONObject(sent(server, ADD));
         assertEquals("TH2001", objection.getString("billLadingId"));
         assertEquals("质量异议", objection.getString("applicationReasons"));
-        String[] urls = objection.getString("proofPicture").split(",");
-        assertEquals(objection.getString("proofPicture"), 2, urls.length);
-        assertNotEquals(urls[0], urls[1]);
-        for (String url : urls) {
-            assertTrue(url, url.matches(Pattern.quote(OssManager.prefix) + "app/[0-9]+\\.jpg"));
-        }
-        assertEquals(1, server.requests().stream().filter(r -> r.path.equals(ADD)).count());
+        assertTwoUploads(server, ADD, objection.getString("proofPicture").split(","));
     }
 }

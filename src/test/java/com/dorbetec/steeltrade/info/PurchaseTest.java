@@ -1,17 +1,16 @@
 package com.dorbetec.steeltrade.info;
 
+import static com.dorbetec.steeltrade.Screens.assertTwoUploads;
 import static com.dorbetec.steeltrade.Screens.click;
 import static com.dorbetec.steeltrade.Screens.clickRow;
 import static com.dorbetec.steeltrade.Screens.fromMain;
 import static com.dorbetec.steeltrade.Screens.nextStarted;
-import static com.dorbetec.steeltrade.Screens.row;
-import static com.dorbetec.steeltrade.Screens.takePhoto;
+import static com.dorbetec.steeltrade.Screens.takeTwoPhotos;
 import static com.dorbetec.steeltrade.Screens.toast;
 import static com.dorbetec.steeltrade.Screens.waitFor;
 import static com.dorbetec.steeltrade.Screens.withText;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,8 +20,6 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorbetec.steeltrade.R;
 import com.dorbetec.steeltrade.mvp.model.bean.LoginBean;
@@ -36,7 +33,6 @@ import com.google.gson.reflect.TypeToken;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.regex.Pattern;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -93,11 +89,7 @@ public class PurchaseTest {
         server.answer("/buyer/purchaseOrder/save", "{\"purcharseId\":\"p1\"}");
 
         ((EditText) page.findViewById(R.id.et_product)).setText("螺纹钢 HRB400 Φ20 100吨");
-        RecyclerView photos = page.findViewById(R.id.recycler_view_image);
-        click(row(photos, 0).findViewById(R.id.image));
-        takePhoto(server, page);
-        click(row(photos, 1).findViewById(R.id.image));
-        takePhoto(server, page);
+        takeTwoPhotos(server, page, R.id.recycler_view_image);
         click(page.findViewById(R.id.ll_end_time));
         click(dialog().findViewById(R.id.ll_3day));
         click(page.findViewById(R.id.ll_area));
@@ -122,11 +114,9 @@ public class PurchaseTest {
         // Both photos went up compressed (Luban's JPEG) to the stand-in cloud under keys of their
         // own, and their URLs are the public prefix and the objects' keys.
         String[] urls = new JSONObject(sent).getString("picUrls").split(",");
-        assertEquals(sent, 2, urls.length);
-        assertNotEquals(urls[0], urls[1]);
+        assertTwoUploads(server, "/buyer/purchaseOrder/save", urls);
         File[] compressed = new File(page.getCacheDir(), "luban_disk_cache").listFiles();
         for (String url : urls) {
-            assertTrue(url, url.matches(Pattern.quote(OssManager.prefix) + "app/[0-9]+\\.jpg"));
             byte[] stored = server.object(OssManager.bucketName, url.substring(OssManager.prefix.length()));
             assertArrayEquals(Files.readAllBytes(compressed[0].toPath()), stored);
             assertEquals(0xFFD8, ((stored[0] & 0xFF) << 8) | (stored[1] & 0xFF));
@@ -134,7 +124,6 @@ public class PurchaseTest {
         Intent success = nextStarted(page);
         assertEquals(PurchaseReleaseSuccessActivity.class.getName(), success.getComponent().getClassName());
         assertEquals("purchase_entrust_which", success.getStringExtra("which"));
-        assertEquals(1, server.requests().stream().filter(r -> r.path.equals("/buyer/purchaseOrder/save")).count());
     }
 
     @Test

@@ -1,17 +1,16 @@
 package com.dorbetec.steeltrade.orders;
 
+import static com.dorbetec.steeltrade.Screens.assertTwoUploads;
 import static com.dorbetec.steeltrade.Screens.click;
 import static com.dorbetec.steeltrade.Screens.dialogWith;
 import static com.dorbetec.steeltrade.Screens.nextStarted;
-import static com.dorbetec.steeltrade.Screens.row;
 import static com.dorbetec.steeltrade.Screens.sent;
-import static com.dorbetec.steeltrade.Screens.takePhoto;
+import static com.dorbetec.steeltrade.Screens.takeTwoPhotos;
 import static com.dorbetec.steeltrade.Screens.texts;
 import static com.dorbetec.steeltrade.Screens.toast;
 import static com.dorbetec.steeltrade.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,24 +19,20 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.EditText;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.dorbetec.steeltrade.R;
 import com.dorbetec.steeltrade.Screens;
 import com.dorbetec.steeltrade.mvp.model.bean.BatchApplyContractBean;
 import com.dorbetec.steeltrade.mvp.model.bean.ConsolidatedPaymentBean;
 import com.dorbetec.steeltrade.mvp.ui.activity.PaymentMethodActivity;
 import com.dorbetec.steeltrade.mvp.ui.activity.UnderLinePayActivity;
-import com.dorbetec.steeltrade.utils.OssManager;
 import com.dorbetec.steeltrade.wxapi.WXPayEntryActivity;
+import com.google.gson.Gson;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import java.math.BigDecimal;
-import java.util.regex.Pattern;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -105,21 +100,11 @@ public class PayTest {
         assertNull(server.last("/buyer/order/offlinePay"));
 
         server.answer("/buyer/order/offlinePay", "true");
-        RecyclerView photos = voucher.findViewById(R.id.recycler_view);
-        click(row(photos, 0).findViewById(R.id.image));
-        takePhoto(server, voucher);
-        click(row(photos, 1).findViewById(R.id.image));
-        takePhoto(server, voucher);
+        takeTwoPhotos(server, voucher, R.id.recycler_view);
         click(voucher.findViewById(R.id.tv_confirm));
         JSONObject sent = new JSONObject(sent(server, "/buyer/order/offlinePay"));
         assertEquals("P9", sent.getString("payOrderId"));
-        JSONArray urls = sent.getJSONArray("picArr");
-        assertEquals(urls.toString(), 2, urls.length());
-        assertNotEquals(urls.getString(0), urls.getString(1));
-        for (int i = 0; i < 2; i++) {
-            assertTrue(urls.getString(i), urls.getString(i).matches(Pattern.quote(OssManager.prefix) + "app/[0-9]+\\.jpg"));
-        }
-        assertEquals(1, server.requests().stream().filter(r -> r.path.equals("/buyer/order/offlinePay")).count());
+        assertTwoUploads(server, "/buyer/order/offlinePay", new Gson().fromJson(sent.getJSONArray("picArr").toString(), String[].class));
     }
 
     @Test
