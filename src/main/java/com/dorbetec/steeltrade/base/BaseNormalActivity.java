@@ -58,7 +58,7 @@ public abstract class BaseNormalActivity<P extends com.jess.arms.mvp.b_2> extend
         // call.
         if (getStatusView() != null) {
             statusLayoutManager = new e_2.d_2(getStatusView())
-                    .a(inflateView(R.layout.common_empty))
+                    .a(view)
                     .c(inflateView(R.layout.common_loading))
                     .b(inflateView(R.layout.common_error))
                     .l(R.layout.common_empty)

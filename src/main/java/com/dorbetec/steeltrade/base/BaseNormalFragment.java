@@ -45,7 +45,7 @@ public abstract class BaseNormalFragment<P extends IPresenter> extends com.jess.
         // null, and every show method below does nothing.
         if (getStatusTarget() != null) {
             statusLayoutManager = new StatusLayoutManager.Builder(getStatusTarget())
-                    .a(inflateView(R.layout.common_empty))
+                    .a(contentView)
                     .c(inflateView(R.layout.common_loading))
                     .b(inflateView(R.layout.common_error))
                     .l(R.layout.common_empty)

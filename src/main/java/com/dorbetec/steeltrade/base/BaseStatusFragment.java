@@ -52,7 +52,7 @@ public abstract class BaseStatusFragment<P extends IPresenter> extends com.jess.
         // view ready by the time initData runs.
         if (getContentView() != null) {
             statusLayoutManager = new StatusLayoutManager.Builder(getContentView())
-                    .a(inflateView(R.layout.common_empty))
+                    .a(noDataView)
                     .c(inflateView(R.layout.common_loading))
                     .b(inflateView(R.layout.common_error))
                     .l(R.layout.common_empty)
