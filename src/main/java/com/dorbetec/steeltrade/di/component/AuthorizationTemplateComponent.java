@@ -28,7 +28,7 @@ public interface AuthorizationTemplateComponent {
         @BindsInstance
         AuthorizationTemplateComponentBuilder view(AuthorizationTemplateContract.AuthorizationTemplateView view);
 
-        AuthorizationTemplateComponentBuilder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        AuthorizationTemplateComponentBuilder appComponent(AppComponent appComponent);
 
         /**
          * Throws when the view or AppComponent has not been set.

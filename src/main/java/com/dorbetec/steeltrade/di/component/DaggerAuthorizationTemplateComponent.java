@@ -111,7 +111,7 @@ public final class DaggerAuthorizationTemplateComponent implements Authorization
     private AuthorizationTemplateContract.AuthorizationTemplateView view;
 
     @Override
-    public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
       // Null is rejected here with a NullPointerException rather than waiting for build().
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
