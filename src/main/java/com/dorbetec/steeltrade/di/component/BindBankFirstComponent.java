@@ -26,7 +26,7 @@ public interface BindBankFirstComponent {
     @BindsInstance
     Builder view(BindBankCardContract.View2 view);
     
-    Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+    Builder appComponent(AppComponent appComponent);
     
     BindBankFirstComponent build();
   }
