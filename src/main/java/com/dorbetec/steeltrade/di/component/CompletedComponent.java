@@ -27,7 +27,7 @@ public interface CompletedComponent {
         @BindsInstance
         CompletedComponentBuilder view(CompletedContract.CompletedView view);
 
-        CompletedComponentBuilder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        CompletedComponentBuilder appComponent(AppComponent appComponent);
 
         /**
          * Requires both the view and AppComponent.

@@ -114,7 +114,7 @@ public final class DaggerCompletedComponent implements CompletedComponent {
         private CompletedContract.CompletedView view;
 
         @Override
-        public CompletedComponentBuilder appComponent(com.jess.arms.b.a.a_2 appComponent) {
+        public CompletedComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
             // Fails fast with NullPointerException on a null argument.
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;

@@ -29,7 +29,7 @@ public interface DeliveryCompletedComponent {
         @BindsInstance
         DeliveryCompletedComponentBuilder view(BillOfLadingContract.BillOfLadingView view);
 
-        DeliveryCompletedComponentBuilder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        DeliveryCompletedComponentBuilder appComponent(AppComponent appComponent);
 
         /**
          * Fails if the view or AppComponent was not supplied.

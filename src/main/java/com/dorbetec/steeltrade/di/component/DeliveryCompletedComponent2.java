@@ -129,7 +129,7 @@ public final class DeliveryCompletedComponent2 implements DeliveryCompletedCompo
         }
 
         @Override
-        public Builder appComponent(a_2 appComponent) {
+        public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
