@@ -12,7 +12,7 @@ import dagger.Component;
  */
 
 @com.jess.arms.b.c.a_2
-@Component(dependencies = com.jess.arms.b.a.a_2.class, modules = CreditLoanModule.class)
+@Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = CreditLoanModule.class)
 public interface CreditLoanComponent {
     void inject(CreditLoanActivity activity);
 
