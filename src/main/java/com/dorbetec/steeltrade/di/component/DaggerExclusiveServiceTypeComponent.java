@@ -98,7 +98,7 @@ public final class DaggerExclusiveServiceTypeComponent implements ExclusiveServi
         private ExclusiveServiceTypeContract.View2 exclusiveServiceTypeModule;
 
         @Override
-        public Builder appComponent(a_2 appComponent) {
+        public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
             // Null fails fast here, so build() never sees a half-set builder with a null value
             // that was explicitly set.
             this.appComponent = Preconditions.checkNotNull(appComponent);

@@ -31,7 +31,7 @@ public interface ExclusiveServiceTypeComponent {
     @BindsInstance
     ExclusiveServiceTypeComponent.Builder exclusiveServiceTypeModule(ExclusiveServiceTypeContract.View2 view);
 
-    ExclusiveServiceTypeComponent.Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+    ExclusiveServiceTypeComponent.Builder appComponent(AppComponent appComponent);
 
     ExclusiveServiceTypeComponent build();
   }
