@@ -28,7 +28,7 @@ public interface ForwardOrderComponent {
         @BindsInstance
         ForwardOrderComponentBuilder view(ForwardOrderDetailContract.ForwardOrderDetailView view);
 
-        ForwardOrderComponentBuilder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        ForwardOrderComponentBuilder appComponent(AppComponent appComponent);
 
         /**
          * Throws if either input is missing.
