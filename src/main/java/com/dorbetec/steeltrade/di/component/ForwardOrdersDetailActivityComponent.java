@@ -27,7 +27,7 @@ public interface ForwardOrdersDetailActivityComponent {
         @BindsInstance
         Builder forwardOrdersDetailModule(OrderDetailContract.View2 view);
 
-        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         ForwardOrdersDetailActivityComponent build();
     }
