@@ -101,7 +101,7 @@ public final class DaggerGoodsStockDeliveryComponent implements GoodsStockDelive
         private GoodsStockDeliveryContract.View2 goodsStockDeliveryModule;
 
         @Override
-        public Builder appComponent(a_2 appComponent) {
+        public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
             // Refuses null at the call instead of failing later in a provider.
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;

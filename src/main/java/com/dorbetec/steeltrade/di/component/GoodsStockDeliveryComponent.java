@@ -32,7 +32,7 @@ public interface GoodsStockDeliveryComponent {
         @BindsInstance
         GoodsStockDeliveryComponent.Builder goodsStockDeliveryModule(GoodsStockDeliveryContract.View2 view);
 
-        GoodsStockDeliveryComponent.Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        GoodsStockDeliveryComponent.Builder appComponent(AppComponent appComponent);
 
         GoodsStockDeliveryComponent build();
     }
