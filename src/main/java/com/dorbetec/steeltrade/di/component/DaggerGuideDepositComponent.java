@@ -92,7 +92,7 @@ public final class DaggerGuideDepositComponent implements GuideDepositComponent 
         }
 
         @Override
-        public BuilderImpl appComponent(com.jess.arms.b.a.a_2 appComponent) {
+        public BuilderImpl appComponent(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }

@@ -16,7 +16,7 @@ public interface GuideDepositComponent {
 
     @Component.Builder
     interface Builder {
-        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         /**
          * This view and appComponent are both required: build() throws if either was skipped, and

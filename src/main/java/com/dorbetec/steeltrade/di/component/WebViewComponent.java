@@ -21,7 +21,7 @@ public interface WebViewComponent {
 
     @Component.Builder
     interface Builder {
-        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         /**
          * Registers the passed view as WebViewContract.View in this graph; build() refuses to run
