@@ -29,7 +29,7 @@ public interface InformationsRecommendComponent {
         @BindsInstance
         InformationsRecommendComponentBuilder view(MarketInformationContract2.MarketInformationView view);
 
-        InformationsRecommendComponentBuilder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        InformationsRecommendComponentBuilder appComponent(AppComponent appComponent);
 
         /**
          * Both the view and AppComponent must be set first.

@@ -128,7 +128,7 @@ public final class InformationsRecommendComponent2 implements InformationsRecomm
         }
 
         @Override
-        public Builder appComponent(a_2 appComponent) {
+        public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
