@@ -98,7 +98,7 @@ public final class DaggerInvoiceComponent implements InvoiceComponent {
         private InvoiceContract.InvoiceModule invoiceModule;
 
         @Override
-        public Builder appComponent(a_2 appComponent) {
+        public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
             // Null is rejected immediately at the setter.
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;

@@ -31,7 +31,7 @@ public interface InvoiceComponent {
         @BindsInstance
         InvoiceComponent.Builder invoiceModule(InvoiceContract.InvoiceModule view);
 
-        InvoiceComponent.Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        InvoiceComponent.Builder appComponent(AppComponent appComponent);
 
         InvoiceComponent build();
     }
