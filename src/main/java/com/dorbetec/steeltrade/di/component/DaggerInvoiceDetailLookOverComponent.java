@@ -90,7 +90,7 @@ public final class DaggerInvoiceDetailLookOverComponent implements InvoiceDetail
         }
 
         @Override
-        public BuilderImpl appComponent(com.jess.arms.b.a.a_2 appComponent) {
+        public BuilderImpl appComponent(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }

@@ -16,7 +16,7 @@ public interface InvoiceDetailLookOverComponent {
 
     @Component.Builder
     interface Builder {
-        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         /**
          * Whatever object is passed here is what injection sites requesting
