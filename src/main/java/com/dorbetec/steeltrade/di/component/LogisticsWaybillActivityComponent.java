@@ -27,7 +27,7 @@ public interface LogisticsWaybillActivityComponent {
         @BindsInstance
         LogisticsWaybillActivityComponentBuilder logisticsWaybillModule(EmptyContract.View2 view);
 
-        LogisticsWaybillActivityComponentBuilder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        LogisticsWaybillActivityComponentBuilder appComponent(AppComponent appComponent);
 
         LogisticsWaybillActivityComponent build();
     }
