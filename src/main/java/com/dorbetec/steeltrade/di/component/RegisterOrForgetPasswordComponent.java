@@ -14,7 +14,7 @@ import dagger.Component;
 @com.jess.arms.b.c.a_2
 @Component(
   modules = {RegisterOrForgetPasswordModule.class},
-  dependencies = {com.jess.arms.b.a.a_2.class}
+  dependencies = {com.jess.arms.di.component.AppComponent.class}
 )
 public interface RegisterOrForgetPasswordComponent {
     void inject(RegisterOrForgetPasswordActivity activity);
