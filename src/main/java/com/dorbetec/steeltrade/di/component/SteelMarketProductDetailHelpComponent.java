@@ -11,7 +11,7 @@ import dagger.Component;
  * Despite its name, setModule receives ShopInfoContract.View2 rather than a module. appComponent
  * and that view both go through this Builder.
  */
-@Component(dependencies = com.jess.arms.b.a.a_2.class, modules = SteelMarketProductDetailHelpModule.class)
+@Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = SteelMarketProductDetailHelpModule.class)
 @com.jess.arms.b.c.a_2
 public interface SteelMarketProductDetailHelpComponent {
     void inject(SteelMarketProductDetailHelpActivity activity);
