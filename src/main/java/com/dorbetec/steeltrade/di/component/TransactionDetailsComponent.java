@@ -10,7 +10,7 @@ import dagger.Component;
 @com.jess.arms.b.c.a_2
 @Component(
   modules = {TransactionDetailsModule.class},
-  dependencies = {com.jess.arms.b.a.a_2.class}
+  dependencies = {com.jess.arms.di.component.AppComponent.class}
 )
 public interface TransactionDetailsComponent {
     void inject(TransactionDetailsActivity activity);
