@@ -22,6 +22,7 @@ import javax.inject.Inject;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -76,7 +77,7 @@ public class LogisticsInvoiceModel extends BaseModel implements InvoiceApplyCont
         try {
             obj.put("buyerUserId",LoginUtil.getUserId() );
             obj.put("invoiceMailingAddressId", invoiceMailingAddressId);
-            obj.put("lists",lists);
+            obj.put("lists", lists == null ? null : new JSONArray(lists));
             obj.put("remark", remark);
 
         } catch (JSONException e) {
