@@ -59,6 +59,9 @@ public class AboutPresenter extends BasePresenter<AboutContract.AboutContractMod
         c.versionUpdate().enqueue(new Callback<BaseResponse<VersionUpdateBean>>() {
             @Override
             public void onFailure(Call<BaseResponse<VersionUpdateBean>> call, Throwable t) {
+                if (d == null || application == null) {
+                    return;
+                }
                 d.c();
                 // Network trouble is recognised by the exception class name inside toString, e.g.
                 // java.net.UnknownHostException, and gets the no-network toast. Every other
@@ -74,6 +77,9 @@ public class AboutPresenter extends BasePresenter<AboutContract.AboutContractMod
 
             @Override
             public void onResponse(Call<BaseResponse<VersionUpdateBean>> call, Response<BaseResponse<VersionUpdateBean>> response) {
+                if (d == null || application == null) {
+                    return;
+                }
                 d.c();
                 // The default "0" covers a null body. That case matches neither 200 nor the error
                 // branch, so nothing is shown.
