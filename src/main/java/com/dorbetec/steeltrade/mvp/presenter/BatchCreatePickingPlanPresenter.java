@@ -60,7 +60,8 @@ public class BatchCreatePickingPlanPresenter extends BasePresenter<DeliveryGoods
      * @param shipNo 提货单编号
      */
     public void getDeliveryGoodsInfo(String shipNo) {
-        // All four request methods in this class share this chain. RetryWithDelay(3, 2)
+        // Both detail request methods in this class share this chain; the two create methods
+        // use it with no retries. RetryWithDelay(3, 2)
         // resubscribes up to 3 times, 2 seconds apart. A failure reaches onError only after the
         // fourth attempt, about 6 seconds of waiting later.
         c.deliveryGoodsInfo(shipNo)
@@ -144,11 +145,11 @@ public class BatchCreatePickingPlanPresenter extends BasePresenter<DeliveryGoods
      * 提交提货计划
      */
     public void createPickingPlan(BatchPickingPlanBean batchCreatePickingPlanBean) {
-        // retryWhen resends the same bean on failure, up to 3 more times. An attempt that failed
-        // after reaching the server is resent as well.
+        // retryWhen is given no retries, so the bean is sent once. A failure goes straight to
+        // onError.
         c.batchBillAdd(batchCreatePickingPlanBean)
                 .subscribeOn(Schedulers.io())
-                .retryWhen(new RetryWithDelay(3, 2))
+                .retryWhen(new RetryWithDelay(0, 2))
                 .doOnSubscribe(disposable -> {
                     d.d();
                 }).subscribeOn(AndroidSchedulers.mainThread())
@@ -185,7 +186,7 @@ public class BatchCreatePickingPlanPresenter extends BasePresenter<DeliveryGoods
         // showSubmitSuccess, so the view gets the same call from either path.
         c.batchBillAdd2(batchCreatePickingPlanBean)
                 .subscribeOn(Schedulers.io())
-                .retryWhen(new RetryWithDelay(3, 2))
+                .retryWhen(new RetryWithDelay(0, 2))
                 .doOnSubscribe(disposable -> {
                     d.d();
                 }).subscribeOn(AndroidSchedulers.mainThread())

@@ -53,12 +53,12 @@ public class CreationDeliveryGoodsPresenter extends BasePresenter<BillLadingCont
 
     /**
      * No client-side checks are made. planNo, quantity and attachment reach the model exactly as
-     * passed, with quantity still a string.
+     * passed, with quantity still a string. The bill is created once and not resent on error.
      */
     public void createDeliveryBill(String planNo, String quantity, String attachment) {
         mModel.createBillLading(planNo, quantity, attachment)
                 .subscribeOn(Schedulers.io())
-                .retryWhen(new RetryWithDelay(3, 2))
+                .retryWhen(new RetryWithDelay(0, 2))
                 .doOnSubscribe(disposable -> {
                     mRootView.showLoading();
                 })
