@@ -94,14 +94,14 @@ public class ForwardTransactionOrderCardPresenter extends BasePresenter<ForwardT
      * 期货提交订单
      */
     public void submitOrder(ForwardTransOrderCardRequest request) {
-        // Repeat submissions are dropped while one is in flight, and this covers the whole retry
-        // window of up to 3 retries 2 seconds apart. Results are observed on the main thread,
+        // Repeat submissions are dropped while one is in flight; the order is sent once and is
+        // not retried automatically. Results are observed on the main thread,
         // where the flag is cleared.
         if (isRequesting) return;
         isRequesting = true;
         mModel.order(request)
                 .subscribeOn(Schedulers.io())
-                .retryWhen(new RetryWithDelay(3, 2))
+                .retryWhen(new RetryWithDelay(0, 2))
                 .doOnSubscribe(disposable -> {
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())

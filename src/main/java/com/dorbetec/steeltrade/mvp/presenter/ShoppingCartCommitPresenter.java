@@ -65,7 +65,7 @@ public class ShoppingCartCommitPresenter extends BasePresenter<ShoppingCartContr
         submitting = true;
         mModel.order(request)
                 .subscribeOn(Schedulers.io())
-                .retryWhen(new RetryWithDelay(3, 2))
+                .retryWhen(new RetryWithDelay(0, 2))
                 .doOnSubscribe(disposable -> {
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -88,8 +88,8 @@ public class ShoppingCartCommitPresenter extends BasePresenter<ShoppingCartContr
                     @Override
                     public void onError(@NonNull Throwable t) {
                         super.onError(t);
-                        // The flag is cleared once retries are exhausted so the order can be sent
-                        // again.
+                        // The order is not resent on error; the flag is cleared so the user can
+                        // send it again.
                         submitting = false;
                         new Handler().postDelayed(() -> {
                             if (!t.toString().contains("SocketTimeoutException") &&
