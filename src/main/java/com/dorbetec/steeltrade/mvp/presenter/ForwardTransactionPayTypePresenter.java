@@ -24,8 +24,9 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 /**
  * Presenter for the forward-trade payment screen. It sends the code, queries the contract payment
- * status, and runs the payment, make-up, balance and bill-confirmation requests. Every request
- * retries up to 3 times, 2 seconds apart, and shows loading around the call.
+ * status, and runs the payment, make-up, balance and bill-confirmation requests. The code and
+ * status requests retry up to 3 times, 2 seconds apart; the four payments are sent once. Every
+ * request shows loading around the call.
  */
 @a_2
 public class ForwardTransactionPayTypePresenter extends BasePresenter<ForwardTransactionPayTypeContract.ForwardTransactionPayTypeModel2, ForwardTransactionPayTypeContract.ForwardTransactionPayTypeModel3> {
@@ -132,11 +133,11 @@ public class ForwardTransactionPayTypePresenter extends BasePresenter<ForwardTra
     }
 
     public void loadingPayBalance(String body, String validationCode, String mobile, String smsSeq) {
-        // A failed attempt is resubscribed up to 3 times, 2 seconds apart, with the same body,
-        // validation code, mobile and smsSeq captured in the call.
+        // A failed attempt is not resubscribed, because the server may already have processed
+        // the payment and the validation code is single use.
         mModel.loadingPayBalance(body, validationCode, mobile, smsSeq)
                 .subscribeOn(Schedulers.io())
-                .retryWhen(new RetryWithDelay(3, 2))
+                .retryWhen(new RetryWithDelay(0, 2))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -173,7 +174,7 @@ public class ForwardTransactionPayTypePresenter extends BasePresenter<ForwardTra
         // onPaymentSuccess. The view cannot tell from the callback alone which request succeeded.
         mModel.makeUpPay(paymentId, amt, contractId, transferType)
                 .subscribeOn(Schedulers.io())
-                .retryWhen(new RetryWithDelay(3, 2))
+                .retryWhen(new RetryWithDelay(0, 2))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -209,7 +210,7 @@ public class ForwardTransactionPayTypePresenter extends BasePresenter<ForwardTra
         // amt and transferType are passed through as strings, unchanged, to the model.
         mModel.orderPayBalance(paymentId, amt, contractId, transferType)
                 .subscribeOn(Schedulers.io())
-                .retryWhen(new RetryWithDelay(3, 2))
+                .retryWhen(new RetryWithDelay(0, 2))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -245,7 +246,7 @@ public class ForwardTransactionPayTypePresenter extends BasePresenter<ForwardTra
         // a toast for other codes.
         mModel.billConfirmSupp(paymentId, amt, contractId, transferType)
                 .subscribeOn(Schedulers.io())
-                .retryWhen(new RetryWithDelay(3, 2))
+                .retryWhen(new RetryWithDelay(0, 2))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())

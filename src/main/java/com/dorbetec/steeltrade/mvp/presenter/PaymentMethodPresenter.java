@@ -25,9 +25,9 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 /**
  * 选择支付方式: asks the payment state and the payment data of a document, sends the wallet's
- * verification code and pays from the wallet. Every request retries up to 3 times, 2 seconds
- * apart, shows loading around the call, hands the data to the view on code "200", stays silent on
- * "401" and toasts the server message otherwise.
+ * verification code and pays from the wallet. Every request but a payment retries up to 3 times,
+ * 2 seconds apart, shows loading around the call, hands the data to the view on code "200", stays
+ * silent on "401" and toasts the server message otherwise.
  */
 @a_2
 public class PaymentMethodPresenter extends BasePresenter<PaymentMethodContract.PaymentMethodContractModel, PaymentMethodContract.PaymentMethodContractView> {
@@ -68,7 +68,7 @@ public class PaymentMethodPresenter extends BasePresenter<PaymentMethodContract.
 
     // 订单钱包支付
     public void requestWalletPay(String userId, String checkCode, String mobilePhone, String payOrderId) {
-        request(mModel.walletPay(userId, checkCode, mobilePhone, payOrderId), data -> mRootView.showVoucherUpdateResult(data));
+        request(mModel.walletPay(userId, checkCode, mobilePhone, payOrderId), data -> mRootView.showVoucherUpdateResult(data), 0);
     }
 
     // 补差价支付方式
@@ -77,7 +77,7 @@ public class PaymentMethodPresenter extends BasePresenter<PaymentMethodContract.
     }
 
     public void requestDeliveryWalletPay(String checkCode, String mobilePhone, String orderReplenishmentId) {
-        request(mModel.deliveryWalletPay(checkCode, mobilePhone, orderReplenishmentId), data -> mRootView.showDeliveryPaymentResult(data));
+        request(mModel.deliveryWalletPay(checkCode, mobilePhone, orderReplenishmentId), data -> mRootView.showDeliveryPaymentResult(data), 0);
     }
 
     // 合约支付方式
@@ -91,32 +91,37 @@ public class PaymentMethodPresenter extends BasePresenter<PaymentMethodContract.
     }
 
     public void requestContractWalletPay(String checkCode, String mobilePhone, String payOrderId) {
-        request(mModel.contractWalletPay(checkCode, mobilePhone, payOrderId), data -> mRootView.showContractPaymentResult(data));
+        request(mModel.contractWalletPay(checkCode, mobilePhone, payOrderId), data -> mRootView.showContractPaymentResult(data), 0);
     }
 
     // 加工押金对冲延期费用确认支付
     public void requestDelayAmountConfirmPay(String checkCode, String jcDelayRecordId, String mobilePhone, String payOrderId) {
-        request((Observable) mModel.delayAmountConfirmPay(checkCode, jcDelayRecordId, mobilePhone, payOrderId), data -> mRootView.showPaymentSuccess());
+        request((Observable) mModel.delayAmountConfirmPay(checkCode, jcDelayRecordId, mobilePhone, payOrderId), data -> mRootView.showPaymentSuccess(), 0);
     }
 
     // 基差账单确认支付
     public void requestBillConfirmPay(String checkCode, String jcBillLadingId, String mobilePhone, String payAmount, String payOrderId) {
-        request((Observable) mModel.billConfirmPay(checkCode, jcBillLadingId, mobilePhone, payAmount, payOrderId), data -> mRootView.showPaymentSuccess());
+        request((Observable) mModel.billConfirmPay(checkCode, jcBillLadingId, mobilePhone, payAmount, payOrderId), data -> mRootView.showPaymentSuccess(), 0);
     }
 
     // 基差账单补差支付
     public void requestBillConfirmSupp(String checkCode, String jcSupplementPriceDiffId, String mobilePhone, String payAmount) {
-        request((Observable) mModel.billConfirmSupp(checkCode, jcSupplementPriceDiffId, mobilePhone, payAmount), data -> mRootView.showPaymentSuccess());
+        request((Observable) mModel.billConfirmSupp(checkCode, jcSupplementPriceDiffId, mobilePhone, payAmount), data -> mRootView.showPaymentSuccess(), 0);
     }
 
     // 预设基差定金补充支付
     public void requestAdvanceChargePay(String checkCode, String makeUpAmountId, String mobilePhone, String payOrderId) {
-        request((Observable) mModel.advanceChargePay(checkCode, makeUpAmountId, mobilePhone, payOrderId), data -> mRootView.showPaymentSuccess());
+        request((Observable) mModel.advanceChargePay(checkCode, makeUpAmountId, mobilePhone, payOrderId), data -> mRootView.showPaymentSuccess(), 0);
     }
 
     private <T> void request(Observable<? extends BaseResponse<T>> observable, Consumer<T> onSuccess) {
+        request(observable, onSuccess, 3);
+    }
+
+    // A payment passes 0 retries: it is sent once and not resent on error.
+    private <T> void request(Observable<? extends BaseResponse<T>> observable, Consumer<T> onSuccess, int retries) {
         observable.subscribeOn(Schedulers.io())
-                .retryWhen(new RetryWithDelay(3, 2))
+                .retryWhen(new RetryWithDelay(retries, 2))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())

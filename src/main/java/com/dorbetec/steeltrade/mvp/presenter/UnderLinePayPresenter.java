@@ -61,13 +61,12 @@ public class UnderLinePayPresenter extends BasePresenter<UnderLinePayContract.Mo
      * does not check for an empty list first.
      */
     public void confirmWaybillPay(String orderId, List<String> picArr) {
-        // A failing call runs up to 4 times in all (1 try plus 3 retries, 2 apart), so onError
-        // fires only after the last retry fails. The second subscribeOn(mainThread) makes
-        // showLoading run on the main thread, while the request still runs on io. hideLoading runs
-        // after completion or error, not when the chain is disposed.
+        // The confirmation is sent once and not resent on error. The second subscribeOn(mainThread)
+        // makes showLoading run on the main thread, while the request still runs on io.
+        // hideLoading runs after completion or error, not when the chain is disposed.
         mModel.waybillConfirmPay(orderId, picArr)
                 .subscribeOn(Schedulers.io())
-                .retryWhen(new RetryWithDelay(3, 2))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
+                .retryWhen(new RetryWithDelay(0, 2))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
                 .doOnSubscribe(disposable -> mRootView.showLoading())//显示进度条
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -149,7 +148,7 @@ public class UnderLinePayPresenter extends BasePresenter<UnderLinePayContract.Mo
             ToastUtil.show(R.mipmap.error_expression, application.getString(R.string.toast_upload_certification));
             return;
         }
-        // Same retry, threading and loading rules as confirmWaybillPay.
+        // Retried up to 3 times, 2 apart; same threading and loading rules as confirmWaybillPay.
         mModel.supplementVoucher(orderId, payMethod, picArr)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
