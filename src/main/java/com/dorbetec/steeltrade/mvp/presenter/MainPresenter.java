@@ -253,6 +253,7 @@ public class MainPresenter extends BasePresenter<MainContract.MainModel2, MainCo
                 .enqueue(new Callback<BaseResponse<VersionUpdateBean>>() {
             @Override
             public void onResponse(Call<BaseResponse<VersionUpdateBean>> call, Response<BaseResponse<VersionUpdateBean>> response) {
+                if (mRootView == null || application == null) return;
                 mRootView.hideLoading();
                 // A non-2xx HTTP status leaves body() null. For example, a 500 becomes code "0",
                 // and nothing is shown because the else branch also needs a body.
@@ -271,6 +272,7 @@ public class MainPresenter extends BasePresenter<MainContract.MainModel2, MainCo
 
             @Override
             public void onFailure(Call<BaseResponse<VersionUpdateBean>> call, Throwable t) {
+                if (mRootView == null || application == null) return;
                 mRootView.hideLoading();
                 if (t.toString().contains("SocketTimeoutException") || t.toString().contains("UnknownHostException") || t.toString().contains("ConnectException")){
                     ToastUtil.show(application.getString(R.string.toast_no_network));
