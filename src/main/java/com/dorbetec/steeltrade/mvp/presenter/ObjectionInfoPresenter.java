@@ -12,6 +12,7 @@ import com.jess.arms.c.e.c_2;
 import com.jess.arms.d.e_2;
 import com.jess.arms.e.j;
 import com.jess.arms.mvp.BasePresenter;
+import com.trello.rxlifecycle2.android.ActivityEvent;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -66,6 +67,7 @@ public class ObjectionInfoPresenter extends BasePresenter<ObjectionInfoContract.
                 .doAfterTerminate(() -> {
                     mRootView.c();
                 })
+                .compose(j.a(mRootView, ActivityEvent.DESTROY))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ObjectionHandlingInfoBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<ObjectionHandlingInfoBean> objectionHandlingInfoBeanBaseResponse) {
