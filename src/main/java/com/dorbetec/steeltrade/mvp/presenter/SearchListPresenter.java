@@ -203,11 +203,11 @@ public class SearchListPresenter extends BaseRvObjPresenter<SearchListContract.M
                 // pageNo has just been set. The early returns above skip it, so after a failure
                 // the next request asks for the same page again.
                 dataList.addAll(sellerList);
-                // Counts seller rows only, by subtracting this response's manager count. For
-                // example, 3 manager rows plus 8 seller rows give 11 - 3 = 8.
-                int currentMarketSize = Tools.isEmptyList(managerList) ? dataList.size() : (dataList.size() - managerList.size());
+                // Counts this page's seller rows only. For example, 3 manager rows plus 8 seller
+                // rows give 8.
+                int currentMarketSize = sellerList.size();
                 //不足一页时结束加载更多
-                if (currentMarketSize < 10 && (Tools.isEmptyList(managerList) ? dataList.size() : (dataList.size() - managerList.size())) <= response.getData().seller.total) {
+                if (currentMarketSize < 10) {
                     sv.onLoadComplete();
                     sv.onRetry();
                 } else {
