@@ -146,10 +146,11 @@ public class SharedEPublishJobsTwoPresenter extends BasePresenter<ShareEPostCont
                     public void onNext(BaseResponse response) {
                         if (response.code.equals("200"))
                             d.showPublishSuccess();
-                        else if (!response.code.equals("401")) {
+                        else {
                             // The flag is cleared only here and in onError. After a "200" it stays
                             // set, so the same post is not sent again.
-                            ToastUtil.show(R.mipmap.error_expression, response.message);
+                            if (!response.code.equals("401"))
+                                ToastUtil.show(R.mipmap.error_expression, response.message);
                             publishing = false;
                         }
                     }
