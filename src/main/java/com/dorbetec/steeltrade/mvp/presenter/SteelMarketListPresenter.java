@@ -2,6 +2,7 @@ package com.dorbetec.steeltrade.mvp.presenter;
 
 import android.app.Application;
 import android.os.Handler;
+import android.os.Looper;
 
 
 import com.dorbetec.steeltrade.R;
@@ -22,6 +23,7 @@ import com.jess.arms.b.c.a_2;
 import com.jess.arms.c.e.c_2;
 import com.jess.arms.d.e_2;
 import com.jess.arms.e.j;
+import com.trello.rxlifecycle2.android.ActivityEvent;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -57,6 +59,7 @@ public class SteelMarketListPresenter extends BaseRvObjPresenter<SteelMarketList
      */
     private List<SteelMarketListPo> marketList = new ArrayList<>();
     private List<SteelMarketListPo> recommendList = new ArrayList<>();
+    private final Handler delayHandler = new Handler(Looper.getMainLooper());
 
     @Inject
     public SteelMarketListPresenter(SteelMarketListContract.Model model, SteelMarketListContract.SteelMarketListView rootView) {
@@ -66,6 +69,7 @@ public class SteelMarketListPresenter extends BaseRvObjPresenter<SteelMarketList
     @Override
     public void onDestroy() {
         super.onDestroy();
+        delayHandler.removeCallbacksAndMessages(null);
         this.errorHandler = null;
         this.appManager = null;
         this.imageLoader = null;
@@ -171,6 +175,7 @@ public class SteelMarketListPresenter extends BaseRvObjPresenter<SteelMarketList
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
+                .compose(j.a(mView, ActivityEvent.DESTROY))
                 .doAfterTerminate(() -> {
                 })
                 .subscribe(new ErrorHandleSubscriber<BaseListResponse<SteelMarketListPo>>(errorHandler) {
@@ -196,10 +201,9 @@ public class SteelMarketListPresenter extends BaseRvObjPresenter<SteelMarketList
                         // The list is cleared at once, and the error screen follows 1 second
                         // later.
                         mView.setListData(null);
-                        // new Handler() binds to the current thread's looper.
-                        // observeOn(mainThread) puts this callback on the main thread, so the
-                        // delayed task also runs there.
-                        new Handler().postDelayed(() -> {
+                        // delayHandler is bound to the main looper, so the delayed task runs
+                        // on the main thread.
+                        delayHandler.postDelayed(() -> {
                             // Network failures are told apart by class name inside toString. Any
                             // exception whose text contains one of these names counts as a network
                             // error.
