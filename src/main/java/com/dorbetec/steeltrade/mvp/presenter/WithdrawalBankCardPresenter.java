@@ -28,8 +28,8 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 /**
  * Drives the bank card and withdrawal view: SMS code, service charge, withdrawal, card list, phone
- * number, unbinding and deletion. Every call retries three times and shows the loading indicator
- * once; all but loadServiceCharge toast their failures.
+ * number, unbinding and deletion. Every call except withdraw2 retries three times, and every call
+ * shows the loading indicator once; all but loadServiceCharge toast their failures.
  */
 @a_2
 public class WithdrawalBankCardPresenter extends BasePresenter<WithdrawalBankCardContract.Model, WithdrawalBankCardContract.WithdrawalBankCardView> {
@@ -114,10 +114,10 @@ public class WithdrawalBankCardPresenter extends BasePresenter<WithdrawalBankCar
     //提现
     @SuppressWarnings("unchecked")
     public void withdraw2(String money, String bankCardNum, String smsCode) {
-        // The same money, card number and SMS code are sent again on each of up to three retries.
+        // The money, card number and SMS code are sent once; a withdrawal is not resent on error.
         mModel.withdraw(money, bankCardNum, smsCode)
                 .subscribeOn(Schedulers.io())
-                .retryWhen(new RetryWithDelay(3, 2))  //遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
+                .retryWhen(new RetryWithDelay(0, 2))  //遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
