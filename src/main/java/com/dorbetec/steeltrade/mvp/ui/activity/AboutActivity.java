@@ -295,6 +295,9 @@ public class AboutActivity extends BaseNormalActivity<AboutPresenter> implements
         rxPermissions
                 .requestEach(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
                 .subscribe(permission -> {
+                    if (!permission.granted && progressDialog != null) {
+                        progressDialog.dismiss();
+                    }
                     if (permission.granted) {
                         // 用户已经同意该权限
                         FileDownloader.getImpl()
