@@ -51,6 +51,13 @@ public class RxPermissions {
         });
     }
 
+    /** Emits one Permission for all the names: granted if every one is, rationale if any has one. */
+    public Observable<Permission> requestEachCombined(final String... permissions) {
+        return requestEach(permissions).buffer(permissions.length)
+                .flatMap(results -> results.isEmpty() ? Observable.<Permission>empty()
+                        : Observable.just(new Permission(results)));
+    }
+
     private Observable<Permission> requestImplementation(String... permissions) {
         RxPermissionsFragment headless = getHeadlessFragment();
         List<Observable<Permission>> results = new ArrayList<>();

@@ -147,7 +147,7 @@ public class UnderLinePayActivity extends BaseNormalActivity<UnderLinePayPresent
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N) {//判断Android版本是否大于7.0
             if (ContextCompat.checkSelfPermission(this,
                     Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {//判断是否有读写内存卡的权限
-                rxPermissions.requestEach(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+                rxPermissions.requestEachCombined(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
                         .subscribe(permission -> {
                             if (permission.granted) {
                                 openGallery();
