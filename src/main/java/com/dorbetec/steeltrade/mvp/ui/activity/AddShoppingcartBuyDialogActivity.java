@@ -203,14 +203,15 @@ public class AddShoppingcartBuyDialogActivity extends BaseNormalActivity<AddShop
 
         // This is the initial total only. It uses bindPrice for window agent products and price
         // otherwise. Example: price 4000 × weight 2.5 = "10000.00".
+        float singleWeight = Tools.isEmptyStr(product.singleWeight) ? 0f : Float.parseFloat(product.singleWeight);
         if (product.hasWindow) {
             if (product.hasAgentProduct) {
-                tvAllPrice.setText(Tools.returnFormatString(product.bindPrice * Float.parseFloat(product.singleWeight), 2));
+                tvAllPrice.setText(Tools.returnFormatString(product.bindPrice * singleWeight, 2));
             } else {
-                tvAllPrice.setText(Tools.returnFormatString(price * Float.parseFloat(product.singleWeight), 2));
+                tvAllPrice.setText(Tools.returnFormatString(price * singleWeight, 2));
             }
         } else {
-            tvAllPrice.setText(Tools.returnFormatString(price * Float.parseFloat(product.singleWeight), 2));
+            tvAllPrice.setText(Tools.returnFormatString(price * singleWeight, 2));
         }
 
 
@@ -248,9 +249,9 @@ public class AddShoppingcartBuyDialogActivity extends BaseNormalActivity<AddShop
                 // Totals are recomputed on every edit. An empty field shows zero placeholders
                 // instead of parsing. Example: 2.5 × 3 shows "7.500吨".
                 if (!Tools.isEmptyStr(tvAmount.getText().toString().trim())) {
-                    float weight = Float.parseFloat(product.singleWeight) * Float.parseFloat(tvAmount.getText().toString().trim());
+                    float weight = singleWeight * Float.parseFloat(tvAmount.getText().toString().trim());
                     tvAllWeight.setText(Tools.returnFormatString(Double.valueOf(Double.parseDouble(weight + "")), 3) + "吨");
-                    tvAllPrice.setText(Tools.returnFormatString(price * (Float.parseFloat(product.singleWeight) * Float.parseFloat(tvAmount.getText().toString().trim())), 2));
+                    tvAllPrice.setText(Tools.returnFormatString((product.hasWindow && product.hasAgentProduct ? product.bindPrice : price) * (singleWeight * Float.parseFloat(tvAmount.getText().toString().trim())), 2));
                 } else {
                     tvAllWeight.setText("0.000吨");
                     tvAllPrice.setText("0.00");
