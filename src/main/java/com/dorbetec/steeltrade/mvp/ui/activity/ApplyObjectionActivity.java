@@ -162,15 +162,18 @@ public class ApplyObjectionActivity extends BaseNormalActivity<ApplyObjectionPre
     @SuppressLint("CheckResult")
     private void openGallery() {
         rxPermissions.setLogging(true);
-        // Only versions above N check the read permission first; on N and below the picker opens
-        // straight away.
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N) {
+        // Versions from M on check the read permission first; below M the picker opens straight
+        // away.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                 // requestEach emits once for each of the two permissions, so this callback runs
                 // separately for each one.
                 rxPermissions.requestEach(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE).subscribe(permission -> {
                     if (permission.granted) {
-                        openGalleryPicker();
+                        // The picker only needs the read permission, so it opens on that emission alone.
+                        if (Manifest.permission.READ_EXTERNAL_STORAGE.equals(permission.name)) {
+                            openGalleryPicker();
+                        }
                     } else if (permission.shouldShowRequestPermissionRationale) {
                         // Denied permission without ask never again
                         ToastUtil.show(R.mipmap.error_expression, getString(R.string.deny_permission));
@@ -298,17 +301,16 @@ public class ApplyObjectionActivity extends BaseNormalActivity<ApplyObjectionPre
                     ToastUtil.show(R.mipmap.error_expression, getString(R.string.toast_update_picture));
                     return;
                 }
-                // The add tile entry must leave the list before uploading, because success is
-                // counted against imagePaths.size() and the tile is not a file.
-                if (imagePaths.contains("add_image")) {
-                    imagePaths.remove("add_image");
-                }
+                // The add tile entry is left out of the upload list, because success is
+                // counted against that list's size and the tile is not a file.
+                List<String> uploadPaths = new ArrayList<>(imagePaths);
+                uploadPaths.remove("add_image");
                 // 重新提交时从头计数
                 uploadCount = 0;
                 // Cleared so that URLs from an earlier attempt are not sent again with this one.
                 imageUrls.clear();
-                for (int i = 0; i < imagePaths.size(); i++) {
-                    OssManager.getInstance().upImage(this, imagePaths.get(i), new OssManager.OnUploadListener() {
+                for (int i = 0; i < uploadPaths.size(); i++) {
+                    OssManager.getInstance().upImage(this, uploadPaths.get(i), new OssManager.OnUploadListener() {
                         @Override
                         public void onSuccess(String objectKey, String imageUrl) {
                             DLog.log("imageUrl==========" + imageUrl);
@@ -317,7 +319,7 @@ public class ApplyObjectionActivity extends BaseNormalActivity<ApplyObjectionPre
                             imageUrls.add(imageUrl);
                             uploadCount++;
                             // 全部图片上传完成后提交
-                            if (uploadCount == imagePaths.size()) {
+                            if (uploadCount == uploadPaths.size()) {
                                 if (null != mPresenter) {
                                     // Type 1 sends the batch number and type 2 sends the lading id
                                     // in the same argument; any other type uploads the images but

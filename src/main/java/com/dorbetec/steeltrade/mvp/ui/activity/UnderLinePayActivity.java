@@ -142,9 +142,8 @@ public class UnderLinePayActivity extends BaseNormalActivity<UnderLinePayPresent
     @SuppressLint("CheckResult")
     private void requestGalleryPermission() {
         rxPermissions.setLogging(true);
-        // The runtime storage check only runs on API levels above N (24). Lower levels open the
-        // gallery directly.
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N) {//判断Android版本是否大于7.0
+        // The runtime storage check runs from M (23) on. Lower levels open the gallery directly.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {//判断Android版本是否不低于6.0
             if (ContextCompat.checkSelfPermission(this,
                     Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {//判断是否有读写内存卡的权限
                 rxPermissions.requestEachCombined(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
@@ -161,7 +160,7 @@ public class UnderLinePayActivity extends BaseNormalActivity<UnderLinePayPresent
                 openGallery();
             }
 
-        } else {  //Android版本不高于7.0
+        } else {  //Android版本低于6.0
             openGallery();
         }
     }
@@ -497,19 +496,18 @@ public class UnderLinePayActivity extends BaseNormalActivity<UnderLinePayPresent
             return;
         }
 
-        // The marker is removed so that imagePaths.size() counts only the images to upload, which
-        // the completion check depends on.
-        if (imagePaths.contains("add_image")) {
-            imagePaths.remove("add_image");
-        }
+        // The marker is left out of the upload list, so that its size counts only the images to
+        // upload, which the completion check depends on.
+        List<String> uploadPaths = new ArrayList<>(imagePaths);
+        uploadPaths.remove("add_image");
 
         showLoading();
 
         // All uploads start at once. Completion is detected by counting successes rather than by
         // order.
-        for (int i = 0; i < imagePaths.size(); i++) {
+        for (int i = 0; i < uploadPaths.size(); i++) {
 
-            OssManager.getInstance().upImage(this, imagePaths.get(i), new OssManager.OnUploadListener() {
+            OssManager.getInstance().upImage(this, uploadPaths.get(i), new OssManager.OnUploadListener() {
                 @Override
                 public void onFailed() {
                     // A failed upload does not increment uploadedCount, so no submission is made
@@ -524,7 +522,7 @@ public class UnderLinePayActivity extends BaseNormalActivity<UnderLinePayPresent
                     uploadedCount++;
                     // The voucher is submitted once, with all collected URLs, through the endpoint
                     // that matches the pay type.
-                    if (uploadedCount == imagePaths.size() && mPresenter != null) {
+                    if (uploadedCount == uploadPaths.size() && mPresenter != null) {
                         if (payType == 1) {
                             mPresenter.updateVoucher2(userId, payOrderId, uploadedUrls);  //支付凭证
                         } else if (payType == 2) {
