@@ -267,7 +267,7 @@ public class ApplyTicketActivity extends BaseNormalActivity<ApplyTicketPresenter
             if (sourceType == 1) {
                 mPresenter.applyInvoice(invoiceInfo.invoiceMailingAddressId, invoiceInfo.invoiceAmount.toString(),
                         invoiceInfo.batchNum, mEtRemark.getText().toString().trim(), 1);
-            } else if (sourceType == 2) {
+            } else if (sourceType == 2 && queryInvoice != null) {
                 // Amount and invoice type are read again from the intent and are -1 when absent.
                 mPresenter.batchApplyInvoice(queryInvoice.invoiceMailingAddressId, getIntent().getDoubleExtra("invoice_money", -1),
                         getIntent().getIntExtra("invoice_type", -1), invoicePoList, mEtRemark.getText().toString().trim());
@@ -276,7 +276,7 @@ public class ApplyTicketActivity extends BaseNormalActivity<ApplyTicketPresenter
                 // batch number.
                 mPresenter.applyInvoice(invoiceInfo.invoiceMailingAddressId,
                         invoiceInfo.invoiceAmount.toString(), billLadingId, mEtRemark.getText().toString().trim(), 4);
-            } else if (sourceType == 4) {
+            } else if (sourceType == 4 && queryInvoice != null) {
                 mPresenter.applyLogisticsInvoice(queryInvoice.invoiceMailingAddressId,
                         invoicePoList, waybillPoList, mEtRemark.getText().toString().trim());
             } else if (sourceType == 5) {
