@@ -1,8 +1,10 @@
 package com.dorbetec.steeltrade.mvp.ui.activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -138,9 +140,16 @@ public class AuthorizationTemplateActivity extends BaseNormalActivity<Authorizat
                 // whatever was last stored there. ACTION_VIEW leaves it to the system to pick an
                 // app that opens it.
                 String fileUrl = SharedPreferencesUtil.getCommonString("authorization_template_pdf");
+                if (TextUtils.isEmpty(fileUrl)) {
+                    break;
+                }
                 Uri path = Uri.parse(fileUrl);
                 Intent intent = new Intent(Intent.ACTION_VIEW, path);
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    // No installed app can open this location.
+                }
                 break;
             case R.id.tv_share:
                 // Sharing targets WeChat only. If its app is not installed, a toast is shown and
