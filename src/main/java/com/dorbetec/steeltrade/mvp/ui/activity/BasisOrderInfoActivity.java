@@ -576,6 +576,10 @@ public class BasisOrderInfoActivity extends BaseNormalActivity<BasisOrderInfoPre
                 mTvCountDown.setText(String.format(getString(R.string.please_spot),Tools.millis3Date(orderInfo.deadlineTime)));
                 mTvTimeout.setVisibility(View.GONE);
                 mRltRefundProgressQuery.setVisibility(View.GONE);
+                mRltExtensionRecord.setVisibility(View.VISIBLE);
+                mLltSpotRecord.setVisibility(View.VISIBLE);
+                mTvSubmit.setVisibility(View.VISIBLE);
+                mTvSure.setVisibility(View.VISIBLE);
                 mTvPaymentDelayFee.setText(String.format(getString(R.string.payment_delay_fee), orderInfo.delayTotalAmount));
                 // With no pricing records the record section is hidden; otherwise the records feed
                 // the adapter.
