@@ -1,9 +1,11 @@
 package com.dorbetec.steeltrade.mvp.ui.activity;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -64,6 +66,7 @@ public class BigDataDetailActivity extends BaseNormalActivity<BigDataDetailPrese
 
     private ShareUtil shareUtil;
     private String dataId;
+    private String pageHost;
 
     public static void start(Context context, String dataId) {
         Intent intent = new Intent(context, BigDataDetailActivity.class);
@@ -123,7 +126,7 @@ public class BigDataDetailActivity extends BaseNormalActivity<BigDataDetailPrese
         webSettings.setUseWideViewPort(true); // 扩大比例的缩放
         webSettings.setLoadWithOverviewMode(true);
         webSettings.setDomStorageEnabled(true);
-        webSettings.setAllowFileAccess(true);
+        webSettings.setAllowFileAccess(false);
         webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             webSettings.setLoadsImagesAutomatically(true);
@@ -160,10 +163,26 @@ public class BigDataDetailActivity extends BaseNormalActivity<BigDataDetailPrese
     public void showInformationInfo(InformationInfoBean bean) {
         showContent();
         shareUtil = new ShareUtil(this, bean.shareUrl, bean.title, bean.summary.length() > 20 ? bean.summary.substring(0, 20) : bean.summary, bean.summary.length() > 20 ? bean.summary.substring(0, 20) : bean.summary, Tools.isEmptyList(bean.prePicList) ? "" : bean.prePicList.get(0));
+        pageHost = Uri.parse(bean.url).getHost();
         webView.loadUrl(bean.url);
     }
 
     private WebViewClient webViewClient = new WebViewClient() {
+        @Override
+        public boolean shouldOverrideUrlLoading(WebView view, String url) {
+            Uri uri = Uri.parse(url);
+            String scheme = uri.getScheme();
+            if (pageHost != null && pageHost.equalsIgnoreCase(uri.getHost())
+                    && ("https".equalsIgnoreCase(scheme) || "http".equalsIgnoreCase(scheme))) {
+                return false;
+            }
+            try {
+                startActivity(new Intent(Intent.ACTION_VIEW, uri));
+            } catch (ActivityNotFoundException ignored) {
+            }
+            return true;
+        }
+
         @Override
         public void onPageStarted(WebView webView, String s, Bitmap bitmap) {
             if (null != progressBar) {
