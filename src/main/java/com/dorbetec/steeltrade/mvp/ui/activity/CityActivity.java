@@ -81,8 +81,10 @@ public class CityActivity extends BaseNormalActivity<CityPresenter> implements C
         // FLAG_ACTIVITY_NEW_TASK.
         if (!(context instanceof Activity)) {
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            context.startActivity(intent);
+        } else {
+            ((BaseNormalActivity) context).startActivityForResult(intent, 333);
         }
-        ((BaseNormalActivity) context).startActivityForResult(intent, 333);
     }
 
     private void loadInitialData() {

@@ -343,16 +343,18 @@ public class FilterActivity extends BaseNormalActivity<FilterPresenter> implemen
     }
 
     /**
-     * The cast to BaseNormalActivity is unconditional, so context must be one. The NEW_TASK flag
-     * applies only when context is not an Activity.
+     * A context that is not an Activity starts the screen in a new task, with no result coming
+     * back.
      */
     public static void startForResult(Context context, boolean justHasCategory) {
         Intent intent = new Intent(context, FilterActivity.class);
         intent.putExtra("justHasCategory", justHasCategory);
         if (!(context instanceof Activity)) {
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            context.startActivity(intent);
+        } else {
+            ((Activity) context).startActivityForResult(intent, 111);
         }
-        ((BaseNormalActivity) context).startActivityForResult(intent, 111);
     }
 
     /**
@@ -375,8 +377,10 @@ public class FilterActivity extends BaseNormalActivity<FilterPresenter> implemen
         intent.putStringArrayListExtra("factory", factory);
         if (!(context instanceof Activity)) {
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            context.startActivity(intent);
+        } else {
+            ((Activity) context).startActivityForResult(intent, 111);
         }
-        ((BaseNormalActivity) context).startActivityForResult(intent, 111);
     }
 
     @Override

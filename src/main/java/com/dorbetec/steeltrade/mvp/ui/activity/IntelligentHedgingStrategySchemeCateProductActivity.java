@@ -158,8 +158,10 @@ public class IntelligentHedgingStrategySchemeCateProductActivity extends BaseNor
         Intent intent = new Intent(context, IntelligentHedgingStrategySchemeCateProductActivity.class);
         if (!(context instanceof Activity)) {
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            context.startActivity(intent);
+        } else {
+            ((Activity) context).startActivityForResult(intent, 3333);
         }
-        ((BaseNormalActivity) context).startActivityForResult(intent, 3333);
     }
 
 

@@ -94,8 +94,10 @@ public class IntelligentHedgingStrategySchemeVolumeActivity extends BaseNormalAc
         Intent intent = new Intent(context, IntelligentHedgingStrategySchemeVolumeActivity.class);
         if (!(context instanceof Activity)) {
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            context.startActivity(intent);
+        } else {
+            ((Activity) context).startActivityForResult(intent, 4444);
         }
-        ((BaseNormalActivity) context).startActivityForResult(intent, 4444);
     }
 
     @Override

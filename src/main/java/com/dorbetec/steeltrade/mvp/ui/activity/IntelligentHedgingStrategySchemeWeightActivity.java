@@ -66,8 +66,10 @@ public class IntelligentHedgingStrategySchemeWeightActivity extends BaseNormalAc
         intent.putExtra("currentStock", currentStock);
         if (!(context instanceof Activity)) {
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            context.startActivity(intent);
+        } else {
+            ((Activity) context).startActivityForResult(intent,requestCode);
         }
-        ((BaseNormalActivity) context).startActivityForResult(intent,requestCode);
     }
 
 

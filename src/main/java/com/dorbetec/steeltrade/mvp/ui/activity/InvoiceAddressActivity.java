@@ -47,14 +47,16 @@ public class InvoiceAddressActivity extends BaseNormalActivity<InvoiceAddressPre
 
     /**
      * Opens the list for picking an address. The request code is 222, and a tapped address comes
-     * back under "invoice_address". The context must be a BaseNormalActivity for the cast below.
+     * back under "invoice_address".
      */
     public static void start(Context context) {
         Intent intent = new Intent(context, InvoiceAddressActivity.class);
         if (!(context instanceof Activity)) {
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            context.startActivity(intent);
+        } else {
+            ((Activity) context).startActivityForResult(intent,222);
         }
-        ((BaseNormalActivity) context).startActivityForResult(intent,222);
     }
 
 

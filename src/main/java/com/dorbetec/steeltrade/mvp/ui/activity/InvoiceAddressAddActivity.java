@@ -131,8 +131,10 @@ public class InvoiceAddressAddActivity extends BaseNormalActivity<InvoiceAddress
         intent.putExtra("bundle", bundle);
         if (!(context instanceof Activity)) {
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            context.startActivity(intent);
+        } else {
+            ((Activity) context).startActivityForResult(intent, 111);
         }
-        ((BaseNormalActivity) context).startActivityForResult(intent, 111);
     }
 
     /**

@@ -264,15 +264,17 @@ public class OpenWalletFourBeneficiaryActivity extends BaseNormalActivity<OpenWa
 
     /**
      * Position is the LitePal row id to edit, or -1 for a new beneficiary. The result comes back
-     * under request code 1111, and the context is cast to BaseNormalActivity to start it.
+     * under request code 1111.
      */
     public static void start(Context context, Long position) {
         Intent intent = new Intent(context, OpenWalletFourBeneficiaryActivity.class);
         intent.putExtra("position", position);
         if (!(context instanceof Activity)) {
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            context.startActivity(intent);
+        } else {
+            ((Activity) context).startActivityForResult(intent, 1111);
         }
-        ((BaseNormalActivity) context).startActivityForResult(intent, 1111);
     }
 
     @Override
