@@ -148,11 +148,14 @@ public class CommentActivity extends BaseNormalActivity<CommentPresenter> implem
                 default:
                     break;
             }
-            // The label lists are about to be replaced for the new rating, so ids chosen under the
-            // old one are dropped.
+            // The label lists are about to be replaced for the new rating, so ids and positions
+            // chosen under the old one are dropped.
             priceCommentId = "";
             productCommentId = "";
             shopCommentId = "";
+            selectedPriceIndex = -1;
+            selectedProductIndex = -1;
+            selectedShopIndex = -1;
             if (null != this.mPresenter) {
                 ((CommentPresenter) this.mPresenter).loadOrderComments(commentType);
             }
