@@ -236,13 +236,15 @@ public class CorporateCertificationActivity extends BaseNormalActivity<Corporate
             // 当前未获取权限
             if (selfPermission != PackageManager.PERMISSION_GRANTED) {
                 // requestEach emits one result per permission, so this handler runs once for WRITE
-                // and once for READ. A permanent denial gets a different toast from one where a
-                // rationale can still be shown.
+                // and once for READ; only the READ grant opens the gallery. A permanent denial gets
+                // a different toast from one where a rationale can still be shown.
                 rxPermissions.requestEach(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.READ_EXTERNAL_STORAGE)
                         .subscribe(permission -> {
                             if (permission.granted) {
-                                openGallery();
+                                if (Manifest.permission.READ_EXTERNAL_STORAGE.equals(permission.name)) {
+                                    openGallery();
+                                }
                             } else if (permission.shouldShowRequestPermissionRationale) {
                                 ToastUtil.show(R.mipmap.error_expression, getString(R.string.deny_permission));
                             } else {
@@ -276,14 +278,14 @@ public class CorporateCertificationActivity extends BaseNormalActivity<Corporate
         fragment.show(getSupportFragmentManager(), null);
         // 设置回调
         fragment.setOnDismissCallback(() -> {
-            DialogTool.showWaitDialog(CorporateCertificationActivity.this, "", () -> {
-            });
             // 在 Dialog 消失的时候调用，取出选择结果
             ArrayList<String> list = fragment.getSelectList();
             selectedImages.clear();
             selectedImages.addAll(list);
             // 上传至Oss服务器
             if (!Tools.isEmptyList(list)) {
+                DialogTool.showWaitDialog(CorporateCertificationActivity.this, "", () -> {
+                });
                 localPath = list.get(0);
                 // Gallery uploads go through a separate listener class, unlike the inline listener
                 // used for camera uploads.
