@@ -142,7 +142,7 @@ public class DissidentProgressActivity extends BaseNormalActivity<DissidentProgr
         // An empty result returns before touching the list, so rows already shown stay as they
         // are.
         if (Tools.isEmptyList(list)){
-            showLoading();
+            showEmpty();
             return;
         }
 
