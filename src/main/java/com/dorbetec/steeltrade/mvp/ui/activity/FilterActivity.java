@@ -616,9 +616,9 @@ public class FilterActivity extends BaseNormalActivity<FilterPresenter> implemen
 
     @Override
     public void showSpecificationMaterials(FilterDrawerAttriPo attributes) {
-        // Only the material branch clears and rebuilds displayItems, through
-        // refreshCategoryAndProduct. The 规格 and 钢厂 branches append to whatever the list holds at
-        // that point, so their placement depends on the material branch having run first.
+        // Both material branches clear and rebuild displayItems through refreshCategoryAndProduct,
+        // adding 材质 only when materials came back. The 规格 and 钢厂 branches append after that
+        // rebuild.
         if (attributes != null) {
             if (!Tools.isEmptyList(attributes.materialName)) {
                 materialItems.clear();
@@ -640,6 +640,12 @@ public class FilterActivity extends BaseNormalActivity<FilterPresenter> implemen
                         } else {
                             displayItems.addAll(attributes.materialName.size() >= 3 ? attributes.materialName.subList(0, 3) : attributes.materialName);
                         }
+                    }
+                });
+            } else {
+                refreshCategoryAndProduct(new Runnable() {
+                    @Override
+                    public void run() {
                     }
                 });
             }
