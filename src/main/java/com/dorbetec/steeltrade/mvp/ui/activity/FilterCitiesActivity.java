@@ -89,6 +89,8 @@ public class FilterCitiesActivity extends BaseNormalActivity<FilterCitiesPresent
                 if(city.equals("定位")){
                     locationTagView.setText("定位失败，点击重试");
                     currentCityView.setText("北京市");
+                    currentCityLayout.setEnabled(true);
+                    currentCityLayout.setClickable(true);
                 }else{
                     currentCityView.setText(city);
                     locationTagView.setText("刷新定位");
@@ -107,6 +109,8 @@ public class FilterCitiesActivity extends BaseNormalActivity<FilterCitiesPresent
             } else {
                 currentCityView.setText("北京市");
                 locationTagView.setText("定位失败，点击重试");
+                currentCityLayout.setEnabled(true);
+                currentCityLayout.setClickable(true);
             }
         }
 
@@ -139,7 +143,7 @@ public class FilterCitiesActivity extends BaseNormalActivity<FilterCitiesPresent
     /**
      * Below API 23 there is no runtime prompt, so location starts at once. Otherwise the whole
      * group is requested only when coarse location is missing. requestEach emits once per
-     * permission, so several grants in one prompt call startLocation several times.
+     * permission; only the coarse location result starts location or reports a denial.
      */
     private void checkLocationPermission() {
         if (Build.VERSION.SDK_INT >= 23) {
@@ -152,6 +156,9 @@ public class FilterCitiesActivity extends BaseNormalActivity<FilterCitiesPresent
                 ).subscribe(new Consumer<Permission>() {
                     @Override
                     public void accept(Permission permission) throws Exception {
+                        if (!Manifest.permission.ACCESS_COARSE_LOCATION.equals(permission.name)) {
+                            return;
+                        }
                         if (permission.granted) {
                             // `permission.name` is granted !
                             DLog.log(permission.name + " is granted.");
@@ -227,8 +234,8 @@ public class FilterCitiesActivity extends BaseNormalActivity<FilterCitiesPresent
      */
     public void initCityList() {
         // 用城市词库初始化拼音转换，并单独指定“重庆”的读音
-        Pinyin.init(Pinyin.newConfig().with(com.github.promeg.tinypinyin.lexicons.android.cncity.b_2.a(this)));
-        Pinyin.init(Pinyin.newConfig().with(new PinyinMapDict() {
+        Pinyin.init(Pinyin.newConfig().with(com.github.promeg.tinypinyin.lexicons.android.cncity.b_2.a(this))
+                .with(new PinyinMapDict() {
             @Override
             public Map<String, String[]> mapping() {
                 HashMap<String, String[]> pinyinManTone = new HashMap<>();
@@ -374,7 +381,7 @@ public class FilterCitiesActivity extends BaseNormalActivity<FilterCitiesPresent
                 currentLabel = itemView.findViewById(R.id.tv_current);
                 currentCityView = itemView.findViewById(R.id.tv_current_city);
                 currentCityLayout = itemView.findViewById(R.id.ll_current_city);
-                // Stays disabled until a location fix succeeds.
+                // Stays disabled until a location attempt finishes.
                 currentCityLayout.setClickable(false);
                 currentCityLayout.setEnabled(false);
                 locationLayout = (LinearLayout) itemView.findViewById(R.id.ll_location);
@@ -392,7 +399,11 @@ public class FilterCitiesActivity extends BaseNormalActivity<FilterCitiesPresent
         if (!(context instanceof Activity)) {
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
-        ((BaseNormalActivity)context).startActivityForResult(intent, 201);
+        if (context instanceof Activity) {
+            ((Activity) context).startActivityForResult(intent, 201);
+        } else {
+            context.startActivity(intent);
+        }
     }
 
     @Override

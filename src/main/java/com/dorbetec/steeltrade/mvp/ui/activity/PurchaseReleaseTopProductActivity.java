@@ -63,13 +63,11 @@ public class PurchaseReleaseTopProductActivity extends BaseNormalActivity<Purcha
 
 
     /**
-     * Pinyin.init runs twice: first with the city dictionary, then with a one-entry map that reads
-     * 重庆 as CHONG QING, so it indexes under C.
+     * Pinyin.init runs once with the city dictionary and a one-entry map that reads 重庆 as
+     * CHONG QING, so it indexes under C.
      */
     public void initProductIndex() {
-        Pinyin.init(Pinyin.newConfig().with(CnCityDict.getInstance(this)));
-
-        Pinyin.init(Pinyin.newConfig().with(new PinyinMapDict() {
+        Pinyin.init(Pinyin.newConfig().with(CnCityDict.getInstance(this)).with(new PinyinMapDict() {
 
             @Override
             public Map<String, String[]> mapping() {
