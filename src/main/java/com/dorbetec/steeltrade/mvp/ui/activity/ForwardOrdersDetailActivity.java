@@ -396,9 +396,11 @@ public class ForwardOrdersDetailActivity extends BaseNormalActivity<ForwardOrder
         // shows cancelled.
         tvChangeSpecStatus.setText(Tools.isEmptyStr(data.replaceStatus) || data.replaceStatus.equals("1") ? "待审核" : (data.replaceStatus.equals("2") ? "已审核" : "已取消"));
 
-        // The bottom bar is only ever hidden here. No path in this method makes it visible again.
+        // The bottom bar is hidden when there is nothing to pay or change, and shown otherwise.
         if (data.toPayNow.equals("0") && data.changeSpecifications.equals("0")) {
             llBottom.setVisibility(View.GONE);
+        } else {
+            llBottom.setVisibility(View.VISIBLE);
         }
         showContent();
     }
