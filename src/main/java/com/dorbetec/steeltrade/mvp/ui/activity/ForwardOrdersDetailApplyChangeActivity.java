@@ -175,7 +175,8 @@ public class ForwardOrdersDetailApplyChangeActivity extends BaseNormalActivity<F
             agreementUrl = orderDetail.yqContractUrl;
         }
         if (orderDetail!=null&&hasChange){
-            mPresenter.loadDetail(orderDetail.yqOrderId);
+            orderId = orderDetail.yqOrderId;
+            mPresenter.loadDetail(orderId);
         }
     }
     /**
