@@ -426,13 +426,14 @@ public class ForwardTransactionActivity extends BaseNormalActivity<ForwardTransa
         super.onNewIntent(intent);
         setIntent(intent);
         // A missing or empty extra leaves the current search unchanged. The literal string "null"
-        // clears the keyword and puts the hint text into the field.
+        // clears the keyword and the field, showing the hint text instead.
         searchContent = getIntent().getStringExtra("searchContent");
         if (!Tools.isEmptyStr(searchContent)) {
 
             if (searchContent.equals("null")) {
                 request.fullName = "";
-                etSearchContent.setText("输入品名/材质/规格/钢厂/仓库/卖家");
+                etSearchContent.setText("");
+                etSearchContent.setHint("输入品名/材质/规格/钢厂/仓库/卖家");
             } else {
                 request.fullName = searchContent;
                 etSearchContent.setText(searchContent.length() > 30 ? searchContent.substring(0, 30) : searchContent);
@@ -992,8 +993,7 @@ public class ForwardTransactionActivity extends BaseNormalActivity<ForwardTransa
                 request.leadTime = 4;
                 break;
         }
-        // The list is reloaded from page one here without touching the load-more switch, unlike
-        // requestForwardList.
-        presenter.loadForwardList(request, true);
+        // The list is reloaded from page one here, and load-more is enabled again.
+        requestForwardList(true);
     }
 }
