@@ -123,6 +123,9 @@ public class ForwardTransactionOrderCardActivity extends BaseNormalActivity<Forw
             @Override
             public void onClick(@NonNull View view) {
                 // Reads detail, which stays null until showDetail delivers a non-null result.
+                if (detail == null) {
+                    return;
+                }
                 startActivity(new Intent(ForwardTransactionOrderCardActivity.this, DownloadContractActivity.class)
                         .putExtra("contract_url", detail.preSaleGoodsContractUrl));
             }
@@ -167,6 +170,9 @@ public class ForwardTransactionOrderCardActivity extends BaseNormalActivity<Forw
     public void onViewClicked(View v) {
         switch (v.getId()) {
             case R.id.tv_order: {
+                if (detail == null) {
+                    break;
+                }
                 orderCardRequest.actualAmount = detail.actualAmount;
                 orderCardRequest.depositAmount = detail.depositAmount;
                 orderCardRequest.productNum = detail.productNum;
