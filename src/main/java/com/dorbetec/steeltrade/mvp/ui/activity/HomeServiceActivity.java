@@ -55,7 +55,9 @@ public class HomeServiceActivity extends BaseNormalActivity {
         super.initData(savedInstanceState);
         // The container R.id.layout must exist in activity_home_service, the layout returned by
         // initView.
-        getSupportFragmentManager().beginTransaction().add(R.id.layout, HomeServiceFragment.newInstance()).commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.layout, HomeServiceFragment.newInstance()).commit();
+        }
     }
 
     @Override

@@ -55,8 +55,10 @@ public class ShoppingCartActivity extends BaseNormalActivity {
     public void initData(@Nullable Bundle savedInstanceState) {
         super.initData(savedInstanceState);
         // Hosts the fragment from newInstanceWithBack(true) inside R.id.layout.
-        getSupportFragmentManager().beginTransaction().add(R.id.layout,
-                ShoppingCartFragment.newInstanceWithBack(true)).commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.layout,
+                    ShoppingCartFragment.newInstanceWithBack(true)).commit();
+        }
     }
 
 

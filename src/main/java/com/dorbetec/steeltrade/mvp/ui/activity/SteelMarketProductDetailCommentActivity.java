@@ -71,8 +71,10 @@ public class SteelMarketProductDetailCommentActivity extends BaseNormalActivity<
         // This is null when the activity was not started through start(), and it is passed to the
         // fragment unchanged.
         sellerProductId = getIntent().getStringExtra("sellerProductId");
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.layout, SteelMarketProductDetailCommentFragment.newInstance(sellerProductId))
-                .commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.layout, SteelMarketProductDetailCommentFragment.newInstance(sellerProductId))
+                    .commit();
+        }
     }
 }
