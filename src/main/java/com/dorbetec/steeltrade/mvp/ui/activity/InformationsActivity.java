@@ -91,6 +91,12 @@ public class InformationsActivity extends BaseNormalActivity<InformationsPresent
                 case "快讯":
                     fragments.add(InformationsFastNewsFragment.newFastNewsInstance(fastNews));
                     break;
+                case "指数":
+                    fragments.add(InformationsExponentFragment.newInstance());
+                    break;
+                case "库存":
+                    fragments.add(InformationsStockFragment.newInstance());
+                    break;
                 default:
                     fragments.add(InformationsRecommendFragment.newInstanceWithChannel(marketInformationTitlePo.name, marketInformationTitlePo.id, "", false));
                     break;
