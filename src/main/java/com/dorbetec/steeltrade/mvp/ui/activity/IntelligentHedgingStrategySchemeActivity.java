@@ -106,6 +106,7 @@ public class IntelligentHedgingStrategySchemeActivity extends BaseNormalActivity
             if (data != null) {
                 stockCount = data.getIntExtra("stock", 0);
                 DLog.log(stockCount + "?????????????????");
+                tvStock.setText(stockCount + "吨");
             }
         } else if (resultCode == RESULT_OK && requestCode == 2222) {//设置出货公量
             if (data != null) {
