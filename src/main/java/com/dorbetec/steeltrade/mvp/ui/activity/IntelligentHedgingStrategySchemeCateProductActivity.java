@@ -88,8 +88,9 @@ public class IntelligentHedgingStrategySchemeCateProductActivity extends BaseNor
 
                 categoryAdapter.setSelectedPosition(position);
 
-                // The product grid keeps the previous category's items until the presenter calls
-                // showProductFromCate.
+                // The product grid is emptied until the presenter calls showProductFromCate.
+                products.clear();
+                productAdapter.notifyDataSetChanged();
                 presenter.loadProductsByCategory(categories.get(position));
             }
         });
@@ -119,12 +120,12 @@ public class IntelligentHedgingStrategySchemeCateProductActivity extends BaseNor
 
     @Override
     public void showProductFromCate(List<String> result) {
-        // A null or empty result is ignored, which leaves the current products on screen.
+        // A null or empty result leaves the product grid empty.
+        products.clear();
         if (!Tools.isEmptyList(result)) {
-            products.clear();
             products.addAll(result);
-            productAdapter.notifyDataSetChanged();
         }
+        productAdapter.notifyDataSetChanged();
     }
 
     @Override
