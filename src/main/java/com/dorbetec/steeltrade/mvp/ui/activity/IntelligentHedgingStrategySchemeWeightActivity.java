@@ -146,7 +146,13 @@ public class IntelligentHedgingStrategySchemeWeightActivity extends BaseNormalAc
                     ToastUtil.show("现货库存不能为空！");
                     return;
                 }
-                int s = Integer.parseInt(weight);
+                int s;
+                try {
+                    s = Integer.parseInt(weight);
+                } catch (NumberFormatException e) {
+                    ToastUtil.show("最大值不能大于100万吨！");
+                    return;
+                }
                 // The accepted range is 100 to 1,000,000 tonnes inclusive. For example, 99 and
                 // 1,000,001 are refused, while 100 and 1,000,000 pass.
                 if(s>1000000){
@@ -167,7 +173,13 @@ public class IntelligentHedgingStrategySchemeWeightActivity extends BaseNormalAc
                     ToastUtil.show("日均销量不能为空！");
                     return;
                 }
-                int sale = Integer.parseInt(weight);
+                int sale;
+                try {
+                    sale = Integer.parseInt(weight);
+                } catch (NumberFormatException e) {
+                    ToastUtil.show(currentStock==0 ? "请先维护当前现货库存！" : "不能大于您当前库存！");
+                    return;
+                }
                 // Checked before the upper bound, so a missing stock shows its own message rather
                 // than "larger than stock".
                 if(currentStock==0){
