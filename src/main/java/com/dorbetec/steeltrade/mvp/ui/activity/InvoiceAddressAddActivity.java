@@ -401,6 +401,8 @@ public class InvoiceAddressAddActivity extends BaseNormalActivity<InvoiceAddress
 
                 provinces.get(position).isChecked = true;
                 province = provinces.get(position).provinceName;
+                city = "";
+                county = "";
                 provinceAdapter.notifyDataSetChanged();
             });
             // Works like the province click: one city is selected and its areas are requested.
@@ -413,6 +415,7 @@ public class InvoiceAddressAddActivity extends BaseNormalActivity<InvoiceAddress
                 }
                 cities.get(position).isSelected = true;
                 city = cities.get(position).cityName;
+                county = "";
                 cityAdapter.notifyDataSetChanged();
             });
             // The last level loads nothing; it only records county and marks the row.
@@ -438,12 +441,15 @@ public class InvoiceAddressAddActivity extends BaseNormalActivity<InvoiceAddress
                         recyclerView.setAdapter(provinceAdapter);
                         level = 1;
                         city = "";
+                        county = "";
                     }else {
                         level = 0;
                         if (null != areaPopup) {
                             areaPopup.dismiss();
                         }
                         province = "";
+                        city = "";
+                        county = "";
                     }
             });
             llt_complete.setOnClickListener(view1 -> {
