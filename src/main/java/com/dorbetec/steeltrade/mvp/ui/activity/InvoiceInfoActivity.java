@@ -201,8 +201,12 @@ public class InvoiceInfoActivity extends BaseNormalActivity<InvoiceInfoPresenter
                     provinceList.get(position).isChecked = true;
                     if (selectTarget == 1) {
                         province = provinceList.get(position).provinceName;
+                        city = "";
+                        county = "";
                     } else if (selectTarget == 2) {
                         mailProvince = provinceList.get(position).provinceName;
+                        mailCity = "";
+                        mailCounty = "";
                     }
                     provinceAdapter.notifyDataSetChanged();
                 });
@@ -238,8 +242,8 @@ public class InvoiceInfoActivity extends BaseNormalActivity<InvoiceInfoPresenter
                 });
                 backLayout.setOnClickListener(v -> {
                     // Back moves up one level and clears the name chosen at the level being left.
-                    // From level 1 or 0 it closes the popup and clears the province, so leaving
-                    // this way drops the whole pick for the current target.
+                    // From level 1 or 0 it closes the popup and clears the province, city, county
+                    // and shown area, so leaving this way drops the whole pick for the current target.
                     if (listLevel == 3) {
                         popupRecycler.setAdapter(cityAdapter);
                         listLevel = 2;
@@ -263,8 +267,14 @@ public class InvoiceInfoActivity extends BaseNormalActivity<InvoiceInfoPresenter
                             areaPopup.dismiss();
                         if (selectTarget == 1) {
                             province = "";
+                            city = "";
+                            county = "";
+                            mTvArea.setText("");
                         } else {
                             mailProvince = "";
+                            mailCity = "";
+                            mailCounty = "";
+                            mTvLocation.setText("");
                         }
                     }
                 });
