@@ -413,7 +413,7 @@ public class LoginActivity extends BaseNormalActivity<LoginPresenter> implements
                     if (!builder.toString().equals(s.toString())) {
                         //根据插入或删除空格，来确定当前光标的位置
                         index = start + 1;
-                        if (builder.charAt(start) == ' ') {
+                        if (start < builder.length() && builder.charAt(start) == ' ') {
                             if (before == 0) {//插入
                                 index++;
                             } else {//删除
@@ -425,7 +425,7 @@ public class LoginActivity extends BaseNormalActivity<LoginPresenter> implements
                             }
                         }
                         mEtPhone.setText(builder.toString());
-                        mEtPhone.setSelection(index);
+                        mEtPhone.setSelection(Math.min(index, builder.length()));
                     }
                     // Tests s, the text as typed, not the rebuilt string. Both are non-empty in
                     // this branch.
