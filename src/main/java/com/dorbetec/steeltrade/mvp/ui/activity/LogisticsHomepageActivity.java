@@ -526,6 +526,16 @@ public class LogisticsHomepageActivity extends BaseNormalActivity<LogisticsHomep
         popupWindow.showAtLocation((View) findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
     }
 
+    private void restorePlace(String[] p) {
+        if (pickType == 1) {
+            startProvinceName = p[0]; startProvinceId = p[1]; startCityName = p[2];
+            startCityId = p[3]; startAreaName = p[4]; startAreaId = p[5];
+        } else {
+            endProvinceName = p[0]; endProvinceId = p[1]; endCityName = p[2];
+            endCityId = p[3]; endAreaName = p[4]; endAreaId = p[5];
+        }
+    }
+
     @SuppressLint("SetTextI18n")
     @Override
     public void onShow(View contentView, int layoutId) {
@@ -540,6 +550,10 @@ public class LogisticsHomepageActivity extends BaseNormalActivity<LogisticsHomep
             LinearLayout llBack = contentView.findViewById(R.id.llt_back);
             LinearLayout llComplete = contentView.findViewById(R.id.llt_complete);
             popupRecyclerView = contentView.findViewById(R.id.recycler_view);
+            // 打开时的地址, 未完成选择时恢复
+            final String[] saved = pickType == 1
+                    ? new String[]{startProvinceName, startProvinceId, startCityName, startCityId, startAreaName, startAreaId}
+                    : new String[]{endProvinceName, endProvinceId, endCityName, endCityId, endAreaName, endAreaId};
             // 初始化adapter
             provinces = new ArrayList<>();
             cities = new ArrayList<>();
@@ -562,9 +576,11 @@ public class LogisticsHomepageActivity extends BaseNormalActivity<LogisticsHomep
                 if (pickType == 1) { //发货地
                     startProvinceName = provinces.get(position).provinceName;
                     startProvinceId = provinces.get(position).provinceId;
+                    startAreaName = "";
                 } else { //目的地
                     endProvinceName = provinces.get(position).provinceName;
                     endProvinceId = provinces.get(position).provinceId;
+                    endAreaName = "";
                 }
 
                 provinceAdapter.notifyDataSetChanged();
@@ -607,7 +623,7 @@ public class LogisticsHomepageActivity extends BaseNormalActivity<LogisticsHomep
             // 点击返回按钮触发
             llBack.setOnClickListener(view -> {
                 // Stepping back clears only the name of the level being left, never its id. From
-                // the province level the popup closes and the province name is cleared.
+                // the province level the popup closes and the address held at opening is restored.
                 if (level == 3) {
                     popupRecyclerView.setAdapter(cityAdapter);
                     level = 2;
@@ -630,11 +646,7 @@ public class LogisticsHomepageActivity extends BaseNormalActivity<LogisticsHomep
                         popupWindow.dismiss();
                     }
 
-                    if (pickType == 1) {
-                        startProvinceName = "";
-                    } else {
-                        endProvinceName = "";
-                    }
+                    restorePlace(saved);
                 }
             });
             // The address text is set only once an area name is present, meaning the user went
@@ -649,6 +661,8 @@ public class LogisticsHomepageActivity extends BaseNormalActivity<LogisticsHomep
                         } else {
                             mTvPlaceDelivery.setText(startProvinceName + " " + startCityName + " " + startAreaName);
                         }
+                    } else {
+                        restorePlace(saved);
                     }
                 } else if (pickType == 2) { //目的地
                     if (!Tools.isEmptyStr(endAreaName)) {
@@ -657,6 +671,8 @@ public class LogisticsHomepageActivity extends BaseNormalActivity<LogisticsHomep
                         } else {
                             mTvDestinationDeliverance.setText(endProvinceName + " " + endCityName + " " + endAreaName);
                         }
+                    } else {
+                        restorePlace(saved);
                     }
                 }
                 if (popupWindow != null) {
