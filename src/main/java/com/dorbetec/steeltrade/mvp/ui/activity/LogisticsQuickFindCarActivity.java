@@ -159,6 +159,8 @@ public class LogisticsQuickFindCarActivity
      */
     private String sendProvince, sendProvinceId, sendCity, sendCityId, sendArea, sendAreaId;
     private String acceptProvince, acceptProvinceId, acceptCity, acceptCityId, acceptArea, acceptAreaId;
+    /*** The address held when the area popup opened, in province, city, area order with ids **/
+    private String[] areaBackup;
     /***
      * 时间选择
      ***/
@@ -205,6 +207,9 @@ public class LogisticsQuickFindCarActivity
         // One popupWindow field is shared by the area and goods popups, so a tap while either one
         // is showing is ignored.
         if (popupWindow != null && popupWindow.isShowing()) return;
+        areaBackup = pickerType == 1
+                ? new String[]{sendProvince, sendProvinceId, sendCity, sendCityId, sendArea, sendAreaId}
+                : new String[]{acceptProvince, acceptProvinceId, acceptCity, acceptCityId, acceptArea, acceptAreaId};
         // This inflated view only measures the popup height. The builder inflates its own copy
         // from the layout id.
         View popupView = LayoutInflater.from(this).inflate(R.layout.popup_window_area, null);
@@ -218,6 +223,27 @@ public class LogisticsQuickFindCarActivity
                 .build();
         // The popup is anchored to the content root and sits at the bottom of the screen.
         popupWindow.showAtLocation((View) findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+    }
+
+    /**
+     * 恢复弹窗打开前的区域
+     */
+    private void restoreArea() {
+        if (pickerType == 1) {
+            sendProvince = areaBackup[0];
+            sendProvinceId = areaBackup[1];
+            sendCity = areaBackup[2];
+            sendCityId = areaBackup[3];
+            sendArea = areaBackup[4];
+            sendAreaId = areaBackup[5];
+        } else {
+            acceptProvince = areaBackup[0];
+            acceptProvinceId = areaBackup[1];
+            acceptCity = areaBackup[2];
+            acceptCityId = areaBackup[3];
+            acceptArea = areaBackup[4];
+            acceptAreaId = areaBackup[5];
+        }
     }
 
     /**
@@ -652,9 +678,11 @@ public class LogisticsQuickFindCarActivity
                 if (pickerType == 1) {
                     sendProvince = provinces.get(position).provinceName;
                     sendProvinceId = provinces.get(position).provinceId;
+                    sendArea = "";
                 } else {
                     acceptProvince = provinces.get(position).provinceName;
                     acceptProvinceId = provinces.get(position).provinceId;
+                    acceptArea = "";
                 }
                 provinceAdapter.notifyDataSetChanged();
             });
@@ -709,16 +737,13 @@ public class LogisticsQuickFindCarActivity
                         acceptCity = "";
                     }
                 } else {
-                    // From the province level, back closes the popup and clears the province name.
+                    // From the province level, back closes the popup and restores the address held
+                    // when it opened.
                     selectLevel = 0;
                     if (null != popupWindow) {
                         popupWindow.dismiss();
                     }
-                    if (pickerType == 1) {
-                        sendProvince = "";
-                    } else {
-                        acceptProvince = "";
-                    }
+                    restoreArea();
                 }
             });
             lltComplete.setOnClickListener(v -> {
@@ -742,6 +767,9 @@ public class LogisticsQuickFindCarActivity
                             mTvDestinationDeliverance.setText(acceptProvince + " " + acceptCity + " " + acceptArea);
                         }
                     }
+                }
+                if (Tools.isEmptyStr(pickerType == 1 ? sendArea : acceptArea)) {
+                    restoreArea();
                 }
                 if (null != popupWindow) {
                     popupWindow.dismiss();
