@@ -271,8 +271,10 @@ public class OpenWalletFourShareholderActivity extends BaseNormalActivity<OpenWa
         intent.putExtra("position", shareholderId);
         if (!(context instanceof Activity)) {
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            context.startActivity(intent);
+        } else {
+            ((Activity) context).startActivityForResult(intent, 2222);
         }
-        ((BaseNormalActivity) context).startActivityForResult(intent, 2222);
     }
 
     @Override
@@ -319,6 +321,7 @@ public class OpenWalletFourShareholderActivity extends BaseNormalActivity<OpenWa
                     viewCard.setVisibility(View.GONE);
                     tvBusinessBeginDate.setHint("请选择营业开始日期");
                     tvBusinessCloseDate.setHint("请选择营业截止日期");
+                    updateSubmitButton();
                     break;
                 case R.id.rb_geren:
                     certificateType = 2;
@@ -330,6 +333,7 @@ public class OpenWalletFourShareholderActivity extends BaseNormalActivity<OpenWa
                     viewCard.setVisibility(View.VISIBLE);
                     tvBusinessBeginDate.setHint("请选择证件开始日期");
                     tvBusinessCloseDate.setHint("请选择证件结束日期");
+                    updateSubmitButton();
                     break;
             }
         });
