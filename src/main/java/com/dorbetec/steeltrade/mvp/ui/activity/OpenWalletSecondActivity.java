@@ -298,6 +298,7 @@ public class OpenWalletSecondActivity extends BaseNormalActivity<OpenWalletSecon
                 LinearLayout lltComplete = contentView.findViewById(R.id.llt_complete);
                 areaRecyclerView = contentView.findViewById(R.id.recycler_view);
                 //数据
+                String shownProvince = province, shownCity = city;
                 provinces = new ArrayList<>();
                 cities = new ArrayList<>();
                 // adapter
@@ -318,6 +319,7 @@ public class OpenWalletSecondActivity extends BaseNormalActivity<OpenWalletSecon
                         provinces.get(i).isChecked = false;
                     }
                     provinces.get(position).isChecked = true;
+                    if (!TextUtils.equals(provinces.get(position).provinceName, province)) city = "";
                     province = provinces.get(position).provinceName;//保存选择的省
 
                     provinceAdapter.notifyDataSetChanged();
@@ -335,7 +337,8 @@ public class OpenWalletSecondActivity extends BaseNormalActivity<OpenWalletSecon
                 lltBack.setOnClickListener(v -> {
                     // popupStage goes to 1 only when provinces arrive and to 2 only when cities
                     // arrive. From the city list, Back returns to provinces and clears the city.
-                    // At any other stage it closes the popup and clears the province.
+                    // At any other stage it closes the popup and restores the province and city
+                    // held when the popup opened.
                     if (popupStage == 2) {//市到省
                         areaRecyclerView.setAdapter(provinceAdapter);
                         popupStage = 1;
@@ -344,14 +347,17 @@ public class OpenWalletSecondActivity extends BaseNormalActivity<OpenWalletSecon
                     }
                     popupStage = 0;
                     if (areaPopup != null) areaPopup.dismiss();
-                    province = "";
+                    province = shownProvince;
+                    city = shownCity;
                 });
                 //完成
                 lltComplete.setOnClickListener(v -> {
-                    // Complete without a city leaves the area unset. If the province and city
-                    // names match, the name is shown once ("X" rather than "X X").
+                    // Complete without a city keeps the area held when the popup opened. If the
+                    // province and city names match, the name is shown once ("X" rather than "X X").
                     if (Tools.isEmptyStr(city)) {
                         tvRegisterArea.setHint(R.string.selector_register_area);
+                        province = shownProvince;
+                        city = shownCity;
                     } else {
                         if (province.equals(city)) {
                             tvRegisterArea.setText(province);
