@@ -235,9 +235,9 @@ public class OpenWalletThirdActivity extends BaseNormalActivity<OpenWalletThirdP
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                 rxPermissions
-                        .requestEach(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                        .requestEachCombined(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                                 Manifest.permission.READ_EXTERNAL_STORAGE)
-                        .subscribe(permission -> { // will emit 2 Permission objects
+                        .subscribe(permission -> { // will emit 1 combined Permission object
                             if (permission.granted) {//对应该权限已被授予
                                 openGallery();
                             } else if (permission.shouldShowRequestPermissionRationale) {//对应该权限第一次请求被拒绝或者已经禁止了弹框
