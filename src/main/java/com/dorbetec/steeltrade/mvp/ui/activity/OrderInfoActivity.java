@@ -510,6 +510,11 @@ public class OrderInfoActivity extends BaseNormalActivity<OrderInfoPresenter> im
                 mLltRemind.setVisibility(View.GONE);
 
                 mIvStatus.setImageResource(R.mipmap.order_collection_submit);
+                mLltPaymentAccountNumber.setVisibility(View.VISIBLE);
+                mLltSubmitPaymentTime.setVisibility(View.VISIBLE);
+                mLltTransactionNumber.setVisibility(View.VISIBLE);
+                mLltPaymentType.setVisibility(View.VISIBLE);
+                mLltPaymentVoucher.setVisibility(View.VISIBLE);
                 switch (this.orderInfo.payStaffRole) {
                     case 1:
                         mTvPaymentAccountNumber.setText(getString(R.string.administrators) + Tools.getPhone(this.orderInfo.payMobilePhone));
