@@ -861,9 +861,11 @@ public class PaymentMethodActivity extends BaseNormalActivity<PaymentMethodPrese
     @Override
     public void showOrderPayment(OrderPaymentBean orderPayment) {
         if (payMethod == 1) {// 钱包支付
-            // Each call builds a new dialog and replaces codeDialog and sendCodeText, so the
-            // countdown attaches to the button now showing.
-            showCodeDialog(mobilePhone);
+            // A new dialog is built only when none is showing, so the countdown attaches to the
+            // button now showing.
+            if (codeDialog == null || !codeDialog.isShowing()) {
+                showCodeDialog(mobilePhone);
+            }
             countTimer = new CountTimeUtils(sendCodeText, 60, 1);
             countTimer.start();
         } else if (payMethod == 4) {// 线下转账
