@@ -121,7 +121,7 @@ public class PersonalInfoActivity extends BaseNormalActivity<PersonalInfoPresent
             // gallery opens at once.
             int checkSelfPermission = androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE);
             if (checkSelfPermission != PackageManager.PERMISSION_GRANTED) {
-                permissions.requestEach(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+                permissions.requestEachCombined(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
                         .subscribe(permission -> {
                             if (permission.granted) {
                                 // 用户已经同意该权限
