@@ -374,11 +374,22 @@ public class PickUpGoodsOrderInfoActivity extends BaseNormalActivity<PickUpGoods
             // so the lists must never be swapped for new ones.
             carInfoList.clear();
             imageUrls.clear();
+            mTvCountDown.setVisibility(View.VISIBLE);
+            mTvOvertimeCustomer.setVisibility(View.VISIBLE);
+            mLltRefundProgressQuery.setVisibility(View.VISIBLE);
+            mLltCertificateDelivery.setVisibility(View.VISIBLE);
+            mLltWarehouseInfo.setVisibility(View.VISIBLE);
+            mLlPickUpVehicle.setVisibility(View.VISIBLE);
+            mLlPickUpInfo.setVisibility(View.VISIBLE);
+            mLlPayInfo.setVisibility(View.VISIBLE);
+            mTvSubmit.setVisibility(View.VISIBLE);
+            mLayout.setVisibility(View.VISIBLE);
             // Status codes are 1 waiting for payment, 2 waiting for pick-up, 3 pick-up to be
             // confirmed, 4 waiting for outbound, 5 received, 6 finished and 99 cancelled. Any
-            // other value leaves every view as the previous load set it. The branches only hide
-            // sections or set text, and none of them makes a hidden section visible again. The
-            // button labels set here must stay in step with the matching branch of onViewClicked.
+            // other value leaves every section visible and all text as the previous load set it.
+            // Every section is made visible above, and the branches only hide sections or set
+            // text. The button labels set here must stay in step with the matching branch of
+            // onViewClicked.
             switch (orderInfo.ladingStatus) {
                 case 1://待支付
                     mTvStatus.setText(R.string.to_paid);//待支付
