@@ -110,15 +110,17 @@ public class ProvinceActivity extends BaseNormalActivity<ProvincePresenter> impl
             // Only coarse location is checked. If it is already granted, none of the other four
             // permissions are requested.
             if (androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {//有没有权限申请
-                // requestEach reports each permission separately. Every grant calls startLocation
-                // (at most one client survives), and every denial, including storage or phone
-                // state, shows its own toast or settings dialog.
+                // requestEach reports each permission separately; only the coarse location result
+                // starts location or shows the denial toast or settings dialog.
                 rxPermissions.requestEach(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.READ_PHONE_STATE)
                         .subscribe(new Consumer<Permission>() {
                             @Override
                             public void accept(Permission permission) throws Exception {
+                                if (!Manifest.permission.ACCESS_COARSE_LOCATION.equals(permission.name)) {
+                                    return;
+                                }
                                 if (permission.granted) {// 用户已经同意该权限
                                     DLog.log(permission.name + " is granted.");
                                     startLocation();//网络定位监听
@@ -243,6 +245,8 @@ public class ProvinceActivity extends BaseNormalActivity<ProvincePresenter> impl
                 if (locStr.equals("定位")) {
                     tvTag.setText("定位失败，点击重试");
                     tvCurrentCity.setText("北京市");
+                    llCurrentCity.setEnabled(true);
+                    llCurrentCity.setClickable(true);
                 } else {
                     tvCurrentCity.setText(locStr);
                     tvTag.setText("重新定位");
@@ -259,6 +263,8 @@ public class ProvinceActivity extends BaseNormalActivity<ProvincePresenter> impl
             } else {
                 tvCurrentCity.setText("北京市");
                 tvTag.setText("定位失败，点击重试");
+                llCurrentCity.setEnabled(true);
+                llCurrentCity.setClickable(true);
             }
         }
     };
@@ -321,11 +327,11 @@ public class ProvinceActivity extends BaseNormalActivity<ProvincePresenter> impl
      * 初始化索引控件数据
      */
     public void initIndexData() {
-        // Registers the city lexicon so Chinese city names are indexed by pinyin initial.
+        // Registers the city lexicon so Chinese city names are indexed by pinyin initial, and a
+        // fixed reading CHONG QING for "重庆", so that name is indexed under C.
         Pinyin.init(Pinyin.newConfig().with(
-                com.github.promeg.tinypinyin.lexicons.android.cncity.b_2.a(ProvinceActivity.this)));
-        // Adds a fixed reading CHONG QING for "重庆", so that name is indexed under C.
-        Pinyin.init(Pinyin.newConfig().with(new PinyinMapDict() {
+                com.github.promeg.tinypinyin.lexicons.android.cncity.b_2.a(ProvinceActivity.this))
+                .with(new PinyinMapDict() {
             @Override
             public Map<String, String[]> mapping() {
                 Map<String, String[]> pinyin = new HashMap<>();
@@ -428,8 +434,8 @@ public class ProvinceActivity extends BaseNormalActivity<ProvincePresenter> impl
                 tvTag = (TextView) itemView.findViewById(R.id.tv_tag);
                 tvCurrentCity = (TextView) itemView.findViewById(R.id.tv_current_city);
                 llCurrentCity = (LinearLayout) itemView.findViewById(R.id.ll_current_city);
-                // The retry row stays disabled until a successful fix enables it in the location
-                // listener.
+                // The retry row stays disabled until a location result, successful or failed,
+                // enables it in the location listener.
                 llCurrentCity.setClickable(false);
                 llCurrentCity.setEnabled(false);
                 autoContainerView = (AutoContainerView) itemView.findViewById(R.id.auto_container_view);
