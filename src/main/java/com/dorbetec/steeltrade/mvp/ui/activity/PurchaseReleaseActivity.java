@@ -761,8 +761,9 @@ public class PurchaseReleaseActivity extends BaseNormalActivity<PurchaseReleaseP
 
             llComplete.setOnClickListener(v -> {
 
-                // An empty selection clears the shown text but leaves request.city as it was.
+                // An empty selection clears both the shown text and request.city.
                 if (Tools.isEmptyList(selectedCities)) {
+                    request.city = null;
                     tvAddr.setText("");
                 } else {
                     StringBuffer showBuffer = new StringBuffer();
