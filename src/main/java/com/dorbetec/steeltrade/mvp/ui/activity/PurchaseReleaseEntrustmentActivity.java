@@ -276,8 +276,10 @@ public class PurchaseReleaseEntrustmentActivity extends BaseNormalActivity<Purch
                             @Override
                             public void accept(Permission permission) throws Exception {
                                 if (permission.granted) {
-                                    // `permission.name` is granted !
-                                    openGallery();
+                                    // `permission.name` is granted ! The picker opens on the read grant alone.
+                                    if (Manifest.permission.READ_EXTERNAL_STORAGE.equals(permission.name)) {
+                                        openGallery();
+                                    }
                                 } else if (permission.shouldShowRequestPermissionRationale) {
                                     // Denied permission without ask never again
                                     ToastUtil.show(R.mipmap.error_expression, getString(R.string.deny_permission));
@@ -524,16 +526,19 @@ public class PurchaseReleaseEntrustmentActivity extends BaseNormalActivity<Purch
                      */
                     DialogTool.showWaitDialog(this, "", null);
                     // 去掉添加图片的占位项
-                    if (imagePaths.contains("add_image")) {
-                        // The placeholder must be gone before uploading, because the loop and the
-                        // completion check below both use imagePaths.size().
-                        imagePaths.remove("add_image");
-                    }
-                    for (int i = 0; i < imagePaths.size(); i++) {
-                        DLog.log("图片==========" + imagePaths.get(i));
+                    // The placeholder is left out of the upload list, which the loop and the
+                    // completion check below use; the grid keeps its add tile.
+                    List<String> uploadPaths = new ArrayList<>(imagePaths);
+                    uploadPaths.remove("add_image");
+                    uploadedCount = 0;
+                    uploadedImageUrls = new ArrayList<>();
+                    final List<String> batchUrls = uploadedImageUrls;
+                    final int imageCount = uploadPaths.size();
+                    for (int i = 0; i < uploadPaths.size(); i++) {
+                        DLog.log("图片==========" + uploadPaths.get(i));
                         // Starts one upload per image. The request goes out from the success
                         // callback that brings uploadedCount up to the image count.
-                        OssManager.getInstance().upImage(PurchaseReleaseEntrustmentActivity.this, imagePaths.get(i), new OssManager
+                        OssManager.getInstance().upImage(PurchaseReleaseEntrustmentActivity.this, uploadPaths.get(i), new OssManager
                                 .OnUploadListener() {
                             @Override
                             public void onProgress(long currentSize, long totalSize) {
@@ -542,9 +547,12 @@ public class PurchaseReleaseEntrustmentActivity extends BaseNormalActivity<Purch
                             @Override
                             public void onSuccess(String path, String imageUrl) {
                                 DLog.log("imageUrl==========" + imageUrl);
+                                if (batchUrls != uploadedImageUrls) {
+                                    return;
+                                }
                                 uploadedImageUrls.add(imageUrl);
                                 uploadedCount++;
-                                if (uploadedCount == imagePaths.size()) {
+                                if (uploadedCount == imageCount) {
                                     StringBuilder keywords = new StringBuilder();
                                     for (String pic : uploadedImageUrls){
                                         keywords.append(pic);
