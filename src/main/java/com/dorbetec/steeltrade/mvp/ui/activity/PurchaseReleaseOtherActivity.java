@@ -113,6 +113,7 @@ public class PurchaseReleaseOtherActivity extends BaseNormalActivity<PurchaseRel
                         picItems.add("add_image");
                     }
                 } else {
+                    selectedPics.remove(null);
                     picItems.add("add_image");
                 }
                 pictureAdapter.notifyDataSetChanged();
@@ -156,6 +157,9 @@ public class PurchaseReleaseOtherActivity extends BaseNormalActivity<PurchaseRel
                         .subscribe(new Consumer<Permission>() {
                             @Override
                             public void accept(Permission permission) throws Exception {
+                                if (!Manifest.permission.READ_EXTERNAL_STORAGE.equals(permission.name)) {
+                                    return;
+                                }
                                 if (permission.granted) {
                                     showGalleryPicker();
                                 } else if (permission.shouldShowRequestPermissionRationale) {
@@ -266,15 +270,17 @@ public class PurchaseReleaseOtherActivity extends BaseNormalActivity<PurchaseRel
     }
 
     /**
-     * Uses request code 111, which the caller's onActivityResult must match. The context is cast
-     * to BaseNormalActivity because the result is delivered to it.
+     * Uses request code 111, which the caller's onActivityResult must match. A context that is not
+     * an Activity starts it in a new task, with no result coming back.
      */
     public static void start(Context context) {
         Intent intent = new Intent(context, PurchaseReleaseOtherActivity.class);
         if (!(context instanceof Activity)) {
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            context.startActivity(intent);
+        } else {
+            ((Activity) context).startActivityForResult(intent, 111);
         }
-        ((BaseNormalActivity) context).startActivityForResult(intent, 111);
     }
 
     @Override
