@@ -157,19 +157,25 @@ public class PushSettingActivity extends BaseNormalActivity<PushSettingPresenter
             mSbSystem.setOnCheckedChangeListener(this);
         } else if (pushType == 2) {
             mSbInformation.setOnCheckedChangeListener(null);
+            mSbSystem.setOnCheckedChangeListener(null);
             mSbSystem.setChecked(!systemChecked);
             mSbInformation.setChecked(informationChecked);
             mSbInformation.setOnCheckedChangeListener(this);
+            mSbSystem.setOnCheckedChangeListener(this);
         } else if (pushType == 3) {
             mSbWantBuy.setOnCheckedChangeListener(null);
+            mSbSystem.setOnCheckedChangeListener(null);
             mSbSystem.setChecked(!systemChecked);
             mSbWantBuy.setChecked(wantBuyChecked);
             mSbWantBuy.setOnCheckedChangeListener(this);
+            mSbSystem.setOnCheckedChangeListener(this);
         } else if (pushType == 4) {
             mSbGoodsShop.setOnCheckedChangeListener(null);
+            mSbSystem.setOnCheckedChangeListener(null);
             mSbSystem.setChecked(!systemChecked);
             mSbGoodsShop.setChecked(goodsShopChecked);
             mSbGoodsShop.setOnCheckedChangeListener(this);
+            mSbSystem.setOnCheckedChangeListener(this);
         }
     }
 
@@ -241,12 +247,17 @@ public class PushSettingActivity extends BaseNormalActivity<PushSettingPresenter
                         informationStatus = 0;
                         productShopStatus = 0;
                         purchaseStatus = 0;
-                        // Listeners are still attached here, and these calls come before the
-                        // update below. Any callback they cause can change pushType and the
-                        // statuses that update sends.
+                        // Sub-switch listeners are detached around these calls, so they cause
+                        // no callback and pushType and the statuses sent below stay as set.
+                        mSbGoodsShop.setOnCheckedChangeListener(null);
+                        mSbWantBuy.setOnCheckedChangeListener(null);
+                        mSbInformation.setOnCheckedChangeListener(null);
                         mSbGoodsShop.setChecked(false);
                         mSbWantBuy.setChecked(false);
                         mSbInformation.setChecked(false);
+                        mSbGoodsShop.setOnCheckedChangeListener(this);
+                        mSbWantBuy.setOnCheckedChangeListener(this);
+                        mSbInformation.setOnCheckedChangeListener(this);
                     }
                     presenter.updateMessageNotice2(userId, selectStatus, informationStatus, productShopStatus, purchaseStatus);
                     break;
