@@ -231,7 +231,7 @@ public class RegisterOrForgetPasswordActivity extends BaseNormalActivity<Registe
                     ToastUtil.show(R.mipmap.error_expression, getString(R.string.toast_image_code));
                     return;
                 }
-                if (!mEtNumber.getText().toString().trim().toLowerCase().equals(imageCode.toLowerCase())) {
+                if (imageCode == null || !mEtNumber.getText().toString().trim().toLowerCase().equals(imageCode.toLowerCase())) {
                     ToastUtil.show(R.mipmap.error_expression, getString(R.string.toast_image_code_failed));
                     return;
                 }
@@ -302,6 +302,9 @@ public class RegisterOrForgetPasswordActivity extends BaseNormalActivity<Registe
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 super.onTextChanged(s, start, before, count);
                 if (s == null || s.length() == 0) {
+                    phoneFilled = false;
+                    mIvDeletePhone.setVisibility(View.GONE);
+                    updateNextButton();
                     return;
                 }
                 StringBuilder stringBuilder = new StringBuilder();
