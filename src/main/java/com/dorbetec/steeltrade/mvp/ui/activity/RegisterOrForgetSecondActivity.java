@@ -132,13 +132,14 @@ public class RegisterOrForgetSecondActivity extends BaseNormalActivity<RegisterO
         if (type == 1) {
             mTvTitle.setText(R.string.sign_up);
             mTvRemarks.setText(R.string.retrieve_password_remark);
-            mEtExclusiveServiceCode.setVisibility(View.GONE);
+            mEtExclusiveServiceCode.setVisibility(View.VISIBLE);
             mView.setVisibility(View.VISIBLE);
         } else {
             // The reset path hides the confirm-password row, so updateCompleteButton only checks
             // the first field in this mode.
             mTvTitle.setText(R.string.set_new_password);
             mLltPasswordSecond.setVisibility(View.GONE);
+            mEtExclusiveServiceCode.setVisibility(View.GONE);
             mEtPassword.setHint(R.string.setting_new_password);
         }
 
