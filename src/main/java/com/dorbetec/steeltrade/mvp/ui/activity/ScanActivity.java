@@ -147,7 +147,7 @@ public class ScanActivity extends BaseNormalActivity<ScanPresenter> implements S
                     mPresenter.loadCompanyInfo();
                 }
                 mBarcodeScanner.pause();
-            } else if (rawResult.contains("gangmaozhanggui:")) {
+            } else if (rawResult.contains("gangmaozhanggui:") && rawResult.contains("&managerUserId")) {
                 /**
                  * 扫描商品码
                  */
@@ -156,6 +156,7 @@ public class ScanActivity extends BaseNormalActivity<ScanPresenter> implements S
                 String sellerProductId = substring.substring(substring.indexOf("=") + 1);
                 DLog.log("userId=" + userId);
                 DLog.log("sellerProductId=" + sellerProductId);
+                mBarcodeScanner.pause();
                 SteelMarketProductDetailActivity.startWithManager(ScanActivity.this, sellerProductId, userId);
             } else {
                 mBarcodeScanner.pause();
