@@ -192,7 +192,7 @@ public class SearchInfoActivity extends BaseNormalActivity<SearchInfoPresenter> 
                         // Inside a shop, suggestions come from searchHomePage scoped to shopId.
                         // Elsewhere they come from loadSearchResults with type "1" for products
                         // and "2" otherwise.
-                        if (!fromPage.equals(SHOPKEEPER_HOME_PAGE_ACTIVITY)) {
+                        if (!SHOPKEEPER_HOME_PAGE_ACTIVITY.equals(fromPage)) {
                             mPresenter.loadSearchResults(searchContentEt.getText().toString().trim(), searchType.equals("search_product") ? "1" : "2");
                         } else {
                             if (fromPage.equals(SHOPKEEPER_HOME_PAGE_ACTIVITY)) {
