@@ -156,7 +156,7 @@ public class SelfMentionDriverInfoActivity extends BaseNormalActivity<SelfMentio
     public void showDrivers(List<SelfMentionDriverInfoBean> data) {
         // An empty result leaves driverList and the checked states as they were.
         if (Tools.isEmptyList(data)) {
-            showLoading();
+            showEmpty();
         } else {
             showContent();
             driverList.clear();
