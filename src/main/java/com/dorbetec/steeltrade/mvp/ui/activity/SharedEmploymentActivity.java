@@ -308,10 +308,12 @@ public class SharedEmploymentActivity extends BaseNormalActivity<SharedEmploymen
                 selectGender(0);
                 break;
             case R.id.tv_gender_m://男
+                if (malePo == null) break;
                 request.sexCode = malePo.code;
                 selectGender(1);
                 break;
             case R.id.tv_gender_f://女
+                if (femalePo == null) break;
                 request.sexCode = femalePo.code;
                 selectGender(2);
                 break;
@@ -320,18 +322,22 @@ public class SharedEmploymentActivity extends BaseNormalActivity<SharedEmploymen
                 selectTime(0);
                 break;
             case R.id.tv_time_short://短期兼职
+                if (shortTermPo == null) break;
                 request.jzDurationId = shortTermPo.id;
                 selectTime(1);
                 break;
             case R.id.tv_time_long://长期兼职
+                if (longTermPo == null) break;
                 request.jzDurationId = longTermPo.id;
                 selectTime(2);
                 break;
             case R.id.tv_time_week://周末兼职
+                if (weekendPo == null) break;
                 request.jzDurationId = weekendPo.id;
                 selectTime(3);
                 break;
             case R.id.tv_zhuanzhi://专职
+                if (dedicatedPo == null) break;
                 request.jzDurationId = dedicatedPo.id;
                 selectTime(4);
                 break;
@@ -340,10 +346,12 @@ public class SharedEmploymentActivity extends BaseNormalActivity<SharedEmploymen
                 selectFulltime(0);
                 break;
             case R.id.tv_fulltime_yes://是
+                if (yesPo == null) break;
                 request.yesNoId = yesPo.id;
                 selectFulltime(1);
                 break;
             case R.id.tv_fulltime_no://否
+                if (noPo == null) break;
                 request.yesNoId = noPo.id;
                 selectFulltime(2);
                 break;
@@ -478,8 +486,9 @@ public class SharedEmploymentActivity extends BaseNormalActivity<SharedEmploymen
                 tvType.setTextColor(Color.parseColor("#9a9a9a"));
 
                 request.jobType = null;
-                // This calls the presenter directly rather than retryLoad, so load-more is not
-                // re-enabled and banners are not reloaded.
+                // This calls the presenter directly rather than retryLoad, so banners are not
+                // reloaded. Load-more is turned back on here.
+                swipeToLoadLayout.setLoadMoreEnabled(true);
                 presenter.loadShareList(request, true);
             }
         });
@@ -511,6 +520,7 @@ public class SharedEmploymentActivity extends BaseNormalActivity<SharedEmploymen
                 // here. Both must refer to the same entry.
                 request.jobType = typeList.get(position).id;
                 DLog.log("" + typeList.get(position).code + "_" + typeList.get(position).id + "_" + typeList.get(position).name);
+                swipeToLoadLayout.setLoadMoreEnabled(true);
                 presenter.loadShareList(request, true);
             }
         });
