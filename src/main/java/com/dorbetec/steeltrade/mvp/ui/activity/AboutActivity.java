@@ -289,12 +289,13 @@ public class AboutActivity extends BaseNormalActivity<AboutPresenter> implements
     ProgressDialog progressDialog;
     @SuppressLint("CheckResult")
     private void checkAndDownloadUpdate() {
-        // requestEach emits one result per requested permission, so this subscriber runs once for
-        // each of the two permissions.
+        // requestEach emits one result per requested permission; only the write result acts, so
+        // the download starts once.
         RxPermissions rxPermissions = new RxPermissions(this);
         rxPermissions
                 .requestEach(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
                 .subscribe(permission -> {
+                    if (!Manifest.permission.WRITE_EXTERNAL_STORAGE.equals(permission.name)) return;
                     if (!permission.granted && progressDialog != null) {
                         progressDialog.dismiss();
                     }

@@ -307,6 +307,7 @@ public class MainActivity extends BaseNormalActivity<MainPresenter> implements M
         new RxPermissions(this)
                 .requestEach(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
                 .subscribe(permission -> {
+                    if (!Manifest.permission.WRITE_EXTERNAL_STORAGE.equals(permission.name)) return;
                     if (permission.granted) {
                         File dir = new File(Environment.getExternalStorageDirectory(), "app/hjsk");
                         dir.mkdirs();

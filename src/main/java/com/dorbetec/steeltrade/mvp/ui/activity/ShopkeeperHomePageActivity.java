@@ -988,7 +988,7 @@ public class ShopkeeperHomePageActivity extends BaseNormalActivity<ShopkeeperHom
     }
 
     @OnClick({R.id.header_right, R.id.ll_search, R.id.head_iv, R.id.ll_stock, R.id.ll_price, R.id.ll_im,
-            R.id.ll_collection, R.id.ll_im, R.id.ll_enter_shop, R.id.tv_category, R.id.tv_product, R.id.tv_factory,
+            R.id.ll_collection, R.id.ll_filter, R.id.ll_enter_shop, R.id.tv_category, R.id.tv_product, R.id.tv_factory,
             R.id.tv_area})
     public void onViewClicked(View view) {
         switch (view.getId()) {
@@ -1297,7 +1297,9 @@ public class ShopkeeperHomePageActivity extends BaseNormalActivity<ShopkeeperHom
                             public void accept(Permission permission) throws Exception {
                                 if (permission.granted) {
                                     DLog.log(permission.name + " is granted.");
-                                    ImageUtil.saveImageToGallery(ShopkeeperHomePageActivity.this, shopInfo.id, captureView(v));
+                                    if (Manifest.permission.WRITE_EXTERNAL_STORAGE.equals(permission.name)) {
+                                        ImageUtil.saveImageToGallery(ShopkeeperHomePageActivity.this, shopInfo.id, captureView(v));
+                                    }
                                 } else if (permission.shouldShowRequestPermissionRationale) {
                                     DLog.log(permission.name + " is denied. More info should be provided.");
                                     ToastUtil.show(R.mipmap.error_expression, getString(R.string.deny_permission));

@@ -260,8 +260,8 @@ public class ShopkeeperInfoActivity extends BaseNormalActivity<ShopkeeperInfoPre
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     != PackageManager.PERMISSION_GRANTED) {
-                // requestEach emits one Permission per name, so accept runs separately for the
-                // write and the read permission.
+                // requestEach emits one Permission per name; only the write permission's grant
+                // saves the image.
                 rxPermissions.requestEach(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
                         .subscribe(new Consumer<Permission>() {
                             @Override
@@ -272,8 +272,10 @@ public class ShopkeeperInfoActivity extends BaseNormalActivity<ShopkeeperInfoPre
                                 // permission settings.
                                 if (permission.granted) {
                                     DLog.log(permission.name + " is granted.");
-                                    ImageUtil.saveImageToGallery(ShopkeeperInfoActivity.this, shopInfo.id,
-                                            ImageUtil.getViewBitmap(llNeedShare));
+                                    if (Manifest.permission.WRITE_EXTERNAL_STORAGE.equals(permission.name)) {
+                                        ImageUtil.saveImageToGallery(ShopkeeperInfoActivity.this, shopInfo.id,
+                                                ImageUtil.getViewBitmap(llNeedShare));
+                                    }
                                 } else if (permission.shouldShowRequestPermissionRationale) {
                                     DLog.log(permission.name + " is denied. More info should be provided.");
                                     ToastUtil.show(R.mipmap.error_expression, ShopkeeperInfoActivity.this.getString(R.string.deny_permission));

@@ -99,6 +99,7 @@ public class SteelTradeManagerActivity extends BaseNormalActivity<SteelTradeMana
         rxPermissions
                 .requestEach(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
                 .subscribe(permission -> {
+                    if (!Manifest.permission.WRITE_EXTERNAL_STORAGE.equals(permission.name)) return;
                     if (permission.granted) {
                         FileDownloader.getImpl().create("http://files.example/release/app-manager-release.apk")
                                 .setPath(getDownloadDir() + "/gmzg.apk")
