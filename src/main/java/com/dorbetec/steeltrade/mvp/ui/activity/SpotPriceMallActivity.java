@@ -444,8 +444,9 @@ public class SpotPriceMallActivity extends BaseNormalActivity<SpotPriceMallPrese
                 mProductAdapter.setOnItemClickListener((adapter, view, position) -> {
                     mProductAdapter.setSelectedPosition(position);
                     // Position 0 is "全部". It refills the specs from the bean's full spec list
-                    // without a network call and leaves mProductNameId unchanged.
+                    // without a network call and clears mProductNameId.
                     if (position == 0) {
+                        mProductNameId = null;
                         mSpecList.clear();
                         ProductNameBean.JcProductSpecificationsBean jcSpecifications =
                                 new ProductNameBean.JcProductSpecificationsBean();
