@@ -222,11 +222,16 @@ public class SpotPriceMallDetailConfirmOrderActivity extends BaseNormalActivity<
         if (!Tools.isEmptyStr(etNum.getText().toString())) {
             // Quantities must be multiples of 10. Any other typed value is replaced by minOrder
             // rather than rounded.
-            if (Integer.parseInt(etNum.getText().toString()) % 10 != 0) {
-                ToastUtil.show("请输入10的倍数");
-                // The text must be reset before the amounts below are recomputed, because every
-                // formula reads the quantity back from etNum.
-                etNum.setText(String.valueOf(minOrder));
+            if (Integer.parseInt(etNum.getText().toString()) % 10 != 0 || Integer.parseInt(etNum.getText().toString()) <= productStock) {
+                if (Integer.parseInt(etNum.getText().toString()) % 10 != 0) {
+                    ToastUtil.show("请输入10的倍数");
+                    // The text must be reset before the amounts below are recomputed, because every
+                    // formula reads the quantity back from etNum.
+                    etNum.setText(String.valueOf(minOrder));
+                } else if (Integer.parseInt(etNum.getText().toString()) < minOrder) {
+                    ToastUtil.show("最小下单" + minOrder + "吨");
+                    etNum.setText(String.valueOf(minOrder));
+                }
                 // Payment is margin plus service fee: (latestPrice + priceDiff) × quantity × 0.2 +
                 // quantity × servicePrice, with a null price or diff taken as 0. For example, 4000
                 // + 100 at 20 tonnes with a service price of 5 gives 4100 × 20 × 0.2 = 16400, plus
