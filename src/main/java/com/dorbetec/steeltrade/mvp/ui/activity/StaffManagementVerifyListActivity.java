@@ -143,6 +143,7 @@ public class StaffManagementVerifyListActivity extends BaseNormalActivity<StaffM
             showContent();
             staffList.clear();
             staffList.addAll(result);
+            adapter.notifyDataSetChanged();
         } else {
             showEmpty();
         }
