@@ -119,7 +119,14 @@ public class SteelCalculatorTypeActivity extends BaseNormalActivity {
         mTvTitle.setText(steelType);
         // The weight fragment goes into the container first, matching the weight tab's default
         // highlight; the second argument is always "".
-        getSupportFragmentManager().beginTransaction().add(R.id.fragment_calculator_container, SteelCalculatorTypeWeightFragment.newInstance(steelType, "")).commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.fragment_calculator_container, SteelCalculatorTypeWeightFragment.newInstance(steelType, "")).commit();
+        } else if (getSupportFragmentManager().findFragmentById(R.id.fragment_calculator_container) instanceof SteelCalculaorTypeHeightFragment) {
+            mTvCalculatorHeight.setTextColor(getResources().getColor(R.color.color_333333));
+            mTvCalculatorWeight.setTextColor(getResources().getColor(R.color.color_999999));
+            mLineH.setBackgroundColor(getResources().getColor(R.color.color_a89a60));
+            mLineW.setBackgroundColor(getResources().getColor(R.color.white));
+        }
     }
 
     @OnClick({R.id.header_back, R.id.rl_calculator_weight, R.id.rl_calculator_height})
