@@ -285,15 +285,15 @@ public class SteelMarketListActivity extends BaseNormalActivity<SteelMarketListP
                                 public void onTouch(String letter) {
                                     tvIndexMate.setVisibility(View.VISIBLE);
                                     tvIndexMate.setText(letter);
-                                    // Every item whose first letter matches triggers a scroll, not
-                                    // only the first one. The letter test here must produce the
+                                    // Only the first item whose first letter matches triggers a
+                                    // scroll. The letter test here must produce the
                                     // same letters as buildIndexLetters, or touching an index
                                     // letter scrolls nowhere.
                                     for (int i = 0; i < materialList.size(); i++) {
                                         String cur = Pinyin.toPinyin(materialList.get(i).materialName, "").toUpperCase().substring(0, 1);
                                         if (cur.equals(letter)) {
                                             scrollToIndex(materialLayoutManager, rvMate, i);
-
+                                            break;
                                         }
                                     }
                                 }
@@ -882,6 +882,7 @@ public class SteelMarketListActivity extends BaseNormalActivity<SteelMarketListP
                 categoryList.clear();
                 categoryList.addAll(pos.category);
                 selectedCategoryName = categoryList.get(0).categoryName;
+                categoryAdapter.setSelectedPosition(0);
                 categoryAdapter.notifyDataSetChanged();
                 if (presenter != null) {
                     presenter.loadProductFromCate(categoryList.get(0).categoryId);
