@@ -253,12 +253,14 @@ public class LogisticsWaybillDetailActivity extends BaseNormalActivity<Logistics
         if (Build.VERSION.SDK_INT >= 23) {
             int hasAccessFineLocationPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION);
             if (hasAccessFineLocationPermission != PackageManager.PERMISSION_GRANTED) {
-                // requestEach emits once per permission in this list. Each granted one calls
-                // startLocation, so several grants can start location more than once. The denied
-                // branches only show a toast; location then stays off until the screen is opened
-                // again.
+                // requestEach emits once per permission in this list; only the coarse location
+                // result starts location or shows a toast. After a denial location stays off until
+                // the screen is opened again.
                 rxPermissions.requestEach(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
                         .subscribe(permission -> {
+                            if (!Manifest.permission.ACCESS_COARSE_LOCATION.equals(permission.name)) {
+                                return;
+                            }
                             if (permission.granted) { // 用户已经同意该权限
                                 DLog.log(permission.name + " is granted.");
                                 startLocation();

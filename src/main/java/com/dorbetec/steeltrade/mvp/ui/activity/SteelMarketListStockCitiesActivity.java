@@ -84,6 +84,8 @@ public class SteelMarketListStockCitiesActivity extends BaseNormalActivity<Steel
      * 声明定位回调监听器
      */
     AMapLocationListener locationListener = aMapLocation -> {
+        currentCityLayout.setEnabled(true);
+        currentCityLayout.setClickable(true);
         if (aMapLocation != null) {
             String location = Utils.getLocationStr(aMapLocation);
             if (location.equals("定位")) {
@@ -145,9 +147,8 @@ public class SteelMarketListStockCitiesActivity extends BaseNormalActivity<Steel
             if (ContextCompat.checkSelfPermission(this,
                     Manifest.permission.ACCESS_COARSE_LOCATION)
                     != PackageManager.PERMISSION_GRANTED) {
-                // requestEach emits once per permission, so startLocation can run several times,
-                // once per granted item. Each run replaces the previous client. A denial also
-                // toasts or opens the settings dialog once per denied item.
+                // requestEach emits once per permission; only the coarse location result starts
+                // location or toasts / opens the settings dialog on denial.
                 rxPermissions.requestEach(Manifest.permission.ACCESS_COARSE_LOCATION,
                         Manifest.permission.ACCESS_FINE_LOCATION,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -156,6 +157,9 @@ public class SteelMarketListStockCitiesActivity extends BaseNormalActivity<Steel
                         .subscribe(new Consumer<Permission>() {
                             @Override
                             public void accept(Permission permission) throws Exception {
+                                if (!Manifest.permission.ACCESS_COARSE_LOCATION.equals(permission.name)) {
+                                    return;
+                                }
                                 if (permission.granted) {
                                     // 用户已经同意该权限
                                     DLog.log(permission.name + " is granted.");
@@ -295,9 +299,7 @@ public class SteelMarketListStockCitiesActivity extends BaseNormalActivity<Steel
     }
 
     public void initCityData() {
-        Pinyin.init(Pinyin.newConfig().with(CnCityDict.getInstance(this)));
-
-        Pinyin.init(Pinyin.newConfig().with(new PinyinMapDict() {
+        Pinyin.init(Pinyin.newConfig().with(CnCityDict.getInstance(this)).with(new PinyinMapDict() {
             @Override
             public Map<String, String[]> mapping() {
                 Map<String, String[]> map = new HashMap<>();
@@ -350,16 +352,18 @@ public class SteelMarketListStockCitiesActivity extends BaseNormalActivity<Steel
     }
 
     /**
-     * The caller receives the result under request code 201. The context must be a
-     * BaseNormalActivity for the cast to succeed.
+     * The caller receives the result under request code 201. A context that is not an Activity
+     * starts it in a new task, with no result coming back.
      */
     public static void start(Context context, String currentCity) {
         Intent intent = new Intent(context, SteelMarketListStockCitiesActivity.class);
         intent.putExtra("currentCity", currentCity);
         if (!(context instanceof Activity)) {
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            context.startActivity(intent);
+        } else {
+            ((Activity) context).startActivityForResult(intent, 201);
         }
-        ((BaseNormalActivity) context).startActivityForResult(intent, 201);
     }
 
     @Override
@@ -449,7 +453,7 @@ public class SteelMarketListStockCitiesActivity extends BaseNormalActivity<Steel
                 currentText = itemView.findViewById(R.id.tv_current);
                 currentCityText = itemView.findViewById(R.id.tv_current_city);
                 currentCityLayout = itemView.findViewById(R.id.ll_current_city);
-                // The current-city row stays disabled until a successful fix enables it.
+                // The current-city row stays disabled until the first location result enables it.
                 currentCityLayout.setClickable(false);
                 currentCityLayout.setEnabled(false);
                 locationLayout = itemView.findViewById(R.id.ll_location);

@@ -267,16 +267,17 @@ public class HomeFragment extends BaseStatusFragment<HomePresenter> implements H
         if (Build.VERSION.SDK_INT >= 23) {
             // Marshmallow+ 权限判断
             if (androidx.core.content.ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-                // requestEach emits one result per permission, so with five permissions
-                // startLocation can run up to five times and the toast or settings dialog can
-                // appear more than once. startLocation stops any earlier client first, so repeated
-                // grants still leave one running client.
+                // requestEach emits one result per permission; only the coarse location result starts
+                // location or toasts / opens the settings dialog on denial.
                 rxPermissions.requestEach(Manifest.permission.ACCESS_COARSE_LOCATION,
                         Manifest.permission.ACCESS_FINE_LOCATION,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.READ_PHONE_STATE)
                         .subscribe(permission -> {
+                            if (!Manifest.permission.ACCESS_COARSE_LOCATION.equals(permission.name)) {
+                                return;
+                            }
                             if (permission.granted) {
                                 // 用户已经同意该权限
                                 DLog.log(permission.name + " is granted.");
