@@ -443,7 +443,7 @@ public class ForwardTransactionDetailActivity extends BaseNormalActivity<Forward
         final TextView allWeight = contentView.findViewById(R.id.tv_all_weight);
         final TextView allPrice = contentView.findViewById(R.id.tv_all_price);
         allWeight.setText(Tools.returnFormatString(Tools.isEmptyStr(detail.singleWeight) ? 0 : Double.parseDouble(detail.singleWeight), 3) + "吨");
-        allPrice.setText(Tools.returnFormatString(unitPrice * Float.parseFloat(detail.singleWeight), 2));
+        allPrice.setText(Tools.returnFormatString(unitPrice * (Tools.isEmptyStr(detail.singleWeight) ? 0f : Float.parseFloat(detail.singleWeight)), 2));
         final EditText amount = contentView.findViewById(R.id.tv_amount);
         amount.setText("1");
         amount.setSelection(amount.getText().toString().trim().length());
@@ -482,7 +482,7 @@ public class ForwardTransactionDetailActivity extends BaseNormalActivity<Forward
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 // Recalculates totals on every edit. Empty input shows zero totals instead of
                 // parsing an empty string.
-                if (!Tools.isEmptyStr(amount.getText().toString().trim())) {
+                if (!Tools.isEmptyStr(amount.getText().toString().trim()) && !Tools.isEmptyStr(detail.singleWeight)) {
                     float weight = Float.parseFloat(detail.singleWeight) * Float.parseFloat(amount.getText().toString().trim());
                     allWeight.setText(Tools.returnFormatString(Double.parseDouble(weight + ""), 3) + "吨");
                     allPrice.setText(Tools.returnFormatString(unitPrice * (Float.parseFloat(detail.singleWeight) * Float.parseFloat(amount.getText().toString().trim())), 2));

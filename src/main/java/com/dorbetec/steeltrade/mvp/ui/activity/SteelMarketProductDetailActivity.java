@@ -964,9 +964,9 @@ public class SteelMarketProductDetailActivity extends BaseNormalActivity<SteelMa
         TextView allPriceTV = view.findViewById(R.id.tv_all_price);
         // An empty singleWeight shows 0.000吨 here and is not parsed.
         allWeightTV.setText(Tools.returnFormatString(Tools.isEmptyStr(detailPo.singleWeight) ? 0.0 : Double.parseDouble(detailPo.singleWeight), 3) + "吨");
-        // Expects singleWeight to parse as a number. The total is currentPrice times one piece's
-        // weight. Example: 4000 × 2.5 gives 10000.00.
-        allPriceTV.setText(Tools.returnFormatString(currentPrice * Float.parseFloat(detailPo.singleWeight), 2));
+        // An empty singleWeight gives 0.00; otherwise it must parse as a number. The total is
+        // currentPrice times one piece's weight. Example: 4000 × 2.5 gives 10000.00.
+        allPriceTV.setText(Tools.returnFormatString(currentPrice * (Tools.isEmptyStr(detailPo.singleWeight) ? 0f : Float.parseFloat(detailPo.singleWeight)), 2));
 
         EditText amountEdit = view.findViewById(R.id.tv_amount);
         amountEdit.setText("1");
@@ -1004,10 +1004,10 @@ public class SteelMarketProductDetailActivity extends BaseNormalActivity<SteelMa
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if (!Tools.isEmptyStr(amountEdit.getText().toString().trim())) {
+                if (!Tools.isEmptyStr(amountEdit.getText().toString().trim()) && !Tools.isEmptyStr(detailPo.singleWeight)) {
                     // Total weight is singleWeight times the typed amount. Example: 2.5 × 3 gives
                     // 7.500吨, and with currentPrice 4000 the price line becomes 30000.00. An empty
-                    // field falls to the fixed zero texts below instead of being parsed.
+                    // field or weight falls to the fixed zero texts below instead of being parsed.
                     float allWeight = Float.parseFloat(detailPo.singleWeight) * Float.parseFloat(amountEdit.getText().toString().trim());
                     allWeightTV.setText(Tools.returnFormatString(Double.parseDouble(allWeight + ""), 3) + "吨");
                     allPriceTV.setText(Tools.returnFormatString(currentPrice * (Float.parseFloat(detailPo.singleWeight) * Float.parseFloat(amountEdit.getText().toString().trim())), 2));
