@@ -217,6 +217,7 @@ public class SteelMarketRecommendDetailActivity extends BaseNormalActivity<Steel
                 break;
             case R.id.llt_zan://点赞 & 取消点赞
                 LoginUtil.goLogin(this, () -> {
+                    userId = LoginUtil.getUserId();
                     if (mPresenter != null) {
                         // collectState 1 means collected, so 2 is sent to cancel and 1 to collect.
                         // These are the same values as ifCollect.
@@ -229,7 +230,11 @@ public class SteelMarketRecommendDetailActivity extends BaseNormalActivity<Steel
                 });
                 break;
             case R.id.rlt_comment://评论
-                LoginUtil.goLogin(this, () -> showCommentDialog());
+                LoginUtil.goLogin(this, () -> {
+                    userId = LoginUtil.getUserId();
+                    userName = LoginUtil.getUserName();
+                    showCommentDialog();
+                });
                 break;
         }
     }
@@ -389,6 +394,7 @@ public class SteelMarketRecommendDetailActivity extends BaseNormalActivity<Steel
         } else {
             comments.addAll(list);
             commentAdapter.notifyDataSetChanged();
+            mSwipeToLoadLayout.setLoadingMore(false);
 
             // A page with fewer than 10 items is taken as the end. For example, page 3 returning 4
             // comments stops the spinner and shows the end marker.
