@@ -147,7 +147,7 @@ public class SupplementaryDepositActivity extends BaseNormalActivity<Supplementa
         mTvDeposit.setText(String.format(getString(R.string.order_deposit), this.advanceChargeInfoBean.prepaymentAmount == null ? BigDecimal.ZERO : this.advanceChargeInfoBean.prepaymentAmount));
         mTvMarginToBePaid.setText(String.format(getString(R.string.commodity_money), this.advanceChargeInfoBean.amount == null ? BigDecimal.ZERO : this.advanceChargeInfoBean.amount));
         mTvAccountBalance.setText(String.format(getString(R.string.accounts_balances), String.valueOf(this.advanceChargeInfoBean.availableBalance / 100.0)));
-        if (advanceChargeInfoBean.amount.compareTo(BigDecimal.valueOf(this.advanceChargeInfoBean.availableBalance / 100.0)) > 0){
+        if ((advanceChargeInfoBean.amount == null ? BigDecimal.ZERO : advanceChargeInfoBean.amount).compareTo(BigDecimal.valueOf(this.advanceChargeInfoBean.availableBalance / 100.0)) > 0){
             mTvCreditRunningLow.setVisibility(View.VISIBLE);
             mTvConfirmPayment.setBackgroundColor(getResources().getColor(R.color.color_cccccc));
             mTvConfirmPayment.setEnabled(false);
