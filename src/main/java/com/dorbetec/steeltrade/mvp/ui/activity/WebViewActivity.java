@@ -174,7 +174,7 @@ public class WebViewActivity extends BaseNormalActivity<WebViewPresenter> implem
             settings.setLoadsImagesAutomatically(false);
         }
         if (Build.VERSION.SDK_INT > 21) {
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         settings.setBlockNetworkImage(false);
         //不使用缓存
