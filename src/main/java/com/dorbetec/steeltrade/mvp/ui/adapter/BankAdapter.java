@@ -21,8 +21,8 @@ public class BankAdapter extends BaseQuickAdapter<MyBankCardBean, BaseViewHolder
 
     @Override
     protected void convert(BaseViewHolder helper, MyBankCardBean data) {
-        // When status is empty, nothing is bound, so a recycled row keeps the text and visibility
-        // of the card it showed before.
+        // When status is empty, the row is put back as the layout inflates it (empty texts, icons
+        // without click listeners), so a recycled row shows nothing of the card it showed before.
         if (!Tools.isEmptyStr(data.status)) {
             // acctNo must be non-null and at least 3 characters long, because only its last 3
             // digits are shown. For example, "6222001234" becomes "234" in the masked format.
@@ -131,6 +131,21 @@ public class BankAdapter extends BaseQuickAdapter<MyBankCardBean, BaseViewHolder
                             .setGone(R.id.tv_again_bind, false)
                     ;
                     break;
+            }
+        } else {
+            helper.setText(R.id.tv_bank, "")
+                    .setText(R.id.tv_card_number, "")
+                    .setGone(R.id.tv_tip, true)
+                    .setText(R.id.tv_tip, "")
+                    .setGone(R.id.view, true)
+                    .setGone(R.id.iv_unbundling, true)
+                    .setGone(R.id.iv_delete, true)
+                    .setGone(R.id.iv_yanzheng, true)
+                    .setGone(R.id.iv_look, true)
+                    .setGone(R.id.tv_again_bind, true)
+            ;
+            for (int id : new int[]{R.id.iv_unbundling, R.id.iv_yanzheng, R.id.iv_look, R.id.iv_delete, R.id.tv_again_bind}) {
+                helper.getView(id).setOnClickListener(null);
             }
         }
     }
