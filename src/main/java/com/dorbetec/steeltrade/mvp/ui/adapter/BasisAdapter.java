@@ -30,6 +30,10 @@ public class BasisAdapter extends BaseQuickAdapter<BasisOrderBean, BasisAdapter.
 
     @Override
     protected void convert(CountDownHolder helper, BasisOrderBean data) {
+        if (helper.countDownTimer != null) {
+            helper.countDownTimer.cancel();
+        }
+        helper.countDownTimer = null;
         helper.setText(R.id.tv_basis_number, String.format(mContext.getString(R.string.basis_order_number), data.jcOrderId))
                 .setText(R.id.tv_goods, data.jcProductName + data.jcMaterialName + data.jcSpecificationsName)
                 .setText(R.id.tv_purchase_price, String.format(mContext.getString(R.string.pre_purchase_price), data.preUnitPrice))
@@ -106,6 +110,7 @@ public class BasisAdapter extends BaseQuickAdapter<BasisOrderBean, BasisAdapter.
                                 helper.setGone(R.id.tv_time, false);
                             }
                         }.start();
+                        countDownTimers.put(helper.hashCode(), helper.countDownTimer);
                     } else {
                         helper.setGone(R.id.tv_time, false);
                     }
