@@ -38,6 +38,7 @@ public class ContractManagement2Adapter extends BaseQuickAdapter<ContractListBea
         // Positions with no entry get false on their first bind.
         if (checkedMap.get(helper.getLayoutPosition()) == null) {
             checkedMap.put(helper.getLayoutPosition(), false);
+            helper.setChecked(R.id.checkbox, false);
         } else {
             helper.setChecked(R.id.checkbox, checkedMap.get(helper.getLayoutPosition()));
 
