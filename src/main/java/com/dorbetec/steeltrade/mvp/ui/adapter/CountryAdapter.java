@@ -38,6 +38,7 @@ public class CountryAdapter extends BaseQuickAdapter<CountryPo, BaseViewHolder> 
             for (CountryPo pop : selectedList) {
                 if (pop.areaName.equals(area.areaName)) {
                     helper.getView(R.id.iv).setVisibility(View.VISIBLE);
+                    break;
                 } else {
                     helper.getView(R.id.iv).setVisibility(View.GONE);
                 }
@@ -51,16 +52,21 @@ public class CountryAdapter extends BaseQuickAdapter<CountryPo, BaseViewHolder> 
             @Override
             public void onClick(View view) {
                 if (!Tools.isEmptyList(selectedList)) {
+                    CountryPo found = null;
                     for (CountryPo pop : selectedList) {
                         if (pop.areaName.equals(area.areaName)) {
-                            selectedList.remove(pop);
+                            found = pop;
+                            break;
+                        }
+                    }
+                    if (found != null) {
+                        selectedList.remove(found);
+                    } else {
+                        if (selectedList.size() < maxCount) {
+                            selectedList.add(area);
+                            listener.onSelectionChanged(selectedList);
                         } else {
-                            if (selectedList.size() < maxCount) {
-                                selectedList.add(pop);
-                                listener.onSelectionChanged(selectedList);
-                            } else {
-                                ToastUtil.show("最多选择" + maxCount + "个城市");
-                            }
+                            ToastUtil.show("最多选择" + maxCount + "个城市");
                         }
                     }
                 } else {
