@@ -35,12 +35,14 @@ public class ExtensionRecordAdapter extends BaseQuickAdapter<DelayRecordBean.Inf
                 .setGone(R.id.tv_money,false);
                 break;
             case 2:
-                // payStatus 1 and 2 hide the status text, while 0 and 3 leave it as it is. Both
-                // show the amount, and other values change nothing.
+                // payStatus 1 and 2 hide the status text, while 0 and 3 clear it. Both show the
+                // amount, and other values change nothing.
                 switch (item.payStatus){
                     case 0:
                     case 3:
-                        helper.setGone(R.id.tv_money,true);
+                        helper.setText(R.id.tv_status,"")
+                                .setGone(R.id.tv_status,true)
+                                .setGone(R.id.tv_money,true);
                         break;
                     case 1:
                     case 2:
