@@ -66,7 +66,7 @@ public class ForwardBillLoadingHandingDiffAdapter extends BaseQuickAdapter<Diffe
                     helper.setText(R.id.tv_status, mContext.getString(R.string.wait_processing))
                             .setText(R.id.tv_status_result, mContext.getString(R.string.processing))
                             .setText(R.id.tv_submit, "确认收款")
-                            .setGone(R.id.tv_submit, false)
+                            .setGone(R.id.tv_submit, true)
                             // 按钮样式 (黄色)
                             .setTextColor(R.id.tv_submit,mContext.getResources().getColor(R.color.white))
                             .setBackgroundRes(R.id.tv_submit,R.drawable.shape_e1d2a2_b6a15e_20);
