@@ -78,6 +78,7 @@ public class ForwardBillLoadingOfEachAdapter extends BaseQuickAdapter<BillOfLadi
                 // on the solid grey shape. The warn branches below set the background again, so
                 // only the text colour from this choice survives.
                 helper.setText(R.id.tv_status, "待收货")
+                        .setGone(R.id.tv_handle_right, true)
                         .setText(R.id.tv_handle_right, "确认收货")
                         .setTextColor(R.id.tv_handle_right, item.canConfirm.equals("1") ? mContext.getResources().getColor(R.color.color_333333) : mContext.getResources().getColor(R.color.white))
                         .setBackgroundRes(R.id.tv_handle_right, item.canConfirm.equals("1") ? R.drawable.shape_666666_stroke_15 : R.drawable.shape_cecece_solid_15)
