@@ -135,6 +135,7 @@ public class ForwardFilterAdapter extends BaseQuickAdapter<FilterDrawerListPo, B
                     // productNameId plus the marker or clears the list completely.
                     if (item.productName.equals("全部")) {
                         if (!selectedProductNames.contains("全部")) {
+                            selectedProductNames.clear();
                             for (FilterDrawerListPo po : ((List<FilterDrawerListPo>) mData)) {
                                 if (!Tools.isEmptyStr(po.productNameId)) {
                                     selectedProductNames.add(po.productNameId);
