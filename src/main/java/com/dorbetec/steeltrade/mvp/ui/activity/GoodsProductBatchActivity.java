@@ -140,9 +140,9 @@ public class GoodsProductBatchActivity extends BaseNormalActivity<GoodsProductBa
                                         centerDialog.dismiss();
                                         // A non-empty entry is accepted only if it is not above
                                         // productStock, which is parsed as an int. For example,
-                                        // stock "20" accepts 15 but rejects 25.
+                                        // stock "20" accepts 15 but rejects 25; 0 is taken as 1.
                                         if (!Tools.isEmptyStr(editText.getText().toString()) && Integer.parseInt(editText.getText().toString()) <= Integer.parseInt(entity.productStock)) {
-                                            productList.get(position).buyNumber = Integer.parseInt(editText.getText().toString());
+                                            productList.get(position).buyNumber = Math.max(1, Integer.parseInt(editText.getText().toString()));
                                             adapter.notifyDataSetChanged();
                                         } else {
                                             ToastUtil.show("库存不足");

@@ -127,7 +127,7 @@ public class GoodsProductBatchAdapter extends BaseQuickAdapter<ShoppingCartLv1En
                     if (Tools.isEmptyStr(Ed_textNum)) {
                         view.setText("1");
                     } else {
-                        bean.buyNumber = Integer.parseInt(Ed_textNum);
+                        bean.buyNumber = Math.max(1, Math.min(Integer.parseInt(Ed_textNum), Integer.parseInt(bean.productStock)));
                         notifyDataSetChanged();
                     }
                     break;
