@@ -21,13 +21,13 @@ public class InformationsStockAdapter extends BaseQuickAdapter<List<String>, Bas
 
     @Override
     protected void convert(BaseViewHolder helper, List<String> item) {
-        // Cells fill left to right. A row with three entries sets only tv_city, tv1 and tv2 and
-        // leaves tv3 and tv4 untouched.
-        if (item.size() >= 1) helper.setText(R.id.tv_city, item.get(0));
-        if (item.size() >= 2) helper.setText(R.id.tv1, item.get(1));
-        if (item.size() >= 3) helper.setText(R.id.tv2, item.get(2));
-        if (item.size() >= 4) helper.setText(R.id.tv3, item.get(3));
-        if (item.size() >= 5) helper.setText(R.id.tv4, item.get(4));
+        // Cells fill left to right. A row with three entries sets tv_city, tv1 and tv2 and
+        // clears tv3 and tv4.
+        helper.setText(R.id.tv_city, item.size() >= 1 ? item.get(0) : "");
+        helper.setText(R.id.tv1, item.size() >= 2 ? item.get(1) : "");
+        helper.setText(R.id.tv2, item.size() >= 3 ? item.get(2) : "");
+        helper.setText(R.id.tv3, item.size() >= 4 ? item.get(3) : "");
+        helper.setText(R.id.tv4, item.size() >= 5 ? item.get(4) : "");
 
         // The first and last rows get the grey background and grey text. For example, with five
         // rows, positions 0 and 4 are styled this way. A single-row list matches both conditions.
