@@ -43,6 +43,7 @@ public class IntelligentHedgingStrategyScehemeDetailOperationAdapter extends Bas
             holders.add(helper);
         }
         // One TextView is added to ll_scrollview for each string in the row.
+        ((LinearLayout)helper.getView(R.id.ll_scrollview)).removeAllViews();
         for (String str : item) {
             TextView tv = new TextView(mContext);
             tv.setText(str);
