@@ -35,7 +35,10 @@ public class OrderInfoGoodsAdapter extends BaseQuickAdapter<OrderInfoBean.OrderG
         // With one, the previous price is struck through there and the current price moves to
         // tv_modify_price.
         if (item.beforeBuyerUnitPrice == null) {
-            helper.setText(R.id.tv_original_price, String.format(mContext.getString(R.string.commodity_moneys), item.buyerUnitPrice));
+            Paint originalPaint = ((TextView) helper.getView(R.id.tv_original_price)).getPaint();
+            originalPaint.setFlags(originalPaint.getFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
+            helper.setText(R.id.tv_original_price, String.format(mContext.getString(R.string.commodity_moneys), item.buyerUnitPrice))
+                    .setText(R.id.tv_modify_price, "");
         } else {
             helper.setText(R.id.tv_original_price, String.format(mContext.getString(R.string.commodity_moneys), item.beforeBuyerUnitPrice))
                     .setText(R.id.tv_modify_price, String.format(mContext.getString(R.string.modify_piece), item.buyerUnitPrice));
