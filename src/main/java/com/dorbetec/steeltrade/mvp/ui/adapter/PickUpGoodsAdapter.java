@@ -84,6 +84,7 @@ public class PickUpGoodsAdapter extends BaseQuickAdapter<BasisLadingListBean, Pi
                         .setTextColor(R.id.tv_ton, Color.parseColor("#464646"))
                         .setTextColor(R.id.tv_money, Color.parseColor("#464646"))
                         .setText(R.id.tv_time, mContext.getString(R.string.customer_service_intervention_platform))
+                        .setGone(R.id.tv_time, true)
                         .setText(R.id.tv_submit, mContext.getString(R.string.immediate_payment))
                         .setTextColor(R.id.tv_submit, mContext.getResources().getColor(R.color.white))
                         .setBackgroundRes(R.id.tv_submit, R.drawable.shape_e1d2a2_b6a15e)
@@ -277,7 +278,7 @@ public class PickUpGoodsAdapter extends BaseQuickAdapter<BasisLadingListBean, Pi
                     // Only the amounts decide the strike-through, and it applies to both earlier
                     // fields. When the amounts compare equal, the flags are reset to 0 for a
                     // reused view.
-                    if (item.beforeActualPayAmount.compareTo(item.actualPayAmount) != 0) {
+                    if (item.beforeActualPayAmount != null && item.beforeActualPayAmount.compareTo(item.actualPayAmount) != 0) {
                         ((TextView) helper.getView(R.id.tv_ton)).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
                         ((TextView) helper.getView(R.id.tv_before_ton)).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
                     } else {
@@ -325,7 +326,7 @@ public class PickUpGoodsAdapter extends BaseQuickAdapter<BasisLadingListBean, Pi
                             .setGone(R.id.text1, true)
                             .setGone(R.id.tv_before_ton, true)
                             .setGone(R.id.tv_before_money, true);
-                    if (item.beforeActualPayAmount.compareTo(item.actualPayAmount) != 0) {
+                    if (item.beforeActualPayAmount != null && item.beforeActualPayAmount.compareTo(item.actualPayAmount) != 0) {
                         ((TextView) helper.getView(R.id.tv_ton)).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
                         ((TextView) helper.getView(R.id.tv_before_ton)).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
                     } else {
@@ -363,7 +364,7 @@ public class PickUpGoodsAdapter extends BaseQuickAdapter<BasisLadingListBean, Pi
                             .setGone(R.id.text1, true)
                             .setGone(R.id.tv_before_ton, true)
                             .setGone(R.id.tv_before_money, true);
-                    if (item.beforeActualPayAmount.compareTo(item.actualPayAmount) != 0) {
+                    if (item.beforeActualPayAmount != null && item.beforeActualPayAmount.compareTo(item.actualPayAmount) != 0) {
                         ((TextView) helper.getView(R.id.tv_ton)).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
                         ((TextView) helper.getView(R.id.tv_before_ton)).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
                     } else {
@@ -372,6 +373,9 @@ public class PickUpGoodsAdapter extends BaseQuickAdapter<BasisLadingListBean, Pi
                     }
                 }
                 break;
+        }
+        if (helper.timer != null) {
+            countDownTimers.put(helper.hashCode(), helper.timer);
         }
 
     }
