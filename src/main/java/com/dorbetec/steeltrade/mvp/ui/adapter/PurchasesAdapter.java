@@ -26,8 +26,8 @@ import java.util.List;
 public class PurchasesAdapter extends BaseQuickAdapter<PurchaseListPo, BaseViewHolder> {
 
     /**
-     * Both fields are shared by all rows. Each bind of a demand row clears visibleItems and
-     * replaces contentAdapter.
+     * Both fields are shared by all rows. Each bind of a demand row replaces visibleItems and
+     * contentAdapter.
      */
     private PurchasesContentAdapter contentAdapter;
     private List<PurchasePo> visibleItems = new ArrayList<>();
@@ -82,7 +82,7 @@ public class PurchasesAdapter extends BaseQuickAdapter<PurchaseListPo, BaseViewH
             LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
             layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
             recyclerView.setLayoutManager(layoutManager);
-            visibleItems.clear();
+            visibleItems = new ArrayList<>();
             // A collapsed list longer than two shows only its first two items; for example, five
             // items show two until isListOpen is true.
             if (item.itemList.size()>2&&!item.isListOpen) {//默认只选择前两条
