@@ -95,9 +95,11 @@ public class ShoppingCartAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
                         selectedItems.add(item);
                     }
                 }else {
-                    // Outside edit mode a selected row is dropped here only when productStock is
-                    // the string "0". A null productStock throws.
-                    if (item.selected && !item.productStock.equals("0") && !selectedItems.contains(item)) {
+                    // Outside edit mode a selected row is dropped here unless it passes the
+                    // in-stock test. A null productStock throws.
+                    if (item.selected && !item.productStock.equals("0") && item.status.equals("2")
+                            && item.buyNumber.intValue() <= Integer.parseInt(item.productStock)
+                            && !selectedItems.contains(item)) {
                         selectedItems.add(item);
                     }
                 }
