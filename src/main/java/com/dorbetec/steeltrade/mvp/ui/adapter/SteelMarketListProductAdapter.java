@@ -148,6 +148,7 @@ public class SteelMarketListProductAdapter extends BaseQuickAdapter<FilterDrawer
                         if (selectedProducts.contains("全部")) {
                             selectedProducts.clear();
                         } else {
+                            selectedProducts.clear();
                             for (FilterDrawerListPo drawerListPo : mData) {
                                 selectedProducts.add(drawerListPo.productName);
                             }
