@@ -56,9 +56,10 @@ public class SteelMarketProductDetailCommentAdapter extends BaseQuickAdapter<Com
      * Builds one tag per comment, taken from its content field, in list order.
      */
     private void showComments(final AutoContainerView autoContainerView, final List<CommentsPo> comments) {
-        // A null or empty list returns before removeAllViews, so the container keeps whatever
-        // children it already has.
+        // A null or empty list clears the container and returns, so no children from an earlier
+        // binding remain.
         if (Tools.isEmptyList(comments)) {
+            autoContainerView.removeAllViews();
             return;
         }
         List<String> items = new ArrayList<>();
