@@ -21,7 +21,9 @@ public class WithdrawalBankAdapter extends BaseQuickAdapter<MyBankCardBean, Base
      */
     @Override
     protected void convert(BaseViewHolder helper, MyBankCardBean bankCardBean) {
-        // A row whose status is empty gets no text and no click listeners at all.
+        // A row whose status is empty is put back as the layout inflates it: empty texts, no check
+        // mark and no click listeners.
+        helper.setImageResource(R.id.image,0);
         if(!Tools.isEmptyStr(bankCardBean.status)){
             // acctNo must have at least three characters. Only its last three go into the masked
             // format; for example, "1234567890" gives "890".
@@ -61,6 +63,15 @@ public class WithdrawalBankAdapter extends BaseQuickAdapter<MyBankCardBean, Base
                             .setImageResource(R.id.image,bankCardBean.isCheck ? R.mipmap.asdasd : 0);
                     break;
             }
+        }else{
+            helper.setText(R.id.tv_bank,"")
+                    .setText(R.id.tv_card_number,"")
+                    .setGone(R.id.tv_status,true)
+                    .setBackgroundRes(R.id.tv_status,0)
+                    .setText(R.id.tv_statuses,"")
+                    .setGone(R.id.tv_statuses,true);
+            helper.getView(R.id.tv_status).setOnClickListener(null);
+            helper.getView(R.id.rlt_background).setOnClickListener(null);
         }
     }
 }
