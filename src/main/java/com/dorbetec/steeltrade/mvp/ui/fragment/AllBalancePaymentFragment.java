@@ -304,7 +304,7 @@ public class AllBalancePaymentFragment extends BaseStatusFragment<AllBalancePaym
                             // Upper bound for the end date: the date getOldDate gives for
                             // beginMillis and 31. Later end dates are refused.
                             long end2 = dateFormat.parse(Tools.getOldDate(beginMillis, 31)).getTime();
-                            if (date1.getTime() <= end2) {
+                            if (dateFormat.parse(dateFormat.format(date1)).getTime() <= end2) {
                                 endMillis = date1.getTime();
                                 endDate = dateFormat.format(date1);
                                 mTvEndDate.setText(endDate);
