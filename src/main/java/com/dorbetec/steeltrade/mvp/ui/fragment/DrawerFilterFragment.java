@@ -241,6 +241,10 @@ public class DrawerFilterFragment extends BaseStatusFragment<DrawerFilterPresent
                     llCaizhi.setVisibility(View.GONE);
                     llGuge.setVisibility(View.GONE);
                     llGangchang.setVisibility(View.GONE);
+                    pinmingAdapter.clearFilterSelections();
+                    guigeAdapter.clearFilterSelections();
+                    caizhiAdapter.clearFilterSelections();
+                    gangchangAdapter.clearFilterSelections();
                     mPresenter.loadProductsFromCategory(categoryId);
                 }
             }
