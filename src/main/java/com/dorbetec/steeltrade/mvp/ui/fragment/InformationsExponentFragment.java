@@ -286,10 +286,10 @@ public class InformationsExponentFragment extends BaseStatusFragment<Information
                 td.setBounds(0, 0, td.getMinimumWidth(), td.getMinimumHeight());
                 mTvTodayPrice.setCompoundDrawables(null, null, td, null);
             }
-            if (!Tools.isEmptyStr(String.valueOf(date.yesterdayTime))) {
+            if (date.yesterdayTime != null) {
                 mTvPreDatePrice.setText(String.format(getString(R.string.price), Tools.timesToMillis(date.yesterdayTime.longValue())));
             }
-            if (!Tools.isEmptyStr(String.valueOf(date.todayTime))) {
+            if (date.todayTime != null) {
                 mTvDatePrice.setText(String.format(getString(R.string.price), Tools.timesToMillis(date.todayTime.longValue())));
             }
         }
