@@ -168,6 +168,7 @@ public class PendingApplication2Fragment extends BaseStatusFragment<PendingAppli
         adapter.setCheckedMap(checkedMap);
         adapter.notifyDataSetChanged();
         //选中的提出总额
+        contractMoney = Double.parseDouble(String.valueOf(adapter.getData().get(position).contractAmount));
         mTvMoney.setText(String.format(getString(R.string.contract_money),"1",String.valueOf(contractMoney)));
     }
 
