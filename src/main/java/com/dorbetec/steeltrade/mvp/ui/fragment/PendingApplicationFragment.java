@@ -284,8 +284,9 @@ public class PendingApplicationFragment extends BaseStatusFragment<PendingApplic
             if(isChecked){
                 contractMoney = 0;
                 // Marks every key in the map as checked.
-                for (int i = 0; i < checkedMap.size(); i++) {
+                for (int i = 0; i < adapter.getData().size(); i++) {
                     checkedMap.put(i, true);
+                    contractMoney += new BigDecimal(String.valueOf(adapter.getData().get(i).contractAmount)).doubleValue();
                 }
                 // Rounds half-up to two decimals, for example 12.345 becomes 12.35.
                 contractMoney = new BigDecimal(contractMoney).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
