@@ -53,8 +53,8 @@ public class ProcessingFragment extends BaseStatusFragment<ProcessingPresenter>
      */
     private int position;
     /**
-     * Reason code "1" to "4" from the close dialog. It is a fragment field, so the last choice
-     * carries over into the next dialog unless another button is checked.
+     * Reason code "1" to "4" from the close dialog. It is cleared each time a new close dialog
+     * is opened.
      */
     private String closeReason;
 
@@ -84,6 +84,7 @@ public class ProcessingFragment extends BaseStatusFragment<ProcessingPresenter>
     @Override
     public void showObjectionResult(String objectionId, int position) {
         this.position=position;
+        closeReason = null;
         new CommonDialog2.Builder(getActivity())
                 .setLayoutId(R.layout.dialog_close_objection)
                 .setWidthScale(0.85f)
