@@ -544,11 +544,18 @@ public class ShoppingCartFragment extends BaseStatusFragment<ShoppingCartPresent
                                 ShoppingCartLv1Entity entity = (ShoppingCartLv1Entity) cartItems.get(position);
                                 et.setText(entity.buyNumber + "");
                                 viewSub.findViewById(R.id.sure_tv).setOnClickListener(v -> {
+                                    int newNumber;
+                                    try {
+                                        newNumber = Integer.parseInt(et.getText().toString().trim());
+                                    } catch (NumberFormatException e) {
+                                        ToastUtil.show("请输入数量");
+                                        return;
+                                    }
                                     centerDialog.dismiss();
                                     DialogTool.showWaitDialog(getActivity(), null, null);
                                     DLog.log(entity.buyNumber + ")))))");
                                     // 更新购物车
-                                    mPresenter.updateCartNum(entity.buyNumber, Integer.parseInt(et.getText().toString().trim()), entity.productId, entity.shopCarId);
+                                    mPresenter.updateCartNum(entity.buyNumber, newNumber, entity.productId, entity.shopCarId);
                                 });
 
                                 viewSub.findViewById(R.id.cancel_tv).setOnClickListener(v -> {
@@ -716,6 +723,7 @@ public class ShoppingCartFragment extends BaseStatusFragment<ShoppingCartPresent
         onLoadComplete();
         //购物车列表
         cartItems.clear();
+        cartAdapter.selectedItems.clear();
         for (ShoppingCartListEntity d : cartList) {
             // 一级类 厂商
             ShoppingCartLv0Entity lv0Entity = new ShoppingCartLv0Entity(d.enterpriseName);
