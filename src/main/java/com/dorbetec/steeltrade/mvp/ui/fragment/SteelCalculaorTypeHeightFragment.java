@@ -103,7 +103,7 @@ public class SteelCalculaorTypeHeightFragment extends BaseFragment {
     private String[] liujiaogangParams = {"对边距离(s)：", "重量(W)："};
     /**
      * 八角钢（理论重量计算）
-     * 使用：系数(6.798)*对边距离*对边距离*长度
+     * 使用：系数(6.503)*对边距离*对边距离*长度
      */
     private String[] bajiaogangParams = {"对边距离(s)：", "重量(W)："};
     /**
@@ -412,7 +412,7 @@ public class SteelCalculaorTypeHeightFragment extends BaseFragment {
                 result = getInputValue(1) / (6.798e-006 * getInputValue(0) * getInputValue(0));
                 break;
             case "八角钢":
-                result = getInputValue(1) / (6.798e-006 * getInputValue(0) * getInputValue(0));
+                result = getInputValue(1) / (6.503e-006 * getInputValue(0) * getInputValue(0));
                 break;
             case "花纹板":
                 // Rows 1 and 2 are width and weight because the header occupies position 0.
