@@ -63,9 +63,9 @@ public class SteelCalculaorTypeHeightFragment extends BaseFragment {
     private String[] yuangangpantiaoParams = {"圆钢直径(d)：", "重量(W)："};
     /**
      * H型钢（理论重量计算）
-     * 使用：密度(7.85)*长度*((高度(h)*腰厚(d))+(2*内面圆角半径(r)*(脚宽(b)-腰厚(d)))+(内面圆角半径(r)*内面圆角半径(r)-边端圆角半径(r1)*边端圆角半径(r1))*0.8584)
+     * 使用：密度(7.85)*长度*((高度(h)*腰厚(d))+(2*翼缘厚度(t)*(脚宽(b)-腰厚(d)))+(内面圆角半径(r)*内面圆角半径(r)-边端圆角半径(r1)*边端圆角半径(r1))*0.8584)
      */
-    private String[] hxinggangParams = {"高度(h)：", "脚宽(b)：", "腰厚(d)：", "内面圆角半径(r)：", "边端圆角半径(r1)：", "重量(w)："};
+    private String[] hxinggangParams = {"高度(h)：", "脚宽(b)：", "腰厚(d)：", "翼缘厚度(t)：", "内面圆角半径(r)：", "边端圆角半径(r1)：", "重量(w)："};
     /**
      * 等边角钢（理论重量计算）
      * 使用：密度(7.85)*长度*(边厚(d)*(2*边宽(b)-边厚(d))+(圆弧半径(R)*圆弧半径(R)-2*端弧半径(r)*端弧半径(r))*0.215)
@@ -372,9 +372,9 @@ public class SteelCalculaorTypeHeightFragment extends BaseFragment {
                 result = getInputValue(1) / (6.165e-006 * getInputValue(0) * getInputValue(0));
                 break;
             case "H型钢":
-                result = getInputValue(5) / (7.85e-006 *
+                result = getInputValue(6) / (7.85e-006 *
                         ((getInputValue(0) * getInputValue(2)) + (2 * getInputValue(3) * (getInputValue(1) - getInputValue(2))) +
-                                (getInputValue(3) * getInputValue(3) - getInputValue(4) * getInputValue(4)) * 0.8584));
+                                (getInputValue(4) * getInputValue(4) - getInputValue(5) * getInputValue(5)) * 0.8584));
                 break;
             case "等边角钢":
                 // Row order follows dengbianjiaogangParams: 0 b, 1 d, 2 R, 3 r, 4 W.

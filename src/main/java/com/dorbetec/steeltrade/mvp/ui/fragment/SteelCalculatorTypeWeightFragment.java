@@ -61,7 +61,7 @@ public class SteelCalculatorTypeWeightFragment extends BaseFragment {
     private String[] labels6 = {"厚度(b)：","边宽(d)：","长度(L)："};
     private String[] labels7 = {"对边距离(s)：","长度(L)："};
     private String[] labels8 = {"切面直径(d)：","长度(L)："};
-    private String[] labels9 = {"高度(h)：","脚宽(b)：","腰厚(d)：","内面圆角半径(r)：","边端圆角半径(r1)：","长度(L)："};
+    private String[] labels9 = {"高度(h)：","脚宽(b)：","腰厚(d)：","翼缘厚度(t)：","内面圆角半径(r)：","边端圆角半径(r1)：","长度(L)："};
     private String[] labels10 = {"长边宽(B)：","短边宽(b)：","边厚(d)：","内弧半径(R)：","端弧半径(r)：","长度(L)："};
     private String[] labels11 = {"高度(h)：","腿长(b)：","腰厚(d)：","平均腿厚(t)：","内弧半径(R)：","端弧半径(r)：","长度(L)："};
     private String[] labels12 = {"外径(D)：","壁厚(S)：","长度(L)："};
@@ -406,14 +406,15 @@ public class SteelCalculatorTypeWeightFragment extends BaseFragment {
                 s1 = 0.000006165 * t * t * l;
                 break;
             case 3://H型钢
-                // Fields are read in labels9 order: h, b, d, r, r1, L.
+                // Fields are read in labels9 order: h, b, d, t, r, r1, L.
                 double b1 = readInputValue(0);
                 double b = readInputValue(1);
                 double d1 = readInputValue(2);
-                double R = readInputValue(3);
-                double r = readInputValue(4);
-                double l1 = readInputValue(5);
-                s1 = ((b1 * d1) + 2 * R * (b - d1) + 0.8584 * (R * R - r * r)) * 0.00000785 * l1;
+                t = readInputValue(3);
+                double R = readInputValue(4);
+                double r = readInputValue(5);
+                double l1 = readInputValue(6);
+                s1 = ((b1 * d1) + 2 * t * (b - d1) + 0.8584 * (R * R - r * r)) * 0.00000785 * l1;
                 break;
             case 4://等边角钢
                 double b2 = readInputValue(0);
@@ -480,7 +481,7 @@ public class SteelCalculatorTypeWeightFragment extends BaseFragment {
             case 12://八角钢
                 double s8 = readInputValue(0);
                 double l8 = readInputValue(1);
-                s1 = 0.000006798 * s8 * s8 * l8;
+                s1 = 0.000006503 * s8 * s8 * l8;
                 break;
             case 13://花纹板，位置0为头部视图
                 double w13 = readInputValue(1);
