@@ -302,7 +302,7 @@ public class ToBePaidFragment extends BaseStatusFragment<ToBePaidPresenter> impl
                     checkedMap = orderAdapter.getCheckedStates();
                     // Walks the map by index and takes the order id at the same adapter position.
                     // Example: {0:true, 1:false, 2:true} collects the ids of rows 0 and 2.
-                    for (int i = 0; i < checkedMap.size(); i++) {
+                    for (int i = 0; i < checkedMap.size() && i < orderAdapter.getData().size(); i++) {
                         if (checkedMap.get(i)) {
                             String orderId = orderAdapter.getData().get(i).orderId;
                             selectedOrderIds.add(orderId);
@@ -411,6 +411,12 @@ public class ToBePaidFragment extends BaseStatusFragment<ToBePaidPresenter> impl
                 loadData(true);
             } else {
                 orderAdapter.getData().remove(cancelPos);
+                checkedMap = orderAdapter.getCheckedStates();
+                for (int i = cancelPos; i < orderAdapter.getData().size(); i++) {
+                    checkedMap.put(i, Boolean.TRUE.equals(checkedMap.get(i + 1)));
+                }
+                checkedMap.remove(orderAdapter.getData().size());
+                orderAdapter.setCheckedStates(checkedMap);
                 orderAdapter.notifyDataSetChanged();
             }
         } else {
