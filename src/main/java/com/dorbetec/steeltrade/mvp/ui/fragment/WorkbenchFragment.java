@@ -387,7 +387,7 @@ public class WorkbenchFragment extends BaseStatusFragment<WorkbenchPresenter> im
                                 // The balance is shown only after real-name submission, otherwise
                                 // "0.00". availableBalance is divided by 100 and formatted with 2
                                 // digits, so 123456 becomes 1234.56.
-                                if (walletStatus.sumitRealName) {
+                                if (walletStatus != null && walletStatus.sumitRealName) {
                                     mTvMoney.setText(Tools.returnFormatString(walletStatus.availableBalance / 100d, 2));
                                 } else {
                                     mTvMoney.setText("0.00");
