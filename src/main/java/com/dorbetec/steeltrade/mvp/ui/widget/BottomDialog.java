@@ -1,5 +1,6 @@
 package com.dorbetec.steeltrade.mvp.ui.widget;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
@@ -16,6 +17,28 @@ public class BottomDialog extends BaseBottomDialog {
     private int height = -1;
     private String tag = "BottomDialog";
     private ViewListener viewListener;
+
+    private static final String KEY_LAYOUT_RES = "bottom_layout_res";
+    private static final String KEY_HEIGHT = "bottom_height";
+    private static final String KEY_DIM = "bottom_dim";
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            layoutRes = savedInstanceState.getInt(KEY_LAYOUT_RES, layoutRes);
+            height = savedInstanceState.getInt(KEY_HEIGHT, height);
+            dimAmount = savedInstanceState.getFloat(KEY_DIM, dimAmount);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        outState.putInt(KEY_LAYOUT_RES, layoutRes);
+        outState.putInt(KEY_HEIGHT, height);
+        outState.putFloat(KEY_DIM, dimAmount);
+        super.onSaveInstanceState(outState);
+    }
 
     public static BottomDialog create(FragmentManager manager) {
         BottomDialog dialog = new BottomDialog();
