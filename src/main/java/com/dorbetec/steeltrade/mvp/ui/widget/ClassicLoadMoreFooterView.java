@@ -70,7 +70,7 @@ public class ClassicLoadMoreFooterView extends d_2 {
 
             ivSuccess.setVisibility(GONE);
             progressBar.setVisibility(GONE);
-            tvLoadMore.setVisibility(View.GONE);
+            tvLoadMore.setVisibility(View.VISIBLE);
             // y is negative while the footer is pulled up. With a footer height of 120 px, any y
             // of -120 or lower selects the release text.
             if (-y >= mFooterHeight) {
