@@ -319,9 +319,8 @@ public class CombinedChartManager {
         for (int i = 0; i < revenue.size(); i++) {
             ArrayList<BarEntry> entries = new ArrayList<BarEntry>();
             for (int j = 0; j < revenue.get(i).size(); j++) {
-                // Each bar stacks the value and its negation, so it extends equally above and
-                // below zero.
-                entries.add(new BarEntry(j, new float[]{-revenue.get(i).get(j), revenue.get(i).get(j)}));
+                // Each bar shows the value itself, measured from zero.
+                entries.add(new BarEntry(j, revenue.get(i).get(j)));
             }
             b_2 dataSet = new b_2(entries, labelStr.get(i));
             dataSet.j(color.get(i));
