@@ -6,6 +6,7 @@ import static com.dorbetec.steeltrade.Screens.fromMain;
 import static com.dorbetec.steeltrade.Screens.nextStarted;
 import static com.dorbetec.steeltrade.Screens.texts;
 import static com.dorbetec.steeltrade.Screens.toast;
+import static com.dorbetec.steeltrade.Screens.toasts;
 import static com.dorbetec.steeltrade.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -39,6 +40,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import platform.server.PlatformServer;
 
@@ -135,6 +137,18 @@ public class ForwardLadingTest {
         assertEquals(PurchaseReleaseSuccessActivity.class.getName(), nextStarted(pay).getComponent().getClassName());
         String paid = server.last("/buyer/yq/billOfLoading/refund/confirmPay").body;
         assertTrue(paid, paid.contains("\"yqRefundSupplementId\":\"R1\"") && paid.contains("\"checkCode\":\"654321\""));
+    }
+
+    @Test
+    public void aDifferencePaymentWhoseAnswerIsLostIsNotSentAgain() {
+        server.answerBody("/buyer/yq/billOfLoading/refund/confirmPay", "");
+        ForwardTransactionPayTypeActivity.start(RuntimeEnvironment.getApplication(), 13, 500000d, null, "0", "R1", "13800000000", 300d);
+        Activity pay = Robolectric.buildActivity(ForwardTransactionPayTypeActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        click(pay.findViewById(R.id.tv_payment));
+        ((EditText) dialogWith(R.id.pc_code).findViewById(R.id.et_phone_code)).setText("654321");
+        waitFor(() -> toasts().contains("服务器繁忙"));
+        assertEquals(1, server.requests().stream().filter(r -> r.path.equals("/buyer/yq/billOfLoading/refund/confirmPay")).count());
     }
 
     /**

@@ -35,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import platform.server.PlatformServer;
 
@@ -105,6 +106,22 @@ public class ForwardTradeTest {
     }
 
     @Test
+    public void theOpenOrderDialogOutlivesARotation() {
+        server.answer(DETAILS, DETAIL)
+                .answer("/buyer/account/set/getCompanyInfo", "{\"authStatus\":2}")
+                .answer("/buyer/realName/queryAccountStatus", "{\"status\":\"SUCCESS\"}")
+                .answer("/buyer/account/myWallet", "{\"bindStatus\":\"1\"}");
+        ActivityController<ForwardTransactionDetailActivity> controller = Robolectric.buildActivity(ForwardTransactionDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ForwardTransactionDetailActivity.class).putExtra("yqProductId", "P1")).setup();
+        waitFor(() -> texts(controller.get()).contains("立即预定"));
+        click(controller.get().findViewById(R.id.tv_pay_order));
+        waitFor(() -> orderDialog(controller.get()) != null);
+        controller.recreate();
+        waitFor(() -> orderDialog(controller.get()) != null);
+        assertTrue(orderDialog(controller.get()).findViewById(R.id.tv_amount) != null);
+    }
+
+    @Test
     public void theOrderCardIsOrderedOnceTheAgreementIsTicked() {
         server.answer(CARD, "{\"productNum\":2,\"totalWeight\":5,\"actualAmount\":20000,\"depositAmount\":2000}")
                 .answer(TO_PAY, "{\"yqOrderId\":\"Y1\",\"depositPayOrderId\":\"D1\",\"availableBalance\":500000,"
@@ -122,6 +139,23 @@ public class ForwardTradeTest {
         assertTrue(server.last(TO_PAY).body.contains("\"depositAmount\":2000"));
         assertEquals("Y1", pay.getStringExtra("yqOrderId"));
         assertEquals(2000d, pay.getDoubleExtra("depositAmount", 0), 0);
+    }
+
+    @Test
+    public void anOrderWhoseAnswerIsLostIsNotSentAgain() {
+        server.answer(CARD, "{\"productNum\":2,\"totalWeight\":5,\"actualAmount\":20000,\"depositAmount\":2000}")
+                .answerBody(TO_PAY, "");
+        ForwardTransactionOrderCardActivity card = Robolectric.buildActivity(ForwardTransactionOrderCardActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ForwardTransactionOrderCardActivity.class)
+                        .putExtra("productNum", 2).putExtra("yqProductId", "P1")).setup().get();
+        waitFor(() -> server.last(CARD) != null);
+        click(card.findViewById(R.id.checkbox));
+        click(card.findViewById(R.id.tv_order));
+        waitFor(() -> server.last(TO_PAY) != null);
+        // A retry would follow 2 s after the failed answer.
+        long end = System.currentTimeMillis() + 3000;
+        waitFor(() -> System.currentTimeMillis() > end);
+        assertEquals(1, server.requests().stream().filter(r -> r.path.equals(TO_PAY)).count());
     }
 
     @Test

@@ -8,6 +8,7 @@ import static com.dorbetec.steeltrade.Screens.sent;
 import static com.dorbetec.steeltrade.Screens.text;
 import static com.dorbetec.steeltrade.Screens.texts;
 import static com.dorbetec.steeltrade.Screens.toast;
+import static com.dorbetec.steeltrade.Screens.toasts;
 import static com.dorbetec.steeltrade.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -76,6 +77,27 @@ public class BankCardTest extends WalletScreens {
                 sent(server, "/buyer/account/withdraw"));
         Intent done = nextStarted(cards);
         assertEquals(PurchaseReleaseSuccessActivity.class.getName(), done.getComponent().getClassName());
+    }
+
+    @Test
+    public void aWithdrawalWhoseAnswerIsLostIsNotSentAgain() {
+        server.answer("/buyer/bankCard/list", "[" + CARD + "]");
+        server.answer("/buyer/account/withdrawPro", "\"13812345678\"");
+        server.answer("/buyer/account/withdrawAndUnBindSendSms", "null");
+        server.answerBody("/buyer/account/withdraw", "");
+        Activity cards = open(new Intent(RuntimeEnvironment.getApplication(), WithdrawalBankCardActivity.class)
+                .putExtra("wallet_money", "100").putExtra("1", 2));
+        RecyclerView list = cards.findViewById(R.id.recycler_view);
+        waitFor(() -> list.getChildCount() == 1);
+        click(list.getChildAt(0).findViewById(R.id.rlt_background));
+        click(cards.findViewById(R.id.tv_submit));
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_phone) != null);
+        Dialog code = ShadowDialog.getLatestDialog();
+        click(code.findViewById(R.id.tv_send_code));
+        sent(server, "/buyer/account/withdrawAndUnBindSendSms");
+        ((EditText) code.findViewById(R.id.et_phone_code)).setText("123456");
+        waitFor(() -> toasts().contains("服务器繁忙"));
+        assertEquals(1, server.requests().stream().filter(r -> r.path.equals("/buyer/account/withdraw")).count());
     }
 
     @Test
