@@ -151,6 +151,21 @@ public class ForwardLadingTest {
         assertEquals(1, server.requests().stream().filter(r -> r.path.equals("/buyer/yq/billOfLoading/refund/confirmPay")).count());
     }
 
+    @Test
+    public void aRefundIsConfirmedAsReceived() {
+        server.answer(DIFFERENCES, "{\"total\":1,\"list\":[{\"yqRefundSupplementId\":\"R2\",\"yqBillLadingId\":\"B2\",\"yqBathNum\":\"T2\","
+                + "\"sellerShopName\":\"沙钢直营店\",\"status\":0,\"payOwner\":1,\"totalAgainAmount\":-300,\"diffBillLadingDetails\":[]}]}")
+                .answer("/buyer/billOfLoading/confirmAmount", "true");
+        ForwardBillLoadingHandingActivity handing = Robolectric.buildActivity(ForwardBillLoadingHandingActivity.class).setup().get();
+        waitFor(() -> sent(DIFFERENCES).size() == 2 && texts(handing).contains("沙钢直营店"));
+        Screens.tap(handing, "确认收款");
+        click(dialogWith(R.id.tv_dialog_positive).findViewById(R.id.tv_dialog_positive));
+
+        waitFor(() -> server.last("/buyer/billOfLoading/confirmAmount") != null);
+        String sent = server.last("/buyer/billOfLoading/confirmAmount").body;
+        assertTrue(sent, sent.contains("\"batchNum\":\"B2\"") && sent.contains("\"orderReplenishmentId\":\"R2\""));
+    }
+
     /**
      * The status fields of the requests made to a path, e.g. "ladingStatus":"3".
      */

@@ -10,6 +10,7 @@ import static com.dorbetec.steeltrade.Screens.texts;
 import static com.dorbetec.steeltrade.Screens.toast;
 import static com.dorbetec.steeltrade.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -239,6 +240,24 @@ public class SteelMarketTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("库存不足", toast());
         assertEquals("1", ((TextView) batch.findViewById(R.id.et_num)).getText().toString());
+    }
+
+    @Test
+    public void aQuantityOfZeroIsOrderedAsOne() {
+        logIn("{\"buyerUserId\":\"u1\",\"token\":\"token-u1\"}");
+        server.answer("/buyer/account/set/getCompanyInfo", "{\"authStatus\":2}");
+        server.answer("/buyer/shopCar/appCommodityCheckInfo", "[]");
+        GoodsProductBatchActivity batch = openBatch();
+        batch.findViewById(R.id.et_num).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View dialog = ((DialogFragment) batch.getSupportFragmentManager().findFragmentByTag("SyncShop")).getView();
+        ((EditText) dialog.findViewById(R.id.et)).setText("0");
+        dialog.findViewById(R.id.sure_tv).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        batch.findViewById(R.id.tv_purchase).performClick();
+        waitFor(() -> server.last("/buyer/shopCar/appCommodityCheckInfo") != null);
+        assertFalse(server.last("/buyer/shopCar/appCommodityCheckInfo").body.contains("\"buyNumber\":\"0\""));
     }
 
     private static GoodsProductBatchActivity openBatch() {

@@ -7,10 +7,13 @@ import static com.dorbetec.steeltrade.Screens.texts;
 import static com.dorbetec.steeltrade.Screens.toast;
 import static com.dorbetec.steeltrade.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -116,6 +119,26 @@ public class CartTest {
         click(main.findViewById(R.id.ll_select_all));
         assertEquals("¥12000.00", ((TextView) main.findViewById(R.id.ll_bottom).findViewById(R.id.tv_price)).getText().toString());
         assertEquals("4.000", ((TextView) main.findViewById(R.id.ll_bottom).findViewById(R.id.tv_all_weight)).getText().toString());
+    }
+
+    @Test
+    public void goodsChosenInEditModeThatCannotBeSoldAreNotOrdered() {
+        String soldOut = ROW.replace("s1", "s2").replace("\"status\":\"2\"", "\"status\":\"3\"");
+        server.answer(CART, SELLER.replace(ROW, ROW + "," + soldOut)).answer(CHECK, SELLER);
+        ShoppingCartActivity main = Robolectric.buildActivity(ShoppingCartActivity.class).setup().get();
+        waitFor(() -> texts(main.findViewById(R.id.layout)).contains("螺纹钢"));
+
+        click(main.findViewById(R.id.header_right));
+        click(main.findViewById(R.id.ll_select_all));
+        click(main.findViewById(R.id.header_right));
+        View selector = Screens.layOut((ViewGroup) main.findViewById(R.id.swipe_target)).findViewById(R.id.iv_selected);
+        click(selector);
+        click(selector);
+        assertEquals("下单(1)", ((TextView) main.findViewById(R.id.tv_settlement)).getText().toString());
+        click(main.findViewById(R.id.tv_settlement));
+        waitFor(() -> server.last(CHECK) != null);
+        assertTrue(server.last(CHECK).body.contains("\"shopCarId\":\"s1\""));
+        assertFalse(server.last(CHECK).body.contains("\"shopCarId\":\"s2\""));
     }
 
     @Test

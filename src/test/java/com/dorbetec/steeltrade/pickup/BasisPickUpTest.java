@@ -106,6 +106,15 @@ public class BasisPickUpTest extends PickUpScreens {
     }
 
     @Test
+    public void aReceivedOrderWithOnlyItsEarlierWeightIsListed() {
+        server.answer(ORDERS, "{\"total\":1,\"list\":[" + RECEIVED + ",\"supplementStatus\":1,\"beforeconfirmWeight\":29}]}");
+        PickUpGoodsActivity orders = Robolectric.buildActivity(PickUpGoodsActivity.class).setup().get();
+        RecyclerView all = orders.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.swipe_target);
+        waitFor(() -> layOut(all).getChildCount() == 1);
+        assertTrue(texts(all).contains("29吨\n") && texts(all).contains("确认收货\n"));
+    }
+
+    @Test
     public void theRefundsOfAnOrderAreListed() {
         server.answer(REFUNDS, "[{\"refundNumber\":\"R1\",\"status\":2,\"refundAmount\":500}]");
         RefundInquiryActivity refunds = Robolectric.buildActivity(RefundInquiryActivity.class, refundsOf("L1")).setup().get();
