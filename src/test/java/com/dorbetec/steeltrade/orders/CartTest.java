@@ -17,6 +17,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 import com.dorbetec.steeltrade.R;
 import com.dorbetec.steeltrade.Screens;
 import com.dorbetec.steeltrade.mvp.model.bean.SteelMarketListPo;
@@ -47,6 +48,7 @@ public class CartTest {
     private static final String CHECK = "/buyer/shopCar/appCommodityCheckInfo";
     private static final String ORDER = "/buyer/shopCar/createOrders";
     private static final String ADD = "/buyer/shopCar/addObject";
+    private static final String DELETE = "/buyer/shopCar/delete";
     private static final String ROW = "{\"shopCarId\":\"s1\",\"productId\":\"p1\",\"productName\":\"螺纹钢\","
             + "\"storehouseName\":\"一号库\",\"sellerShopName\":\"宝钢\",\"singleWeight\":2.0,\"price\":3500,"
             + "\"buyNumber\":2,\"productStock\":\"10\",\"status\":\"2\"}";
@@ -150,6 +152,46 @@ public class CartTest {
         click(main.findViewById(R.id.tv_settlement));
         assertEquals("请选择商品", toast());
         assertEquals(null, server.last(CHECK));
+    }
+
+    @Test
+    public void aCartRowsAmountClearedInItsDialogIsNotSent() {
+        server.answer(CART, SELLER);
+        ShoppingCartActivity main = Robolectric.buildActivity(ShoppingCartActivity.class).setup().get();
+        waitFor(() -> texts(main.findViewById(R.id.layout)).contains("螺纹钢"));
+
+        click(main.findViewById(R.id.et_num));
+        View dialog = dialogWith(R.id.sure_tv);
+        ((EditText) dialog.findViewById(R.id.et)).setText("");
+        click(dialog.findViewById(R.id.sure_tv));
+        assertEquals("请输入数量", toast());
+        assertEquals(null, server.last(ADD));
+    }
+
+    @Test
+    public void aRefreshedCartHasNoRowLeftChosenToDelete() {
+        server.answer(CART, SELLER);
+        ShoppingCartActivity main = Robolectric.buildActivity(ShoppingCartActivity.class).setup().get();
+        waitFor(() -> texts(main.findViewById(R.id.layout)).contains("螺纹钢"));
+        click(main.findViewById(R.id.ll_select_all));
+        assertEquals("下单(1)", ((TextView) main.findViewById(R.id.tv_settlement)).getText().toString());
+
+        ((SwipeToLoadLayout) main.findViewById(R.id.swipeToLoadLayout)).setRefreshing(true);
+        waitFor(() -> "下单".equals(((TextView) main.findViewById(R.id.tv_settlement)).getText().toString()));
+        click(main.findViewById(R.id.header_right));
+        click(main.findViewById(R.id.tv_settlement));
+        assertEquals("请选择商品", toast());
+        assertEquals(null, server.last(DELETE));
+    }
+
+    @Test
+    public void addDialogOpensForAProductWithoutAPieceWeight() {
+        Intent intent = addIntent();
+        ((SteelMarketListPo) intent.getBundleExtra("bundle").getSerializable("product")).singleWeight = "";
+        AddShoppingcartBuyDialogActivity add = Robolectric.buildActivity(AddShoppingcartBuyDialogActivity.class, intent).setup().get();
+        assertEquals("0.00", ((TextView) add.findViewById(R.id.tv_all_price)).getText().toString());
+        ((EditText) add.findViewById(R.id.tv_amount)).setText("3");
+        assertEquals("0.000吨", ((TextView) add.findViewById(R.id.tv_all_weight)).getText().toString());
     }
 
     /**
