@@ -1,5 +1,6 @@
 package com.dorbetec.steeltrade.aftersales;
 
+import static com.dorbetec.steeltrade.Screens.click;
 import static com.dorbetec.steeltrade.Screens.fromMain;
 import static com.dorbetec.steeltrade.Screens.sent;
 import static com.dorbetec.steeltrade.Screens.texts;
@@ -159,6 +160,36 @@ public class InvoiceTest extends AftersalesTestBase {
         assertEquals("请输入开户银行名称", toast());
         assertNull(ShadowDialog.getLatestDialog());
         assertNull(server.last(EDIT));
+    }
+
+    @Test
+    public void aNewProvinceLeftAtItsCitiesKeepsNoOldCityOrCounty() {
+        server.answer(INVOICE_INFO, INFO);
+        InvoiceInfoActivity info = Robolectric.buildActivity(InvoiceInfoActivity.class,
+                new Intent().putExtra("1", 1)).setup().get();
+        waitFor(() -> texts(info).contains("91310000X"));
+        click(info.findViewById(R.id.tv_submit));
+        server.answer("/buyer/city/getAllprovince", "[{\"provinceId\":\"32\",\"provinceName\":\"江苏省\"}]");
+        server.answer("/buyer/city/getCityListByProvinceId", "[{\"cityId\":\"3201\",\"cityName\":\"南京市\"}]");
+        click(info.findViewById(R.id.tv_area));
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        RecyclerView areas = popup.findViewById(R.id.recycler_view);
+        waitFor(() -> listed(areas, "江苏省"));
+        areas.getChildAt(0).performClick();
+        waitFor(() -> listed(areas, "南京市"));
+        popup.findViewById(R.id.llt_complete).performClick();
+
+        server.answer(EDIT, "true");
+        click(info.findViewById(R.id.tv_submit));
+        assertEquals("请选择注册地区", toast());
+        assertNull(server.last(EDIT));
+    }
+
+    private static boolean listed(RecyclerView list, String name) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        return list.getChildCount() > 0 && texts(list).contains(name);
     }
 
     private static void type(android.app.Activity activity, int id, String text) {

@@ -6,6 +6,7 @@ import static com.dorbetec.steeltrade.Screens.fromMain;
 import static com.dorbetec.steeltrade.Screens.nextStarted;
 import static com.dorbetec.steeltrade.Screens.texts;
 import static com.dorbetec.steeltrade.Screens.toast;
+import static com.dorbetec.steeltrade.Screens.toasts;
 import static com.dorbetec.steeltrade.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -156,6 +157,19 @@ public class ForwardTradeTest {
         long end = System.currentTimeMillis() + 3000;
         waitFor(() -> System.currentTimeMillis() > end);
         assertEquals(1, server.requests().stream().filter(r -> r.path.equals(TO_PAY)).count());
+    }
+
+    @Test
+    public void anOrderCardThatDidNotLoadIsNotOrdered() {
+        server.answerError(CARD, "500", "库存不足");
+        ForwardTransactionOrderCardActivity card = Robolectric.buildActivity(ForwardTransactionOrderCardActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ForwardTransactionOrderCardActivity.class)
+                        .putExtra("productNum", 2).putExtra("yqProductId", "P1")).setup().get();
+        waitFor(() -> toasts().contains("库存不足"));
+        click(card.findViewById(R.id.checkbox));
+        click(card.findViewById(R.id.tv_order));
+        assertNull(server.last(TO_PAY));
+        assertFalse(card.isFinishing());
     }
 
     @Test

@@ -16,6 +16,8 @@ import android.content.Intent;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.dorbetec.steeltrade.R;
 
 import com.dorbetec.steeltrade.mvp.model.bean.LoginBean;
@@ -90,6 +92,21 @@ public class NewsTest {
         JSONObject asked = new JSONObject(server.last("/buyer/indexdata/spotMarket").body);
         assertEquals(1, asked.getInt("showType"));
         assertEquals(1, asked.getInt("type"));
+    }
+
+    @Test
+    public void theIndexChannelShowsTheSpotPrices() {
+        server.answer("/articles/channel/listAll", "{\"fixed\":[{\"id\":\"1\",\"name\":\"关注\"},{\"id\":\"2\",\"name\":\"推荐\"},"
+                + "{\"id\":\"5\",\"name\":\"指数\"}],\"my\":[],\"recommend\":[]}");
+        server.answer("/buyer/indexdata/spotMarket", "{\"todayTime\":1700000000000,\"todayDataPrice\":3850.0,"
+                + "\"yesterdayTime\":1699913600000,\"yesterdayDataPrice\":3870.0}");
+        server.answer("/buyer/indexdata/getSpotPriceYnamics", "{\"newDate\":1700000000000,\"list\":[{\"productName\":\"螺纹钢\","
+                + "\"productSteelFactory\":\"沙钢\",\"price\":\"3850\",\"upsDowns\":\"-20\"}]}");
+        InformationsActivity news = fromMain(server, R.id.tabLayout2, R.id.ll_information, InformationsActivity.class);
+        ViewPager pages = news.findViewById(R.id.viewpager);
+        waitFor(() -> pages.getAdapter() != null && pages.getAdapter().getCount() == 3);
+        pages.setCurrentItem(2);
+        waitFor(() -> texts(news.getWindow().getDecorView()).contains("螺纹钢  沙钢"));
     }
 
     /** A logged-in reader on the article's detail, its comments loaded, the comment box open. */
