@@ -95,6 +95,14 @@ public class LoginTest {
     }
 
     @Test
+    public void aSpaceTypedAfterTwoDigitsIsDropped() {
+        EditText phone = login.findViewById(R.id.et_phone);
+        phone.setText("13");
+        phone.append(" ");
+        assertEquals("13", phone.getText().toString());
+    }
+
+    @Test
     public void qqLoginWithoutQqInstalledAsksToInstallIt() {
         click(login.findViewById(R.id.iv_qq));
         assertTrue(toasts().contains(login.getString(R.string.toast_install_qq)));

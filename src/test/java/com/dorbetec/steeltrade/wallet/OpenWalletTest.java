@@ -12,12 +12,14 @@ import static com.dorbetec.steeltrade.Screens.texts;
 import static com.dorbetec.steeltrade.Screens.toast;
 import static com.dorbetec.steeltrade.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -160,6 +162,25 @@ public class OpenWalletTest extends WalletScreens {
     }
 
     @Test
+    public void aProvinceLeftWithoutACityKeepsTheDraftsArea() {
+        draft();
+        server.answer("/buyer/city/getAllprovince", "[{\"provinceId\":\"31\",\"provinceName\":\"上海市\"},{\"provinceId\":\"32\",\"provinceName\":\"江苏省\"}]");
+        server.answer("/buyer/city/getCityListByProvinceId", "[{\"cityId\":\"3201\",\"cityName\":\"南京市\"}]");
+        Activity second = open(OpenWalletSecondActivity.class);
+        click(second.findViewById(R.id.llt_register_area));
+        RecyclerView areas = shown(R.id.recycler_view);
+        waitFor(() -> areas.getChildCount() == 2);
+        click(areas.getChildAt(1));
+        waitFor(() -> areas.getChildCount() == 1);
+        click(shown(R.id.llt_complete));
+        assertEquals("上海市 浦东新区", text(second, R.id.tv_register_area));
+        click(second.findViewById(R.id.tv_submit));
+        ApplyWalletRequest saved = org.litepal.LitePal.findFirst(ApplyWalletRequest.class);
+        assertEquals("上海市", saved.blicProvince);
+        assertEquals("浦东新区", saved.blicCity);
+    }
+
+    @Test
     public void aWrongBankPhoneIsRefusedOnStepTwo() {
         ApplyWalletRequest request = draft();
         request.occBankPhone = "2380000000";
@@ -204,6 +225,25 @@ public class OpenWalletTest extends WalletScreens {
         ApplyWalletShareholderListRequest saved = org.litepal.LitePal.findFirst(ApplyWalletShareholderListRequest.class);
         assertEquals("20991231", saved.cardValidityEnd);
         assertEquals("SH001", saved.shareholderNo);
+    }
+
+    @Test
+    public void switchingAFilledLicenceShareholderToAPersonalCardWantsTheCardNumber() {
+        draft();
+        Activity fourth = open(OpenWalletFourNActivity.class);
+        click(fourth.findViewById(R.id.iv_shareholder));
+        Activity shareholder = open(nextStarted(fourth));
+        ((EditText) shareholder.findViewById(R.id.et_legal_name)).setText("宝钢集团");
+        ((EditText) shareholder.findViewById(R.id.et_legal_id)).setText("SH001");
+        ((EditText) shareholder.findViewById(R.id.et_legal_phone)).setText("13500000000");
+        ViewGroup content = shareholder.findViewById(android.R.id.content);
+        click(shareholder.findViewById(R.id.llt_begin_date));
+        click(content.getChildAt(content.getChildCount() - 1).findViewById(R.id.tv_submit));
+        click(shareholder.findViewById(R.id.llt_close_date));
+        click(content.getChildAt(content.getChildCount() - 1).findViewById(R.id.tv_submit));
+        assertTrue(shareholder.findViewById(R.id.tv_submit).isEnabled());
+        click(shareholder.findViewById(R.id.rb_geren));
+        assertFalse(shareholder.findViewById(R.id.tv_submit).isEnabled());
     }
 
     @Test
