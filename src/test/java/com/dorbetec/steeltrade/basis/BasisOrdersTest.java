@@ -220,6 +220,17 @@ public class BasisOrdersTest extends BasisScreenTest {
     }
 
     @Test
+    public void topUpWithoutAnAmountShowsZeroAndCanBePaid() {
+        server.answer(CHARGE, "{\"availableBalance\":100000,\"prepaymentAmount\":23700}");
+        SupplementaryDepositActivity deposit = Robolectric.buildActivity(SupplementaryDepositActivity.class, new Intent()
+                .putExtra("jc_order_id", "jc1").putExtra("make_up_amount_id", "m1")).setup().get();
+        TextView toPay = deposit.findViewById(R.id.tv_margin_to_be_paid);
+        waitFor(() -> "¥0".equals(toPay.getText().toString()));
+        assertTrue(deposit.findViewById(R.id.tv_confirm_payment).isEnabled());
+        assertFalse(deposit.findViewById(R.id.tv_credit_running_low).isShown());
+    }
+
+    @Test
     public void marginRecordListsThePayments() {
         server.answer(RECORD, "{\"totalPayAmount\":23700,\"waitPayAmount\":5000,\"frozenAmount\":23700,"
                 + "\"infos\":[{\"amount\":23700,\"payStatus\":2,\"status\":1,\"createTime\":1690000000000}]}");

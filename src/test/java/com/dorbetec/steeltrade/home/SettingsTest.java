@@ -144,6 +144,22 @@ public class SettingsTest {
     }
 
     @Test
+    public void turningTheMasterSwitchOffSendsTheOtherPushesAsZero() {
+        server.answer(SET + "getMessageNotice",
+                "{\"fullSelectStatus\":1,\"informationPushStatus\":1,\"productShopPushStatus\":1,\"purchasePushStatus\":1}");
+        PushSettingActivity push = open(R.id.rlt_push_settings, PushSettingActivity.class);
+        CompoundButton master = push.findViewById(R.id.sb_system);
+        waitFor(master::isChecked);
+
+        server.answer(SET + "updateMessageNotice", "null");
+        click(master);
+        waitFor(() -> server.last(SET + "updateMessageNotice") != null);
+        assertEquals("{\"buyerUserId\":\"u1\",\"fullSelectStatus\":2,\"informationPushStatus\":0,"
+                + "\"productShopPushStatus\":0,\"purchasePushStatus\":0}", server.last(SET + "updateMessageNotice").body);
+        assertFalse(((CompoundButton) push.findViewById(R.id.sb_information)).isChecked());
+    }
+
+    @Test
     public void switchingQqOffUnbindsItAndHidesTheRow() {
         server.answer("/buyer/user/management/getUserRegisterTpye", "{\"isQQRegister\":true,\"isWXRegister\":false}");
         BindActivity bind = open(R.id.rlt_binding, BindActivity.class);

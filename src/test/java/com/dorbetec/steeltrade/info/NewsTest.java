@@ -24,6 +24,7 @@ import com.dorbetec.steeltrade.mvp.model.bean.LoginBean;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.mvp.ui.activity.BigDataActivity;
 import com.dorbetec.steeltrade.mvp.ui.activity.InformationsActivity;
+import com.dorbetec.steeltrade.mvp.ui.activity.LoginActivity;
 import com.dorbetec.steeltrade.mvp.ui.activity.SteelMarketRecommendDetailActivity;
 import com.dorbetec.steeltrade.utils.LoginUtil;
 
@@ -145,6 +146,33 @@ public class NewsTest {
         assertEquals("老王", sent.getString("userName"));
         String shown = texts(detail[0].getWindow().getDecorView());
         assertTrue(shown, shown.contains("评论（1）\n老王\n值得关注\n"));
+    }
+
+    @Test
+    public void aGuestWhoLogsInFromTheCommentPromptCommentsAsThatUser() throws Exception {
+        server.answer("/articles/article/detail", "{\"id\":\"a1\",\"title\":\"螺纹钢期货午盘上涨\",\"summary\":\"午盘收涨\",\"commentCount\":0,\"ifCollect\":2}");
+        server.answer("/articles/article/articleCommentList", "{\"list\":[],\"total\":0}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SteelMarketRecommendDetailActivity.class).putExtra("article_id", "a1");
+        SteelMarketRecommendDetailActivity detail = Robolectric.buildActivity(SteelMarketRecommendDetailActivity.class, intent).setup().get();
+        waitFor(() -> server.last("/articles/article/detail") != null);
+        click(detail.findViewById(R.id.rlt_comment));
+        assertEquals(LoginActivity.class.getName(), nextStarted(detail).getComponent().getClassName());
+
+        BaseResponse<LoginBean> login = new BaseResponse<>();
+        login.data = new LoginBean();
+        login.data.buyerUserId = "u1";
+        login.data.nickName = "老王";
+        login.data.token = "t1";
+        LoginUtil.saveLoginInfo(RuntimeEnvironment.getApplication(), login);
+        click(detail.findViewById(R.id.rlt_comment));
+        server.answer("/articles/article/comment", "{\"id\":\"c2\",\"userName\":\"老王\",\"content\":\"值得关注\"}");
+        EditText box = ShadowDialog.getLatestDialog().findViewById(R.id.et_content);
+        box.setText("值得关注");
+        box.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        waitFor(() -> server.last("/articles/article/comment") != null);
+        JSONObject sent = new JSONObject(server.last("/articles/article/comment").body);
+        assertEquals("u1", sent.getString("userId"));
+        assertEquals("老王", sent.getString("userName"));
     }
 
     @Test
