@@ -85,6 +85,16 @@ public class PayTest {
     }
 
     @Test
+    public void aWalletPaymentWhoseAnswerIsLostIsNotSentAgain() {
+        server.answer("/buyer/order/walletPayInfo", "{\"mobilePhone\":\"13800000000\"}").answerBody(WALLET_PAY, "");
+        PaymentMethodActivity pay = Robolectric.buildActivity(PaymentMethodActivity.class, orderPayment(true)).setup().get();
+        click(pay.findViewById(R.id.tv_payment));
+        ((EditText) dialogWith(R.id.et_phone_code).findViewById(R.id.et_phone_code)).setText("123456");
+        waitFor(() -> toast().startsWith("服务器繁忙"));
+        assertEquals(1, server.requests().stream().filter(r -> r.path.equals(WALLET_PAY)).count());
+    }
+
+    @Test
     public void offlineTransferShowsTheAccountAndSendsTheUploadedVoucher() throws Exception {
         PaymentMethodActivity pay = Robolectric.buildActivity(PaymentMethodActivity.class, orderPayment(false)).setup().get();
         click(pay.findViewById(R.id.tv_payment));
