@@ -6,6 +6,7 @@ import static com.dorbetec.steeltrade.Screens.fromMain;
 import static com.dorbetec.steeltrade.Screens.nextStarted;
 import static com.dorbetec.steeltrade.Screens.texts;
 import static com.dorbetec.steeltrade.Screens.toast;
+import static com.dorbetec.steeltrade.Screens.toasts;
 import static com.dorbetec.steeltrade.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -39,6 +40,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import platform.server.PlatformServer;
 
@@ -135,6 +137,33 @@ public class ForwardLadingTest {
         assertEquals(PurchaseReleaseSuccessActivity.class.getName(), nextStarted(pay).getComponent().getClassName());
         String paid = server.last("/buyer/yq/billOfLoading/refund/confirmPay").body;
         assertTrue(paid, paid.contains("\"yqRefundSupplementId\":\"R1\"") && paid.contains("\"checkCode\":\"654321\""));
+    }
+
+    @Test
+    public void aDifferencePaymentWhoseAnswerIsLostIsNotSentAgain() {
+        server.answerBody("/buyer/yq/billOfLoading/refund/confirmPay", "");
+        ForwardTransactionPayTypeActivity.start(RuntimeEnvironment.getApplication(), 13, 500000d, null, "0", "R1", "13800000000", 300d);
+        Activity pay = Robolectric.buildActivity(ForwardTransactionPayTypeActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        click(pay.findViewById(R.id.tv_payment));
+        ((EditText) dialogWith(R.id.pc_code).findViewById(R.id.et_phone_code)).setText("654321");
+        waitFor(() -> toasts().contains("服务器繁忙"));
+        assertEquals(1, server.requests().stream().filter(r -> r.path.equals("/buyer/yq/billOfLoading/refund/confirmPay")).count());
+    }
+
+    @Test
+    public void aRefundIsConfirmedAsReceived() {
+        server.answer(DIFFERENCES, "{\"total\":1,\"list\":[{\"yqRefundSupplementId\":\"R2\",\"yqBillLadingId\":\"B2\",\"yqBathNum\":\"T2\","
+                + "\"sellerShopName\":\"沙钢直营店\",\"status\":0,\"payOwner\":1,\"totalAgainAmount\":-300,\"diffBillLadingDetails\":[]}]}")
+                .answer("/buyer/billOfLoading/confirmAmount", "true");
+        ForwardBillLoadingHandingActivity handing = Robolectric.buildActivity(ForwardBillLoadingHandingActivity.class).setup().get();
+        waitFor(() -> sent(DIFFERENCES).size() == 2 && texts(handing).contains("沙钢直营店"));
+        Screens.tap(handing, "确认收款");
+        click(dialogWith(R.id.tv_dialog_positive).findViewById(R.id.tv_dialog_positive));
+
+        waitFor(() -> server.last("/buyer/billOfLoading/confirmAmount") != null);
+        String sent = server.last("/buyer/billOfLoading/confirmAmount").body;
+        assertTrue(sent, sent.contains("\"batchNum\":\"B2\"") && sent.contains("\"orderReplenishmentId\":\"R2\""));
     }
 
     /**

@@ -343,16 +343,18 @@ public class FilterActivity extends BaseNormalActivity<FilterPresenter> implemen
     }
 
     /**
-     * The cast to BaseNormalActivity is unconditional, so context must be one. The NEW_TASK flag
-     * applies only when context is not an Activity.
+     * A context that is not an Activity starts the screen in a new task, with no result coming
+     * back.
      */
     public static void startForResult(Context context, boolean justHasCategory) {
         Intent intent = new Intent(context, FilterActivity.class);
         intent.putExtra("justHasCategory", justHasCategory);
         if (!(context instanceof Activity)) {
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            context.startActivity(intent);
+        } else {
+            ((Activity) context).startActivityForResult(intent, 111);
         }
-        ((BaseNormalActivity) context).startActivityForResult(intent, 111);
     }
 
     /**
@@ -375,8 +377,10 @@ public class FilterActivity extends BaseNormalActivity<FilterPresenter> implemen
         intent.putStringArrayListExtra("factory", factory);
         if (!(context instanceof Activity)) {
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            context.startActivity(intent);
+        } else {
+            ((Activity) context).startActivityForResult(intent, 111);
         }
-        ((BaseNormalActivity) context).startActivityForResult(intent, 111);
     }
 
     @Override
@@ -612,9 +616,9 @@ public class FilterActivity extends BaseNormalActivity<FilterPresenter> implemen
 
     @Override
     public void showSpecificationMaterials(FilterDrawerAttriPo attributes) {
-        // Only the material branch clears and rebuilds displayItems, through
-        // refreshCategoryAndProduct. The 规格 and 钢厂 branches append to whatever the list holds at
-        // that point, so their placement depends on the material branch having run first.
+        // Both material branches clear and rebuild displayItems through refreshCategoryAndProduct,
+        // adding 材质 only when materials came back. The 规格 and 钢厂 branches append after that
+        // rebuild.
         if (attributes != null) {
             if (!Tools.isEmptyList(attributes.materialName)) {
                 materialItems.clear();
@@ -636,6 +640,12 @@ public class FilterActivity extends BaseNormalActivity<FilterPresenter> implemen
                         } else {
                             displayItems.addAll(attributes.materialName.size() >= 3 ? attributes.materialName.subList(0, 3) : attributes.materialName);
                         }
+                    }
+                });
+            } else {
+                refreshCategoryAndProduct(new Runnable() {
+                    @Override
+                    public void run() {
                     }
                 });
             }
