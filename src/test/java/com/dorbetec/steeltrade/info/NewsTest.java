@@ -3,6 +3,7 @@ package com.dorbetec.steeltrade.info;
 import static com.dorbetec.steeltrade.Screens.click;
 import static com.dorbetec.steeltrade.Screens.clickRow;
 import static com.dorbetec.steeltrade.Screens.fromMain;
+import static com.dorbetec.steeltrade.Screens.logIn;
 import static com.dorbetec.steeltrade.Screens.nextStarted;
 import static com.dorbetec.steeltrade.Screens.texts;
 import static com.dorbetec.steeltrade.Screens.toast;
@@ -158,12 +159,7 @@ public class NewsTest {
         click(detail.findViewById(R.id.rlt_comment));
         assertEquals(LoginActivity.class.getName(), nextStarted(detail).getComponent().getClassName());
 
-        BaseResponse<LoginBean> login = new BaseResponse<>();
-        login.data = new LoginBean();
-        login.data.buyerUserId = "u1";
-        login.data.nickName = "老王";
-        login.data.token = "t1";
-        LoginUtil.saveLoginInfo(RuntimeEnvironment.getApplication(), login);
+        logIn("{\"buyerUserId\":\"u1\",\"nickName\":\"老王\",\"token\":\"t1\"}");
         click(detail.findViewById(R.id.rlt_comment));
         server.answer("/articles/article/comment", "{\"id\":\"c2\",\"userName\":\"老王\",\"content\":\"值得关注\"}");
         EditText box = ShadowDialog.getLatestDialog().findViewById(R.id.et_content);

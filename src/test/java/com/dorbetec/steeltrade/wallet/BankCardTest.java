@@ -63,12 +63,7 @@ public class BankCardTest extends WalletScreens {
         click(withdrawal.findViewById(R.id.tv_submit));
         Activity cards = next(withdrawal);
         assertEquals("{\"partnerMemberId\":\"c1\",\"status\":\"BIND\"}", sent(server, "/buyer/bankCard/list"));
-        RecyclerView list = cards.findViewById(R.id.recycler_view);
-        waitFor(() -> list.getChildCount() == 1);
-        click(list.getChildAt(0).findViewById(R.id.rlt_background));
-        click(cards.findViewById(R.id.tv_submit));
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_phone) != null);
-        Dialog code = ShadowDialog.getLatestDialog();
+        Dialog code = withdrawToTheCard(cards);
         assertEquals("138****5678", ((TextView) code.findViewById(R.id.tv_phone)).getText().toString());
         click(code.findViewById(R.id.tv_send_code));
         sent(server, "/buyer/account/withdrawAndUnBindSendSms");
@@ -87,12 +82,7 @@ public class BankCardTest extends WalletScreens {
         server.answerBody("/buyer/account/withdraw", "");
         Activity cards = open(new Intent(RuntimeEnvironment.getApplication(), WithdrawalBankCardActivity.class)
                 .putExtra("wallet_money", "100").putExtra("1", 2));
-        RecyclerView list = cards.findViewById(R.id.recycler_view);
-        waitFor(() -> list.getChildCount() == 1);
-        click(list.getChildAt(0).findViewById(R.id.rlt_background));
-        click(cards.findViewById(R.id.tv_submit));
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_phone) != null);
-        Dialog code = ShadowDialog.getLatestDialog();
+        Dialog code = withdrawToTheCard(cards);
         click(code.findViewById(R.id.tv_send_code));
         sent(server, "/buyer/account/withdrawAndUnBindSendSms");
         ((EditText) code.findViewById(R.id.et_phone_code)).setText("123456");
@@ -185,6 +175,16 @@ public class BankCardTest extends WalletScreens {
         assertTrue(texts(records.findViewById(R.id.view_pager)).contains("100.00"));
         assertTrue(texts(records.findViewById(R.id.view_pager)).contains("提现失败"));
         assertTrue(server.requests().toString(), server.requests().toString().contains("\"orderStatus\":\"PAY_FAIL\""));
+    }
+
+    /** Picks the one listed card, submits the withdrawal and returns the SMS code dialog. */
+    private static Dialog withdrawToTheCard(Activity cards) {
+        RecyclerView list = cards.findViewById(R.id.recycler_view);
+        waitFor(() -> list.getChildCount() == 1);
+        click(list.getChildAt(0).findViewById(R.id.rlt_background));
+        click(cards.findViewById(R.id.tv_submit));
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_phone) != null);
+        return ShadowDialog.getLatestDialog();
     }
 
     private static Activity openCard(Class<? extends Activity> screen, String bankNumber) {

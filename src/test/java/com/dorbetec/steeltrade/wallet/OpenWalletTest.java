@@ -145,15 +145,21 @@ public class OpenWalletTest extends WalletScreens {
         assertNull(server.last("/buyer/realName/queryAccountStatus"));
     }
 
-    @Test
-    public void theRegisterAreaIsPickedFromTheProvinceAndCityLists() {
+    /** Opens the second step's register area popup and taps 江苏省; returns the popup's list. */
+    private RecyclerView tapJiangsu(Activity second) {
         server.answer("/buyer/city/getAllprovince", "[{\"provinceId\":\"31\",\"provinceName\":\"上海市\"},{\"provinceId\":\"32\",\"provinceName\":\"江苏省\"}]");
         server.answer("/buyer/city/getCityListByProvinceId", "[{\"cityId\":\"3201\",\"cityName\":\"南京市\"}]");
-        Activity second = open(OpenWalletSecondActivity.class);
         click(second.findViewById(R.id.llt_register_area));
         RecyclerView areas = shown(R.id.recycler_view);
         waitFor(() -> areas.getChildCount() == 2);
         click(areas.getChildAt(1));
+        return areas;
+    }
+
+    @Test
+    public void theRegisterAreaIsPickedFromTheProvinceAndCityLists() {
+        Activity second = open(OpenWalletSecondActivity.class);
+        RecyclerView areas = tapJiangsu(second);
         assertEquals("{\"provinceId\":\"32\"}", sent(server, "/buyer/city/getCityListByProvinceId"));
         waitFor(() -> areas.getChildCount() == 1);
         click(areas.getChildAt(0));
@@ -164,13 +170,8 @@ public class OpenWalletTest extends WalletScreens {
     @Test
     public void aProvinceLeftWithoutACityKeepsTheDraftsArea() {
         draft();
-        server.answer("/buyer/city/getAllprovince", "[{\"provinceId\":\"31\",\"provinceName\":\"上海市\"},{\"provinceId\":\"32\",\"provinceName\":\"江苏省\"}]");
-        server.answer("/buyer/city/getCityListByProvinceId", "[{\"cityId\":\"3201\",\"cityName\":\"南京市\"}]");
         Activity second = open(OpenWalletSecondActivity.class);
-        click(second.findViewById(R.id.llt_register_area));
-        RecyclerView areas = shown(R.id.recycler_view);
-        waitFor(() -> areas.getChildCount() == 2);
-        click(areas.getChildAt(1));
+        RecyclerView areas = tapJiangsu(second);
         waitFor(() -> areas.getChildCount() == 1);
         click(shown(R.id.llt_complete));
         assertEquals("上海市 浦东新区", text(second, R.id.tv_register_area));
