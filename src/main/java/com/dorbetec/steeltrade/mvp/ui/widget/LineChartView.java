@@ -278,15 +278,15 @@ public class LineChartView extends View {
             }
         }
         // Vertical scale in pixels per price unit. For values from 3000 to 4000 and a yHeight of
-        // 450, it is 0.45 px per unit. An all-zero list uses yHeight/200 instead.
-        float y_dw = (max == 0 && min == 0) ? yHeight / 200 : yHeight / (max - min);
+        // 450, it is 0.45 px per unit. A list of equal values uses yHeight/200 instead.
+        float y_dw = (max == min) ? yHeight / 200 : yHeight / (max - min);
 
         //画线
         for (int i = 0; i < day - 1; i++) {
             // The list may be shorter than the month, for example data only up to today. Segments
             // stop at the last value.
             if (list.size() > i && list.size() > i + 1) {
-                canvas.drawLine(xPoints.get(i), yHeight - list.get(i) * y_dw + topHeight, xPoints.get(i + 1), yHeight - list.get(i + 1) * y_dw + topHeight, curvePaint);
+                canvas.drawLine(xPoints.get(i), yHeight - (list.get(i) - min) * y_dw + topHeight, xPoints.get(i + 1), yHeight - (list.get(i + 1) - min) * y_dw + topHeight, curvePaint);
             }
         }
 
@@ -296,14 +296,14 @@ public class LineChartView extends View {
         // before indexing.
         for (int i = 0; i < day; i++) {
             if (list.size() > i)
-                yPoints.add(yHeight - list.get(i) * y_dw + topHeight);
+                yPoints.add(yHeight - (list.get(i) - min) * y_dw + topHeight);
         }
 
         //绘制固定点，第1个，第5个，第10个，第15个，第20个，第25个，最后一个
         for (int i = 1; i <= day; i++) {
             if (list.size() > i - 1)
                 if (i == 1 || i == 5 || i == 10 || i == 15 || i == 20 || i == 25 || i == day)
-                    canvas.drawCircle(xPoints.get(i - 1), yHeight - list.get(i - 1) * y_dw + topHeight, radius * 3, spotPaint);
+                    canvas.drawCircle(xPoints.get(i - 1), yHeight - (list.get(i - 1) - min) * y_dw + topHeight, radius * 3, spotPaint);
         }
     }
 
@@ -421,9 +421,10 @@ public class LineChartView extends View {
     }
 
     /**
-     * Copies the values into its own list. It does not reset clickIndex or isValidTouch.
+     * Copies the values into its own list. It resets isValidTouch but not clickIndex.
      */
     public void setLines(List<Float> list) {
+        isValidTouch = false;
         this.list.clear();
         this.list.addAll(list);
         invalidate();
