@@ -319,6 +319,7 @@ public class GalleryPopFragment extends DialogFragment implements View.OnClickLi
             return img;
         }
         public void destroyItem(ViewGroup container, int position, Object object) {
+            container.removeView((View) object);
         }
         @Override
         public int getItemPosition(Object object) {
