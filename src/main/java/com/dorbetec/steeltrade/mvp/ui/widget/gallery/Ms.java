@@ -144,6 +144,7 @@ public class Ms {
             }
 
         }
+        cursor.close();
 
         return imagePathList;
     }
