@@ -45,22 +45,30 @@ public class BasisProductMessageItemProvider extends IContainerItemProvider.Mess
         // provider.
         ItemViewHolder holder = (ItemViewHolder) v.getTag();
 
-        // Text is set only for non-empty values. When a reused view gets an empty field, it keeps
-        // the text it already had.
+        // Non-empty values are shown and empty ones clear the field, so a reused view does not
+        // keep text from an earlier message.
         if (!TextUtils.isEmpty(content.getTitle())) {
             holder.titleView.setText(content.getTitle());
+        } else {
+            holder.titleView.setText("");
         }
 
         if (!TextUtils.isEmpty(content.getWarehouse())) {
             holder.warehouseView.setText(content.getWarehouse());
+        } else {
+            holder.warehouseView.setText("");
         }
 
         if (!TextUtils.isEmpty(content.getWeight())) {
             // The unit is appended, so a weight of "5" shows as "5吨/件".
             holder.weightView.setText(content.getWeight() + "吨/件");
+        } else {
+            holder.weightView.setText("");
         }
         if (!TextUtils.isEmpty(content.getPrice())) {
             holder.priceView.setText(content.getPrice());
+        } else {
+            holder.priceView.setText("");
         }
     }
 
