@@ -33,8 +33,8 @@ public class BasisOrderMessageProvider extends IContainerItemProvider.MessagePro
 
 
     /**
-     * Fills the card from the message. An empty or null field leaves that view's current text
-     * untouched, and the view may have been reused from an earlier item.
+     * Fills the card from the message. An empty or null field clears that view's text, as the
+     * view may have been reused from an earlier item.
      */
     @Override
     public void bindView(View v, int position, BasisOrderMessage content, UIMessage message) {
@@ -42,13 +42,19 @@ public class BasisOrderMessageProvider extends IContainerItemProvider.MessagePro
         BasisOrderMessageProvider.ViewHolder holder = (BasisOrderMessageProvider.ViewHolder) v.getTag();
         if (!TextUtils.isEmpty(content.getOrderCreateTime())) {
             holder.titleView.setText("下单时间："+content.getOrderCreateTime());
+        } else {
+            holder.titleView.setText("");
         }
         if (!TextUtils.isEmpty(content.getOrderNumber())) {
             holder.orderNumView.setText("订单编号："+content.getOrderNumber());
+        } else {
+            holder.orderNumView.setText("");
         }
         if (!TextUtils.isEmpty(content.getTotal())) {
             // The total is shown as sent, with no label and no formatting.
             holder.totalView.setText(content.getTotal());
+        } else {
+            holder.totalView.setText("");
         }
 
     }

@@ -43,15 +43,21 @@ public class OrderMessageProvider extends IContainerItemProvider.MessageProvider
     public void bindView(View v, int position, OrderMessage content, UIMessage message) {
         // The ViewHolder was attached as the tag in newView.
         ViewHolder holder = (ViewHolder) v.getTag();
-        // An empty value leaves that TextView unchanged rather than clearing it.
+        // An empty value clears that TextView.
         if (!TextUtils.isEmpty(content.getOrderCreateTime())) {
             holder.titleView.setText("下单时间：" + content.getOrderCreateTime());
+        } else {
+            holder.titleView.setText("");
         }
         if (!TextUtils.isEmpty(content.getOrderNumber())) {
             holder.orderNumberView.setText("订单编号：" + content.getOrderNumber());
+        } else {
+            holder.orderNumberView.setText("");
         }
         if (!TextUtils.isEmpty(content.getTotal())) {
             holder.totalView.setText(content.getTotal());
+        } else {
+            holder.totalView.setText("");
         }
 
     }
