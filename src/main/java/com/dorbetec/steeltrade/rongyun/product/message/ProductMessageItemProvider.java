@@ -35,8 +35,8 @@ public class ProductMessageItemProvider extends IContainerItemProvider.MessagePr
     }
 
     /**
-     * An empty field is skipped rather than cleared, so a reused view keeps whatever text it
-     * already held for that field.
+     * An empty field is cleared, so a reused view does not keep text from the message it was
+     * previously bound to.
      */
     @Override
     public void bindView(View v, int position, ProductMessage content, UIMessage message) {
@@ -46,16 +46,24 @@ public class ProductMessageItemProvider extends IContainerItemProvider.MessagePr
 
         if (!TextUtils.isEmpty(content.getTitle())) {
             holder.titleView.setText(content.getTitle());
+        } else {
+            holder.titleView.setText("");
         }
         if (!TextUtils.isEmpty(content.getWarehouse())) {
             holder.warehouseView.setText(content.getWarehouse());
+        } else {
+            holder.warehouseView.setText("");
         }
         if (!TextUtils.isEmpty(content.getWeight())) {
             // Weight is shown with the unit suffix; for example "2.5" is shown as "2.5吨/件".
             holder.weightView.setText(content.getWeight() + "吨/件");
+        } else {
+            holder.weightView.setText("");
         }
         if (!TextUtils.isEmpty(content.getPrice())) {
             holder.priceView.setText(content.getPrice());
+        } else {
+            holder.priceView.setText("");
         }
 
     }
