@@ -87,11 +87,13 @@ class CompressUploadCallback implements OnCompressListener {
     }
 
     /**
-     * A compression failure is only logged, so the listener gets neither onSuccess nor onFailed.
+     * A compression failure is logged and then reported to the listener through onFailed.
      */
     @Override
     public void onError(Throwable e) {
         DLog.log("onError=" + e.toString());
+        if (listener == null) return;
+        new Handler(Looper.getMainLooper()).post(listener::onFailed);
     }
 
 
