@@ -113,13 +113,12 @@ public class CopyUtil {
                     && text.toString().contains("managerUserId")
                     && text.toString().contains("sellerProductId")) {
                 DLog.log("@剪贴板获取的数据" + text.toString());
-                // Parsing relies on the layout "...sellerProductId=<ids>&...managerUserId=<id>".
-                // managerUserId runs to the end of the text, and the ids end at the first "&".
+                // Parsing reads "sellerProductId=<ids>" and "managerUserId=<id>" in either order.
+                // Each value runs to the next "&" after it, or to the end of the text.
                 // E.g. "shopkeeperdetails?sellerProductId=7,8&managerUserId=42" gives ids "7,8"
-                // and user "42". If the first "&" comes before the ids, substring throws
-                // StringIndexOutOfBoundsException.
-                String managerUserId = text.toString().substring(text.toString().indexOf("managerUserId=") + 14);
-                String productIds = text.toString().substring((text.toString().indexOf("sellerProductId=") + 16), text.toString().indexOf("&"));
+                // and user "42".
+                String managerUserId = param(text.toString(), "managerUserId=");
+                String productIds = param(text.toString(), "sellerProductId=");
                 DLog.log("managerUserId:" + managerUserId + "  productIds:" + productIds);
                 getDataFromNet(activity, managerUserId, productIds);
             } else if (text != null
@@ -130,6 +129,15 @@ public class CopyUtil {
                 toChangeLink(activity, text.toString().substring(text.toString().indexOf("/to/") + 4));
             }
         }
+    }
+
+    /**
+     * The value after key in text, up to the next "&" after it or to the end of the text.
+     */
+    private static String param(String text, String key) {
+        int start = text.indexOf(key) + key.length();
+        int end = text.indexOf("&", start);
+        return end < 0 ? text.substring(start) : text.substring(start, end);
     }
 
     /**
@@ -235,8 +243,8 @@ public class CopyUtil {
                             clearClipboard(activity);//检测后清除剪贴板数据
                             // The expanded link is parsed with the same layout rules as a copied
                             // link. A second request then loads the products.
-                            String managerUserId = copyProduct2Po.data.link.substring(copyProduct2Po.data.link.indexOf("managerUserId=") + 14);
-                            String productIds = copyProduct2Po.data.link.substring((copyProduct2Po.data.link.indexOf("sellerProductId=") + 16), copyProduct2Po.data.link.indexOf("&"));
+                            String managerUserId = param(copyProduct2Po.data.link, "managerUserId=");
+                            String productIds = param(copyProduct2Po.data.link, "sellerProductId=");
                             DLog.log("managerUserId:" + managerUserId + "  productIds:" + productIds);
                             getDataFromNet(activity, managerUserId, productIds);
                         }
