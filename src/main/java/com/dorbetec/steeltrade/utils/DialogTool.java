@@ -132,6 +132,8 @@ public class DialogTool extends Tools {
                     ViewGroup.LayoutParams.WRAP_CONTENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT, false,
                     Gravity.CENTER, 0);
+        } else {
+            showNoticeDialog.setContentView(showNoticeDialogView);
         }
 
 
