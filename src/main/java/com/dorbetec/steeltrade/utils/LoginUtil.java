@@ -396,7 +396,7 @@ public class LoginUtil {
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 DLog.log("onFailure: " + t.getMessage());
-                ToastUtil.show(t.getMessage().toString());
+                ToastUtil.show(t.getMessage() != null ? t.getMessage() : t.toString());
             }
         });
 

@@ -178,7 +178,7 @@ public class WalletPowerUtil {
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 hideLoading();
                 DLog.log("onFailure: " + t.getMessage());
-                ToastUtil.show(t.getMessage().toString());
+                ToastUtil.show(t.getMessage() != null ? t.getMessage() : t.toString());
             }
         });
     }
@@ -263,7 +263,7 @@ public class WalletPowerUtil {
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 hideLoading();
                 DLog.log("onFailure: " + t.getMessage());
-                ToastUtil.show(t.getMessage().toString());
+                ToastUtil.show(t.getMessage() != null ? t.getMessage() : t.toString());
             }
         });
     }
@@ -367,7 +367,7 @@ public class WalletPowerUtil {
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 hideLoading();
                 DLog.log("onFailure: " + t.getMessage());
-                ToastUtil.show(t.getMessage().toString());
+                ToastUtil.show(t.getMessage() != null ? t.getMessage() : t.toString());
             }
         });
     }

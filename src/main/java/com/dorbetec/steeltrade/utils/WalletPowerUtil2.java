@@ -96,7 +96,7 @@ public class WalletPowerUtil2 {
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 hideLoading();
                 DLog.log("onFailure: " + t.getMessage());
-                ToastUtil.show(t.getMessage().toString());
+                ToastUtil.show(t.getMessage() != null ? t.getMessage() : t.toString());
             }
 
             @Override
@@ -185,7 +185,7 @@ public class WalletPowerUtil2 {
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 hideLoading();
                 DLog.log("onFailure: " + t.getMessage());
-                ToastUtil.show(t.getMessage().toString());
+                ToastUtil.show(t.getMessage() != null ? t.getMessage() : t.toString());
             }
 
             @Override
@@ -263,7 +263,7 @@ public class WalletPowerUtil2 {
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 hideLoading();
                 DLog.log("onFailure: " + t.getMessage());
-                ToastUtil.show(t.getMessage().toString());
+                ToastUtil.show(t.getMessage() != null ? t.getMessage() : t.toString());
             }
 
             @Override
