@@ -47,14 +47,14 @@ public class RongLoginUtil {
      * @desc 更新用户信息
      */
     public static UserInfo refreshUserInfo() {
-        // Uses the stored token as the user id, where connectRong uses the uid from the server.
+        // Uses the stored user id, the uid connectRong gets from the server for the stored token.
         // Returns null when no token is stored.
         String rongToken = SharedPreferencesUtil.getCommonString("rong_yun_token");
         UserInfo userInfo = null;
         if (!Tools.isEmptyStr(rongToken)) {
             String nickname = SharedPreferencesUtil.getCommonString("nickname");
             String headImg = SharedPreferencesUtil.getCommonString("user_header");
-            userInfo = new UserInfo(rongToken,
+            userInfo = new UserInfo(LoginUtil.getUserId(),
                     Tools.isEmptyStr(nickname) ? "" : nickname,
                     Tools.isEmptyStr(headImg) ? null : Uri.parse(headImg));
             userInfo.setExtra("买家");
