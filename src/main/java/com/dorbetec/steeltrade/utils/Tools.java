@@ -180,7 +180,7 @@ public class Tools {
         b.setDrawingCacheEnabled(true);
         b.measure(View.MeasureSpec.makeMeasureSpec(screenWidth - dip2px(50, context), View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        b.layout(dip2px(25, context), 0, b.getMeasuredWidth(), b.getMeasuredHeight());
+        b.layout(dip2px(25, context), 0, dip2px(25, context) + b.getMeasuredWidth(), b.getMeasuredHeight());
         Bitmap bitmap = Bitmap.createBitmap(b.getDrawingCache());
         b.setDrawingCacheEnabled(false);
 
@@ -819,7 +819,7 @@ public class Tools {
     }
 
     public static boolean isNumeric(String str) {
-        Pattern pattern = Pattern.compile("-?[0-9]*.?[0-9]*");
+        Pattern pattern = Pattern.compile("-?([0-9]+\\.?[0-9]*|\\.[0-9]+)");
         Matcher isNum = pattern.matcher(str);
         if (!isNum.matches()) {
             return false;
@@ -1111,8 +1111,10 @@ public class Tools {
     public static String getIp(Context context) {
         String ip = null;
         ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo.State mobile = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState();
-        NetworkInfo.State wifi = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState();
+        NetworkInfo mobileInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+        NetworkInfo wifiInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+        NetworkInfo.State mobile = mobileInfo == null ? null : mobileInfo.getState();
+        NetworkInfo.State wifi = wifiInfo == null ? null : wifiInfo.getState();
         if (mobile == NetworkInfo.State.CONNECTED || mobile == NetworkInfo.State.CONNECTING) {
             ip = getLocalIpAddress();
         }
