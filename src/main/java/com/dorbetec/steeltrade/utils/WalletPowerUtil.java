@@ -141,9 +141,9 @@ public class WalletPowerUtil {
                         // Business codes are compared as strings, so "200" must match exactly. An
                         // HTTP 200 can still carry a failure code.
                         if (bean.code.equals("200")) {
-                            // Only PROCESS, FAIL and SUCCESS are handled. Any other status matches
-                            // no case.
-                            switch (bean.data.status) {
+                            // Only PROCESS, FAIL and SUCCESS are handled. Any other status, or a
+                            // missing data object or status, only ends the chain.
+                            switch (bean.data == null || bean.data.status == null ? "" : bean.data.status) {
                                 case "PROCESS":   //-审核中
                                     hideLoading();
                                     PurchaseReleaseSuccessActivity.start(context, "open_wallet_success");
@@ -157,8 +157,13 @@ public class WalletPowerUtil {
                                     // up while getOpenWalletStatus runs.
                                     getOpenWalletStatus(context);
                                     break;
+                                default:
+                                    hideLoading();
+                                    break;
                             }
-                        } else if (!bean.code.equals("401")) {
+                        } else if (bean.code.equals("401")) {
+                            hideLoading();
+                        } else {
                             hideLoading();
                             context.startActivity(new Intent(context, OpenWalletFirstActivity.class));
                         }
@@ -238,6 +243,8 @@ public class WalletPowerUtil {
                                         context.startActivity(new Intent(context, MyWalletActivity.class));
                                     } else if (po.data.bindStatus.equals("2")) {
                                         getBankList(context);
+                                    } else {
+                                        hideLoading();
                                     }
                                 }
                             } else {
@@ -245,7 +252,9 @@ public class WalletPowerUtil {
                                 PurchaseReleaseSuccessActivity.start(context, "open_wallet_pass");
                             }
 
-                        } else if (!po.code.equals("401")) {
+                        } else if (po.code.equals("401")) {
+                            hideLoading();
+                        } else {
                             hideLoading();
                             ToastUtil.show(R.mipmap.error_expression, po.message);
                         }
@@ -343,13 +352,18 @@ public class WalletPowerUtil {
                                     case "UNBIND_FAIL":
                                         hideLoading();
                                         break;
+                                    default:
+                                        hideLoading();
+                                        break;
                                 }
 
                             } else {
                                 hideLoading();
                                 PurchaseReleaseSuccessActivity.start(context, "open_wallet_pass");
                             }
-                        } else if (!po.code.equals("401")) {
+                        } else if (po.code.equals("401")) {
+                            hideLoading();
+                        } else {
                             hideLoading();
                             ToastUtil.show(R.mipmap.error_expression, po.message);
                         }

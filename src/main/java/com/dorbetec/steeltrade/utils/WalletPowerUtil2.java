@@ -110,10 +110,10 @@ public class WalletPowerUtil2 {
                         JSONObject json = JSON.parseObject(str);
                         final AccountStatusBean accountStatusBean = JSON.toJavaObject(json, AccountStatusBean.class);
                         if (accountStatusBean.code.equals("200")) {
-                            String accountSstatus = accountStatusBean.data.status;
+                            String accountSstatus = accountStatusBean.data == null || accountStatusBean.data.status == null ? "" : accountStatusBean.data.status;
                             // Only SUCCESS moves on to the next request. That branch leaves the
                             // wait dialog showing and isLoading set, because getOpenWalletStatus
-                            // takes over and clears them.
+                            // takes over and clears them. Any other status only ends the chain.
                             switch (accountSstatus) {
                                 case "SUCCESS": //开户成功
                                     getOpenWalletStatus(context, runnable);
@@ -129,9 +129,12 @@ public class WalletPowerUtil2 {
                                     PurchaseReleaseSuccessActivity.start(context, "open_wallet_success");
                                     break;
                                 default:
+                                    hideLoading();
                                     break;
                             }
-                        } else if (!accountStatusBean.code.equals("401")) {
+                        } else if (accountStatusBean.code.equals("401")) {
+                            hideLoading();
+                        } else {
                             hideLoading();
                             new CommonDialog2.Builder(context)
                                     .setTitle("操作提示")
@@ -215,12 +218,16 @@ public class WalletPowerUtil2 {
                                     // Status "2" needs the card check. The dialog stays up until
                                     // getBankList finishes.
                                     getBankList(context, runnable);
+                                } else {
+                                    hideLoading();
                                 }
                             } else {
                                 hideLoading();
                                 PurchaseReleaseSuccessActivity.start(context, "open_wallet_pass");
                             }
-                        } else if (!walletStatusPo.code.equals("401")) {
+                        } else if (walletStatusPo.code.equals("401")) {
+                            hideLoading();
+                        } else {
                             hideLoading();
                             ToastUtil.show(R.mipmap.error_expression, walletStatusPo.message);
                         }
@@ -320,13 +327,16 @@ public class WalletPowerUtil2 {
                                         hideLoading();
                                         break;
                                     default:
+                                        hideLoading();
                                         break;
                                 }
                             } else {
                                 hideLoading();
                                 PurchaseReleaseSuccessActivity.start(context, "open_wallet_pass");
                             }
-                        } else if (!myBankCardPo.code.equals("401")) {
+                        } else if (myBankCardPo.code.equals("401")) {
+                            hideLoading();
+                        } else {
                             hideLoading();
                             ToastUtil.show(R.mipmap.error_expression, myBankCardPo.message);
                         }
