@@ -10,6 +10,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
@@ -179,6 +182,14 @@ public class StartTest {
         waitFor(() -> ShadowDialog.getLatestDialog() != null);
         String texts = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         assertTrue(texts, texts.contains("发现新版本") && texts.contains("修复已知问题") && texts.contains("取消"));
+    }
+
+    @Test
+    public void aCopiedLinkWithTheUserFirstIsLookedUp() {
+        ((ClipboardManager) application().getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(
+                ClipData.newPlainText(null, "https://m.shop.example/recommendDetail?managerUserId=42&sellerProductId=7,8"));
+        Robolectric.buildActivity(MainActivity.class).setup();
+        waitFor(() -> server.last("/buyer/mall/share/productInfos/42/7,8") != null);
     }
 
     private static Application application() {
