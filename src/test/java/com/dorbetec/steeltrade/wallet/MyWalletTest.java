@@ -25,6 +25,7 @@ import com.dorbetec.steeltrade.mvp.ui.activity.PaymentAuthenticationActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * J29: the wallet home and what it leads to: balance, balance payments, transaction details,
@@ -62,6 +63,18 @@ public class MyWalletTest extends WalletScreens {
         assertEquals("请稍后，小额打款认证中！", text(waiting, R.id.tv_success));
         click(main.findViewById(R.id.tv_wallet_into));
         assertEquals(PaymentAuthenticationActivity.class.getName(), nextStarted(main).getComponent().getClassName());
+    }
+
+    @Test
+    public void anAccountStatusWithoutDataEndsTheWaitAndTheWalletCanBeTappedAgain() {
+        server.answerBody("/buyer/realName/queryAccountStatus", "{\"code\":\"200\",\"message\":\"\"}");
+        MainActivity main = workbench();
+        click(main.findViewById(R.id.tv_wallet_into));
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        server.answer("/buyer/realName/queryAccountStatus", "{\"status\":\"SUCCESS\"}");
+        server.answer("/buyer/account/myWallet", WALLET);
+        click(main.findViewById(R.id.tv_wallet_into));
+        assertEquals(MyWalletActivity.class.getName(), nextStarted(main).getComponent().getClassName());
     }
 
     @Test
