@@ -139,8 +139,7 @@ public class DissidentProgressActivity extends BaseNormalActivity<DissidentProgr
     }
     @Override
     public void showProcessingTrajectory(List<ProcessingTrajectoryBean> list) {
-        // An empty result returns before touching the list, so rows already shown stay as they
-        // are.
+        // An empty result shows the empty view and returns before touching the list.
         if (Tools.isEmptyList(list)){
             showEmpty();
             return;

@@ -398,11 +398,9 @@ public class FilterCitiesActivity extends BaseNormalActivity<FilterCitiesPresent
         intent.putExtra("currentCity",currentCity);
         if (!(context instanceof Activity)) {
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        }
-        if (context instanceof Activity) {
-            ((Activity) context).startActivityForResult(intent, 201);
-        } else {
             context.startActivity(intent);
+        } else {
+            ((Activity) context).startActivityForResult(intent, 201);
         }
     }
 

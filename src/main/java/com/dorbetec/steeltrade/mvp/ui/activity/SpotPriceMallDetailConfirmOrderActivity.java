@@ -222,13 +222,14 @@ public class SpotPriceMallDetailConfirmOrderActivity extends BaseNormalActivity<
         if (!Tools.isEmptyStr(etNum.getText().toString())) {
             // Quantities must be multiples of 10. Any other typed value is replaced by minOrder
             // rather than rounded.
-            if (Integer.parseInt(etNum.getText().toString()) % 10 != 0 || Integer.parseInt(etNum.getText().toString()) <= productStock) {
-                if (Integer.parseInt(etNum.getText().toString()) % 10 != 0) {
+            int num = Integer.parseInt(etNum.getText().toString());
+            if (num % 10 != 0 || num <= productStock) {
+                if (num % 10 != 0) {
                     ToastUtil.show("请输入10的倍数");
                     // The text must be reset before the amounts below are recomputed, because every
                     // formula reads the quantity back from etNum.
                     etNum.setText(String.valueOf(minOrder));
-                } else if (Integer.parseInt(etNum.getText().toString()) < minOrder) {
+                } else if (num < minOrder) {
                     ToastUtil.show("最小下单" + minOrder + "吨");
                     etNum.setText(String.valueOf(minOrder));
                 }
