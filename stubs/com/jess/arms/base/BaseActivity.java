@@ -18,10 +18,9 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.jess.arms.b.a.a_2;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.lifecycle.ActivityLifecycleable;
-import com.jess.arms.mvp.b_2;
+import com.jess.arms.mvp.IPresenter;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
 import butterknife.ButterKnife;
@@ -29,7 +28,7 @@ import butterknife.Unbinder;
 import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.subjects.Subject;
 
-public abstract class BaseActivity<P extends b_2> extends AppCompatActivity implements ActivityLifecycleable {
+public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivity implements ActivityLifecycleable {
 
     private final BehaviorSubject<ActivityEvent> mLifecycleSubject = BehaviorSubject.create();
     private Unbinder mUnbinder;
@@ -50,7 +49,7 @@ public abstract class BaseActivity<P extends b_2> extends AppCompatActivity impl
         mLifecycleSubject.onNext(ActivityEvent.CREATE);
         int layoutResID = initView(savedInstanceState);
         if (layoutResID == 0) {
-            layoutResID = b(savedInstanceState);
+            layoutResID = initView(savedInstanceState);
         }
         if (layoutResID == 0) {
             layoutResID = getLayoutId(savedInstanceState);
@@ -65,7 +64,7 @@ public abstract class BaseActivity<P extends b_2> extends AppCompatActivity impl
             setContentView(layoutResID);
             mUnbinder = ButterKnife.bind(this);
         }
-        a(savedInstanceState);
+        initData(savedInstanceState);
         initViews(savedInstanceState);
         setupViews(savedInstanceState);
         initialize(savedInstanceState);
@@ -109,7 +108,7 @@ public abstract class BaseActivity<P extends b_2> extends AppCompatActivity impl
         if (mPresenter != null) {
             mPresenter.onDestroy();
         }
-        mPresenter = presenter = h_2 = null;
+        mPresenter = presenter = mPresenter = null;
     }
 
     /**
@@ -117,34 +116,34 @@ public abstract class BaseActivity<P extends b_2> extends AppCompatActivity impl
      * names of this hook.
      */
     public void setupActivityComponent(AppComponent appComponent) {
-        com.jess.arms.b.a.AppComponent component = (com.jess.arms.b.a.AppComponent) appComponent;
-        setupActivityComponent((a_2) component);
+        com.jess.arms.di.component.AppComponent component = (com.jess.arms.di.component.AppComponent) appComponent;
+        setupActivityComponent((AppComponent) component);
         setupActivityComponent(component);
-        a((a_2) component);
-        setupComponent((a_2) component);
+        setupActivityComponent((AppComponent) component);
+        setupComponent((AppComponent) component);
         setupComponent((AppComponent) component);
         setupComponent(component);
         injectComponent(component);
         inject(component);
     }
 
-    public void setupActivityComponent(a_2 appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
     }
 
-    public void setupActivityComponent(com.jess.arms.b.a.AppComponent appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
     }
 
     /** setupActivityComponent */
-    public void a(a_2 appComponent) {
-    }
-
-    public void setupComponent(a_2 appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
     }
 
     public void setupComponent(AppComponent appComponent) {
     }
 
-    public void setupComponent(com.jess.arms.b.a.AppComponent appComponent) {
+    public void setupComponent(AppComponent appComponent) {
+    }
+
+    public void setupComponent(com.jess.arms.di.component.AppComponent appComponent) {
     }
 
     public void injectComponent(AppComponent appComponent) {
@@ -159,7 +158,7 @@ public abstract class BaseActivity<P extends b_2> extends AppCompatActivity impl
     }
 
     /** initView */
-    public int b(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return 0;
     }
 
@@ -176,7 +175,7 @@ public abstract class BaseActivity<P extends b_2> extends AppCompatActivity impl
     }
 
     /** initData */
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
     }
 
     public void initViews(@Nullable Bundle savedInstanceState) {

@@ -5,16 +5,16 @@
  */
 package com.jess.arms.base;
 
-import com.jess.arms.mvp.b_2;
+import com.jess.arms.mvp.IPresenter;
 
 public class BaseActivity_MembersInjector {
 
-    public static <P extends b_2> void injectMPresenter(BaseActivity<P> instance, P mPresenter) {
-        instance.mPresenter = instance.presenter = instance.h_2 = mPresenter;
+    public static <P extends IPresenter> void injectMPresenter(BaseActivity<P> instance, P mPresenter) {
+        instance.mPresenter = instance.presenter = instance.mPresenter = mPresenter;
     }
 
     /** injectMPresenter */
-    public static <P extends b_2> void a(BaseActivity<P> instance, P mPresenter) {
+    public static <P extends IPresenter> void injectMPresenter(BaseActivity<P> instance, P mPresenter) {
         injectMPresenter(instance, mPresenter);
     }
 }

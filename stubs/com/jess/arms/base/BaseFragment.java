@@ -19,30 +19,29 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.jess.arms.b.a.a_2;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.mvp.b_2;
+import com.jess.arms.mvp.IPresenter;
 
-public abstract class BaseFragment<P extends b_2> extends e_2<P> {
+public abstract class BaseFragment<P extends IPresenter> extends BaseFragment<P> {
 
     @Override
-    public void a(@NonNull a_2 appComponent) {
-        com.jess.arms.b.a.AppComponent component = (com.jess.arms.b.a.AppComponent) appComponent;
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
+        com.jess.arms.di.component.AppComponent component = (com.jess.arms.di.component.AppComponent) appComponent;
         setupFragmentComponent((AppComponent) component);
-        setupFragmentComponent((a_2) component);
-        setupComponent((a_2) component);
+        setupFragmentComponent((AppComponent) component);
+        setupComponent((AppComponent) component);
         setupComponent((AppComponent) component);
         setupComponent(component);
         setupActivityComponent(component);
         injectComponent(component);
-        injectDependencies((a_2) component);
         injectDependencies((AppComponent) component);
-        inject((a_2) component);
+        injectDependencies((AppComponent) component);
+        inject((AppComponent) component);
     }
 
     @Nullable
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = initView(inflater, container, savedInstanceState);
         if (view == null) {
             view = createView(inflater, container, savedInstanceState);
@@ -54,7 +53,7 @@ public abstract class BaseFragment<P extends b_2> extends e_2<P> {
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         initData(savedInstanceState);
         initView(savedInstanceState);
         initFragment(savedInstanceState);
@@ -62,23 +61,23 @@ public abstract class BaseFragment<P extends b_2> extends e_2<P> {
     }
 
     @Override
-    public void a(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
         setData(data);
     }
 
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
     }
 
-    public void setupFragmentComponent(@NonNull a_2 appComponent) {
-    }
-
-    public void setupComponent(@NonNull a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
     }
 
     public void setupComponent(@NonNull AppComponent appComponent) {
     }
 
-    public void setupComponent(@NonNull com.jess.arms.b.a.AppComponent appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
+    }
+
+    public void setupComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
     }
 
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
@@ -87,13 +86,13 @@ public abstract class BaseFragment<P extends b_2> extends e_2<P> {
     public void injectComponent(@NonNull AppComponent appComponent) {
     }
 
-    public void injectDependencies(@NonNull a_2 appComponent) {
+    public void injectDependencies(@NonNull AppComponent appComponent) {
     }
 
     public void injectDependencies(@NonNull AppComponent appComponent) {
     }
 
-    public void inject(@NonNull a_2 appComponent) {
+    public void inject(@NonNull AppComponent appComponent) {
     }
 
     @Nullable

@@ -5,16 +5,16 @@
  */
 package com.jess.arms.base;
 
-import com.jess.arms.mvp.b_2;
+import com.jess.arms.mvp.IPresenter;
 
 public class BaseFragment_MembersInjector {
 
-    public static <P extends b_2> void injectMPresenter(e_2<P> instance, P mPresenter) {
-        instance.mPresenter = instance.presenter = instance.e = mPresenter;
+    public static <P extends IPresenter> void injectMPresenter(BaseFragment<P> instance, P mPresenter) {
+        instance.mPresenter = instance.presenter = instance.mPresenter = mPresenter;
     }
 
     /** injectMPresenter */
-    public static <P extends b_2> void a(e_2<P> instance, P mPresenter) {
+    public static <P extends IPresenter> void injectMPresenter(BaseFragment<P> instance, P mPresenter) {
         injectMPresenter(instance, mPresenter);
     }
 }

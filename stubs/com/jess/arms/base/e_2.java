@@ -24,9 +24,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.lifecycle.FragmentLifecycleable;
-import com.jess.arms.mvp.b_2;
+import com.jess.arms.mvp.IPresenter;
 import com.trello.rxlifecycle2.android.FragmentEvent;
 
 import butterknife.ButterKnife;
@@ -34,7 +34,7 @@ import butterknife.Unbinder;
 import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.subjects.Subject;
 
-public abstract class e_2<P extends b_2> extends Fragment implements FragmentLifecycleable {
+public abstract class e_2<P extends IPresenter> extends Fragment implements FragmentLifecycleable {
 
     private final BehaviorSubject<FragmentEvent> mLifecycleSubject = BehaviorSubject.create();
     private Unbinder mUnbinder;
@@ -65,7 +65,7 @@ public abstract class e_2<P extends b_2> extends Fragment implements FragmentLif
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = a(inflater, container, savedInstanceState);
+        View view = initView(inflater, container, savedInstanceState);
         if (view != null) {
             mUnbinder = ButterKnife.bind(this, view);
         }
@@ -81,7 +81,7 @@ public abstract class e_2<P extends b_2> extends Fragment implements FragmentLif
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        a(savedInstanceState);
+        initData(savedInstanceState);
     }
 
     @Override
@@ -125,7 +125,7 @@ public abstract class e_2<P extends b_2> extends Fragment implements FragmentLif
         if (mPresenter != null) {
             mPresenter.onDestroy();
         }
-        mPresenter = presenter = e = null;
+        mPresenter = presenter = mPresenter = null;
     }
 
     @Override
@@ -136,20 +136,20 @@ public abstract class e_2<P extends b_2> extends Fragment implements FragmentLif
     }
 
     /** setupFragmentComponent */
-    public void a(@NonNull a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
     }
 
     /** initView: the fragment's view, or null for none. */
     @Nullable
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return null;
     }
 
     /** initData */
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
     }
 
     /** setData: data handed to the fragment by its host. */
-    public void a(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
     }
 }

@@ -3,10 +3,12 @@
  */
 package com.jess.arms.d;
 
+import com.jess.arms.integration.AppManager;
+
 public class e_2 extends AppManager {
 
     /** getAppManager */
-    public static e_2 h() {
-        return (e_2) getAppManager();
+    public static AppManager getAppManager() {
+        return (AppManager) getAppManager();
     }
 }

@@ -5,13 +5,13 @@
  */
 package com.jess.arms.d;
 
-import com.jess.arms.mvp.d_2;
+import com.jess.arms.mvp.IView;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.trello.rxlifecycle2.LifecycleTransformer;
 
 public interface j extends com.jess.arms.integration.IRepositoryManager {
 
-    static <T> LifecycleTransformer<T> a(d_2 view) {
+    static <T> LifecycleTransformer<T> bindToLifecycle(IView view) {
         return RxLifecycleUtils.bindToLifecycle(view);
     }
 }

@@ -30,7 +30,7 @@ public class AppManager {
         if (sAppManager == null) {
             synchronized (AppManager.class) {
                 if (sAppManager == null) {
-                    sAppManager = new e_2();
+                    sAppManager = new AppManager();
                 }
             }
         }
@@ -110,17 +110,17 @@ public class AppManager {
     }
 
     /** appExit */
-    public void a() {
+    public void appExit() {
         appExit();
     }
 
     /** findActivity */
-    public Activity b(Class<?> activityClass) {
+    public Activity findActivity(Class<?> activityClass) {
         return findActivity(activityClass);
     }
 
     /** killActivity */
-    public void c(Class<?> activityClass) {
+    public void killActivity(Class<?> activityClass) {
         killActivity(activityClass);
     }
 }

@@ -10,7 +10,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import com.jess.arms.base.e_2;
+import com.jess.arms.base.BaseFragment;
 import com.jess.arms.di.component.AppComponent;
 
 import org.simple.eventbus.EventBus;
@@ -25,15 +25,15 @@ public class FragmentLifecycle extends FragmentManager.FragmentLifecycleCallback
 
     @Override
     public void onFragmentCreated(FragmentManager fm, Fragment f, Bundle savedInstanceState) {
-        if (f instanceof e_2) {
+        if (f instanceof BaseFragment) {
             EventBus.getDefault().register(f);
-            ((e_2<?>) f).a(mAppComponent);
+            ((BaseFragment<?>) f).setupFragmentComponent(mAppComponent);
         }
     }
 
     @Override
     public void onFragmentDestroyed(FragmentManager fm, Fragment f) {
-        if (f instanceof e_2) {
+        if (f instanceof BaseFragment) {
             EventBus.getDefault().unregister(f);
         }
     }

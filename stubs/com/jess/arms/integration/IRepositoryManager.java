@@ -11,7 +11,7 @@ public interface IRepositoryManager {
     <T> T obtainRetrofitService(Class<T> service);
 
     /** obtainRetrofitService */
-    default <T> T a(Class<T> service) {
+    default <T> T obtainRetrofitService(Class<T> service) {
         return obtainRetrofitService(service);
     }
 }

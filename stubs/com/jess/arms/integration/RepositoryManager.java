@@ -9,7 +9,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-public class RepositoryManager implements i {
+public class RepositoryManager implements IRepositoryManager {
 
     private final Retrofit mRetrofit;
     private final Map<String, Object> mRetrofitServiceCache = new HashMap<>();

@@ -5,5 +5,5 @@
  */
 package com.jess.arms.integration;
 
-public class e_2 extends com.jess.arms.d.e_2 {
+public class e_2 extends com.jess.arms.integration.AppManager {
 }

@@ -5,5 +5,5 @@
  */
 package com.jess.arms.integration;
 
-public interface i extends com.jess.arms.d.j, com.jess.arms.d.IRepositoryManager {
+public interface i extends com.jess.arms.integration.IRepositoryManager, com.jess.arms.integration.IRepositoryManager {
 }

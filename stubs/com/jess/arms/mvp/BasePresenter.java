@@ -6,7 +6,7 @@
  */
 package com.jess.arms.mvp;
 
-public class BasePresenter<M extends a_2, V extends d_2> implements IPresenter {
+public class BasePresenter<M extends IModel, V extends IView> implements IPresenter {
 
     protected M mModel;
     protected M c;
@@ -14,12 +14,12 @@ public class BasePresenter<M extends a_2, V extends d_2> implements IPresenter {
     protected V d;
 
     public BasePresenter(M model, V rootView) {
-        this.mModel = this.c = model;
-        this.mRootView = this.d = rootView;
+        this.mModel = this.mModel = model;
+        this.mRootView = this.mRootView = rootView;
     }
 
     public BasePresenter(V rootView) {
-        this.mRootView = this.d = rootView;
+        this.mRootView = this.mRootView = rootView;
     }
 
     public BasePresenter() {
@@ -30,7 +30,7 @@ public class BasePresenter<M extends a_2, V extends d_2> implements IPresenter {
         if (mModel != null) {
             mModel.onDestroy();
         }
-        this.mModel = this.c = null;
-        this.mRootView = this.d = null;
+        this.mModel = this.mModel = null;
+        this.mRootView = this.mRootView = null;
     }
 }

@@ -4,5 +4,5 @@
  */
 package com.jess.arms.mvp;
 
-public interface IModel extends a_2 {
+public interface IModel extends IModel {
 }

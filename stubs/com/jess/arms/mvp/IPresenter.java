@@ -4,5 +4,5 @@
  */
 package com.jess.arms.mvp;
 
-public interface IPresenter extends b_2 {
+public interface IPresenter extends IPresenter {
 }

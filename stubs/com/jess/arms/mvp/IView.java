@@ -4,5 +4,5 @@
  */
 package com.jess.arms.mvp;
 
-public interface IView extends d_2 {
+public interface IView extends IView {
 }

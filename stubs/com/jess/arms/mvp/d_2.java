@@ -30,27 +30,27 @@ public interface d_2 {
     }
 
     /** showLoading */
-    default void d() {
+    default void showLoading() {
         showLoading();
     }
 
     /** hideLoading */
-    default void c() {
+    default void hideLoading() {
         hideLoading();
     }
 
     /** showMessage */
-    default void a(String message) {
+    default void showMessage(String message) {
         showMessage(message);
     }
 
     /** launchActivity */
-    default void a(Intent intent) {
+    default void launchActivity(Intent intent) {
         launchActivity(intent);
     }
 
     /** killMyself */
-    default void b() {
+    default void killMyself() {
         killMyself();
     }
 }

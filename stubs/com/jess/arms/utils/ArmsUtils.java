@@ -36,12 +36,12 @@ public class ArmsUtils {
     }
 
     /** startActivity */
-    public static void a(Intent intent) {
+    public static void startActivity(Intent intent) {
         startActivity(intent);
     }
 
     /** snackbarText */
-    public static void b(String text) {
+    public static void snackbarText(String text) {
         snackbarText(text);
     }
 }

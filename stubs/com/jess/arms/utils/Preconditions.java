@@ -28,12 +28,12 @@ public class Preconditions {
     }
 
     /** checkNotNull */
-    public static <T> T a(T reference) {
+    public static <T> T checkNotNull(T reference) {
         return checkNotNull(reference);
     }
 
     /** checkState */
-    public static void b(boolean expression, String errorMessageTemplate, Object... errorMessageArgs) {
+    public static void checkState(boolean expression, String errorMessageTemplate, Object... errorMessageArgs) {
         checkState(expression, errorMessageTemplate, errorMessageArgs);
     }
 }

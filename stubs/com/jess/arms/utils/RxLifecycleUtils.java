@@ -8,7 +8,7 @@ package com.jess.arms.utils;
 
 import com.jess.arms.integration.lifecycle.ActivityLifecycleable;
 import com.jess.arms.integration.lifecycle.FragmentLifecycleable;
-import com.jess.arms.mvp.d_2;
+import com.jess.arms.mvp.IView;
 import com.trello.rxlifecycle2.LifecycleTransformer;
 import com.trello.rxlifecycle2.RxLifecycle;
 import com.trello.rxlifecycle2.android.ActivityEvent;
@@ -17,7 +17,7 @@ import com.trello.rxlifecycle2.android.RxLifecycleAndroid;
 
 public class RxLifecycleUtils {
 
-    public static <T> LifecycleTransformer<T> bindToLifecycle(d_2 view) {
+    public static <T> LifecycleTransformer<T> bindToLifecycle(IView view) {
         if (view instanceof ActivityLifecycleable) {
             return RxLifecycleAndroid.bindActivity(((ActivityLifecycleable) view).provideLifecycleSubject());
         } else if (view instanceof FragmentLifecycleable) {
@@ -26,26 +26,26 @@ public class RxLifecycleUtils {
         throw new IllegalArgumentException("view isn't an activity or fragment of the base classes");
     }
 
-    public static <T> LifecycleTransformer<T> bindUntilEvent(d_2 view, ActivityEvent event) {
+    public static <T> LifecycleTransformer<T> bindUntilEvent(IView view, ActivityEvent event) {
         return RxLifecycle.bindUntilEvent(((ActivityLifecycleable) view).provideLifecycleSubject(), event);
     }
 
-    public static <T> LifecycleTransformer<T> bindUntilEvent(d_2 view, FragmentEvent event) {
+    public static <T> LifecycleTransformer<T> bindUntilEvent(IView view, FragmentEvent event) {
         return RxLifecycle.bindUntilEvent(((FragmentLifecycleable) view).provideLifecycleSubject(), event);
     }
 
     /** bindToLifecycle */
-    public static <T> LifecycleTransformer<T> a(d_2 view) {
+    public static <T> LifecycleTransformer<T> bindToLifecycle(IView view) {
         return bindToLifecycle(view);
     }
 
     /** bindUntilEvent */
-    public static <T> LifecycleTransformer<T> a(d_2 view, ActivityEvent event) {
+    public static <T> LifecycleTransformer<T> bindUntilEvent(IView view, ActivityEvent event) {
         return bindUntilEvent(view, event);
     }
 
     /** bindUntilEvent */
-    public static <T> LifecycleTransformer<T> a(d_2 view, FragmentEvent event) {
+    public static <T> LifecycleTransformer<T> bindUntilEvent(IView view, FragmentEvent event) {
         return bindUntilEvent(view, event);
     }
 }

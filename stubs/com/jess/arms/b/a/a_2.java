@@ -9,29 +9,29 @@ package com.jess.arms.b.a;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.integration.e_2;
-import com.jess.arms.integration.i;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 public interface a_2 {
 
     /** appManager */
-    e_2 a();
+    AppManager appManager();
 
     /** application */
-    Application d();
+    Application application();
 
     /** gson */
-    Gson f();
+    Gson gson();
 
     /** rxErrorHandler */
-    RxErrorHandler g();
+    RxErrorHandler rxErrorHandler();
 
     /** imageLoader */
-    c_2 h();
+    ImageLoader imageLoader();
 
     /** repositoryManager */
-    i j();
+    IRepositoryManager repositoryManager();
 }

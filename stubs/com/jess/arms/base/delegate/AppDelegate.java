@@ -13,15 +13,14 @@ import android.content.pm.PackageManager;
 
 import com.google.gson.Gson;
 import com.jess.arms.base.App;
-import com.jess.arms.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.di.module.GlobalConfigModule;
 import com.jess.arms.integration.ActivityLifecycle;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.ConfigModule;
 import com.jess.arms.integration.RepositoryManager;
-import com.jess.arms.integration.e_2;
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.utils.Preconditions;
 
 import java.util.ArrayList;
@@ -69,9 +68,9 @@ public class AppDelegate implements App, AppLifecycles {
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .build();
-        e_2 appManager = (e_2) AppManager.getAppManager().init(application);
+        AppManager appManager = (AppManager) AppManager.getAppManager().init(application);
         mAppComponent = new Component(application, appManager, new RepositoryManager(retrofit),
-                new RxErrorHandler(application, config.provideResponseErrorListener()), new c_2(), gson);
+                new RxErrorHandler(application, config.provideResponseErrorListener()), new ImageLoader(), gson);
 
         mActivityLifecycle = new ActivityLifecycle(appManager, mAppComponent);
         application.registerActivityLifecycleCallbacks(mActivityLifecycle);
@@ -117,16 +116,16 @@ public class AppDelegate implements App, AppLifecycles {
      * The app-wide objects (the obfuscated names come from AppComponent). It is a
      * {@code b.a.AppComponent}, so it fits all three names of the component.
      */
-    private static final class Component implements com.jess.arms.b.a.AppComponent {
+    private static final class Component implements com.jess.arms.di.component.AppComponent {
         private final Application application;
-        private final e_2 appManager;
-        private final i repositoryManager;
+        private final AppManager appManager;
+        private final IRepositoryManager repositoryManager;
         private final RxErrorHandler rxErrorHandler;
-        private final c_2 imageLoader;
+        private final ImageLoader imageLoader;
         private final Gson gson;
 
-        Component(Application application, e_2 appManager, i repositoryManager,
-                  RxErrorHandler rxErrorHandler, c_2 imageLoader, Gson gson) {
+        Component(Application application, AppManager appManager, IRepositoryManager repositoryManager,
+                  RxErrorHandler rxErrorHandler, ImageLoader imageLoader, Gson gson) {
             this.application = application;
             this.appManager = appManager;
             this.repositoryManager = repositoryManager;
@@ -141,12 +140,12 @@ public class AppDelegate implements App, AppLifecycles {
         }
 
         @Override
-        public e_2 appManager() {
+        public AppManager appManager() {
             return appManager;
         }
 
         @Override
-        public i repositoryManager() {
+        public IRepositoryManager repositoryManager() {
             return repositoryManager;
         }
 
@@ -156,7 +155,7 @@ public class AppDelegate implements App, AppLifecycles {
         }
 
         @Override
-        public c_2 imageLoader() {
+        public ImageLoader imageLoader() {
             return imageLoader;
         }
 

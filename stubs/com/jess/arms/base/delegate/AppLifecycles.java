@@ -17,12 +17,12 @@ public interface AppLifecycles {
     void onTerminate(Application application);
 
     /** onCreate */
-    default void b(Application application) {
+    default void onCreate(Application application) {
         onCreate(application);
     }
 
     /** onTerminate */
-    default void a(Application application) {
+    default void onTerminate(Application application) {
         onTerminate(application);
     }
 }

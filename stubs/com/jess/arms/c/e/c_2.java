@@ -4,5 +4,7 @@
  */
 package com.jess.arms.c.e;
 
+import com.jess.arms.http.imageloader.ImageLoader;
+
 public class c_2 extends ImageLoader {
 }

@@ -9,54 +9,54 @@ package com.jess.arms.di.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.integration.e_2;
-import com.jess.arms.integration.i;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-public interface AppComponent extends a_2 {
+public interface AppComponent extends AppComponent {
 
     Application application();
 
-    e_2 appManager();
+    AppManager appManager();
 
-    i repositoryManager();
+    IRepositoryManager repositoryManager();
 
     RxErrorHandler rxErrorHandler();
 
-    c_2 imageLoader();
+    ImageLoader imageLoader();
 
     Gson gson();
 
     @Override
-    default e_2 a() {
+    default AppManager appManager() {
         return appManager();
     }
 
     @Override
-    default Application d() {
+    default Application application() {
         return application();
     }
 
     @Override
-    default Gson f() {
+    default Gson gson() {
         return gson();
     }
 
     @Override
-    default RxErrorHandler g() {
+    default RxErrorHandler rxErrorHandler() {
         return rxErrorHandler();
     }
 
     @Override
-    default c_2 h() {
+    default ImageLoader imageLoader() {
         return imageLoader();
     }
 
     @Override
-    default i j() {
+    default IRepositoryManager repositoryManager() {
         return repositoryManager();
     }
 }

@@ -9,8 +9,8 @@ import com.dorbetec.steeltrade.mvp.model.bean.base.BaseObj;
 import com.dorbetec.steeltrade.utils.DLog;
 import com.dorbetec.steeltrade.utils.Tools;
 import com.jess.arms.mvp.BasePresenter;
-import com.jess.arms.mvp.a_2;
-import com.jess.arms.mvp.d_2;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -28,7 +28,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * Base for presenters that page into a list owned by the caller. pageNo holds the last page that
  * came back with items, and adapter, when set, is refreshed after each page.
  */
-public abstract class BaseCommonPresenter<M extends a_2, V extends d_2> extends BasePresenter<M, V> {
+public abstract class BaseCommonPresenter<M extends IModel, V extends IView> extends BasePresenter<M, V> {
     public int pageNo = 1;
     public BaseQuickAdapter adapter;
 

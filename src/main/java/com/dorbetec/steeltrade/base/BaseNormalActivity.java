@@ -34,7 +34,7 @@ import me.bakumon.statuslayoutmanager.library.e_2;
  * Base activity that implements StatusView through statusLayoutManager. When getStatusView()
  * returns null the manager is never built, and every show method does nothing.
  */
-public abstract class BaseNormalActivity<P extends com.jess.arms.mvp.b_2> extends BaseActivity<P> implements StatusView {
+public abstract class BaseNormalActivity<P extends com.jess.arms.mvp.IPresenter> extends BaseActivity<P> implements StatusView {
     private LayoutInflater inflater;
     public e_2 statusLayoutManager;
 
@@ -45,7 +45,7 @@ public abstract class BaseNormalActivity<P extends com.jess.arms.mvp.b_2> extend
     public abstract void retryLoad(boolean first);
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         DLog.log("进入了这个类中：：" + this.getClass().getSimpleName());
         initTitle();
         initBackButton();
@@ -210,15 +210,15 @@ public abstract class BaseNormalActivity<P extends com.jess.arms.mvp.b_2> extend
     }
 
     @Override
-    public void a(@NonNull String message) {
-        com.jess.arms.e.i.a(message);
-        com.jess.arms.e.a_2.b(message);
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        com.jess.arms.e.i.a(intent);
-        com.jess.arms.e.a_2.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     /**

@@ -22,7 +22,7 @@ public final class BaseNormalActivityMembersInjector<P extends IPresenter>
 
   @Override
   public void injectMembers(BaseNormalActivity<P> instance) {
-    BaseActivity_MembersInjector.a(instance, provider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, provider.get());
   }
 
 }

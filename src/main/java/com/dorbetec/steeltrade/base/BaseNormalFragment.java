@@ -16,7 +16,7 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dorbetec.steeltrade.R;
 import com.dorbetec.steeltrade.utils.DLog;
-import com.jess.arms.d.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.mvp.IPresenter;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
@@ -82,14 +82,14 @@ public abstract class BaseNormalFragment<P extends IPresenter> extends com.jess.
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.d.i.a(message);
-        a_2.b(message);
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        com.jess.arms.d.i.a(intent);
-        a_2.a(intent);
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -103,7 +103,7 @@ public abstract class BaseNormalFragment<P extends IPresenter> extends com.jess.
     }
 
     @Override
-    public void b() {
+    public void killMyself() {
 
     }
 

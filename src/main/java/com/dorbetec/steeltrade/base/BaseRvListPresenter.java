@@ -8,8 +8,8 @@ import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.ToastUtil;
 import com.dorbetec.steeltrade.utils.Tools;
 import com.jess.arms.mvp.BasePresenter;
-import com.jess.arms.mvp.a_2;
-import com.jess.arms.mvp.d_2;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -27,7 +27,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * Same paging contract as BaseCommonPresenter, but the response data is a bare list with no total.
  * The end of the list is therefore inferred from page size alone.
  */
-public abstract class BaseRvListPresenter<M extends a_2, V extends d_2> extends BasePresenter<M, V> {
+public abstract class BaseRvListPresenter<M extends IModel, V extends IView> extends BasePresenter<M, V> {
     public int pageNo = 1;
     public BaseQuickAdapter adapter;
 
@@ -50,7 +50,7 @@ public abstract class BaseRvListPresenter<M extends a_2, V extends d_2> extends 
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> {
                 })
-                .compose(com.jess.arms.e.j.a(statusView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(statusView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<T>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<T>> response) {

@@ -10,8 +10,8 @@ import com.dorbetec.steeltrade.utils.DLog;
 import com.dorbetec.steeltrade.utils.ToastUtil;
 import com.dorbetec.steeltrade.utils.Tools;
 import com.jess.arms.mvp.BasePresenter;
-import com.jess.arms.mvp.a_2;
-import com.jess.arms.mvp.d_2;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -29,7 +29,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * Like BaseCommonPresenter, but an empty first page also clears the list and refreshes the
  * adapter, and the HJ1012 case shows the server message.
  */
-public abstract class BaseRvObjPresenter<M extends a_2, V extends d_2> extends BasePresenter<M, V> {
+public abstract class BaseRvObjPresenter<M extends IModel, V extends IView> extends BasePresenter<M, V> {
     public int pageNo = 1;
     public BaseQuickAdapter adapter;
 

@@ -85,7 +85,7 @@ public abstract class BaseStatusFragment<P extends IPresenter> extends com.jess.
     }
 
     @Override
-    public void b() {
+    public void killMyself() {
 
     }
 
@@ -117,7 +117,7 @@ public abstract class BaseStatusFragment<P extends IPresenter> extends com.jess.
     }
 
     @Override
-    public void d() {
+    public void showLoading() {
         showEmpty();
     }
 
@@ -170,7 +170,7 @@ public abstract class BaseStatusFragment<P extends IPresenter> extends com.jess.
                 public void onClick(View v) {
                     // Shows the empty page first, then reloads, so the no-network page does not
                     // stay up during the retry.
-                    d();
+                    showLoading();
                     loadData(true);
                 }
             });
@@ -206,7 +206,7 @@ public abstract class BaseStatusFragment<P extends IPresenter> extends com.jess.
     public void showMessage(@NonNull String message) {
         // Throws on a null message instead of passing it on.
         Preconditions.checkNotNull(message);
-        ArmsUtils.b(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override

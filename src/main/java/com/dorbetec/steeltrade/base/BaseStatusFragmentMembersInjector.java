@@ -22,7 +22,7 @@ public final class BaseStatusFragmentMembersInjector<P extends IPresenter>
 
   @Override
   public void injectMembers(BaseStatusFragment<P> instance) {
-    BaseFragment_MembersInjector.a(instance, provider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, provider.get());
   }
 
 }

@@ -149,7 +149,7 @@ public class SteelApplication extends MultiDexApplication implements App, Applic
     public void onCreate() {
         super.onCreate();
         if (appDelegate != null)
-            this.appDelegate.b(this);
+            this.appDelegate.onCreate(this);
         // Registered early so the foreground count includes the first activity the app opens.
         registerActivityLifecycleCallbacks(this);
         //初始化复制到剪贴板工具类
@@ -279,7 +279,7 @@ public class SteelApplication extends MultiDexApplication implements App, Applic
     public void onTerminate() {
         super.onTerminate();
         if (appDelegate != null)
-            this.appDelegate.a(this);
+            this.appDelegate.onTerminate(this);
     }
 
     @NonNull
@@ -288,7 +288,7 @@ public class SteelApplication extends MultiDexApplication implements App, Applic
         // Throws if called before attachBaseContext has created the delegate, or if the delegate
         // does not implement App.
         Preconditions.checkNotNull(appDelegate, "%s cannot be null", AppDelegate.class.getName());
-        Preconditions.b(appDelegate instanceof App, "%s must be implements %s", appDelegate.getClass().getName(), App.class.getName());
+        Preconditions.checkState(appDelegate instanceof App, "%s must be implements %s", appDelegate.getClass().getName(), App.class.getName());
         return ((App) appDelegate).getAppComponent();
     }
     /**

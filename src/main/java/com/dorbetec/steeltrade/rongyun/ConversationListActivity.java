@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.dorbetec.steeltrade.R;
 import com.dorbetec.steeltrade.base.BaseNormalActivity;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Screen with no title text, no status view and no retry action, and it injects no component.
@@ -43,7 +43,7 @@ public class ConversationListActivity extends BaseNormalActivity {
 
 
     @Override
-    public void setupComponent(@NonNull a_2 appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
 
     }
 }

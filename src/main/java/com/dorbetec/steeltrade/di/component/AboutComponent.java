@@ -3,13 +3,13 @@ package com.dorbetec.steeltrade.di.component;
 import com.dorbetec.steeltrade.contract.AboutContract;
 import com.dorbetec.steeltrade.di.module.AboutModule;
 import com.dorbetec.steeltrade.mvp.ui.activity.AboutActivity;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import dagger.BindsInstance;
 import dagger.Component;
 
-@com.jess.arms.b.c.a_2
-@Component(modules = AboutModule.class, dependencies = a_2.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(modules = AboutModule.class, dependencies = AppComponent.class)
 public interface AboutComponent {
     void inject(AboutActivity activity);
 
@@ -18,7 +18,7 @@ public interface AboutComponent {
         @BindsInstance
         Builder view(AboutContract.AboutContractView view);
 
-        Builder appComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         AboutComponent build();
 

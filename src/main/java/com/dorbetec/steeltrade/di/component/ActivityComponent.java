@@ -5,7 +5,7 @@ import com.dorbetec.steeltrade.mvp.model.PurchaseReleaseModel_Factory;
 import com.dorbetec.steeltrade.mvp.presenter.PurchaseReleasePresenter;
 import com.dorbetec.steeltrade.mvp.presenter.PurchaseReleasePresenter_MembersInjector;
 import com.dorbetec.steeltrade.mvp.ui.activity.PurchaseReleaseActivity;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -21,14 +21,14 @@ public final class ActivityComponent {
     private final Provider<PurchaseReleasePresenter> presenterProvider;
 
     private ActivityComponent(Builder builder) {
-        a_2 appComponent = builder.appComponent;
+        AppComponent appComponent = builder.appComponent;
         this.presenterProvider = DoubleCheck.provider(() -> {
             PurchaseReleasePresenter presenter = new PurchaseReleasePresenter(
                     PurchaseReleaseModel_Factory.create(appComponent::j, appComponent::f, appComponent::d).get(), builder.view);
-            PurchaseReleasePresenter_MembersInjector.injectErrorHandler(presenter, appComponent.g());
-            PurchaseReleasePresenter_MembersInjector.injectApplication(presenter, appComponent.d());
-            PurchaseReleasePresenter_MembersInjector.injectImageLoader(presenter, appComponent.h());
-            PurchaseReleasePresenter_MembersInjector.injectAppManager(presenter, appComponent.a());
+            PurchaseReleasePresenter_MembersInjector.injectErrorHandler(presenter, appComponent.rxErrorHandler());
+            PurchaseReleasePresenter_MembersInjector.injectApplication(presenter, appComponent.application());
+            PurchaseReleasePresenter_MembersInjector.injectImageLoader(presenter, appComponent.imageLoader());
+            PurchaseReleasePresenter_MembersInjector.injectAppManager(presenter, appComponent.appManager());
             return presenter;
         });
     }
@@ -38,11 +38,11 @@ public final class ActivityComponent {
     }
 
     public void inject(PurchaseReleaseActivity activity) {
-        com.jess.arms.base.c_2.a(activity, presenterProvider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(activity, presenterProvider.get());
     }
 
     public static final class Builder {
-        private a_2 appComponent;
+        private AppComponent appComponent;
         private PurchaseReleaseContract.PurchaseReleaseView view;
 
         public Builder view(PurchaseReleaseContract.PurchaseReleaseView view) {
@@ -50,14 +50,14 @@ public final class ActivityComponent {
             return this;
         }
 
-        public Builder appComponent(a_2 appComponent) {
+        public Builder appComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         public ActivityComponent build() {
             if (appComponent == null) {
-                throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
             }
             if (view == null) {
                 throw new IllegalStateException(PurchaseReleaseContract.PurchaseReleaseView.class.getCanonicalName() + " must be set");

@@ -5,7 +5,7 @@ import com.dorbetec.steeltrade.mvp.model.PurchaseReleaseFactoryModel_Factory;
 import com.dorbetec.steeltrade.mvp.presenter.PurchaseReleaseFactoryPresenter;
 import com.dorbetec.steeltrade.mvp.presenter.PurchaseReleaseFactoryPresenter_MembersInjector;
 import com.dorbetec.steeltrade.mvp.ui.activity.PurchaseReleaseFactoryActivity;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -21,14 +21,14 @@ public final class ActivityComponent2 {
     private final Provider<PurchaseReleaseFactoryPresenter> presenterProvider;
 
     private ActivityComponent2(Builder builder) {
-        a_2 appComponent = builder.appComponent;
+        AppComponent appComponent = builder.appComponent;
         this.presenterProvider = DoubleCheck.provider(() -> {
             PurchaseReleaseFactoryPresenter presenter = new PurchaseReleaseFactoryPresenter(
                     PurchaseReleaseFactoryModel_Factory.create(appComponent::j, appComponent::f, appComponent::d).get(), builder.view);
-            PurchaseReleaseFactoryPresenter_MembersInjector.injectErrorHandler(presenter, appComponent.g());
-            PurchaseReleaseFactoryPresenter_MembersInjector.injectApplication(presenter, appComponent.d());
-            PurchaseReleaseFactoryPresenter_MembersInjector.injectImageLoader(presenter, appComponent.h());
-            PurchaseReleaseFactoryPresenter_MembersInjector.injectAppManager(presenter, appComponent.a());
+            PurchaseReleaseFactoryPresenter_MembersInjector.injectErrorHandler(presenter, appComponent.rxErrorHandler());
+            PurchaseReleaseFactoryPresenter_MembersInjector.injectApplication(presenter, appComponent.application());
+            PurchaseReleaseFactoryPresenter_MembersInjector.injectImageLoader(presenter, appComponent.imageLoader());
+            PurchaseReleaseFactoryPresenter_MembersInjector.injectAppManager(presenter, appComponent.appManager());
             return presenter;
         });
     }
@@ -38,11 +38,11 @@ public final class ActivityComponent2 {
     }
 
     public void inject(PurchaseReleaseFactoryActivity activity) {
-        com.jess.arms.base.c_2.a(activity, presenterProvider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(activity, presenterProvider.get());
     }
 
     public static final class Builder {
-        private a_2 appComponent;
+        private AppComponent appComponent;
         private PurchaseReleaseContract.View2 view;
 
         public Builder view(PurchaseReleaseContract.View2 view) {
@@ -50,14 +50,14 @@ public final class ActivityComponent2 {
             return this;
         }
 
-        public Builder appComponent(a_2 appComponent) {
+        public Builder appComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         public ActivityComponent2 build() {
             if (appComponent == null) {
-                throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
             }
             if (view == null) {
                 throw new IllegalStateException(PurchaseReleaseContract.View2.class.getCanonicalName() + " must be set");

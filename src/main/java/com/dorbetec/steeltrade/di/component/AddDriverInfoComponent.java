@@ -3,13 +3,13 @@ package com.dorbetec.steeltrade.di.component;
 import com.dorbetec.steeltrade.contract.DriverContract;
 import com.dorbetec.steeltrade.di.module.AddDriverInfoModule;
 import com.dorbetec.steeltrade.mvp.ui.activity.AddDriverInfoActivity;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import dagger.BindsInstance;
 import dagger.Component;
 
-@com.jess.arms.b.c.a_2
-@Component(modules = AddDriverInfoModule.class, dependencies = a_2.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(modules = AddDriverInfoModule.class, dependencies = AppComponent.class)
 public interface AddDriverInfoComponent {
     void inject(AddDriverInfoActivity activity);
 
@@ -18,7 +18,7 @@ public interface AddDriverInfoComponent {
         @BindsInstance
         Builder contract(DriverContract.AddDriverInfoContract contract);
 
-        Builder appComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         AddDriverInfoComponent build();
     }

@@ -3,13 +3,13 @@ package com.dorbetec.steeltrade.di.component;
 import com.dorbetec.steeltrade.contract.BalancePaymentContract;
 import com.dorbetec.steeltrade.di.module.AllBalancePaymentModule;
 import com.dorbetec.steeltrade.mvp.ui.fragment.AllBalancePaymentFragment;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import dagger.BindsInstance;
 import dagger.Component;
 
-@com.jess.arms.b.c.b_2
-@Component(modules = AllBalancePaymentModule.class, dependencies = a_2.class)
+@com.jess.arms.di.scope.FragmentScope
+@Component(modules = AllBalancePaymentModule.class, dependencies = AppComponent.class)
 public interface AllBalancePaymentComponent {
     void inject(AllBalancePaymentFragment fragment);
 
@@ -18,7 +18,7 @@ public interface AllBalancePaymentComponent {
         @BindsInstance
         Builder module(BalancePaymentContract.View2 view);
 
-        Builder appComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         AllBalancePaymentComponent build();
     }

@@ -3,13 +3,13 @@ package com.dorbetec.steeltrade.di.component;
 import com.dorbetec.steeltrade.contract.AllDeliveryContract;
 import com.dorbetec.steeltrade.di.module.AllDeliveryModule;
 import com.dorbetec.steeltrade.mvp.ui.fragment.AllDeliveryFragment;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import dagger.BindsInstance;
 import dagger.Component;
 
-@com.jess.arms.b.c.b_2
-@Component(modules = AllDeliveryModule.class, dependencies = a_2.class)
+@com.jess.arms.di.scope.FragmentScope
+@Component(modules = AllDeliveryModule.class, dependencies = AppComponent.class)
 public interface AllDeliveryComponent {
     void inject(AllDeliveryFragment fragment);
 
@@ -18,7 +18,7 @@ public interface AllDeliveryComponent {
         @BindsInstance
         Builder setView(AllDeliveryContract.View2 view);
 
-        Builder setAppComponent(a_2 appComponent);
+        Builder setAppComponent(AppComponent appComponent);
 
         AllDeliveryComponent build();
     }

@@ -11,8 +11,8 @@ import dagger.Component;
  * build() fails unless both view and appComponent are set. The a_2 dependency supplies the values
  * shared with other screens.
  */
-@com.jess.arms.b.c.b_2
-@Component(modules = AllOrderModule.class, dependencies = com.jess.arms.b.a.a_2.class)
+@com.jess.arms.di.scope.FragmentScope
+@Component(modules = AllOrderModule.class, dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface AllOrderComponent {
     void inject(AllOrderFragment fragment);
 

@@ -10,8 +10,8 @@ import dagger.Component;
 /**
  * build() requires both view and appComponent, or it throws IllegalStateException.
  */
-@com.jess.arms.b.c.b_2
-@Component(modules = AllPresentModule.class, dependencies = com.jess.arms.b.a.a_2.class)
+@com.jess.arms.di.scope.FragmentScope
+@Component(modules = AllPresentModule.class, dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface AllPresentComponent {
     void inject(AllPresentFragment fragment);
 
@@ -24,7 +24,7 @@ public interface AllPresentComponent {
         @BindsInstance
         AllPresentComponent.Builder allPresentModule(AllPresentContract.View2 view);
 
-        AllPresentComponent.Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        AllPresentComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         AllPresentComponent build();
     }

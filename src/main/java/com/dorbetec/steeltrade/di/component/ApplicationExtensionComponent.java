@@ -9,7 +9,7 @@ import com.jess.arms.di.component.AppComponent;
  * Component for ApplicationExtensionActivity (申请延期). Its builder takes the extension view and
  * the app component.
  */
-@com.jess.arms.b.c.a_2
+@com.jess.arms.di.scope.ActivityScope
 @dagger.Component(modules = ApplicationExtensionModule.class, dependencies = AppComponent.class)
 public interface ApplicationExtensionComponent {
     void inject(ApplicationExtensionActivity activity);

@@ -11,14 +11,14 @@ import dagger.Component;
  * setModule takes the ApplyContractView itself, not a module instance. Both it and appComponent
  * are given to the Builder.
  */
-@com.jess.arms.b.c.b_2
-@Component(dependencies = com.jess.arms.b.a.a_2.class, modules = ApplyContractModule.class)
+@com.jess.arms.di.scope.FragmentScope
+@Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = ApplyContractModule.class)
 public interface ApplyContractComponent {
     void inject(ApplyContractFragment fragment);
 
     @Component.Builder
     interface Builder {
-        Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         @BindsInstance
         Builder setModule(ApplyContractContract.ApplyContractView view);

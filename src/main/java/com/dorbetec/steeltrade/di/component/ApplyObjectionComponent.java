@@ -10,8 +10,8 @@ import dagger.Component;
 /**
  * Since a_2 is a dependency, build() throws if appComponent() was not called.
  */
-@com.jess.arms.b.c.a_2
-@Component(modules = ApplyObjectionModule.class,dependencies = com.jess.arms.b.a.a_2.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(modules = ApplyObjectionModule.class,dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface ApplyObjectionComponent {
 
     void inject(ApplyObjectionActivity activity);
@@ -23,7 +23,7 @@ public interface ApplyObjectionComponent {
          */
         @BindsInstance
         ApplyObjectionComponentBuilder view(ApplyObjectionContract.View2 view);
-        ApplyObjectionComponentBuilder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        ApplyObjectionComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent);
         ApplyObjectionComponent build();
 
 

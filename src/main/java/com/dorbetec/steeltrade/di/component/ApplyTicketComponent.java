@@ -3,13 +3,13 @@ package com.dorbetec.steeltrade.di.component;
 import com.dorbetec.steeltrade.contract.ApplyTicketContract;
 import com.dorbetec.steeltrade.di.module.ApplyTicketModule;
 import com.dorbetec.steeltrade.mvp.ui.activity.ApplyTicketActivity;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import dagger.BindsInstance;
 import dagger.Component;
 
-@com.jess.arms.b.c.a_2
-@Component(modules = ApplyTicketModule.class, dependencies = a_2.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(modules = ApplyTicketModule.class, dependencies = AppComponent.class)
 public interface ApplyTicketComponent {
     /**
      * Injects from this graph; both the view and appComponent must be set before build() succeeds.
@@ -26,7 +26,7 @@ public interface ApplyTicketComponent {
         @BindsInstance
         Builder view(ApplyTicketContract.ApplyTicketView view);
 
-        Builder appComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
         ApplyTicketComponent build();
     }
 }

@@ -3,13 +3,13 @@ package com.dorbetec.steeltrade.di.component;
 import com.dorbetec.steeltrade.contract.BasisAllOrderContract;
 import com.dorbetec.steeltrade.di.module.BasisAllOrderModule;
 import com.dorbetec.steeltrade.mvp.ui.fragment.BasisAllOrderFragment;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import dagger.BindsInstance;
 import dagger.Component;
 
-@com.jess.arms.b.c.b_2
-@Component(dependencies = a_2.class, modules = BasisAllOrderModule.class)
+@com.jess.arms.di.scope.FragmentScope
+@Component(dependencies = AppComponent.class, modules = BasisAllOrderModule.class)
 public interface BasisAllOrderComponent {
 
     void inject(BasisAllOrderFragment fragment);
@@ -24,7 +24,7 @@ public interface BasisAllOrderComponent {
         @BindsInstance
         Builder view(BasisAllOrderContract.BasisAllOrderView view);
 
-        Builder appComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         BasisAllOrderComponent build();
     }

@@ -37,7 +37,7 @@ public final class BasisCancelDaggerComponent implements BasisCancelFragmentComp
 
     @Override
     public void inject(BasisCancelFragment fragment) {
-        com.jess.arms.base.f_2.a(fragment, presenterProvider.get());
+        com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(fragment, presenterProvider.get());
     }
 
     private static final class Builder implements BasisCancelFragmentComponent.BasisCancelFragmentComponentBuilder {

@@ -11,8 +11,8 @@ import dagger.Component;
  * Shared dependencies come from an a_2 instance and bindings from BasisCompletedModule. It injects
  * a fragment.
  */
-@com.jess.arms.b.c.b_2
-@Component(dependencies = com.jess.arms.b.a.a_2.class, modules = BasisCompletedModule.class)
+@com.jess.arms.di.scope.FragmentScope
+@Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = BasisCompletedModule.class)
 public interface BasisCompletedComponent {
     void inject(BasisCompletedFragment fragment);
 
@@ -25,7 +25,7 @@ public interface BasisCompletedComponent {
         @BindsInstance
         Builder view(BasisCompletedContract.BasisCompletedView view);
 
-        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         BasisCompletedComponent build();
     }

@@ -4,8 +4,8 @@ import com.dorbetec.steeltrade.contract.MessageContract;
 import com.dorbetec.steeltrade.di.module.BasisDeliveryModule;
 import com.dorbetec.steeltrade.mvp.ui.fragment.BasisDeliveryFragment;
 
-@com.jess.arms.b.c.b_2
-@dagger.Component(dependencies = com.jess.arms.b.a.a_2.class, modules = BasisDeliveryModule.class)
+@com.jess.arms.di.scope.FragmentScope
+@dagger.Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = BasisDeliveryModule.class)
 public interface BasisDeliveryComponent2 {
     /**
      * The target is a fragment, and this interface carries com.jess.arms.b.c.b_2. Its view input
@@ -18,7 +18,7 @@ public interface BasisDeliveryComponent2 {
         @dagger.BindsInstance
         Builder module(MessageContract.View2 view);
 
-        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         BasisDeliveryComponent2 build();
     }

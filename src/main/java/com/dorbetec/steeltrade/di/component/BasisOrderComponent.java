@@ -7,8 +7,8 @@ import com.dorbetec.steeltrade.mvp.ui.activity.BasisOrderActivity;
 import dagger.BindsInstance;
 import dagger.Component;
 
-@com.jess.arms.b.c.a_2
-@Component(dependencies = com.jess.arms.b.a.a_2.class, modules = BasisOrderModule.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = BasisOrderModule.class)
 public interface BasisOrderComponent {
     void inject(BasisOrderActivity activity);
 
@@ -21,7 +21,7 @@ public interface BasisOrderComponent {
         @BindsInstance
         Builder view(BasisOrderStatusContract.View2 module);
 
-        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         BasisOrderComponent build();
     }

@@ -11,8 +11,8 @@ import dagger.Component;
  * 基差 订单详情
  */
 
-@com.jess.arms.b.c.a_2
-@Component(dependencies = com.jess.arms.b.a.a_2.class, modules = BasisOrderInfoModule.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = BasisOrderInfoModule.class)
 
 public interface BasisOrderInfoComponent {
     void inject(BasisOrderInfoActivity activity);

@@ -144,7 +144,7 @@ public final class BasisOrderInfoComponentImpl implements BasisOrderInfoComponen
    * Forwards to one AppComponent method on every get(), without caching. The five providers below
    * work the same way. A null result throws NullPointerException with the message shown.
    */
-  private static class RepositoryManagerProvider implements Provider<com.jess.arms.d.j> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final AppComponent appComponent;
 
     RepositoryManagerProvider(AppComponent appComponent) {
@@ -152,7 +152,7 @@ public final class BasisOrderInfoComponentImpl implements BasisOrderInfoComponen
     }
 
     @Override
-    public com.jess.arms.d.j get() {
+    public com.jess.arms.integration.IRepositoryManager get() {
       return Preconditions.checkNotNull(
           appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
@@ -200,7 +200,7 @@ public final class BasisOrderInfoComponentImpl implements BasisOrderInfoComponen
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.c.e.c_2> {
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
     private final AppComponent appComponent;
 
     ImageLoaderProvider(AppComponent appComponent) {
@@ -208,13 +208,13 @@ public final class BasisOrderInfoComponentImpl implements BasisOrderInfoComponen
     }
 
     @Override
-    public com.jess.arms.c.e.c_2 get() {
+    public com.jess.arms.http.imageloader.ImageLoader get() {
       return Preconditions.checkNotNull(
           appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppManagerProvider implements Provider<com.jess.arms.d.e_2> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final AppComponent appComponent;
 
     AppManagerProvider(AppComponent appComponent) {
@@ -222,7 +222,7 @@ public final class BasisOrderInfoComponentImpl implements BasisOrderInfoComponen
     }
 
     @Override
-    public com.jess.arms.d.e_2 get() {
+    public com.jess.arms.integration.AppManager get() {
       return Preconditions.checkNotNull(
           appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }

@@ -7,8 +7,8 @@ import com.dorbetec.steeltrade.mvp.ui.fragment.BasisOrderMessageFragment;
 import dagger.BindsInstance;
 import dagger.Component;
 
-@com.jess.arms.b.c.b_2
-@Component(modules = BasisOrderMessageModule.class, dependencies = com.jess.arms.b.a.a_2.class)
+@com.jess.arms.di.scope.FragmentScope
+@Component(modules = BasisOrderMessageModule.class, dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface BasisOrderMessageComponent {
     void inject(BasisOrderMessageFragment fragment);
 
@@ -20,7 +20,7 @@ public interface BasisOrderMessageComponent {
          */
         @BindsInstance
         BasisOrderMessageComponent.Builder view(MessageManageContract.View2 view);
-        BasisOrderMessageComponent.Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        BasisOrderMessageComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
         BasisOrderMessageComponent build();
     }
 }

@@ -5,7 +5,7 @@ import com.dorbetec.steeltrade.mvp.model.BasisOrderMessageModel_Factory;
 import com.dorbetec.steeltrade.mvp.presenter.BasisOrderMessagePresenter;
 import com.dorbetec.steeltrade.mvp.presenter.BasisOrderMessagePresenter_MembersInjector;
 import com.dorbetec.steeltrade.mvp.ui.fragment.BasisOrderMessageFragment;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import dagger.internal.Preconditions;
 
@@ -14,7 +14,7 @@ import dagger.internal.Preconditions;
  * component and the fragment as its view.
  */
 public final class BasisOrderMessageComponentImpl implements BasisOrderMessageComponent {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
     private final MessageManageContract.View2 view;
 
     public static BasisOrderMessageComponent.Builder builder() {
@@ -30,15 +30,15 @@ public final class BasisOrderMessageComponentImpl implements BasisOrderMessageCo
     public void inject(BasisOrderMessageFragment fragment) {
         BasisOrderMessagePresenter presenter = new BasisOrderMessagePresenter(BasisOrderMessageModel_Factory
                 .create(appComponent::j, appComponent::f, appComponent::d).get(), view);
-        BasisOrderMessagePresenter_MembersInjector.injectErrorHandler(presenter, appComponent.g());
-        BasisOrderMessagePresenter_MembersInjector.injectApplication(presenter, appComponent.d());
-        BasisOrderMessagePresenter_MembersInjector.injectImageLoader(presenter, appComponent.h());
-        BasisOrderMessagePresenter_MembersInjector.injectAppManager(presenter, appComponent.a());
-        com.jess.arms.base.f_2.a(fragment, presenter);
+        BasisOrderMessagePresenter_MembersInjector.injectErrorHandler(presenter, appComponent.rxErrorHandler());
+        BasisOrderMessagePresenter_MembersInjector.injectApplication(presenter, appComponent.application());
+        BasisOrderMessagePresenter_MembersInjector.injectImageLoader(presenter, appComponent.imageLoader());
+        BasisOrderMessagePresenter_MembersInjector.injectAppManager(presenter, appComponent.appManager());
+        com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(fragment, presenter);
     }
 
     private static final class Builder implements BasisOrderMessageComponent.Builder {
-        private a_2 appComponent;
+        private AppComponent appComponent;
         private MessageManageContract.View2 view;
 
         @Override
@@ -48,7 +48,7 @@ public final class BasisOrderMessageComponentImpl implements BasisOrderMessageCo
         }
 
         @Override
-        public Builder appComponent(a_2 appComponent) {
+        public Builder appComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -56,7 +56,7 @@ public final class BasisOrderMessageComponentImpl implements BasisOrderMessageCo
         @Override
         public BasisOrderMessageComponent build() {
             if (appComponent == null) {
-                throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
             }
             if (view == null) {
                 throw new IllegalStateException(MessageManageContract.View2.class.getCanonicalName() + " must be set");

@@ -10,10 +10,10 @@ import dagger.Component;
 /**
  * Uses b_2, like SpotPriceComponent, and not a_2 as the activity components do.
  */
-@com.jess.arms.b.c.b_2
+@com.jess.arms.di.scope.FragmentScope
 @Component(
   modules = {BasisToBeConfirmedModule.class},
-  dependencies = {com.jess.arms.b.a.a_2.class}
+  dependencies = {com.jess.arms.di.component.AppComponent.class}
 )
 public interface BasisToBeConfirmedComponent2 {
   void inject(BasisToBeConfirmedFragment fragment);
@@ -27,7 +27,7 @@ public interface BasisToBeConfirmedComponent2 {
     @BindsInstance
     BasisToBeConfirmedComponent2.Builder view(BasisOrderContract2.BasisOrderView contract);
 
-    BasisToBeConfirmedComponent2.Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+    BasisToBeConfirmedComponent2.Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
     BasisToBeConfirmedComponent2 build();
   }

@@ -135,7 +135,7 @@ public final class BatchCreatePickingPlanComponent implements BatchCreatePicking
      * These AppComponent-backed providers look the service up on every get() and cache nothing;
      * caching happens only through DoubleCheck in initialize.
      */
-    private static class AppManagerProvider implements Provider<com.jess.arms.d.e_2> {
+    private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
         AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
@@ -143,7 +143,7 @@ public final class BatchCreatePickingPlanComponent implements BatchCreatePicking
         }
 
         @Override
-        public com.jess.arms.d.e_2 get() {
+        public com.jess.arms.integration.AppManager get() {
             // A null from AppComponent becomes a NullPointerException here instead of reaching the
             // presenter.
             return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
@@ -198,7 +198,7 @@ public final class BatchCreatePickingPlanComponent implements BatchCreatePicking
     /**
      * Passed to the presenter factory only; the model never receives it.
      */
-    private static class ImageLoaderProvider implements Provider<com.jess.arms.c.e.c_2> {
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
         ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
@@ -206,7 +206,7 @@ public final class BatchCreatePickingPlanComponent implements BatchCreatePicking
         }
 
         @Override
-        public com.jess.arms.c.e.c_2 get() {
+        public com.jess.arms.http.imageloader.ImageLoader get() {
             return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }

@@ -7,8 +7,8 @@ import com.dorbetec.steeltrade.mvp.ui.activity.BigDataDetailActivity;
 import dagger.BindsInstance;
 import dagger.Component;
 
-@com.jess.arms.b.c.a_2
-@Component(modules = BigDataDetailModule.class, dependencies = com.jess.arms.b.a.a_2.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(modules = BigDataDetailModule.class, dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface BigDataDetailActivityComponent {
     void inject(BigDataDetailActivity activity);
 
@@ -22,7 +22,7 @@ public interface BigDataDetailActivityComponent {
         @BindsInstance
         Builder setView(InformationInfoContract.InformationInfoView view);
 
-        Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         BigDataDetailActivityComponent build();
     }

@@ -89,7 +89,7 @@ public final class BindBankSecondComponent implements BindBankSecondComponent2 {
    * returned activity.
    */
   private BindBankSecondActivity injectActivity(BindBankSecondActivity instance) {
-      com.jess.arms.base.c_2.a(instance,presenterProvider.get());
+      com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance,presenterProvider.get());
     return instance;
   }
 
@@ -99,7 +99,7 @@ public final class BindBankSecondComponent implements BindBankSecondComponent2 {
    */
   private static final class Builder implements BindBankSecondComponent2.Builder {
       private BankCardContract.View2 view;
-      private com.jess.arms.b.a.a_2 appComponent;
+      private com.jess.arms.di.component.AppComponent appComponent;
 
       @Override
       public Builder setView(BankCardContract.View2 view) {
@@ -108,7 +108,7 @@ public final class BindBankSecondComponent implements BindBankSecondComponent2 {
       }
 
       @Override
-      public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
+      public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
           this.appComponent = Preconditions.checkNotNull(appComponent);
           return this;
       }
@@ -118,7 +118,7 @@ public final class BindBankSecondComponent implements BindBankSecondComponent2 {
           // appComponent is checked before view, so if both are missing only its type appears in
           // the message.
           if (appComponent == null) {
-              throw new IllegalStateException(com.jess.arms.b.a.a_2.class.getCanonicalName() + " must be set");
+              throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
           }
           if (view == null) {
               throw new IllegalStateException(BankCardContract.View2.class.getCanonicalName() + " must be set");
@@ -131,81 +131,81 @@ public final class BindBankSecondComponent implements BindBankSecondComponent2 {
    * Throws NullPointerException with the message below if appComponent returns null, rather than
    * handing null to the model factory.
    */
-  private static class AppManagerProvider implements Provider<com.jess.arms.d.j> {
-      private final com.jess.arms.b.a.a_2 appComponent;
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+      private final com.jess.arms.di.component.AppComponent appComponent;
 
-      AppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+      AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
       }
 
       @Override
-      public com.jess.arms.d.j get() {
-      return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+      public com.jess.arms.integration.IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
       }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-      private final com.jess.arms.b.a.a_2 appComponent;
+      private final com.jess.arms.di.component.AppComponent appComponent;
 
-      GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+      GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
       }
 
       @Override
       public Gson get() {
-      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
       }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.e.c_2 get() {
-      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ExtraProvider implements Provider<com.jess.arms.integration.AppManager> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ExtraProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ExtraProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.e_2 get() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

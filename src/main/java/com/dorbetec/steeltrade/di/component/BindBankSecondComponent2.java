@@ -2,13 +2,13 @@ package com.dorbetec.steeltrade.di.component;
 
 import com.dorbetec.steeltrade.contract.BankCardContract;
 import com.dorbetec.steeltrade.mvp.ui.activity.BindBankSecondActivity;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import dagger.BindsInstance;
 import dagger.Component;
 
-@com.jess.arms.b.c.a_2
-@Component(dependencies = a_2.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(dependencies = AppComponent.class)
 public interface BindBankSecondComponent2 {
     void inject(BindBankSecondActivity activity);
 
@@ -17,7 +17,7 @@ public interface BindBankSecondComponent2 {
         @BindsInstance
         Builder setView(BankCardContract.View2 view);
 
-        Builder appComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         BindBankSecondComponent2 build();
     }

@@ -6,7 +6,7 @@ import com.dorbetec.steeltrade.mvp.presenter.BuyerCommunicationProductsPresenter
 import com.dorbetec.steeltrade.mvp.presenter.BuyerCommunicationProductsPresenter_Factory;
 import com.dorbetec.steeltrade.mvp.ui.activity.BuyerCommunicationProductsActivity;
 import com.dorbetec.steeltrade.mvp.ui.activity.BuyerCommunicationProductsActivityInjector;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -26,7 +26,7 @@ public final class BuyerCommunicationProductsComponent2 {
     }
 
     private BuyerCommunicationProductsComponent2(Builder builder) {
-        a_2 appComponent = builder.appComponent;
+        AppComponent appComponent = builder.appComponent;
         this.presenterProvider = DoubleCheck.provider(BuyerCommunicationProductsPresenter_Factory.create(
                 BuyerCommunicationProductsModel_Factory.create(appComponent::j, appComponent::f, appComponent::d)::get,
                 InstanceFactory.create(builder.view), appComponent::g, appComponent::d,
@@ -38,7 +38,7 @@ public final class BuyerCommunicationProductsComponent2 {
     }
 
     public static final class Builder {
-        private a_2 appComponent;
+        private AppComponent appComponent;
         private BuyerCommunicationProductsContract.BuyerCommunicationProductsView view;
 
         public Builder view(BuyerCommunicationProductsContract.BuyerCommunicationProductsView view) {
@@ -46,14 +46,14 @@ public final class BuyerCommunicationProductsComponent2 {
             return this;
         }
 
-        public Builder appComponent(a_2 appComponent) {
+        public Builder appComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         public BuyerCommunicationProductsComponent2 build() {
             if (appComponent == null) {
-                throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
             }
             if (view == null) {
                 throw new IllegalStateException(BuyerCommunicationProductsContract.BuyerCommunicationProductsView.class.getCanonicalName() + " must be set");

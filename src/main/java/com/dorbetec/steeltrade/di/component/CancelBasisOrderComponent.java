@@ -3,13 +3,13 @@ package com.dorbetec.steeltrade.di.component;
 import com.dorbetec.steeltrade.contract.CancelBasisOrderContract;
 import com.dorbetec.steeltrade.di.module.CancelBasisOrderModule;
 import com.dorbetec.steeltrade.mvp.ui.activity.CancelBasisOrderActivity;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import dagger.BindsInstance;
 import dagger.Component;
 
-@com.jess.arms.b.c.a_2
-@Component(modules = CancelBasisOrderModule.class, dependencies = a_2.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(modules = CancelBasisOrderModule.class, dependencies = AppComponent.class)
 public interface CancelBasisOrderComponent {
     void inject(CancelBasisOrderActivity activity);
 
@@ -18,7 +18,7 @@ public interface CancelBasisOrderComponent {
         @BindsInstance
         Builder view(CancelBasisOrderContract.CancelBasisOrderView view);
 
-        Builder appComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         CancelBasisOrderComponent build();
 

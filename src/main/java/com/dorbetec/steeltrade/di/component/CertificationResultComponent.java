@@ -8,8 +8,8 @@ import com.dorbetec.steeltrade.mvp.ui.activity.CertificationResultActivity;
  * Activity component whose module() takes the CertificationResultView. The app component must also
  * be supplied before build().
  */
-@com.jess.arms.b.c.a_2
-@dagger.Component(dependencies = com.jess.arms.b.a.a_2.class, modules = CertificationResultModule.class)
+@com.jess.arms.di.scope.ActivityScope
+@dagger.Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = CertificationResultModule.class)
 public interface CertificationResultComponent {
   void inject(CertificationResultActivity activity);
 
@@ -17,7 +17,7 @@ public interface CertificationResultComponent {
   interface Builder {
     @dagger.BindsInstance
     Builder module(CertificationResultContract.CertificationResultView module);
-    Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+    Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
     CertificationResultComponent build();
   }
 }

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.di.component;
 import com.dorbetec.steeltrade.contract.CityContract;
 import com.dorbetec.steeltrade.di.module.CityModule;
 import com.dorbetec.steeltrade.mvp.ui.activity.CityActivity;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import dagger.BindsInstance;
 import dagger.Component;
@@ -11,8 +11,8 @@ import dagger.Component;
 /**
  * 城市选择; CityComponent2 implements it.
  */
-@com.jess.arms.b.c.a_2
-@Component(dependencies = a_2.class, modules = CityModule.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(dependencies = AppComponent.class, modules = CityModule.class)
 public interface CityComponent {
     void inject(CityActivity activity);
 
@@ -21,7 +21,7 @@ public interface CityComponent {
         @BindsInstance
         Builder setView(CityContract.View2 view);
 
-        Builder setAppComponent(a_2 appComponent);
+        Builder setAppComponent(AppComponent appComponent);
 
         CityComponent build();
     }

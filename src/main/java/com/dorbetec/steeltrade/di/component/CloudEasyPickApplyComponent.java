@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.di.component;
 import com.dorbetec.steeltrade.contract.CloudEasyPickApplyContract;
 import com.dorbetec.steeltrade.di.module.CloudEasyPickApplyModule;
 import com.dorbetec.steeltrade.mvp.ui.activity.CloudEasyPickApplyActivity;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import dagger.BindsInstance;
 import dagger.Component;
@@ -12,8 +12,8 @@ import dagger.Component;
  * Both builder calls are required before build(). a_2 is a component dependency, so
  * CloudEasyPickApplyModule sees only what a_2 exposes.
  */
-@com.jess.arms.b.c.a_2
-@Component(dependencies = a_2.class, modules = CloudEasyPickApplyModule.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(dependencies = AppComponent.class, modules = CloudEasyPickApplyModule.class)
 public interface CloudEasyPickApplyComponent {
     void inject(CloudEasyPickApplyActivity activity);
 

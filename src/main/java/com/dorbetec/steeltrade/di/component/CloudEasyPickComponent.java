@@ -10,8 +10,8 @@ import dagger.Component;
 /**
  * build() fails unless both view and appComponent were supplied.
  */
-@com.jess.arms.b.c.a_2
-@Component(modules = CloudEasyPickModule.class, dependencies = com.jess.arms.b.a.a_2.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(modules = CloudEasyPickModule.class, dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface CloudEasyPickComponent {
     void inject(CloudEasyPickActivity activity);
 
@@ -25,7 +25,7 @@ public interface CloudEasyPickComponent {
         @BindsInstance
         CloudEasyPickComponent.Builder view(CloudEasyPickContract.View2 view);
 
-        CloudEasyPickComponent.Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        CloudEasyPickComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         CloudEasyPickComponent build();
     }

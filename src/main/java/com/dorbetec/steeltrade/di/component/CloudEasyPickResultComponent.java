@@ -11,14 +11,14 @@ import dagger.Component;
  * setModule takes the CloudEasyPickResultView rather than a module object. The Builder needs it
  * and appComponent before build().
  */
-@Component(dependencies = com.jess.arms.b.a.a_2.class, modules = CloudEasyPickResultModule.class)
-@com.jess.arms.b.c.a_2
+@Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = CloudEasyPickResultModule.class)
+@com.jess.arms.di.scope.ActivityScope
 public interface CloudEasyPickResultComponent {
     void inject(CloudEasyPickResultActivity activity);
 
     @Component.Builder
     interface Builder {
-        Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         @BindsInstance
         Builder setModule(CloudEasyPickResultContract.CloudEasyPickResultView view);

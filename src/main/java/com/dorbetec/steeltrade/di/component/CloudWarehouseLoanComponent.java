@@ -11,8 +11,8 @@ import dagger.Component;
  * a_2 is a declared dependency, so appComponent() is mandatory before build(), which otherwise
  * throws.
  */
-@com.jess.arms.b.c.a_2
-@Component(modules = CloudWarehouseLoanModule.class,dependencies = com.jess.arms.b.a.a_2.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(modules = CloudWarehouseLoanModule.class,dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface CloudWarehouseLoanComponent {
 
     void inject(CloudWarehouseLoanActivity activity);
@@ -21,7 +21,7 @@ public interface CloudWarehouseLoanComponent {
     interface CloudWarehouseLoanComponentBuilder {
         @BindsInstance
         CloudWarehouseLoanComponentBuilder view(CloudWarehouseLoanContract.View2 view);
-        CloudWarehouseLoanComponentBuilder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        CloudWarehouseLoanComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent);
         CloudWarehouseLoanComponent build();
 
     }

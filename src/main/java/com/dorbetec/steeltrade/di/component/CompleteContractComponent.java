@@ -3,13 +3,13 @@ package com.dorbetec.steeltrade.di.component;
 import com.dorbetec.steeltrade.contract.CompleteContractContract;
 import com.dorbetec.steeltrade.di.module.CompleteContractModule;
 import com.dorbetec.steeltrade.mvp.ui.fragment.CompleteContractFragment;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import dagger.BindsInstance;
 import dagger.Component;
 
-@com.jess.arms.b.c.b_2
-@Component(modules = CompleteContractModule.class, dependencies = a_2.class)
+@com.jess.arms.di.scope.FragmentScope
+@Component(modules = CompleteContractModule.class, dependencies = AppComponent.class)
 public interface CompleteContractComponent {
     /**
      * Fills the fragment's injected members from this graph.
@@ -25,7 +25,7 @@ public interface CompleteContractComponent {
         @BindsInstance
         Builder view(CompleteContractContract.View2 view);
 
-        Builder appComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         CompleteContractComponent build();
     }

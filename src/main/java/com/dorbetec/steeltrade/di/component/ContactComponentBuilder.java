@@ -1,7 +1,7 @@
 package com.dorbetec.steeltrade.di.component;
 
 import com.dorbetec.steeltrade.contract.ContactContract;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import dagger.BindsInstance;
 
@@ -9,7 +9,7 @@ import dagger.BindsInstance;
  * Builder of ContactComponent: both the app component and the view are required.
  */
 public interface ContactComponentBuilder {
-    ContactComponentBuilder setAppComponent(a_2 appComponent);
+    ContactComponentBuilder setAppComponent(AppComponent appComponent);
 
     @BindsInstance
     ContactComponentBuilder setModule(ContactContract.ContactView view);

@@ -3,13 +3,13 @@ package com.dorbetec.steeltrade.di.component;
 import com.dorbetec.steeltrade.contract.ContractInfoContract;
 import com.dorbetec.steeltrade.di.module.ContractInfoModule;
 import com.dorbetec.steeltrade.mvp.ui.activity.ContractInfoActivity;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import dagger.BindsInstance;
 import dagger.Component;
 
-@com.jess.arms.b.c.a_2
-@Component(dependencies = a_2.class, modules = ContractInfoModule.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(dependencies = AppComponent.class, modules = ContractInfoModule.class)
 public interface ContractInfoComponent {
 
     void inject(ContractInfoActivity activity);
@@ -24,7 +24,7 @@ public interface ContractInfoComponent {
         @BindsInstance
         Builder view(ContractInfoContract.View2 view);
 
-        Builder appComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         ContractInfoComponent build();
     }

@@ -11,8 +11,8 @@ import dagger.Component;
  * Takes shared dependencies from an a_2 instance and bindings from ConversationModule to inject
  * ConversationActivity.
  */
-@com.jess.arms.b.c.a_2
-@Component(dependencies = com.jess.arms.b.a.a_2.class, modules = ConversationModule.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = ConversationModule.class)
 public interface ConversationComponent {
     void inject(ConversationActivity activity);
 
@@ -25,7 +25,7 @@ public interface ConversationComponent {
         @BindsInstance
         Builder view(ConversationContract.ConversationModule view);
 
-        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         ConversationComponent build();
     }

@@ -4,8 +4,8 @@ import com.dorbetec.steeltrade.contract.EnterpriseCertContract;
 import com.dorbetec.steeltrade.di.module.CorporateCertificationModule;
 import com.dorbetec.steeltrade.mvp.ui.activity.CorporateCertificationActivity;
 
-@com.jess.arms.b.c.a_2
-@dagger.Component(dependencies = com.jess.arms.b.a.a_2.class, modules = CorporateCertificationModule.class)
+@com.jess.arms.di.scope.ActivityScope
+@dagger.Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = CorporateCertificationModule.class)
 public interface CorporateCertificationComponent2 {
     /**
      * Injects CorporateCertificationActivity. Its view input is typed as
@@ -18,7 +18,7 @@ public interface CorporateCertificationComponent2 {
         @dagger.BindsInstance
         Builder module(EnterpriseCertContract.View2 view);
 
-        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         CorporateCertificationComponent2 build();
     }

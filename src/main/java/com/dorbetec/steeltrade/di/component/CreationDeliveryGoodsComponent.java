@@ -7,8 +7,8 @@ import com.dorbetec.steeltrade.mvp.ui.activity.CreationDeliveryGoodsActivity;
 import dagger.BindsInstance;
 import dagger.Component;
 
-@com.jess.arms.b.c.a_2
-@Component(dependencies = com.jess.arms.b.a.a_2.class, modules = CreationDeliveryGoodsModule.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = CreationDeliveryGoodsModule.class)
 public interface CreationDeliveryGoodsComponent {
     void inject(CreationDeliveryGoodsActivity activity);
 
@@ -21,7 +21,7 @@ public interface CreationDeliveryGoodsComponent {
         @BindsInstance
         Builder view(BillLadingContract.View2 module);
 
-        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         CreationDeliveryGoodsComponent build();
     }

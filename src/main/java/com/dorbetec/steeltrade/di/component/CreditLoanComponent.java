@@ -11,7 +11,7 @@ import dagger.Component;
  *  信用贷款
  */
 
-@com.jess.arms.b.c.a_2
+@com.jess.arms.di.scope.ActivityScope
 @Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = CreditLoanModule.class)
 public interface CreditLoanComponent {
     void inject(CreditLoanActivity activity);

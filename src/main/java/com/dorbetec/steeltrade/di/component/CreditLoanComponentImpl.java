@@ -142,7 +142,7 @@ public final class CreditLoanComponentImpl implements CreditLoanComponent {
    * Calls one AppComponent method each time get() runs, with nothing cached. The five classes
    * below do the same. A null return throws NullPointerException.
    */
-  private static class RepositoryManagerProvider implements Provider<com.jess.arms.d.j> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final AppComponent appComponent;
 
     RepositoryManagerProvider(AppComponent appComponent) {
@@ -150,7 +150,7 @@ public final class CreditLoanComponentImpl implements CreditLoanComponent {
     }
 
     @Override
-    public com.jess.arms.d.j get() {
+    public com.jess.arms.integration.IRepositoryManager get() {
       return Preconditions.checkNotNull(
           appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
@@ -198,7 +198,7 @@ public final class CreditLoanComponentImpl implements CreditLoanComponent {
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.c.e.c_2> {
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
     private final AppComponent appComponent;
 
     ImageLoaderProvider(AppComponent appComponent) {
@@ -206,13 +206,13 @@ public final class CreditLoanComponentImpl implements CreditLoanComponent {
     }
 
     @Override
-    public com.jess.arms.c.e.c_2 get() {
+    public com.jess.arms.http.imageloader.ImageLoader get() {
       return Preconditions.checkNotNull(
           appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppManagerProvider implements Provider<com.jess.arms.d.e_2> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final AppComponent appComponent;
 
     AppManagerProvider(AppComponent appComponent) {
@@ -220,7 +220,7 @@ public final class CreditLoanComponentImpl implements CreditLoanComponent {
     }
 
     @Override
-    public com.jess.arms.d.e_2 get() {
+    public com.jess.arms.integration.AppManager get() {
       return Preconditions.checkNotNull(
           appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }

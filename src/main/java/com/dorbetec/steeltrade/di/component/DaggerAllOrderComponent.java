@@ -122,7 +122,7 @@ public final class DaggerAllOrderComponent implements AllOrderComponent {
    * Returns the repository manager, read from the AppComponent on every get() rather than at
    * construction. A null result throws NullPointerException.
    */
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.d.j> {
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final AppComponent appComponent;
     
     ImageLoaderProvider(AppComponent appComponent) {
@@ -130,7 +130,7 @@ public final class DaggerAllOrderComponent implements AllOrderComponent {
     }
     
     @Override
-    public com.jess.arms.d.j get() {
+    public com.jess.arms.integration.IRepositoryManager get() {
       return Preconditions.checkNotNull(this.appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -177,7 +177,7 @@ public final class DaggerAllOrderComponent implements AllOrderComponent {
   /**
    * Returns the AppManager from the AppComponent on each call. Null throws NullPointerException.
    */
-  private static class CacheProvider implements Provider<com.jess.arms.d.e_2> {
+  private static class CacheProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final AppComponent appComponent;
     
     CacheProvider( AppComponent appComponent) {
@@ -185,7 +185,7 @@ public final class DaggerAllOrderComponent implements AllOrderComponent {
     }
     
     @Override
-    public com.jess.arms.d.e_2 get() {
+    public com.jess.arms.integration.AppManager get() {
       return Preconditions.checkNotNull(this.appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -193,7 +193,7 @@ public final class DaggerAllOrderComponent implements AllOrderComponent {
   /**
    * Returns the ImageLoader from the AppComponent on each call. Null throws NullPointerException.
    */
-  private static class AppManagerProvider implements Provider<com.jess.arms.c.e.c_2> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
     private final AppComponent appComponent;
     
     AppManagerProvider( AppComponent appComponent) {
@@ -201,7 +201,7 @@ public final class DaggerAllOrderComponent implements AllOrderComponent {
     }
     
     @Override
-    public com.jess.arms.c.e.c_2 get() {
+    public com.jess.arms.http.imageloader.ImageLoader get() {
       return Preconditions.checkNotNull(this.appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -17,11 +17,11 @@ import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.base.f_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 /**
  * Holds the dependencies for one AllPresentFragment screen. The shared objects come from the a_2
@@ -92,16 +92,16 @@ public final class DaggerAllPresentComponent implements AllPresentComponent {
      * component therefore appears here.
      */
     private AllPresentFragment injectFragment(AllPresentFragment instance) {
-        f_2.a(instance, allPresentPresenterProvider.get());
+        BaseFragment_MembersInjector.injectMPresenter(instance, allPresentPresenterProvider.get());
         return instance;
     }
 
     private static final class Builder implements AllPresentComponent.Builder {
-        private a_2 appComponent;
+        private AppComponent appComponent;
         private AllPresentContract.View2 allPresentModule;
 
         @Override
-        public Builder appComponent(a_2 appComponent) {
+        public Builder appComponent(AppComponent appComponent) {
             // Null is rejected at the call, so a bad argument fails here and not later inside a
             // provider.
             this.appComponent = Preconditions.checkNotNull(appComponent);
@@ -119,7 +119,7 @@ public final class DaggerAllPresentComponent implements AllPresentComponent {
             // A setter that was never called leaves its field null. The exception names the type
             // that is missing.
             if (appComponent == null) {
-                throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
             }
             if (allPresentModule == null) {
                 throw new IllegalStateException(AllPresentContract.View2.class.getCanonicalName() + " must be set");
@@ -132,83 +132,83 @@ public final class DaggerAllPresentComponent implements AllPresentComponent {
      * Each of these providers asks appComponent on every get() and stores nothing. Caching is left
      * to appComponent or to the DoubleCheck wrappers.
      */
-    private static class AppManagerProvider implements Provider<j> {
-        private final a_2 appComponent;
+    private static class AppManagerProvider implements Provider<IRepositoryManager> {
+        private final AppComponent appComponent;
 
-        AppManagerProvider(a_2 appComponent) {
+        AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public j get() {
+        public IRepositoryManager get() {
             // A null from appComponent becomes an exception with this message, so no null
             // dependency is passed on.
-            return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class ApplicationProvider implements Provider<Application> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        ApplicationProvider(a_2 appComponent) {
+        ApplicationProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class GsonProvider implements Provider<Gson> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        GsonProvider(a_2 appComponent) {
+        GsonProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Gson get() {
-            return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        RxErrorHandlerProvider(a_2 appComponent) {
+        RxErrorHandlerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ImageLoaderProvider implements Provider<e_2> {
-        private final a_2 appComponent;
+    private static class ImageLoaderProvider implements Provider<AppManager> {
+        private final AppComponent appComponent;
 
-        ImageLoaderProvider(a_2 appComponent) {
+        ImageLoaderProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public e_2 get() {
-            return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+        public AppManager get() {
+            return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class RepositoryManagerProvider implements Provider<c_2> {
-        private final a_2 appComponent;
+    private static class RepositoryManagerProvider implements Provider<ImageLoader> {
+        private final AppComponent appComponent;
 
-        RepositoryManagerProvider(a_2 appComponent) {
+        RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public c_2 get() {
-            return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+        public ImageLoader get() {
+            return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

@@ -37,7 +37,7 @@ public final class DaggerApplicationExtensionComponent implements ApplicationExt
 
     @Override
     public void inject(ApplicationExtensionActivity activity) {
-        com.jess.arms.base.c_2.a(activity, presenterProvider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(activity, presenterProvider.get());
     }
 
     private static final class Builder implements ApplicationExtensionComponent.Builder {

@@ -9,10 +9,10 @@ import com.dorbetec.steeltrade.mvp.presenter.BalancePaymentPresenter;
 import com.dorbetec.steeltrade.mvp.presenter.BalancePaymentPresenterFactory;
 import com.dorbetec.steeltrade.mvp.ui.activity.BalancePaymentActivity;
 import com.google.gson.Gson;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -90,7 +90,7 @@ public final class DaggerBalancePaymentComponent implements BalancePaymentCompon
           BalancePaymentActivity instance) {
       // Every injection through this component gets the same presenter, since the provider is a
       // DoubleCheck.
-      com.jess.arms.base.c_2.a(instance, balancePaymentPresenterProvider.get());
+      com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, balancePaymentPresenterProvider.get());
       return instance;
   }
 
@@ -99,11 +99,11 @@ public final class DaggerBalancePaymentComponent implements BalancePaymentCompon
    * IllegalStateException; null arguments fail immediately with NullPointerException.
    */
   private static final class Builder implements BalancePaymentComponentBuilder {
-      private a_2 appComponent;
+      private AppComponent appComponent;
       private BalancePaymentContract2.BalancePaymentView view;
 
       @Override
-      public Builder setAppComponent(a_2 appComponent) {
+      public Builder setAppComponent(AppComponent appComponent) {
           this.appComponent = Preconditions.checkNotNull(appComponent);
           return this;
       }
@@ -111,7 +111,7 @@ public final class DaggerBalancePaymentComponent implements BalancePaymentCompon
       @Override
       public BalancePaymentComponent build() {
           if (appComponent == null) {
-              throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+              throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
           }
           if (view == null) {
               throw new IllegalStateException(
@@ -133,92 +133,92 @@ public final class DaggerBalancePaymentComponent implements BalancePaymentCompon
    * No caching in these adapters: every get() asks the app component again and throws
    * NullPointerException if it returns null.
    */
-  private static class AppManagerProvider implements Provider<j> {
-      private final a_2 appComponent;
+  private static class AppManagerProvider implements Provider<IRepositoryManager> {
+      private final AppComponent appComponent;
 
-      AppManagerProvider(a_2 appComponent) {
+      AppManagerProvider(AppComponent appComponent) {
           this.appComponent = appComponent;
       }
 
       @Override
-      public j get() {
+      public IRepositoryManager get() {
           return Preconditions.checkNotNull(
-                  appComponent.j(),
+                  appComponent.repositoryManager(),
                   "Cannot return null from a non-@Nullable component method");
       }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-      private final a_2 appComponent;
+      private final AppComponent appComponent;
 
-      GsonProvider(a_2 appComponent) {
+      GsonProvider(AppComponent appComponent) {
           this.appComponent = appComponent;
       }
 
       @Override
       public Gson get() {
           return Preconditions.checkNotNull(
-                  appComponent.f(),
+                  appComponent.gson(),
                   "Cannot return null from a non-@Nullable component method");
       }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-      private final a_2 appComponent;
+      private final AppComponent appComponent;
 
-      ApplicationProvider(a_2 appComponent) {
+      ApplicationProvider(AppComponent appComponent) {
           this.appComponent = appComponent;
       }
 
       @Override
       public Application get() {
           return Preconditions.checkNotNull(
-                  appComponent.d(),
+                  appComponent.application(),
                   "Cannot return null from a non-@Nullable component method");
       }
   }
 
   private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-      private final a_2 appComponent;
+      private final AppComponent appComponent;
 
-      ErrorHandlerProvider(a_2 appComponent) {
+      ErrorHandlerProvider(AppComponent appComponent) {
           this.appComponent = appComponent;
       }
 
       @Override
       public RxErrorHandler get() {
           return Preconditions.checkNotNull(
-                  appComponent.g(),
+                  appComponent.rxErrorHandler(),
                   "Cannot return null from a non-@Nullable component method");
       }
   }
 
   private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
-      private final a_2 appComponent;
+      private final AppComponent appComponent;
 
-      ImageLoaderProvider(a_2 appComponent) {
+      ImageLoaderProvider(AppComponent appComponent) {
           this.appComponent = appComponent;
       }
 
       @Override
-      public c_2 get() {
+      public ImageLoader get() {
           return Preconditions.checkNotNull(
-                  appComponent.h(),
+                  appComponent.imageLoader(),
                   "Cannot return null from a non-@Nullable component method");
       }
   }
 
   private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
-      private final a_2 appComponent;
+      private final AppComponent appComponent;
 
-      RepositoryManagerProvider(a_2 appComponent) {
+      RepositoryManagerProvider(AppComponent appComponent) {
           this.appComponent = appComponent;
       }
 
       @Override
-      public e_2 get() {
+      public AppManager get() {
           return Preconditions.checkNotNull(
-                  appComponent.a(),
+                  appComponent.appManager(),
                   "Cannot return null from a non-@Nullable component method");
       }
   }

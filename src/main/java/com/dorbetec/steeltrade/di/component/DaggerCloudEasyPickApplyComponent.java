@@ -121,7 +121,7 @@ public final class DaggerCloudEasyPickApplyComponent implements CloudEasyPickApp
    * Returns the repository manager, read from the AppComponent on every get() call, not at
    * construction. A null result throws NullPointerException.
    */
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.d.j> {
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final AppComponent appComponent;
     
     ImageLoaderProvider(AppComponent appComponent) {
@@ -129,7 +129,7 @@ public final class DaggerCloudEasyPickApplyComponent implements CloudEasyPickApp
     }
     
     @Override
-    public com.jess.arms.d.j get() {
+    public com.jess.arms.integration.IRepositoryManager get() {
       return Preconditions.checkNotNull(this.appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -6,7 +6,7 @@ import com.dorbetec.steeltrade.mvp.model.CloudEasyPickRecordModel_Factory;
 import com.dorbetec.steeltrade.mvp.presenter.CloudEasyPickRecordPresenter;
 import com.dorbetec.steeltrade.mvp.presenter.CloudEasyPickRecordPresenterFactory;
 import com.dorbetec.steeltrade.mvp.ui.activity.CloudEasyPickRecordActivity;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -26,7 +26,7 @@ public final class DaggerCloudEasyPickRecordComponent {
     }
 
     private DaggerCloudEasyPickRecordComponent(Builder builder) {
-        a_2 appComponent = builder.appComponent;
+        AppComponent appComponent = builder.appComponent;
         Provider<CloudEasyPickRecordModel> modelProvider = DoubleCheck.provider(
                 CloudEasyPickRecordModel_Factory.create(appComponent::j, appComponent::f, appComponent::d));
         this.presenterProvider = DoubleCheck.provider(CloudEasyPickRecordPresenterFactory.create(
@@ -35,11 +35,11 @@ public final class DaggerCloudEasyPickRecordComponent {
     }
 
     public void inject(CloudEasyPickRecordActivity activity) {
-        com.jess.arms.base.c_2.a(activity, presenterProvider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(activity, presenterProvider.get());
     }
 
     public static final class Builder {
-        private a_2 appComponent;
+        private AppComponent appComponent;
         private CloudEasyPickRecordContract.CloudEasyPickRecordContractModel view;
 
         public Builder view(CloudEasyPickRecordContract.CloudEasyPickRecordContractModel view) {
@@ -47,14 +47,14 @@ public final class DaggerCloudEasyPickRecordComponent {
             return this;
         }
 
-        public Builder appComponent(a_2 appComponent) {
+        public Builder appComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         public DaggerCloudEasyPickRecordComponent build() {
             if (appComponent == null) {
-                throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
             }
             if (view == null) {
                 throw new IllegalStateException(CloudEasyPickRecordContract.CloudEasyPickRecordContractModel.class.getCanonicalName() + " must be set");

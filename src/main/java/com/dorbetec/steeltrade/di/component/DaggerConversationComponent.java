@@ -8,7 +8,7 @@ import com.dorbetec.steeltrade.mvp.presenter.ConversationPresenter;
 import com.dorbetec.steeltrade.mvp.presenter.ConversationPresenterFactory;
 import com.dorbetec.steeltrade.mvp.presenter.ConversationPresenter_MembersInjector;
 import com.dorbetec.steeltrade.rongyun.ui.activity.ConversationActivity;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import dagger.internal.Preconditions;
 
@@ -17,7 +17,7 @@ import dagger.internal.Preconditions;
  * on each inject rather than through stored providers.
  */
 public final class DaggerConversationComponent implements ConversationComponent {
-  private a_2 appComponent;
+  private AppComponent appComponent;
 
   private ConversationContract.ConversationModule view;
 
@@ -38,18 +38,18 @@ public final class DaggerConversationComponent implements ConversationComponent 
     ConversationModel_MembersInjector.injectMGson(
         model,
         Preconditions.checkNotNull(
-            appComponent.f(), "Cannot return null from a non-@Nullable component method"));
+            appComponent.gson(), "Cannot return null from a non-@Nullable component method"));
     ConversationModel_MembersInjector.injectMApplication(
         model,
         Preconditions.checkNotNull(
-            appComponent.d(), "Cannot return null from a non-@Nullable component method"));
+            appComponent.application(), "Cannot return null from a non-@Nullable component method"));
     return model;
   }
 
   private ConversationModel createConversationModel() {
     return injectModel(
         ConversationModel_Factory.newConversationModel(
-            Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method")));
+            Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method")));
   }
 
   /**
@@ -66,7 +66,7 @@ public final class DaggerConversationComponent implements ConversationComponent 
    * Builds a new presenter and model on every call. Nothing is cached between inject calls.
    */
   private ConversationActivity injectActivity(ConversationActivity conversationActivity) {
-    com.jess.arms.base.c_2.a(conversationActivity, createConversationPresenter());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(conversationActivity, createConversationPresenter());
     return conversationActivity;
   }
 
@@ -78,18 +78,18 @@ public final class DaggerConversationComponent implements ConversationComponent 
     ConversationPresenter_MembersInjector.injectErrorHandler(
         presenter,
         Preconditions.checkNotNull(
-            appComponent.g(), "Cannot return null from a non-@Nullable component method"));
+            appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"));
     ConversationPresenter_MembersInjector.injectApplication(
         presenter,
         Preconditions.checkNotNull(
-            appComponent.d(), "Cannot return null from a non-@Nullable component method"));
+            appComponent.application(), "Cannot return null from a non-@Nullable component method"));
     ConversationPresenter_MembersInjector.injectImageLoader(
         presenter,
         Preconditions.checkNotNull(
-            appComponent.h(), "Cannot return null from a non-@Nullable component method"));
+            appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method"));
     ConversationPresenter_MembersInjector.injectAppManager(
         presenter,
-        Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method"));
     return presenter;
   }
 
@@ -101,7 +101,7 @@ public final class DaggerConversationComponent implements ConversationComponent 
   private static final class Builder implements ConversationComponent.Builder {
     private ConversationContract.ConversationModule view;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     @Override
     public Builder view(ConversationContract.ConversationModule view) {
@@ -110,7 +110,7 @@ public final class DaggerConversationComponent implements ConversationComponent 
     }
 
     @Override
-    public Builder appComponent(a_2 appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -119,7 +119,7 @@ public final class DaggerConversationComponent implements ConversationComponent 
     public ConversationComponent build() {
       // Both inputs are required. A missing one fails here with its type's canonical name.
       if (appComponent == null) {
-        throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
 
       if (view == null) {

@@ -9,7 +9,7 @@ import com.dorbetec.steeltrade.mvp.presenter.CreationDeliveryGoodsPresenter;
 import com.dorbetec.steeltrade.mvp.presenter.CreationDeliveryGoodsPresenter_Factory;
 import com.dorbetec.steeltrade.mvp.ui.activity.CreationDeliveryGoodsActivity;
 import com.google.gson.Gson;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import javax.inject.Provider;
 
@@ -50,7 +50,7 @@ public final class DaggerCreationDeliveryGoodsComponent implements CreationDeliv
    * presenter provider memoizes.
    */
   private CreationDeliveryGoodsActivity injectActivity(CreationDeliveryGoodsActivity instance) {
-    com.jess.arms.base.c_2.a(instance, creationDeliveryGoodsPresenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, creationDeliveryGoodsPresenterProvider.get());
     return instance;
   }
 
@@ -99,7 +99,7 @@ public final class DaggerCreationDeliveryGoodsComponent implements CreationDeliv
   }
 
   private static final class Builder implements CreationDeliveryGoodsComponent.Builder {
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private BillLadingContract.View2 view;
 
@@ -108,7 +108,7 @@ public final class DaggerCreationDeliveryGoodsComponent implements CreationDeliv
       // Fails fast with IllegalStateException naming the missing type, instead of a
       // NullPointerException during inject.
       if (appComponent == null) {
-        throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       if (view == null) {
         throw new IllegalStateException(BillLadingContract.View2.class.getCanonicalName() + " must be set");
@@ -125,7 +125,7 @@ public final class DaggerCreationDeliveryGoodsComponent implements CreationDeliv
     }
 
     @Override
-    public Builder appComponent(a_2 appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -135,86 +135,86 @@ public final class DaggerCreationDeliveryGoodsComponent implements CreationDeliv
    * Each get() throws NullPointerException with the message below if appComponent.j() returns
    * null; the other wrappers follow the same rule.
    */
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.d.j> {
-    private final a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    ImageLoaderProvider(a_2 appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.j get() {
+    public com.jess.arms.integration.IRepositoryManager get() {
       return Preconditions.checkNotNull(
-          appComponent.j(), "Cannot return null from a non-@Nullable component method");
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    GsonProvider(a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
       return Preconditions.checkNotNull(
-          appComponent.f(), "Cannot return null from a non-@Nullable component method");
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
       return Preconditions.checkNotNull(
-          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ErrorHandlerProvider(a_2 appComponent) {
+    ErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
       return Preconditions.checkNotNull(
-          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<com.jess.arms.c.e.c_2> {
-    private final a_2 appComponent;
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final AppComponent appComponent;
 
-    RepositoryManagerProvider(a_2 appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.e.c_2 get() {
+    public com.jess.arms.http.imageloader.ImageLoader get() {
       return Preconditions.checkNotNull(
-          appComponent.h(), "Cannot return null from a non-@Nullable component method");
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppManagerProvider implements Provider<com.jess.arms.d.e_2> {
-    private final a_2 appComponent;
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private final AppComponent appComponent;
 
-    AppManagerProvider(a_2 appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.e_2 get() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -37,7 +37,7 @@ public final class DaggerExtensionRecordComponent implements ExtensionRecordComp
 
     @Override
     public void inject(ExtensionRecordActivity activity) {
-        com.jess.arms.base.c_2.a(activity, presenterProvider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(activity, presenterProvider.get());
     }
 
     private static final class Builder implements ExtensionRecordComponent.Builder {

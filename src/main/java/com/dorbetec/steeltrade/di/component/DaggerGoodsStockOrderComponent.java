@@ -6,7 +6,7 @@ import com.dorbetec.steeltrade.mvp.presenter.GoodsStockOrderPresenter;
 import com.dorbetec.steeltrade.mvp.presenter.GoodsStockOrderPresenterFactory;
 import com.dorbetec.steeltrade.mvp.ui.fragment.GoodsStockOrderFragment;
 import com.dorbetec.steeltrade.mvp.ui.fragment.GoodsStockOrderFragmentMembersInjector;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -26,7 +26,7 @@ public final class DaggerGoodsStockOrderComponent {
     }
 
     private DaggerGoodsStockOrderComponent(Builder builder) {
-        a_2 appComponent = builder.appComponent;
+        AppComponent appComponent = builder.appComponent;
         this.presenterProvider = DoubleCheck.provider(GoodsStockOrderPresenterFactory.create(
                 GoodsStockOrderModel_Factory.create(appComponent::j, appComponent::f, appComponent::d)::get,
                 InstanceFactory.create(builder.view), appComponent::g, appComponent::d,
@@ -38,7 +38,7 @@ public final class DaggerGoodsStockOrderComponent {
     }
 
     public static final class Builder {
-        private a_2 appComponent;
+        private AppComponent appComponent;
         private GoodsStockOrderContract.GoodsStockOrderView view;
 
         public Builder goodsStockOrderView(GoodsStockOrderContract.GoodsStockOrderView view) {
@@ -46,14 +46,14 @@ public final class DaggerGoodsStockOrderComponent {
             return this;
         }
 
-        public Builder initialize(a_2 appComponent) {
+        public Builder initialize(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         public DaggerGoodsStockOrderComponent build() {
             if (appComponent == null) {
-                throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
             }
             if (view == null) {
                 throw new IllegalStateException(GoodsStockOrderContract.GoodsStockOrderView.class.getCanonicalName() + " must be set");

@@ -30,7 +30,7 @@ public final class DaggerGuideComponent {
         GuideModel model = GuideModel_Factory.create(appComponent::j, appComponent::f, appComponent::d).get();
         GuidePresenter presenter = new GuidePresenter(model, view);
         GuidePresenterMembersInjector.create(appComponent::g, appComponent::d, appComponent::h, appComponent::a).injectMembers(presenter);
-        com.jess.arms.base.c_2.a(activity, presenter);
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(activity, presenter);
     }
 
     public static final class Builder {

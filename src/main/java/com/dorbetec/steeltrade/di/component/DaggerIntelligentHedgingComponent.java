@@ -6,7 +6,7 @@ import com.dorbetec.steeltrade.mvp.model.IntelligentHedgingModel_Factory;
 import com.dorbetec.steeltrade.mvp.presenter.IntelligentHedgingPresenter;
 import com.dorbetec.steeltrade.mvp.presenter.IntelligentHedgingPresenter_Factory;
 import com.dorbetec.steeltrade.mvp.ui.activity.IntelligentHedgingActivity;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -26,7 +26,7 @@ public final class DaggerIntelligentHedgingComponent implements IntelligentHedgi
     }
 
     private DaggerIntelligentHedgingComponent(Builder builder) {
-        a_2 appComponent = builder.appComponent;
+        AppComponent appComponent = builder.appComponent;
         Provider<IntelligentHedgingModel> modelProvider = DoubleCheck.provider(
                 IntelligentHedgingModel_Factory.create(appComponent::j, appComponent::f, appComponent::d));
         this.presenterProvider = DoubleCheck.provider(IntelligentHedgingPresenter_Factory.create(
@@ -36,11 +36,11 @@ public final class DaggerIntelligentHedgingComponent implements IntelligentHedgi
 
     @Override
     public void inject(IntelligentHedgingActivity activity) {
-        com.jess.arms.base.c_2.a(activity, presenterProvider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(activity, presenterProvider.get());
     }
 
     private static final class Builder implements IntelligentHedgingComponent.IntelligentHedgingComponentBuilder {
-        private a_2 appComponent;
+        private AppComponent appComponent;
         private PolicyCheckContract.PolicyCheckView view;
 
         @Override
@@ -50,7 +50,7 @@ public final class DaggerIntelligentHedgingComponent implements IntelligentHedgi
         }
 
         @Override
-        public Builder appComponent(a_2 appComponent) {
+        public Builder appComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -58,7 +58,7 @@ public final class DaggerIntelligentHedgingComponent implements IntelligentHedgi
         @Override
         public IntelligentHedgingComponent build() {
             if (appComponent == null) {
-                throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
             }
             if (view == null) {
                 throw new IllegalStateException(PolicyCheckContract.PolicyCheckView.class.getCanonicalName() + " must be set");

@@ -26,19 +26,19 @@ public final class DaggerInvoiceDetailComponent implements InvoiceDetailComponen
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     private DaggerInvoiceDetailComponent(BuilderImpl builder) {
-        com.jess.arms.b.a.a_2 appComponent = builder.appComponent;
-        Provider<Application> applicationProvider = () -> Preconditions.checkNotNull(appComponent.d(), NOT_NULL);
+        com.jess.arms.di.component.AppComponent appComponent = builder.appComponent;
+        Provider<Application> applicationProvider = () -> Preconditions.checkNotNull(appComponent.application(), NOT_NULL);
         Provider<InvoiceDetailModel> modelProvider = DoubleCheck.provider(InvoiceDetailModel_Factory.create(
-                () -> Preconditions.checkNotNull(appComponent.j(), NOT_NULL),
-                () -> Preconditions.checkNotNull(appComponent.f(), NOT_NULL),
+                () -> Preconditions.checkNotNull(appComponent.repositoryManager(), NOT_NULL),
+                () -> Preconditions.checkNotNull(appComponent.gson(), NOT_NULL),
                 applicationProvider));
         this.presenterProvider = DoubleCheck.provider(InvoiceDetailPresenterFactory.create(
                 (Provider) modelProvider,
                 InstanceFactory.create(builder.view),
-                () -> Preconditions.checkNotNull(appComponent.g(), NOT_NULL),
+                () -> Preconditions.checkNotNull(appComponent.rxErrorHandler(), NOT_NULL),
                 applicationProvider,
-                () -> Preconditions.checkNotNull(appComponent.h(), NOT_NULL),
-                () -> Preconditions.checkNotNull(appComponent.a(), NOT_NULL)));
+                () -> Preconditions.checkNotNull(appComponent.imageLoader(), NOT_NULL),
+                () -> Preconditions.checkNotNull(appComponent.appManager(), NOT_NULL)));
     }
 
     public static InvoiceDetailComponent.Builder builder() {
@@ -47,13 +47,13 @@ public final class DaggerInvoiceDetailComponent implements InvoiceDetailComponen
 
     @Override
     public void inject(InvoiceDetailActivity activity) {
-        com.jess.arms.base.c_2.a(activity, presenterProvider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(activity, presenterProvider.get());
     }
 
     private static final class BuilderImpl implements InvoiceDetailComponent.Builder {
         private InvoiceDetailContract.InvoiceDetailView view;
 
-        private com.jess.arms.b.a.a_2 appComponent;
+        private com.jess.arms.di.component.AppComponent appComponent;
 
         @Override
         public BuilderImpl setView(InvoiceDetailContract.InvoiceDetailView view) {
@@ -70,7 +70,7 @@ public final class DaggerInvoiceDetailComponent implements InvoiceDetailComponen
         @Override
         public InvoiceDetailComponent build() {
             if (appComponent == null) {
-                throw new IllegalStateException(com.jess.arms.b.a.a_2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
             }
             if (view == null) {
                 throw new IllegalStateException(InvoiceDetailContract.InvoiceDetailView.class.getCanonicalName() + " must be set");

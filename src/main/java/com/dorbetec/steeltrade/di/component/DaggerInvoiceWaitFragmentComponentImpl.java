@@ -26,19 +26,19 @@ public final class DaggerInvoiceWaitFragmentComponentImpl implements InvoiceWait
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     private DaggerInvoiceWaitFragmentComponentImpl(BuilderImpl builder) {
-        com.jess.arms.b.a.a_2 appComponent = builder.appComponent;
-        Provider<Application> applicationProvider = () -> Preconditions.checkNotNull(appComponent.d(), NOT_NULL);
+        com.jess.arms.di.component.AppComponent appComponent = builder.appComponent;
+        Provider<Application> applicationProvider = () -> Preconditions.checkNotNull(appComponent.application(), NOT_NULL);
         Provider<InvoiceWaitModel> modelProvider = DoubleCheck.provider(InvoiceWaitModel_Factory.create(
-                () -> Preconditions.checkNotNull(appComponent.j(), NOT_NULL),
-                () -> Preconditions.checkNotNull(appComponent.f(), NOT_NULL),
+                () -> Preconditions.checkNotNull(appComponent.repositoryManager(), NOT_NULL),
+                () -> Preconditions.checkNotNull(appComponent.gson(), NOT_NULL),
                 applicationProvider));
         this.presenterProvider = DoubleCheck.provider(InvoiceWaitPresenterFactory.create(
                 (Provider) modelProvider,
                 InstanceFactory.create(builder.view),
-                () -> Preconditions.checkNotNull(appComponent.g(), NOT_NULL),
+                () -> Preconditions.checkNotNull(appComponent.rxErrorHandler(), NOT_NULL),
                 applicationProvider,
-                () -> Preconditions.checkNotNull(appComponent.h(), NOT_NULL),
-                () -> Preconditions.checkNotNull(appComponent.a(), NOT_NULL)));
+                () -> Preconditions.checkNotNull(appComponent.imageLoader(), NOT_NULL),
+                () -> Preconditions.checkNotNull(appComponent.appManager(), NOT_NULL)));
     }
 
     public static InvoiceWaitComponent.Builder builder() {
@@ -47,13 +47,13 @@ public final class DaggerInvoiceWaitFragmentComponentImpl implements InvoiceWait
 
     @Override
     public void inject(InvoiceWaitFragment fragment) {
-        com.jess.arms.base.f_2.a(fragment, presenterProvider.get());
+        com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(fragment, presenterProvider.get());
     }
 
     private static final class BuilderImpl implements InvoiceWaitComponent.Builder {
         private InvoiceWaitContract.InvoiceWaitModule view;
 
-        private com.jess.arms.b.a.a_2 appComponent;
+        private com.jess.arms.di.component.AppComponent appComponent;
 
         @Override
         public BuilderImpl module(InvoiceWaitContract.InvoiceWaitModule view) {
@@ -62,7 +62,7 @@ public final class DaggerInvoiceWaitFragmentComponentImpl implements InvoiceWait
         }
 
         @Override
-        public BuilderImpl appComponent(com.jess.arms.b.a.a_2 appComponent) {
+        public BuilderImpl appComponent(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -70,7 +70,7 @@ public final class DaggerInvoiceWaitFragmentComponentImpl implements InvoiceWait
         @Override
         public InvoiceWaitComponent build() {
             if (appComponent == null) {
-                throw new IllegalStateException(com.jess.arms.b.a.a_2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
             }
             if (view == null) {
                 throw new IllegalStateException(InvoiceWaitContract.InvoiceWaitModule.class.getCanonicalName() + " must be set");

@@ -63,14 +63,14 @@ public final class DaggerLogisticsOrderDetailComponent implements LogisticsOrder
         public Application get() {
             // Each call asks the app component again. A null result throws NullPointerException
             // with this message instead of reaching the model or presenter.
-            return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     /**
      * Supplies the ImageLoader passed to the presenter factory.
      */
-    private static class CacheProvider implements Provider<com.jess.arms.c.e.c_2> {
+    private static class CacheProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
         private final AppComponent appComponent;
 
         CacheProvider(AppComponent appComponent) {
@@ -78,8 +78,8 @@ public final class DaggerLogisticsOrderDetailComponent implements LogisticsOrder
         }
 
         @Override
-        public com.jess.arms.c.e.c_2 get() {
-            return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.http.imageloader.ImageLoader get() {
+            return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -93,14 +93,14 @@ public final class DaggerLogisticsOrderDetailComponent implements LogisticsOrder
 
         @Override
         public Gson get() {
-            return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     /**
      * Supplies the IRepositoryManager that the model factory takes first.
      */
-    private static class AppManagerProvider implements Provider<com.jess.arms.d.j> {
+    private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
         private final AppComponent appComponent;
 
         AppManagerProvider(AppComponent appComponent) {
@@ -108,15 +108,15 @@ public final class DaggerLogisticsOrderDetailComponent implements LogisticsOrder
         }
 
         @Override
-        public com.jess.arms.d.j get() {
-            return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.IRepositoryManager get() {
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     /**
      * Supplies the AppManager passed to the presenter factory as its last argument.
      */
-    private static class ImageLoaderProvider implements Provider<com.jess.arms.d.e_2> {
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.AppManager> {
 
         private final AppComponent appComponent;
 
@@ -125,8 +125,8 @@ public final class DaggerLogisticsOrderDetailComponent implements LogisticsOrder
         }
 
         @Override
-        public com.jess.arms.d.e_2 get() {
-            return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.AppManager get() {
+            return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -140,7 +140,7 @@ public final class DaggerLogisticsOrderDetailComponent implements LogisticsOrder
 
         @Override
         public RxErrorHandler get() {
-            return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 

@@ -26,19 +26,19 @@ public final class DaggerObjectionHandlingComponent2 {
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     private DaggerObjectionHandlingComponent2(Builder builder) {
-        com.jess.arms.b.a.a_2 appComponent = builder.appComponent;
-        Provider<Application> applicationProvider = () -> Preconditions.checkNotNull(appComponent.d(), NOT_NULL);
+        com.jess.arms.di.component.AppComponent appComponent = builder.appComponent;
+        Provider<Application> applicationProvider = () -> Preconditions.checkNotNull(appComponent.application(), NOT_NULL);
         Provider<ObjectionHandlingModel> modelProvider = DoubleCheck.provider(ObjectionHandlingModel_Factory.create(
-                () -> Preconditions.checkNotNull(appComponent.j(), NOT_NULL),
-                () -> Preconditions.checkNotNull(appComponent.f(), NOT_NULL),
+                () -> Preconditions.checkNotNull(appComponent.repositoryManager(), NOT_NULL),
+                () -> Preconditions.checkNotNull(appComponent.gson(), NOT_NULL),
                 applicationProvider));
         this.presenterProvider = DoubleCheck.provider(ObjectionHandlingPresenter_Factory.create(
                 (Provider) modelProvider,
                 InstanceFactory.create(builder.view),
-                () -> Preconditions.checkNotNull(appComponent.g(), NOT_NULL),
+                () -> Preconditions.checkNotNull(appComponent.rxErrorHandler(), NOT_NULL),
                 applicationProvider,
-                () -> Preconditions.checkNotNull(appComponent.h(), NOT_NULL),
-                () -> Preconditions.checkNotNull(appComponent.a(), NOT_NULL)));
+                () -> Preconditions.checkNotNull(appComponent.imageLoader(), NOT_NULL),
+                () -> Preconditions.checkNotNull(appComponent.appManager(), NOT_NULL)));
     }
 
     public static Builder builder() {
@@ -46,18 +46,18 @@ public final class DaggerObjectionHandlingComponent2 {
     }
 
     public void inject(ObjectionHandlingActivity activity) {
-        com.jess.arms.base.c_2.a(activity, presenterProvider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(activity, presenterProvider.get());
     }
 
     public static final class Builder {
-        private com.jess.arms.b.a.a_2 appComponent;
+        private com.jess.arms.di.component.AppComponent appComponent;
 
         private ObjectionHandlingContract.ObjectionHandlingView view;
 
         private Builder() {
         }
 
-        public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
+        public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -69,7 +69,7 @@ public final class DaggerObjectionHandlingComponent2 {
 
         public DaggerObjectionHandlingComponent2 build() {
             if (appComponent == null) {
-                throw new IllegalStateException(com.jess.arms.b.a.a_2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
             }
             if (view == null) {
                 throw new IllegalStateException(ObjectionHandlingContract.ObjectionHandlingView.class.getCanonicalName() + " must be set");

@@ -92,12 +92,12 @@ public final class DaggerOpenWalletFourBeneficiaryComponent implements OpenWalle
   // Passes the activity and this component's one presenter. The returned instance is ignored by
   // inject.
   private OpenWalletFourBeneficiaryActivity injectOpenWalletFourBeneficiaryActivity(OpenWalletFourBeneficiaryActivity instance) {
-    com.jess.arms.base.c_2.a(instance, openWalletFourBeneficiaryPresenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, openWalletFourBeneficiaryPresenterProvider.get());
     return instance;
   }
 
   private static final class DaggerOpenWalletFourBeneficiaryComponentBuilder implements OpenWalletFourBeneficiaryComponent.Builder {
-    private com.jess.arms.b.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private OpenWalletFourBeneficiaryContract.OpenWalletFourBeneficiaryView view;
 
@@ -106,7 +106,7 @@ public final class DaggerOpenWalletFourBeneficiaryComponent implements OpenWalle
       // Only reachable when setAppComponent was never called, since the setter already rejects
       // null.
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.b.a.a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       if (view == null) {
         throw new IllegalStateException(OpenWalletFourBeneficiaryContract.OpenWalletFourBeneficiaryView.class.getCanonicalName() + " must be set");
@@ -123,7 +123,7 @@ public final class DaggerOpenWalletFourBeneficiaryComponent implements OpenWalle
     }
 
     @Override
-    public DaggerOpenWalletFourBeneficiaryComponentBuilder setAppComponent(com.jess.arms.b.a.a_2 appComponent) {
+    public DaggerOpenWalletFourBeneficiaryComponentBuilder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -131,81 +131,81 @@ public final class DaggerOpenWalletFourBeneficiaryComponent implements OpenWalle
 
   // Every get() calls appComponent again, with no caching here. A null result becomes a
   // NullPointerException with the message shown.
-  private static class OpenWalletFourBeneficiaryAppManagerProvider implements Provider<com.jess.arms.d.j> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class OpenWalletFourBeneficiaryAppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    OpenWalletFourBeneficiaryAppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+    OpenWalletFourBeneficiaryAppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.j get() {
-      return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class OpenWalletFourBeneficiaryGsonProvider implements Provider<Gson> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    OpenWalletFourBeneficiaryGsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+    OpenWalletFourBeneficiaryGsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class OpenWalletFourBeneficiaryApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    OpenWalletFourBeneficiaryApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+    OpenWalletFourBeneficiaryApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class OpenWalletFourBeneficiaryRxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    OpenWalletFourBeneficiaryRxErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+    OpenWalletFourBeneficiaryRxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class OpenWalletFourBeneficiaryImageLoaderProvider implements Provider<com.jess.arms.c.e.c_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class OpenWalletFourBeneficiaryImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    OpenWalletFourBeneficiaryImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
+    OpenWalletFourBeneficiaryImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.e.c_2 get() {
-      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class OpenWalletFourBeneficiaryCacheProvider implements Provider<com.jess.arms.d.e_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class OpenWalletFourBeneficiaryCacheProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    OpenWalletFourBeneficiaryCacheProvider(com.jess.arms.b.a.a_2 appComponent) {
+    OpenWalletFourBeneficiaryCacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.e_2 get() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

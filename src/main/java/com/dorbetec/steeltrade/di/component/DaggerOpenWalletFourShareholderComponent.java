@@ -6,7 +6,7 @@ import com.dorbetec.steeltrade.mvp.model.OpenWalletFourShareholderModel_Factory;
 import com.dorbetec.steeltrade.mvp.presenter.OpenWalletFourShareholderPresenter;
 import com.dorbetec.steeltrade.mvp.presenter.OpenWalletFourShareholderPresenterFactory;
 import com.dorbetec.steeltrade.mvp.ui.activity.OpenWalletFourShareholderActivity;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -26,7 +26,7 @@ public final class DaggerOpenWalletFourShareholderComponent {
     }
 
     private DaggerOpenWalletFourShareholderComponent(Builder builder) {
-        a_2 appComponent = builder.appComponent;
+        AppComponent appComponent = builder.appComponent;
         Provider<OpenWalletFourShareholderModel> modelProvider = DoubleCheck.provider(
                 OpenWalletFourShareholderModel_Factory.create(appComponent::j, appComponent::f, appComponent::d));
         this.presenterProvider = DoubleCheck.provider(OpenWalletFourShareholderPresenterFactory.create(
@@ -35,11 +35,11 @@ public final class DaggerOpenWalletFourShareholderComponent {
     }
 
     public void inject(OpenWalletFourShareholderActivity activity) {
-        com.jess.arms.base.c_2.a(activity, presenterProvider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(activity, presenterProvider.get());
     }
 
     public static final class Builder {
-        private a_2 appComponent;
+        private AppComponent appComponent;
         private EmptyContract2.View2 view;
 
         public Builder view(EmptyContract2.View2 view) {
@@ -47,14 +47,14 @@ public final class DaggerOpenWalletFourShareholderComponent {
             return this;
         }
 
-        public Builder appComponent(a_2 appComponent) {
+        public Builder appComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         public DaggerOpenWalletFourShareholderComponent build() {
             if (appComponent == null) {
-                throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
             }
             if (view == null) {
                 throw new IllegalStateException(EmptyContract2.View2.class.getCanonicalName() + " must be set");

@@ -61,14 +61,14 @@ public final class DaggerOrderInfoComponent implements OrderInfoComponent {
         public Application get() {
             // Each call goes back to the app component. A null result throws NullPointerException
             // with this message.
-            return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     /**
      * Supplies the ImageLoader that the presenter factory takes fifth.
      */
-    private static class CacheProvider implements Provider<com.jess.arms.c.e.c_2> {
+    private static class CacheProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
         private final AppComponent appComponent;
 
         CacheProvider(AppComponent appComponent) {
@@ -76,8 +76,8 @@ public final class DaggerOrderInfoComponent implements OrderInfoComponent {
         }
 
         @Override
-        public com.jess.arms.c.e.c_2 get() {
-            return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.http.imageloader.ImageLoader get() {
+            return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -91,11 +91,11 @@ public final class DaggerOrderInfoComponent implements OrderInfoComponent {
 
         @Override
         public Gson get() {
-            return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class AppManagerProvider implements Provider<com.jess.arms.d.j> {
+    private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
         private final AppComponent appComponent;
 
         AppManagerProvider(AppComponent appComponent) {
@@ -103,15 +103,15 @@ public final class DaggerOrderInfoComponent implements OrderInfoComponent {
         }
 
         @Override
-        public com.jess.arms.d.j get() {
-            return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.IRepositoryManager get() {
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     /**
      * Supplies the AppManager that the presenter factory takes last.
      */
-    private static class ImageLoaderProvider implements Provider<com.jess.arms.d.e_2> {
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.AppManager> {
 
         private final AppComponent appComponent;
 
@@ -120,8 +120,8 @@ public final class DaggerOrderInfoComponent implements OrderInfoComponent {
         }
 
         @Override
-        public com.jess.arms.d.e_2 get() {
-            return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.AppManager get() {
+            return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -135,7 +135,7 @@ public final class DaggerOrderInfoComponent implements OrderInfoComponent {
 
         @Override
         public RxErrorHandler get() {
-            return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 

@@ -36,7 +36,7 @@ public final class DaggerPickUpConfirmComponent implements PickUpConfirmComponen
 
     @Override
     public void inject(PickUpConfirmFragment fragment) {
-        com.jess.arms.base.f_2.a(fragment, presenterProvider.get());
+        com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(fragment, presenterProvider.get());
     }
 
     private static final class Builder implements PickUpConfirmComponent.Builder {

@@ -35,7 +35,7 @@ public final class DaggerPickUpDeliverComponent {
     }
 
     public void inject(PickUpDeliverFragment fragment) {
-        com.jess.arms.base.f_2.a(fragment, presenterProvider.get());
+        com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(fragment, presenterProvider.get());
     }
 
     public static final class Builder {

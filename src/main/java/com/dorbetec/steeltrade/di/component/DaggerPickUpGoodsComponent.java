@@ -39,7 +39,7 @@ public final class DaggerPickUpGoodsComponent implements PickUpGoodsComponent {
 
     @Override
     public void inject(PickUpGoodsActivity activity) {
-        com.jess.arms.base.c_2.a(activity, presenterProvider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(activity, presenterProvider.get());
     }
 
     private static final class Builder implements PickUpGoodsComponent.Builder {

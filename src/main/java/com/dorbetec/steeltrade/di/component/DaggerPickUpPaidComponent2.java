@@ -6,7 +6,7 @@ import com.dorbetec.steeltrade.mvp.model.PickUpPaidModel_Factory;
 import com.dorbetec.steeltrade.mvp.presenter.PickUpPaidPresenter;
 import com.dorbetec.steeltrade.mvp.presenter.PickUpPaidPresenterFactory;
 import com.dorbetec.steeltrade.mvp.ui.fragment.PickUpPaidFragment;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -26,7 +26,7 @@ public final class DaggerPickUpPaidComponent2 {
     }
 
     private DaggerPickUpPaidComponent2(Builder builder) {
-        a_2 appComponent = builder.appComponent;
+        AppComponent appComponent = builder.appComponent;
         Provider<PickUpPaidModel> modelProvider = DoubleCheck.provider(
                 PickUpPaidModel_Factory.create(appComponent::j, appComponent::f, appComponent::d));
         this.presenterProvider = DoubleCheck.provider(PickUpPaidPresenterFactory.create(
@@ -35,14 +35,14 @@ public final class DaggerPickUpPaidComponent2 {
     }
 
     public void inject(PickUpPaidFragment fragment) {
-        com.jess.arms.base.f_2.a(fragment, presenterProvider.get());
+        com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(fragment, presenterProvider.get());
     }
 
     public static final class Builder {
-        private a_2 appComponent;
+        private AppComponent appComponent;
         private PickUpPaidContract.PickUpPaidView view;
 
-        public Builder initialize(a_2 appComponent) {
+        public Builder initialize(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -54,7 +54,7 @@ public final class DaggerPickUpPaidComponent2 {
 
         public DaggerPickUpPaidComponent2 build() {
             if (appComponent == null) {
-                throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
             }
             if (view == null) {
                 throw new IllegalStateException(PickUpPaidContract.PickUpPaidView.class.getCanonicalName() + " must be set");

@@ -6,7 +6,7 @@ import com.dorbetec.steeltrade.mvp.model.PickUpReceivingModel_Factory;
 import com.dorbetec.steeltrade.mvp.presenter.PickUpReceivingPresenter;
 import com.dorbetec.steeltrade.mvp.presenter.PickUpReceivingPresenterMembersInjector;
 import com.dorbetec.steeltrade.mvp.ui.fragment.PickUpReceivingFragment;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -25,7 +25,7 @@ public final class DaggerPickUpReceivingFragmentComponent implements PickUpRecei
     }
 
     private DaggerPickUpReceivingFragmentComponent(Builder builder) {
-        a_2 appComponent = builder.appComponent;
+        AppComponent appComponent = builder.appComponent;
         PickUpReceivingContract.PickUpReceivingView view = builder.view;
         Provider<PickUpReceivingModel> modelProvider = DoubleCheck.provider(
                 PickUpReceivingModel_Factory.create(appComponent::j, appComponent::f, appComponent::d));
@@ -39,11 +39,11 @@ public final class DaggerPickUpReceivingFragmentComponent implements PickUpRecei
 
     @Override
     public void inject(PickUpReceivingFragment fragment) {
-        com.jess.arms.base.f_2.a(fragment, presenterProvider.get());
+        com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(fragment, presenterProvider.get());
     }
 
     private static final class Builder implements PickUpReceivingComponent.Builder {
-        private a_2 appComponent;
+        private AppComponent appComponent;
         private PickUpReceivingContract.PickUpReceivingView view;
 
         @Override
@@ -53,7 +53,7 @@ public final class DaggerPickUpReceivingFragmentComponent implements PickUpRecei
         }
 
         @Override
-        public Builder appComponent(a_2 appComponent) {
+        public Builder appComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -61,7 +61,7 @@ public final class DaggerPickUpReceivingFragmentComponent implements PickUpRecei
         @Override
         public PickUpReceivingComponent build() {
             if (appComponent == null) {
-                throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
             }
             if (view == null) {
                 throw new IllegalStateException(PickUpReceivingContract.PickUpReceivingView.class.getCanonicalName() + " must be set");

@@ -91,12 +91,12 @@ public final class DaggerPresentProcessingComponent implements PresentProcessing
   // Passes the fragment together with the memoized presenter. inject does not use the returned
   // instance.
   private PresentProcessingFragment injectPresentProcessingFragment(PresentProcessingFragment instance) {
-    com.jess.arms.base.f_2.a(instance, presentProcessingPresenterProvider.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presentProcessingPresenterProvider.get());
     return instance;
   }
 
   private static final class DaggerPresentProcessingComponentBuilder implements PresentProcessingComponent.Builder {
-    private com.jess.arms.b.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private PresentProcessingContract.PresentProcessingView view;
 
@@ -104,7 +104,7 @@ public final class DaggerPresentProcessingComponent implements PresentProcessing
     public PresentProcessingComponent build() {
       // Setters already reject null, so this only fires when setAppComponent was never called.
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.b.a.a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       if (view == null) {
         throw new IllegalStateException(PresentProcessingContract.PresentProcessingView.class.getCanonicalName() + " must be set");
@@ -121,7 +121,7 @@ public final class DaggerPresentProcessingComponent implements PresentProcessing
     }
 
     @Override
-    public DaggerPresentProcessingComponentBuilder setAppComponent(com.jess.arms.b.a.a_2 appComponent) {
+    public DaggerPresentProcessingComponentBuilder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -129,81 +129,81 @@ public final class DaggerPresentProcessingComponent implements PresentProcessing
 
   // get() calls appComponent each time. If that returns null, a NullPointerException with the
   // message shown is thrown.
-  private static class PresentProcessingAppManagerProvider implements Provider<com.jess.arms.d.IRepositoryManager> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class PresentProcessingAppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    PresentProcessingAppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+    PresentProcessingAppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.IRepositoryManager get() {
-      return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class PresentProcessingGsonProvider implements Provider<Gson> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    PresentProcessingGsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+    PresentProcessingGsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class PresentProcessingApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    PresentProcessingApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+    PresentProcessingApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class PresentProcessingRxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    PresentProcessingRxErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+    PresentProcessingRxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class PresentProcessingImageLoaderProvider implements Provider<com.jess.arms.c.e.c_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class PresentProcessingImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    PresentProcessingImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
+    PresentProcessingImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.e.c_2 get() {
-      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class PresentProcessingCacheProvider implements Provider<com.jess.arms.d.e_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class PresentProcessingCacheProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    PresentProcessingCacheProvider(com.jess.arms.b.a.a_2 appComponent) {
+    PresentProcessingCacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.e_2 get() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

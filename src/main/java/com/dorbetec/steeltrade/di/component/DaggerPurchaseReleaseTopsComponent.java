@@ -5,7 +5,7 @@ import com.dorbetec.steeltrade.mvp.model.PurchaseReleaseTopsModel_Factory;
 import com.dorbetec.steeltrade.mvp.presenter.PurchaseReleaseTopsPresenter;
 import com.dorbetec.steeltrade.mvp.presenter.PurchaseReleaseTopsPresenter_MembersInjector;
 import com.dorbetec.steeltrade.mvp.ui.fragment.PurchaseReleaseTopsFragment;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseFragment_MembersInjector;
 
 import dagger.internal.DoubleCheck;
@@ -22,14 +22,14 @@ public final class DaggerPurchaseReleaseTopsComponent {
     private final Provider<PurchaseReleaseTopsPresenter> presenterProvider;
 
     private DaggerPurchaseReleaseTopsComponent(Builder builder) {
-        a_2 appComponent = builder.appComponent;
+        AppComponent appComponent = builder.appComponent;
         this.presenterProvider = DoubleCheck.provider(() -> {
             PurchaseReleaseTopsPresenter presenter = new PurchaseReleaseTopsPresenter(
                     PurchaseReleaseTopsModel_Factory.create(appComponent::j, appComponent::f, appComponent::d).get(), builder.view);
-            PurchaseReleaseTopsPresenter_MembersInjector.injectErrorHandler(presenter, appComponent.g());
-            PurchaseReleaseTopsPresenter_MembersInjector.injectApplication(presenter, appComponent.d());
-            PurchaseReleaseTopsPresenter_MembersInjector.injectImageLoader(presenter, appComponent.h());
-            PurchaseReleaseTopsPresenter_MembersInjector.injectAppManager(presenter, appComponent.a());
+            PurchaseReleaseTopsPresenter_MembersInjector.injectErrorHandler(presenter, appComponent.rxErrorHandler());
+            PurchaseReleaseTopsPresenter_MembersInjector.injectApplication(presenter, appComponent.application());
+            PurchaseReleaseTopsPresenter_MembersInjector.injectImageLoader(presenter, appComponent.imageLoader());
+            PurchaseReleaseTopsPresenter_MembersInjector.injectAppManager(presenter, appComponent.appManager());
             return presenter;
         });
     }
@@ -43,7 +43,7 @@ public final class DaggerPurchaseReleaseTopsComponent {
     }
 
     public static final class Builder {
-        private a_2 appComponent;
+        private AppComponent appComponent;
         private PurchaseReleaseTopsContract.PurchaseReleaseView view;
 
         public Builder view(PurchaseReleaseTopsContract.PurchaseReleaseView view) {
@@ -51,14 +51,14 @@ public final class DaggerPurchaseReleaseTopsComponent {
             return this;
         }
 
-        public Builder appComponent(a_2 appComponent) {
+        public Builder appComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         public DaggerPurchaseReleaseTopsComponent build() {
             if (appComponent == null) {
-                throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
             }
             if (view == null) {
                 throw new IllegalStateException(PurchaseReleaseTopsContract.PurchaseReleaseView.class.getCanonicalName() + " must be set");

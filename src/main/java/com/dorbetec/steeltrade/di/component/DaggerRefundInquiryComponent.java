@@ -6,7 +6,7 @@ import com.dorbetec.steeltrade.mvp.model.RefundInquiryModel_Factory;
 import com.dorbetec.steeltrade.mvp.presenter.RefundInquiryPresenter;
 import com.dorbetec.steeltrade.mvp.presenter.RefundInquiryPresenterFactory;
 import com.dorbetec.steeltrade.mvp.ui.activity.RefundInquiryActivity;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -26,7 +26,7 @@ public final class DaggerRefundInquiryComponent implements RefundInquiryComponen
     }
 
     private DaggerRefundInquiryComponent(Builder builder) {
-        a_2 appComponent = builder.appComponent;
+        AppComponent appComponent = builder.appComponent;
         Provider<RefundInquiryModel> modelProvider = DoubleCheck.provider(
                 RefundInquiryModel_Factory.create(appComponent::j, appComponent::f, appComponent::d));
         this.presenterProvider = DoubleCheck.provider(RefundInquiryPresenterFactory.create(
@@ -36,11 +36,11 @@ public final class DaggerRefundInquiryComponent implements RefundInquiryComponen
 
     @Override
     public void inject(RefundInquiryActivity activity) {
-        com.jess.arms.base.c_2.a(activity, presenterProvider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(activity, presenterProvider.get());
     }
 
     private static final class Builder implements RefundInquiryComponent.Builder {
-        private a_2 appComponent;
+        private AppComponent appComponent;
         private RefundInquiryContract.RefundInquiryView view;
 
         @Override
@@ -50,7 +50,7 @@ public final class DaggerRefundInquiryComponent implements RefundInquiryComponen
         }
 
         @Override
-        public Builder appComponent(a_2 appComponent) {
+        public Builder appComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -58,7 +58,7 @@ public final class DaggerRefundInquiryComponent implements RefundInquiryComponen
         @Override
         public RefundInquiryComponent build() {
             if (appComponent == null) {
-                throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
             }
             if (view == null) {
                 throw new IllegalStateException(RefundInquiryContract.RefundInquiryView.class.getCanonicalName() + " must be set");

@@ -92,13 +92,13 @@ public final class DaggerSharedEPublishJobsComponent implements SharedEPublishJo
   // Passes the activity and this component's one presenter. inject ignores the returned instance.
   private SharedEPublishJobsActivity injectSharedEPublishJobsActivity(
       SharedEPublishJobsActivity instance) {
-    com.jess.arms.base.c_2.a(instance, sharedEPublishJobsPresenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, sharedEPublishJobsPresenterProvider.get());
     return instance;
   }
 
   private static final class DaggerSharedEPublishJobsComponentBuilder
       implements SharedEPublishJobsComponent.SharedEPublishJobsComponentBuilder {
-    private com.jess.arms.b.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private SharedEPublishJobsContract.SharedEPublishJobsView view;
 
@@ -107,7 +107,7 @@ public final class DaggerSharedEPublishJobsComponent implements SharedEPublishJo
       // Only reached when setAppComponent was never called, because the setter itself rejects
       // null.
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.b.a.a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       if (view == null) {
         throw new IllegalStateException(
@@ -128,7 +128,7 @@ public final class DaggerSharedEPublishJobsComponent implements SharedEPublishJo
 
     @Override
     public DaggerSharedEPublishJobsComponentBuilder setAppComponent(
-        com.jess.arms.b.a.a_2 appComponent) {
+        com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -136,81 +136,81 @@ public final class DaggerSharedEPublishJobsComponent implements SharedEPublishJo
 
   // Each get() calls appComponent anew without caching, and turns a null result into a
   // NullPointerException carrying the message shown.
-  private static class SharedEPublishJobsAppManagerProvider implements Provider<com.jess.arms.d.j> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class SharedEPublishJobsAppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    SharedEPublishJobsAppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+    SharedEPublishJobsAppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.j get() {
-      return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class SharedEPublishJobsGsonProvider implements Provider<Gson> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    SharedEPublishJobsGsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+    SharedEPublishJobsGsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class SharedEPublishJobsApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    SharedEPublishJobsApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+    SharedEPublishJobsApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class SharedEPublishJobsRxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    SharedEPublishJobsRxErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+    SharedEPublishJobsRxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class SharedEPublishJobsImageLoaderProvider implements Provider<com.jess.arms.c.e.c_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class SharedEPublishJobsImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    SharedEPublishJobsImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
+    SharedEPublishJobsImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.e.c_2 get() {
-      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class SharedEPublishJobsCacheProvider implements Provider<com.jess.arms.d.e_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class SharedEPublishJobsCacheProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    SharedEPublishJobsCacheProvider(com.jess.arms.b.a.a_2 appComponent) {
+    SharedEPublishJobsCacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.e_2 get() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

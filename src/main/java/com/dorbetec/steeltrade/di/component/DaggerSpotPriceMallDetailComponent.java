@@ -6,7 +6,7 @@ import com.dorbetec.steeltrade.mvp.model.SpotPriceMallDetailModel_Factory;
 import com.dorbetec.steeltrade.mvp.presenter.SpotPriceMallDetailPresenter;
 import com.dorbetec.steeltrade.mvp.presenter.SpotPriceMallDetailPresenter_Factory;
 import com.dorbetec.steeltrade.mvp.ui.activity.SpotPriceMallDetailActivity;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -27,7 +27,7 @@ public final class DaggerSpotPriceMallDetailComponent implements SpotPriceMallDe
 
     @SuppressWarnings("unchecked")
     private DaggerSpotPriceMallDetailComponent(Builder builder) {
-        a_2 appComponent = builder.appComponent;
+        AppComponent appComponent = builder.appComponent;
         Provider<SpotPriceMallDetailModel> modelProvider = DoubleCheck.provider(SpotPriceMallDetailModel_Factory.create(
                 appComponent::j, appComponent::f, appComponent::d));
         this.presenterProvider = DoubleCheck.provider(SpotPriceMallDetailPresenter_Factory.create((Provider) modelProvider,
@@ -37,12 +37,12 @@ public final class DaggerSpotPriceMallDetailComponent implements SpotPriceMallDe
 
     @Override
     public void inject(SpotPriceMallDetailActivity activity) {
-        com.jess.arms.base.c_2.a(activity, presenterProvider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(activity, presenterProvider.get());
     }
 
     private static final class Builder implements SpotPriceMallDetailComponent.Builder {
         private SpotPriceMallDetailContract.View2 view;
-        private a_2 appComponent;
+        private AppComponent appComponent;
 
         @Override
         public Builder activity(SpotPriceMallDetailContract.View2 view) {
@@ -51,7 +51,7 @@ public final class DaggerSpotPriceMallDetailComponent implements SpotPriceMallDe
         }
 
         @Override
-        public Builder appComponent(a_2 appComponent) {
+        public Builder appComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -59,7 +59,7 @@ public final class DaggerSpotPriceMallDetailComponent implements SpotPriceMallDe
         @Override
         public SpotPriceMallDetailComponent build() {
             if (appComponent == null) {
-                throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
             }
             if (view == null) {
                 throw new IllegalStateException(SpotPriceMallDetailContract.View2.class.getCanonicalName() + " must be set");

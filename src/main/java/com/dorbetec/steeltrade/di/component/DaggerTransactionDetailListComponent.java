@@ -9,10 +9,10 @@ import com.dorbetec.steeltrade.mvp.presenter.TransactionDetailListPresenter;
 import com.dorbetec.steeltrade.mvp.presenter.TransactionDetailListPresenter_Factory;
 import com.dorbetec.steeltrade.mvp.ui.fragment.TransactionDetailListFragment;
 import com.google.gson.Gson;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -99,7 +99,7 @@ public final class DaggerTransactionDetailListComponent implements TransactionDe
 
     private TransactionDetailListFragment injectFragment(TransactionDetailListFragment instance) {
         // On the first injection, this get() creates both the model and the presenter.
-        com.jess.arms.base.f_2.a(instance, presenterProvider.get());
+        com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
         return instance;
     }
 
@@ -110,7 +110,7 @@ public final class DaggerTransactionDetailListComponent implements TransactionDe
     private static final class Builder implements TransactionDetailListComponent.Builder {
         private TransactionDetailListContract.TransactionDetailListModel2 module;
 
-        private a_2 appComponent;
+        private AppComponent appComponent;
 
         @Override
         public Builder view(TransactionDetailListContract.TransactionDetailListModel2 module) {
@@ -119,7 +119,7 @@ public final class DaggerTransactionDetailListComponent implements TransactionDe
         }
 
         @Override
-        public Builder appComponent(a_2 appComponent) {
+        public Builder appComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -129,7 +129,7 @@ public final class DaggerTransactionDetailListComponent implements TransactionDe
             // appComponent is checked before module, so when both are missing the message names
             // the a_2 class.
             if (appComponent == null) {
-                throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
             }
             if (module == null) {
                 throw new IllegalStateException(TransactionDetailListContract.TransactionDetailListModel2.class.getCanonicalName() + " must be set");
@@ -139,82 +139,82 @@ public final class DaggerTransactionDetailListComponent implements TransactionDe
     }
 
     private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        RepositoryManagerProvider(a_2 appComponent) {
+        RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public j get() {
+        public IRepositoryManager get() {
             // A null from appComponent.j() surfaces here as a NullPointerException with this
             // message. That happens when the model is first created, not at build time.
-            return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class GsonProvider implements Provider<Gson> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        GsonProvider(a_2 appComponent) {
+        GsonProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Gson get() {
-            return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class ApplicationProvider implements Provider<Application> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        ApplicationProvider(a_2 appComponent) {
+        ApplicationProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        ErrorHandlerProvider(a_2 appComponent) {
+        ErrorHandlerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ImageLoaderProvider implements Provider<c_2> {
-        private final a_2 appComponent;
+    private static class ImageLoaderProvider implements Provider<ImageLoader> {
+        private final AppComponent appComponent;
 
-        ImageLoaderProvider(a_2 appComponent) {
+        ImageLoaderProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public c_2 get() {
-            return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+        public ImageLoader get() {
+            return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class AppManagerProvider implements Provider<e_2> {
-        private final a_2 appComponent;
+    private static class AppManagerProvider implements Provider<AppManager> {
+        private final AppComponent appComponent;
 
-        AppManagerProvider(a_2 appComponent) {
+        AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public e_2 get() {
-            return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+        public AppManager get() {
+            return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

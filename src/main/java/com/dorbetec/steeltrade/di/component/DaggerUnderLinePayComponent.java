@@ -123,7 +123,7 @@ public final class DaggerUnderLinePayComponent implements UnderLinePayComponent 
    * Returns the repository manager, read from the AppComponent on every get() call rather than at
    * construction. A null result throws NullPointerException.
    */
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.d.j> {
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final AppComponent appComponent;
     
     ImageLoaderProvider(AppComponent appComponent) {
@@ -131,7 +131,7 @@ public final class DaggerUnderLinePayComponent implements UnderLinePayComponent 
     }
     
     @Override
-    public com.jess.arms.d.j get() {
+    public com.jess.arms.integration.IRepositoryManager get() {
       return Preconditions.checkNotNull(this.appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -179,7 +179,7 @@ public final class DaggerUnderLinePayComponent implements UnderLinePayComponent 
    * Returns the AppManager from the AppComponent on every call. Null is rejected with a
    * NullPointerException.
    */
-  private static class CacheProvider implements Provider<com.jess.arms.d.e_2> {
+  private static class CacheProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final AppComponent appComponent;
     
     CacheProvider( AppComponent appComponent) {
@@ -187,7 +187,7 @@ public final class DaggerUnderLinePayComponent implements UnderLinePayComponent 
     }
     
     @Override
-    public com.jess.arms.d.e_2 get() {
+    public com.jess.arms.integration.AppManager get() {
       return Preconditions.checkNotNull(this.appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -196,7 +196,7 @@ public final class DaggerUnderLinePayComponent implements UnderLinePayComponent 
    * Returns the ImageLoader from the AppComponent on every call. Null is rejected with a
    * NullPointerException.
    */
-  private static class AppManagerProvider implements Provider<com.jess.arms.c.e.c_2> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
     private final AppComponent appComponent;
     
     AppManagerProvider( AppComponent appComponent) {
@@ -204,7 +204,7 @@ public final class DaggerUnderLinePayComponent implements UnderLinePayComponent 
     }
     
     @Override
-    public com.jess.arms.c.e.c_2 get() {
+    public com.jess.arms.http.imageloader.ImageLoader get() {
       return Preconditions.checkNotNull(this.appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }

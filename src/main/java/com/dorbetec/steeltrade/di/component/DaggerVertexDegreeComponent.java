@@ -6,7 +6,7 @@ import com.dorbetec.steeltrade.mvp.model.VertexDegreeModel_Factory;
 import com.dorbetec.steeltrade.mvp.presenter.VertexDegreePresenter;
 import com.dorbetec.steeltrade.mvp.presenter.VertexDegreePresenter_Factory;
 import com.dorbetec.steeltrade.mvp.ui.activity.VertexDegreeActivity;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -27,7 +27,7 @@ public final class DaggerVertexDegreeComponent implements VertexDegreeComponent 
 
     @SuppressWarnings("unchecked")
     private DaggerVertexDegreeComponent(Builder builder) {
-        a_2 appComponent = builder.appComponent;
+        AppComponent appComponent = builder.appComponent;
         Provider<VertexDegreeModel> modelProvider = DoubleCheck.provider(VertexDegreeModel_Factory.create(
                 appComponent::j, appComponent::f, appComponent::d));
         this.presenterProvider = DoubleCheck.provider(VertexDegreePresenter_Factory.create((Provider) modelProvider,
@@ -37,12 +37,12 @@ public final class DaggerVertexDegreeComponent implements VertexDegreeComponent 
 
     @Override
     public void inject(VertexDegreeActivity activity) {
-        com.jess.arms.base.c_2.a(activity, presenterProvider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(activity, presenterProvider.get());
     }
 
     private static final class Builder implements VertexDegreeComponent.Builder {
         private VertexDegreeContract.View2 view;
-        private a_2 appComponent;
+        private AppComponent appComponent;
 
         @Override
         public Builder module(VertexDegreeContract.View2 view) {
@@ -51,7 +51,7 @@ public final class DaggerVertexDegreeComponent implements VertexDegreeComponent 
         }
 
         @Override
-        public Builder appComponent(a_2 appComponent) {
+        public Builder appComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -59,7 +59,7 @@ public final class DaggerVertexDegreeComponent implements VertexDegreeComponent 
         @Override
         public VertexDegreeComponent build() {
             if (appComponent == null) {
-                throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
             }
             if (view == null) {
                 throw new IllegalStateException(VertexDegreeContract.View2.class.getCanonicalName() + " must be set");

@@ -9,7 +9,7 @@ import com.dorbetec.steeltrade.mvp.presenter.WithdrawnPresenter;
 import com.dorbetec.steeltrade.mvp.presenter.WithdrawnPresenterFactory;
 import com.dorbetec.steeltrade.mvp.ui.fragment.WithdrawnFragment;
 import com.google.gson.Gson;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import javax.inject.Provider;
 
@@ -59,7 +59,7 @@ public final class DaggerWithdrawnComponent implements WithdrawnComponent {
      * com.jess.arms.base.f_2.a.
      */
     private WithdrawnFragment injectFragment(WithdrawnFragment instance) {
-        com.jess.arms.base.f_2.a(instance, presenterProvider.get());
+        com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
         return instance;
     }
 
@@ -110,7 +110,7 @@ public final class DaggerWithdrawnComponent implements WithdrawnComponent {
     private static final class Builder implements WithdrawnComponent.Builder {
         private WithdrawnContract.View2 view;
 
-        private a_2 appComponent;
+        private AppComponent appComponent;
 
         @Override
         public Builder setView(WithdrawnContract.View2 view) {
@@ -119,7 +119,7 @@ public final class DaggerWithdrawnComponent implements WithdrawnComponent {
         }
 
         @Override
-        public Builder setAppComponent(a_2 appComponent) {
+        public Builder setAppComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -129,7 +129,7 @@ public final class DaggerWithdrawnComponent implements WithdrawnComponent {
             // Both appComponent and view are required. A missing one fails here with its type's
             // canonical name, before any inject can run.
             if (appComponent == null) {
-                throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
             }
             if (view == null) {
                 throw new IllegalStateException(WithdrawnContract.View2.class.getCanonicalName() + " must be set");
@@ -140,8 +140,8 @@ public final class DaggerWithdrawnComponent implements WithdrawnComponent {
     }
 
     private static class GsonProvider implements Provider<Gson> {
-        private final a_2 appComponent;
-        GsonProvider(a_2 appComponent) {
+        private final AppComponent appComponent;
+        GsonProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -149,67 +149,67 @@ public final class DaggerWithdrawnComponent implements WithdrawnComponent {
         public Gson get() {
             // Looked up on every get(). The value goes through checkNotNull with the non-@Nullable
             // component method message.
-            return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class CacheProvider implements Provider<com.jess.arms.d.j> {
-        private final a_2 appComponent;
-        CacheProvider(a_2 appComponent) {
+    private static class CacheProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+        private final AppComponent appComponent;
+        CacheProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.d.j get() {
-            return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.IRepositoryManager get() {
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class ApplicationProvider implements Provider<Application> {
-        private final a_2 appComponent;
-        ApplicationProvider(a_2 appComponent) {
+        private final AppComponent appComponent;
+        ApplicationProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final a_2 appComponent;
-        ErrorHandlerProvider(a_2 appComponent) {
+        private final AppComponent appComponent;
+        ErrorHandlerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class RxErrorHandlerProvider implements Provider<com.jess.arms.c.e.c_2> {
-        private final a_2 appComponent;
-        RxErrorHandlerProvider(a_2 appComponent) {
+    private static class RxErrorHandlerProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+        private final AppComponent appComponent;
+        RxErrorHandlerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.c.e.c_2 get() {
-            return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.http.imageloader.ImageLoader get() {
+            return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
 
     }
 
-    private static class ImageLoaderProvider implements Provider<com.jess.arms.d.e_2> {
-        private final a_2 appComponent;
-        ImageLoaderProvider(a_2 appComponent) {
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.AppManager> {
+        private final AppComponent appComponent;
+        ImageLoaderProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
         @Override
-        public com.jess.arms.d.e_2 get() {
-            return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.AppManager get() {
+            return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

@@ -6,8 +6,8 @@ import com.dorbetec.steeltrade.mvp.ui.fragment.DeliveryCompleteFragment;
 import dagger.BindsInstance;
 import dagger.Component;
 
-@com.jess.arms.b.c.b_2
-@Component(dependencies = com.jess.arms.b.a.a_2.class)
+@com.jess.arms.di.scope.FragmentScope
+@Component(dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface DeliveryCompleteComponent {
 
     void inject(DeliveryCompleteFragment fragment);
@@ -17,7 +17,7 @@ public interface DeliveryCompleteComponent {
         @BindsInstance
         Builder setView(DifferenceContract.View2 view);
 
-        Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         DeliveryCompleteComponent build();
     }

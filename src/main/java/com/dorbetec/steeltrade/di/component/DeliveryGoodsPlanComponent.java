@@ -7,7 +7,7 @@ import com.jess.arms.di.component.AppComponent;
 import dagger.BindsInstance;
 import dagger.Component;
 
-@com.jess.arms.b.c.a_2
+@com.jess.arms.di.scope.ActivityScope
 @Component(dependencies = AppComponent.class)
 public interface DeliveryGoodsPlanComponent {
     void inject(DeliveryGoodsPlanActivity activity);

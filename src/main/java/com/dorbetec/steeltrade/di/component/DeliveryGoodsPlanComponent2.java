@@ -133,7 +133,7 @@ public final class DeliveryGoodsPlanComponent2 implements DeliveryGoodsPlanCompo
      * Each provider below reads from AppComponent on every get() and keeps no copy, so nothing is
      * cached at this level.
      */
-    private static class AppManagerProvider implements Provider<com.jess.arms.d.e_2> {
+    private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
         AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
@@ -141,7 +141,7 @@ public final class DeliveryGoodsPlanComponent2 implements DeliveryGoodsPlanCompo
         }
 
         @Override
-        public com.jess.arms.d.e_2 get() {
+        public com.jess.arms.integration.AppManager get() {
             // Converts a null service into a NullPointerException with a fixed message rather than
             // passing null on.
             return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
@@ -196,7 +196,7 @@ public final class DeliveryGoodsPlanComponent2 implements DeliveryGoodsPlanCompo
     /**
      * Used by the presenter factory only.
      */
-    private static class ImageLoaderProvider implements Provider<com.jess.arms.c.e.c_2> {
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
         ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
@@ -204,7 +204,7 @@ public final class DeliveryGoodsPlanComponent2 implements DeliveryGoodsPlanCompo
         }
 
         @Override
-        public com.jess.arms.c.e.c_2 get() {
+        public com.jess.arms.http.imageloader.ImageLoader get() {
             return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }

@@ -12,8 +12,8 @@ import dagger.Component;
  *     desc   : 提货 待办事宜
  * </pre>
  */
-@com.jess.arms.b.c.b_2
-@Component(dependencies = com.jess.arms.b.a.a_2.class, modules = DeliveryPendingModule.class)
+@com.jess.arms.di.scope.FragmentScope
+@Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = DeliveryPendingModule.class)
 public interface DeliveryPendingComponent {/**
  * 注入的都在这里
  *
@@ -25,7 +25,7 @@ void inject(DeliveryPendingFragment fragment);
     interface DeliveryPendingComponentBuilder {
         DeliveryPendingComponent build();
 
-        DeliveryPendingComponentBuilder appComponent(com.jess.arms.b.a.a_2 appComponent); //供应
+        DeliveryPendingComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent); //供应
 
         /**
          * The view is bound under its declared type WalletPayContract2.WalletPayView, and null is

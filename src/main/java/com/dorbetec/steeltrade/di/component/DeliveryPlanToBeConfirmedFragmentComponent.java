@@ -28,7 +28,7 @@ public interface DeliveryPlanToBeConfirmedFragmentComponent {
         @BindsInstance
         Builder deliveryPlanModule(BillOfLadingListContract2.BillOfLadingListView deliveryPlanModel);
 
-        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         DeliveryPlanToBeConfirmedFragmentComponent build();
     }

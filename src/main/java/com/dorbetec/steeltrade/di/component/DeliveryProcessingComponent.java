@@ -11,8 +11,8 @@ import dagger.Component;
  * Shared dependencies come from an a_2 instance and bindings from DeliveryProcessingModule. Both
  * are needed to build.
  */
-@com.jess.arms.b.c.b_2
-@Component(dependencies = com.jess.arms.b.a.a_2.class, modules = DeliveryProcessingModule.class)
+@com.jess.arms.di.scope.FragmentScope
+@Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = DeliveryProcessingModule.class)
 public interface DeliveryProcessingComponent {
     void inject(DeliveryProcessingFragment fragment);
 
@@ -25,7 +25,7 @@ public interface DeliveryProcessingComponent {
         @BindsInstance
         Builder view(View2 view);
 
-        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         DeliveryProcessingComponent build();
     }

@@ -4,8 +4,8 @@ import com.dorbetec.steeltrade.contract.BillDetailContract;
 import com.dorbetec.steeltrade.di.module.DetailBillInfoModule;
 import com.dorbetec.steeltrade.mvp.ui.activity.DetailBillInfoActivity;
 
-@com.jess.arms.b.c.a_2
-@dagger.Component(dependencies = com.jess.arms.b.a.a_2.class, modules = DetailBillInfoModule.class)
+@com.jess.arms.di.scope.ActivityScope
+@dagger.Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = DetailBillInfoModule.class)
 public interface DetailBillInfoComponent {
     /**
      * Injects DetailBillInfoActivity. The builder needs a BillDetailContract.View2 and the app
@@ -17,7 +17,7 @@ public interface DetailBillInfoComponent {
     interface Builder {
         @dagger.BindsInstance
         Builder module(BillDetailContract.View2 view);
-        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         DetailBillInfoComponent build();
     }

@@ -11,8 +11,8 @@ import dagger.Component;
  * Depends on the app component a_2; DissidentProgressModule can use its exposed bindings together
  * with the view bound in the Builder.
  */
-@com.jess.arms.b.c.a_2
-@Component(dependencies = com.jess.arms.b.a.a_2.class, modules = DissidentProgressModule.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = DissidentProgressModule.class)
 public interface DissidentProgressComponent {
     void inject(DissidentProgressActivity activity);
 
@@ -25,7 +25,7 @@ public interface DissidentProgressComponent {
         @BindsInstance
         Builder module(DissidentProgressContract.View2 module);
 
-        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         DissidentProgressComponent build();
     }

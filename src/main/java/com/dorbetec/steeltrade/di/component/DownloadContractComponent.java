@@ -10,8 +10,8 @@ import dagger.Component;
 /**
  * 下载合同
  */
-@com.jess.arms.b.c.a_2
-@Component(dependencies = com.jess.arms.b.a.a_2.class, modules = DownloadContractModule.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = DownloadContractModule.class)
 public interface DownloadContractComponent {
     void inject(DownloadContractActivity activity);
 
@@ -25,7 +25,7 @@ public interface DownloadContractComponent {
         @BindsInstance
         Builder view(DownloadContractContract.DownloadContractView view);
 
-        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         DownloadContractComponent build();
     }

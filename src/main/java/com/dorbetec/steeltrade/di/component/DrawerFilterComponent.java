@@ -11,8 +11,8 @@ import dagger.Component;
  * Fragment graph depending on a_2. build() needs both appComponent and the view, and the view
  * becomes injectable directly.
  */
-@com.jess.arms.b.c.b_2
-@Component(modules = DrawerFilterModule.class, dependencies = com.jess.arms.b.a.a_2.class)
+@com.jess.arms.di.scope.FragmentScope
+@Component(modules = DrawerFilterModule.class, dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface DrawerFilterComponent {
 
     void inject(DrawerFilterFragment fragment);
@@ -26,7 +26,7 @@ public interface DrawerFilterComponent {
     interface Builder{
         @BindsInstance
         DrawerFilterComponent.Builder view(DrawerFilterContract.DrawerFilterView view);
-        DrawerFilterComponent.Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        DrawerFilterComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
         DrawerFilterComponent build();
     }
 

@@ -7,10 +7,10 @@ import com.dorbetec.steeltrade.mvp.ui.activity.EasySellTreasureActivity;
 import dagger.BindsInstance;
 import dagger.Component;
 
-@com.jess.arms.b.c.a_2
+@com.jess.arms.di.scope.ActivityScope
 @Component(
   modules = {EasySellTreasureModule.class},
-  dependencies = {com.jess.arms.b.a.a_2.class}
+  dependencies = {com.jess.arms.di.component.AppComponent.class}
 )
 public interface EasySellTreasureComponent {
     void inject(EasySellTreasureActivity activity);
@@ -18,7 +18,7 @@ public interface EasySellTreasureComponent {
     interface Builder{
         @BindsInstance
         Builder contract(EasySellTreasureContract.View contract);
-        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
         EasySellTreasureComponent build();
     }
 }

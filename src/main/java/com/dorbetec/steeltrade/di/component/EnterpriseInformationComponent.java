@@ -3,13 +3,13 @@ package com.dorbetec.steeltrade.di.component;
 import com.dorbetec.steeltrade.contract.EnterpriseInformationContract;
 import com.dorbetec.steeltrade.di.module.EnterpriseInformationModule;
 import com.dorbetec.steeltrade.mvp.ui.activity.EnterpriseInformationActivity;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import dagger.BindsInstance;
 import dagger.Component;
 
-@com.jess.arms.b.c.a_2
-@Component(modules = EnterpriseInformationModule.class, dependencies = a_2.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(modules = EnterpriseInformationModule.class, dependencies = AppComponent.class)
 public interface EnterpriseInformationComponent {
     void inject(EnterpriseInformationActivity activity);
 
@@ -18,7 +18,7 @@ public interface EnterpriseInformationComponent {
         @BindsInstance
         Builder setContract(EnterpriseInformationContract.View2 view);
 
-        Builder setAppComponent(a_2 appComponent);
+        Builder setAppComponent(AppComponent appComponent);
 
         EnterpriseInformationComponent build();
     }

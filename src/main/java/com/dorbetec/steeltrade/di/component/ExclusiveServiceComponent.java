@@ -3,14 +3,14 @@ package com.dorbetec.steeltrade.di.component;
 import com.dorbetec.steeltrade.contract.ExclusiveServiceContract;
 import com.dorbetec.steeltrade.di.module.ExclusiveServiceModule;
 import com.dorbetec.steeltrade.mvp.ui.activity.ExclusiveServiceActivity;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Component for ExclusiveServiceActivity. Its builder takes the activity's View2 and the a_2
  * component listed in dependencies.
  */
-@com.jess.arms.b.c.a_2
-@dagger.Component(modules = ExclusiveServiceModule.class, dependencies = a_2.class)
+@com.jess.arms.di.scope.ActivityScope
+@dagger.Component(modules = ExclusiveServiceModule.class, dependencies = AppComponent.class)
 public interface ExclusiveServiceComponent {
     void inject(ExclusiveServiceActivity activity);
 
@@ -19,7 +19,7 @@ public interface ExclusiveServiceComponent {
         @dagger.BindsInstance
         Builder module(ExclusiveServiceContract.View2 view);
 
-        Builder appComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         ExclusiveServiceComponent build();
     }

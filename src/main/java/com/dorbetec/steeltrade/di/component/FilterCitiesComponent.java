@@ -21,7 +21,7 @@ public interface FilterCitiesComponent {
 
     @Component.Builder
     interface Builder {
-        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         /**
          * The view is bound as an instance for this graph; a null argument throws, and build()

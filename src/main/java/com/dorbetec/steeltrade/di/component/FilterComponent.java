@@ -3,13 +3,13 @@ package com.dorbetec.steeltrade.di.component;
 import com.dorbetec.steeltrade.contract.FilterContract;
 import com.dorbetec.steeltrade.di.module.FilterModule;
 import com.dorbetec.steeltrade.mvp.ui.activity.FilterActivity;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import dagger.BindsInstance;
 import dagger.Component;
 
-@com.jess.arms.b.c.a_2
-@Component(modules = FilterModule.class, dependencies = a_2.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(modules = FilterModule.class, dependencies = AppComponent.class)
 public interface FilterComponent {
     void inject(FilterActivity activity);
 
@@ -18,7 +18,7 @@ public interface FilterComponent {
         @BindsInstance
         Builder view(FilterContract.FilterView view);
 
-        Builder appComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         FilterComponent build();
 

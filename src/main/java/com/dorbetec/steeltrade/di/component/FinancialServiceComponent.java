@@ -10,8 +10,8 @@ import dagger.Component;
 /**
  * 金融服务
  */
-@com.jess.arms.b.c.a_2
-@Component(dependencies = com.jess.arms.b.a.a_2.class, modules = FinancialServiceModule.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = FinancialServiceModule.class)
 public interface FinancialServiceComponent {
     void inject(FinancialServiceActivity activity);
 
@@ -20,7 +20,7 @@ public interface FinancialServiceComponent {
         @BindsInstance
         FinancialServiceComponent.Builder view(FinancialServiceContract.FinancialServiceContractView view);
 
-        FinancialServiceComponent.Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        FinancialServiceComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         FinancialServiceComponent build();
     }

@@ -8,8 +8,8 @@ import com.dorbetec.steeltrade.mvp.ui.activity.FollowActivity;
  * Activity component tied to the shared app component. The builder needs the view from view()
  * before build().
  */
-@com.jess.arms.b.c.a_2
-@dagger.Component(dependencies = com.jess.arms.b.a.a_2.class, modules = FollowModule.class)
+@com.jess.arms.di.scope.ActivityScope
+@dagger.Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = FollowModule.class)
 public interface FollowComponent {
   void inject(FollowActivity activity);
 
@@ -17,7 +17,7 @@ public interface FollowComponent {
   interface Builder {
     @dagger.BindsInstance
     Builder view(FollowContract.FollowModule view);
-    Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+    Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
     FollowComponent build();
   }
 }

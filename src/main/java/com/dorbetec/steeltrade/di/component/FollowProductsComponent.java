@@ -4,8 +4,8 @@ import com.dorbetec.steeltrade.contract.FollowProductsContract;
 import com.dorbetec.steeltrade.di.module.FollowProductsModule;
 import com.dorbetec.steeltrade.mvp.ui.fragment.FollowProductsFragment;
 
-@com.jess.arms.b.c.b_2
-@dagger.Component(dependencies = com.jess.arms.b.a.a_2.class, modules = FollowProductsModule.class)
+@com.jess.arms.di.scope.FragmentScope
+@dagger.Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = FollowProductsModule.class)
 public interface FollowProductsComponent {
   void inject(FollowProductsFragment fragment);
 
@@ -13,7 +13,7 @@ public interface FollowProductsComponent {
   interface Builder {
     @dagger.BindsInstance
     Builder view(FollowProductsContract.FollowProductsView view);
-    Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+    Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
     FollowProductsComponent build();
   }
 }

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.di.component;
 import com.dorbetec.steeltrade.contract.FollowShopsContract;
 import com.dorbetec.steeltrade.di.module.FollowShopsModule;
 import com.dorbetec.steeltrade.mvp.ui.fragment.FollowShopsFragment;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import dagger.BindsInstance;
 import dagger.Component;
@@ -12,8 +12,8 @@ import dagger.Component;
  * Needs both a view and an a_2 instance at build time. build() fails with IllegalStateException if
  * either setter was skipped.
  */
-@com.jess.arms.b.c.b_2
-@Component(dependencies = a_2.class, modules = FollowShopsModule.class)
+@com.jess.arms.di.scope.FragmentScope
+@Component(dependencies = AppComponent.class, modules = FollowShopsModule.class)
 public interface FollowShopsComponent {
     void inject(FollowShopsFragment fragment);
 
@@ -22,7 +22,7 @@ public interface FollowShopsComponent {
         @BindsInstance
         FollowShopsComponent.Builder setView(FollowShopsContract.FollowShopsView view);
 
-        FollowShopsComponent.Builder setAppComponent(a_2 appComponent);
+        FollowShopsComponent.Builder setAppComponent(AppComponent appComponent);
 
         FollowShopsComponent build();
     }

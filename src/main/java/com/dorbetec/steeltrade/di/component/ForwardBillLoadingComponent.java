@@ -10,8 +10,8 @@ import dagger.Component;
 /**
  * build() requires both view and appComponent. Omitting either one throws IllegalStateException.
  */
-@com.jess.arms.b.c.a_2
-@Component(modules = ForwardBillLoadingHandingModule.class, dependencies = com.jess.arms.b.a.a_2.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(modules = ForwardBillLoadingHandingModule.class, dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface ForwardBillLoadingComponent {
     void inject(ForwardBillLoadingHandingActivity activity);
 
@@ -25,7 +25,7 @@ public interface ForwardBillLoadingComponent {
         @BindsInstance
         ForwardBillLoadingComponent.Builder view(ForwardBillLoadingHandingContract.ForwardBillLoadingHandingModel2 view);
 
-        ForwardBillLoadingComponent.Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        ForwardBillLoadingComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         ForwardBillLoadingComponent build();
     }

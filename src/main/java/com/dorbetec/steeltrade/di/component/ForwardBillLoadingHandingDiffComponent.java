@@ -10,8 +10,8 @@ import dagger.Component;
 /**
  * 远期提货差异
  */
-@com.jess.arms.b.c.b_2
-@Component(modules = ForwardBillLoadingHandingDiffModule.class, dependencies = com.jess.arms.b.a.a_2.class)
+@com.jess.arms.di.scope.FragmentScope
+@Component(modules = ForwardBillLoadingHandingDiffModule.class, dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface ForwardBillLoadingHandingDiffComponent {
     void inject(ForwardBillLoadingHandingDiffFragment fragment);
 
@@ -20,7 +20,7 @@ public interface ForwardBillLoadingHandingDiffComponent {
         @BindsInstance
         Builder module(WalletPayContract.View2 view);
 
-        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         ForwardBillLoadingHandingDiffComponent build();
     }

@@ -11,13 +11,13 @@ import dagger.Component;
  * setModule takes the contract view itself, not a module instance. Both it and appComponent are
  * given through this Builder before build().
  */
-@Component(dependencies = com.jess.arms.b.a.a_2.class, modules = ForwardBillLoadingOfEachModule.class)
-@com.jess.arms.b.c.b_2
+@Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = ForwardBillLoadingOfEachModule.class)
+@com.jess.arms.di.scope.FragmentScope
 public interface ForwardBillLoadingOfEachComponent {
     void inject(ForwardBillLoadingOfEachFragment fragment);
     @Component.Builder
     interface Builder {
-        Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
         @BindsInstance
         Builder setModule(BillOfLadingListContract.View2 view);
         ForwardBillLoadingOfEachComponent build();

@@ -11,8 +11,8 @@ import dagger.Component;
  * a_2 is a component dependency, so appComponent() must be called before build(). Otherwise the
  * Dagger-generated build() throws.
  */
-@com.jess.arms.b.c.a_2
-@Component(modules = ForwardBillLoadingOfMineModule.class,dependencies = com.jess.arms.b.a.a_2.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(modules = ForwardBillLoadingOfMineModule.class,dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface ForwardBillLoadingOfMineComponent {
 
     void inject(ForwardBillLoadingOfMineActivity activity);
@@ -21,7 +21,7 @@ public interface ForwardBillLoadingOfMineComponent {
     interface ForwardBillLoadingOfMineComponentBuilder {
         @BindsInstance
         ForwardBillLoadingOfMineComponentBuilder view(EmptyContract6.View2 view);
-        ForwardBillLoadingOfMineComponentBuilder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        ForwardBillLoadingOfMineComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent);
         ForwardBillLoadingOfMineComponent build();
     }
 }

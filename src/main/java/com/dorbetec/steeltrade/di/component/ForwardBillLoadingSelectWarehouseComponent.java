@@ -10,8 +10,8 @@ import dagger.Component;
 /**
  * 选择提货仓库
  */
-@com.jess.arms.b.c.a_2
-@Component(modules = ForwardBillLoadingSelectWarehouseModule.class, dependencies = com.jess.arms.b.a.a_2.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(modules = ForwardBillLoadingSelectWarehouseModule.class, dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface ForwardBillLoadingSelectWarehouseComponent {
     void inject(ForwardBillLoadingSelectWarehouseActivity activity);
 
@@ -20,7 +20,7 @@ public interface ForwardBillLoadingSelectWarehouseComponent {
         @BindsInstance
         ForwardBillLoadingSelectWarehouseComponent.Builder setView(BatchBillLadingContract.View2 view);
 
-        ForwardBillLoadingSelectWarehouseComponent.Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent);
+        ForwardBillLoadingSelectWarehouseComponent.Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         ForwardBillLoadingSelectWarehouseComponent build();
     }

@@ -11,7 +11,7 @@ import dagger.Component;
 /**
  * 远期订单
  */
-@com.jess.arms.b.c.a_2
+@com.jess.arms.di.scope.ActivityScope
 @Component(modules = ForwardOrdersModule.class, dependencies = AppComponent.class)
 public interface ForwardOrdersComponent {
     void inject(ForwardOrdersActivity activity);

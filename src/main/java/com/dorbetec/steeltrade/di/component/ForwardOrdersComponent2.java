@@ -131,7 +131,7 @@ public final class ForwardOrdersComponent2 implements ForwardOrdersComponent {
     /**
      * These providers delegate to AppComponent on each get() and hold no cached value.
      */
-    private static class AppManagerProvider implements Provider<com.jess.arms.d.e_2> {
+    private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
         AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
@@ -139,7 +139,7 @@ public final class ForwardOrdersComponent2 implements ForwardOrdersComponent {
         }
 
         @Override
-        public com.jess.arms.d.e_2 get() {
+        public com.jess.arms.integration.AppManager get() {
             // A null from AppComponent throws NullPointerException here rather than reaching the
             // presenter.
             return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
@@ -162,7 +162,7 @@ public final class ForwardOrdersComponent2 implements ForwardOrdersComponent {
     /**
      * Provides the IRepositoryManager for the model factory's first parameter.
      */
-    private static class CacheProvider implements Provider<com.jess.arms.d.j> {
+    private static class CacheProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
         CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
@@ -170,7 +170,7 @@ public final class ForwardOrdersComponent2 implements ForwardOrdersComponent {
         }
 
         @Override
-        public com.jess.arms.d.j get() {
+        public com.jess.arms.integration.IRepositoryManager get() {
             return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -194,7 +194,7 @@ public final class ForwardOrdersComponent2 implements ForwardOrdersComponent {
     /**
      * Consumed by the presenter factory only.
      */
-    private static class ImageLoaderProvider implements Provider<com.jess.arms.c.e.c_2> {
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
         ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
@@ -202,7 +202,7 @@ public final class ForwardOrdersComponent2 implements ForwardOrdersComponent {
         }
 
         @Override
-        public com.jess.arms.c.e.c_2 get() {
+        public com.jess.arms.http.imageloader.ImageLoader get() {
             return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }

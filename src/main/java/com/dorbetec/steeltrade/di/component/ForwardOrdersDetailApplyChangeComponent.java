@@ -12,8 +12,8 @@ import dagger.Component;
  *     desc   : 订单详情--申请变更
  * </pre>
  */
-@com.jess.arms.b.c.a_2
-@Component(dependencies = com.jess.arms.b.a.a_2.class, modules = ForwardOrdersDetailApplyChangeModule.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = ForwardOrdersDetailApplyChangeModule.class)
 public interface ForwardOrdersDetailApplyChangeComponent {/**
  * 注入的都在这里
  *
@@ -25,7 +25,7 @@ void inject(ForwardOrdersDetailApplyChangeActivity activity);
     interface ForwardOrdersDetailApplyChangeComponentBuilder {
         ForwardOrdersDetailApplyChangeComponent build();
 
-        ForwardOrdersDetailApplyChangeComponentBuilder appComponent(com.jess.arms.b.a.a_2 appComponent); //供应
+        ForwardOrdersDetailApplyChangeComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent); //供应
 
         /**
          * Binds the view under exactly ForwardOrderApplyContract.ForwardOrderApplyView, which is

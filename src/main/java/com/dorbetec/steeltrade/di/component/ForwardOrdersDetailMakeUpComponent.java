@@ -11,8 +11,8 @@ import dagger.Component;
  * Takes shared dependencies from an a_2 instance and bindings from
  * ForwardOrdersDetailMakeUpModule. Neither can be omitted.
  */
-@com.jess.arms.b.c.a_2
-@Component(dependencies = com.jess.arms.b.a.a_2.class, modules = ForwardOrdersDetailMakeUpModule.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = ForwardOrdersDetailMakeUpModule.class)
 public interface ForwardOrdersDetailMakeUpComponent {
     void inject(ForwardOrdersDetailMakeUpActivity activity);
 
@@ -25,7 +25,7 @@ public interface ForwardOrdersDetailMakeUpComponent {
         @BindsInstance
         Builder view(ForwardTransOrderCardContract.View2 view);
 
-        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         ForwardOrdersDetailMakeUpComponent build();
     }

@@ -7,8 +7,8 @@ import com.dorbetec.steeltrade.mvp.ui.activity.ForwardOrdersDetailMakeUpRecordAc
 /**
  * 模块注入
  */
-@com.jess.arms.b.c.a_2
-@dagger.Component(dependencies = com.jess.arms.b.a.a_2.class, modules = ForwardOrdersDetailMakeUpRecordModule.class)
+@com.jess.arms.di.scope.ActivityScope
+@dagger.Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = ForwardOrdersDetailMakeUpRecordModule.class)
 public interface ForwardOrdersDetailMakeUpRecordComponent {
 
     /**
@@ -24,7 +24,7 @@ public interface ForwardOrdersDetailMakeUpRecordComponent {
         @dagger.BindsInstance
         ForwardOrdersDetailMakeUpRecordComponent.Builder module(ForwardOrderRecordContract.View2 view);
 
-        ForwardOrdersDetailMakeUpRecordComponent.Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        ForwardOrdersDetailMakeUpRecordComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         ForwardOrdersDetailMakeUpRecordComponent build();
     }

@@ -11,8 +11,8 @@ import dagger.Component;
  * Built on the app component; ForwardOrdersDetailSpecChangeModule gets this screen's View2 from
  * the Builder rather than constructing one.
  */
-@com.jess.arms.b.c.a_2
-@Component(dependencies = com.jess.arms.b.a.a_2.class, modules = ForwardOrdersDetailSpecChangeModule.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = ForwardOrdersDetailSpecChangeModule.class)
 public interface ForwardOrdersDetailSpecChangeComponent {
     void inject(ForwardOrdersDetailSpecChangeActivity activity);
 
@@ -25,7 +25,7 @@ public interface ForwardOrdersDetailSpecChangeComponent {
         @BindsInstance
         Builder module(ForwardOrdersDetailSpecChangeContract.View2 module);
 
-        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         ForwardOrdersDetailSpecChangeComponent build();
     }

@@ -11,8 +11,8 @@ import dagger.Component;
  * 远期交易
  */
 
-@com.jess.arms.b.c.a_2
-@Component(dependencies = com.jess.arms.b.a.a_2.class, modules = ForwardTransactionModule.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = ForwardTransactionModule.class)
 public interface ForwardTransactionComponent {
     /**
      * Only members declared on ForwardTransactionActivity are filled; a subclass instance passed
@@ -25,7 +25,7 @@ public interface ForwardTransactionComponent {
         @BindsInstance
         ForwardTransactionComponent.Builder view(ForwardTransactionContract.ForwardTransactionView view);
 
-        ForwardTransactionComponent.Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        ForwardTransactionComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         ForwardTransactionComponent build();
     }

@@ -7,8 +7,8 @@ import com.dorbetec.steeltrade.mvp.ui.activity.ForwardTransactionDetailActivity;
 import dagger.BindsInstance;
 import dagger.Component;
 
-@com.jess.arms.b.c.a_2
-@Component(dependencies = com.jess.arms.b.a.a_2.class, modules = ForwardTransactionDetailModule.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = ForwardTransactionDetailModule.class)
 public interface ForwardTransactionDetailComponent {
 
     void inject(ForwardTransactionDetailActivity activity);
@@ -23,7 +23,7 @@ public interface ForwardTransactionDetailComponent {
         @BindsInstance
         Builder view(ForwardTransactionDetailContract.ForwardTransactionDetailView view);
 
-        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         ForwardTransactionDetailComponent build();
     }

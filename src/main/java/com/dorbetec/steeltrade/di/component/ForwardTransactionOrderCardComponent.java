@@ -11,10 +11,10 @@ import dagger.Component;
  * appComponent is a dependency, so it is passed in rather than created, and build() fails until
  * both setters are called.
  */
-@com.jess.arms.b.c.a_2
+@com.jess.arms.di.scope.ActivityScope
 @Component(
   modules = {ForwardTransactionOrderCardModule.class},
-  dependencies = {com.jess.arms.b.a.a_2.class}
+  dependencies = {com.jess.arms.di.component.AppComponent.class}
 )
 public interface ForwardTransactionOrderCardComponent {
   void inject(ForwardTransactionOrderCardActivity activity);
@@ -27,7 +27,7 @@ public interface ForwardTransactionOrderCardComponent {
     @BindsInstance
     ForwardTransactionOrderCardComponent.Builder contract(ForwardTransactionOrderCardContract.ContractView contract);
 
-    ForwardTransactionOrderCardComponent.Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+    ForwardTransactionOrderCardComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
     ForwardTransactionOrderCardComponent build();
   }

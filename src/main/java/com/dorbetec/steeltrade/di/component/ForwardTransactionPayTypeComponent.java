@@ -10,8 +10,8 @@ import dagger.Component;
 /**
  * 远期支付方式
  */
-@com.jess.arms.b.c.a_2
-@Component(modules = ForwardTransactionPayTypeModule.class, dependencies = com.jess.arms.b.a.a_2.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(modules = ForwardTransactionPayTypeModule.class, dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface ForwardTransactionPayTypeComponent {
     void inject(ForwardTransactionPayTypeActivity activity);
 
@@ -20,7 +20,7 @@ public interface ForwardTransactionPayTypeComponent {
         @BindsInstance
         ForwardTransactionPayTypeComponent.Builder setContract(ForwardTransactionPayTypeContract.ForwardTransactionPayTypeModel3 view);
 
-        ForwardTransactionPayTypeComponent.Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent);
+        ForwardTransactionPayTypeComponent.Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         ForwardTransactionPayTypeComponent build();
     }

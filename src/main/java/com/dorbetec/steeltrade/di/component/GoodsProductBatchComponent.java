@@ -3,14 +3,14 @@ package com.dorbetec.steeltrade.di.component;
 import com.dorbetec.steeltrade.contract.GoodsProductBatchContract;
 import com.dorbetec.steeltrade.di.module.GoodsProductBatchModule;
 import com.dorbetec.steeltrade.mvp.ui.activity.GoodsProductBatchActivity;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Component for GoodsProductBatchActivity. Its builder takes the batch View2 and the a_2 component
  * listed in dependencies.
  */
-@com.jess.arms.b.c.a_2
-@dagger.Component(modules = GoodsProductBatchModule.class, dependencies = a_2.class)
+@com.jess.arms.di.scope.ActivityScope
+@dagger.Component(modules = GoodsProductBatchModule.class, dependencies = AppComponent.class)
 public interface GoodsProductBatchComponent {
     void inject(GoodsProductBatchActivity activity);
 
@@ -19,7 +19,7 @@ public interface GoodsProductBatchComponent {
         @dagger.BindsInstance
         Builder module(GoodsProductBatchContract.View2 view);
 
-        Builder appComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         GoodsProductBatchComponent build();
     }

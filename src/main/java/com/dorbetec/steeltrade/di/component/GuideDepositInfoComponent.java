@@ -3,13 +3,13 @@ package com.dorbetec.steeltrade.di.component;
 import com.dorbetec.steeltrade.contract.GuideDepositInfoContract;
 import com.dorbetec.steeltrade.di.module.GuideDepositInfoModule;
 import com.dorbetec.steeltrade.mvp.ui.activity.GuideDepositInfoActivity;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import dagger.BindsInstance;
 import dagger.Component;
 
-@com.jess.arms.b.c.a_2
-@Component(modules = GuideDepositInfoModule.class, dependencies = a_2.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(modules = GuideDepositInfoModule.class, dependencies = AppComponent.class)
 public interface GuideDepositInfoComponent {
     void inject(GuideDepositInfoActivity activity);
 
@@ -18,7 +18,7 @@ public interface GuideDepositInfoComponent {
         @BindsInstance
         Builder view(GuideDepositInfoContract.GuideDepositInfoView view);
 
-        Builder appComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         GuideDepositInfoComponent build();
 

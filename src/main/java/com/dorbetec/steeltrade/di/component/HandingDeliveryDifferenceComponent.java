@@ -7,8 +7,8 @@ import com.dorbetec.steeltrade.mvp.ui.activity.HandingDeliveryDifferenceActivity
 import dagger.BindsInstance;
 import dagger.Component;
 
-@com.jess.arms.b.c.a_2
-@Component(modules = HandingDeliveryDifferenceModule.class, dependencies = com.jess.arms.b.a.a_2.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(modules = HandingDeliveryDifferenceModule.class, dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface HandingDeliveryDifferenceComponent {
 
     void inject(HandingDeliveryDifferenceActivity activity);
@@ -18,7 +18,7 @@ public interface HandingDeliveryDifferenceComponent {
         @BindsInstance
         Builder view(HandingDeliveryDifferenceContract.HandingDeliveryDifferenceView view);
 
-        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         HandingDeliveryDifferenceComponent build();
     }

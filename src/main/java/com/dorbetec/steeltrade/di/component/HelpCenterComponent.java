@@ -8,8 +8,8 @@ import com.dorbetec.steeltrade.mvp.ui.fragment.HelpCenterFragment;
  * Fragment component tied to the shared app component. The builder needs the view from view()
  * before build().
  */
-@com.jess.arms.b.c.b_2
-@dagger.Component(dependencies = com.jess.arms.b.a.a_2.class, modules = HelpCenterModule.class)
+@com.jess.arms.di.scope.FragmentScope
+@dagger.Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = HelpCenterModule.class)
 public interface HelpCenterComponent {
   void inject(HelpCenterFragment fragment);
 
@@ -17,7 +17,7 @@ public interface HelpCenterComponent {
   interface Builder {
     @dagger.BindsInstance
     Builder view(HelpCenterContract.View2 view);
-    Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+    Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
     HelpCenterComponent build();
   }
 }

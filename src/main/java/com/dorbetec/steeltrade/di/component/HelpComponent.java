@@ -4,8 +4,8 @@ import com.dorbetec.steeltrade.contract.HelpContract;
 import com.dorbetec.steeltrade.di.module.HelpModule;
 import com.dorbetec.steeltrade.mvp.ui.activity.HelpActivity;
 
-@com.jess.arms.b.c.a_2
-@dagger.Component(dependencies = com.jess.arms.b.a.a_2.class, modules = HelpModule.class)
+@com.jess.arms.di.scope.ActivityScope
+@dagger.Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = HelpModule.class)
 public interface HelpComponent {
   void inject(HelpActivity activity);
 
@@ -13,7 +13,7 @@ public interface HelpComponent {
   interface Builder {
     @dagger.BindsInstance
     Builder view(HelpContract.View2 view);
-    Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+    Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
     HelpComponent build();
   }
 }

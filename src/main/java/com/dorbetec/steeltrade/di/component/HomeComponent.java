@@ -3,13 +3,13 @@ package com.dorbetec.steeltrade.di.component;
 import com.dorbetec.steeltrade.contract.HomeContract;
 import com.dorbetec.steeltrade.di.module.HomeModule;
 import com.dorbetec.steeltrade.mvp.ui.fragment.HomeFragment;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import dagger.BindsInstance;
 import dagger.Component;
 
-@com.jess.arms.b.c.b_2
-@Component(dependencies = a_2.class, modules = HomeModule.class)
+@com.jess.arms.di.scope.FragmentScope
+@Component(dependencies = AppComponent.class, modules = HomeModule.class)
 public interface HomeComponent {
     void inject(HomeFragment fragment);
 
@@ -18,7 +18,7 @@ public interface HomeComponent {
         @BindsInstance
         Builder setView(HomeContract.HomeView view);
 
-        Builder setAppComponent(a_2 appComponent);
+        Builder setAppComponent(AppComponent appComponent);
 
         HomeComponent build();
     }

@@ -10,8 +10,8 @@ import dagger.Component;
 /**
  * build() fails unless both view and appComponent have been supplied.
  */
-@com.jess.arms.b.c.b_2
-@Component(modules = HomePageModule.class, dependencies = com.jess.arms.b.a.a_2.class)
+@com.jess.arms.di.scope.FragmentScope
+@Component(modules = HomePageModule.class, dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface HomePageComponent {
     void inject(HomePageFragment fragment);
 
@@ -25,7 +25,7 @@ public interface HomePageComponent {
         @BindsInstance
         HomePageComponent.Builder view(HomePageContract.View2 view);
 
-        HomePageComponent.Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        HomePageComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         HomePageComponent build();
     }

@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.di.component;
 
 import com.dorbetec.steeltrade.contract.EmptyContract1;
 import com.dorbetec.steeltrade.mvp.ui.fragment.HomeServiceFragment;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import dagger.BindsInstance;
 import dagger.Component;
@@ -10,8 +10,8 @@ import dagger.Component;
 /**
  * 服务导航; HomeServiceComponent2 implements it.
  */
-@com.jess.arms.b.c.b_2
-@Component(dependencies = a_2.class)
+@com.jess.arms.di.scope.FragmentScope
+@Component(dependencies = AppComponent.class)
 public interface HomeServiceComponent {
     void inject(HomeServiceFragment fragment);
 
@@ -20,7 +20,7 @@ public interface HomeServiceComponent {
         @BindsInstance
         Builder module(EmptyContract1.View2 view);
 
-        Builder appComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         HomeServiceComponent build();
     }

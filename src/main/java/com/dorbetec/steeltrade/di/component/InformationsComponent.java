@@ -11,14 +11,14 @@ import dagger.Component;
  * view takes InformationTabContract.View2, not a module object. The builder needs it and
  * appComponent before build().
  */
-@Component(dependencies = com.jess.arms.b.a.a_2.class, modules = InformationsModule.class)
-@com.jess.arms.b.c.a_2
+@Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = InformationsModule.class)
+@com.jess.arms.di.scope.ActivityScope
 public interface InformationsComponent {
     void inject(InformationsActivity activity);
 
     @Component.Builder
     interface Builder {
-        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         @BindsInstance
         Builder view(InformationTabContract.View2 view);

@@ -10,8 +10,8 @@ import dagger.Component;
 /**
  * a_2 is a component dependency, so appComponent() is required before build(), or build() throws.
  */
-@com.jess.arms.b.c.b_2
-@Component(modules = InformationsExponentModule.class, dependencies = com.jess.arms.b.a.a_2.class)
+@com.jess.arms.di.scope.FragmentScope
+@Component(modules = InformationsExponentModule.class, dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface InformationsExponentComponent {
   void inject(InformationsExponentFragment fragment);
 
@@ -23,7 +23,7 @@ public interface InformationsExponentComponent {
     @BindsInstance
     InformationsExponentComponentBuilder view(SpotMarketContract.View2 view);
 
-    InformationsExponentComponentBuilder appComponent(com.jess.arms.b.a.a_2 appComponent);
+    InformationsExponentComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
     InformationsExponentComponent build();
   }

@@ -9,8 +9,8 @@ import dagger.Component;
 /**
  * 快讯: injects InformationsFastNewsFragment; the fragment itself is bound as the view.
  */
-@com.jess.arms.b.c.b_2
-@Component(dependencies = com.jess.arms.b.a.a_2.class)
+@com.jess.arms.di.scope.FragmentScope
+@Component(dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface InformationsFastNewsComponent {
     void inject(InformationsFastNewsFragment fragment);
 
@@ -19,7 +19,7 @@ public interface InformationsFastNewsComponent {
         @BindsInstance
         Builder view(MarketInformationContract.View2 view);
 
-        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         InformationsFastNewsComponent build();
     }

@@ -9,8 +9,8 @@ import dagger.Component;
 /**
  * 库存: injects InformationsStockFragment; the fragment itself is bound as the view.
  */
-@com.jess.arms.b.c.b_2
-@Component(dependencies = com.jess.arms.b.a.a_2.class)
+@com.jess.arms.di.scope.FragmentScope
+@Component(dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface InformationsStockComponent {
     void inject(InformationsStockFragment fragment);
 
@@ -19,7 +19,7 @@ public interface InformationsStockComponent {
         @BindsInstance
         Builder view(StockPriceContract.StockPriceView view);
 
-        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         InformationsStockComponent build();
     }

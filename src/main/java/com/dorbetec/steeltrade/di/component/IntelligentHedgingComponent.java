@@ -12,8 +12,8 @@ import dagger.Component;
  *     desc   : 智能套保
  * </pre>
  */
-@com.jess.arms.b.c.a_2
-@Component(dependencies = com.jess.arms.b.a.a_2.class, modules = IntelligentHedgingModule.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = IntelligentHedgingModule.class)
 public interface IntelligentHedgingComponent {/**
  * 注入的都在这里
  *
@@ -25,7 +25,7 @@ void inject(IntelligentHedgingActivity activity);
     interface IntelligentHedgingComponentBuilder {
         IntelligentHedgingComponent build();
 
-        IntelligentHedgingComponentBuilder appComponent(com.jess.arms.b.a.a_2 appComponent); //供应
+        IntelligentHedgingComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent); //供应
 
         /**
          * The view is bound by its declared type PolicyCheckContract.PolicyCheckView. Passing null

@@ -11,8 +11,8 @@ import dagger.Component;
  * Draws shared dependencies from an a_2 instance and bindings from
  * IntelligentHedgingMineStrategySchemeModule. The activity is injected from this graph.
  */
-@com.jess.arms.b.c.a_2
-@Component(dependencies = com.jess.arms.b.a.a_2.class, modules = IntelligentHedgingMineStrategySchemeModule.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = IntelligentHedgingMineStrategySchemeModule.class)
 public interface IntelligentHedgingMineStrategySchemeComponent {
    void inject(IntelligentHedgingMineStrategySchemeActivity activity);
 
@@ -25,7 +25,7 @@ public interface IntelligentHedgingMineStrategySchemeComponent {
         @BindsInstance
         Builder view(View2 view);
 
-        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         IntelligentHedgingMineStrategySchemeComponent build();
    }

@@ -4,8 +4,8 @@ import com.dorbetec.steeltrade.contract.CategoryContract;
 import com.dorbetec.steeltrade.di.module.IntelligentHedgingStrategySchemeCateProductModule;
 import com.dorbetec.steeltrade.mvp.ui.activity.IntelligentHedgingStrategySchemeCateProductActivity;
 
-@com.jess.arms.b.c.a_2
-@dagger.Component(dependencies = com.jess.arms.b.a.a_2.class, modules = IntelligentHedgingStrategySchemeCateProductModule.class)
+@com.jess.arms.di.scope.ActivityScope
+@dagger.Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = IntelligentHedgingStrategySchemeCateProductModule.class)
 public interface IntelligentHedgingStrategySchemeCateProductComponent {
     /**
      * Injects IntelligentHedgingStrategySchemeCateProductActivity. Its view input is typed as
@@ -18,7 +18,7 @@ public interface IntelligentHedgingStrategySchemeCateProductComponent {
         @dagger.BindsInstance
         Builder view(CategoryContract.View2 view);
 
-        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         IntelligentHedgingStrategySchemeCateProductComponent build();
     }

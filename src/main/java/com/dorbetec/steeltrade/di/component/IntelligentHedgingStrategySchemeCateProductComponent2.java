@@ -6,7 +6,7 @@ import com.dorbetec.steeltrade.mvp.model.IntelligentHedgingStrategySchemeCatePro
 import com.dorbetec.steeltrade.mvp.presenter.IntelligentHedgingStrategySchemeCateProductPresenter;
 import com.dorbetec.steeltrade.mvp.presenter.IntelligentHedgingStrategySchemeCateProductPresenterFactory;
 import com.dorbetec.steeltrade.mvp.ui.activity.IntelligentHedgingStrategySchemeCateProductActivity;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -26,7 +26,7 @@ public final class IntelligentHedgingStrategySchemeCateProductComponent2 impleme
     }
 
     private IntelligentHedgingStrategySchemeCateProductComponent2(Builder builder) {
-        a_2 appComponent = builder.appComponent;
+        AppComponent appComponent = builder.appComponent;
         Provider<IntelligentHedgingStrategySchemeCateProductModel> modelProvider = DoubleCheck.provider(
                 IntelligentHedgingStrategySchemeCateProductModel_Factory.create(appComponent::j, appComponent::f, appComponent::d));
         this.presenterProvider = DoubleCheck.provider(IntelligentHedgingStrategySchemeCateProductPresenterFactory.create(
@@ -36,11 +36,11 @@ public final class IntelligentHedgingStrategySchemeCateProductComponent2 impleme
 
     @Override
     public void inject(IntelligentHedgingStrategySchemeCateProductActivity activity) {
-        com.jess.arms.base.c_2.a(activity, presenterProvider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(activity, presenterProvider.get());
     }
 
     private static final class Builder implements IntelligentHedgingStrategySchemeCateProductComponent.Builder {
-        private a_2 appComponent;
+        private AppComponent appComponent;
         private CategoryContract.View2 view;
 
         @Override
@@ -50,7 +50,7 @@ public final class IntelligentHedgingStrategySchemeCateProductComponent2 impleme
         }
 
         @Override
-        public Builder appComponent(a_2 appComponent) {
+        public Builder appComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -58,7 +58,7 @@ public final class IntelligentHedgingStrategySchemeCateProductComponent2 impleme
         @Override
         public IntelligentHedgingStrategySchemeCateProductComponent build() {
             if (appComponent == null) {
-                throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
             }
             if (view == null) {
                 throw new IllegalStateException(CategoryContract.View2.class.getCanonicalName() + " must be set");

@@ -11,8 +11,8 @@ import dagger.Component;
  * Depends on the app component; the object the module receives comes from the Builder, not from
  * IntelligentHedgingStrategySchemeModule.
  */
-@com.jess.arms.b.c.a_2
-@Component(dependencies = com.jess.arms.b.a.a_2.class, modules = IntelligentHedgingStrategySchemeModule.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = IntelligentHedgingStrategySchemeModule.class)
 public interface IntelligentHedgingStrategySchemeComponent {
     void inject(IntelligentHedgingStrategySchemeActivity activity);
 
@@ -25,7 +25,7 @@ public interface IntelligentHedgingStrategySchemeComponent {
         @BindsInstance
         Builder module(IntelligentHedgingStrategyContract.IntelligentHedgingStrategySchemeModule module);
 
-        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         IntelligentHedgingStrategySchemeComponent build();
     }

@@ -11,8 +11,8 @@ import dagger.Component;
  * 智能对冲策略方案 详情
  */
 
-@com.jess.arms.b.c.a_2
-@Component(dependencies = com.jess.arms.b.a.a_2.class, modules = IntelligentHedgingStrategySchemeDetailModule.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = IntelligentHedgingStrategySchemeDetailModule.class)
 public interface IntelligentHedgingStrategySchemeDetailComponent {
     void inject(IntelligentHedgingStrategySchemeDetailActivity activity);
 
@@ -25,7 +25,7 @@ public interface IntelligentHedgingStrategySchemeDetailComponent {
         @BindsInstance
         IntelligentHedgingStrategySchemeDetailComponent.Builder view(IntelligentHedgingStrategySchemeDetailContract.IntelligentHedgingStrategySchemeDetailView view);
 
-        IntelligentHedgingStrategySchemeDetailComponent.Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        IntelligentHedgingStrategySchemeDetailComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         IntelligentHedgingStrategySchemeDetailComponent build();
     }

@@ -7,8 +7,8 @@ import com.dorbetec.steeltrade.mvp.ui.activity.IntelligentHedgingStrategySchemeV
 import dagger.BindsInstance;
 import dagger.Component;
 
-@com.jess.arms.b.c.a_2
-@Component(dependencies = com.jess.arms.b.a.a_2.class, modules = IntelligentHedgingStrategySchemeVolumeModule.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = IntelligentHedgingStrategySchemeVolumeModule.class)
 
 public interface IntelligentHedgingStrategySchemeVolumeComponent {
 
@@ -25,7 +25,7 @@ public interface IntelligentHedgingStrategySchemeVolumeComponent {
         @BindsInstance
         Builder module(IntelligentHedgingStrategySchemeVolumeContract.IntelligentHedgingStrategySchemeVolumeModule view);
 
-        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         IntelligentHedgingStrategySchemeVolumeComponent build();
     }

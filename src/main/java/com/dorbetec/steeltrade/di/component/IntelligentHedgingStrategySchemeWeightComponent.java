@@ -11,10 +11,10 @@ import dagger.Component;
  * The module name lacks "Strategy". Renaming the module or this component means updating this
  * reference to match.
  */
-@com.jess.arms.b.c.a_2
+@com.jess.arms.di.scope.ActivityScope
 @Component(
   modules = {IntelligentHedgingSchemeWeightModule.class},
-  dependencies = {com.jess.arms.b.a.a_2.class}
+  dependencies = {com.jess.arms.di.component.AppComponent.class}
 )
 public interface IntelligentHedgingStrategySchemeWeightComponent {
   void inject(IntelligentHedgingStrategySchemeWeightActivity activity);
@@ -27,7 +27,7 @@ public interface IntelligentHedgingStrategySchemeWeightComponent {
     @BindsInstance
     IntelligentHedgingStrategySchemeWeightComponent.Builder contract(IntelligentHedgingStrategySchemeWeightContract.View contract);
 
-    IntelligentHedgingStrategySchemeWeightComponent.Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+    IntelligentHedgingStrategySchemeWeightComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
     IntelligentHedgingStrategySchemeWeightComponent build();
   }

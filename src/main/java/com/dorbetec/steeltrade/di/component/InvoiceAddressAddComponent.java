@@ -7,8 +7,8 @@ import com.dorbetec.steeltrade.mvp.ui.activity.InvoiceAddressAddActivity;
 import dagger.BindsInstance;
 import dagger.Component;
 
-@com.jess.arms.b.c.a_2
-@Component(modules = InvoiceAddressAddModule.class, dependencies = com.jess.arms.b.a.a_2.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(modules = InvoiceAddressAddModule.class, dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface InvoiceAddressAddComponent {
 
     void inject(InvoiceAddressAddActivity activity);
@@ -18,7 +18,7 @@ public interface InvoiceAddressAddComponent {
         @BindsInstance
         Builder setContract(InvoiceAddressAddContract.InvoiceAddressAddView contract);
 
-        Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         InvoiceAddressAddComponent build();
     }

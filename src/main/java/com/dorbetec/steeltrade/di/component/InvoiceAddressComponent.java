@@ -3,14 +3,14 @@ package com.dorbetec.steeltrade.di.component;
 import com.dorbetec.steeltrade.contract.InvoiceAddressContract;
 import com.dorbetec.steeltrade.di.module.InvoiceAddressModule;
 import com.dorbetec.steeltrade.mvp.ui.activity.InvoiceAddressActivity;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Component for InvoiceAddressActivity. Its builder takes an InvoiceAddressView and the a_2
  * component listed in dependencies.
  */
-@com.jess.arms.b.c.a_2
-@dagger.Component(modules = InvoiceAddressModule.class, dependencies = a_2.class)
+@com.jess.arms.di.scope.ActivityScope
+@dagger.Component(modules = InvoiceAddressModule.class, dependencies = AppComponent.class)
 public interface InvoiceAddressComponent {
     void inject(InvoiceAddressActivity activity);
 
@@ -19,7 +19,7 @@ public interface InvoiceAddressComponent {
         @dagger.BindsInstance
         Builder module(InvoiceAddressContract.InvoiceAddressView view);
 
-        Builder appComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         InvoiceAddressComponent build();
     }

@@ -3,13 +3,13 @@ package com.dorbetec.steeltrade.di.component;
 import com.dorbetec.steeltrade.contract.InvoiceContract2;
 import com.dorbetec.steeltrade.di.module.InvoiceInfoModule;
 import com.dorbetec.steeltrade.mvp.ui.activity.InvoiceInfoActivity;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import dagger.BindsInstance;
 import dagger.Component;
 
-@com.jess.arms.b.c.a_2
-@Component(modules = InvoiceInfoModule.class, dependencies = a_2.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(modules = InvoiceInfoModule.class, dependencies = AppComponent.class)
 public interface InvoiceInfoComponent {
     void inject(InvoiceInfoActivity activity);
 
@@ -18,7 +18,7 @@ public interface InvoiceInfoComponent {
         @BindsInstance
         Builder view(InvoiceContract2.InvoiceInfoContractView view);
 
-        Builder appComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         InvoiceInfoComponent build();
 

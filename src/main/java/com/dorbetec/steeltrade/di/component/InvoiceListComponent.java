@@ -7,8 +7,8 @@ import com.dorbetec.steeltrade.mvp.ui.activity.InvoiceListActivity;
 import dagger.BindsInstance;
 import dagger.Component;
 
-@com.jess.arms.b.c.a_2
-@Component(modules = InvoiceListModule.class, dependencies = com.jess.arms.b.a.a_2.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(modules = InvoiceListModule.class, dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface InvoiceListComponent {
 
     void inject(InvoiceListActivity activity);
@@ -18,7 +18,7 @@ public interface InvoiceListComponent {
         @BindsInstance
         Builder view(InvoiceListContract.InvoiceListContractView view);
 
-        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         InvoiceListComponent build();
     }

@@ -8,8 +8,8 @@ import com.dorbetec.steeltrade.mvp.ui.fragment.InvoiceWaitFragment;
  * Fragment component for the invoice wait screen. The view from module() and the app component
  * must both be set.
  */
-@com.jess.arms.b.c.b_2
-@dagger.Component(dependencies = com.jess.arms.b.a.a_2.class, modules = InvoiceWaitModule.class)
+@com.jess.arms.di.scope.FragmentScope
+@dagger.Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = InvoiceWaitModule.class)
 public interface InvoiceWaitComponent {
   void inject(InvoiceWaitFragment fragment);
 
@@ -17,7 +17,7 @@ public interface InvoiceWaitComponent {
   interface Builder {
     @dagger.BindsInstance
     Builder module(InvoiceWaitContract.InvoiceWaitModule module);
-    Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+    Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
     InvoiceWaitComponent build();
   }
 }

@@ -7,8 +7,8 @@ import com.dorbetec.steeltrade.mvp.ui.activity.JoinEnterpriseActivity;
 import dagger.BindsInstance;
 import dagger.Component;
 
-@com.jess.arms.b.c.a_2
-@Component(modules = JoinEnterpriseModule.class, dependencies = com.jess.arms.b.a.a_2.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(modules = JoinEnterpriseModule.class, dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface JoinEnterpriseComponent {
     void inject(JoinEnterpriseActivity activity);
 
@@ -17,7 +17,7 @@ public interface JoinEnterpriseComponent {
         @BindsInstance
         Builder view(JoinEnterpriseContract.JoinEnterpriseView view);
 
-        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         JoinEnterpriseComponent build();
     }

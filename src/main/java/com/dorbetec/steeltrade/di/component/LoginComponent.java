@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.di.component;
 import com.dorbetec.steeltrade.contract.LoginContract;
 import com.dorbetec.steeltrade.di.module.LoginModule;
 import com.dorbetec.steeltrade.mvp.ui.activity.LoginActivity;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import dagger.BindsInstance;
 import dagger.Component;
@@ -12,8 +12,8 @@ import dagger.Component;
  * Build requires both setters. The app component is a dependency, so only its exposed methods are
  * available to LoginModule.
  */
-@com.jess.arms.b.c.a_2
-@Component(dependencies = a_2.class, modules = LoginModule.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(dependencies = AppComponent.class, modules = LoginModule.class)
 public interface LoginComponent {
     void inject(LoginActivity activity);
 
@@ -22,7 +22,7 @@ public interface LoginComponent {
         @BindsInstance
         LoginComponent.Builder setView(LoginContract.LoginView view);
 
-        LoginComponent.Builder setAppComponent(a_2 appComponent);
+        LoginComponent.Builder setAppComponent(AppComponent appComponent);
 
         LoginComponent build();
     }

@@ -10,8 +10,8 @@ import dagger.Component;
 /**
  * build() throws IllegalStateException unless view and appComponent were both set.
  */
-@com.jess.arms.b.c.a_2
-@Component(modules = LogisticsHomepageModule.class, dependencies = com.jess.arms.b.a.a_2.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(modules = LogisticsHomepageModule.class, dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface LogisticsHomepageComponent {
     void inject(LogisticsHomepageActivity activity);
 
@@ -25,7 +25,7 @@ public interface LogisticsHomepageComponent {
         @BindsInstance
         LogisticsHomepageComponent.Builder view(LogisticsHomepageContract.View2 view);
 
-        LogisticsHomepageComponent.Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        LogisticsHomepageComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         LogisticsHomepageComponent build();
     }

@@ -9,8 +9,8 @@ import dagger.Component;
 /**
  * 物流发票
  */
-@com.jess.arms.b.c.a_2
-@Component(dependencies = com.jess.arms.b.a.a_2.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface LogisticsInvoiceComponent {
     void inject(LogisticsInvoiceActivity activity);
 
@@ -19,7 +19,7 @@ public interface LogisticsInvoiceComponent {
         @BindsInstance
         Builder module(InvoiceApplyContract.View2 view);
 
-        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         LogisticsInvoiceComponent build();
     }

@@ -11,14 +11,14 @@ import dagger.Component;
  * setModule receives the contract view, not a module instance. appComponent and this view both go
  * through the Builder before build().
  */
-@Component(dependencies = com.jess.arms.b.a.a_2.class, modules = LogisticsInvoiceDetailModule.class)
-@com.jess.arms.b.c.a_2
+@Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = LogisticsInvoiceDetailModule.class)
+@com.jess.arms.di.scope.ActivityScope
 public interface LogisticsInvoiceDetailComponent {
     void inject(LogisticsInvoiceDetailActivity activity);
 
     @Component.Builder
     interface Builder {
-        Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         @BindsInstance
         Builder setModule(InvoiceDetailContract2.View2 view);

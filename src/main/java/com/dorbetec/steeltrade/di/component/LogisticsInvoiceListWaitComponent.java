@@ -11,8 +11,8 @@ import dagger.Component;
  * Dagger generates the implementation. Leaving out appComponent() makes build() throw, because a_2
  * is a declared dependency.
  */
-@com.jess.arms.b.c.b_2
-@Component(modules = LogisticsInvoiceListWaitModule.class, dependencies = com.jess.arms.b.a.a_2.class)
+@com.jess.arms.di.scope.FragmentScope
+@Component(modules = LogisticsInvoiceListWaitModule.class, dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface LogisticsInvoiceListWaitComponent {
   void inject(LogisticsInvoiceListWaitFragment fragment);
 
@@ -21,7 +21,7 @@ public interface LogisticsInvoiceListWaitComponent {
     @BindsInstance
     LogisticsInvoiceListWaitComponentBuilder view(InvoiceListContract2.View2 view);
 
-    LogisticsInvoiceListWaitComponentBuilder appComponent(com.jess.arms.b.a.a_2 appComponent);
+    LogisticsInvoiceListWaitComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
     LogisticsInvoiceListWaitComponent build();
   }

@@ -9,8 +9,8 @@ import dagger.Component;
 /**
  * 物流订单列表（每个状态一页）
  */
-@com.jess.arms.b.c.b_2
-@Component(dependencies = com.jess.arms.b.a.a_2.class)
+@com.jess.arms.di.scope.FragmentScope
+@Component(dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface LogisticsOrderFormComponent {
     void inject(LogisticsOrderFormFragment fragment);
 
@@ -19,7 +19,7 @@ public interface LogisticsOrderFormComponent {
         @BindsInstance
         Builder logisticsOrderFormFragment(LogisticsOrderListContract.LogisticsOrderListView view);
 
-        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         LogisticsOrderFormComponent build();
     }

@@ -12,8 +12,8 @@ import dagger.Component;
  *     desc   : 物流快速找车
  * </pre>
  */
-@com.jess.arms.b.c.a_2
-@Component(dependencies = com.jess.arms.b.a.a_2.class, modules = LogisticsQuickFindCarModule.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = LogisticsQuickFindCarModule.class)
 public interface LogisticsQuickFindCarComponent {/**
  * 注入的都在这里
  *
@@ -25,7 +25,7 @@ void inject(LogisticsQuickFindCarActivity activity);
     interface LogisticsQuickFindCarComponentBuilder {
         LogisticsQuickFindCarComponent build();
 
-        LogisticsQuickFindCarComponentBuilder appComponent(com.jess.arms.b.a.a_2 appComponent); //供应
+        LogisticsQuickFindCarComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent); //供应
 
         /**
          * Binds the view under RegionGoodsContract.RegionGoodsView, the type the graph has to

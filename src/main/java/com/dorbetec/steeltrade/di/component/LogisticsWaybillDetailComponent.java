@@ -11,8 +11,8 @@ import dagger.Component;
  * Gets shared dependencies from an a_2 instance and bindings from LogisticsWaybillDetailModule.
  * Both are required before build.
  */
-@com.jess.arms.b.c.a_2
-@Component(dependencies = com.jess.arms.b.a.a_2.class, modules = LogisticsWaybillDetailModule.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = LogisticsWaybillDetailModule.class)
 public interface LogisticsWaybillDetailComponent {
     void inject(LogisticsWaybillDetailActivity activity);
 
@@ -25,7 +25,7 @@ public interface LogisticsWaybillDetailComponent {
         @BindsInstance
         Builder view(WaybillSignContract.View2 view);
 
-        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         LogisticsWaybillDetailComponent build();
     }

@@ -7,8 +7,8 @@ import com.dorbetec.steeltrade.mvp.ui.fragment.LogisticsWaybillListFragment;
 /**
  * 货运运单列表
  */
-@com.jess.arms.b.c.b_2
-@dagger.Component(dependencies = com.jess.arms.b.a.a_2.class, modules = LogisticsWaybillListModule.class)
+@com.jess.arms.di.scope.FragmentScope
+@dagger.Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = LogisticsWaybillListModule.class)
 public interface LogisticsWaybillListComponent {
     /**
      * The target is a fragment, and this interface carries com.jess.arms.b.c.b_2 where the
@@ -20,7 +20,7 @@ public interface LogisticsWaybillListComponent {
     interface Builder {
         @dagger.BindsInstance
         Builder module(LogisticsWaybillListContract.View2 view);
-        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         LogisticsWaybillListComponent build();
     }

@@ -7,8 +7,8 @@ import com.dorbetec.steeltrade.mvp.ui.activity.MainActivity;
 import dagger.BindsInstance;
 import dagger.Component;
 
-@com.jess.arms.b.c.a_2
-@Component(dependencies = com.jess.arms.b.a.a_2.class, modules = MainModule.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = MainModule.class)
 public interface MainComponent {
 
     void inject(MainActivity activity);
@@ -22,7 +22,7 @@ public interface MainComponent {
         @BindsInstance
         Builder module(MainContract.MainModule module);
 
-        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         MainComponent build();
     }

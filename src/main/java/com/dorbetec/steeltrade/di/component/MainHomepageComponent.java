@@ -7,8 +7,8 @@ import com.dorbetec.steeltrade.mvp.ui.fragment.MainHomepageFragment;
 import dagger.BindsInstance;
 import dagger.Component;
 
-@com.jess.arms.b.c.b_2
-@Component(dependencies = com.jess.arms.b.a.a_2.class, modules = MainHomepageModule.class)
+@com.jess.arms.di.scope.FragmentScope
+@Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = MainHomepageModule.class)
 public interface MainHomepageComponent {
     /**
      * Fills only the injectable members declared on MainHomepageFragment; a subclass passed here
@@ -21,7 +21,7 @@ public interface MainHomepageComponent {
         @BindsInstance
         Builder view(MainHomepageContract.View2 view);
 
-        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         MainHomepageComponent build();
     }

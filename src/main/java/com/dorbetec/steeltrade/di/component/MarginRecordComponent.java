@@ -7,8 +7,8 @@ import com.dorbetec.steeltrade.mvp.ui.activity.MarginRecordActivity;
 import dagger.BindsInstance;
 import dagger.Component;
 
-@com.jess.arms.b.c.a_2
-@Component(dependencies = com.jess.arms.b.a.a_2.class, modules = MarginRecordModule.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = MarginRecordModule.class)
 public interface MarginRecordComponent {
     void inject(MarginRecordActivity activity);
 
@@ -20,7 +20,7 @@ public interface MarginRecordComponent {
          */
         @BindsInstance
         MarginRecordComponent.Builder view(MarginRecordContract.MarginRecordModule view);
-        MarginRecordComponent.Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        MarginRecordComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
         MarginRecordComponent build();
     }
 

@@ -7,10 +7,10 @@ import com.dorbetec.steeltrade.mvp.ui.activity.ModifyDeliveryPlanActivity;
 import dagger.BindsInstance;
 import dagger.Component;
 
-@com.jess.arms.b.c.a_2
+@com.jess.arms.di.scope.ActivityScope
 @Component(
   modules = {ModifyDeliveryPlanModule.class},
-  dependencies = {com.jess.arms.b.a.a_2.class}
+  dependencies = {com.jess.arms.di.component.AppComponent.class}
 )
 public interface ModifyDeliveryPlanComponent {
     void inject(ModifyDeliveryPlanActivity activity);
@@ -19,7 +19,7 @@ public interface ModifyDeliveryPlanComponent {
     interface Builder{
         @BindsInstance
         Builder contract(ModifyDeliveryPlanContract.View contract);
-        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
         ModifyDeliveryPlanComponent build();
     }
 }

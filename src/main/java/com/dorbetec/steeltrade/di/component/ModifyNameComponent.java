@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.di.component;
 import com.dorbetec.steeltrade.contract.ModifyNameContract;
 import com.dorbetec.steeltrade.di.module.ModifyNameModule;
 import com.dorbetec.steeltrade.mvp.ui.activity.ModifyNameActivity;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import dagger.BindsInstance;
 import dagger.Component;
@@ -11,8 +11,8 @@ import dagger.Component;
 /**
  * 修改昵称
  */
-@com.jess.arms.b.c.a_2
-@Component(dependencies = a_2.class, modules = ModifyNameModule.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(dependencies = AppComponent.class, modules = ModifyNameModule.class)
 public interface ModifyNameComponent {
     void inject(ModifyNameActivity activity);
 
@@ -21,7 +21,7 @@ public interface ModifyNameComponent {
         @BindsInstance
         ModifyNameComponent.Builder setContract(ModifyNameContract.ModifyNameView contract);
 
-        ModifyNameComponent.Builder setAppComponent(a_2 appComponent);
+        ModifyNameComponent.Builder setAppComponent(AppComponent appComponent);
 
         ModifyNameComponent build();
     }

@@ -3,14 +3,14 @@ package com.dorbetec.steeltrade.di.component;
 import com.dorbetec.steeltrade.contract.ModifyPasswordContract;
 import com.dorbetec.steeltrade.di.module.ModifyPasswordModule;
 import com.dorbetec.steeltrade.mvp.ui.activity.ModifyPasswordActivity;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Component for ModifyPasswordActivity. Its builder takes a ModifyPasswordModule (the view) and the a_2
  * component listed in dependencies.
  */
-@com.jess.arms.b.c.a_2
-@dagger.Component(modules = ModifyPasswordModule.class, dependencies = a_2.class)
+@com.jess.arms.di.scope.ActivityScope
+@dagger.Component(modules = ModifyPasswordModule.class, dependencies = AppComponent.class)
 public interface ModifyPasswordComponent {
     void inject(ModifyPasswordActivity activity);
 
@@ -19,7 +19,7 @@ public interface ModifyPasswordComponent {
         @dagger.BindsInstance
         Builder module(ModifyPasswordContract.ModifyPasswordModule view);
 
-        Builder appComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         ModifyPasswordComponent build();
     }

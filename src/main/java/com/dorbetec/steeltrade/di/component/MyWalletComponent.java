@@ -3,13 +3,13 @@ package com.dorbetec.steeltrade.di.component;
 import com.dorbetec.steeltrade.contract.MyWalletContract;
 import com.dorbetec.steeltrade.di.module.MyWalletModule;
 import com.dorbetec.steeltrade.mvp.ui.activity.MyWalletActivity;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import dagger.BindsInstance;
 import dagger.Component;
 
-@com.jess.arms.b.c.a_2
-@Component(modules = MyWalletModule.class, dependencies = a_2.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(modules = MyWalletModule.class, dependencies = AppComponent.class)
 public interface MyWalletComponent {
     void inject(MyWalletActivity activity);
 
@@ -18,7 +18,7 @@ public interface MyWalletComponent {
         @BindsInstance
         Builder view(MyWalletContract.MyWalletView view);
 
-        Builder appComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         MyWalletComponent build();
 

@@ -26,19 +26,19 @@ public final class ObjectionInfoActivityComponentImpl implements ObjectionInfoCo
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     private ObjectionInfoActivityComponentImpl(BuilderImpl builder) {
-        com.jess.arms.b.a.a_2 appComponent = builder.appComponent;
-        Provider<Application> applicationProvider = () -> Preconditions.checkNotNull(appComponent.d(), NOT_NULL);
+        com.jess.arms.di.component.AppComponent appComponent = builder.appComponent;
+        Provider<Application> applicationProvider = () -> Preconditions.checkNotNull(appComponent.application(), NOT_NULL);
         Provider<ObjectionInfoModel> modelProvider = DoubleCheck.provider(ObjectionInfoModel_Factory.create(
-                () -> Preconditions.checkNotNull(appComponent.j(), NOT_NULL),
-                () -> Preconditions.checkNotNull(appComponent.f(), NOT_NULL),
+                () -> Preconditions.checkNotNull(appComponent.repositoryManager(), NOT_NULL),
+                () -> Preconditions.checkNotNull(appComponent.gson(), NOT_NULL),
                 applicationProvider));
         this.presenterProvider = DoubleCheck.provider(ObjectionInfoPresenterFactory.create(
                 (Provider) modelProvider,
                 InstanceFactory.create(builder.view),
-                () -> Preconditions.checkNotNull(appComponent.g(), NOT_NULL),
+                () -> Preconditions.checkNotNull(appComponent.rxErrorHandler(), NOT_NULL),
                 applicationProvider,
-                () -> Preconditions.checkNotNull(appComponent.h(), NOT_NULL),
-                () -> Preconditions.checkNotNull(appComponent.a(), NOT_NULL)));
+                () -> Preconditions.checkNotNull(appComponent.imageLoader(), NOT_NULL),
+                () -> Preconditions.checkNotNull(appComponent.appManager(), NOT_NULL)));
     }
 
     public static ObjectionInfoComponent.Builder builder() {
@@ -47,13 +47,13 @@ public final class ObjectionInfoActivityComponentImpl implements ObjectionInfoCo
 
     @Override
     public void inject(ObjectionInfoActivity activity) {
-        com.jess.arms.base.c_2.a(activity, presenterProvider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(activity, presenterProvider.get());
     }
 
     private static final class BuilderImpl implements ObjectionInfoComponent.Builder {
         private ObjectionInfoContract.ObjectionInfoModule view;
 
-        private com.jess.arms.b.a.a_2 appComponent;
+        private com.jess.arms.di.component.AppComponent appComponent;
 
         @Override
         public BuilderImpl module(ObjectionInfoContract.ObjectionInfoModule view) {
@@ -62,7 +62,7 @@ public final class ObjectionInfoActivityComponentImpl implements ObjectionInfoCo
         }
 
         @Override
-        public BuilderImpl appComponent(com.jess.arms.b.a.a_2 appComponent) {
+        public BuilderImpl appComponent(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -70,7 +70,7 @@ public final class ObjectionInfoActivityComponentImpl implements ObjectionInfoCo
         @Override
         public ObjectionInfoComponent build() {
             if (appComponent == null) {
-                throw new IllegalStateException(com.jess.arms.b.a.a_2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
             }
             if (view == null) {
                 throw new IllegalStateException(ObjectionInfoContract.ObjectionInfoModule.class.getCanonicalName() + " must be set");

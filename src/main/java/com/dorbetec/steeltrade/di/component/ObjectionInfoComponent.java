@@ -8,8 +8,8 @@ import com.dorbetec.steeltrade.mvp.ui.activity.ObjectionInfoActivity;
  * Activity component for the objection info screen. The view from module() and the app component
  * must both be set.
  */
-@com.jess.arms.b.c.a_2
-@dagger.Component(dependencies = com.jess.arms.b.a.a_2.class, modules = ObjectionInfoModule.class)
+@com.jess.arms.di.scope.ActivityScope
+@dagger.Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = ObjectionInfoModule.class)
 public interface ObjectionInfoComponent {
   void inject(ObjectionInfoActivity activity);
 
@@ -17,7 +17,7 @@ public interface ObjectionInfoComponent {
   interface Builder {
     @dagger.BindsInstance
     Builder module(ObjectionInfoContract.ObjectionInfoModule module);
-    Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+    Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
     ObjectionInfoComponent build();
   }
 }

@@ -3,13 +3,13 @@ package com.dorbetec.steeltrade.di.component;
 import com.dorbetec.steeltrade.contract.OpenWalletFirstContract;
 import com.dorbetec.steeltrade.di.module.OpenWalletFirstModule;
 import com.dorbetec.steeltrade.mvp.ui.activity.OpenWalletFirstActivity;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import dagger.BindsInstance;
 import dagger.Component;
 
-@com.jess.arms.b.c.a_2
-@Component(modules = OpenWalletFirstModule.class, dependencies = a_2.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(modules = OpenWalletFirstModule.class, dependencies = AppComponent.class)
 public interface OpenWalletFirstComponent {
     void inject(OpenWalletFirstActivity activity);
 
@@ -18,7 +18,7 @@ public interface OpenWalletFirstComponent {
         @BindsInstance
         Builder view(OpenWalletFirstContract.View2 view);
 
-        Builder appComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         OpenWalletFirstComponent build();
     }

@@ -3,13 +3,13 @@ package com.dorbetec.steeltrade.di.component;
 import com.dorbetec.steeltrade.contract.OpenWalletFourBeneficiaryContract;
 import com.dorbetec.steeltrade.di.module.OpenWalletFourBeneficiaryModule;
 import com.dorbetec.steeltrade.mvp.ui.activity.OpenWalletFourBeneficiaryActivity;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import dagger.BindsInstance;
 import dagger.Component;
 
-@com.jess.arms.b.c.a_2
-@Component(dependencies = a_2.class, modules = OpenWalletFourBeneficiaryModule.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(dependencies = AppComponent.class, modules = OpenWalletFourBeneficiaryModule.class)
 public interface OpenWalletFourBeneficiaryComponent {
     void inject(OpenWalletFourBeneficiaryActivity activity);
 
@@ -22,7 +22,7 @@ public interface OpenWalletFourBeneficiaryComponent {
         @BindsInstance
         OpenWalletFourBeneficiaryComponent.Builder setView(OpenWalletFourBeneficiaryContract.OpenWalletFourBeneficiaryView view);
 
-        OpenWalletFourBeneficiaryComponent.Builder setAppComponent(a_2 appComponent);
+        OpenWalletFourBeneficiaryComponent.Builder setAppComponent(AppComponent appComponent);
 
         OpenWalletFourBeneficiaryComponent build();
     }

@@ -10,8 +10,8 @@ import dagger.Component;
 /**
  * build() requires view and appComponent. A missing one throws IllegalStateException.
  */
-@com.jess.arms.b.c.a_2
-@Component(modules = OpenWalletFourNModule.class, dependencies = com.jess.arms.b.a.a_2.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(modules = OpenWalletFourNModule.class, dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface OpenWalletFourNComponent {
     void inject(OpenWalletFourNActivity activity);
 
@@ -25,7 +25,7 @@ public interface OpenWalletFourNComponent {
         @BindsInstance
         OpenWalletFourNComponent.Builder view(OpenWalletFourNContract.View2 view);
 
-        OpenWalletFourNComponent.Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        OpenWalletFourNComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         OpenWalletFourNComponent build();
     }

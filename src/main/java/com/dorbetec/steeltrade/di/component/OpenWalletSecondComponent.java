@@ -11,14 +11,14 @@ import dagger.Component;
  * The Builder takes appComponent and, through setModule, the contract view rather than a module
  * instance, before build().
  */
-@Component(dependencies = com.jess.arms.b.a.a_2.class, modules = OpenWalletSecondModule.class)
-@com.jess.arms.b.c.a_2
+@Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = OpenWalletSecondModule.class)
+@com.jess.arms.di.scope.ActivityScope
 public interface OpenWalletSecondComponent {
     void inject(OpenWalletSecondActivity activity);
 
     @Component.Builder
     interface Builder {
-        Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         @BindsInstance
         Builder setModule(OpenWalletContract.View2 view);

@@ -10,8 +10,8 @@ import dagger.Component;
 /**
  * a_2 is a component dependency, and build() throws if appComponent() was never called.
  */
-@com.jess.arms.b.c.a_2
-@Component(modules = OpenWalletSuccessModule.class,dependencies = com.jess.arms.b.a.a_2.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(modules = OpenWalletSuccessModule.class,dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface OpenWalletSuccessComponent {
     void inject(OpenWalletSuccessActivity activity);
 
@@ -22,7 +22,7 @@ public interface OpenWalletSuccessComponent {
          */
         @BindsInstance
         OpenWalletSuccessComponentBuilder view(EmptyContract7.View2 view);
-        OpenWalletSuccessComponentBuilder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        OpenWalletSuccessComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent);
         OpenWalletSuccessComponent build();
     }
 }

@@ -2,13 +2,13 @@ package com.dorbetec.steeltrade.di.component;
 
 import com.dorbetec.steeltrade.contract.OpenWalletThirdContract;
 import com.dorbetec.steeltrade.mvp.ui.activity.OpenWalletThirdActivity;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import dagger.BindsInstance;
 import dagger.Component;
 
-@com.jess.arms.b.c.a_2
-@Component(dependencies = a_2.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(dependencies = AppComponent.class)
 public interface OpenWalletThirdComponent {
     void inject(OpenWalletThirdActivity activity);
 
@@ -17,7 +17,7 @@ public interface OpenWalletThirdComponent {
         @BindsInstance
         OpenWalletThirdComponentBuilder view(OpenWalletThirdContract.View view);
 
-        OpenWalletThirdComponentBuilder appComponent(a_2 appComponent);
+        OpenWalletThirdComponentBuilder appComponent(AppComponent appComponent);
 
         OpenWalletThirdComponent build();
     }

@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.di.component;
 
 import com.dorbetec.steeltrade.contract.MessageCountContract;
 import com.dorbetec.steeltrade.mvp.ui.activity.OrderMessageActivity;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import dagger.BindsInstance;
 import dagger.Component;
@@ -10,8 +10,8 @@ import dagger.Component;
 /**
  * 订单消息: the component DaggerOrderMessageComponent implements.
  */
-@com.jess.arms.b.c.a_2
-@Component(dependencies = a_2.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(dependencies = AppComponent.class)
 public interface OrderMessageComponent {
     void inject(OrderMessageActivity activity);
 
@@ -20,7 +20,7 @@ public interface OrderMessageComponent {
         @BindsInstance
         Builder setModule(MessageCountContract.MessageCountView view);
 
-        Builder setAppComponent(a_2 appComponent);
+        Builder setAppComponent(AppComponent appComponent);
 
         OrderMessageComponent build();
     }

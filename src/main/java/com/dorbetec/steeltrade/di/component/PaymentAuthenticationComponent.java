@@ -12,8 +12,8 @@ import dagger.Component;
  *     desc   : 支付鉴权
  * </pre>
  */
-@com.jess.arms.b.c.a_2
-@Component(dependencies = com.jess.arms.b.a.a_2.class, modules = PaymentAuthenticationModule.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = PaymentAuthenticationModule.class)
 public interface PaymentAuthenticationComponent {/**
  * 注入的都在这里
  *
@@ -25,7 +25,7 @@ void inject(PaymentAuthenticationActivity activity);
     interface PaymentAuthenticationComponentBuilder {
         PaymentAuthenticationComponent build();
 
-        PaymentAuthenticationComponentBuilder appComponent(com.jess.arms.b.a.a_2 appComponent); //供应
+        PaymentAuthenticationComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent); //供应
 
         /**
          * The view is bound by its declared type

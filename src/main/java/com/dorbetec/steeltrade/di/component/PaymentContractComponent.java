@@ -11,8 +11,8 @@ import dagger.Component;
  * Shared dependencies come from an a_2 instance and bindings from PaymentContractModule. It
  * injects a fragment, not an activity.
  */
-@com.jess.arms.b.c.b_2
-@Component(dependencies = com.jess.arms.b.a.a_2.class, modules = PaymentContractModule.class)
+@com.jess.arms.di.scope.FragmentScope
+@Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = PaymentContractModule.class)
 public interface PaymentContractComponent {
     void inject(PaymentContractFragment fragment);
 
@@ -25,7 +25,7 @@ public interface PaymentContractComponent {
         @BindsInstance
         Builder view(AppliedContractListContract.View2 view);
 
-        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         PaymentContractComponent build();
     }

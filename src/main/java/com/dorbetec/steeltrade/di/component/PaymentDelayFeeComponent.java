@@ -7,8 +7,8 @@ import com.dorbetec.steeltrade.mvp.ui.activity.PaymentDelayFeeActivity;
 /**
  * 模块注入
  */
-@com.jess.arms.b.c.a_2
-@dagger.Component(dependencies = com.jess.arms.b.a.a_2.class, modules = PaymentDelayFeeModule.class)
+@com.jess.arms.di.scope.ActivityScope
+@dagger.Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = PaymentDelayFeeModule.class)
 public interface PaymentDelayFeeComponent {
     /**
      * Injects PaymentDelayFeeActivity. The builder needs a DelayFeeContract.View2 and the app
@@ -21,7 +21,7 @@ public interface PaymentDelayFeeComponent {
         @dagger.BindsInstance
         Builder view(DelayFeeContract.View2 view);
 
-        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         PaymentDelayFeeComponent build();
     }

@@ -6,7 +6,7 @@ import com.dorbetec.steeltrade.mvp.model.PaymentDelayFeeModel_Factory;
 import com.dorbetec.steeltrade.mvp.presenter.PaymentDelayFeePresenter;
 import com.dorbetec.steeltrade.mvp.presenter.PaymentDelayFeePresenter_Factory;
 import com.dorbetec.steeltrade.mvp.ui.activity.PaymentDelayFeeActivity;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -27,7 +27,7 @@ public final class PaymentDelayFeeComponent2 implements PaymentDelayFeeComponent
 
     @SuppressWarnings("unchecked")
     private PaymentDelayFeeComponent2(Builder builder) {
-        a_2 appComponent = builder.appComponent;
+        AppComponent appComponent = builder.appComponent;
         Provider<PaymentDelayFeeModel> modelProvider = DoubleCheck.provider(PaymentDelayFeeModel_Factory.create(
                 appComponent::j, appComponent::f, appComponent::d));
         this.presenterProvider = DoubleCheck.provider(PaymentDelayFeePresenter_Factory.create((Provider) modelProvider,
@@ -37,12 +37,12 @@ public final class PaymentDelayFeeComponent2 implements PaymentDelayFeeComponent
 
     @Override
     public void inject(PaymentDelayFeeActivity activity) {
-        com.jess.arms.base.c_2.a(activity, presenterProvider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(activity, presenterProvider.get());
     }
 
     private static final class Builder implements PaymentDelayFeeComponent.Builder {
         private DelayFeeContract.View2 view;
-        private a_2 appComponent;
+        private AppComponent appComponent;
 
         @Override
         public Builder view(DelayFeeContract.View2 view) {
@@ -51,7 +51,7 @@ public final class PaymentDelayFeeComponent2 implements PaymentDelayFeeComponent
         }
 
         @Override
-        public Builder appComponent(a_2 appComponent) {
+        public Builder appComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -59,7 +59,7 @@ public final class PaymentDelayFeeComponent2 implements PaymentDelayFeeComponent
         @Override
         public PaymentDelayFeeComponent build() {
             if (appComponent == null) {
-                throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
             }
             if (view == null) {
                 throw new IllegalStateException(DelayFeeContract.View2.class.getCanonicalName() + " must be set");

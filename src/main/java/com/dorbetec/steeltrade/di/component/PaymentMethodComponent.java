@@ -7,8 +7,8 @@ import com.dorbetec.steeltrade.mvp.ui.activity.PaymentMethodActivity;
 import dagger.BindsInstance;
 import dagger.Component;
 
-@com.jess.arms.b.c.a_2
-@Component(dependencies = com.jess.arms.b.a.a_2.class, modules = PaymentMethodModule.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = PaymentMethodModule.class)
 public interface PaymentMethodComponent {
     void inject(PaymentMethodActivity activity);
 
@@ -21,7 +21,7 @@ public interface PaymentMethodComponent {
         @BindsInstance
         Builder module(PaymentMethodContract.PaymentMethodContractView module);
 
-        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         PaymentMethodComponent build();
     }

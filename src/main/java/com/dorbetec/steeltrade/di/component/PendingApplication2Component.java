@@ -5,8 +5,8 @@ import com.dorbetec.steeltrade.mvp.ui.fragment.PendingApplication2Fragment;
 
 import dagger.Component;
 
-@com.jess.arms.b.c.b_2
-@Component(dependencies = com.jess.arms.b.a.a_2.class, modules = PendingApplication2Module.class)
+@com.jess.arms.di.scope.FragmentScope
+@Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = PendingApplication2Module.class)
 public interface PendingApplication2Component {
   /**
    * With no Builder declared, the default builder requires the appComponent dependency before

@@ -9,8 +9,8 @@ import dagger.Component;
  * No Component.Builder is declared, so no view instance is bound. Bindings come from
  * PendingApplicationModule and a_2.
  */
-@com.jess.arms.b.c.b_2
-@Component(modules = PendingApplicationModule.class, dependencies = com.jess.arms.b.a.a_2.class)
+@com.jess.arms.di.scope.FragmentScope
+@Component(modules = PendingApplicationModule.class, dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface PendingApplicationComponent {
 
     void inject(PendingApplicationFragment fragment);

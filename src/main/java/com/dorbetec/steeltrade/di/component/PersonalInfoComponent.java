@@ -7,10 +7,10 @@ import com.dorbetec.steeltrade.mvp.ui.activity.PersonalInfoActivity;
 import dagger.BindsInstance;
 import dagger.Component;
 
-@com.jess.arms.b.c.a_2
+@com.jess.arms.di.scope.ActivityScope
 @Component(
   modules = {PersonalInfoModule.class},
-  dependencies = {com.jess.arms.b.a.a_2.class}
+  dependencies = {com.jess.arms.di.component.AppComponent.class}
 )
 public interface PersonalInfoComponent {
   void inject(PersonalInfoActivity activity);

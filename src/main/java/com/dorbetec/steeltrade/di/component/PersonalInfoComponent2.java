@@ -212,7 +212,7 @@ public final class PersonalInfoComponent2 implements PersonalInfoComponent {
   /**
    * Supplies the repository manager to the model; a null throws here.
    */
-  private static class RepositoryManagerProvider implements Provider<com.jess.arms.d.j> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final AppComponent appComponent;
 
     RepositoryManagerProvider(AppComponent appComponent) {
@@ -220,7 +220,7 @@ public final class PersonalInfoComponent2 implements PersonalInfoComponent {
     }
 
     @Override
-    public com.jess.arms.d.j get() {
+    public com.jess.arms.integration.IRepositoryManager get() {
       return Preconditions.checkNotNull(this.appComponent.repositoryManager(),
               "Cannot return null from a non-@Nullable component method");
     }

@@ -3,13 +3,13 @@ package com.dorbetec.steeltrade.di.component;
 import com.dorbetec.steeltrade.contract.PickUpAllOrderContract;
 import com.dorbetec.steeltrade.di.module.PickUpAllOrderModule;
 import com.dorbetec.steeltrade.mvp.ui.fragment.PickUpAllOrderFragment;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import dagger.BindsInstance;
 import dagger.Component;
 
-@com.jess.arms.b.c.b_2
-@Component(modules = PickUpAllOrderModule.class, dependencies = a_2.class)
+@com.jess.arms.di.scope.FragmentScope
+@Component(modules = PickUpAllOrderModule.class, dependencies = AppComponent.class)
 public interface PickUpAllOrderComponent {
     void inject(PickUpAllOrderFragment fragment);
 
@@ -18,7 +18,7 @@ public interface PickUpAllOrderComponent {
         @BindsInstance
         Builder setContract(PickUpAllOrderContract.View2 contract);
 
-        Builder setAppComponent(a_2 appComponent);
+        Builder setAppComponent(AppComponent appComponent);
 
         PickUpAllOrderComponent build();
     }

@@ -3,14 +3,14 @@ package com.dorbetec.steeltrade.di.component;
 import com.dorbetec.steeltrade.contract.PickUpCompleteContract;
 import com.dorbetec.steeltrade.di.module.PickUpCompleteModule;
 import com.dorbetec.steeltrade.mvp.ui.fragment.PickUpCompleteFragment;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Injects a fragment and carries com.jess.arms.b.c.b_2, not the a_2 annotation used by the
  * activity components here.
  */
-@com.jess.arms.b.c.b_2
-@dagger.Component(modules = PickUpCompleteModule.class, dependencies = a_2.class)
+@com.jess.arms.di.scope.FragmentScope
+@dagger.Component(modules = PickUpCompleteModule.class, dependencies = AppComponent.class)
 public interface PickUpCompleteComponent {
     void inject(PickUpCompleteFragment fragment);
 
@@ -19,7 +19,7 @@ public interface PickUpCompleteComponent {
         @dagger.BindsInstance
         Builder module(PickUpCompleteContract.View2 view);
 
-        Builder appComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         PickUpCompleteComponent build();
     }

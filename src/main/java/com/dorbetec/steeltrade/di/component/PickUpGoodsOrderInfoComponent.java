@@ -3,13 +3,13 @@ package com.dorbetec.steeltrade.di.component;
 import com.dorbetec.steeltrade.contract.PickUpGoodsContract2;
 import com.dorbetec.steeltrade.di.module.PickUpGoodsOrderInfoModule;
 import com.dorbetec.steeltrade.mvp.ui.activity.PickUpGoodsOrderInfoActivity;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import dagger.BindsInstance;
 import dagger.Component;
 
-@com.jess.arms.b.c.a_2
-@Component(modules = PickUpGoodsOrderInfoModule.class, dependencies = a_2.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(modules = PickUpGoodsOrderInfoModule.class, dependencies = AppComponent.class)
 public interface PickUpGoodsOrderInfoComponent {
     void inject(PickUpGoodsOrderInfoActivity activity);
 
@@ -18,7 +18,7 @@ public interface PickUpGoodsOrderInfoComponent {
         @BindsInstance
         Builder view(PickUpGoodsContract2.PickUpGoodsOrderInfoView view);
 
-        Builder appComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         PickUpGoodsOrderInfoComponent build();
 

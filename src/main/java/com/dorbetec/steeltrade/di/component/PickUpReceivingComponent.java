@@ -8,8 +8,8 @@ import com.dorbetec.steeltrade.mvp.ui.fragment.PickUpReceivingFragment;
  * Fragment component whose module() takes the PickUpReceivingView. The app component must also be
  * supplied before build().
  */
-@com.jess.arms.b.c.b_2
-@dagger.Component(dependencies = com.jess.arms.b.a.a_2.class, modules = PickUpReceivingModule.class)
+@com.jess.arms.di.scope.FragmentScope
+@dagger.Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = PickUpReceivingModule.class)
 public interface PickUpReceivingComponent {
   void inject(PickUpReceivingFragment fragment);
 
@@ -17,7 +17,7 @@ public interface PickUpReceivingComponent {
   interface Builder {
     @dagger.BindsInstance
     Builder module(PickUpReceivingContract.PickUpReceivingView module);
-    Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+    Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
     PickUpReceivingComponent build();
   }
 }

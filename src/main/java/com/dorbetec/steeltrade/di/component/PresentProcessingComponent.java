@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.di.component;
 import com.dorbetec.steeltrade.contract.PresentProcessingContract;
 import com.dorbetec.steeltrade.di.module.PresentProcessingModule;
 import com.dorbetec.steeltrade.mvp.ui.fragment.PresentProcessingFragment;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import dagger.BindsInstance;
 import dagger.Component;
@@ -12,8 +12,8 @@ import dagger.Component;
  * One component per fragment view. build() throws IllegalStateException unless both setView and
  * setAppComponent were called first.
  */
-@com.jess.arms.b.c.b_2
-@Component(dependencies = a_2.class, modules = PresentProcessingModule.class)
+@com.jess.arms.di.scope.FragmentScope
+@Component(dependencies = AppComponent.class, modules = PresentProcessingModule.class)
 public interface PresentProcessingComponent {
     void inject(PresentProcessingFragment fragment);
 
@@ -22,7 +22,7 @@ public interface PresentProcessingComponent {
         @BindsInstance
         PresentProcessingComponent.Builder setView(PresentProcessingContract.PresentProcessingView view);
 
-        PresentProcessingComponent.Builder setAppComponent(a_2 appComponent);
+        PresentProcessingComponent.Builder setAppComponent(AppComponent appComponent);
 
         PresentProcessingComponent build();
     }

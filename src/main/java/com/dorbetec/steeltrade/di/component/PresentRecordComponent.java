@@ -10,8 +10,8 @@ import dagger.Component;
 /**
  * Both view and appComponent must be set before build(), or it throws.
  */
-@com.jess.arms.b.c.a_2
-@Component(modules = PresentRecordModule.class, dependencies = com.jess.arms.b.a.a_2.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(modules = PresentRecordModule.class, dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface PresentRecordComponent {
     void inject(PresentRecordActivity activity);
 
@@ -25,7 +25,7 @@ public interface PresentRecordComponent {
         @BindsInstance
         PresentRecordComponent.Builder view(PresentRecordContract.PresentRecordView view);
 
-        PresentRecordComponent.Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        PresentRecordComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         PresentRecordComponent build();
     }

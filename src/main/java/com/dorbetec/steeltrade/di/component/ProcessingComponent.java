@@ -11,14 +11,14 @@ import dagger.Component;
  * setModule takes ObjectionContract.View2 itself, not a module. Both it and appComponent are set
  * on the Builder.
  */
-@com.jess.arms.b.c.b_2
-@Component(dependencies = com.jess.arms.b.a.a_2.class, modules = ProcessingModule.class)
+@com.jess.arms.di.scope.FragmentScope
+@Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = ProcessingModule.class)
 public interface ProcessingComponent {
     void inject(ProcessingFragment fragment);
 
     @Component.Builder
     interface Builder {
-        Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         @BindsInstance
         Builder setModule(ObjectionContract.View2 view);

@@ -10,8 +10,8 @@ import dagger.Component;
 /**
  * Because a_2 is a dependency, appComponent() must be set or build() throws.
  */
-@com.jess.arms.b.c.a_2
-@Component(modules = ProvinceModule.class,dependencies = com.jess.arms.b.a.a_2.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(modules = ProvinceModule.class,dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface ProvinceComponent {
 
     void inject(ProvinceActivity activity);
@@ -23,7 +23,7 @@ public interface ProvinceComponent {
          */
         @BindsInstance
         ProvinceComponentBuilder view(BasisProvinceContract.View2 view);
-        ProvinceComponentBuilder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        ProvinceComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent);
         ProvinceComponent build();
 
 

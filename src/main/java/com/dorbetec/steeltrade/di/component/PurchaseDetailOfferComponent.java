@@ -10,8 +10,8 @@ import dagger.Component;
 /**
  * 报价详情: injects PurchaseDetailOfferActivity; the activity itself is bound as the view.
  */
-@com.jess.arms.b.c.a_2
-@Component(modules = PurchaseDetailOfferModule.class, dependencies = com.jess.arms.b.a.a_2.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(modules = PurchaseDetailOfferModule.class, dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface PurchaseDetailOfferComponent {
     void inject(PurchaseDetailOfferActivity activity);
 
@@ -20,7 +20,7 @@ public interface PurchaseDetailOfferComponent {
         @BindsInstance
         PurchaseDetailOfferComponentBuilder view(ProductInfoContract.ProductInfoView view);
 
-        PurchaseDetailOfferComponentBuilder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        PurchaseDetailOfferComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         PurchaseDetailOfferComponent build();
     }

@@ -5,7 +5,7 @@ import com.dorbetec.steeltrade.mvp.model.PurchaseReleaseAttributeModel_Factory;
 import com.dorbetec.steeltrade.mvp.presenter.PurchaseReleaseAttributePresenter;
 import com.dorbetec.steeltrade.mvp.presenter.PurchaseReleaseAttributePresenter_MembersInjector;
 import com.dorbetec.steeltrade.mvp.ui.activity.PurchaseReleaseAttributeActivity;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -21,14 +21,14 @@ public final class PurchaseReleaseAttributeComponent {
     private final Provider<PurchaseReleaseAttributePresenter> presenterProvider;
 
     private PurchaseReleaseAttributeComponent(Builder builder) {
-        a_2 appComponent = builder.appComponent;
+        AppComponent appComponent = builder.appComponent;
         this.presenterProvider = DoubleCheck.provider(() -> {
             PurchaseReleaseAttributePresenter presenter = new PurchaseReleaseAttributePresenter(
                     PurchaseReleaseAttributeModel_Factory.create(appComponent::j, appComponent::f, appComponent::d).get(), builder.view);
-            PurchaseReleaseAttributePresenter_MembersInjector.injectErrorHandler(presenter, appComponent.g());
-            PurchaseReleaseAttributePresenter_MembersInjector.injectApplication(presenter, appComponent.d());
-            PurchaseReleaseAttributePresenter_MembersInjector.injectImageLoader(presenter, appComponent.h());
-            PurchaseReleaseAttributePresenter_MembersInjector.injectAppManager(presenter, appComponent.a());
+            PurchaseReleaseAttributePresenter_MembersInjector.injectErrorHandler(presenter, appComponent.rxErrorHandler());
+            PurchaseReleaseAttributePresenter_MembersInjector.injectApplication(presenter, appComponent.application());
+            PurchaseReleaseAttributePresenter_MembersInjector.injectImageLoader(presenter, appComponent.imageLoader());
+            PurchaseReleaseAttributePresenter_MembersInjector.injectAppManager(presenter, appComponent.appManager());
             return presenter;
         });
     }
@@ -38,11 +38,11 @@ public final class PurchaseReleaseAttributeComponent {
     }
 
     public void inject(PurchaseReleaseAttributeActivity activity) {
-        com.jess.arms.base.c_2.a(activity, presenterProvider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(activity, presenterProvider.get());
     }
 
     public static final class Builder {
-        private a_2 appComponent;
+        private AppComponent appComponent;
         private PurchaseReleaseAttributeContract.PurchaseReleaseAttributeView view;
 
         public Builder view(PurchaseReleaseAttributeContract.PurchaseReleaseAttributeView view) {
@@ -50,14 +50,14 @@ public final class PurchaseReleaseAttributeComponent {
             return this;
         }
 
-        public Builder appComponent(a_2 appComponent) {
+        public Builder appComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         public PurchaseReleaseAttributeComponent build() {
             if (appComponent == null) {
-                throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
             }
             if (view == null) {
                 throw new IllegalStateException(PurchaseReleaseAttributeContract.PurchaseReleaseAttributeView.class.getCanonicalName() + " must be set");

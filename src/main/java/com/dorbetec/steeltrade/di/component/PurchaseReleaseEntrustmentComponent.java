@@ -10,8 +10,8 @@ import dagger.Component;
 /**
  * 委托采购: injects PurchaseReleaseEntrustmentActivity; the activity itself is bound as the view.
  */
-@com.jess.arms.b.c.a_2
-@Component(modules = PurchaseReleaseEntrustmentModule.class, dependencies = com.jess.arms.b.a.a_2.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(modules = PurchaseReleaseEntrustmentModule.class, dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface PurchaseReleaseEntrustmentComponent {
     void inject(PurchaseReleaseEntrustmentActivity activity);
 
@@ -20,7 +20,7 @@ public interface PurchaseReleaseEntrustmentComponent {
         @BindsInstance
         Builder view(PurchaseReleaseContract.PurchaseReleaseView view);
 
-        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         PurchaseReleaseEntrustmentComponent build();
     }

@@ -4,7 +4,7 @@ import com.dorbetec.steeltrade.contract.PurchaseReleaseOtherContract;
 import com.dorbetec.steeltrade.mvp.model.PurchaseReleaseOtherModel_Factory;
 import com.dorbetec.steeltrade.mvp.presenter.PurchaseReleaseOtherPresenter;
 import com.dorbetec.steeltrade.mvp.ui.activity.PurchaseReleaseOtherActivity;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -20,7 +20,7 @@ public final class PurchaseReleaseOtherComponent {
     private final Provider<PurchaseReleaseOtherPresenter> presenterProvider;
 
     private PurchaseReleaseOtherComponent(Builder builder) {
-        a_2 appComponent = builder.appComponent;
+        AppComponent appComponent = builder.appComponent;
         this.presenterProvider = DoubleCheck.provider(() -> new PurchaseReleaseOtherPresenter(
                 PurchaseReleaseOtherModel_Factory.create(appComponent::j, appComponent::f, appComponent::d).get(), builder.view));
     }
@@ -30,11 +30,11 @@ public final class PurchaseReleaseOtherComponent {
     }
 
     public void inject(PurchaseReleaseOtherActivity activity) {
-        com.jess.arms.base.c_2.a(activity, presenterProvider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(activity, presenterProvider.get());
     }
 
     public static final class Builder {
-        private a_2 appComponent;
+        private AppComponent appComponent;
         private PurchaseReleaseOtherContract.View view;
 
         public Builder view(PurchaseReleaseOtherContract.View view) {
@@ -42,14 +42,14 @@ public final class PurchaseReleaseOtherComponent {
             return this;
         }
 
-        public Builder appComponent(a_2 appComponent) {
+        public Builder appComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         public PurchaseReleaseOtherComponent build() {
             if (appComponent == null) {
-                throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
             }
             if (view == null) {
                 throw new IllegalStateException(PurchaseReleaseOtherContract.View.class.getCanonicalName() + " must be set");

@@ -12,8 +12,8 @@ import dagger.Component;
  *     desc   : 采购发布成功
  * </pre>
  */
-@com.jess.arms.b.c.a_2
-@Component(dependencies = com.jess.arms.b.a.a_2.class, modules = PurchaseReleaseSuccessModule.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = PurchaseReleaseSuccessModule.class)
 public interface PurchaseReleaseSuccessComponent {/**
  * 注入的都在这里
  *
@@ -25,7 +25,7 @@ void inject(PurchaseReleaseSuccessActivity activity);
     interface PurchaseReleaseSuccessComponentBuilder {
         PurchaseReleaseSuccessComponent build();
 
-        PurchaseReleaseSuccessComponentBuilder appComponent(com.jess.arms.b.a.a_2 appComponent); //供应
+        PurchaseReleaseSuccessComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent); //供应
 
         /**
          * Binds the view as BasisOrderPaymentContract.BasisOrderPaymentView, so the graph must

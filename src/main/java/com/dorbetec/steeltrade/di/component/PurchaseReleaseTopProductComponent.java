@@ -5,7 +5,7 @@ import com.dorbetec.steeltrade.mvp.model.PurchaseReleaseTopProductModel_Factory;
 import com.dorbetec.steeltrade.mvp.presenter.PurchaseReleaseTopProductPresenter;
 import com.dorbetec.steeltrade.mvp.presenter.PurchaseReleaseTopProductPresenter_MembersInjector;
 import com.dorbetec.steeltrade.mvp.ui.activity.PurchaseReleaseTopProductActivity;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -21,14 +21,14 @@ public final class PurchaseReleaseTopProductComponent {
     private final Provider<PurchaseReleaseTopProductPresenter> presenterProvider;
 
     private PurchaseReleaseTopProductComponent(Builder builder) {
-        a_2 appComponent = builder.appComponent;
+        AppComponent appComponent = builder.appComponent;
         this.presenterProvider = DoubleCheck.provider(() -> {
             PurchaseReleaseTopProductPresenter presenter = new PurchaseReleaseTopProductPresenter(
                     PurchaseReleaseTopProductModel_Factory.create(appComponent::j, appComponent::f, appComponent::d).get(), builder.view);
-            PurchaseReleaseTopProductPresenter_MembersInjector.injectErrorHandler(presenter, appComponent.g());
-            PurchaseReleaseTopProductPresenter_MembersInjector.injectApplication(presenter, appComponent.d());
-            PurchaseReleaseTopProductPresenter_MembersInjector.injectImageLoader(presenter, appComponent.h());
-            PurchaseReleaseTopProductPresenter_MembersInjector.injectAppManager(presenter, appComponent.a());
+            PurchaseReleaseTopProductPresenter_MembersInjector.injectErrorHandler(presenter, appComponent.rxErrorHandler());
+            PurchaseReleaseTopProductPresenter_MembersInjector.injectApplication(presenter, appComponent.application());
+            PurchaseReleaseTopProductPresenter_MembersInjector.injectImageLoader(presenter, appComponent.imageLoader());
+            PurchaseReleaseTopProductPresenter_MembersInjector.injectAppManager(presenter, appComponent.appManager());
             return presenter;
         });
     }
@@ -38,11 +38,11 @@ public final class PurchaseReleaseTopProductComponent {
     }
 
     public void inject(PurchaseReleaseTopProductActivity activity) {
-        com.jess.arms.base.c_2.a(activity, presenterProvider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(activity, presenterProvider.get());
     }
 
     public static final class Builder {
-        private a_2 appComponent;
+        private AppComponent appComponent;
         private PurchaseReleaseTopProductContract.View2 view;
 
         public Builder view(PurchaseReleaseTopProductContract.View2 view) {
@@ -50,14 +50,14 @@ public final class PurchaseReleaseTopProductComponent {
             return this;
         }
 
-        public Builder appComponent(a_2 appComponent) {
+        public Builder appComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         public PurchaseReleaseTopProductComponent build() {
             if (appComponent == null) {
-                throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
             }
             if (view == null) {
                 throw new IllegalStateException(PurchaseReleaseTopProductContract.View2.class.getCanonicalName() + " must be set");

@@ -4,7 +4,7 @@ import com.dorbetec.steeltrade.contract.PurchaseTypeContract;
 import com.dorbetec.steeltrade.mvp.model.PurchaseTypeModel_Factory;
 import com.dorbetec.steeltrade.mvp.presenter.PurchaseTypePresenter;
 import com.dorbetec.steeltrade.mvp.ui.activity.PurchaseTypeActivity;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -20,7 +20,7 @@ public final class PurchaseTypeComponent {
     private final Provider<PurchaseTypePresenter> presenterProvider;
 
     private PurchaseTypeComponent(Builder builder) {
-        a_2 appComponent = builder.appComponent;
+        AppComponent appComponent = builder.appComponent;
         this.presenterProvider = DoubleCheck.provider(() -> new PurchaseTypePresenter(
                 PurchaseTypeModel_Factory.create(appComponent::j, appComponent::f, appComponent::d).get(), builder.view));
     }
@@ -30,11 +30,11 @@ public final class PurchaseTypeComponent {
     }
 
     public void inject(PurchaseTypeActivity activity) {
-        com.jess.arms.base.c_2.a(activity, presenterProvider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(activity, presenterProvider.get());
     }
 
     public static final class Builder {
-        private a_2 appComponent;
+        private AppComponent appComponent;
         private PurchaseTypeContract.View2 view;
 
         public Builder view(PurchaseTypeContract.View2 view) {
@@ -42,14 +42,14 @@ public final class PurchaseTypeComponent {
             return this;
         }
 
-        public Builder appComponent(a_2 appComponent) {
+        public Builder appComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         public PurchaseTypeComponent build() {
             if (appComponent == null) {
-                throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
             }
             if (view == null) {
                 throw new IllegalStateException(PurchaseTypeContract.View2.class.getCanonicalName() + " must be set");

@@ -11,8 +11,8 @@ import dagger.Component;
  * Takes shared dependencies from an a_2 instance and bindings from PushSettingModule. It injects
  * PushSettingActivity.
  */
-@com.jess.arms.b.c.a_2
-@Component(dependencies = com.jess.arms.b.a.a_2.class, modules = PushSettingModule.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = PushSettingModule.class)
 public interface PushSettingComponent {
     void inject(PushSettingActivity activity);
 
@@ -25,7 +25,7 @@ public interface PushSettingComponent {
         @BindsInstance
         Builder module(MessageNoticeContract.View2 view);
 
-        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         PushSettingComponent build();
     }

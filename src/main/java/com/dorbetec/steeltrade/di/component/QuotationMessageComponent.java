@@ -7,8 +7,8 @@ import com.dorbetec.steeltrade.mvp.ui.activity.QuotationMessageActivity;
 /**
  * 报价消息
  */
-@com.jess.arms.b.c.a_2
-@dagger.Component(dependencies = com.jess.arms.b.a.a_2.class, modules = QuotationMessageModule.class)
+@com.jess.arms.di.scope.ActivityScope
+@dagger.Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = QuotationMessageModule.class)
 public interface QuotationMessageComponent {
     /**
      * Injects QuotationMessageActivity. Its view input is typed as MessageCountContract2.View2,
@@ -21,7 +21,7 @@ public interface QuotationMessageComponent {
         @dagger.BindsInstance
         Builder module(MessageCountContract2.View2 view);
 
-        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         QuotationMessageComponent build();
     }

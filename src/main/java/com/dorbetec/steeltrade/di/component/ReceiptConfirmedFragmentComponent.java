@@ -10,8 +10,8 @@ import dagger.Component;
 /**
  * Scoped with b_2, unlike the activity components in this package, which use a_2.
  */
-@com.jess.arms.b.c.b_2
-@Component(dependencies = com.jess.arms.b.a.a_2.class, modules = ReceiptConfirmedModule.class)
+@com.jess.arms.di.scope.FragmentScope
+@Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = ReceiptConfirmedModule.class)
 public interface ReceiptConfirmedFragmentComponent {
     /**
      * Injects a fragment despite the parameter name.
@@ -28,7 +28,7 @@ public interface ReceiptConfirmedFragmentComponent {
         @BindsInstance
         Builder module(ReceiptConfirmedContract.ReceiptConfirmedContractView module);
 
-        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         ReceiptConfirmedFragmentComponent build();
     }

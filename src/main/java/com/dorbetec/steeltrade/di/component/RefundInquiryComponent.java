@@ -11,8 +11,8 @@ import dagger.Component;
  * 退款查询
  */
 
-@com.jess.arms.b.c.a_2
-@Component(dependencies = com.jess.arms.b.a.a_2.class, modules = RefundInquiryModule.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = RefundInquiryModule.class)
 
 public interface RefundInquiryComponent {
     void inject(RefundInquiryActivity activity);
@@ -26,7 +26,7 @@ public interface RefundInquiryComponent {
         @BindsInstance
         RefundInquiryComponent.Builder view(RefundInquiryContract.RefundInquiryView view);
 
-        RefundInquiryComponent.Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        RefundInquiryComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         RefundInquiryComponent build();
     }

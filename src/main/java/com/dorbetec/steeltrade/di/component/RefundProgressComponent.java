@@ -7,8 +7,8 @@ import com.dorbetec.steeltrade.mvp.ui.activity.RefundProgressActivity;
 import dagger.BindsInstance;
 import dagger.Component;
 
-@com.jess.arms.b.c.a_2
-@Component(dependencies = com.jess.arms.b.a.a_2.class, modules = RefundProgressModule.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = RefundProgressModule.class)
 public interface RefundProgressComponent {
 
     void inject(RefundProgressActivity activity);
@@ -23,7 +23,7 @@ public interface RefundProgressComponent {
         @BindsInstance
         Builder view(RefundProgressContract.RefundProgressModel2 view);
 
-        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         RefundProgressComponent build();
     }

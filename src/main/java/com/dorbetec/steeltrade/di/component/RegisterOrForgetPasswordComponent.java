@@ -11,7 +11,7 @@ import dagger.Component;
  * The bound view type is RegisterContract.View2, not the RegisterOrForgetPassword name, so
  * injection sites must request View2.
  */
-@com.jess.arms.b.c.a_2
+@com.jess.arms.di.scope.ActivityScope
 @Component(
   modules = {RegisterOrForgetPasswordModule.class},
   dependencies = {com.jess.arms.di.component.AppComponent.class}

@@ -214,7 +214,7 @@ public final class RegisterOrForgetPasswordComponent2 implements RegisterOrForge
   /**
    * Supplies the repository manager to the model, with the same null check.
    */
-  private static class RepositoryManagerProvider implements Provider<com.jess.arms.d.j> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final AppComponent appComponent;
 
     RepositoryManagerProvider(AppComponent appComponent) {
@@ -222,7 +222,7 @@ public final class RegisterOrForgetPasswordComponent2 implements RegisterOrForge
     }
 
     @Override
-    public com.jess.arms.d.j get() {
+    public com.jess.arms.integration.IRepositoryManager get() {
       return Preconditions.checkNotNull(this.appComponent.repositoryManager(),
               "Cannot return null from a non-@Nullable component method");
     }

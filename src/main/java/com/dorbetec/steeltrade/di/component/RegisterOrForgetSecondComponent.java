@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.di.component;
 import com.dorbetec.steeltrade.contract.AccountContract;
 import com.dorbetec.steeltrade.di.module.RegisterOrForgetSecondModule;
 import com.dorbetec.steeltrade.mvp.ui.activity.RegisterOrForgetSecondActivity;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import dagger.BindsInstance;
 import dagger.Component;
@@ -11,8 +11,8 @@ import dagger.Component;
 /**
  * 设置密码（注册 / 忘记密码第二步）
  */
-@com.jess.arms.b.c.a_2
-@Component(dependencies = a_2.class, modules = RegisterOrForgetSecondModule.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(dependencies = AppComponent.class, modules = RegisterOrForgetSecondModule.class)
 public interface RegisterOrForgetSecondComponent {
     void inject(RegisterOrForgetSecondActivity activity);
 
@@ -21,7 +21,7 @@ public interface RegisterOrForgetSecondComponent {
         @BindsInstance
         RegisterOrForgetSecondComponent.Builder setContract(AccountContract.RegisterSecondView contract);
 
-        RegisterOrForgetSecondComponent.Builder setAppComponent(a_2 appComponent);
+        RegisterOrForgetSecondComponent.Builder setAppComponent(AppComponent appComponent);
 
         RegisterOrForgetSecondComponent build();
     }

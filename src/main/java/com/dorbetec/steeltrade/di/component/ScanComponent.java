@@ -3,14 +3,14 @@ package com.dorbetec.steeltrade.di.component;
 import com.dorbetec.steeltrade.contract.ScanContract;
 import com.dorbetec.steeltrade.di.module.ScanModule;
 import com.dorbetec.steeltrade.mvp.ui.activity.ScanActivity;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Component for ScanActivity. Its builder takes a ScanView and the a_2 component listed in
  * dependencies.
  */
-@com.jess.arms.b.c.a_2
-@dagger.Component(modules = ScanModule.class, dependencies = a_2.class)
+@com.jess.arms.di.scope.ActivityScope
+@dagger.Component(modules = ScanModule.class, dependencies = AppComponent.class)
 
 public interface ScanComponent {
     void inject(ScanActivity activity);
@@ -18,7 +18,7 @@ public interface ScanComponent {
     interface Builder {
         @dagger.BindsInstance
         Builder module(ScanContract.ScanView view);
-        Builder appComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
         ScanComponent build();
     }
 }

@@ -6,7 +6,7 @@ import com.dorbetec.steeltrade.mvp.model.SearchListModel_Factory;
 import com.dorbetec.steeltrade.mvp.presenter.SearchListPresenter;
 import com.dorbetec.steeltrade.mvp.presenter.SearchListPresenterFactory;
 import com.dorbetec.steeltrade.mvp.ui.fragment.SearchListFragment;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -26,7 +26,7 @@ public final class SearchListComponentImpl {
     }
 
     private SearchListComponentImpl(Builder builder) {
-        a_2 appComponent = builder.appComponent;
+        AppComponent appComponent = builder.appComponent;
         Provider<SearchListModel> modelProvider = DoubleCheck.provider(
                 SearchListModel_Factory.create(appComponent::j, appComponent::f, appComponent::d));
         this.presenterProvider = DoubleCheck.provider(SearchListPresenterFactory.create(
@@ -35,11 +35,11 @@ public final class SearchListComponentImpl {
     }
 
     public void inject(SearchListFragment fragment) {
-        com.jess.arms.base.f_2.a(fragment, presenterProvider.get());
+        com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(fragment, presenterProvider.get());
     }
 
     public static final class Builder {
-        private a_2 appComponent;
+        private AppComponent appComponent;
         private SearchListContract.SearchListView view;
 
         public Builder view(SearchListContract.SearchListView view) {
@@ -47,14 +47,14 @@ public final class SearchListComponentImpl {
             return this;
         }
 
-        public Builder appComponent(a_2 appComponent) {
+        public Builder appComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         public SearchListComponentImpl build() {
             if (appComponent == null) {
-                throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
             }
             if (view == null) {
                 throw new IllegalStateException(SearchListContract.SearchListView.class.getCanonicalName() + " must be set");

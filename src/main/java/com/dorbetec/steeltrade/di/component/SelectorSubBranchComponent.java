@@ -3,13 +3,13 @@ package com.dorbetec.steeltrade.di.component;
 import com.dorbetec.steeltrade.contract.SelectorSubBranchContract;
 import com.dorbetec.steeltrade.di.module.SelectorSubBranchModule;
 import com.dorbetec.steeltrade.mvp.ui.activity.SelectorSubBranchActivity;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import dagger.BindsInstance;
 import dagger.Component;
 
-@com.jess.arms.b.c.a_2
-@Component(modules = SelectorSubBranchModule.class, dependencies = a_2.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(modules = SelectorSubBranchModule.class, dependencies = AppComponent.class)
 public interface SelectorSubBranchComponent {
     void inject(SelectorSubBranchActivity activity);
 
@@ -18,7 +18,7 @@ public interface SelectorSubBranchComponent {
         @BindsInstance
         Builder view(SelectorSubBranchContract.SelectorSubBranchContractView view);
 
-        Builder appComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         SelectorSubBranchComponent build();
 

@@ -6,7 +6,7 @@ import com.dorbetec.steeltrade.mvp.model.SelfMentionDriverInfoModel_Factory;
 import com.dorbetec.steeltrade.mvp.presenter.SelfMentionDriverInfoPresenter;
 import com.dorbetec.steeltrade.mvp.presenter.SelfMentionDriverInfoPresenterFactory;
 import com.dorbetec.steeltrade.mvp.ui.activity.SelfMentionDriverInfoActivity;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -26,7 +26,7 @@ public final class SelfMentionDriverInfoComponent2 {
     }
 
     private SelfMentionDriverInfoComponent2(Builder builder) {
-        a_2 appComponent = builder.appComponent;
+        AppComponent appComponent = builder.appComponent;
         Provider<SelfMentionDriverInfoModel> modelProvider = DoubleCheck.provider(
                 SelfMentionDriverInfoModel_Factory.create(appComponent::j, appComponent::f, appComponent::d));
         this.presenterProvider = DoubleCheck.provider(SelfMentionDriverInfoPresenterFactory.create(
@@ -35,14 +35,14 @@ public final class SelfMentionDriverInfoComponent2 {
     }
 
     public void inject(SelfMentionDriverInfoActivity activity) {
-        com.jess.arms.base.c_2.a(activity, presenterProvider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(activity, presenterProvider.get());
     }
 
     public static final class Builder {
-        private a_2 appComponent;
+        private AppComponent appComponent;
         private SelfMentionDriverInfoContract.SelfMentionDriverInfoView view;
 
-        public Builder appComponent(a_2 appComponent) {
+        public Builder appComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -54,7 +54,7 @@ public final class SelfMentionDriverInfoComponent2 {
 
         public SelfMentionDriverInfoComponent2 build() {
             if (appComponent == null) {
-                throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
             }
             if (view == null) {
                 throw new IllegalStateException(SelfMentionDriverInfoContract.SelfMentionDriverInfoView.class.getCanonicalName() + " must be set");

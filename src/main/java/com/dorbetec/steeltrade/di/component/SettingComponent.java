@@ -5,7 +5,7 @@ import com.dorbetec.steeltrade.mvp.model.SettingModel;
 import com.dorbetec.steeltrade.mvp.model.SettingModel_Factory;
 import com.dorbetec.steeltrade.mvp.presenter.SettingPresenter;
 import com.dorbetec.steeltrade.mvp.ui.activity.SettingActivity;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import javax.inject.Provider;
 
@@ -23,11 +23,11 @@ public final class SettingComponent {
 
     private SettingComponent(Builder builder) {
         this.view = builder.view;
-        final a_2 appComponent = builder.appComponent;
+        final AppComponent appComponent = builder.appComponent;
         this.modelProvider = DoubleCheck.provider(SettingModel_Factory.create(
-                () -> Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method"),
-                () -> Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method"),
-                () -> Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method")));
+                () -> Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method"),
+                () -> Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method"),
+                () -> Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method")));
     }
 
     public static Builder builder() {
@@ -35,15 +35,15 @@ public final class SettingComponent {
     }
 
     public void inject(SettingActivity activity) {
-        com.jess.arms.base.c_2.a(activity, new SettingPresenter(modelProvider.get(), view));
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(activity, new SettingPresenter(modelProvider.get(), view));
     }
 
     public static final class Builder {
-        private a_2 appComponent;
+        private AppComponent appComponent;
 
         private SettingContract.SettingView view;
 
-        public Builder appComponent(a_2 appComponent) {
+        public Builder appComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -55,7 +55,7 @@ public final class SettingComponent {
 
         public SettingComponent build() {
             if (appComponent == null) {
-                throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
             }
             if (view == null) {
                 throw new IllegalStateException(SettingContract.SettingView.class.getCanonicalName() + " must be set");

@@ -8,8 +8,8 @@ import com.dorbetec.steeltrade.mvp.ui.fragment.SharedEDemandManageFragment;
  * Fragment component whose module() takes the SharedEDemandManageView. The app component must also
  * be supplied before build().
  */
-@com.jess.arms.b.c.b_2
-@dagger.Component(dependencies = com.jess.arms.b.a.a_2.class, modules = SharedEDemandManageModule.class)
+@com.jess.arms.di.scope.FragmentScope
+@dagger.Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = SharedEDemandManageModule.class)
 public interface SharedEDemandManageComponent {
   void inject(SharedEDemandManageFragment fragment);
 
@@ -17,7 +17,7 @@ public interface SharedEDemandManageComponent {
   interface Builder {
     @dagger.BindsInstance
     Builder view(SharedEDemandManageContract.SharedEDemandManageView module);
-    Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+    Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
     SharedEDemandManageComponent build();
   }
 }

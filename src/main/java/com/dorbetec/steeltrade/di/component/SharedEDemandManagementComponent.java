@@ -9,8 +9,8 @@ import dagger.Component;
 /**
  * 需求管理
  */
-@com.jess.arms.b.c.a_2
-@Component(dependencies = com.jess.arms.b.a.a_2.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface SharedEDemandManagementComponent {
     void inject(SharedEDemandManagementActivity activity);
 
@@ -19,7 +19,7 @@ public interface SharedEDemandManagementComponent {
         @BindsInstance
         SharedEDemandManagementComponent.Builder view(SharedEDemandManagementContract.SharedEDemandManagementView view);
 
-        SharedEDemandManagementComponent.Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        SharedEDemandManagementComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         SharedEDemandManagementComponent build();
     }

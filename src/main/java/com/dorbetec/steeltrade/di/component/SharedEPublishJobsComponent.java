@@ -3,13 +3,13 @@ package com.dorbetec.steeltrade.di.component;
 import com.dorbetec.steeltrade.contract.SharedEPublishJobsContract;
 import com.dorbetec.steeltrade.di.module.SharedEPublishJobsModule;
 import com.dorbetec.steeltrade.mvp.ui.activity.SharedEPublishJobsActivity;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import dagger.BindsInstance;
 import dagger.Component;
 
-@com.jess.arms.b.c.a_2
-@Component(dependencies = a_2.class, modules = SharedEPublishJobsModule.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(dependencies = AppComponent.class, modules = SharedEPublishJobsModule.class)
 public interface SharedEPublishJobsComponent {
     void inject(SharedEPublishJobsActivity activity);
 
@@ -18,7 +18,7 @@ public interface SharedEPublishJobsComponent {
         @BindsInstance
         SharedEPublishJobsComponentBuilder setModule(SharedEPublishJobsContract.SharedEPublishJobsView view);
 
-        SharedEPublishJobsComponentBuilder setAppComponent(a_2 appComponent);
+        SharedEPublishJobsComponentBuilder setAppComponent(AppComponent appComponent);
 
         SharedEPublishJobsComponent build();
     }

@@ -10,8 +10,8 @@ import dagger.Component;
 /**
  * build() throws unless both view and appComponent were supplied.
  */
-@com.jess.arms.b.c.b_2
-@Component(modules = SharedEPublishJobsOneModule.class, dependencies = com.jess.arms.b.a.a_2.class)
+@com.jess.arms.di.scope.FragmentScope
+@Component(modules = SharedEPublishJobsOneModule.class, dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface SharedEPublishJobsOneComponent {
     void inject(SharedEPublishJobsOneFragment activity);
 
@@ -25,7 +25,7 @@ public interface SharedEPublishJobsOneComponent {
         @BindsInstance
         Builder view(SharedEPublishJobsOneContract.SharedEPublishJobsOneContractViewModule view);
 
-        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         SharedEPublishJobsOneComponent build();
     }

@@ -11,13 +11,13 @@ import dagger.Component;
  * setModule takes the ShareEPostContract view, not a module instance. The Builder needs it
  * together with appComponent before build().
  */
-@Component(dependencies = com.jess.arms.b.a.a_2.class, modules = SharedEPublishJobsTwoModule.class)
-@com.jess.arms.b.c.b_2
+@Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = SharedEPublishJobsTwoModule.class)
+@com.jess.arms.di.scope.FragmentScope
 public interface SharedEPublishJobsTwoComponent {
     void inject(SharedEPublishJobsTwoFragment fragment);
     @Component.Builder
     interface Builder {
-        Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
         @BindsInstance
         Builder setModule(ShareEPostContract.View2 view);
         SharedEPublishJobsTwoComponent build();

@@ -11,8 +11,8 @@ import dagger.Component;
  * a_2 is a declared dependency, so the generated build() throws unless appComponent() was called
  * first.
  */
-@com.jess.arms.b.c.a_2
-@Component(modules = SharedERecruitmentDetailsModule.class,dependencies = com.jess.arms.b.a.a_2.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(modules = SharedERecruitmentDetailsModule.class,dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface SharedERecruitmentDetailsComponent {
 
     void inject(SharedERecruitmentDetailsActivity activity);
@@ -21,7 +21,7 @@ public interface SharedERecruitmentDetailsComponent {
     interface SharedERecruitmentDetailsComponentBuilder {
         @BindsInstance
         SharedERecruitmentDetailsComponentBuilder view(ShareEContract.View2 view);
-        SharedERecruitmentDetailsComponentBuilder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        SharedERecruitmentDetailsComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent);
         SharedERecruitmentDetailsComponent build();
     }
 }

@@ -6,7 +6,7 @@ import com.dorbetec.steeltrade.mvp.model.SharedERecruitmentDetailsModel_Factory;
 import com.dorbetec.steeltrade.mvp.presenter.SharedERecruitmentDetailsPresenter;
 import com.dorbetec.steeltrade.mvp.presenter.SharedERecruitmentDetailsPresenterFactory;
 import com.dorbetec.steeltrade.mvp.ui.activity.SharedERecruitmentDetailsActivity;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -26,7 +26,7 @@ public final class SharedERecruitmentDetailsComponentImpl implements SharedERecr
     }
 
     private SharedERecruitmentDetailsComponentImpl(Builder builder) {
-        a_2 appComponent = builder.appComponent;
+        AppComponent appComponent = builder.appComponent;
         Provider<SharedERecruitmentDetailsModel> modelProvider = DoubleCheck.provider(
                 SharedERecruitmentDetailsModel_Factory.create(appComponent::j, appComponent::f, appComponent::d));
         this.presenterProvider = DoubleCheck.provider(SharedERecruitmentDetailsPresenterFactory.create(
@@ -36,11 +36,11 @@ public final class SharedERecruitmentDetailsComponentImpl implements SharedERecr
 
     @Override
     public void inject(SharedERecruitmentDetailsActivity activity) {
-        com.jess.arms.base.c_2.a(activity, presenterProvider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(activity, presenterProvider.get());
     }
 
     private static final class Builder implements SharedERecruitmentDetailsComponent.SharedERecruitmentDetailsComponentBuilder {
-        private a_2 appComponent;
+        private AppComponent appComponent;
         private ShareEContract.View2 view;
 
         @Override
@@ -50,7 +50,7 @@ public final class SharedERecruitmentDetailsComponentImpl implements SharedERecr
         }
 
         @Override
-        public Builder appComponent(a_2 appComponent) {
+        public Builder appComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -58,7 +58,7 @@ public final class SharedERecruitmentDetailsComponentImpl implements SharedERecr
         @Override
         public SharedERecruitmentDetailsComponent build() {
             if (appComponent == null) {
-                throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
             }
             if (view == null) {
                 throw new IllegalStateException(ShareEContract.View2.class.getCanonicalName() + " must be set");

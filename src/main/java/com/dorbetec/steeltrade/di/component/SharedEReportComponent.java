@@ -10,8 +10,8 @@ import dagger.Component;
 /**
  * 举报
  */
-@com.jess.arms.b.c.a_2
-@Component(dependencies = com.jess.arms.b.a.a_2.class, modules = SharedEReportModule.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = SharedEReportModule.class)
 public interface SharedEReportComponent {
     void inject(SharedEReportActivity activity);
 
@@ -20,7 +20,7 @@ public interface SharedEReportComponent {
         @BindsInstance
         SharedEReportComponentBuilder view(ShareEFeedbackContract.ShareEFeedbackView view);
 
-        SharedEReportComponentBuilder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        SharedEReportComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         SharedEReportComponent build();
     }

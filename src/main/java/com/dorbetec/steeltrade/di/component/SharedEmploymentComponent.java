@@ -10,8 +10,8 @@ import dagger.Component;
 /**
  * 共享用工
  */
-@com.jess.arms.b.c.a_2
-@Component(dependencies = com.jess.arms.b.a.a_2.class, modules = SharedEmploymentModule.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = SharedEmploymentModule.class)
 public interface SharedEmploymentComponent {
     void inject(SharedEmploymentActivity activity);
 
@@ -20,7 +20,7 @@ public interface SharedEmploymentComponent {
         @BindsInstance
         SharedEmploymentComponent.Builder setModule(ShareEContract2.ShareEView view);
 
-        SharedEmploymentComponent.Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent);
+        SharedEmploymentComponent.Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         SharedEmploymentComponent build();
     }

@@ -12,8 +12,8 @@ import dagger.Component;
  *     desc   : 店主主页
  * </pre>
  */
-@com.jess.arms.b.c.a_2
-@Component(dependencies = com.jess.arms.b.a.a_2.class, modules = ShopkeeperHomePageModule.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = ShopkeeperHomePageModule.class)
 public interface ShopkeeperHomePageComponent {/**
  * 注入的都在这里
  * @param activity
@@ -23,7 +23,7 @@ void inject(ShopkeeperHomePageActivity activity);
 @Component.Builder
 interface ShopkeeperHomePageComponentBuilder {
     ShopkeeperHomePageComponent build();
-    ShopkeeperHomePageComponentBuilder appComponent(com.jess.arms.b.a.a_2 appComponent); //供应
+    ShopkeeperHomePageComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent); //供应
 
     /**
      * The view is bound under SteelMarketContract.SteelMarketView, its declared type. Null is

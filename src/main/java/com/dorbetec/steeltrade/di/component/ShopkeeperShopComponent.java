@@ -11,8 +11,8 @@ import dagger.Component;
  * Draws shared dependencies from an a_2 instance and bindings from ShopkeeperShopModule. Both must
  * be given before build.
  */
-@com.jess.arms.b.c.a_2
-@Component(dependencies = com.jess.arms.b.a.a_2.class, modules = ShopkeeperShopModule.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = ShopkeeperShopModule.class)
 public interface ShopkeeperShopComponent {
     void inject(ShopkeeperShopActivity activity);
 
@@ -25,7 +25,7 @@ public interface ShopkeeperShopComponent {
         @BindsInstance
         Builder view(ShopListContract2.View2 view);
 
-        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         ShopkeeperShopComponent build();
     }

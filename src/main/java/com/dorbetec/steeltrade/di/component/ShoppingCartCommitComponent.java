@@ -7,8 +7,8 @@ import com.dorbetec.steeltrade.mvp.ui.activity.ShoppingCartCommitActivity;
 /**
  * 模块注入
  */
-@com.jess.arms.b.c.a_2
-@dagger.Component(dependencies = com.jess.arms.b.a.a_2.class, modules = ShoppingCartCommitModule.class)
+@com.jess.arms.di.scope.ActivityScope
+@dagger.Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = ShoppingCartCommitModule.class)
 public interface ShoppingCartCommitComponent {
     /**
      * Injects ShoppingCartCommitActivity. Its view input is typed as ShoppingCartContract2.View2,
@@ -21,7 +21,7 @@ public interface ShoppingCartCommitComponent {
         @dagger.BindsInstance
         Builder view(ShoppingCartContract2.View2 view);
 
-        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         ShoppingCartCommitComponent build();
     }

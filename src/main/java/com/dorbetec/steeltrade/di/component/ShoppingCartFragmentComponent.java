@@ -10,8 +10,8 @@ import dagger.Component;
 /**
  * Scoped with b_2, the same as the other fragment components here.
  */
-@com.jess.arms.b.c.b_2
-@Component(dependencies = com.jess.arms.b.a.a_2.class, modules = ShoppingCartModule.class)
+@com.jess.arms.di.scope.FragmentScope
+@Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = ShoppingCartModule.class)
 public interface ShoppingCartFragmentComponent {
     /**
      * Fills the injected members of the fragment passed, in place.
@@ -27,7 +27,7 @@ public interface ShoppingCartFragmentComponent {
         @BindsInstance
         Builder module(ShoppingCartContract.ShoppingCartContractView module);
 
-        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         ShoppingCartFragmentComponent build();
     }

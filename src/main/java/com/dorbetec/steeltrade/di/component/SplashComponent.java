@@ -11,8 +11,8 @@ import dagger.Component;
  * 启动页
  */
 
-@com.jess.arms.b.c.a_2
-@Component(dependencies = com.jess.arms.b.a.a_2.class, modules = SplashModule.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = SplashModule.class)
 public interface SplashComponent {
     void inject(SplashActivity activity);
 
@@ -24,7 +24,7 @@ public interface SplashComponent {
         @BindsInstance
         Builder view(SplashContract.SplashView view);
 
-        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         SplashComponent build();
     }

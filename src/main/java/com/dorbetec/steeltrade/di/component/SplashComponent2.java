@@ -36,7 +36,7 @@ public final class SplashComponent2 implements SplashComponent {
         Provider<SplashContract.Model> modelProvider = SplashModel_Factory.create(appComponent::j, appComponent::f, appComponent::d)::get;
         SplashPresenter presenter = SplashPresenterFactory.create(modelProvider, () -> this.activity,
                 appComponent::g, appComponent::d, appComponent::h, appComponent::a).get();
-        com.jess.arms.base.c_2.a(activity, presenter);
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(activity, presenter);
     }
 
     public static final class Builder {

@@ -7,8 +7,8 @@ import com.dorbetec.steeltrade.mvp.ui.activity.SpotInfoActivity;
 import dagger.BindsInstance;
 import dagger.Component;
 
-@com.jess.arms.b.c.a_2
-@Component(dependencies = com.jess.arms.b.a.a_2.class, modules = SpotInfoModule.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = SpotInfoModule.class)
 public interface SpotInfoComponent {
 
     void inject(SpotInfoActivity activity);
@@ -23,7 +23,7 @@ public interface SpotInfoComponent {
         @BindsInstance
         Builder view(SpotInfoContract.SpotInfoModel2 view);
 
-        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         SpotInfoComponent build();
     }

@@ -10,10 +10,10 @@ import dagger.Component;
 /**
  * Uses b_2, like the other fragment component here, while the activity components use a_2.
  */
-@com.jess.arms.b.c.b_2
+@com.jess.arms.di.scope.FragmentScope
 @Component(
   modules = {SpotPriceModule.class},
-  dependencies = {com.jess.arms.b.a.a_2.class}
+  dependencies = {com.jess.arms.di.component.AppComponent.class}
 )
 public interface SpotPriceComponent {
   void inject(SpotPriceFragment fragment);

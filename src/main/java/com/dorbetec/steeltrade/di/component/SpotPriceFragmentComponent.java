@@ -149,7 +149,7 @@ public final class SpotPriceFragmentComponent implements SpotPriceComponent {
   /**
    * Supplies AppManager from AppComponent with the same null check.
    */
-  private static class CacheProvider implements Provider<com.jess.arms.d.e_2> {
+  private static class CacheProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final AppComponent appComponent;
 
     CacheProvider(AppComponent appComponent) {
@@ -157,7 +157,7 @@ public final class SpotPriceFragmentComponent implements SpotPriceComponent {
     }
 
     @Override
-    public com.jess.arms.d.e_2 get() {
+    public com.jess.arms.integration.AppManager get() {
       return Preconditions.checkNotNull(this.appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -194,7 +194,7 @@ public final class SpotPriceFragmentComponent implements SpotPriceComponent {
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.c.e.c_2> {
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
     private final AppComponent appComponent;
 
     ImageLoaderProvider(AppComponent appComponent) {
@@ -202,7 +202,7 @@ public final class SpotPriceFragmentComponent implements SpotPriceComponent {
     }
 
     @Override
-    public com.jess.arms.c.e.c_2 get() {
+    public com.jess.arms.http.imageloader.ImageLoader get() {
       return Preconditions.checkNotNull(this.appComponent.imageLoader(),
               "Cannot return null from a non-@Nullable component method");
     }

@@ -3,14 +3,14 @@ package com.dorbetec.steeltrade.di.component;
 import com.dorbetec.steeltrade.contract.SpotPriceMallContract;
 import com.dorbetec.steeltrade.di.module.SpotPriceMallModule;
 import com.dorbetec.steeltrade.mvp.ui.activity.SpotPriceMallActivity;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Component for SpotPriceMallActivity. Its builder takes the mall View2 and the a_2 component
  * listed in dependencies.
  */
-@com.jess.arms.b.c.a_2
-@dagger.Component(modules = SpotPriceMallModule.class, dependencies = a_2.class)
+@com.jess.arms.di.scope.ActivityScope
+@dagger.Component(modules = SpotPriceMallModule.class, dependencies = AppComponent.class)
 public interface SpotPriceMallComponent {
     void inject(SpotPriceMallActivity activity);
 
@@ -19,7 +19,7 @@ public interface SpotPriceMallComponent {
         @dagger.BindsInstance
         Builder view(SpotPriceMallContract.View2 view);
 
-        Builder appComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         SpotPriceMallComponent build();
     }

@@ -3,14 +3,14 @@ package com.dorbetec.steeltrade.di.component;
 import com.dorbetec.steeltrade.contract.SpotPriceMallDetailContract;
 import com.dorbetec.steeltrade.di.module.SpotPriceMallDetailModule;
 import com.dorbetec.steeltrade.mvp.ui.activity.SpotPriceMallDetailActivity;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Component for SpotPriceMallDetailActivity. Its builder takes the detail View2 and the a_2
  * component listed in dependencies.
  */
-@com.jess.arms.b.c.a_2
-@dagger.Component(modules = SpotPriceMallDetailModule.class, dependencies = a_2.class)
+@com.jess.arms.di.scope.ActivityScope
+@dagger.Component(modules = SpotPriceMallDetailModule.class, dependencies = AppComponent.class)
 public interface SpotPriceMallDetailComponent {
     void inject(SpotPriceMallDetailActivity activity);
 
@@ -19,7 +19,7 @@ public interface SpotPriceMallDetailComponent {
         @dagger.BindsInstance
         Builder activity(SpotPriceMallDetailContract.View2 view);
 
-        Builder appComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         SpotPriceMallDetailComponent build();
     }

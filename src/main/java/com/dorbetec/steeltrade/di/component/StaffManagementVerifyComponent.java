@@ -3,13 +3,13 @@ package com.dorbetec.steeltrade.di.component;
 import com.dorbetec.steeltrade.contract.StaffManagementVerifyContract;
 import com.dorbetec.steeltrade.di.module.StaffManagementVerifyModule;
 import com.dorbetec.steeltrade.mvp.ui.activity.StaffManagementVerifyActivity;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import dagger.BindsInstance;
 import dagger.Component;
 
-@com.jess.arms.b.c.a_2
-@Component(modules = StaffManagementVerifyModule.class, dependencies = a_2.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(modules = StaffManagementVerifyModule.class, dependencies = AppComponent.class)
 public interface StaffManagementVerifyComponent {
     void inject(StaffManagementVerifyActivity activity);
 
@@ -18,7 +18,7 @@ public interface StaffManagementVerifyComponent {
         @BindsInstance
         Builder view(StaffManagementVerifyContract.StaffManagementVerifyContractView view);
 
-        Builder appComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         StaffManagementVerifyComponent build();
 

@@ -6,7 +6,7 @@ import com.dorbetec.steeltrade.mvp.model.SteelMarketCategoryModel_Factory;
 import com.dorbetec.steeltrade.mvp.presenter.SteelMarketCategoryPresenter;
 import com.dorbetec.steeltrade.mvp.presenter.SteelMarketCategoryPresenter_Factory;
 import com.dorbetec.steeltrade.mvp.ui.fragment.SteelMarketCategoryFragment;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import javax.inject.Provider;
 
@@ -26,19 +26,19 @@ public final class SteelMarketCategoryComponent {
     private final Provider<SteelMarketCategoryPresenter> presenterProvider;
 
     private SteelMarketCategoryComponent(Builder builder) {
-        final a_2 appComponent = builder.appComponent;
+        final AppComponent appComponent = builder.appComponent;
         final SteelMarketCategoryContract.View2 view = builder.view;
         this.modelProvider = DoubleCheck.provider(SteelMarketCategoryModel_Factory.create(
-                () -> Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method"),
-                () -> Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method"),
-                () -> Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method")));
+                () -> Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method"),
+                () -> Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method"),
+                () -> Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method")));
         this.presenterProvider = DoubleCheck.provider(SteelMarketCategoryPresenter_Factory.create(
                 (Provider) modelProvider,
                 () -> view,
-                () -> Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method"),
-                () -> Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method"),
-                () -> Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method"),
-                () -> Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method")));
+                () -> Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"),
+                () -> Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method"),
+                () -> Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method"),
+                () -> Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method")));
     }
 
     public static Builder builder() {
@@ -46,15 +46,15 @@ public final class SteelMarketCategoryComponent {
     }
 
     public void inject(SteelMarketCategoryFragment fragment) {
-        com.jess.arms.base.f_2.a(fragment, presenterProvider.get());
+        com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(fragment, presenterProvider.get());
     }
 
     public static final class Builder {
-        private a_2 appComponent;
+        private AppComponent appComponent;
 
         private SteelMarketCategoryContract.View2 view;
 
-        public Builder appComponent(a_2 appComponent) {
+        public Builder appComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -66,7 +66,7 @@ public final class SteelMarketCategoryComponent {
 
         public SteelMarketCategoryComponent build() {
             if (appComponent == null) {
-                throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
             }
             if (view == null) {
                 throw new IllegalStateException(SteelMarketCategoryContract.View2.class.getCanonicalName() + " must be set");

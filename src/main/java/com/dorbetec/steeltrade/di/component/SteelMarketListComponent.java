@@ -8,8 +8,8 @@ import com.dorbetec.steeltrade.mvp.ui.activity.SteelMarketListActivity;
  * Activity component whose module() takes the SteelMarketListView. The app component must also be
  * supplied before build().
  */
-@com.jess.arms.b.c.a_2
-@dagger.Component(dependencies = com.jess.arms.b.a.a_2.class, modules = SteelMarketListModule.class)
+@com.jess.arms.di.scope.ActivityScope
+@dagger.Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = SteelMarketListModule.class)
 public interface SteelMarketListComponent {
   void inject(SteelMarketListActivity activity);
 
@@ -17,7 +17,7 @@ public interface SteelMarketListComponent {
   interface Builder {
     @dagger.BindsInstance
     Builder view(SteelMarketListContract.SteelMarketListView view);
-    Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+    Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
     SteelMarketListComponent build();
   }
 }

@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade.di.component;
 import com.dorbetec.steeltrade.contract.SteelMarketListRecommendContract;
 import com.dorbetec.steeltrade.mvp.ui.activity.SteelMarketListRecommendActivity;
 
-@com.jess.arms.b.c.a_2
-@dagger.Component(dependencies = com.jess.arms.b.a.a_2.class)
+@com.jess.arms.di.scope.ActivityScope
+@dagger.Component(dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface SteelMarketListRecommendComponent {
   void inject(SteelMarketListRecommendActivity activity);
 
@@ -12,7 +12,7 @@ public interface SteelMarketListRecommendComponent {
   interface Builder {
     @dagger.BindsInstance
     Builder view(SteelMarketListRecommendContract.View view);
-    Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+    Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
     SteelMarketListRecommendComponent build();
   }
 }

@@ -3,13 +3,13 @@ package com.dorbetec.steeltrade.di.component;
 import com.dorbetec.steeltrade.contract.SteelMarketListStockCitiesContract;
 import com.dorbetec.steeltrade.di.module.SteelMarketListStockCitiesModule;
 import com.dorbetec.steeltrade.mvp.ui.activity.SteelMarketListStockCitiesActivity;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import dagger.BindsInstance;
 import dagger.Component;
 
-@com.jess.arms.b.c.a_2
-@Component(dependencies = a_2.class, modules = SteelMarketListStockCitiesModule.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(dependencies = AppComponent.class, modules = SteelMarketListStockCitiesModule.class)
 public interface SteelMarketListStockCitiesComponent {
     void inject(SteelMarketListStockCitiesActivity activity);
 
@@ -18,7 +18,7 @@ public interface SteelMarketListStockCitiesComponent {
         @BindsInstance
         Builder setView(SteelMarketListStockCitiesContract.CityListContractView view);
 
-        Builder setAppComponent(a_2 appComponent);
+        Builder setAppComponent(AppComponent appComponent);
 
         SteelMarketListStockCitiesComponent build();
     }

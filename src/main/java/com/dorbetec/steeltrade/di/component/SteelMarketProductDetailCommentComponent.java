@@ -10,8 +10,8 @@ import dagger.Component;
 /**
  * build() throws IllegalStateException if view or appComponent was never set.
  */
-@com.jess.arms.b.c.b_2
-@Component(modules = SteelMarketProductDetailCommentModule.class, dependencies = com.jess.arms.b.a.a_2.class)
+@com.jess.arms.di.scope.FragmentScope
+@Component(modules = SteelMarketProductDetailCommentModule.class, dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface SteelMarketProductDetailCommentComponent {
     void inject(SteelMarketProductDetailCommentFragment activity);
 
@@ -25,7 +25,7 @@ public interface SteelMarketProductDetailCommentComponent {
         @BindsInstance
         Builder view(SteelMarketProductDetailCommentContract.SteelMarketProductDetailCommentContractViewModule view);
 
-        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         SteelMarketProductDetailCommentComponent build();
     }

@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade.di.component;
 import com.dorbetec.steeltrade.contract.ProductDetailContract;
 import com.dorbetec.steeltrade.mvp.ui.activity.SteelMarketProductDetailActivity;
 
-@com.jess.arms.b.c.a_2
-@dagger.Component(dependencies = com.jess.arms.b.a.a_2.class)
+@com.jess.arms.di.scope.ActivityScope
+@dagger.Component(dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface SteelMarketProductDetailComponent {
   void inject(SteelMarketProductDetailActivity activity);
 
@@ -12,7 +12,7 @@ public interface SteelMarketProductDetailComponent {
   interface Builder {
     @dagger.BindsInstance
     Builder activity(ProductDetailContract.View2 view);
-    Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+    Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
     SteelMarketProductDetailComponent build();
   }
 }

@@ -12,7 +12,7 @@ import dagger.Component;
  * and that view both go through this Builder.
  */
 @Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = SteelMarketProductDetailHelpModule.class)
-@com.jess.arms.b.c.a_2
+@com.jess.arms.di.scope.ActivityScope
 public interface SteelMarketProductDetailHelpComponent {
     void inject(SteelMarketProductDetailHelpActivity activity);
 

@@ -150,7 +150,7 @@ public final class SteelMarketProductDetailHelpComponentImpl implements SteelMar
    * The method is called again on every get() with no caching, and a null result throws
    * NullPointerException.
    */
-  private static class RepositoryManagerProvider implements Provider<com.jess.arms.d.j> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final AppComponent appComponent;
 
     RepositoryManagerProvider(AppComponent appComponent) {
@@ -158,7 +158,7 @@ public final class SteelMarketProductDetailHelpComponentImpl implements SteelMar
     }
 
     @Override
-    public com.jess.arms.d.j get() {
+    public com.jess.arms.integration.IRepositoryManager get() {
       return Preconditions.checkNotNull(
           appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }

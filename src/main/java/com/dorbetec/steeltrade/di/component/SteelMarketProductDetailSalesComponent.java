@@ -11,8 +11,8 @@ import dagger.Component;
  * a_2 is a component dependency, so appComponent() must be supplied before build(), or the
  * generated build() throws.
  */
-@com.jess.arms.b.c.a_2
-@Component(modules = SteelMarketProductDetailSalesModule.class,dependencies = com.jess.arms.b.a.a_2.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(modules = SteelMarketProductDetailSalesModule.class,dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface SteelMarketProductDetailSalesComponent {
 
     void inject(SteelMarketProductDetailSalesActivity activity);
@@ -21,7 +21,7 @@ public interface SteelMarketProductDetailSalesComponent {
     interface SteelMarketProductDetailSalesComponentBuilder {
         @BindsInstance
         SteelMarketProductDetailSalesComponentBuilder view(ShopListContract.View2 view);
-        SteelMarketProductDetailSalesComponentBuilder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        SteelMarketProductDetailSalesComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent);
         SteelMarketProductDetailSalesComponent build();
     }
 }

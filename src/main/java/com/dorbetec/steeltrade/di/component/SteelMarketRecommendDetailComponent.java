@@ -3,13 +3,13 @@ package com.dorbetec.steeltrade.di.component;
 import com.dorbetec.steeltrade.contract.InformationContract;
 import com.dorbetec.steeltrade.di.module.SteelMarketRecommendDetailModule;
 import com.dorbetec.steeltrade.mvp.ui.activity.SteelMarketRecommendDetailActivity;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import dagger.BindsInstance;
 import dagger.Component;
 
-@com.jess.arms.b.c.a_2
-@Component(modules = SteelMarketRecommendDetailModule.class, dependencies = a_2.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(modules = SteelMarketRecommendDetailModule.class, dependencies = AppComponent.class)
 public interface SteelMarketRecommendDetailComponent {
 
     /**
@@ -27,7 +27,7 @@ public interface SteelMarketRecommendDetailComponent {
         @BindsInstance
         Builder view(InformationContract.InformationView view);
 
-        Builder appComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         SteelMarketRecommendDetailComponent build();
     }

@@ -3,13 +3,13 @@ package com.dorbetec.steeltrade.di.component;
 import com.dorbetec.steeltrade.contract.SupplementaryPriceContract;
 import com.dorbetec.steeltrade.di.module.SupplementaryPriceDifferenceModule;
 import com.dorbetec.steeltrade.mvp.ui.activity.SupplementaryPriceDifferenceActivity;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import dagger.BindsInstance;
 import dagger.Component;
 
-@com.jess.arms.b.c.a_2
-@Component(dependencies = a_2.class, modules = SupplementaryPriceDifferenceModule.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(dependencies = AppComponent.class, modules = SupplementaryPriceDifferenceModule.class)
 public interface SupplementaryPriceDifferenceComponent {
 
     void inject(SupplementaryPriceDifferenceActivity activity);
@@ -25,7 +25,7 @@ public interface SupplementaryPriceDifferenceComponent {
         Builder view(SupplementaryPriceContract.SupplementaryPriceView view);
 
 
-        Builder appComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         SupplementaryPriceDifferenceComponent build();
     }

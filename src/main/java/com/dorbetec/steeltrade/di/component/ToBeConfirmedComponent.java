@@ -10,8 +10,8 @@ import dagger.Component;
 /**
  * 待确认
  */
-@com.jess.arms.b.c.b_2
-@Component(dependencies = com.jess.arms.b.a.a_2.class, modules = ToBeConfirmedModule.class)
+@com.jess.arms.di.scope.FragmentScope
+@Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = ToBeConfirmedModule.class)
 public interface ToBeConfirmedComponent {
     /**
      * Fields of the fragment are filled from ToBeConfirmedModule bindings plus what the a_2
@@ -28,7 +28,7 @@ public interface ToBeConfirmedComponent {
         @BindsInstance
         Builder view(OrderCancelListContract.View2 view);
 
-        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         ToBeConfirmedComponent build();
     }

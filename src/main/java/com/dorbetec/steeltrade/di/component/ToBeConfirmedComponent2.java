@@ -93,7 +93,7 @@ public final class ToBeConfirmedComponent2 implements ToBeConfirmedComponent {
    * returned instance.
    */
   private ToBeConfirmedFragment injectFragment(ToBeConfirmedFragment instance) {
-      com.jess.arms.base.f_2.a(instance,presenterProvider.get());
+      com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance,presenterProvider.get());
     return instance;
   }
 
@@ -103,7 +103,7 @@ public final class ToBeConfirmedComponent2 implements ToBeConfirmedComponent {
    */
   private static final class Builder implements ToBeConfirmedComponent.Builder {
       private OrderCancelListContract.View2 view;
-      private com.jess.arms.b.a.a_2 appComponent;
+      private com.jess.arms.di.component.AppComponent appComponent;
 
       @Override
       public Builder view(OrderCancelListContract.View2 view) {
@@ -112,7 +112,7 @@ public final class ToBeConfirmedComponent2 implements ToBeConfirmedComponent {
       }
 
       @Override
-      public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
+      public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
           this.appComponent = Preconditions.checkNotNull(appComponent);
           return this;
       }
@@ -122,7 +122,7 @@ public final class ToBeConfirmedComponent2 implements ToBeConfirmedComponent {
           // appComponent is checked first, so when both are missing the message names its type
           // rather than the view's.
           if (appComponent == null) {
-              throw new IllegalStateException(com.jess.arms.b.a.a_2.class.getCanonicalName() + " must be set");
+              throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
           }
           if (view == null) {
               throw new IllegalStateException(OrderCancelListContract.View2.class.getCanonicalName() + " must be set");
@@ -136,80 +136,80 @@ public final class ToBeConfirmedComponent2 implements ToBeConfirmedComponent {
    * passing null on to the factory that asked.
    */
   private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
-      private final com.jess.arms.b.a.a_2 appComponent;
+      private final com.jess.arms.di.component.AppComponent appComponent;
 
-      AppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+      AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
       }
 
       @Override
-      public com.jess.arms.d.j get() {
-      return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+      public com.jess.arms.integration.IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
       }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-      private final com.jess.arms.b.a.a_2 appComponent;
+      private final com.jess.arms.di.component.AppComponent appComponent;
 
-      GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+      GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
       }
 
       @Override
       public Gson get() {
-      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
       }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.c.e.c_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.e.c_2 get() {
-      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ExtraProvider implements Provider<com.jess.arms.d.e_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class ExtraProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ExtraProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ExtraProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.e_2 get() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -7,8 +7,8 @@ import com.dorbetec.steeltrade.mvp.ui.fragment.ToBePaidFragment;
 /**
  * 待付款
  */
-@com.jess.arms.b.c.b_2
-@dagger.Component(dependencies = com.jess.arms.b.a.a_2.class, modules = ToBePaidModule.class)
+@com.jess.arms.di.scope.FragmentScope
+@dagger.Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = ToBePaidModule.class)
 public interface ToBePaidComponent {
     /**
      * The target is a fragment, so this interface carries com.jess.arms.b.c.b_2 like the other
@@ -20,7 +20,7 @@ public interface ToBePaidComponent {
     interface Builder {
         @dagger.BindsInstance
         Builder view(ConsolidatedOrderListContract.View2 view);
-        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         ToBePaidComponent build();
     }

@@ -10,8 +10,8 @@ import dagger.Component;
 /**
  * Uses scope b_2, as the other fragment components in this package do.
  */
-@com.jess.arms.b.c.b_2
-@Component(dependencies = com.jess.arms.b.a.a_2.class, modules = ToBeReceivedModule.class)
+@com.jess.arms.di.scope.FragmentScope
+@Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = ToBeReceivedModule.class)
 public interface ToBeReceivedFragmentComponent {
     /**
      * Takes a fragment, whatever the parameter is called.
@@ -27,7 +27,7 @@ public interface ToBeReceivedFragmentComponent {
         @BindsInstance
         Builder module(ToBeReceivedContract.ToBeReceivedView module);
 
-        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         ToBeReceivedFragmentComponent build();
     }

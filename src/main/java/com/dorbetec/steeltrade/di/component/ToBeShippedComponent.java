@@ -11,8 +11,8 @@ import dagger.Component;
  * 待发货
  */
 
-@com.jess.arms.b.c.b_2
-@Component(dependencies = com.jess.arms.b.a.a_2.class, modules = ToBeShippedModule.class)
+@com.jess.arms.di.scope.FragmentScope
+@Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = ToBeShippedModule.class)
 
 public interface ToBeShippedComponent {
     /**
@@ -26,7 +26,7 @@ public interface ToBeShippedComponent {
         @BindsInstance
         ToBeShippedComponent.Builder view(ToBeShippedContract.ToBeShippedView view);
 
-        ToBeShippedComponent.Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        ToBeShippedComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         ToBeShippedComponent build();
     }

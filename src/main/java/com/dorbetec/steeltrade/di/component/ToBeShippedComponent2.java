@@ -6,7 +6,7 @@ import com.dorbetec.steeltrade.mvp.model.ToBeShippedModel_Factory;
 import com.dorbetec.steeltrade.mvp.presenter.ToBeShippedPresenter;
 import com.dorbetec.steeltrade.mvp.presenter.ToBeShippedPresenterFactory;
 import com.dorbetec.steeltrade.mvp.ui.fragment.ToBeShippedFragment;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -26,7 +26,7 @@ public final class ToBeShippedComponent2 implements ToBeShippedComponent {
     }
 
     private ToBeShippedComponent2(Builder builder) {
-        a_2 appComponent = builder.appComponent;
+        AppComponent appComponent = builder.appComponent;
         Provider<ToBeShippedModel> modelProvider = DoubleCheck.provider(
                 ToBeShippedModel_Factory.create(appComponent::j, appComponent::f, appComponent::d));
         this.presenterProvider = DoubleCheck.provider(ToBeShippedPresenterFactory.create(
@@ -36,11 +36,11 @@ public final class ToBeShippedComponent2 implements ToBeShippedComponent {
 
     @Override
     public void inject(ToBeShippedFragment fragment) {
-        com.jess.arms.base.f_2.a(fragment, presenterProvider.get());
+        com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(fragment, presenterProvider.get());
     }
 
     private static final class Builder implements ToBeShippedComponent.Builder {
-        private a_2 appComponent;
+        private AppComponent appComponent;
         private ToBeShippedContract.ToBeShippedView view;
 
         @Override
@@ -50,7 +50,7 @@ public final class ToBeShippedComponent2 implements ToBeShippedComponent {
         }
 
         @Override
-        public Builder appComponent(a_2 appComponent) {
+        public Builder appComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -58,7 +58,7 @@ public final class ToBeShippedComponent2 implements ToBeShippedComponent {
         @Override
         public ToBeShippedComponent build() {
             if (appComponent == null) {
-                throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
             }
             if (view == null) {
                 throw new IllegalStateException(ToBeShippedContract.ToBeShippedView.class.getCanonicalName() + " must be set");

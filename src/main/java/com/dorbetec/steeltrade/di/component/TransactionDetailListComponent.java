@@ -7,8 +7,8 @@ import com.dorbetec.steeltrade.mvp.ui.fragment.TransactionDetailListFragment;
 import dagger.BindsInstance;
 import dagger.Component;
 
-@com.jess.arms.b.c.b_2
-@Component(dependencies = com.jess.arms.b.a.a_2.class, modules = TransactionDetailListModule.class)
+@com.jess.arms.di.scope.FragmentScope
+@Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = TransactionDetailListModule.class)
 public interface TransactionDetailListComponent {
 
     void inject(TransactionDetailListFragment fragment);
@@ -23,7 +23,7 @@ public interface TransactionDetailListComponent {
         @BindsInstance
         Builder view(TransactionDetailListContract.TransactionDetailListModel2 view);
 
-        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         TransactionDetailListComponent build();
     }

@@ -7,7 +7,7 @@ import com.dorbetec.steeltrade.mvp.ui.activity.TransactionDetailsActivity;
 import dagger.BindsInstance;
 import dagger.Component;
 
-@com.jess.arms.b.c.a_2
+@com.jess.arms.di.scope.ActivityScope
 @Component(
   modules = {TransactionDetailsModule.class},
   dependencies = {com.jess.arms.di.component.AppComponent.class}

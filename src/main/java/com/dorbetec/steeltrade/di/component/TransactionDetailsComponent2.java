@@ -211,7 +211,7 @@ public final class TransactionDetailsComponent2 implements TransactionDetailsCom
   /**
    * Supplies the repository manager to the model, with the same null check.
    */
-  private static class RepositoryManagerProvider implements Provider<com.jess.arms.d.j> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final AppComponent appComponent;
 
     RepositoryManagerProvider(AppComponent appComponent) {
@@ -219,7 +219,7 @@ public final class TransactionDetailsComponent2 implements TransactionDetailsCom
     }
 
     @Override
-    public com.jess.arms.d.j get() {
+    public com.jess.arms.integration.IRepositoryManager get() {
       return Preconditions.checkNotNull(this.appComponent.repositoryManager(),
               "Cannot return null from a non-@Nullable component method");
     }

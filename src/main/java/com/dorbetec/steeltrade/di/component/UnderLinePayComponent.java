@@ -11,7 +11,7 @@ import dagger.Component;
 /**
  * 线下支付
  */
-@com.jess.arms.b.c.a_2
+@com.jess.arms.di.scope.ActivityScope
 @Component(dependencies = AppComponent.class, modules = UnderLinePayModule.class)
 public interface UnderLinePayComponent {
     void inject(UnderLinePayActivity activity);

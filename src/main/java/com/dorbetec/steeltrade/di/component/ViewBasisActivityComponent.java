@@ -7,8 +7,8 @@ import com.dorbetec.steeltrade.mvp.ui.activity.ViewBasisActivity;
 import dagger.BindsInstance;
 import dagger.Component;
 
-@com.jess.arms.b.c.a_2
-@Component(modules = ViewBasisModule.class, dependencies = com.jess.arms.b.a.a_2.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(modules = ViewBasisModule.class, dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface ViewBasisActivityComponent {
     void inject(ViewBasisActivity activity);
 
@@ -21,7 +21,7 @@ public interface ViewBasisActivityComponent {
         @BindsInstance
         Builder setView(ViewBasisContract.View2 view);
 
-        Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         ViewBasisActivityComponent build();
 

@@ -28,7 +28,7 @@ public interface ViewQuoteComponent {
     @BindsInstance
     Builder setView(ViewQuoteContract.View2 view);
     
-    Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent);
+    Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
     
     ViewQuoteComponent build();
   }

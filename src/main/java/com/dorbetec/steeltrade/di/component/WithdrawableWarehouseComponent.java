@@ -3,13 +3,13 @@ package com.dorbetec.steeltrade.di.component;
 import com.dorbetec.steeltrade.contract.WithdrawableWarehouseContract;
 import com.dorbetec.steeltrade.di.module.WithdrawableWarehouseModule;
 import com.dorbetec.steeltrade.mvp.ui.activity.WithdrawableWarehouseActivity;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import dagger.BindsInstance;
 import dagger.Component;
 
-@com.jess.arms.b.c.a_2
-@Component(modules = WithdrawableWarehouseModule.class, dependencies = a_2.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(modules = WithdrawableWarehouseModule.class, dependencies = AppComponent.class)
 public interface WithdrawableWarehouseComponent {
     void inject(WithdrawableWarehouseActivity activity);
 
@@ -18,7 +18,7 @@ public interface WithdrawableWarehouseComponent {
         @BindsInstance
         Builder view(WithdrawableWarehouseContract.View2 view);
 
-        Builder appComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         WithdrawableWarehouseComponent build();
 

@@ -6,7 +6,7 @@ import com.dorbetec.steeltrade.mvp.model.WithdrawableWarehouseModel_Factory;
 import com.dorbetec.steeltrade.mvp.presenter.WithdrawableWarehousePresenter;
 import com.dorbetec.steeltrade.mvp.presenter.WithdrawableWarehousePresenter_MembersInjector;
 import com.dorbetec.steeltrade.mvp.ui.activity.WithdrawableWarehouseActivity;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -25,7 +25,7 @@ public final class WithdrawableWarehouseComponentImpl implements WithdrawableWar
     }
 
     private WithdrawableWarehouseComponentImpl(Builder builder) {
-        a_2 appComponent = builder.appComponent;
+        AppComponent appComponent = builder.appComponent;
         Provider<WithdrawableWarehouseModel> modelProvider = DoubleCheck.provider(
                 WithdrawableWarehouseModel_Factory.create(appComponent::j, appComponent::f, appComponent::d));
         WithdrawableWarehouseContract.View2 view = builder.view;
@@ -39,11 +39,11 @@ public final class WithdrawableWarehouseComponentImpl implements WithdrawableWar
 
     @Override
     public void inject(WithdrawableWarehouseActivity activity) {
-        com.jess.arms.base.c_2.a(activity, presenterProvider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(activity, presenterProvider.get());
     }
 
     private static final class Builder implements WithdrawableWarehouseComponent.Builder {
-        private a_2 appComponent;
+        private AppComponent appComponent;
         private WithdrawableWarehouseContract.View2 view;
 
         @Override
@@ -53,7 +53,7 @@ public final class WithdrawableWarehouseComponentImpl implements WithdrawableWar
         }
 
         @Override
-        public Builder appComponent(a_2 appComponent) {
+        public Builder appComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -61,7 +61,7 @@ public final class WithdrawableWarehouseComponentImpl implements WithdrawableWar
         @Override
         public WithdrawableWarehouseComponent build() {
             if (appComponent == null) {
-                throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
             }
             if (view == null) {
                 throw new IllegalStateException(WithdrawableWarehouseContract.View2.class.getCanonicalName() + " must be set");

@@ -8,8 +8,8 @@ import com.dorbetec.steeltrade.mvp.ui.activity.WithdrawalActivity;
  * Activity component for the withdrawal screen. The builder needs the view from module() before
  * build().
  */
-@com.jess.arms.b.c.a_2
-@dagger.Component(dependencies = com.jess.arms.b.a.a_2.class, modules = WithdrawalModule.class)
+@com.jess.arms.di.scope.ActivityScope
+@dagger.Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = WithdrawalModule.class)
 public interface WithdrawalComponent {
   void inject(WithdrawalActivity activity);
 
@@ -17,7 +17,7 @@ public interface WithdrawalComponent {
   interface Builder {
     @dagger.BindsInstance
     Builder view(WithdrawalContract.View2 module);
-    Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+    Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
     WithdrawalComponent build();
   }
 }

@@ -2,13 +2,13 @@ package com.dorbetec.steeltrade.di.component;
 
 import com.dorbetec.steeltrade.contract.WithdrawalFailureContract;
 import com.dorbetec.steeltrade.mvp.ui.fragment.WithdrawalFailureFragment;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import dagger.BindsInstance;
 import dagger.Component;
 
-@com.jess.arms.b.c.b_2
-@Component(dependencies = a_2.class)
+@com.jess.arms.di.scope.FragmentScope
+@Component(dependencies = AppComponent.class)
 public interface WithdrawalFailureComponent {
     void inject(WithdrawalFailureFragment fragment);
 
@@ -17,7 +17,7 @@ public interface WithdrawalFailureComponent {
         @BindsInstance
         Builder view(WithdrawalFailureContract.View2 view);
 
-        Builder appComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         WithdrawalFailureComponent build();
     }

@@ -3,13 +3,13 @@ package com.dorbetec.steeltrade.di.component;
 import com.dorbetec.steeltrade.contract.WithdrawnContract;
 import com.dorbetec.steeltrade.di.module.WithdrawnModule;
 import com.dorbetec.steeltrade.mvp.ui.fragment.WithdrawnFragment;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import dagger.BindsInstance;
 import dagger.Component;
 
-@com.jess.arms.b.c.b_2
-@Component(dependencies = a_2.class, modules = WithdrawnModule.class)
+@com.jess.arms.di.scope.FragmentScope
+@Component(dependencies = AppComponent.class, modules = WithdrawnModule.class)
 public interface WithdrawnComponent {
     void inject(WithdrawnFragment fragment);
 
@@ -22,7 +22,7 @@ public interface WithdrawnComponent {
         @BindsInstance
         WithdrawnComponent.Builder setView(WithdrawnContract.View2 view);
 
-        WithdrawnComponent.Builder setAppComponent(a_2 appComponent);
+        WithdrawnComponent.Builder setAppComponent(AppComponent appComponent);
 
         WithdrawnComponent build();
     }

@@ -10,8 +10,8 @@ import dagger.Component;
 /**
  * build() fails unless view and appComponent have both been set.
  */
-@com.jess.arms.b.c.b_2
-@Component(modules = WorkbenchModule.class, dependencies = com.jess.arms.b.a.a_2.class)
+@com.jess.arms.di.scope.FragmentScope
+@Component(modules = WorkbenchModule.class, dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface WorkbenchComponent {
     void inject(WorkbenchFragment fragment);
 
@@ -24,7 +24,7 @@ public interface WorkbenchComponent {
         @BindsInstance
         WorkbenchComponent.Builder view(AccountStatusContract.View2 view);
 
-        WorkbenchComponent.Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        WorkbenchComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         WorkbenchComponent build();
     }

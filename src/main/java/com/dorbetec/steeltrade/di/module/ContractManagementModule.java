@@ -18,7 +18,7 @@ public class ContractManagementModule {
     }
 
     @Provides
-    @com.jess.arms.b.c.a_2
+    @com.jess.arms.di.scope.ActivityScope
     ContractManagementContract.View2 getView() {
         return view;
     }
@@ -28,7 +28,7 @@ public class ContractManagementModule {
      * Returns the injected model unchanged; a null result is rejected where it is provided.
      */
     @Provides
-    @com.jess.arms.b.c.a_2
+    @com.jess.arms.di.scope.ActivityScope
     ContractManagementContract.Model bindModel(ContractManagementModel model) {
         return model;
     }

@@ -5,7 +5,7 @@ import com.dorbetec.steeltrade.mvp.model.PendingApplicationModel;
 
 import dagger.Module;
 import dagger.Provides;
-import com.jess.arms.b.c.b_2;
+import com.jess.arms.di.scope.FragmentScope;
 
 @Module
 public class PendingApplicationModule {
@@ -19,13 +19,13 @@ public class PendingApplicationModule {
         this.contract = contract;
     }
 
-    @b_2
+    @FragmentScope
     @Provides
     PendingApplicationContract.View provideContract() {
         return contract;
     }
 
-    @b_2
+    @FragmentScope
     @Provides
     PendingApplicationContract.Model provideModel(PendingApplicationModel model) {
         return model;

@@ -4,8 +4,8 @@ import com.dorbetec.steeltrade.contract.AboutContract;
 import com.dorbetec.steeltrade.mvp.model.api.service.SetService;
 import com.dorbetec.steeltrade.mvp.model.bean.VersionUpdateBean;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import javax.inject.Inject;
@@ -15,11 +15,11 @@ import retrofit2.Call;
 /**
  * 关于我们
  */
-@a_2
+@ActivityScope
 public class AboutModel extends BaseModel implements AboutContract.AboutContractModel {
 
     @Inject
-    public AboutModel(j repositoryManager) {
+    public AboutModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -28,6 +28,6 @@ public class AboutModel extends BaseModel implements AboutContract.AboutContract
      */
     @Override
     public Call<BaseResponse<VersionUpdateBean>> versionUpdate() {
-        return mRepositoryManager.a(SetService.class).versionUpdate(2);
+        return mRepositoryManager.obtainRetrofitService(SetService.class).versionUpdate(2);
     }
 }

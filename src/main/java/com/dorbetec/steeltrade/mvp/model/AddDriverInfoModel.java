@@ -8,8 +8,8 @@ import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.LoginUtil;
 import com.dorbetec.steeltrade.utils.SharedPreferencesUtil;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -26,7 +26,7 @@ import org.json.JSONObject;
  * 添加司机信息: adds, updates and deletes the buyer's self-pickup drivers. The body keys follow
  * SelfMentionDriverInfoBean, the record the driver list returns.
  */
-@a_2
+@ActivityScope
 public class AddDriverInfoModel extends BaseModel implements DriverContract.DriverModel {
     @Inject
     Gson mGson;
@@ -34,14 +34,14 @@ public class AddDriverInfoModel extends BaseModel implements DriverContract.Driv
     Application mApplication;
 
     @Inject
-    public AddDriverInfoModel(j repositoryManager) {
+    public AddDriverInfoModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<BaseResponse> addDriver(String carNumber, String driverName, String drivingLicense,
                                               String idNumber, String loadCapacity, String phone) {
-        return mRepositoryManager.a(DriverService.class)
+        return mRepositoryManager.obtainRetrofitService(DriverService.class)
                 .addDriver(driverBody(null, carNumber, driverName, drivingLicense, idNumber, loadCapacity, phone));
     }
 
@@ -49,13 +49,13 @@ public class AddDriverInfoModel extends BaseModel implements DriverContract.Driv
     public Observable<BaseResponse> updateDriver(String driverId, String carNumber, String driverName,
                                                  String drivingLicense, String idNumber, String loadCapacity,
                                                  String phone) {
-        return mRepositoryManager.a(DriverService.class)
+        return mRepositoryManager.obtainRetrofitService(DriverService.class)
                 .updateDriver(driverBody(driverId, carNumber, driverName, drivingLicense, idNumber, loadCapacity, phone));
     }
 
     @Override
     public Observable<BaseResponse> deleteDriver(String driverId) {
-        return mRepositoryManager.a(DriverService.class)
+        return mRepositoryManager.obtainRetrofitService(DriverService.class)
                 .deleteDriver(driverBody(driverId, null, null, null, null, null, null));
     }
 

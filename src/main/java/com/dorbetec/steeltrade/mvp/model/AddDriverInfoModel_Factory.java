@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -13,13 +13,13 @@ import javax.inject.Provider;
  * Constructs an AddDriverInfoModel and then sets its Gson and Application fields.
  */
 public final class AddDriverInfoModel_Factory implements Factory<AddDriverInfoModel> {
-  private final Provider<j> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
-  public AddDriverInfoModel_Factory(Provider<j> repositoryManagerProvider,
+  public AddDriverInfoModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
@@ -34,7 +34,7 @@ public final class AddDriverInfoModel_Factory implements Factory<AddDriverInfoMo
     return instance;
   }
 
-  public static AddDriverInfoModel_Factory create(Provider<j> repositoryManagerProvider,
+  public static AddDriverInfoModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     return new AddDriverInfoModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }

@@ -1,8 +1,8 @@
 package com.dorbetec.steeltrade.mvp.model;
 
 import com.dorbetec.steeltrade.contract.AddShoppingcartBuyDialogContract;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Inject;
 
@@ -10,11 +10,11 @@ import javax.inject.Inject;
  * Model behind the add-to-cart / buy dialog. Adding to the cart and checking an order are the
  * same requests the product detail screen sends, so both come from SteelMarketProductDetailModel.
  */
-@a_2
+@ActivityScope
 public class AddShoppingcartBuyDialogModel extends SteelMarketProductDetailModel implements AddShoppingcartBuyDialogContract.AddShoppingcartBuyDialogView {
 
     @Inject
-    public AddShoppingcartBuyDialogModel(j repositoryManager) {
+    public AddShoppingcartBuyDialogModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 }

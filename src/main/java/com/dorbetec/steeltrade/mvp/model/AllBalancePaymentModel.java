@@ -7,8 +7,8 @@ import com.dorbetec.steeltrade.mvp.model.api.service.WalletService;
 import com.dorbetec.steeltrade.mvp.model.bean.BalancePaymentBean;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseListResponse;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -25,7 +25,7 @@ import org.json.JSONObject;
  * Builds the paged balance-payment request (the wallet's account flow) for one company and date
  * range.
  */
-@b_2
+@FragmentScope
 public class AllBalancePaymentModel extends BaseModel implements BalancePaymentContract.Model {
     @Inject
     Gson mGson;
@@ -33,7 +33,7 @@ public class AllBalancePaymentModel extends BaseModel implements BalancePaymentC
     Application mApplication;
 
     @Inject
-    public AllBalancePaymentModel(j repositoryManager) {
+    public AllBalancePaymentModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -53,7 +53,7 @@ public class AllBalancePaymentModel extends BaseModel implements BalancePaymentC
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(WalletService.class).balancePayment(body);
+        return mRepositoryManager.obtainRetrofitService(WalletService.class).balancePayment(body);
     }
 
     @Override

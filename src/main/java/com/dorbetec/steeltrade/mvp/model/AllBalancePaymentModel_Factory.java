@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -13,11 +13,11 @@ import javax.inject.Provider;
  * Each get() builds a new AllBalancePaymentModel and then sets its two injected fields.
  */
 public final class AllBalancePaymentModel_Factory implements Factory<AllBalancePaymentModel> {
-    private final Provider<j> repositoryManagerProvider;
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
     private final Provider<Gson> mGsonProvider;
     private final Provider<Application> mApplicationProvider;
 
-    public AllBalancePaymentModel_Factory(Provider<j> repositoryManagerProvider,
+    public AllBalancePaymentModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
                                           Provider<Gson> mGsonProvider,
                                           Provider<Application> mApplicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
@@ -34,7 +34,7 @@ public final class AllBalancePaymentModel_Factory implements Factory<AllBalanceP
     }
 
     public static AllBalancePaymentModel_Factory create(
-            Provider<j> repositoryManagerProvider,
+            Provider<IRepositoryManager> repositoryManagerProvider,
             Provider<Gson> mGsonProvider,
             Provider<Application> mApplicationProvider) {
         return new AllBalancePaymentModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);

@@ -12,8 +12,8 @@ import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.LoginUtil;
 import com.dorbetec.steeltrade.utils.SharedPreferencesUtil;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -30,7 +30,7 @@ import org.json.JSONObject;
  * Builds a new JSON request body for each delivery call, so no state carries over between
  * requests.
  */
-@b_2
+@FragmentScope
 public class AllDeliveryModel extends BaseModel implements AllDeliveryContract.Model {
     @Inject
     Gson mGson;
@@ -38,7 +38,7 @@ public class AllDeliveryModel extends BaseModel implements AllDeliveryContract.M
     Application mApplication;
 
     @Inject
-    public AllDeliveryModel(j repositoryManager) {
+    public AllDeliveryModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -63,7 +63,7 @@ public class AllDeliveryModel extends BaseModel implements AllDeliveryContract.M
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(OrderService.class).billLadingList(body);
+        return mRepositoryManager.obtainRetrofitService(OrderService.class).billLadingList(body);
     }
 
     @Override
@@ -75,7 +75,7 @@ public class AllDeliveryModel extends BaseModel implements AllDeliveryContract.M
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(InvoiceService.class).queryInvoice(body);
+        return mRepositoryManager.obtainRetrofitService(InvoiceService.class).queryInvoice(body);
     }
 
     /**
@@ -94,7 +94,7 @@ public class AllDeliveryModel extends BaseModel implements AllDeliveryContract.M
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(OrderService.class).confirmReceipt(body);
+        return mRepositoryManager.obtainRetrofitService(OrderService.class).confirmReceipt(body);
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * constructor and then fills the two fields.
  */
 public final class AllDeliveryModel_Factory implements Factory<AllDeliveryModel> {
-  private final Provider<j> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public AllDeliveryModel_Factory(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -40,7 +40,7 @@ public final class AllDeliveryModel_Factory implements Factory<AllDeliveryModel>
   }
 
   public static AllDeliveryModel_Factory create(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new AllDeliveryModel_Factory(
@@ -50,7 +50,7 @@ public final class AllDeliveryModel_Factory implements Factory<AllDeliveryModel>
   /**
    * This only runs the constructor. Callers must inject the fields themselves or leave them null.
    */
-  public static AllDeliveryModel newAllDeliveryModel(j repositoryManager) {
+  public static AllDeliveryModel newAllDeliveryModel(IRepositoryManager repositoryManager) {
     return new AllDeliveryModel(repositoryManager);
   }
 }

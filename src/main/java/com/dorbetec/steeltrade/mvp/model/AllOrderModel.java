@@ -12,8 +12,8 @@ import com.dorbetec.steeltrade.utils.LoginUtil;
 import com.dorbetec.steeltrade.utils.SharedPreferencesUtil;
 import com.dorbetec.steeltrade.utils.Tools;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -33,7 +33,7 @@ import org.json.JSONObject;
  * Builds JSON bodies for order list, cancel and combined payment calls. Each method sends the user
  * id and platform 2.
  */
-@b_2
+@FragmentScope
 public class AllOrderModel extends BaseModel implements AllOrderContract.Model {
     @Inject
     Gson mGson;
@@ -41,7 +41,7 @@ public class AllOrderModel extends BaseModel implements AllOrderContract.Model {
     Application mApplication;
 
     @Inject
-    public AllOrderModel(j repositoryManager) {
+    public AllOrderModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -71,7 +71,7 @@ public class AllOrderModel extends BaseModel implements AllOrderContract.Model {
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(OrderService.class).orderList(body);
+        return mRepositoryManager.obtainRetrofitService(OrderService.class).orderList(body);
     }
 
 
@@ -94,7 +94,7 @@ public class AllOrderModel extends BaseModel implements AllOrderContract.Model {
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(OrderService.class).cancelOrder(body);
+        return mRepositoryManager.obtainRetrofitService(OrderService.class).cancelOrder(body);
     }
 
 
@@ -127,7 +127,7 @@ public class AllOrderModel extends BaseModel implements AllOrderContract.Model {
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(OrderService.class).consolidatedPayment(body);
+        return mRepositoryManager.obtainRetrofitService(OrderService.class).consolidatedPayment(body);
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * and Application fields.
  */
 public final class AllOrderModel_Factory implements Factory<AllOrderModel> {
-  private final Provider<j> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public AllOrderModel_Factory(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -39,7 +39,7 @@ public final class AllOrderModel_Factory implements Factory<AllOrderModel> {
   }
 
   public static AllOrderModel_Factory create(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     // A static entry point that only wraps the three providers.
@@ -49,7 +49,7 @@ public final class AllOrderModel_Factory implements Factory<AllOrderModel> {
   /**
    * This skips field injection. mGson and mApplication stay null unless set separately.
    */
-  public static AllOrderModel newAllOrderModel(j repositoryManager) {
+  public static AllOrderModel newAllOrderModel(IRepositoryManager repositoryManager) {
     return new AllOrderModel(repositoryManager);
   }
 }

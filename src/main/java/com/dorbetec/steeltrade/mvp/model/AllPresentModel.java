@@ -7,8 +7,8 @@ import com.dorbetec.steeltrade.mvp.model.api.service.WalletService;
 import com.dorbetec.steeltrade.mvp.model.bean.WithdrawListBean;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseListResponse;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -24,7 +24,7 @@ import org.json.JSONObject;
 /**
  * Requests paged withdrawal records, 10 per page.
  */
-@b_2
+@FragmentScope
 public class AllPresentModel extends BaseModel implements AllPresentContract.Model {
     @Inject
     Gson mGson;
@@ -32,7 +32,7 @@ public class AllPresentModel extends BaseModel implements AllPresentContract.Mod
     Application mApplication;
 
     @Inject
-    public AllPresentModel(j repositoryManager) {
+    public AllPresentModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -53,7 +53,7 @@ public class AllPresentModel extends BaseModel implements AllPresentContract.Mod
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(WalletService.class).withdrawList(body);
+        return mRepositoryManager.obtainRetrofitService(WalletService.class).withdrawList(body);
     }
 
 

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * the fields are injected afterwards.
  */
 public final class AllPresentModel_Factory implements Factory<AllPresentModel> {
-  private final Provider<j> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public AllPresentModel_Factory(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -39,7 +39,7 @@ public final class AllPresentModel_Factory implements Factory<AllPresentModel> {
   }
 
   public static AllPresentModel_Factory create(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new AllPresentModel_Factory(
@@ -49,7 +49,7 @@ public final class AllPresentModel_Factory implements Factory<AllPresentModel> {
   /**
    * Runs only the constructor and leaves mGson and mApplication null.
    */
-  public static AllPresentModel newAllPresentModel(j repositoryManager) {
+  public static AllPresentModel newAllPresentModel(IRepositoryManager repositoryManager) {
     return new AllPresentModel(repositoryManager);
   }
 }

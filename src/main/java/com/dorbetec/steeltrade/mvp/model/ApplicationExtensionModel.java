@@ -8,8 +8,8 @@ import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.LoginUtil;
 import com.dorbetec.steeltrade.utils.SharedPreferencesUtil;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -25,7 +25,7 @@ import org.json.JSONObject;
 /**
  * 申请延期提货
  */
-@a_2
+@ActivityScope
 public class ApplicationExtensionModel extends BaseModel implements ApplicationExtensionContract.Model {
     @Inject
     Gson mGson;
@@ -33,7 +33,7 @@ public class ApplicationExtensionModel extends BaseModel implements ApplicationE
     Application mApplication;
 
     @Inject
-    public ApplicationExtensionModel(j repositoryManager) {
+    public ApplicationExtensionModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -56,7 +56,7 @@ public class ApplicationExtensionModel extends BaseModel implements ApplicationE
         }
 
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(BasisService.class).applyDelay(body);
+        return mRepositoryManager.obtainRetrofitService(BasisService.class).applyDelay(body);
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * field injection second.
  */
 public final class ApplicationExtensionModel_Factory implements Factory<ApplicationExtensionModel> {
-  private final Provider<j> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public ApplicationExtensionModel_Factory(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -42,7 +42,7 @@ public final class ApplicationExtensionModel_Factory implements Factory<Applicat
    * A static entry point that only stores the providers, so no instance is created until get().
    */
   public static ApplicationExtensionModel_Factory create(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new ApplicationExtensionModel_Factory(
@@ -54,7 +54,7 @@ public final class ApplicationExtensionModel_Factory implements Factory<Applicat
    * mApplication.
    */
   public static ApplicationExtensionModel newApplicationExtensionModel(
-       j repositoryManager) {
+       IRepositoryManager repositoryManager) {
     return new ApplicationExtensionModel(repositoryManager);
   }
 }

@@ -11,8 +11,8 @@ import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.LoginUtil;
 import com.dorbetec.steeltrade.utils.SharedPreferencesUtil;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -28,7 +28,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-@b_2
+@FragmentScope
 public class ApplyContractModel extends BaseModel implements ApplyContractContract.ApplyContractModel2 {
 
     @Inject
@@ -37,7 +37,7 @@ public class ApplyContractModel extends BaseModel implements ApplyContractContra
     Application mApplication;
 
     @Inject
-    public ApplyContractModel(j repositoryManager) {
+    public ApplyContractModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -58,7 +58,7 @@ public class ApplyContractModel extends BaseModel implements ApplyContractContra
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), root.toString());
-        return mRepositoryManager.a(ContractService.class).batchApplyContract(body);
+        return mRepositoryManager.obtainRetrofitService(ContractService.class).batchApplyContract(body);
     }
 
     @Override
@@ -76,7 +76,7 @@ public class ApplyContractModel extends BaseModel implements ApplyContractContra
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), root.toString());
-        return mRepositoryManager.a(ContractService.class).contractList(body);
+        return mRepositoryManager.obtainRetrofitService(ContractService.class).contractList(body);
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * get() builds a new instance and asks each provider again.
  */
 public final class ApplyContractModel_Factory implements Factory<ApplyContractModel> {
-  private final Provider<j> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public ApplyContractModel_Factory(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -40,7 +40,7 @@ public final class ApplyContractModel_Factory implements Factory<ApplyContractMo
   }
 
   public static ApplyContractModel_Factory create(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new ApplyContractModel_Factory(
@@ -50,7 +50,7 @@ public final class ApplyContractModel_Factory implements Factory<ApplyContractMo
   /**
    * Runs only the constructor. The injected fields stay null until they are set separately.
    */
-  public static ApplyContractModel newApplyContractModel(j repositoryManager) {
+  public static ApplyContractModel newApplyContractModel(IRepositoryManager repositoryManager) {
     return new ApplyContractModel(repositoryManager);
   }
 }

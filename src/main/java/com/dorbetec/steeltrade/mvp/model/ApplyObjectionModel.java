@@ -8,8 +8,8 @@ import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.LoginUtil;
 import com.dorbetec.steeltrade.utils.SharedPreferencesUtil;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -24,7 +24,7 @@ import okhttp3.RequestBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-@a_2
+@ActivityScope
 public class ApplyObjectionModel extends BaseModel implements ApplyObjectionContract.ApplyObjectionModel2 {
 
     @Inject
@@ -33,7 +33,7 @@ public class ApplyObjectionModel extends BaseModel implements ApplyObjectionCont
     Application mApplication;
 
     @Inject
-    public ApplyObjectionModel(j repositoryManager) {
+    public ApplyObjectionModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -73,6 +73,6 @@ public class ApplyObjectionModel extends BaseModel implements ApplyObjectionCont
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), object.toString());
-        return mRepositoryManager.a(OrderService.class).writeDisputeProcessingForm(body);
+        return mRepositoryManager.obtainRetrofitService(OrderService.class).writeDisputeProcessingForm(body);
     }
 }

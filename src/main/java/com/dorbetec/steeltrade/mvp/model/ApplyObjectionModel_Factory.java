@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * instance is built on every get(), with fresh values from each provider.
  */
 public final class ApplyObjectionModel_Factory implements Factory<ApplyObjectionModel> {
-  private final Provider<j> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public ApplyObjectionModel_Factory(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -40,7 +40,7 @@ public final class ApplyObjectionModel_Factory implements Factory<ApplyObjection
   }
 
   public static ApplyObjectionModel_Factory create(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new ApplyObjectionModel_Factory(
@@ -50,7 +50,7 @@ public final class ApplyObjectionModel_Factory implements Factory<ApplyObjection
   /**
    * Runs only the constructor, so mGson and mApplication are left null.
    */
-  public static ApplyObjectionModel newApplyObjectionModel(j repositoryManager) {
+  public static ApplyObjectionModel newApplyObjectionModel(IRepositoryManager repositoryManager) {
     return new ApplyObjectionModel(repositoryManager);
   }
 }

@@ -18,8 +18,8 @@ import com.dorbetec.steeltrade.utils.LoginUtil;
 import com.dorbetec.steeltrade.utils.SharedPreferencesUtil;
 import com.dorbetec.steeltrade.utils.Tools;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -35,7 +35,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-@a_2
+@ActivityScope
 public class ApplyTicketModel extends BaseModel implements ApplyTicketContract.ApplyTicketModel2 {
 
     @Inject
@@ -44,7 +44,7 @@ public class ApplyTicketModel extends BaseModel implements ApplyTicketContract.A
     Application mApplication;
 
     @Inject
-    public ApplyTicketModel(j repositoryManager) {
+    public ApplyTicketModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -64,7 +64,7 @@ public class ApplyTicketModel extends BaseModel implements ApplyTicketContract.A
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), root.toString());
-        return mRepositoryManager.a(OrderService.class).applicationInvoice(body);
+        return mRepositoryManager.obtainRetrofitService(OrderService.class).applicationInvoice(body);
     }
 
     @Override
@@ -80,7 +80,7 @@ public class ApplyTicketModel extends BaseModel implements ApplyTicketContract.A
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), root.toString());
-        return mRepositoryManager.a(OrderService.class).invoiceInfo(body);
+        return mRepositoryManager.obtainRetrofitService(OrderService.class).invoiceInfo(body);
     }
 
     @Override
@@ -106,7 +106,7 @@ public class ApplyTicketModel extends BaseModel implements ApplyTicketContract.A
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), root.toString());
-        return mRepositoryManager.a(OrderService.class).batchApplicationInvoice(body);
+        return mRepositoryManager.obtainRetrofitService(OrderService.class).batchApplicationInvoice(body);
     }
 
     @Override
@@ -125,7 +125,7 @@ public class ApplyTicketModel extends BaseModel implements ApplyTicketContract.A
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), root.toString());
-        return mRepositoryManager.a(InvoiceService.class).queryInvoice(body);
+        return mRepositoryManager.obtainRetrofitService(InvoiceService.class).queryInvoice(body);
     }
 
     @Override
@@ -141,7 +141,7 @@ public class ApplyTicketModel extends BaseModel implements ApplyTicketContract.A
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), root.toString());
-        return mRepositoryManager.a(ForwardService.class).forwardInvoiceInfo(body);
+        return mRepositoryManager.obtainRetrofitService(ForwardService.class).forwardInvoiceInfo(body);
     }
 
     @Override
@@ -157,7 +157,7 @@ public class ApplyTicketModel extends BaseModel implements ApplyTicketContract.A
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), root.toString());
-        return mRepositoryManager.a(LogisticsService.class).logisticsWaybillInvoice(body);
+        return mRepositoryManager.obtainRetrofitService(LogisticsService.class).logisticsWaybillInvoice(body);
     }
 
     @Override
@@ -185,7 +185,7 @@ public class ApplyTicketModel extends BaseModel implements ApplyTicketContract.A
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), root.toString());
-        return mRepositoryManager.a(LogisticsService.class).logisticsInvoice(body);
+        return mRepositoryManager.obtainRetrofitService(LogisticsService.class).logisticsInvoice(body);
     }
 
     @Override
@@ -199,6 +199,6 @@ public class ApplyTicketModel extends BaseModel implements ApplyTicketContract.A
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), root.toString());
-        return mRepositoryManager.a(BasisService.class).basisBillInvoiceInfo(body);
+        return mRepositoryManager.obtainRetrofitService(BasisService.class).basisBillInvoiceInfo(body);
     }
 }

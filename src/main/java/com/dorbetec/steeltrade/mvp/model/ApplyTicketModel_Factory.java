@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * get() returns a new instance built with fresh provider values.
  */
 public final class ApplyTicketModel_Factory implements Factory<ApplyTicketModel> {
-  private final Provider<j> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public ApplyTicketModel_Factory(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -39,7 +39,7 @@ public final class ApplyTicketModel_Factory implements Factory<ApplyTicketModel>
   }
 
   public static ApplyTicketModel_Factory create(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new ApplyTicketModel_Factory(
@@ -49,7 +49,7 @@ public final class ApplyTicketModel_Factory implements Factory<ApplyTicketModel>
   /**
    * Calls only the constructor, so both injected fields remain null.
    */
-  public static ApplyTicketModel newApplyTicketModel(j repositoryManager) {
+  public static ApplyTicketModel newApplyTicketModel(IRepositoryManager repositoryManager) {
     return new ApplyTicketModel(repositoryManager);
   }
 }

@@ -4,13 +4,13 @@ import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.AuthorizationTemplateContract;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import javax.inject.Inject;
 
-@a_2
+@ActivityScope
 public class AuthorizationTemplateModel extends BaseModel implements AuthorizationTemplateContract.AuthorizationTemplateModel2 {
 
     @Inject
@@ -19,7 +19,7 @@ public class AuthorizationTemplateModel extends BaseModel implements Authorizati
     Application mApplication;
 
     @Inject
-    public AuthorizationTemplateModel(j repositoryManager) {
+    public AuthorizationTemplateModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

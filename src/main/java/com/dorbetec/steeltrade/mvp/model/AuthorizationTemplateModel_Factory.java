@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * mApplication. Each get() builds a separate instance and queries every provider again.
  */
 public final class AuthorizationTemplateModel_Factory implements Factory<AuthorizationTemplateModel> {
-  private final Provider<j> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public AuthorizationTemplateModel_Factory(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -42,7 +42,7 @@ public final class AuthorizationTemplateModel_Factory implements Factory<Authori
   }
 
   public static AuthorizationTemplateModel_Factory create(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new AuthorizationTemplateModel_Factory(
@@ -53,7 +53,7 @@ public final class AuthorizationTemplateModel_Factory implements Factory<Authori
    * Runs only the constructor, so any field injection has to happen separately.
    */
   public static AuthorizationTemplateModel newAuthorizationTemplateModel(
-      j repositoryManager) {
+      IRepositoryManager repositoryManager) {
     return new AuthorizationTemplateModel(repositoryManager);
   }
 }

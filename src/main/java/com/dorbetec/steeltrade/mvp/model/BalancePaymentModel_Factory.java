@@ -3,21 +3,21 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 public final class BalancePaymentModel_Factory implements Factory<BalancePaymentModel> {
-  private final Provider<j> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public BalancePaymentModel_Factory(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -37,7 +37,7 @@ public final class BalancePaymentModel_Factory implements Factory<BalancePayment
   }
 
   public static BalancePaymentModel_Factory create(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new BalancePaymentModel_Factory(
@@ -47,7 +47,7 @@ public final class BalancePaymentModel_Factory implements Factory<BalancePayment
   /**
    * Skips the providers, so the returned model still has mGson and mApplication null.
    */
-  public static BalancePaymentModel newBalancePaymentModel(j repositoryManager) {
+  public static BalancePaymentModel newBalancePaymentModel(IRepositoryManager repositoryManager) {
     return new BalancePaymentModel(repositoryManager);
   }
 }

@@ -3,21 +3,21 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 public final class BasisAllOrderModel_Factory implements Factory<BasisAllOrderModel> {
-  private final Provider<j> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public BasisAllOrderModel_Factory(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -36,7 +36,7 @@ public final class BasisAllOrderModel_Factory implements Factory<BasisAllOrderMo
   }
 
   public static BasisAllOrderModel_Factory create(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new BasisAllOrderModel_Factory(
@@ -46,7 +46,7 @@ public final class BasisAllOrderModel_Factory implements Factory<BasisAllOrderMo
   /**
    * Skips the providers, so the returned model has mGson and mApplication still null.
    */
-  public static BasisAllOrderModel newBasisAllOrderModel(j repositoryManager) {
+  public static BasisAllOrderModel newBasisAllOrderModel(IRepositoryManager repositoryManager) {
     return new BasisAllOrderModel(repositoryManager);
   }
 }

@@ -9,8 +9,8 @@ import com.dorbetec.steeltrade.mvp.model.bean.base.BaseListResponse;
 import com.dorbetec.steeltrade.utils.LoginUtil;
 import com.dorbetec.steeltrade.utils.SharedPreferencesUtil;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -23,7 +23,7 @@ import okhttp3.RequestBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-@b_2
+@FragmentScope
 public class BasisCancelModel extends BaseModel implements BasisCancelContract.BasisCancelModel2 {
     @Inject
     Gson mGson;
@@ -31,7 +31,7 @@ public class BasisCancelModel extends BaseModel implements BasisCancelContract.B
     Application mApplication;
 
     @Inject
-    public BasisCancelModel(j repositoryManager) {
+    public BasisCancelModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);//这里传了Repository
     }
 
@@ -53,7 +53,7 @@ public class BasisCancelModel extends BaseModel implements BasisCancelContract.B
         }
         // If a put throws, the keys added before it are still sent.
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), json.toString());
-        return mRepositoryManager.a(BasisService.class).basisOrderList(body);
+        return mRepositoryManager.obtainRetrofitService(BasisService.class).basisOrderList(body);
     }
 
     @Override

@@ -3,21 +3,21 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 public final class BasisCancelModel_Factory implements Factory<BasisCancelModel> {
-  private final Provider<j> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public BasisCancelModel_Factory(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -36,7 +36,7 @@ public final class BasisCancelModel_Factory implements Factory<BasisCancelModel>
   }
 
   public static BasisCancelModel_Factory create(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new BasisCancelModel_Factory(
@@ -46,7 +46,7 @@ public final class BasisCancelModel_Factory implements Factory<BasisCancelModel>
   /**
    * Skips the providers, so the returned model has both injected fields null.
    */
-  public static BasisCancelModel newBasisCancelModel(j repositoryManager) {
+  public static BasisCancelModel newBasisCancelModel(IRepositoryManager repositoryManager) {
     return new BasisCancelModel(repositoryManager);
   }
 }

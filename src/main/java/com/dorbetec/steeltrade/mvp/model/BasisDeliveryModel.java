@@ -9,8 +9,8 @@ import com.dorbetec.steeltrade.mvp.model.bean.base.BaseListResponse;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.LoginUtil;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -26,7 +26,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-@b_2
+@FragmentScope
 public class BasisDeliveryModel extends BaseModel implements MessageContract.Model {
     @Inject
     Gson mGson;
@@ -34,7 +34,7 @@ public class BasisDeliveryModel extends BaseModel implements MessageContract.Mod
     Application mApplication;
 
     @Inject
-    public BasisDeliveryModel(j repositoryManager) {
+    public BasisDeliveryModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);//这里传了Repository
     }
 
@@ -51,7 +51,7 @@ public class BasisDeliveryModel extends BaseModel implements MessageContract.Mod
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), json.toString());
-        return mRepositoryManager.a(MessageService.class).messageList(body);
+        return mRepositoryManager.obtainRetrofitService(MessageService.class).messageList(body);
     }
 
     @Override
@@ -65,7 +65,7 @@ public class BasisDeliveryModel extends BaseModel implements MessageContract.Mod
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), json.toString());
-        return mRepositoryManager.a(MessageService.class).updateMessageRead(body);
+        return mRepositoryManager.obtainRetrofitService(MessageService.class).updateMessageRead(body);
     }
 
     @Override
@@ -88,7 +88,7 @@ public class BasisDeliveryModel extends BaseModel implements MessageContract.Mod
         }
         // If a put throws, the body is sent without messageIds.
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), json.toString());
-        return mRepositoryManager.a(MessageService.class).deleteMessage(body);
+        return mRepositoryManager.obtainRetrofitService(MessageService.class).deleteMessage(body);
     }
 
     @Override

@@ -3,21 +3,21 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 public final class BasisDeliveryModel_Factory implements Factory<BasisDeliveryModel> {
-  private final Provider<j> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public BasisDeliveryModel_Factory(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -37,7 +37,7 @@ public final class BasisDeliveryModel_Factory implements Factory<BasisDeliveryMo
   }
 
   public static BasisDeliveryModel_Factory create(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new BasisDeliveryModel_Factory(
@@ -47,7 +47,7 @@ public final class BasisDeliveryModel_Factory implements Factory<BasisDeliveryMo
   /**
    * Skips the providers, so the returned model has mGson and mApplication still null.
    */
-  public static BasisDeliveryModel newBasisDeliveryModel(j repositoryManager) {
+  public static BasisDeliveryModel newBasisDeliveryModel(IRepositoryManager repositoryManager) {
     return new BasisDeliveryModel(repositoryManager);
   }
 }

@@ -9,8 +9,8 @@ import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.LoginUtil;
 import com.dorbetec.steeltrade.utils.SharedPreferencesUtil;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -23,7 +23,7 @@ import okhttp3.RequestBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-@a_2
+@ActivityScope
 public class BasisOrderInfoModel extends BaseModel implements BasisOrderInfoContract.Model {
 
     @Inject
@@ -32,7 +32,7 @@ public class BasisOrderInfoModel extends BaseModel implements BasisOrderInfoCont
     Application mApplication;
 
     @Inject
-    public BasisOrderInfoModel(j repositoryManager) {
+    public BasisOrderInfoModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -53,7 +53,7 @@ public class BasisOrderInfoModel extends BaseModel implements BasisOrderInfoCont
         }
         // The media type has no charset, so OkHttp encodes the string as UTF-8.
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(BasisService.class).basisOrderInfo(body);
+        return mRepositoryManager.obtainRetrofitService(BasisService.class).basisOrderInfo(body);
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -13,14 +13,14 @@ import javax.inject.Provider;
  * Every get() builds a new model. Nothing is cached here.
  */
 public final class BasisOrderInfoModel_Factory implements Factory<BasisOrderInfoModel> {
-  private final Provider<j> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public BasisOrderInfoModel_Factory(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -39,7 +39,7 @@ public final class BasisOrderInfoModel_Factory implements Factory<BasisOrderInfo
   }
 
   public static BasisOrderInfoModel_Factory create(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new BasisOrderInfoModel_Factory(
@@ -49,7 +49,7 @@ public final class BasisOrderInfoModel_Factory implements Factory<BasisOrderInfo
   /**
    * Builds the model without field injection, so mGson and mApplication stay null on the result.
    */
-  public static BasisOrderInfoModel newBasisOrderInfoModel(j repositoryManager) {
+  public static BasisOrderInfoModel newBasisOrderInfoModel(IRepositoryManager repositoryManager) {
     return new BasisOrderInfoModel(repositoryManager);
   }
 }

@@ -9,8 +9,8 @@ import com.dorbetec.steeltrade.mvp.model.bean.base.BaseListResponse;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.LoginUtil;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -26,7 +26,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-@b_2
+@FragmentScope
 public class BasisOrderMessageModel extends BaseModel implements MessageManageContract.Model {
 
     @Inject
@@ -35,7 +35,7 @@ public class BasisOrderMessageModel extends BaseModel implements MessageManageCo
     Application mApplication;
 
     @Inject
-    public BasisOrderMessageModel(j repositoryManager) {
+    public BasisOrderMessageModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -66,7 +66,7 @@ public class BasisOrderMessageModel extends BaseModel implements MessageManageCo
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(MessageService.class).deleteMessage(body);
+        return mRepositoryManager.obtainRetrofitService(MessageService.class).deleteMessage(body);
     }
 
     @Override
@@ -81,7 +81,7 @@ public class BasisOrderMessageModel extends BaseModel implements MessageManageCo
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(MessageService.class).updateMessageRead(body);
+        return mRepositoryManager.obtainRetrofitService(MessageService.class).updateMessageRead(body);
     }
 
     @Override
@@ -99,6 +99,6 @@ public class BasisOrderMessageModel extends BaseModel implements MessageManageCo
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(MessageService.class).messageList(body);
+        return mRepositoryManager.obtainRetrofitService(MessageService.class).messageList(body);
     }
 }

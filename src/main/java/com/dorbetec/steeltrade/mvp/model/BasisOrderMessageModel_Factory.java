@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -13,14 +13,14 @@ import javax.inject.Provider;
  * Every get() returns a new model. Nothing is cached between calls.
  */
 public final class BasisOrderMessageModel_Factory implements Factory<BasisOrderMessageModel> {
-  private final Provider<j> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public BasisOrderMessageModel_Factory(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -39,7 +39,7 @@ public final class BasisOrderMessageModel_Factory implements Factory<BasisOrderM
   }
 
   public static BasisOrderMessageModel_Factory create(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new BasisOrderMessageModel_Factory(
@@ -49,7 +49,7 @@ public final class BasisOrderMessageModel_Factory implements Factory<BasisOrderM
   /**
    * Skips field injection, so the returned model has null mGson and mApplication.
    */
-  public static BasisOrderMessageModel newBasisOrderMessageModel(j repositoryManager) {
+  public static BasisOrderMessageModel newBasisOrderMessageModel(IRepositoryManager repositoryManager) {
     return new BasisOrderMessageModel(repositoryManager);
   }
 }

@@ -9,8 +9,8 @@ import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.LoginUtil;
 import com.dorbetec.steeltrade.utils.SharedPreferencesUtil;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -23,7 +23,7 @@ import okhttp3.RequestBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-@a_2
+@ActivityScope
 public class BasisOrderModel extends BaseModel implements BasisOrderStatusContract.Model {
 
     @Inject
@@ -32,7 +32,7 @@ public class BasisOrderModel extends BaseModel implements BasisOrderStatusContra
     Application mApplication;
 
     @Inject
-    public BasisOrderModel(j repositoryManager) {
+    public BasisOrderModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -49,7 +49,7 @@ public class BasisOrderModel extends BaseModel implements BasisOrderStatusContra
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(BasisService.class).basisOrderStatusCount(body);
+        return mRepositoryManager.obtainRetrofitService(BasisService.class).basisOrderStatusCount(body);
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -13,14 +13,14 @@ import javax.inject.Provider;
  * get() constructs a new model on every call. No instance is cached.
  */
 public final class BasisOrderModel_Factory implements Factory<BasisOrderModel> {
-  private final Provider<j> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public BasisOrderModel_Factory(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -38,7 +38,7 @@ public final class BasisOrderModel_Factory implements Factory<BasisOrderModel> {
   }
 
   public static BasisOrderModel_Factory create(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new BasisOrderModel_Factory(
@@ -48,7 +48,7 @@ public final class BasisOrderModel_Factory implements Factory<BasisOrderModel> {
   /**
    * No field injection happens here, so mGson and mApplication remain null.
    */
-  public static BasisOrderModel newBasisOrderModel(j repositoryManager) {
+  public static BasisOrderModel newBasisOrderModel(IRepositoryManager repositoryManager) {
     return new BasisOrderModel(repositoryManager);
   }
 }

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -13,14 +13,14 @@ import javax.inject.Provider;
  * Each get() builds a new model. This factory keeps no instance.
  */
 public final class BasisToBeConfirmedModel_Factory implements Factory<BasisToBeConfirmedModel> {
-  private final Provider<j> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public BasisToBeConfirmedModel_Factory(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -40,7 +40,7 @@ public final class BasisToBeConfirmedModel_Factory implements Factory<BasisToBeC
   }
 
   public static BasisToBeConfirmedModel_Factory create(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new BasisToBeConfirmedModel_Factory(
@@ -50,7 +50,7 @@ public final class BasisToBeConfirmedModel_Factory implements Factory<BasisToBeC
   /**
    * Creates the model without injecting fields, so mGson and mApplication stay null on it.
    */
-  public static BasisToBeConfirmedModel newBasisToBeConfirmedModel(j repositoryManager) {
+  public static BasisToBeConfirmedModel newBasisToBeConfirmedModel(IRepositoryManager repositoryManager) {
     return new BasisToBeConfirmedModel(repositoryManager);
   }
 }

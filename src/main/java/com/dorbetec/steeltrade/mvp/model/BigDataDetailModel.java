@@ -7,7 +7,7 @@ import com.dorbetec.steeltrade.mvp.model.api.service.NewInformationService;
 import com.dorbetec.steeltrade.mvp.model.bean.InformationInfoBean;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
@@ -24,7 +24,7 @@ import org.json.JSONObject;
 /**
  * 大数据详细信息
  */
-@a_2
+@ActivityScope
 public class BigDataDetailModel extends BaseModel implements InformationInfoContract.InformationInfoModel {
     @Inject
     Gson mGson;

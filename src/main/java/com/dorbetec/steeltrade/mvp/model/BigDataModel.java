@@ -10,7 +10,7 @@ import com.dorbetec.steeltrade.mvp.model.bean.InformationTabRequest;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.LoginUtil;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
@@ -26,7 +26,7 @@ import okhttp3.RequestBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-@a_2
+@ActivityScope
 public class BigDataModel extends BaseModel implements InformationTabContract2.InformationTabModel {
     @Inject
     Gson mGson;

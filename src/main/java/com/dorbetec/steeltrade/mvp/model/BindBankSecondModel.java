@@ -11,8 +11,8 @@ import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.SharedPreferencesUtil;
 import com.dorbetec.steeltrade.utils.Tools;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -31,7 +31,7 @@ import org.json.JSONObject;
  * Model behind the bank-card binding steps. Each call builds a JSON body from its arguments and
  * returns the WalletService Observable unchanged.
  */
-@a_2
+@ActivityScope
 public class BindBankSecondModel extends BaseModel implements BankCardContract.Model {
 
     @Inject
@@ -40,7 +40,7 @@ public class BindBankSecondModel extends BaseModel implements BankCardContract.M
     Application mApplication;
 
     @Inject
-    public BindBankSecondModel(j repositoryManager) {
+    public BindBankSecondModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -57,7 +57,7 @@ public class BindBankSecondModel extends BaseModel implements BankCardContract.M
         // charset to the header.
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"),
                 jsonObject.toString());
-        return mRepositoryManager.a(WalletService.class).bindCheckMoney(requestBody);
+        return mRepositoryManager.obtainRetrofitService(WalletService.class).bindCheckMoney(requestBody);
     }
 
     @Override
@@ -70,7 +70,7 @@ public class BindBankSecondModel extends BaseModel implements BankCardContract.M
         }
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"),
                 jsonObject.toString());
-        return mRepositoryManager.a(WalletService.class).getBindCardStatus(requestBody);
+        return mRepositoryManager.obtainRetrofitService(WalletService.class).getBindCardStatus(requestBody);
     }
 
     @Override
@@ -88,7 +88,7 @@ public class BindBankSecondModel extends BaseModel implements BankCardContract.M
         }
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"),
                 jsonObject.toString());
-        return mRepositoryManager.a(WalletService.class).myBankCard(requestBody);
+        return mRepositoryManager.obtainRetrofitService(WalletService.class).myBankCard(requestBody);
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * are injected after it, so each call asks every provider again.
  */
 public final class BindBankSecondModel_Factory implements Factory<BindBankSecondModel> {
-  private final Provider<j> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public BindBankSecondModel_Factory(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -41,7 +41,7 @@ public final class BindBankSecondModel_Factory implements Factory<BindBankSecond
   }
 
   public static BindBankSecondModel_Factory create(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new BindBankSecondModel_Factory(
@@ -52,7 +52,7 @@ public final class BindBankSecondModel_Factory implements Factory<BindBankSecond
    * Skips field injection, so the returned model keeps null mGson and mApplication until something
    * else sets them.
    */
-  public static BindBankSecondModel newBindBankSecondModel(j repositoryManager) {
+  public static BindBankSecondModel newBindBankSecondModel(IRepositoryManager repositoryManager) {
     return new BindBankSecondModel(repositoryManager);
   }
 }

@@ -7,7 +7,7 @@ import com.dorbetec.steeltrade.mvp.model.api.service.LoginService;
 import com.dorbetec.steeltrade.mvp.model.bean.IsBindQQWeChatBean;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
@@ -25,7 +25,7 @@ import org.json.JSONObject;
  * Model for the QQ/WeChat bind check and unbind calls. It builds JSON bodies and sends them
  * through LoginService.
  */
-@a_2
+@ActivityScope
 public class BindModel extends BaseModel implements BindContract.BindModel {
     @Inject
     Gson mGson;
@@ -49,7 +49,7 @@ public class BindModel extends BaseModel implements BindContract.BindModel {
         // The body is sent as application/json, for example {"buyerUserId":"42"}.
         RequestBody body = RequestBody.create(MediaType.parse("application/json"),
                 requestData.toString());
-        return mRepositoryManager.a(LoginService.class).isBindQQWeChat(body);
+        return mRepositoryManager.obtainRetrofitService(LoginService.class).isBindQQWeChat(body);
     }
 
     @Override
@@ -73,6 +73,6 @@ public class BindModel extends BaseModel implements BindContract.BindModel {
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"),
                 requestData.toString());
-        return mRepositoryManager.a(LoginService.class).unbindQQWeChat(body);
+        return mRepositoryManager.obtainRetrofitService(LoginService.class).unbindQQWeChat(body);
     }
 }

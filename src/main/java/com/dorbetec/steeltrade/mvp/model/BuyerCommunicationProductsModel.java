@@ -8,8 +8,8 @@ import com.dorbetec.steeltrade.mvp.model.bean.SteelMarketListPo;
 import com.dorbetec.steeltrade.mvp.model.bean.SteelMarketRequest;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseListResponse;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -19,7 +19,7 @@ import javax.inject.Inject;
 /**
  * Model behind BuyerCommunicationProductsContract. It holds no request-building logic of its own.
  */
-@a_2
+@ActivityScope
 public class BuyerCommunicationProductsModel extends BaseModel implements BuyerCommunicationProductsContract.BuyerCommunicationModel {
 
     @Inject
@@ -28,13 +28,13 @@ public class BuyerCommunicationProductsModel extends BaseModel implements BuyerC
     Application mApplication;
 
     @Inject
-    public BuyerCommunicationProductsModel(j repositoryManager) {
+    public BuyerCommunicationProductsModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<BaseListResponse<SteelMarketListPo>> getDataFromNet(SteelMarketRequest request) {
-        return mRepositoryManager.a(NewShopService.class).getProductDetail(request);
+        return mRepositoryManager.obtainRetrofitService(NewShopService.class).getProductDetail(request);
     }
     @Override
     public void onDestroy() {

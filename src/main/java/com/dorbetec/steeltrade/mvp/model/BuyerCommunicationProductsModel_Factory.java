@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -15,14 +15,14 @@ import javax.inject.Provider;
  */
 public final class BuyerCommunicationProductsModel_Factory
     implements Factory<BuyerCommunicationProductsModel> {
-  private final Provider<j> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public BuyerCommunicationProductsModel_Factory(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -42,7 +42,7 @@ public final class BuyerCommunicationProductsModel_Factory
   }
 
   public static BuyerCommunicationProductsModel_Factory create(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new BuyerCommunicationProductsModel_Factory(
@@ -53,7 +53,7 @@ public final class BuyerCommunicationProductsModel_Factory
    * Constructs without field injection, so mGson and mApplication stay null on the returned model.
    */
   public static BuyerCommunicationProductsModel newBuyerCommunicationProductsModel(
-      j repositoryManager) {
+      IRepositoryManager repositoryManager) {
     return new BuyerCommunicationProductsModel(repositoryManager);
   }
 }

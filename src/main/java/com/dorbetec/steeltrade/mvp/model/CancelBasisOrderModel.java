@@ -8,8 +8,8 @@ import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.LoginUtil;
 import com.dorbetec.steeltrade.utils.SharedPreferencesUtil;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -25,7 +25,7 @@ import org.json.JSONObject;
 /**
  * Model that sends the cancellation of a basis order through BasisService.
  */
-@a_2
+@ActivityScope
 public class CancelBasisOrderModel extends BaseModel implements CancelBasisOrderContract.CancelBasisOrderModel2 {
 
     @Inject
@@ -34,7 +34,7 @@ public class CancelBasisOrderModel extends BaseModel implements CancelBasisOrder
     Application mApplication;
 
     @Inject
-    public CancelBasisOrderModel(j repositoryManager) {
+    public CancelBasisOrderModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -57,7 +57,7 @@ public class CancelBasisOrderModel extends BaseModel implements CancelBasisOrder
         }
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"),
                 jsonObject.toString());
-        return this.mRepositoryManager.a(BasisService.class).cancelBasisOrder(requestBody);
+        return this.mRepositoryManager.obtainRetrofitService(BasisService.class).cancelBasisOrder(requestBody);
     }
 
     @Override

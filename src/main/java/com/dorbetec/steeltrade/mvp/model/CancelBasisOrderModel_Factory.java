@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * are injected from fresh provider calls.
  */
 public final class CancelBasisOrderModel_Factory implements Factory<CancelBasisOrderModel> {
-  private final Provider<j> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public CancelBasisOrderModel_Factory(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -41,7 +41,7 @@ public final class CancelBasisOrderModel_Factory implements Factory<CancelBasisO
   }
 
   public static CancelBasisOrderModel_Factory create(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new CancelBasisOrderModel_Factory(
@@ -51,7 +51,7 @@ public final class CancelBasisOrderModel_Factory implements Factory<CancelBasisO
   /**
    * Builds the model without field injection, so mGson and mApplication remain null.
    */
-  public static CancelBasisOrderModel newCancelBasisOrderModel(j repositoryManager) {
+  public static CancelBasisOrderModel newCancelBasisOrderModel(IRepositoryManager repositoryManager) {
     return new CancelBasisOrderModel(repositoryManager);
   }
 }

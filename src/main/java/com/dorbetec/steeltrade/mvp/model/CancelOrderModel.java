@@ -10,8 +10,8 @@ import com.dorbetec.steeltrade.utils.LoginUtil;
 import com.dorbetec.steeltrade.utils.SharedPreferencesUtil;
 import com.dorbetec.steeltrade.utils.Tools;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -27,7 +27,7 @@ import org.json.JSONObject;
 /**
  * Model for the order list. orderList is its only network call, and it goes through OrderService.
  */
-@b_2
+@FragmentScope
 public class CancelOrderModel extends BaseModel implements CancelOrderContract.CancelOrderModel2 {
     @Inject
     Gson mGson;
@@ -35,7 +35,7 @@ public class CancelOrderModel extends BaseModel implements CancelOrderContract.C
     Application mApplication;
 
     @Inject
-    public CancelOrderModel(j repositoryManager) {
+    public CancelOrderModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -71,7 +71,7 @@ public class CancelOrderModel extends BaseModel implements CancelOrderContract.C
         }
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"),
                 jsonObject.toString());
-        return this.mRepositoryManager.a(OrderService.class).orderList(requestBody);
+        return this.mRepositoryManager.obtainRetrofitService(OrderService.class).orderList(requestBody);
 
     }
 }

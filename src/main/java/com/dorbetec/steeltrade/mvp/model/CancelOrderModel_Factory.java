@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * every provider is asked again on each call.
  */
 public final class CancelOrderModel_Factory implements Factory<CancelOrderModel> {
-  private final Provider<j> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public CancelOrderModel_Factory(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -39,7 +39,7 @@ public final class CancelOrderModel_Factory implements Factory<CancelOrderModel>
   }
 
   public static CancelOrderModel_Factory create(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new CancelOrderModel_Factory(
@@ -49,7 +49,7 @@ public final class CancelOrderModel_Factory implements Factory<CancelOrderModel>
   /**
    * Skips field injection, so mGson and mApplication stay null on the result.
    */
-  public static CancelOrderModel newCancelOrderModel(j repositoryManager) {
+  public static CancelOrderModel newCancelOrderModel(IRepositoryManager repositoryManager) {
     return new CancelOrderModel(repositoryManager);
   }
 }

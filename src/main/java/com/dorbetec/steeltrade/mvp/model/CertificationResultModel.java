@@ -8,8 +8,8 @@ import com.dorbetec.steeltrade.mvp.model.bean.CompanyInfoBean;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.LoginUtil;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -25,7 +25,7 @@ import org.json.JSONObject;
 /**
  * Model that loads the company record for the logged-in user through SetService.
  */
-@a_2
+@ActivityScope
 public class CertificationResultModel extends BaseModel implements CertificationResultContract.CertificationResultModel2 {
 
     @Inject
@@ -34,7 +34,7 @@ public class CertificationResultModel extends BaseModel implements Certification
     Application mApplication;
 
     @Inject
-    public CertificationResultModel(j repositoryManager) {
+    public CertificationResultModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -55,6 +55,6 @@ public class CertificationResultModel extends BaseModel implements Certification
         }
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"),
                 jsonObject.toString());
-        return this.mRepositoryManager.a(SetService.class).companyInfo(requestBody);
+        return this.mRepositoryManager.obtainRetrofitService(SetService.class).companyInfo(requestBody);
     }
 }

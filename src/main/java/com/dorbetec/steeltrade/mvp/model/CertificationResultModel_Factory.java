@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * fields are injected, with each provider queried again per call.
  */
 public final class CertificationResultModel_Factory implements Factory<CertificationResultModel> {
-  private final Provider<j> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public CertificationResultModel_Factory(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -40,7 +40,7 @@ public final class CertificationResultModel_Factory implements Factory<Certifica
   }
 
   public static CertificationResultModel_Factory create(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new CertificationResultModel_Factory(
@@ -51,7 +51,7 @@ public final class CertificationResultModel_Factory implements Factory<Certifica
    * Constructs without field injection, so mGson and mApplication remain null on the returned
    * model.
    */
-  public static CertificationResultModel newCertificationResultModel(j repositoryManager) {
+  public static CertificationResultModel newCertificationResultModel(IRepositoryManager repositoryManager) {
     return new CertificationResultModel(repositoryManager);
   }
 }

@@ -7,8 +7,8 @@ import com.dorbetec.steeltrade.mvp.model.api.service.HomeService;
 import com.dorbetec.steeltrade.mvp.model.bean.CityPo;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -27,7 +27,7 @@ import org.json.JSONObject;
  * Builds the request for one province's city list and hands it to HomeService; no state is kept
  * between calls.
  */
-@a_2
+@ActivityScope
 public class CityModel extends BaseModel implements CityContract.Model {
 
     @Inject
@@ -36,7 +36,7 @@ public class CityModel extends BaseModel implements CityContract.Model {
     Application mApplication;
 
     @Inject
-    public CityModel(j repositoryManager) {
+    public CityModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -52,7 +52,7 @@ public class CityModel extends BaseModel implements CityContract.Model {
         }
         // The media type names no charset, so OkHttp encodes the body as UTF-8.
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), param.toString());
-        return mRepositoryManager.a(HomeService.class).city(body);
+        return mRepositoryManager.obtainRetrofitService(HomeService.class).city(body);
     }
 
     @Override

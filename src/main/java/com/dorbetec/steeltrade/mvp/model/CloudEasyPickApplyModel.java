@@ -10,8 +10,8 @@ import com.dorbetec.steeltrade.utils.LoginUtil;
 import com.dorbetec.steeltrade.utils.SharedPreferencesUtil;
 import com.dorbetec.steeltrade.utils.Tools;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -27,7 +27,7 @@ import org.json.JSONObject;
 /**
  * Builds a cloud easy-pick application and posts it through PersonalService.
  */
-@a_2
+@ActivityScope
 public class CloudEasyPickApplyModel extends BaseModel implements CloudEasyPickApplyContract.Model {
 
     @Inject
@@ -36,7 +36,7 @@ public class CloudEasyPickApplyModel extends BaseModel implements CloudEasyPickA
     Application mApplication;
 
     @Inject
-    public CloudEasyPickApplyModel(j repositoryManager) {
+    public CloudEasyPickApplyModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -71,6 +71,6 @@ public class CloudEasyPickApplyModel extends BaseModel implements CloudEasyPickA
         }
         // The media type names no charset, so OkHttp encodes the body as UTF-8.
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), param.toString());
-        return mRepositoryManager.a(PersonalService.class).cloudSave(body);
+        return mRepositoryManager.obtainRetrofitService(PersonalService.class).cloudSave(body);
     }
 }

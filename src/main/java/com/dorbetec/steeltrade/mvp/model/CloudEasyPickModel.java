@@ -10,8 +10,8 @@ import com.dorbetec.steeltrade.mvp.model.bean.StaffDetailPo;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.LoginUtil;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -27,7 +27,7 @@ import org.json.JSONObject;
 /**
  * 云易采: the logged-in user's last application (PersonalService.cloudApply) and staff detail.
  */
-@a_2
+@ActivityScope
 public class CloudEasyPickModel extends BaseModel implements CloudEasyPickContract.Model {
 
     @Inject
@@ -36,7 +36,7 @@ public class CloudEasyPickModel extends BaseModel implements CloudEasyPickContra
     Application mApplication;
 
     @Inject
-    public CloudEasyPickModel(j repositoryManager) {
+    public CloudEasyPickModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -50,7 +50,7 @@ public class CloudEasyPickModel extends BaseModel implements CloudEasyPickContra
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), param.toString());
-        return mRepositoryManager.a(PersonalService.class).cloudApply(body);
+        return mRepositoryManager.obtainRetrofitService(PersonalService.class).cloudApply(body);
     }
 
     @Override
@@ -62,7 +62,7 @@ public class CloudEasyPickModel extends BaseModel implements CloudEasyPickContra
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), param.toString());
-        return mRepositoryManager.a(StaffManageService.class).staffManageDetail(body);
+        return mRepositoryManager.obtainRetrofitService(StaffManageService.class).staffManageDetail(body);
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * provider.
  */
 public final class CloudEasyPickModel_Factory implements Factory<CloudEasyPickModel> {
-  private final Provider<j> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public CloudEasyPickModel_Factory(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -40,7 +40,7 @@ public final class CloudEasyPickModel_Factory implements Factory<CloudEasyPickMo
   }
 
   public static CloudEasyPickModel_Factory create(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new CloudEasyPickModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
@@ -49,7 +49,7 @@ public final class CloudEasyPickModel_Factory implements Factory<CloudEasyPickMo
   /**
    * No field injection happens here, so mGson and mApplication stay null on the instance returned.
    */
-  public static CloudEasyPickModel newCloudEasyPickModel(j repositoryManager) {
+  public static CloudEasyPickModel newCloudEasyPickModel(IRepositoryManager repositoryManager) {
     return new CloudEasyPickModel(repositoryManager);
   }
 }

@@ -8,8 +8,8 @@ import com.dorbetec.steeltrade.mvp.model.bean.CloudEasyPickPo;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseListResponse;
 import com.dorbetec.steeltrade.utils.LoginUtil;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -25,7 +25,7 @@ import org.json.JSONObject;
 /**
  * Fetches the current user's cloud easy-pick records page by page through PersonalService.
  */
-@a_2
+@ActivityScope
 public class CloudEasyPickRecordModel extends BaseModel implements CloudEasyPickRecordContract.Model {
 
     @Inject
@@ -34,7 +34,7 @@ public class CloudEasyPickRecordModel extends BaseModel implements CloudEasyPick
     Application mApplication;
 
     @Inject
-    public CloudEasyPickRecordModel(j repositoryManager) {
+    public CloudEasyPickRecordModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -55,7 +55,7 @@ public class CloudEasyPickRecordModel extends BaseModel implements CloudEasyPick
         }
         // The media type names no charset, so OkHttp encodes the body as UTF-8.
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), param.toString());
-        return mRepositoryManager.a(PersonalService.class).cloudRecord(body);
+        return mRepositoryManager.obtainRetrofitService(PersonalService.class).cloudRecord(body);
     }
 
 

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.CloudEasyPickResultContract;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import javax.inject.Inject;
@@ -13,7 +13,7 @@ import javax.inject.Inject;
 /**
  * Makes no requests of its own; it only holds the injected Gson and Application until onDestroy.
  */
-@a_2
+@ActivityScope
 public class CloudEasyPickResultModel extends BaseModel implements CloudEasyPickResultContract.Model {
 
     @Inject
@@ -22,7 +22,7 @@ public class CloudEasyPickResultModel extends BaseModel implements CloudEasyPick
     Application mApplication;
 
     @Inject
-    public CloudEasyPickResultModel(j repositoryManager) {
+    public CloudEasyPickResultModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

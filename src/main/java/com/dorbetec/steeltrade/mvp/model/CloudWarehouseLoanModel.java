@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.CloudWarehouseLoanContract;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import javax.inject.Inject;
@@ -13,7 +13,7 @@ import javax.inject.Inject;
 /**
  * Makes no requests of its own; it only holds the injected Gson and Application until onDestroy.
  */
-@a_2
+@ActivityScope
 public class CloudWarehouseLoanModel extends BaseModel implements CloudWarehouseLoanContract.Model {
 
     @Inject
@@ -22,7 +22,7 @@ public class CloudWarehouseLoanModel extends BaseModel implements CloudWarehouse
     Application mApplication;
 
     @Inject
-    public CloudWarehouseLoanModel(j repositoryManager) {
+    public CloudWarehouseLoanModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

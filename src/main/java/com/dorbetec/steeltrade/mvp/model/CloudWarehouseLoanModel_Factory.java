@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * provider.
  */
 public final class CloudWarehouseLoanModel_Factory implements Factory<CloudWarehouseLoanModel> {
-  private final Provider<j> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public CloudWarehouseLoanModel_Factory(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -40,7 +40,7 @@ public final class CloudWarehouseLoanModel_Factory implements Factory<CloudWareh
   }
 
   public static CloudWarehouseLoanModel_Factory create(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new CloudWarehouseLoanModel_Factory(
@@ -50,7 +50,7 @@ public final class CloudWarehouseLoanModel_Factory implements Factory<CloudWareh
   /**
    * No field injection happens here, so mGson and mApplication stay null on the instance returned.
    */
-  public static CloudWarehouseLoanModel newCloudWarehouseLoanModel(j repositoryManager) {
+  public static CloudWarehouseLoanModel newCloudWarehouseLoanModel(IRepositoryManager repositoryManager) {
     return new CloudWarehouseLoanModel(repositoryManager);
   }
 }

@@ -7,7 +7,7 @@ import com.dorbetec.steeltrade.mvp.model.api.service.OrderService;
 import com.dorbetec.steeltrade.mvp.model.bean.OrderCommentBean;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
@@ -25,7 +25,7 @@ import org.json.JSONObject;
  * Model for submitting an order comment and fetching the comment options. Both calls go through
  * OrderService as JSON bodies.
  */
-@a_2
+@ActivityScope
 public class CommentModel extends BaseModel implements CommentContract.Model {
     @Inject
     Gson mGson;
@@ -63,7 +63,7 @@ public class CommentModel extends BaseModel implements CommentContract.Model {
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"),
                 requestData.toString());
-        return mRepositoryManager.a(OrderService.class).orderComment(body);
+        return mRepositoryManager.obtainRetrofitService(OrderService.class).orderComment(body);
     }
 
     @Override
@@ -76,6 +76,6 @@ public class CommentModel extends BaseModel implements CommentContract.Model {
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"),
                 requestData.toString());
-        return mRepositoryManager.a(OrderService.class).orderCommentList(body);
+        return mRepositoryManager.obtainRetrofitService(OrderService.class).orderCommentList(body);
     }
 }

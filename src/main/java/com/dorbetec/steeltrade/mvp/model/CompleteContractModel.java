@@ -10,7 +10,7 @@ import com.dorbetec.steeltrade.utils.LoginUtil;
 import com.dorbetec.steeltrade.utils.SharedPreferencesUtil;
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.ActivityScope;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -35,7 +35,7 @@ public class CompleteContractModel extends BaseModel implements CompleteContract
     Application mApplication;
 
     @Inject
-    public CompleteContractModel(j repositoryManager) {
+    public CompleteContractModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,13 +14,13 @@ import javax.inject.Provider;
  * members.
  */
 public final class CompleteContractModel_Factory implements Factory<CompleteContractModel> {
-  private final Provider<j> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
-  public CompleteContractModel_Factory(Provider<j> repositoryManagerProvider,
+  public CompleteContractModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
@@ -38,7 +38,7 @@ public final class CompleteContractModel_Factory implements Factory<CompleteCont
   }
 
   public static CompleteContractModel_Factory create(
-      Provider<j> repositoryManagerProvider, Provider<Gson> mGsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new CompleteContractModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
@@ -47,7 +47,7 @@ public final class CompleteContractModel_Factory implements Factory<CompleteCont
    * Uses the constructor only. mGson and mApplication stay null unless they are injected
    * afterwards.
    */
-  public static CompleteContractModel newCompleteContractModel(j repositoryManager) {
+  public static CompleteContractModel newCompleteContractModel(IRepositoryManager repositoryManager) {
     return new CompleteContractModel(repositoryManager);
   }
 }

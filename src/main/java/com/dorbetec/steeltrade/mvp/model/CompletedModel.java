@@ -9,7 +9,7 @@ import com.dorbetec.steeltrade.mvp.model.bean.base.BaseListResponse;
 import com.dorbetec.steeltrade.utils.SharedPreferencesUtil;
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.ActivityScope;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -33,7 +33,7 @@ public class CompletedModel extends BaseModel implements CompletedContract.Model
     Application mApplication;
 
     @Inject
-    public CompletedModel(j repositoryManager) {
+    public CompletedModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

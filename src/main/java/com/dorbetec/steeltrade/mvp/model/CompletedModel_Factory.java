@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,13 +14,13 @@ import javax.inject.Provider;
  * providers.
  */
 public final class CompletedModel_Factory implements Factory<CompletedModel> {
-  private final Provider<j> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
-  public CompletedModel_Factory(Provider<j> repositoryManagerProvider,
+  public CompletedModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
@@ -37,7 +37,7 @@ public final class CompletedModel_Factory implements Factory<CompletedModel> {
     return instance;
   }
 
-  public static CompletedModel_Factory create(Provider<j> repositoryManagerProvider,
+  public static CompletedModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     return new CompletedModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
@@ -46,7 +46,7 @@ public final class CompletedModel_Factory implements Factory<CompletedModel> {
    * Bypasses field injection. The returned model has null mGson and mApplication until it is
    * injected.
    */
-  public static CompletedModel newCompletedModel(j repositoryManager) {
+  public static CompletedModel newCompletedModel(IRepositoryManager repositoryManager) {
     return new CompletedModel(repositoryManager);
   }
 }

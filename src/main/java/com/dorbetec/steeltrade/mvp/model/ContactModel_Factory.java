@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,13 +14,13 @@ import javax.inject.Provider;
  * providers.
  */
 public final class ContactModel_Factory implements Factory<ContactModel> {
-  private final Provider<j> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
-  public ContactModel_Factory(Provider<j> repositoryManagerProvider,
+  public ContactModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
@@ -37,7 +37,7 @@ public final class ContactModel_Factory implements Factory<ContactModel> {
     return instance;
   }
 
-  public static ContactModel_Factory create(Provider<j> repositoryManagerProvider,
+  public static ContactModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     return new ContactModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
@@ -45,7 +45,7 @@ public final class ContactModel_Factory implements Factory<ContactModel> {
   /**
    * Constructor only. The two injected fields stay null on the returned instance.
    */
-  public static ContactModel newContactModel(j repositoryManager) {
+  public static ContactModel newContactModel(IRepositoryManager repositoryManager) {
     return new ContactModel(repositoryManager);
   }
 }

@@ -11,7 +11,7 @@ import com.dorbetec.steeltrade.utils.LoginUtil;
 import com.dorbetec.steeltrade.utils.SharedPreferencesUtil;
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.FragmentScope;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -36,7 +36,7 @@ public class ContractInfoModel extends BaseModel implements ContractInfoContract
     Application mApplication;
 
     @Inject
-    public ContractInfoModel(j repositoryManager) {
+    public ContractInfoModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,13 +14,13 @@ import javax.inject.Provider;
  * their providers.
  */
 public final class ContractInfoModel_Factory implements Factory<ContractInfoModel> {
-  private final Provider<j> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
-  public ContractInfoModel_Factory(Provider<j> repositoryManagerProvider,
+  public ContractInfoModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
@@ -38,7 +38,7 @@ public final class ContractInfoModel_Factory implements Factory<ContractInfoMode
   }
 
   public static ContractInfoModel_Factory create(
-      Provider<j> repositoryManagerProvider, Provider<Gson> mGsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new ContractInfoModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
@@ -46,7 +46,7 @@ public final class ContractInfoModel_Factory implements Factory<ContractInfoMode
   /**
    * Skips field injection. The returned model has null mGson and mApplication until injected.
    */
-  public static ContractInfoModel newContractInfoModel(j repositoryManager) {
+  public static ContractInfoModel newContractInfoModel(IRepositoryManager repositoryManager) {
     return new ContractInfoModel(repositoryManager);
   }
 }

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.dorbetec.steeltrade.contract.ContractManagementContract;
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.FragmentScope;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import javax.inject.Inject;
@@ -22,7 +22,7 @@ public class ContractManagementModel extends BaseModel implements ContractManage
     Application mApplication;
 
     @Inject
-    public ContractManagementModel(j repositoryManager) {
+    public ContractManagementModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,13 +14,13 @@ import javax.inject.Provider;
  * members from their providers.
  */
 public final class ContractManagementModel_Factory implements Factory<ContractManagementModel> {
-  private final Provider<j> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
-  public ContractManagementModel_Factory(Provider<j> repositoryManagerProvider,
+  public ContractManagementModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
@@ -38,7 +38,7 @@ public final class ContractManagementModel_Factory implements Factory<ContractMa
   }
 
   public static ContractManagementModel_Factory create(
-      Provider<j> repositoryManagerProvider, Provider<Gson> mGsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new ContractManagementModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
@@ -47,7 +47,7 @@ public final class ContractManagementModel_Factory implements Factory<ContractMa
    * Constructor only, without injection. Callers get a model whose mGson and mApplication are
    * null.
    */
-  public static ContractManagementModel newContractManagementModel(j repositoryManager) {
+  public static ContractManagementModel newContractManagementModel(IRepositoryManager repositoryManager) {
     return new ContractManagementModel(repositoryManager);
   }
 }

@@ -9,7 +9,7 @@ import com.dorbetec.steeltrade.mvp.model.api.service.ChatService;
 import com.dorbetec.steeltrade.mvp.model.bean.ChatUserInfoPo;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -30,7 +30,7 @@ public class ConversationModel extends BaseModel implements ConversationContract
     Application mApplication;
 
     @Inject
-    public ConversationModel(j repositoryManager) {
+    public ConversationModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -49,7 +49,7 @@ public class ConversationModel extends BaseModel implements ConversationContract
         // This media type has no charset, so OkHttp encodes the body as UTF-8 and adds ";
         // charset=utf-8" to the header.
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(ChatService.class).conversationSaveInfo(body);
+        return mRepositoryManager.obtainRetrofitService(ChatService.class).conversationSaveInfo(body);
     }
 
     @Override
@@ -70,6 +70,6 @@ public class ConversationModel extends BaseModel implements ConversationContract
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(ChatService.class).portraitClick(body);
+        return mRepositoryManager.obtainRetrofitService(ChatService.class).portraitClick(body);
     }
 }

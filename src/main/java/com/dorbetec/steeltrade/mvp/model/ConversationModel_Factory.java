@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,12 +14,12 @@ import javax.inject.Provider;
  * ConversationModel.
  */
 public final class ConversationModel_Factory implements Factory<ConversationModel> {
-  private final Provider<j> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
   private final Provider<Gson> mGsonProvider;
   private final Provider<Application> mApplicationProvider;
 
   public ConversationModel_Factory(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -28,7 +28,7 @@ public final class ConversationModel_Factory implements Factory<ConversationMode
   }
 
   public static ConversationModel_Factory create(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new ConversationModel_Factory(
@@ -39,7 +39,7 @@ public final class ConversationModel_Factory implements Factory<ConversationMode
    * This runs the constructor only. mGson and mApplication stay null unless they are injected
    * separately.
    */
-  public static ConversationModel newConversationModel(j repositoryManager) {
+  public static ConversationModel newConversationModel(IRepositoryManager repositoryManager) {
     return new ConversationModel(repositoryManager);
   }
 

@@ -14,8 +14,8 @@ import com.dorbetec.steeltrade.utils.LoginUtil;
 import com.dorbetec.steeltrade.utils.SharedPreferencesUtil;
 import com.dorbetec.steeltrade.utils.Tools;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -28,7 +28,7 @@ import okhttp3.RequestBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-@a_2
+@ActivityScope
 public class CorporateCertificationModel extends BaseModel implements EnterpriseCertContract.Model {
     @Inject
     Gson mGson;
@@ -36,7 +36,7 @@ public class CorporateCertificationModel extends BaseModel implements Enterprise
     Application mApplication;
 
     @Inject
-    public CorporateCertificationModel(j repositoryManager) {
+    public CorporateCertificationModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -67,7 +67,7 @@ public class CorporateCertificationModel extends BaseModel implements Enterprise
         }
         // The media type has no charset, so OkHttp sends the body as UTF-8.
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(SetService.class).enterpriseCertification(body);
+        return mRepositoryManager.obtainRetrofitService(SetService.class).enterpriseCertification(body);
     }
 
     @Override
@@ -80,7 +80,7 @@ public class CorporateCertificationModel extends BaseModel implements Enterprise
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(StaffManageService.class).joinEnterprise(body);
+        return mRepositoryManager.obtainRetrofitService(StaffManageService.class).joinEnterprise(body);
     }
 
     @Override
@@ -92,7 +92,7 @@ public class CorporateCertificationModel extends BaseModel implements Enterprise
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(SetService.class).companyHasAuth(body);
+        return mRepositoryManager.obtainRetrofitService(SetService.class).companyHasAuth(body);
     }
 
     @Override
@@ -104,7 +104,7 @@ public class CorporateCertificationModel extends BaseModel implements Enterprise
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(SetService.class).companyInfo(body);
+        return mRepositoryManager.obtainRetrofitService(SetService.class).companyInfo(body);
     }
 
     @Override
@@ -131,7 +131,7 @@ public class CorporateCertificationModel extends BaseModel implements Enterprise
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(SetService.class).modifyEnterpriseCertification(body);
+        return mRepositoryManager.obtainRetrofitService(SetService.class).modifyEnterpriseCertification(body);
     }
 
     @Override

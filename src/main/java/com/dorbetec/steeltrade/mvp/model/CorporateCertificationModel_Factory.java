@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,12 +14,12 @@ import javax.inject.Provider;
  * consulted at that point, not when the factory is built.
  */
 public final class CorporateCertificationModel_Factory implements Factory<CorporateCertificationModel> {
-  private final Provider<j> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
   private final Provider<Gson> mGsonProvider;
   private final Provider<Application> mApplicationProvider;
 
   public CorporateCertificationModel_Factory(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -28,7 +28,7 @@ public final class CorporateCertificationModel_Factory implements Factory<Corpor
   }
 
   public static CorporateCertificationModel_Factory create(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new CorporateCertificationModel_Factory(
@@ -40,7 +40,7 @@ public final class CorporateCertificationModel_Factory implements Factory<Corpor
    * they are injected separately.
    */
   public static CorporateCertificationModel newCorporateCertificationModel(
-      j repositoryManager) {
+      IRepositoryManager repositoryManager) {
     return new CorporateCertificationModel(repositoryManager);
   }
 

@@ -8,8 +8,8 @@ import com.dorbetec.steeltrade.mvp.model.bean.BasisBillPlanInfoBean;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.LoginUtil;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -22,7 +22,7 @@ import okhttp3.RequestBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-@a_2
+@ActivityScope
 public class CreationDeliveryGoodsModel extends BaseModel implements BillLadingContract.Model {
     @Inject
     Gson mGson;
@@ -30,7 +30,7 @@ public class CreationDeliveryGoodsModel extends BaseModel implements BillLadingC
     Application mApplication;
 
     @Inject
-    public CreationDeliveryGoodsModel(j repositoryManager) {
+    public CreationDeliveryGoodsModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -44,7 +44,7 @@ public class CreationDeliveryGoodsModel extends BaseModel implements BillLadingC
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(BasisService.class).basisLadingInfoPlanDetails(body);
+        return mRepositoryManager.obtainRetrofitService(BasisService.class).basisLadingInfoPlanDetails(body);
     }
 
     @Override
@@ -61,7 +61,7 @@ public class CreationDeliveryGoodsModel extends BaseModel implements BillLadingC
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(BasisService.class).basisLadingInfoCreatePlan(body);
+        return mRepositoryManager.obtainRetrofitService(BasisService.class).basisLadingInfoCreatePlan(body);
     }
 
     @Override
@@ -76,7 +76,7 @@ public class CreationDeliveryGoodsModel extends BaseModel implements BillLadingC
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(BasisService.class).basisLadingInfoModifyPlan(body);
+        return mRepositoryManager.obtainRetrofitService(BasisService.class).basisLadingInfoModifyPlan(body);
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -13,12 +13,12 @@ import javax.inject.Provider;
  * Stores its three providers and builds a new CreationDeliveryGoodsModel on every get().
  */
 public final class CreationDeliveryGoodsModel_Factory implements Factory<CreationDeliveryGoodsModel> {
-  private final Provider<j> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
   private final Provider<Gson> mGsonProvider;
   private final Provider<Application> mApplicationProvider;
 
   public CreationDeliveryGoodsModel_Factory(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -27,7 +27,7 @@ public final class CreationDeliveryGoodsModel_Factory implements Factory<Creatio
   }
 
   public static CreationDeliveryGoodsModel_Factory create(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new CreationDeliveryGoodsModel_Factory(
@@ -38,7 +38,7 @@ public final class CreationDeliveryGoodsModel_Factory implements Factory<Creatio
    * Constructor only: mGson and mApplication remain null here.
    */
   public static CreationDeliveryGoodsModel newCreationDeliveryGoodsModel(
-      j repositoryManager) {
+      IRepositoryManager repositoryManager) {
     return new CreationDeliveryGoodsModel(repositoryManager);
   }
 

@@ -4,13 +4,13 @@ import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.EmptyContract5;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import javax.inject.Inject;
 
-@a_2
+@ActivityScope
 public class CreditLoanModel extends BaseModel implements EmptyContract5.Model {
 
     @Inject
@@ -19,7 +19,7 @@ public class CreditLoanModel extends BaseModel implements EmptyContract5.Model {
     Application mApplication;
 
     @Inject
-    public CreditLoanModel(j repositoryManager) {
+    public CreditLoanModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,12 +14,12 @@ import javax.inject.Provider;
  * providers are not queried earlier than that.
  */
 public final class CreditLoanModel_Factory implements Factory<CreditLoanModel> {
-  private final Provider<j> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
   private final Provider<Gson> mGsonProvider;
   private final Provider<Application> mApplicationProvider;
 
   public CreditLoanModel_Factory(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -28,7 +28,7 @@ public final class CreditLoanModel_Factory implements Factory<CreditLoanModel> {
   }
 
   public static CreditLoanModel_Factory create(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new CreditLoanModel_Factory(
@@ -38,7 +38,7 @@ public final class CreditLoanModel_Factory implements Factory<CreditLoanModel> {
   /**
    * Skips field injection, so mGson and mApplication stay null.
    */
-  public static CreditLoanModel newCreditLoanModel(j repositoryManager) {
+  public static CreditLoanModel newCreditLoanModel(IRepositoryManager repositoryManager) {
     return new CreditLoanModel(repositoryManager);
   }
 

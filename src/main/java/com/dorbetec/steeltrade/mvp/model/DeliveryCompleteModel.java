@@ -9,8 +9,8 @@ import com.dorbetec.steeltrade.mvp.model.bean.base.BaseListResponse;
 import com.dorbetec.steeltrade.utils.LoginUtil;
 import com.dorbetec.steeltrade.utils.SharedPreferencesUtil;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -23,7 +23,7 @@ import okhttp3.RequestBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-@b_2
+@FragmentScope
 public class DeliveryCompleteModel extends BaseModel implements DifferenceContract.Model {
     @Inject
     Gson mGson;
@@ -52,7 +52,7 @@ public class DeliveryCompleteModel extends BaseModel implements DifferenceContra
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(OrderService.class).differenceList(body);
+        return mRepositoryManager.obtainRetrofitService(OrderService.class).differenceList(body);
     }
 
     @Override

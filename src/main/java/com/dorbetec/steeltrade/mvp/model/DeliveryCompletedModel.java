@@ -12,7 +12,7 @@ import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.LoginUtil;
 import com.dorbetec.steeltrade.utils.SharedPreferencesUtil;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.b_2;
+import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
@@ -30,7 +30,7 @@ import org.json.JSONObject;
  * Posts a JSON body to list bills of lading with ladingStatus 4, and another to query invoice
  * info.
  */
-@b_2
+@FragmentScope
 public class DeliveryCompletedModel extends BaseModel implements BillOfLadingContract.BillOfLadingModel {
     @Inject
     Gson mGson;
@@ -65,7 +65,7 @@ public class DeliveryCompletedModel extends BaseModel implements BillOfLadingCon
         }
         // The media type has no charset, so OkHttp encodes the string as UTF-8.
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(OrderService.class).billLadingList(body);
+        return mRepositoryManager.obtainRetrofitService(OrderService.class).billLadingList(body);
     }
 
     @Override
@@ -77,7 +77,7 @@ public class DeliveryCompletedModel extends BaseModel implements BillOfLadingCon
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(InvoiceService.class).queryInvoice(body);
+        return mRepositoryManager.obtainRetrofitService(InvoiceService.class).queryInvoice(body);
     }
 
     @Override

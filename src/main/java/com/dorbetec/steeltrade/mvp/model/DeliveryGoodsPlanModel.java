@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.DeliveryGoodsPlanContract;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
@@ -14,7 +14,7 @@ import javax.inject.Inject;
  * Sends no requests of its own. It holds only the injected fields and the repository manager
  * passed to BaseModel.
  */
-@a_2
+@ActivityScope
 public class DeliveryGoodsPlanModel extends BaseModel implements DeliveryGoodsPlanContract.Model {
     @Inject
     Gson mGson;

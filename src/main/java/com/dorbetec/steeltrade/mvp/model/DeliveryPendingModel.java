@@ -11,7 +11,7 @@ import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.LoginUtil;
 import com.dorbetec.steeltrade.utils.SharedPreferencesUtil;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.b_2;
+import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
@@ -29,7 +29,7 @@ import org.json.JSONObject;
  * Builds JSON bodies for payment info, receipt confirmation and the difference list. Each one
  * takes buyerUserId from LoginUtil, not from a parameter.
  */
-@b_2
+@FragmentScope
 public class DeliveryPendingModel extends BaseModel implements WalletPayContract2.WalletPayModel {
     @Inject
     Gson mGson;
@@ -61,7 +61,7 @@ public class DeliveryPendingModel extends BaseModel implements WalletPayContract
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(OrderService.class).againPayInfo(body);
+        return mRepositoryManager.obtainRetrofitService(OrderService.class).againPayInfo(body);
     }
 
     /**
@@ -80,7 +80,7 @@ public class DeliveryPendingModel extends BaseModel implements WalletPayContract
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(OrderService.class).confirmCollection(body);
+        return mRepositoryManager.obtainRetrofitService(OrderService.class).confirmCollection(body);
     }
 
     /**差异列表
@@ -103,7 +103,7 @@ public class DeliveryPendingModel extends BaseModel implements WalletPayContract
         }
         // The media type has no charset, so OkHttp encodes the body as UTF-8.
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(OrderService.class).differenceList(body);
+        return mRepositoryManager.obtainRetrofitService(OrderService.class).differenceList(body);
     }
 
     @Override

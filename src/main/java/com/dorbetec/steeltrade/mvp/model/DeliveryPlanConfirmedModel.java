@@ -8,7 +8,7 @@ import com.dorbetec.steeltrade.mvp.model.bean.BillOfLadingListBean;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseListResponse;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.b_2;
+import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
@@ -25,7 +25,7 @@ import org.json.JSONObject;
 /**
  * Model for the bill-of-lading list and receipt confirmation, sent through OrderService.
  */
-@b_2
+@FragmentScope
 public class DeliveryPlanConfirmedModel extends BaseModel implements DeliveryPlanConfirmedContract.Model {
     @Inject
     Gson mGson;
@@ -57,7 +57,7 @@ public class DeliveryPlanConfirmedModel extends BaseModel implements DeliveryPla
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"),
                 requestData.toString());
-        return mRepositoryManager.a(OrderService.class).billLadingList(body);
+        return mRepositoryManager.obtainRetrofitService(OrderService.class).billLadingList(body);
     }
 
     @Override
@@ -71,7 +71,7 @@ public class DeliveryPlanConfirmedModel extends BaseModel implements DeliveryPla
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"),
                 requestData.toString());
-        return mRepositoryManager.a(OrderService.class).orderConfirmReceipt(body);
+        return mRepositoryManager.obtainRetrofitService(OrderService.class).orderConfirmReceipt(body);
     }
 
     @Override

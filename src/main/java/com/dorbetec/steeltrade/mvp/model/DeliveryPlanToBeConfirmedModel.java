@@ -8,7 +8,7 @@ import com.dorbetec.steeltrade.mvp.model.bean.BillOfLadingListBean;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseListResponse;
 import com.dorbetec.steeltrade.utils.SharedPreferencesUtil;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.b_2;
+import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
@@ -25,7 +25,7 @@ import org.json.JSONObject;
 /**
  * Sends the same body as DeliveryCompletedModel.billLadingList, except that ladingStatus is 1.
  */
-@b_2
+@FragmentScope
 public class DeliveryPlanToBeConfirmedModel extends BaseModel implements BillOfLadingListContract2.BillOfLadingListModel {
     @Inject
     Gson mGson;
@@ -56,7 +56,7 @@ public class DeliveryPlanToBeConfirmedModel extends BaseModel implements BillOfL
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(OrderService.class).billLadingList(body);
+        return mRepositoryManager.obtainRetrofitService(OrderService.class).billLadingList(body);
     }
 
     @Override

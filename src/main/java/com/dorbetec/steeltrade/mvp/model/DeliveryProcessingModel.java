@@ -9,8 +9,8 @@ import com.dorbetec.steeltrade.mvp.model.bean.base.BaseListResponse;
 import com.dorbetec.steeltrade.utils.LoginUtil;
 import com.dorbetec.steeltrade.utils.SharedPreferencesUtil;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -27,7 +27,7 @@ import org.json.JSONObject;
  * Model for the difference list; each request is a JSON body built from the logged-in user, the
  * stored company id and version, and the caller's page number.
  */
-@b_2
+@FragmentScope
 public class DeliveryProcessingModel extends BaseModel implements DifferenceListContract.Model {
     @Inject
     Gson mGson;
@@ -35,7 +35,7 @@ public class DeliveryProcessingModel extends BaseModel implements DifferenceList
     Application mApplication;
 
     @Inject
-    public DeliveryProcessingModel(j repositoryManager) {
+    public DeliveryProcessingModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -62,7 +62,7 @@ public class DeliveryProcessingModel extends BaseModel implements DifferenceList
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), paramsJson
                 .toString());
 
-        return mRepositoryManager.a(OrderService.class).differenceList(body);
+        return mRepositoryManager.obtainRetrofitService(OrderService.class).differenceList(body);
     }
 
     @Override

@@ -13,8 +13,8 @@ import com.dorbetec.steeltrade.utils.LoginUtil;
 import com.dorbetec.steeltrade.utils.SharedPreferencesUtil;
 import com.dorbetec.steeltrade.utils.Tools;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -30,7 +30,7 @@ import org.json.JSONObject;
 /**
  * 功能:提货单详情
  */
-@a_2
+@ActivityScope
 public class DetailBillInfoModel extends BaseModel implements BillDetailContract.Model {
     @Inject
     Gson mGson;
@@ -38,7 +38,7 @@ public class DetailBillInfoModel extends BaseModel implements BillDetailContract
     Application mApplication;
 
     @Inject
-    public DetailBillInfoModel(j repositoryManager) {
+    public DetailBillInfoModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -62,7 +62,7 @@ public class DetailBillInfoModel extends BaseModel implements BillDetailContract
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), paramsJson
                 .toString());
-        return mRepositoryManager.a(OrderService.class).billLadingDetail(body);
+        return mRepositoryManager.obtainRetrofitService(OrderService.class).billLadingDetail(body);
     }
 
     @Override
@@ -80,7 +80,7 @@ public class DetailBillInfoModel extends BaseModel implements BillDetailContract
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), paramsJson
                 .toString());
-        return mRepositoryManager.a(OrderService.class).confirmReceipt(body);
+        return mRepositoryManager.obtainRetrofitService(OrderService.class).confirmReceipt(body);
 
     }
     @Override
@@ -97,7 +97,7 @@ public class DetailBillInfoModel extends BaseModel implements BillDetailContract
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), paramsJson
                 .toString());
-        return mRepositoryManager.a(ForwardService.class).forwardConfirmReceipt(body);
+        return mRepositoryManager.obtainRetrofitService(ForwardService.class).forwardConfirmReceipt(body);
 
     }
 
@@ -117,7 +117,7 @@ public class DetailBillInfoModel extends BaseModel implements BillDetailContract
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), paramsJson
                 .toString());
-        return mRepositoryManager.a(ForwardService.class).forwardbillLadingDetail(body
+        return mRepositoryManager.obtainRetrofitService(ForwardService.class).forwardbillLadingDetail(body
         );
 
     }
@@ -133,7 +133,7 @@ public class DetailBillInfoModel extends BaseModel implements BillDetailContract
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), paramsJson
                 .toString());
-        return mRepositoryManager.a(InvoiceService.class).queryInvoice(body);
+        return mRepositoryManager.obtainRetrofitService(InvoiceService.class).queryInvoice(body);
     }
 
     @Override

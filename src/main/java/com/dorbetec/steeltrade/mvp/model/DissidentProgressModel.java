@@ -7,8 +7,8 @@ import com.dorbetec.steeltrade.mvp.model.api.service.OrderService;
 import com.dorbetec.steeltrade.mvp.model.bean.ProcessingTrajectoryBean;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -26,7 +26,7 @@ import org.json.JSONObject;
 /**
  * 异议处理进度: the processing trajectory of one objection, through OrderService.
  */
-@a_2
+@ActivityScope
 public class DissidentProgressModel extends BaseModel implements DissidentProgressContract.Model {
     @Inject
     Gson mGson;
@@ -34,7 +34,7 @@ public class DissidentProgressModel extends BaseModel implements DissidentProgre
     Application mApplication;
 
     @Inject
-    public DissidentProgressModel(j repositoryManager) {
+    public DissidentProgressModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -54,6 +54,6 @@ public class DissidentProgressModel extends BaseModel implements DissidentProgre
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(OrderService.class).processingTrajectory(body);
+        return mRepositoryManager.obtainRetrofitService(OrderService.class).processingTrajectory(body);
     }
 }

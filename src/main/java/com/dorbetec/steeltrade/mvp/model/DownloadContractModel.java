@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.DownloadContractContract;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import javax.inject.Inject;
@@ -14,7 +14,7 @@ import javax.inject.Inject;
  * Model with no requests of its own; it only holds the injected Gson and Application until
  * onDestroy clears them.
  */
-@a_2
+@ActivityScope
 public class DownloadContractModel extends BaseModel implements DownloadContractContract.Model {
     @Inject
     Gson mGson;
@@ -22,7 +22,7 @@ public class DownloadContractModel extends BaseModel implements DownloadContract
     Application mApplication;
 
     @Inject
-    public DownloadContractModel(j repositoryManager) {
+    public DownloadContractModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

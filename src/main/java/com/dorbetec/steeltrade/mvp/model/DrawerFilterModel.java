@@ -10,8 +10,8 @@ import com.dorbetec.steeltrade.mvp.model.bean.Product;
 import com.dorbetec.steeltrade.mvp.model.bean.SpecificationMaterialFactoryPo;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -26,7 +26,7 @@ import okhttp3.RequestBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-@b_2
+@FragmentScope
 public class DrawerFilterModel extends BaseModel implements DrawerFilterContract.Model {
     @Inject
     Gson mGson;
@@ -34,14 +34,14 @@ public class DrawerFilterModel extends BaseModel implements DrawerFilterContract
     Application mApplication;
 
     @Inject
-    public DrawerFilterModel(j repositoryManager) {
+    public DrawerFilterModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<BaseResponse<List<CategoryPo>>> getCategory() {
         // The category list call takes no parameters and sends no body.
-        return mRepositoryManager.a(HomeService.class).getCategoryInSteelMarket();
+        return mRepositoryManager.obtainRetrofitService(HomeService.class).getCategoryInSteelMarket();
     }
 
     @Override
@@ -55,7 +55,7 @@ public class DrawerFilterModel extends BaseModel implements DrawerFilterContract
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), paramsJson
                 .toString());
-        return mRepositoryManager.a(HomeService.class).getProductFromCate(body);
+        return mRepositoryManager.obtainRetrofitService(HomeService.class).getProductFromCate(body);
     }
 
     @Override
@@ -66,7 +66,7 @@ public class DrawerFilterModel extends BaseModel implements DrawerFilterContract
         DrawerFilterRequest drawerFilterRequest = new DrawerFilterRequest();
         // Ids are appended in list order; a null list throws here before any request is made.
         drawerFilterRequest.productNameIds.addAll(productNameIds);
-        return mRepositoryManager.a(HomeService.class).getSpecificationMaterialFactory(drawerFilterRequest);
+        return mRepositoryManager.obtainRetrofitService(HomeService.class).getSpecificationMaterialFactory(drawerFilterRequest);
     }
 
     @Override

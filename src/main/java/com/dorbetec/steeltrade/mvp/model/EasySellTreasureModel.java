@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.EasySellTreasureContract;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import javax.inject.Inject;
@@ -16,7 +16,7 @@ import javax.inject.Inject;
  *
  * ================================================
  */
-@a_2
+@ActivityScope
 public class EasySellTreasureModel extends BaseModel implements EasySellTreasureContract.Model {
 
     @Inject
@@ -25,7 +25,7 @@ public class EasySellTreasureModel extends BaseModel implements EasySellTreasure
     Application mApplication;
 
     @Inject
-    public EasySellTreasureModel(j repositoryManager) {
+    public EasySellTreasureModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

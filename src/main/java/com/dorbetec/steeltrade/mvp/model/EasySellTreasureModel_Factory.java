@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * manager first, and its fields are injected afterwards.
  */
 public final class EasySellTreasureModel_Factory implements Factory<EasySellTreasureModel> {
-  private final Provider<j> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public EasySellTreasureModel_Factory(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -41,7 +41,7 @@ public final class EasySellTreasureModel_Factory implements Factory<EasySellTrea
   }
 
   public static EasySellTreasureModel_Factory create(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new EasySellTreasureModel_Factory(
@@ -51,7 +51,7 @@ public final class EasySellTreasureModel_Factory implements Factory<EasySellTrea
   /**
    * Builds the model without field injection, so the caller has to set mGson and mApplication.
    */
-  public static EasySellTreasureModel newEasySellTreasureModel(j repositoryManager) {
+  public static EasySellTreasureModel newEasySellTreasureModel(IRepositoryManager repositoryManager) {
     return new EasySellTreasureModel(repositoryManager);
   }
 }

@@ -8,8 +8,8 @@ import com.dorbetec.steeltrade.mvp.model.bean.QueryEnterpriseInfoBean;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.LoginUtil;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -30,7 +30,7 @@ import org.json.JSONObject;
  *
  * ================================================
  */
-@a_2
+@ActivityScope
 public class EnterpriseInformationModel extends BaseModel implements EnterpriseInformationContract.Model {
 
     @Inject
@@ -43,7 +43,7 @@ public class EnterpriseInformationModel extends BaseModel implements EnterpriseI
      * by field injection.
      */
     @Inject
-    public EnterpriseInformationModel(j repositoryManager) {
+    public EnterpriseInformationModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -67,7 +67,7 @@ public class EnterpriseInformationModel extends BaseModel implements EnterpriseI
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"),object.toString());
-        return  mRepositoryManager.a(WalletService.class).queryEnterpriseInfo(body);
+        return  mRepositoryManager.obtainRetrofitService(WalletService.class).queryEnterpriseInfo(body);
     }
 
     @Override
@@ -80,7 +80,7 @@ public class EnterpriseInformationModel extends BaseModel implements EnterpriseI
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"),object.toString());
-        return  mRepositoryManager.a(WalletService.class).queryCompanyType(body);
+        return  mRepositoryManager.obtainRetrofitService(WalletService.class).queryCompanyType(body);
 
     }
 }

@@ -10,8 +10,8 @@ import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.LoginUtil;
 import com.dorbetec.steeltrade.utils.SharedPreferencesUtil;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -30,7 +30,7 @@ import org.json.JSONObject;
  *
  * ================================================
  */
-@a_2
+@ActivityScope
 public class ExclusiveServiceModel extends BaseModel implements ExclusiveServiceContract.Model {
 
     @Inject
@@ -39,7 +39,7 @@ public class ExclusiveServiceModel extends BaseModel implements ExclusiveService
     Application mApplication;
 
     @Inject
-    public ExclusiveServiceModel(j repositoryManager) {
+    public ExclusiveServiceModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -63,7 +63,7 @@ public class ExclusiveServiceModel extends BaseModel implements ExclusiveService
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"),object.toString());
-        return  mRepositoryManager.a(ExclusiveService.class).checkExclusive(body);
+        return  mRepositoryManager.obtainRetrofitService(ExclusiveService.class).checkExclusive(body);
     }
 
     @Override
@@ -83,6 +83,6 @@ public class ExclusiveServiceModel extends BaseModel implements ExclusiveService
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"),object.toString());
-        return  mRepositoryManager.a(ExclusiveService.class).bindExclusive(body);
+        return  mRepositoryManager.obtainRetrofitService(ExclusiveService.class).bindExclusive(body);
     }
 }

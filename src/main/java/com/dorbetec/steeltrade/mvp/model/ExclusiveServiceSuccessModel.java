@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.ExclusiveServiceContract;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
@@ -15,7 +15,7 @@ import javax.inject.Inject;
  * @包名:com.dorbetec.steeltrade.mvp.model
  * @类名:ExclusiveServiceSuccessModel
  */
-@a_2
+@ActivityScope
 public class ExclusiveServiceSuccessModel extends BaseModel implements ExclusiveServiceContract.ExclusiveServiceSuccessModel {
     @Inject
     Gson mGson;

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.ExclusiveServiceTypeContract;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import javax.inject.Inject;
@@ -16,7 +16,7 @@ import javax.inject.Inject;
  *
  * ================================================
  */
-@a_2
+@ActivityScope
 public class ExclusiveServiceTypeModel extends BaseModel implements ExclusiveServiceTypeContract.Model {
 
     @Inject
@@ -25,7 +25,7 @@ public class ExclusiveServiceTypeModel extends BaseModel implements ExclusiveSer
     Application mApplication;
 
     @Inject
-    public ExclusiveServiceTypeModel(j repositoryManager) {
+    public ExclusiveServiceTypeModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -9,8 +9,8 @@ import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.LoginUtil;
 import com.dorbetec.steeltrade.utils.SharedPreferencesUtil;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -29,7 +29,7 @@ import org.json.JSONObject;
  *
  * ================================================
  */
-@a_2
+@ActivityScope
 public class ExtensionRecordModel extends BaseModel implements ExtensionRecordContract.ExtensionRecordContractView {
 
     @Inject
@@ -38,7 +38,7 @@ public class ExtensionRecordModel extends BaseModel implements ExtensionRecordCo
     Application mApplication;
 
     @Inject
-    public ExtensionRecordModel(j repositoryManager) {
+    public ExtensionRecordModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -67,6 +67,6 @@ public class ExtensionRecordModel extends BaseModel implements ExtensionRecordCo
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"),object.toString());
-        return  mRepositoryManager.a(BasisService.class).delayRecord(body);
+        return  mRepositoryManager.obtainRetrofitService(BasisService.class).delayRecord(body);
     }
 }

@@ -6,8 +6,8 @@ import com.dorbetec.steeltrade.contract.FeedbackContract;
 import com.dorbetec.steeltrade.mvp.model.api.service.SetService;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -26,7 +26,7 @@ import org.json.JSONObject;
  *
  * ================================================
  */
-@a_2
+@ActivityScope
 public class FeedbackModel extends BaseModel implements FeedbackContract.FeedbackModel2 {
 
     @Inject
@@ -35,7 +35,7 @@ public class FeedbackModel extends BaseModel implements FeedbackContract.Feedbac
     Application mApplication;
 
     @Inject
-    public FeedbackModel(j repositoryManager) {
+    public FeedbackModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -62,6 +62,6 @@ public class FeedbackModel extends BaseModel implements FeedbackContract.Feedbac
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"),object.toString());
-        return  mRepositoryManager.a(SetService.class).feedback(body);
+        return  mRepositoryManager.obtainRetrofitService(SetService.class).feedback(body);
     }
 }

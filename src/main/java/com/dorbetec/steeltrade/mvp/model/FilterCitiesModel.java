@@ -7,8 +7,8 @@ import com.dorbetec.steeltrade.mvp.model.api.service.NewHomeService;
 import com.dorbetec.steeltrade.mvp.model.bean.CityPo;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -23,7 +23,7 @@ import okhttp3.RequestBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-@a_2
+@ActivityScope
 public class FilterCitiesModel extends BaseModel implements FilterCitiesContract.Model {
     @Inject
     Gson mGson;
@@ -31,7 +31,7 @@ public class FilterCitiesModel extends BaseModel implements FilterCitiesContract
     Application mApplication;
 
     @Inject
-    public FilterCitiesModel(j repositoryManager) {
+    public FilterCitiesModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -53,7 +53,7 @@ public class FilterCitiesModel extends BaseModel implements FilterCitiesContract
         // The media type names no charset, so OkHttp encodes the string as UTF-8 and adds that
         // charset to the Content-Type header.
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), obj.toString());
-        return mRepositoryManager.a(NewHomeService.class).allCity(body);
+        return mRepositoryManager.obtainRetrofitService(NewHomeService.class).allCity(body);
     }
 
     /**

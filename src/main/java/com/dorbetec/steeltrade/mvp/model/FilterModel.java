@@ -10,8 +10,8 @@ import com.dorbetec.steeltrade.mvp.model.bean.FilterDrawerBasePo;
 import com.dorbetec.steeltrade.mvp.model.bean.FilterDrawerListPo;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -26,7 +26,7 @@ import okhttp3.RequestBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-@a_2
+@ActivityScope
 public class FilterModel extends BaseModel implements FilterContract.FilterModel2 {
     @Inject
     Gson mGson;
@@ -34,14 +34,14 @@ public class FilterModel extends BaseModel implements FilterContract.FilterModel
     Application mApplication;
 
     @Inject
-    public FilterModel(j repositoryManager) {
+    public FilterModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
 
     @Override
     public Observable<BaseResponse<FilterDrawerBasePo>> getBaseAttr() {
-        return mRepositoryManager.a(NewToolService.class).getBaseAttr();
+        return mRepositoryManager.obtainRetrofitService(NewToolService.class).getBaseAttr();
     }
 
     /**
@@ -59,7 +59,7 @@ public class FilterModel extends BaseModel implements FilterContract.FilterModel
         // The media type names no charset, so OkHttp encodes the string as UTF-8 and adds that
         // charset to the Content-Type header.
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), obj.toString());
-        return mRepositoryManager.a(NewToolService.class).getProductFromCate(body);
+        return mRepositoryManager.obtainRetrofitService(NewToolService.class).getProductFromCate(body);
 
     }
 
@@ -71,7 +71,7 @@ public class FilterModel extends BaseModel implements FilterContract.FilterModel
     public Observable<BaseResponse<FilterDrawerAttriPo>> getSpecificationMaterialFactory(List<String> productId) {
         DrawerFilterRequest drawerFilterRequest = new DrawerFilterRequest();
         drawerFilterRequest.productNameIds.addAll(productId);
-        return mRepositoryManager.a(NewToolService.class).getSpecificationMaterialFactory(drawerFilterRequest);
+        return mRepositoryManager.obtainRetrofitService(NewToolService.class).getSpecificationMaterialFactory(drawerFilterRequest);
 
     }
 

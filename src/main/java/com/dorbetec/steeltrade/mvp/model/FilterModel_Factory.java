@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * three providers again.
  */
 public final class FilterModel_Factory implements Factory<FilterModel> {
-  private final Provider<j> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public FilterModel_Factory(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -40,7 +40,7 @@ public final class FilterModel_Factory implements Factory<FilterModel> {
   }
 
   public static FilterModel_Factory create(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new FilterModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
@@ -49,7 +49,7 @@ public final class FilterModel_Factory implements Factory<FilterModel> {
   /**
    * No field injection here: the returned model keeps mGson and mApplication null.
    */
-  public static FilterModel newFilterModel(j repositoryManager) {
+  public static FilterModel newFilterModel(IRepositoryManager repositoryManager) {
     return new FilterModel(repositoryManager);
   }
 }

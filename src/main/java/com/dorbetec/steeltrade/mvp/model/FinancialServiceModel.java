@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.FinancialServiceContract;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import javax.inject.Inject;
@@ -13,7 +13,7 @@ import javax.inject.Inject;
 /**
  * Holds only the injected fields and makes no requests of its own. onDestroy clears both fields.
  */
-@a_2
+@ActivityScope
 public class FinancialServiceModel extends BaseModel implements FinancialServiceContract.FinancialServiceModel2{
     @Inject
     Gson mGson;
@@ -21,7 +21,7 @@ public class FinancialServiceModel extends BaseModel implements FinancialService
     Application mApplication;
 
     @Inject
-    public FinancialServiceModel(j repositoryManager) {
+    public FinancialServiceModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * reads all three providers again.
  */
 public final class FinancialServiceModel_Factory implements Factory<FinancialServiceModel> {
-  private final Provider<j> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public FinancialServiceModel_Factory(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -41,7 +41,7 @@ public final class FinancialServiceModel_Factory implements Factory<FinancialSer
   }
 
   public static FinancialServiceModel_Factory create(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new FinancialServiceModel_Factory(
@@ -51,7 +51,7 @@ public final class FinancialServiceModel_Factory implements Factory<FinancialSer
   /**
    * No field injection here: the returned model keeps mGson and mApplication null.
    */
-  public static FinancialServiceModel newFinancialServiceModel(j repositoryManager) {
+  public static FinancialServiceModel newFinancialServiceModel(IRepositoryManager repositoryManager) {
     return new FinancialServiceModel(repositoryManager);
   }
 }

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * three providers again.
  */
 public final class FollowModel_Factory implements Factory<FollowModel> {
-  private final Provider<j> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public FollowModel_Factory(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -40,7 +40,7 @@ public final class FollowModel_Factory implements Factory<FollowModel> {
   }
 
   public static FollowModel_Factory create(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new FollowModel_Factory(
@@ -50,7 +50,7 @@ public final class FollowModel_Factory implements Factory<FollowModel> {
   /**
    * No field injection here: the returned model keeps mGson and mApplication null.
    */
-  public static FollowModel newFollowModel(j repositoryManager) {
+  public static FollowModel newFollowModel(IRepositoryManager repositoryManager) {
     return new FollowModel(repositoryManager);
   }
 }

@@ -10,8 +10,8 @@ import com.dorbetec.steeltrade.mvp.model.bean.base.BaseListResponse;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.LoginUtil;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -27,7 +27,7 @@ import okhttp3.RequestBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-@b_2
+@FragmentScope
 public class FollowProductsModel extends BaseModel implements FollowProductsContract.Model {
     @Inject
     Gson mGson;
@@ -35,7 +35,7 @@ public class FollowProductsModel extends BaseModel implements FollowProductsCont
     Application mApplication;
 
     @Inject
-    public FollowProductsModel(j repositoryManager) {
+    public FollowProductsModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -48,7 +48,7 @@ public class FollowProductsModel extends BaseModel implements FollowProductsCont
     public Observable<BaseResponse> delFollow(CancleFollowRequest request) {
         List<String>  ids = new ArrayList<>();
         ids.addAll(request.followIds);
-        return mRepositoryManager.a(PersonalService.class).delFollow(ids);
+        return mRepositoryManager.obtainRetrofitService(PersonalService.class).delFollow(ids);
     }
 
     /**
@@ -70,7 +70,7 @@ public class FollowProductsModel extends BaseModel implements FollowProductsCont
         // The media type names no charset, so OkHttp encodes the string as UTF-8 and adds that
         // charset to the Content-Type header.
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), obj.toString());
-        return mRepositoryManager.a(PersonalService.class).followProductList(body);
+        return mRepositoryManager.obtainRetrofitService(PersonalService.class).followProductList(body);
     }
 
     /**

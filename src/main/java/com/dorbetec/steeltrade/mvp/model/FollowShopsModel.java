@@ -10,8 +10,8 @@ import com.dorbetec.steeltrade.mvp.model.bean.base.BaseListResponse;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.LoginUtil;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -24,7 +24,7 @@ import okhttp3.RequestBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-@b_2
+@FragmentScope
 public class FollowShopsModel extends BaseModel implements FollowShopsContract.FollowShopsModelContract {
     @Inject
     Gson mGson;
@@ -32,7 +32,7 @@ public class FollowShopsModel extends BaseModel implements FollowShopsContract.F
     Application mApplication;
 
     @Inject
-    public FollowShopsModel(j repositoryManager) {
+    public FollowShopsModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -53,12 +53,12 @@ public class FollowShopsModel extends BaseModel implements FollowShopsContract.F
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(PersonalService.class).followShopList(body);
+        return mRepositoryManager.obtainRetrofitService(PersonalService.class).followShopList(body);
     }
 
     @Override
     public Observable<BaseResponse> delFollow(CancleFollowRequest request) {
-        return mRepositoryManager.a(PersonalService.class).delFollow(request.followIds);
+        return mRepositoryManager.obtainRetrofitService(PersonalService.class).delFollow(request.followIds);
     }
 
     /**

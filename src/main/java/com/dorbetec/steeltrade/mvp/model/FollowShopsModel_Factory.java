@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * field injection of Gson and Application.
  */
 public final class FollowShopsModel_Factory implements Factory<FollowShopsModel> {
-  private final Provider<j> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public FollowShopsModel_Factory(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -40,7 +40,7 @@ public final class FollowShopsModel_Factory implements Factory<FollowShopsModel>
   }
 
   public static FollowShopsModel_Factory create(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new FollowShopsModel_Factory(
@@ -51,7 +51,7 @@ public final class FollowShopsModel_Factory implements Factory<FollowShopsModel>
    * Uses the constructor only. The returned model keeps null mGson and mApplication unless
    * something injects them afterwards.
    */
-  public static FollowShopsModel newFollowShopsModel(j repositoryManager) {
+  public static FollowShopsModel newFollowShopsModel(IRepositoryManager repositoryManager) {
     return new FollowShopsModel(repositoryManager);
   }
 }

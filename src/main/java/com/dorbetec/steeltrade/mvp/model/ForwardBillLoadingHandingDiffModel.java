@@ -12,8 +12,8 @@ import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.LoginUtil;
 import com.dorbetec.steeltrade.utils.SharedPreferencesUtil;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -26,7 +26,7 @@ import okhttp3.RequestBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-@b_2
+@FragmentScope
 public class ForwardBillLoadingHandingDiffModel extends BaseModel implements WalletPayContract.Model {
 
     @Inject
@@ -35,7 +35,7 @@ public class ForwardBillLoadingHandingDiffModel extends BaseModel implements Wal
     Application mApplication;
 
     @Inject
-    public ForwardBillLoadingHandingDiffModel(j repositoryManager) {
+    public ForwardBillLoadingHandingDiffModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -62,7 +62,7 @@ public class ForwardBillLoadingHandingDiffModel extends BaseModel implements Wal
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(ForwardService.class).forwardHandingDiff(body);
+        return mRepositoryManager.obtainRetrofitService(ForwardService.class).forwardHandingDiff(body);
     }
 
     /**
@@ -82,7 +82,7 @@ public class ForwardBillLoadingHandingDiffModel extends BaseModel implements Wal
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(OrderService.class).againPayInfo(body);
+        return mRepositoryManager.obtainRetrofitService(OrderService.class).againPayInfo(body);
     }
 
     /**
@@ -102,7 +102,7 @@ public class ForwardBillLoadingHandingDiffModel extends BaseModel implements Wal
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(OrderService.class).confirmCollection(body);
+        return mRepositoryManager.obtainRetrofitService(OrderService.class).confirmCollection(body);
     }
 
     /**

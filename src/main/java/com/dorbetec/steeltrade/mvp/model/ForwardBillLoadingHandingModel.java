@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.ForwardBillLoadingHandingContract;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import javax.inject.Inject;
@@ -14,7 +14,7 @@ import javax.inject.Inject;
  * This model has no request methods of its own. It only holds the injected Gson and Application
  * and releases them in onDestroy.
  */
-@a_2
+@ActivityScope
 public class ForwardBillLoadingHandingModel extends BaseModel implements ForwardBillLoadingHandingContract.Model {
     @Inject
     Gson mGson;
@@ -22,7 +22,7 @@ public class ForwardBillLoadingHandingModel extends BaseModel implements Forward
     Application mApplication;
 
     @Inject
-    public ForwardBillLoadingHandingModel(j repositoryManager) {
+    public ForwardBillLoadingHandingModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

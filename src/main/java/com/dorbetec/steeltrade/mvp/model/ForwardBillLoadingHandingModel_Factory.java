@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -15,14 +15,14 @@ import javax.inject.Provider;
  */
 public final class ForwardBillLoadingHandingModel_Factory
     implements Factory<ForwardBillLoadingHandingModel> {
-  private final Provider<j> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public ForwardBillLoadingHandingModel_Factory(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -46,7 +46,7 @@ public final class ForwardBillLoadingHandingModel_Factory
    * Only keeps the providers. Values are fetched when get() runs.
    */
   public static ForwardBillLoadingHandingModel_Factory create(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new ForwardBillLoadingHandingModel_Factory(
@@ -57,7 +57,7 @@ public final class ForwardBillLoadingHandingModel_Factory
    * Constructor only. mGson and mApplication stay null unless injected afterwards.
    */
   public static ForwardBillLoadingHandingModel newForwardBillLoadingHandingModel(
-      j repositoryManager) {
+      IRepositoryManager repositoryManager) {
     return new ForwardBillLoadingHandingModel(repositoryManager);
   }
 }

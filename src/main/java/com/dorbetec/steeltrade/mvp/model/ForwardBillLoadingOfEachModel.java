@@ -12,8 +12,8 @@ import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.LoginUtil;
 import com.dorbetec.steeltrade.utils.SharedPreferencesUtil;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -30,7 +30,7 @@ import org.json.JSONObject;
  * Backs the bill-of-lading list. Each request reads the logged-in buyer id from LoginUtil at call
  * time.
  */
-@b_2
+@FragmentScope
 public class ForwardBillLoadingOfEachModel extends BaseModel implements BillOfLadingListContract.Model {
     @Inject
     Gson mGson;
@@ -38,7 +38,7 @@ public class ForwardBillLoadingOfEachModel extends BaseModel implements BillOfLa
     Application mApplication;
 
     @Inject
-    public ForwardBillLoadingOfEachModel(j repositoryManager) {
+    public ForwardBillLoadingOfEachModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -51,7 +51,7 @@ public class ForwardBillLoadingOfEachModel extends BaseModel implements BillOfLa
             e.printStackTrace();
         }
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(InvoiceService.class).queryInvoice(requestBody);
+        return mRepositoryManager.obtainRetrofitService(InvoiceService.class).queryInvoice(requestBody);
     }
 
     /**
@@ -76,7 +76,7 @@ public class ForwardBillLoadingOfEachModel extends BaseModel implements BillOfLa
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(ForwardService.class).billLadingList(body);
+        return mRepositoryManager.obtainRetrofitService(ForwardService.class).billLadingList(body);
     }
 
     /**
@@ -95,7 +95,7 @@ public class ForwardBillLoadingOfEachModel extends BaseModel implements BillOfLa
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(ForwardService.class).forwardConfirmReceipt(body);
+        return mRepositoryManager.obtainRetrofitService(ForwardService.class).forwardConfirmReceipt(body);
     }
 
     /**

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -15,14 +15,14 @@ import javax.inject.Provider;
  */
 public final class ForwardBillLoadingOfEachModel_Factory
     implements Factory<ForwardBillLoadingOfEachModel> {
-  private final Provider<j> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public ForwardBillLoadingOfEachModel_Factory(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -46,7 +46,7 @@ public final class ForwardBillLoadingOfEachModel_Factory
    * Only stores the providers. Nothing is resolved until get() is called.
    */
   public static ForwardBillLoadingOfEachModel_Factory create(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new ForwardBillLoadingOfEachModel_Factory(
@@ -57,7 +57,7 @@ public final class ForwardBillLoadingOfEachModel_Factory
    * Bypasses field injection. The returned model keeps null mGson and mApplication.
    */
   public static ForwardBillLoadingOfEachModel newForwardBillLoadingOfEachModel(
-      j repositoryManager) {
+      IRepositoryManager repositoryManager) {
     return new ForwardBillLoadingOfEachModel(repositoryManager);
   }
 }

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.EmptyContract6;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import javax.inject.Inject;
@@ -14,7 +14,7 @@ import javax.inject.Inject;
  * This model has no request methods. It only holds the injected Gson and Application and clears
  * them in onDestroy.
  */
-@a_2
+@ActivityScope
 public class ForwardBillLoadingOfMineModel extends BaseModel implements EmptyContract6.Model {
     @Inject
     Gson mGson;
@@ -22,7 +22,7 @@ public class ForwardBillLoadingOfMineModel extends BaseModel implements EmptyCon
     Application mApplication;
 
     @Inject
-    public ForwardBillLoadingOfMineModel(j repositoryManager) {
+    public ForwardBillLoadingOfMineModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * Gson and Application. Every get() call returns a new instance.
  */
 public final class ForwardBillLoadingOfMineModel_Factory implements Factory<ForwardBillLoadingOfMineModel> {
-  private final Provider<j> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public ForwardBillLoadingOfMineModel_Factory(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -42,7 +42,7 @@ public final class ForwardBillLoadingOfMineModel_Factory implements Factory<Forw
   }
 
   public static ForwardBillLoadingOfMineModel_Factory create(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new ForwardBillLoadingOfMineModel_Factory(
@@ -54,7 +54,7 @@ public final class ForwardBillLoadingOfMineModel_Factory implements Factory<Forw
    * mApplication itself.
    */
   public static ForwardBillLoadingOfMineModel newForwardBillLoadingOfMineModel(
-      j repositoryManager) {
+      IRepositoryManager repositoryManager) {
     return new ForwardBillLoadingOfMineModel(repositoryManager);
   }
 }

@@ -8,8 +8,8 @@ import com.dorbetec.steeltrade.mvp.model.bean.BatchBillLadingWarehouseBean;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseListResponse;
 import com.dorbetec.steeltrade.utils.SharedPreferencesUtil;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -27,7 +27,7 @@ import org.json.JSONObject;
  * 描述：选择仓库
  * ================================================
  */
-@a_2
+@ActivityScope
 public class ForwardBillLoadingSelectWarehouseModel extends BaseModel implements BatchBillLadingContract.Model {
 
     @Inject
@@ -36,7 +36,7 @@ public class ForwardBillLoadingSelectWarehouseModel extends BaseModel implements
     Application mApplication;
 
     @Inject
-    public ForwardBillLoadingSelectWarehouseModel(j repositoryManager) {
+    public ForwardBillLoadingSelectWarehouseModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -65,7 +65,7 @@ public class ForwardBillLoadingSelectWarehouseModel extends BaseModel implements
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), o.toString());
-        return mRepositoryManager.a(ForwardService.class)
+        return mRepositoryManager.obtainRetrofitService(ForwardService.class)
                 .batchBillLadingWarehouse(body);
     }
 

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -15,14 +15,14 @@ import javax.inject.Provider;
  */
 public final class ForwardBillLoadingSelectWarehouseModel_Factory
     implements Factory<ForwardBillLoadingSelectWarehouseModel> {
-  private final Provider<j> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public ForwardBillLoadingSelectWarehouseModel_Factory(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -44,7 +44,7 @@ public final class ForwardBillLoadingSelectWarehouseModel_Factory
   }
 
   public static ForwardBillLoadingSelectWarehouseModel_Factory create(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new ForwardBillLoadingSelectWarehouseModel_Factory(
@@ -56,7 +56,7 @@ public final class ForwardBillLoadingSelectWarehouseModel_Factory
    * afterwards.
    */
   public static ForwardBillLoadingSelectWarehouseModel newForwardBillLoadingSelectWarehouseModel(
-      j repositoryManager) {
+      IRepositoryManager repositoryManager) {
     return new ForwardBillLoadingSelectWarehouseModel(repositoryManager);
   }
 }

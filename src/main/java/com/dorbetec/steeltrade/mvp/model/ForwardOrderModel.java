@@ -9,8 +9,8 @@ import com.dorbetec.steeltrade.mvp.model.bean.base.BaseListResponse;
 import com.dorbetec.steeltrade.utils.LoginUtil;
 import com.dorbetec.steeltrade.utils.SharedPreferencesUtil;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -28,7 +28,7 @@ import org.json.JSONObject;
  * 描述：订货单 model
  * ================================================
  */
-@b_2
+@FragmentScope
 public class ForwardOrderModel extends BaseModel implements ForwardOrderDetailContract.ForwardOrderDetailModel {
     @Inject
     Gson mGson;
@@ -36,7 +36,7 @@ public class ForwardOrderModel extends BaseModel implements ForwardOrderDetailCo
     Application mApplication;
 
     @Inject
-    public ForwardOrderModel(j repositoryManager) {
+    public ForwardOrderModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -64,7 +64,7 @@ public class ForwardOrderModel extends BaseModel implements ForwardOrderDetailCo
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), o.toString());
-        return mRepositoryManager.a(ForwardService.class)
+        return mRepositoryManager.obtainRetrofitService(ForwardService.class)
                 .getForwardOrders(body);
     }
 

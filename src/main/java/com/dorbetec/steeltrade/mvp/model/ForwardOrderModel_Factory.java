@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * new instance is made per get().
  */
 public final class ForwardOrderModel_Factory implements Factory<ForwardOrderModel> {
-  private final Provider<j> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public ForwardOrderModel_Factory(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -39,7 +39,7 @@ public final class ForwardOrderModel_Factory implements Factory<ForwardOrderMode
   }
 
   public static ForwardOrderModel_Factory create(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new ForwardOrderModel_Factory(
@@ -49,7 +49,7 @@ public final class ForwardOrderModel_Factory implements Factory<ForwardOrderMode
   /**
    * Bare constructor call. Field injection is left to the caller.
    */
-  public static ForwardOrderModel newForwardOrderModel(j repositoryManager) {
+  public static ForwardOrderModel newForwardOrderModel(IRepositoryManager repositoryManager) {
     return new ForwardOrderModel(repositoryManager);
   }
 }

@@ -10,8 +10,8 @@ import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.LoginUtil;
 import com.dorbetec.steeltrade.utils.SharedPreferencesUtil;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -30,7 +30,7 @@ import org.json.JSONObject;
  * Model behind the change flow of one forward order: lists options, loads the detail and submits
  * the chosen specification. None of its requests sends companyId.
  */
-@a_2
+@ActivityScope
 public class ForwardOrdersDetailApplyChangeModel extends BaseModel implements ForwardOrderApplyContract.ForwardOrderApplyModel {
     @Inject
     Gson mGson;
@@ -38,7 +38,7 @@ public class ForwardOrdersDetailApplyChangeModel extends BaseModel implements Fo
     Application mApplication;
 
     @Inject
-    public ForwardOrdersDetailApplyChangeModel(j repositoryManager) {
+    public ForwardOrdersDetailApplyChangeModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -58,7 +58,7 @@ public class ForwardOrdersDetailApplyChangeModel extends BaseModel implements Fo
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), o.toString());
-        return mRepositoryManager.a(ForwardService.class)
+        return mRepositoryManager.obtainRetrofitService(ForwardService.class)
                 .changeSpecList(body);
     }
 
@@ -77,7 +77,7 @@ public class ForwardOrdersDetailApplyChangeModel extends BaseModel implements Fo
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), o.toString());
-        return mRepositoryManager.a(ForwardService.class)
+        return mRepositoryManager.obtainRetrofitService(ForwardService.class)
                 .changeSpecDetail(body);
     }
 
@@ -98,7 +98,7 @@ public class ForwardOrdersDetailApplyChangeModel extends BaseModel implements Fo
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), o.toString());
-        return mRepositoryManager.a(ForwardService.class)
+        return mRepositoryManager.obtainRetrofitService(ForwardService.class)
                 .applyChange(body);
     }
 

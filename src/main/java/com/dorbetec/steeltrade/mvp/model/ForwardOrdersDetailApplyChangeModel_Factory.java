@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -15,14 +15,14 @@ import javax.inject.Provider;
  */
 public final class ForwardOrdersDetailApplyChangeModel_Factory
     implements Factory<ForwardOrdersDetailApplyChangeModel> {
-  private final Provider<j> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public ForwardOrdersDetailApplyChangeModel_Factory(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -42,7 +42,7 @@ public final class ForwardOrdersDetailApplyChangeModel_Factory
   }
 
   public static ForwardOrdersDetailApplyChangeModel_Factory create(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new ForwardOrdersDetailApplyChangeModel_Factory(
@@ -53,7 +53,7 @@ public final class ForwardOrdersDetailApplyChangeModel_Factory
    * Constructor only, with no field injection. mGson and mApplication remain null until set.
    */
   public static ForwardOrdersDetailApplyChangeModel newForwardOrdersDetailApplyChangeModel(
-      j repositoryManager) {
+      IRepositoryManager repositoryManager) {
     return new ForwardOrdersDetailApplyChangeModel(repositoryManager);
   }
 }

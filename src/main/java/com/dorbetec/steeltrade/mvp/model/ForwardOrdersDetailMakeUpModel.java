@@ -9,8 +9,8 @@ import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.LoginUtil;
 import com.dorbetec.steeltrade.utils.SharedPreferencesUtil;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -26,7 +26,7 @@ import org.json.JSONObject;
 /**
  * Model that loads the pay-page data for one forward order through makeUpToPayPage.
  */
-@a_2
+@ActivityScope
 public class ForwardOrdersDetailMakeUpModel extends BaseModel implements ForwardTransOrderCardContract.Model {
     @Inject
     Gson mGson;
@@ -34,7 +34,7 @@ public class ForwardOrdersDetailMakeUpModel extends BaseModel implements Forward
     Application mApplication;
 
     @Inject
-    public ForwardOrdersDetailMakeUpModel(j repositoryManager) {
+    public ForwardOrdersDetailMakeUpModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -56,7 +56,7 @@ public class ForwardOrdersDetailMakeUpModel extends BaseModel implements Forward
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), o.toString());
-        return mRepositoryManager.a(ForwardService.class)
+        return mRepositoryManager.obtainRetrofitService(ForwardService.class)
                 .makeUpToPayPage(body);
     }
 

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -15,14 +15,14 @@ import javax.inject.Provider;
  */
 public final class ForwardOrdersDetailMakeUpModel_Factory
     implements Factory<ForwardOrdersDetailMakeUpModel> {
-  private final Provider<j> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public ForwardOrdersDetailMakeUpModel_Factory(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -42,7 +42,7 @@ public final class ForwardOrdersDetailMakeUpModel_Factory
   }
 
   public static ForwardOrdersDetailMakeUpModel_Factory create(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new ForwardOrdersDetailMakeUpModel_Factory(
@@ -53,7 +53,7 @@ public final class ForwardOrdersDetailMakeUpModel_Factory
    * Bare constructor call. The caller must inject mGson and mApplication itself if it needs them.
    */
   public static ForwardOrdersDetailMakeUpModel newForwardOrdersDetailMakeUpModel(
-      j repositoryManager) {
+      IRepositoryManager repositoryManager) {
     return new ForwardOrdersDetailMakeUpModel(repositoryManager);
   }
 }

@@ -9,8 +9,8 @@ import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.LoginUtil;
 import com.dorbetec.steeltrade.utils.SharedPreferencesUtil;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -23,7 +23,7 @@ import okhttp3.RequestBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-@a_2
+@ActivityScope
 public class ForwardOrdersDetailMakeUpRecordModel extends BaseModel implements ForwardOrderRecordContract.Model {
     @Inject
     Gson mGson;
@@ -31,7 +31,7 @@ public class ForwardOrdersDetailMakeUpRecordModel extends BaseModel implements F
     Application mApplication;
 
     @Inject
-    public ForwardOrdersDetailMakeUpRecordModel(j repositoryManager) {
+    public ForwardOrdersDetailMakeUpRecordModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -50,7 +50,7 @@ public class ForwardOrdersDetailMakeUpRecordModel extends BaseModel implements F
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(ForwardService.class).getRecords(body);
+        return mRepositoryManager.obtainRetrofitService(ForwardService.class).getRecords(body);
     }
 
     @Override

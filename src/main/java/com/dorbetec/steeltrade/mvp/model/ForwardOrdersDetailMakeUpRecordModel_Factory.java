@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,13 +14,13 @@ import javax.inject.Provider;
  * since they need an existing instance.
  */
 public final class ForwardOrdersDetailMakeUpRecordModel_Factory implements Factory<ForwardOrdersDetailMakeUpRecordModel> {
-  private final Provider<j> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
-  public ForwardOrdersDetailMakeUpRecordModel_Factory(Provider<j> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+  public ForwardOrdersDetailMakeUpRecordModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
     this.mApplicationProvider = mApplicationProvider;
@@ -37,14 +37,14 @@ public final class ForwardOrdersDetailMakeUpRecordModel_Factory implements Facto
   /**
    * Only stores the providers; none of them is called until get().
    */
-  public static ForwardOrdersDetailMakeUpRecordModel_Factory create(Provider<j> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+  public static ForwardOrdersDetailMakeUpRecordModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     return new ForwardOrdersDetailMakeUpRecordModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
 
   /**
    * Runs only the constructor, so mGson and mApplication stay null unless injected afterwards.
    */
-  public static ForwardOrdersDetailMakeUpRecordModel newForwardOrdersDetailMakeUpRecordModel(j repositoryManager) {
+  public static ForwardOrdersDetailMakeUpRecordModel newForwardOrdersDetailMakeUpRecordModel(IRepositoryManager repositoryManager) {
     return new ForwardOrdersDetailMakeUpRecordModel(repositoryManager);
   }
 }

@@ -11,8 +11,8 @@ import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.LoginUtil;
 import com.dorbetec.steeltrade.utils.SharedPreferencesUtil;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -28,7 +28,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-@a_2
+@ActivityScope
 public class ForwardOrdersDetailModel extends BaseModel implements OrderDetailContract.Model {
     @Inject
     Gson mGson;
@@ -36,7 +36,7 @@ public class ForwardOrdersDetailModel extends BaseModel implements OrderDetailCo
     Application mApplication;
 
     @Inject
-    public ForwardOrdersDetailModel(j repositoryManager) {
+    public ForwardOrdersDetailModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -53,7 +53,7 @@ public class ForwardOrdersDetailModel extends BaseModel implements OrderDetailCo
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(OrderService.class).cancelOrder(body);
+        return mRepositoryManager.obtainRetrofitService(OrderService.class).cancelOrder(body);
     }
 
     @Override
@@ -80,7 +80,7 @@ public class ForwardOrdersDetailModel extends BaseModel implements OrderDetailCo
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(OrderService.class).consolidatedPayment(body);
+        return mRepositoryManager.obtainRetrofitService(OrderService.class).consolidatedPayment(body);
     }
 
     @Override
@@ -96,7 +96,7 @@ public class ForwardOrdersDetailModel extends BaseModel implements OrderDetailCo
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(ForwardService.class).orderInfo(body);
+        return mRepositoryManager.obtainRetrofitService(ForwardService.class).orderInfo(body);
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,13 +14,13 @@ import javax.inject.Provider;
  * instance.
  */
 public final class ForwardOrdersDetailModel_Factory implements Factory<ForwardOrdersDetailModel> {
-  private final Provider<j> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
-  public ForwardOrdersDetailModel_Factory(Provider<j> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+  public ForwardOrdersDetailModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
     this.mApplicationProvider = mApplicationProvider;
@@ -37,14 +37,14 @@ public final class ForwardOrdersDetailModel_Factory implements Factory<ForwardOr
   /**
    * Keeps the providers unresolved; they are first called inside get().
    */
-  public static ForwardOrdersDetailModel_Factory create(Provider<j> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+  public static ForwardOrdersDetailModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     return new ForwardOrdersDetailModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
 
   /**
    * Skips field injection, leaving mGson and mApplication null.
    */
-  public static ForwardOrdersDetailModel newForwardOrdersDetailModel(j repositoryManager) {
+  public static ForwardOrdersDetailModel newForwardOrdersDetailModel(IRepositoryManager repositoryManager) {
     return new ForwardOrdersDetailModel(repositoryManager);
   }
 }

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,13 +14,13 @@ import javax.inject.Provider;
  * set on the built object.
  */
 public final class ForwardOrdersDetailSpecChangeModel_Factory implements Factory<ForwardOrdersDetailSpecChangeModel> {
-  private final Provider<j> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
-  public ForwardOrdersDetailSpecChangeModel_Factory(Provider<j> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+  public ForwardOrdersDetailSpecChangeModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
     this.mApplicationProvider = mApplicationProvider;
@@ -37,14 +37,14 @@ public final class ForwardOrdersDetailSpecChangeModel_Factory implements Factory
   /**
    * Stores the providers only; nothing is resolved until get() runs.
    */
-  public static ForwardOrdersDetailSpecChangeModel_Factory create(Provider<j> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+  public static ForwardOrdersDetailSpecChangeModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     return new ForwardOrdersDetailSpecChangeModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
 
   /**
    * Calls the constructor alone, so both injected fields remain null unless set later.
    */
-  public static ForwardOrdersDetailSpecChangeModel newForwardOrdersDetailSpecChangeModel(j repositoryManager) {
+  public static ForwardOrdersDetailSpecChangeModel newForwardOrdersDetailSpecChangeModel(IRepositoryManager repositoryManager) {
     return new ForwardOrdersDetailSpecChangeModel(repositoryManager);
   }
 }

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -13,13 +13,13 @@ import javax.inject.Provider;
  * get() builds a new model each time, running the constructor before setting the injected fields.
  */
 public final class ForwardOrdersModel_Factory implements Factory<ForwardOrdersModel> {
-  private final Provider<j> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
-  public ForwardOrdersModel_Factory(Provider<j> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+  public ForwardOrdersModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
     this.mApplicationProvider = mApplicationProvider;
@@ -36,14 +36,14 @@ public final class ForwardOrdersModel_Factory implements Factory<ForwardOrdersMo
   /**
    * Holds the providers without calling them until get().
    */
-  public static ForwardOrdersModel_Factory create(Provider<j> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+  public static ForwardOrdersModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     return new ForwardOrdersModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
 
   /**
    * Only the constructor runs, so mGson and mApplication are left null.
    */
-  public static ForwardOrdersModel newForwardOrdersModel(j repositoryManager) {
+  public static ForwardOrdersModel newForwardOrdersModel(IRepositoryManager repositoryManager) {
     return new ForwardOrdersModel(repositoryManager);
   }
 }

@@ -15,8 +15,8 @@ import com.dorbetec.steeltrade.mvp.model.bean.ShoppingCartCheck1Request;
 import com.dorbetec.steeltrade.mvp.model.bean.ShoppingCartListEntity;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -31,7 +31,7 @@ import okhttp3.RequestBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-@a_2
+@ActivityScope
 public class ForwardTransactionDetailModel extends BaseModel implements ForwardTransactionDetailContract.ForwardTransactionDetailModel2 {
     @Inject
     Gson mGson;
@@ -39,13 +39,13 @@ public class ForwardTransactionDetailModel extends BaseModel implements ForwardT
     Application mApplication;
 
     @Inject
-    public ForwardTransactionDetailModel(j repositoryManager) {
+    public ForwardTransactionDetailModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<BaseResponse<ForwardTransDetailPo>> getProductDetail(ForwardTransDetailRequest request) {
-        return mRepositoryManager.a(ForwardService.class).getProductDetail(request);
+        return mRepositoryManager.obtainRetrofitService(ForwardService.class).getProductDetail(request);
     }
 
     @Override
@@ -66,7 +66,7 @@ public class ForwardTransactionDetailModel extends BaseModel implements ForwardT
             e.printStackTrace();
         }
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(NewHomeService.class).getSteelBanner(requestBody);
+        return mRepositoryManager.obtainRetrofitService(NewHomeService.class).getSteelBanner(requestBody);
     }
 
     @Override
@@ -80,11 +80,11 @@ public class ForwardTransactionDetailModel extends BaseModel implements ForwardT
             e.printStackTrace();
         }
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(MessageService.class).messageCount(requestBody);
+        return mRepositoryManager.obtainRetrofitService(MessageService.class).messageCount(requestBody);
     }
 
     @Override
     public Observable<BaseResponse<List<ShoppingCartListEntity>>> orderCheck(List<ShoppingCartCheck1Request> data) {
-        return mRepositoryManager.a(NewShoppingCartService.class).commitOrder2(data);
+        return mRepositoryManager.obtainRetrofitService(NewShoppingCartService.class).commitOrder2(data);
     }
 }

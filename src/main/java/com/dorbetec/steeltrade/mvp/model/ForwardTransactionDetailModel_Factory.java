@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -13,13 +13,13 @@ import javax.inject.Provider;
  * Builds a new model on every get(); nothing is cached in this factory.
  */
 public final class ForwardTransactionDetailModel_Factory implements Factory<ForwardTransactionDetailModel> {
-    private final Provider<j> repositoryManagerProvider;
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
 
     private final Provider<Gson> mGsonProvider;
 
     private final Provider<Application> mApplicationProvider;
 
-    public ForwardTransactionDetailModel_Factory(Provider<j> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    public ForwardTransactionDetailModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.mGsonProvider = mGsonProvider;
         this.mApplicationProvider = mApplicationProvider;
@@ -35,7 +35,7 @@ public final class ForwardTransactionDetailModel_Factory implements Factory<Forw
         return instance;
     }
 
-    public static ForwardTransactionDetailModel_Factory create(Provider<j> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    public static ForwardTransactionDetailModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
         return new ForwardTransactionDetailModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
     }
 
@@ -43,7 +43,7 @@ public final class ForwardTransactionDetailModel_Factory implements Factory<Forw
      * Runs only the constructor, so mGson and mApplication stay null unless they are injected
      * afterwards.
      */
-    public static ForwardTransactionDetailModel newForwardTransactionDetailModel(j repositoryManager) {
+    public static ForwardTransactionDetailModel newForwardTransactionDetailModel(IRepositoryManager repositoryManager) {
         return new ForwardTransactionDetailModel(repositoryManager);
     }
 }

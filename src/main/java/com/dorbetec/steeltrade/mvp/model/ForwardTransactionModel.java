@@ -11,8 +11,8 @@ import com.dorbetec.steeltrade.mvp.model.bean.SteelMarketListPo;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseListResponse;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -27,7 +27,7 @@ import okhttp3.RequestBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-@a_2
+@ActivityScope
 public class ForwardTransactionModel extends BaseModel implements ForwardTransactionContract.Model {
     @Inject
     Gson mGson;
@@ -35,14 +35,14 @@ public class ForwardTransactionModel extends BaseModel implements ForwardTransac
     Application mApplication;
 
     @Inject
-    public ForwardTransactionModel(j repositoryManager) {
+    public ForwardTransactionModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
 
     @Override
     public Observable<BaseResponse<FilterDrawerBasePo>> getBaseAttr() {
-        return mRepositoryManager.a(ForwardService.class).getBaseAttr();
+        return mRepositoryManager.obtainRetrofitService(ForwardService.class).getBaseAttr();
     }
 
     @Override
@@ -54,7 +54,7 @@ public class ForwardTransactionModel extends BaseModel implements ForwardTransac
             e.printStackTrace();
         }
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(ForwardService.class).getProductFromCate(requestBody);
+        return mRepositoryManager.obtainRetrofitService(ForwardService.class).getProductFromCate(requestBody);
     }
 
     @Override
@@ -66,6 +66,6 @@ public class ForwardTransactionModel extends BaseModel implements ForwardTransac
 
     @Override
     public Observable<BaseListResponse<SteelMarketListPo>> getDataFromNet(ForwardListRequest req) {
-        return mRepositoryManager.a(ForwardService.class).getSteelMarketNewList(req);
+        return mRepositoryManager.obtainRetrofitService(ForwardService.class).getSteelMarketNewList(req);
     }
 }

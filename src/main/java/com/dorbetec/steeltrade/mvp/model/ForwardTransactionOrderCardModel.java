@@ -10,8 +10,8 @@ import com.dorbetec.steeltrade.mvp.model.bean.ForwardTransOrderCardRequest;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.LoginUtil;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -24,7 +24,7 @@ import okhttp3.RequestBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-@a_2
+@ActivityScope
 public class ForwardTransactionOrderCardModel extends BaseModel implements ForwardTransactionOrderCardContract.ForwardTransactionOrderCardModel2 {
     @Inject
     Gson mGson;
@@ -32,7 +32,7 @@ public class ForwardTransactionOrderCardModel extends BaseModel implements Forwa
     Application mApplication;
 
     @Inject
-    public ForwardTransactionOrderCardModel(j repositoryManager) {
+    public ForwardTransactionOrderCardModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -51,7 +51,7 @@ public class ForwardTransactionOrderCardModel extends BaseModel implements Forwa
             e.printStackTrace();
         }
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(ForwardService.class).createOrderCard(requestBody);
+        return mRepositoryManager.obtainRetrofitService(ForwardService.class).createOrderCard(requestBody);
     }
 
     @Override
@@ -63,6 +63,6 @@ public class ForwardTransactionOrderCardModel extends BaseModel implements Forwa
 
     @Override
     public Observable<BaseResponse<ForwardTransOrderCardPo>> order(ForwardTransOrderCardRequest req) {
-        return mRepositoryManager.a(ForwardService.class).order(req);
+        return mRepositoryManager.obtainRetrofitService(ForwardService.class).order(req);
     }
 }

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -13,13 +13,13 @@ import javax.inject.Provider;
  * Builds a new model on every get(). This factory holds providers only, never a model.
  */
 public final class ForwardTransactionOrderCardModel_Factory implements Factory<ForwardTransactionOrderCardModel> {
-    private final Provider<j> repositoryManagerProvider;
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
 
     private final Provider<Gson> mGsonProvider;
 
     private final Provider<Application> mApplicationProvider;
 
-    public ForwardTransactionOrderCardModel_Factory(Provider<j> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    public ForwardTransactionOrderCardModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.mGsonProvider = mGsonProvider;
         this.mApplicationProvider = mApplicationProvider;
@@ -35,7 +35,7 @@ public final class ForwardTransactionOrderCardModel_Factory implements Factory<F
         return instance;
     }
 
-    public static ForwardTransactionOrderCardModel_Factory create(Provider<j> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    public static ForwardTransactionOrderCardModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
         return new ForwardTransactionOrderCardModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
     }
 
@@ -43,7 +43,7 @@ public final class ForwardTransactionOrderCardModel_Factory implements Factory<F
      * Creates the model through the constructor alone. The injected fields stay null until a
      * members injector runs on it.
      */
-    public static ForwardTransactionOrderCardModel newForwardTransactionOrderCardModel(j repositoryManager) {
+    public static ForwardTransactionOrderCardModel newForwardTransactionOrderCardModel(IRepositoryManager repositoryManager) {
         return new ForwardTransactionOrderCardModel(repositoryManager);
     }
 }

@@ -19,8 +19,8 @@ import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.LoginUtil;
 import com.dorbetec.steeltrade.utils.SharedPreferencesUtil;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -38,7 +38,7 @@ import org.json.JSONObject;
  * service. Every method returns that service call's Observable as is, with no mapping or error
  * handling here.
  */
-@a_2
+@ActivityScope
 public class ForwardTransactionPayTypeModel extends BaseModel implements ForwardTransactionPayTypeContract.ForwardTransactionPayTypeModel2 {
     /**
      * Set by field injection after the constructor has run, so this field and mApplication are
@@ -50,7 +50,7 @@ public class ForwardTransactionPayTypeModel extends BaseModel implements Forward
     Application mApplication;
 
     @Inject
-    public ForwardTransactionPayTypeModel(j repositoryManager) {
+    public ForwardTransactionPayTypeModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -78,7 +78,7 @@ public class ForwardTransactionPayTypeModel extends BaseModel implements Forward
         // "application/json; charset=utf-8".
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), jsobj.toString());
 
-        return mRepositoryManager.a(OrderService.class).paymentMethod(requestBody);
+        return mRepositoryManager.obtainRetrofitService(OrderService.class).paymentMethod(requestBody);
     }
 
     /**
@@ -104,7 +104,7 @@ public class ForwardTransactionPayTypeModel extends BaseModel implements Forward
         }
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), jsobj.toString());
 
-        return mRepositoryManager.a(BasisService.class).advanceChargePay(requestBody);
+        return mRepositoryManager.obtainRetrofitService(BasisService.class).advanceChargePay(requestBody);
     }
 
     /**
@@ -132,7 +132,7 @@ public class ForwardTransactionPayTypeModel extends BaseModel implements Forward
         }
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"),jsobj.toString());
 
-        return  mRepositoryManager.a(BasisService.class).billConfirmPay(requestBody);
+        return  mRepositoryManager.obtainRetrofitService(BasisService.class).billConfirmPay(requestBody);
 
 
     }
@@ -160,7 +160,7 @@ public class ForwardTransactionPayTypeModel extends BaseModel implements Forward
         }
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"),jsobj.toString());
 
-        return mRepositoryManager.a(ForwardService.class).billConfirmSupp(requestBody);
+        return mRepositoryManager.obtainRetrofitService(ForwardService.class).billConfirmSupp(requestBody);
 
     }
 
@@ -185,7 +185,7 @@ public class ForwardTransactionPayTypeModel extends BaseModel implements Forward
         }
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"),jsobj.toString());
 
-        return mRepositoryManager.a(BasisService.class).delayAmountConfirmPay(requestBody);
+        return mRepositoryManager.obtainRetrofitService(BasisService.class).delayAmountConfirmPay(requestBody);
     }
 
     @Override
@@ -206,7 +206,7 @@ public class ForwardTransactionPayTypeModel extends BaseModel implements Forward
         }
 
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), jsobj.toString());
-        return mRepositoryManager.a(OrderService.class).deliveryPaymentMethod(requestBody);
+        return mRepositoryManager.obtainRetrofitService(OrderService.class).deliveryPaymentMethod(requestBody);
     }
 
     //发送验证码
@@ -224,7 +224,7 @@ public class ForwardTransactionPayTypeModel extends BaseModel implements Forward
 
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"),jsobj.toString());
 
-        return  mRepositoryManager.a(ForwardService.class).sendCode(requestBody);
+        return  mRepositoryManager.obtainRetrofitService(ForwardService.class).sendCode(requestBody);
     }
 
     @Override
@@ -248,7 +248,7 @@ public class ForwardTransactionPayTypeModel extends BaseModel implements Forward
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"),jsobj.toString());
 
         // This call posts to forwardHandingPay, not to a method named after loadingPayBalance.
-        return  mRepositoryManager.a(ForwardService.class).forwardHandingPay(requestBody);
+        return  mRepositoryManager.obtainRetrofitService(ForwardService.class).forwardHandingPay(requestBody);
     }
 
     @Override
@@ -271,7 +271,7 @@ public class ForwardTransactionPayTypeModel extends BaseModel implements Forward
 
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"),jsobj.toString());
 
-        return  mRepositoryManager.a(ForwardService.class).forwardOrderPay(requestBody);
+        return  mRepositoryManager.obtainRetrofitService(ForwardService.class).forwardOrderPay(requestBody);
     }
 
     //补差价支付
@@ -295,7 +295,7 @@ public class ForwardTransactionPayTypeModel extends BaseModel implements Forward
 
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"),jsobj.toString());
 
-        return  mRepositoryManager.a(ForwardService.class).makeUpConfirmPay(requestBody);
+        return  mRepositoryManager.obtainRetrofitService(ForwardService.class).makeUpConfirmPay(requestBody);
     }
 
     @Override
@@ -315,7 +315,7 @@ public class ForwardTransactionPayTypeModel extends BaseModel implements Forward
         }
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), jsobj.toString());
 
-        return mRepositoryManager.a(ContractService.class).contractWalletPay(requestBody);
+        return mRepositoryManager.obtainRetrofitService(ContractService.class).contractWalletPay(requestBody);
     }
 
     @Override
@@ -338,7 +338,7 @@ public class ForwardTransactionPayTypeModel extends BaseModel implements Forward
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"),jsobj.toString());
 
 
-        return mRepositoryManager.a(OrderService.class).walletPay(requestBody);
+        return mRepositoryManager.obtainRetrofitService(OrderService.class).walletPay(requestBody);
     }
 
     @Override
@@ -357,7 +357,7 @@ public class ForwardTransactionPayTypeModel extends BaseModel implements Forward
             e.printStackTrace();
         }
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"),jsobj.toString());
-        return  mRepositoryManager.a(OrderService.class).deliveryWalletPay(requestBody);
+        return  mRepositoryManager.obtainRetrofitService(OrderService.class).deliveryWalletPay(requestBody);
     }
 
     @Override
@@ -374,7 +374,7 @@ public class ForwardTransactionPayTypeModel extends BaseModel implements Forward
         }
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"),jsobj.toString());
 
-        return mRepositoryManager.a(OrderService.class).walletPayInfo(requestBody);
+        return mRepositoryManager.obtainRetrofitService(OrderService.class).walletPayInfo(requestBody);
     }
 
     //获取钱包状态
@@ -389,7 +389,7 @@ public class ForwardTransactionPayTypeModel extends BaseModel implements Forward
             e.printStackTrace();
         }
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), jsobj.toString());
-        return mRepositoryManager.a(WalletService.class).walletStatus(requestBody);
+        return mRepositoryManager.obtainRetrofitService(WalletService.class).walletStatus(requestBody);
     }
 
     @Override
@@ -408,7 +408,7 @@ public class ForwardTransactionPayTypeModel extends BaseModel implements Forward
             e.printStackTrace();
         }
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), jsobj.toString());
-        return mRepositoryManager.a(ContractService.class).contractPaymentMethod(requestBody);
+        return mRepositoryManager.obtainRetrofitService(ContractService.class).contractPaymentMethod(requestBody);
     }
 
     @Override
@@ -423,7 +423,7 @@ public class ForwardTransactionPayTypeModel extends BaseModel implements Forward
             e.printStackTrace();
         }
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), jsobj.toString());
-        return mRepositoryManager.a(ContractService.class).contractPaymentResult(requestBody);
+        return mRepositoryManager.obtainRetrofitService(ContractService.class).contractPaymentResult(requestBody);
     }
 
     @Override
@@ -438,7 +438,7 @@ public class ForwardTransactionPayTypeModel extends BaseModel implements Forward
             e.printStackTrace();
         }
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), jsobj.toString());
-        return mRepositoryManager.a(WalletService.class).walletPaymentResult(requestBody);
+        return mRepositoryManager.obtainRetrofitService(WalletService.class).walletPaymentResult(requestBody);
     }
 
 

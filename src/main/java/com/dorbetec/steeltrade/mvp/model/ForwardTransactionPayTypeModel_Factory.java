@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,13 +14,13 @@ import javax.inject.Provider;
  * so any single-instance scoping has to come from the component.
  */
 public final class ForwardTransactionPayTypeModel_Factory implements Factory<ForwardTransactionPayTypeModel> {
-  private final Provider<j> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
-  public ForwardTransactionPayTypeModel_Factory(Provider<j> repositoryManagerProvider,
+  public ForwardTransactionPayTypeModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
@@ -38,7 +38,7 @@ public final class ForwardTransactionPayTypeModel_Factory implements Factory<For
   }
 
   public static ForwardTransactionPayTypeModel_Factory create(
-      Provider<j> repositoryManagerProvider, Provider<Gson> mGsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new ForwardTransactionPayTypeModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
@@ -46,7 +46,7 @@ public final class ForwardTransactionPayTypeModel_Factory implements Factory<For
   /**
    * Builds without field injection. mGson and mApplication stay null on the returned instance.
    */
-  public static ForwardTransactionPayTypeModel newForwardTransactionPayTypeModel(j repositoryManager) {
+  public static ForwardTransactionPayTypeModel newForwardTransactionPayTypeModel(IRepositoryManager repositoryManager) {
     return new ForwardTransactionPayTypeModel(repositoryManager);
   }
 }

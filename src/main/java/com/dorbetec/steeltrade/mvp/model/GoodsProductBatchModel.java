@@ -8,8 +8,8 @@ import com.dorbetec.steeltrade.mvp.model.bean.ShoppingCartCheck1Request;
 import com.dorbetec.steeltrade.mvp.model.bean.ShoppingCartListEntity;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -22,7 +22,7 @@ import javax.inject.Inject;
  * Model for the batch-order screen. Its only request forwards the cart check list to
  * NewShoppingCartService.
  */
-@a_2
+@ActivityScope
 public class GoodsProductBatchModel extends BaseModel
         implements GoodsProductBatchContract.Model {
     @Inject
@@ -31,7 +31,7 @@ public class GoodsProductBatchModel extends BaseModel
     Application mApplication;
 
     @Inject
-    public GoodsProductBatchModel(j repositoryManager) {
+    public GoodsProductBatchModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -50,7 +50,7 @@ public class GoodsProductBatchModel extends BaseModel
     public Observable<BaseResponse<List<ShoppingCartListEntity>>> orderCheck(List<ShoppingCartCheck1Request> shoppingCartCheck1Request) {
         // The list is handed to commitOrder2 unchanged, with no JSON built here. An empty or null
         // list is forwarded as is.
-        return mRepositoryManager.a(NewShoppingCartService.class)
+        return mRepositoryManager.obtainRetrofitService(NewShoppingCartService.class)
                 .commitOrder2(shoppingCartCheck1Request);
     }
 }

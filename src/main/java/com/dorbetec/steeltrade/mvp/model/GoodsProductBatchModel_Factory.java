@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,13 +14,13 @@ import javax.inject.Provider;
  * scoping has to come from the component.
  */
 public final class GoodsProductBatchModel_Factory implements Factory<GoodsProductBatchModel> {
-  private final Provider<j> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
-  public GoodsProductBatchModel_Factory(Provider<j> repositoryManagerProvider,
+  public GoodsProductBatchModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
@@ -38,7 +38,7 @@ public final class GoodsProductBatchModel_Factory implements Factory<GoodsProduc
   }
 
   public static GoodsProductBatchModel_Factory create(
-      Provider<j> repositoryManagerProvider, Provider<Gson> mGsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new GoodsProductBatchModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
@@ -46,7 +46,7 @@ public final class GoodsProductBatchModel_Factory implements Factory<GoodsProduc
   /**
    * Skips field injection. The returned model keeps mGson and mApplication null.
    */
-  public static GoodsProductBatchModel newGoodsProductBatchModel(j repositoryManager) {
+  public static GoodsProductBatchModel newGoodsProductBatchModel(IRepositoryManager repositoryManager) {
     return new GoodsProductBatchModel(repositoryManager);
   }
 }

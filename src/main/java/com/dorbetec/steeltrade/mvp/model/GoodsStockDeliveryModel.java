@@ -9,8 +9,8 @@ import com.dorbetec.steeltrade.mvp.model.bean.base.BaseListResponse;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.LoginUtil;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -26,7 +26,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-@b_2
+@FragmentScope
 public class GoodsStockDeliveryModel extends BaseModel implements GoodsStockDeliveryContract.Model {
     @Inject
     Gson mGson;
@@ -34,7 +34,7 @@ public class GoodsStockDeliveryModel extends BaseModel implements GoodsStockDeli
     Application mApplication;
 
     @Inject
-    public GoodsStockDeliveryModel(j repositoryManager) {
+    public GoodsStockDeliveryModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -58,7 +58,7 @@ public class GoodsStockDeliveryModel extends BaseModel implements GoodsStockDeli
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObj.toString());
-        return mRepositoryManager.a(MessageService.class).messageList(body);
+        return mRepositoryManager.obtainRetrofitService(MessageService.class).messageList(body);
     }
 
     @Override
@@ -79,7 +79,7 @@ public class GoodsStockDeliveryModel extends BaseModel implements GoodsStockDeli
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObj.toString());
-        return mRepositoryManager.a(MessageService.class).deleteMessage(body);
+        return mRepositoryManager.obtainRetrofitService(MessageService.class).deleteMessage(body);
     }
 
     @Override
@@ -93,6 +93,6 @@ public class GoodsStockDeliveryModel extends BaseModel implements GoodsStockDeli
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObj.toString());
-        return mRepositoryManager.a(MessageService.class).updateMessageRead(body);
+        return mRepositoryManager.obtainRetrofitService(MessageService.class).updateMessageRead(body);
     }
 }

@@ -4,13 +4,13 @@ import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.GuideDepositInfoContract;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import javax.inject.Inject;
 
-@a_2
+@ActivityScope
 public class GuideDepositInfoModel extends BaseModel implements GuideDepositInfoContract.Model {
     @Inject
     Gson mGson;
@@ -18,7 +18,7 @@ public class GuideDepositInfoModel extends BaseModel implements GuideDepositInfo
     Application mApplication;
 
     @Inject
-    public GuideDepositInfoModel(j repositoryManager) {
+    public GuideDepositInfoModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

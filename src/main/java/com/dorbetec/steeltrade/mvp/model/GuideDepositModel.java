@@ -8,8 +8,8 @@ import com.dorbetec.steeltrade.mvp.model.bean.WalletStatusBean;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.SharedPreferencesUtil;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -22,7 +22,7 @@ import okhttp3.RequestBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-@a_2
+@ActivityScope
 public class GuideDepositModel extends BaseModel implements GuideDepositContract.Model {
     @Inject
     Gson mGson;
@@ -30,7 +30,7 @@ public class GuideDepositModel extends BaseModel implements GuideDepositContract
     Application mApplication;
 
     @Inject
-    public GuideDepositModel(j repositoryManager) {
+    public GuideDepositModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -50,6 +50,6 @@ public class GuideDepositModel extends BaseModel implements GuideDepositContract
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObj.toString());
-        return mRepositoryManager.a(WalletService.class).walletStatus(body);
+        return mRepositoryManager.obtainRetrofitService(WalletService.class).walletStatus(body);
     }
 }

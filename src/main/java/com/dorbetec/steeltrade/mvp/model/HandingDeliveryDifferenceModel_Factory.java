@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -17,14 +17,14 @@ public final class HandingDeliveryDifferenceModel_Factory implements Factory<Han
    * Providers are stored rather than values, so each get() call asks them for its dependencies
    * again.
    */
-  private final Provider<j> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public HandingDeliveryDifferenceModel_Factory(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -46,7 +46,7 @@ public final class HandingDeliveryDifferenceModel_Factory implements Factory<Han
    * Same as the constructor; it takes the three providers in the same order.
    */
   public static HandingDeliveryDifferenceModel_Factory create(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new HandingDeliveryDifferenceModel_Factory(
@@ -57,7 +57,7 @@ public final class HandingDeliveryDifferenceModel_Factory implements Factory<Han
    * Builds an instance with no field injection, so mGson and mApplication stay null until set
    * separately.
    */
-  public static HandingDeliveryDifferenceModel newHandingDeliveryDifferenceModel(j repositoryManager) {
+  public static HandingDeliveryDifferenceModel newHandingDeliveryDifferenceModel(IRepositoryManager repositoryManager) {
     return new HandingDeliveryDifferenceModel(repositoryManager);
   }
 }

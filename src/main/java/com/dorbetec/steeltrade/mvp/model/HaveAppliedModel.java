@@ -7,7 +7,7 @@ import com.dorbetec.steeltrade.mvp.model.api.service.ContractService;
 import com.dorbetec.steeltrade.mvp.model.bean.ApplyListBean;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseListResponse;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.b_2;
+import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
@@ -26,7 +26,7 @@ import org.json.JSONObject;
  * @包名:com.dorbetec.steeltrade.mvp.model
  * @类名:HaveAppliedModel
  */
-@b_2
+@FragmentScope
 public class HaveAppliedModel extends BaseModel implements HaveAppliedContract.HaveAppliedModel {
     @Inject
     Gson mGson;

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.HelpCenterContract;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import javax.inject.Inject;
@@ -13,7 +13,7 @@ import javax.inject.Inject;
 /**
  * 帮助中心
  */
-@b_2
+@FragmentScope
 public class HelpCenterModel extends BaseModel implements HelpCenterContract.Model {
     @Inject
     Gson mGson;
@@ -21,7 +21,7 @@ public class HelpCenterModel extends BaseModel implements HelpCenterContract.Mod
     Application mApplication;
 
     @Inject
-    public HelpCenterModel(j repositoryManager) {
+    public HelpCenterModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -16,14 +16,14 @@ public final class HelpCenterModel_Factory implements Factory<HelpCenterModel> {
   /**
    * Providers are kept rather than values, so dependencies are fetched on every get() call.
    */
-  private final Provider<j> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public HelpCenterModel_Factory(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -42,7 +42,7 @@ public final class HelpCenterModel_Factory implements Factory<HelpCenterModel> {
   }
 
   public static HelpCenterModel_Factory create(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new HelpCenterModel_Factory(
@@ -52,7 +52,7 @@ public final class HelpCenterModel_Factory implements Factory<HelpCenterModel> {
   /**
    * Skips field injection, so mGson and mApplication remain null on the returned instance.
    */
-  public static HelpCenterModel newHelpCenterModel(j repositoryManager) {
+  public static HelpCenterModel newHelpCenterModel(IRepositoryManager repositoryManager) {
     return new HelpCenterModel(repositoryManager);
   }
 }

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -13,14 +13,14 @@ public final class HelpModel_Factory implements Factory<HelpModel> {
   /**
    * Providers are kept, so dependencies are fetched again on every get() call.
    */
-  private final Provider<j> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public HelpModel_Factory(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -39,7 +39,7 @@ public final class HelpModel_Factory implements Factory<HelpModel> {
   }
 
   public static HelpModel_Factory create(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new HelpModel_Factory(
@@ -49,7 +49,7 @@ public final class HelpModel_Factory implements Factory<HelpModel> {
   /**
    * No field injection happens here; mGson and mApplication stay null.
    */
-  public static HelpModel newHelpModel(j repositoryManager) {
+  public static HelpModel newHelpModel(IRepositoryManager repositoryManager) {
     return new HelpModel(repositoryManager);
   }
 }

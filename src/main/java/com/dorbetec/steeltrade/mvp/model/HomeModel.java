@@ -11,8 +11,8 @@ import com.dorbetec.steeltrade.mvp.model.bean.SpotMarketBean;
 import com.dorbetec.steeltrade.mvp.model.bean.SteelMarketListPo;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -30,7 +30,7 @@ import org.json.JSONObject;
 /**
  * 首页（商城）：轮播图、广告、快讯、推荐商品与现货价格
  */
-@b_2
+@FragmentScope
 public class HomeModel extends BaseModel implements HomeContract.Model {
     @Inject
     Gson mGson;
@@ -38,7 +38,7 @@ public class HomeModel extends BaseModel implements HomeContract.Model {
     Application mApplication;
 
     @Inject
-    public HomeModel(j repositoryManager) {
+    public HomeModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -61,7 +61,7 @@ public class HomeModel extends BaseModel implements HomeContract.Model {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        return mRepositoryManager.a(NewHomeService.class).getProducts(body(jsonObject));
+        return mRepositoryManager.obtainRetrofitService(NewHomeService.class).getProducts(body(jsonObject));
     }
 
     /**
@@ -69,7 +69,7 @@ public class HomeModel extends BaseModel implements HomeContract.Model {
      */
     @Override
     public Observable<BaseResponse<List<MarketInformationPo>>> getFastNews() {
-        return mRepositoryManager.a(NewHomeService.class).fastInformationList(body(new JSONObject()));
+        return mRepositoryManager.obtainRetrofitService(NewHomeService.class).fastInformationList(body(new JSONObject()));
     }
 
     /**
@@ -83,7 +83,7 @@ public class HomeModel extends BaseModel implements HomeContract.Model {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        return mRepositoryManager.a(NewHomeService.class).getSteelBanner(body(jsonObject));
+        return mRepositoryManager.obtainRetrofitService(NewHomeService.class).getSteelBanner(body(jsonObject));
     }
 
     /**
@@ -91,7 +91,7 @@ public class HomeModel extends BaseModel implements HomeContract.Model {
      */
     @Override
     public Observable<BaseResponse<List<BannerEntity>>> getSteelAd() {
-        return mRepositoryManager.a(NewHomeService.class).getSteelAd();
+        return mRepositoryManager.obtainRetrofitService(NewHomeService.class).getSteelAd();
     }
 
     /**
@@ -107,7 +107,7 @@ public class HomeModel extends BaseModel implements HomeContract.Model {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        return mRepositoryManager.a(NewInformationService.class).spotMarket(body(jsonObject));
+        return mRepositoryManager.obtainRetrofitService(NewInformationService.class).spotMarket(body(jsonObject));
     }
 
     /**
@@ -122,7 +122,7 @@ public class HomeModel extends BaseModel implements HomeContract.Model {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        return mRepositoryManager.a(NewInformationService.class).querySpotMarket(body(jsonObject));
+        return mRepositoryManager.obtainRetrofitService(NewInformationService.class).querySpotMarket(body(jsonObject));
     }
 
     private RequestBody body(JSONObject jsonObject) {

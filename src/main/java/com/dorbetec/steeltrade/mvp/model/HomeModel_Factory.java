@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -13,14 +13,14 @@ public final class HomeModel_Factory implements Factory<HomeModel> {
   /**
    * Providers are kept, so dependencies are fetched again on every get() call.
    */
-  private final Provider<j> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public HomeModel_Factory(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -39,7 +39,7 @@ public final class HomeModel_Factory implements Factory<HomeModel> {
   }
 
   public static HomeModel_Factory create(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new HomeModel_Factory(
@@ -49,7 +49,7 @@ public final class HomeModel_Factory implements Factory<HomeModel> {
   /**
    * No field injection happens here; mGson and mApplication stay null.
    */
-  public static HomeModel newHomeModel(j repositoryManager) {
+  public static HomeModel newHomeModel(IRepositoryManager repositoryManager) {
     return new HomeModel(repositoryManager);
   }
 }

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -16,14 +16,14 @@ public final class HomePageModel_Factory implements Factory<HomePageModel> {
   /**
    * Providers are kept rather than values, so dependencies are fetched on every get() call.
    */
-  private final Provider<j> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public HomePageModel_Factory(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -42,7 +42,7 @@ public final class HomePageModel_Factory implements Factory<HomePageModel> {
   }
 
   public static HomePageModel_Factory create(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new HomePageModel_Factory(
@@ -52,7 +52,7 @@ public final class HomePageModel_Factory implements Factory<HomePageModel> {
   /**
    * Skips field injection; mGson and mApplication stay null on the result.
    */
-  public static HomePageModel newHomePageModel(j repositoryManager) {
+  public static HomePageModel newHomePageModel(IRepositoryManager repositoryManager) {
     return new HomePageModel(repositoryManager);
   }
 }

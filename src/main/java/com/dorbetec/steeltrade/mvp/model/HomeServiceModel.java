@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.EmptyContract1;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import javax.inject.Inject;
@@ -13,7 +13,7 @@ import javax.inject.Inject;
 /**
  * 服务中心
  */
-@b_2
+@FragmentScope
 public class HomeServiceModel extends BaseModel implements EmptyContract1.Model {
     @Inject
     Gson mGson;
@@ -21,7 +21,7 @@ public class HomeServiceModel extends BaseModel implements EmptyContract1.Model 
     Application mApplication;
 
     @Inject
-    public HomeServiceModel(j repositoryManager) {
+    public HomeServiceModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

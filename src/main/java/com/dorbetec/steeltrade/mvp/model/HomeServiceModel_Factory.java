@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -16,14 +16,14 @@ public final class HomeServiceModel_Factory implements Factory<HomeServiceModel>
   /**
    * Providers are kept rather than values, so dependencies are fetched on every get() call.
    */
-  private final Provider<j> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public HomeServiceModel_Factory(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -42,7 +42,7 @@ public final class HomeServiceModel_Factory implements Factory<HomeServiceModel>
   }
 
   public static HomeServiceModel_Factory create(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new HomeServiceModel_Factory(
@@ -52,7 +52,7 @@ public final class HomeServiceModel_Factory implements Factory<HomeServiceModel>
   /**
    * Skips field injection, so mGson and mApplication remain null on the returned instance.
    */
-  public static HomeServiceModel newHomeServiceModel(j repositoryManager) {
+  public static HomeServiceModel newHomeServiceModel(IRepositoryManager repositoryManager) {
     return new HomeServiceModel(repositoryManager);
   }
 }

@@ -8,8 +8,8 @@ import com.dorbetec.steeltrade.mvp.model.bean.InformationsExponentPo;
 import com.dorbetec.steeltrade.mvp.model.bean.SpotMarketBean;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -25,7 +25,7 @@ import org.json.JSONObject;
 /**
  * 现货指数
  */
-@b_2
+@FragmentScope
 public class InformationsExponentModel extends BaseModel implements SpotMarketContract.Model {
     @Inject
     Gson mGson;
@@ -33,7 +33,7 @@ public class InformationsExponentModel extends BaseModel implements SpotMarketCo
     Application mApplication;
 
     @Inject
-    public InformationsExponentModel(j repositoryManager) {
+    public InformationsExponentModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -50,7 +50,7 @@ public class InformationsExponentModel extends BaseModel implements SpotMarketCo
         }
         // The media type has no charset, so OkHttp encodes the string as UTF-8.
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), datas.toString());
-        return mRepositoryManager.a(NewInformationService.class).querySpotMarket(body);
+        return mRepositoryManager.obtainRetrofitService(NewInformationService.class).querySpotMarket(body);
     }
 
     @Override
@@ -66,12 +66,12 @@ public class InformationsExponentModel extends BaseModel implements SpotMarketCo
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), datas.toString());
-        return mRepositoryManager.a(NewInformationService.class).spotMarket(body);
+        return mRepositoryManager.obtainRetrofitService(NewInformationService.class).spotMarket(body);
     }
 
     @Override
     public Observable<BaseResponse<InformationsExponentPo>> getExponent() {
-        return mRepositoryManager.a(NewInformationService.class).getExponent();
+        return mRepositoryManager.obtainRetrofitService(NewInformationService.class).getExponent();
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -16,14 +16,14 @@ public final class InformationsExponentModel_Factory implements Factory<Informat
   /**
    * Providers are kept rather than values, so each get() call fetches its dependencies again.
    */
-  private final Provider<j> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public InformationsExponentModel_Factory(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -45,7 +45,7 @@ public final class InformationsExponentModel_Factory implements Factory<Informat
    * Same as the constructor, with the providers in the same order.
    */
   public static InformationsExponentModel_Factory create(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new InformationsExponentModel_Factory(
@@ -56,7 +56,7 @@ public final class InformationsExponentModel_Factory implements Factory<Informat
    * Builds an instance with no field injection, so mGson and mApplication stay null until set
    * separately.
    */
-  public static InformationsExponentModel newInformationsExponentModel(j repositoryManager) {
+  public static InformationsExponentModel newInformationsExponentModel(IRepositoryManager repositoryManager) {
     return new InformationsExponentModel(repositoryManager);
   }
 }

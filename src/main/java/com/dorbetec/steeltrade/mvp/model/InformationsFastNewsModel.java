@@ -7,7 +7,7 @@ import com.dorbetec.steeltrade.mvp.model.api.service.NewInformationService;
 import com.dorbetec.steeltrade.mvp.model.bean.MarketInformationPo;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseListResponse;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.b_2;
+import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
@@ -24,7 +24,7 @@ import org.json.JSONObject;
 /**
  * 快讯
  */
-@b_2
+@FragmentScope
 public class InformationsFastNewsModel extends BaseModel implements MarketInformationContract.Model {
     /**
      * The injectors in this package write this field and mApplication directly, so neither may
@@ -57,7 +57,7 @@ public class InformationsFastNewsModel extends BaseModel implements MarketInform
         RequestBody requestBody =
                 RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
         return mRepositoryManager.
-                a(NewInformationService.class)
+                obtainRetrofitService(NewInformationService.class)
                 .fastInformationList(requestBody);
     }
 

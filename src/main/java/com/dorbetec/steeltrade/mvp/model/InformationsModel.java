@@ -10,7 +10,7 @@ import com.dorbetec.steeltrade.mvp.model.bean.InformationTabRequest;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.LoginUtil;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
@@ -26,7 +26,7 @@ import okhttp3.RequestBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-@a_2
+@ActivityScope
 public class InformationsModel extends BaseModel implements InformationTabContract.Model {
     @Inject
     Gson mGson;
@@ -49,7 +49,7 @@ public class InformationsModel extends BaseModel implements InformationTabContra
         request.channelIdList.addAll(tabList);
 
         return mRepositoryManager.
-                a(NewInformationService.class)
+                obtainRetrofitService(NewInformationService.class)
                 .editArticleTabs(request);
     }
 
@@ -70,7 +70,7 @@ public class InformationsModel extends BaseModel implements InformationTabContra
         RequestBody requestBody =
                 RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
         return mRepositoryManager.
-                a(NewInformationService.class)
+                obtainRetrofitService(NewInformationService.class)
                 .getArticleTabs(requestBody);
     }
 

@@ -12,7 +12,7 @@ import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.LoginUtil;
 import com.dorbetec.steeltrade.utils.Tools;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.b_2;
+import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
@@ -31,7 +31,7 @@ import org.json.JSONObject;
 /**
  * 资讯
  */
-@b_2
+@FragmentScope
 public class InformationsRecommendModel extends BaseModel implements MarketInformationContract2.MarketInformationModel {
     @Inject
     Gson mGson;
@@ -78,11 +78,11 @@ public class InformationsRecommendModel extends BaseModel implements MarketInfor
                 RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
         if (isBigData) {
             return mRepositoryManager.
-                    a(NewInformationService.class)
+                    obtainRetrofitService(NewInformationService.class)
                     .getBigDataList(requestBody);
         } else {
             return mRepositoryManager.
-                    a(NewInformationService.class)
+                    obtainRetrofitService(NewInformationService.class)
                     .getArticleList(requestBody);
 
         }
@@ -103,7 +103,7 @@ public class InformationsRecommendModel extends BaseModel implements MarketInfor
         RequestBody requestBody =
                 RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
         return mRepositoryManager.
-                a(NewHomeService.class)
+                obtainRetrofitService(NewHomeService.class)
                 .getSteelBanner(requestBody);
     }
 

@@ -8,7 +8,7 @@ import com.dorbetec.steeltrade.mvp.model.bean.CityDataBean;
 import com.dorbetec.steeltrade.mvp.model.bean.StockPo;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.b_2;
+import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
@@ -24,7 +24,7 @@ import okhttp3.RequestBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-@b_2
+@FragmentScope
 public class InformationsStockModel extends BaseModel implements StockPriceContract.StockPriceModel {
     @Inject
     Gson mGson;
@@ -53,7 +53,7 @@ public class InformationsStockModel extends BaseModel implements StockPriceContr
         RequestBody requestBody =
                 RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
         return mRepositoryManager.
-                a(NewInformationService.class)
+                obtainRetrofitService(NewInformationService.class)
                 .getStockList(requestBody);
     }
 
@@ -64,7 +64,7 @@ public class InformationsStockModel extends BaseModel implements StockPriceContr
     public Observable<BaseResponse<List<CityDataBean>>> cityData() {
 
         return mRepositoryManager.
-                a(NewInformationService.class)
+                obtainRetrofitService(NewInformationService.class)
                 .cityData();
     }
 

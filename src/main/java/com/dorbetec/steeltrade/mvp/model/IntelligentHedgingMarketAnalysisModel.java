@@ -8,7 +8,7 @@ import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.LoginUtil;
 import com.dorbetec.steeltrade.utils.SharedPreferencesUtil;
 import com.dorbetec.steeltrade.utils.Tools;
-import com.jess.arms.b.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
 
 import io.reactivex.Observable;
@@ -28,7 +28,7 @@ import org.json.JSONObject;
  * 智能决策 (market analysis): the category and product menus of the scheme screens, and for one
  * product its earnings record, expected earnings and risk, the page's copy and the flow log.
  */
-@a_2
+@ActivityScope
 public class IntelligentHedgingMarketAnalysisModel extends IntelligentHedgingStrategySchemeCateProductModel implements IntelligentDecisionContract.Model {
 
     @Inject
@@ -38,12 +38,12 @@ public class IntelligentHedgingMarketAnalysisModel extends IntelligentHedgingStr
 
     @Override
     public Observable<BaseResponse<IntelligentDecisionPo>> getDescribe() {
-        return mRepositoryManager.a(NewHomeService.class).intelligentDescribe();
+        return mRepositoryManager.obtainRetrofitService(NewHomeService.class).intelligentDescribe();
     }
 
     @Override
     public Observable<BaseResponse<List<LinkedHashMap<String, String>>>> getDatas(String material) {
-        return mRepositoryManager.a(NewHomeService.class).intelligentList(productBody(material));
+        return mRepositoryManager.obtainRetrofitService(NewHomeService.class).intelligentList(productBody(material));
     }
 
     /**
@@ -51,7 +51,7 @@ public class IntelligentHedgingMarketAnalysisModel extends IntelligentHedgingStr
      */
     @Override
     public Observable<BaseResponse<List<List<String>>>> intelligentDecision(String param) {
-        return mRepositoryManager.a(PolicyService.class).intelligentDecision(productBody(param));
+        return mRepositoryManager.obtainRetrofitService(PolicyService.class).intelligentDecision(productBody(param));
     }
 
     private RequestBody productBody(String instrumentType) {
@@ -83,6 +83,6 @@ public class IntelligentHedgingMarketAnalysisModel extends IntelligentHedgingStr
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), dataInfo.toString());
-        return mRepositoryManager.a(NewHomeService.class).intelligentLog(body);
+        return mRepositoryManager.obtainRetrofitService(NewHomeService.class).intelligentLog(body);
     }
 }

@@ -12,7 +12,7 @@ import com.dorbetec.steeltrade.utils.LoginUtil;
 import com.dorbetec.steeltrade.utils.SharedPreferencesUtil;
 import com.dorbetec.steeltrade.utils.Tools;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
@@ -30,7 +30,7 @@ import org.json.JSONObject;
  * Model for the user's own scheme list and its flow log. mGson and mApplication are set by field
  * injection after the constructor returns.
  */
-@a_2
+@ActivityScope
 public class IntelligentHedgingMineStrategySchemeModel extends BaseModel implements PolicyContract.Model {
     @Inject
     Gson mGson;
@@ -59,7 +59,7 @@ public class IntelligentHedgingMineStrategySchemeModel extends BaseModel impleme
         }
 
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), dataInfo.toString());
-        return mRepositoryManager.a(PolicyService.class).customHistoryData(body);
+        return mRepositoryManager.obtainRetrofitService(PolicyService.class).customHistoryData(body);
     }
 
     /**
@@ -92,6 +92,6 @@ public class IntelligentHedgingMineStrategySchemeModel extends BaseModel impleme
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), dataInfo.toString());
-        return mRepositoryManager.a(NewHomeService.class).intelligentLog(body);
+        return mRepositoryManager.obtainRetrofitService(NewHomeService.class).intelligentLog(body);
     }
 }

@@ -8,7 +8,7 @@ import com.dorbetec.steeltrade.mvp.model.bean.PolicyPo;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.LoginUtil;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
@@ -26,7 +26,7 @@ import org.json.JSONObject;
  * Model behind checkHasScheme. Its fields are filled by field injection after the constructor
  * returns.
  */
-@a_2
+@ActivityScope
 public class IntelligentHedgingModel extends BaseModel implements PolicyCheckContract.PolicyCheckModel {
     @Inject
     Gson mGson;
@@ -49,7 +49,7 @@ public class IntelligentHedgingModel extends BaseModel implements PolicyCheckCon
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), dataInfo.toString());
-        return mRepositoryManager.a(PolicyService.class).checkScheme(body);
+        return mRepositoryManager.obtainRetrofitService(PolicyService.class).checkScheme(body);
     }
 
     /**

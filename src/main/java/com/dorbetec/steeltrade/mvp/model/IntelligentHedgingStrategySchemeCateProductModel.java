@@ -7,7 +7,7 @@ import com.dorbetec.steeltrade.mvp.model.api.service.PolicyService;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.LoginUtil;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
@@ -26,7 +26,7 @@ import org.json.JSONObject;
 /**
  * 智能钢标品类/品名: the categories of the customization menu, and the products of one category.
  */
-@a_2
+@ActivityScope
 public class IntelligentHedgingStrategySchemeCateProductModel extends BaseModel implements CategoryContract.Model {
     @Inject
     Gson mGson;
@@ -40,12 +40,12 @@ public class IntelligentHedgingStrategySchemeCateProductModel extends BaseModel 
 
     @Override
     public Observable<BaseResponse<List<String>>> getCategory() {
-        return mRepositoryManager.a(PolicyService.class).customCategory(userBody(null));
+        return mRepositoryManager.obtainRetrofitService(PolicyService.class).customCategory(userBody(null));
     }
 
     @Override
     public Observable<BaseResponse<List<String>>> getProductFromCate(String category) {
-        return mRepositoryManager.a(PolicyService.class).customProduct(userBody(category));
+        return mRepositoryManager.obtainRetrofitService(PolicyService.class).customProduct(userBody(category));
     }
 
     /**

@@ -11,7 +11,7 @@ import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.LoginUtil;
 import com.dorbetec.steeltrade.utils.Tools;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
@@ -33,7 +33,7 @@ import org.json.JSONObject;
  * Model for the scheme detail screen. It loads prices and the description and requests a custom
  * policy. Its fields are filled after construction.
  */
-@a_2
+@ActivityScope
 public class IntelligentHedgingStrategySchemeDetailModel extends BaseModel implements IntelligentHedgingStrategySchemeDetailContract.Model {
     @Inject
     Gson mGson;
@@ -69,7 +69,7 @@ public class IntelligentHedgingStrategySchemeDetailModel extends BaseModel imple
         }
 
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), dataInfo.toString());
-        return mRepositoryManager.a(NewHomeService.class).intelligentPirce(body);
+        return mRepositoryManager.obtainRetrofitService(NewHomeService.class).intelligentPirce(body);
     }
 
     /**
@@ -78,7 +78,7 @@ public class IntelligentHedgingStrategySchemeDetailModel extends BaseModel imple
     @Override
     public Observable<BaseResponse<IntelligentDecisionPo>> getDescribe() {
         // Sends no request body, so the result does not depend on user or instrument.
-        return mRepositoryManager.a(NewHomeService.class).intelligentDetail();
+        return mRepositoryManager.obtainRetrofitService(NewHomeService.class).intelligentDetail();
     }
 
     @Override
@@ -114,6 +114,6 @@ public class IntelligentHedgingStrategySchemeDetailModel extends BaseModel imple
         }
 
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), dataInfo.toString());
-        return mRepositoryManager.a(PolicyService.class).customPolicy(body);
+        return mRepositoryManager.obtainRetrofitService(PolicyService.class).customPolicy(body);
     }
 }

@@ -11,7 +11,7 @@ import com.dorbetec.steeltrade.utils.LoginUtil;
 import com.dorbetec.steeltrade.utils.SharedPreferencesUtil;
 import com.dorbetec.steeltrade.utils.Tools;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
@@ -32,7 +32,7 @@ import org.json.JSONObject;
  * Model for the strategy scheme screen. It requests a custom policy and logs the intelligent flow.
  * mGson and mApplication are set by field injection after the constructor.
  */
-@a_2
+@ActivityScope
 public class IntelligentHedgingStrategySchemeModel extends BaseModel implements IntelligentHedgingStrategyContract.Model {
     @Inject
     Gson mGson;
@@ -78,7 +78,7 @@ public class IntelligentHedgingStrategySchemeModel extends BaseModel implements 
         }
 
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), dataInfo.toString());
-        return mRepositoryManager.a(PolicyService.class).customPolicy(body);
+        return mRepositoryManager.obtainRetrofitService(PolicyService.class).customPolicy(body);
     }
 
     /**
@@ -112,6 +112,6 @@ public class IntelligentHedgingStrategySchemeModel extends BaseModel implements 
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), dataInfo.toString());
-        return mRepositoryManager.a(NewHomeService.class).intelligentLog(body);
+        return mRepositoryManager.obtainRetrofitService(NewHomeService.class).intelligentLog(body);
     }
 }

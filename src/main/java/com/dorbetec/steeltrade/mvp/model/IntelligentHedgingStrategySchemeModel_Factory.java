@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * manager, then Gson and Application are set as fields.
  */
 public final class IntelligentHedgingStrategySchemeModel_Factory implements Factory<IntelligentHedgingStrategySchemeModel> {
-  private final Provider<j> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public IntelligentHedgingStrategySchemeModel_Factory(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -41,7 +41,7 @@ public final class IntelligentHedgingStrategySchemeModel_Factory implements Fact
   }
 
   public static IntelligentHedgingStrategySchemeModel_Factory create(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new IntelligentHedgingStrategySchemeModel_Factory(
@@ -55,7 +55,7 @@ public final class IntelligentHedgingStrategySchemeModel_Factory implements Fact
    * it.
    */
   public static IntelligentHedgingStrategySchemeModel newIntelligentHedgingStrategySchemeModel(
-      j repositoryManager) {
+      IRepositoryManager repositoryManager) {
     return new IntelligentHedgingStrategySchemeModel(repositoryManager);
   }
 }

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.IntelligentHedgingStrategySchemeVolumeContract;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import javax.inject.Inject;
@@ -14,7 +14,7 @@ import javax.inject.Inject;
  * Model for the volume part of the hedging strategy scheme. It only holds the injected Gson and
  * Application and defines no requests of its own.
  */
-@a_2
+@ActivityScope
 public class IntelligentHedgingStrategySchemeVolumeModel extends BaseModel implements IntelligentHedgingStrategySchemeVolumeContract.Model {
     @Inject
     Gson mGson;
@@ -22,7 +22,7 @@ public class IntelligentHedgingStrategySchemeVolumeModel extends BaseModel imple
     Application mApplication;
 
     @Inject
-    public IntelligentHedgingStrategySchemeVolumeModel(j repositoryManager) {
+    public IntelligentHedgingStrategySchemeVolumeModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * constructor, then Gson and Application are injected into fields.
  */
 public final class IntelligentHedgingStrategySchemeVolumeModel_Factory implements Factory<IntelligentHedgingStrategySchemeVolumeModel> {
-  private final Provider<j> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public IntelligentHedgingStrategySchemeVolumeModel_Factory(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -42,7 +42,7 @@ public final class IntelligentHedgingStrategySchemeVolumeModel_Factory implement
   }
 
   public static IntelligentHedgingStrategySchemeVolumeModel_Factory create(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new IntelligentHedgingStrategySchemeVolumeModel_Factory(
@@ -56,7 +56,7 @@ public final class IntelligentHedgingStrategySchemeVolumeModel_Factory implement
    * those fields are read.
    */
   public static IntelligentHedgingStrategySchemeVolumeModel newIntelligentHedgingStrategySchemeVolumeModel(
-      j repositoryManager) {
+      IRepositoryManager repositoryManager) {
     return new IntelligentHedgingStrategySchemeVolumeModel(repositoryManager);
   }
 }

@@ -6,8 +6,8 @@ import com.dorbetec.steeltrade.contract.IntelligentHedgingStrategySchemeWeightCo
 import com.dorbetec.steeltrade.mvp.model.api.service.SetService;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -20,7 +20,7 @@ import okhttp3.RequestBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-@a_2
+@ActivityScope
 public class IntelligentHedgingStrategySchemeWeightModel extends BaseModel implements IntelligentHedgingStrategySchemeWeightContract.IntelligentHedgingStrategySchemeWeightView {
     @Inject
     Gson mGson;
@@ -28,7 +28,7 @@ public class IntelligentHedgingStrategySchemeWeightModel extends BaseModel imple
     Application mApplication;
 
     @Inject
-    public IntelligentHedgingStrategySchemeWeightModel(j repositoryManager) {
+    public IntelligentHedgingStrategySchemeWeightModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -44,7 +44,7 @@ public class IntelligentHedgingStrategySchemeWeightModel extends BaseModel imple
         }
         // With no charset in the media type, OkHttp encodes the string as UTF-8.
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(SetService.class).modifyAccountInfo(requestBody);
+        return mRepositoryManager.obtainRetrofitService(SetService.class).modifyAccountInfo(requestBody);
     }
 
     @Override

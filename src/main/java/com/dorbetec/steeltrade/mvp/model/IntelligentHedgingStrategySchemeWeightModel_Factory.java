@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * manager, and Gson and Application are injected into fields afterwards.
  */
 public final class IntelligentHedgingStrategySchemeWeightModel_Factory implements Factory<IntelligentHedgingStrategySchemeWeightModel> {
-  private final Provider<j> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public IntelligentHedgingStrategySchemeWeightModel_Factory(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -42,7 +42,7 @@ public final class IntelligentHedgingStrategySchemeWeightModel_Factory implement
   }
 
   public static IntelligentHedgingStrategySchemeWeightModel_Factory create(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new IntelligentHedgingStrategySchemeWeightModel_Factory(
@@ -56,7 +56,7 @@ public final class IntelligentHedgingStrategySchemeWeightModel_Factory implement
    * injector is applied.
    */
   public static IntelligentHedgingStrategySchemeWeightModel newIntelligentHedgingStrategySchemeWeightModel(
-      j repositoryManager) {
+      IRepositoryManager repositoryManager) {
     return new IntelligentHedgingStrategySchemeWeightModel(repositoryManager);
   }
 }

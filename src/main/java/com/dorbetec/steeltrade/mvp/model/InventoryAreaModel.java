@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.dorbetec.steeltrade.module.contract.InventoryAreaContract;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.b_2;
+import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
@@ -15,7 +15,7 @@ import javax.inject.Inject;
  * @包名:com.dorbetec.steeltrade.mvp.model
  * @类名:InventoryAreaModel
  */
-@b_2
+@FragmentScope
 public class InventoryAreaModel extends BaseModel implements InventoryAreaContract.InventoryAreaModel {
     @Inject
     Gson mGson;

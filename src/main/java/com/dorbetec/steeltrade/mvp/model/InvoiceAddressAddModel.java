@@ -12,8 +12,8 @@ import com.dorbetec.steeltrade.mvp.model.bean.InvoiceAddressRequest;
 import com.dorbetec.steeltrade.mvp.model.bean.ProvincePo;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -32,7 +32,7 @@ import org.json.JSONObject;
  * Model for adding an invoice mailing address. It also loads the province, city and CountryPo
  * lists used to pick the address region.
  */
-@a_2
+@ActivityScope
 public class InvoiceAddressAddModel extends BaseModel implements InvoiceAddressAddContract.InvoiceAddressAddModel2 {
     @Inject
     Gson mGson;
@@ -40,13 +40,13 @@ public class InvoiceAddressAddModel extends BaseModel implements InvoiceAddressA
     Application mApplication;
 
     @Inject
-    public InvoiceAddressAddModel(j repositoryManager) {
+    public InvoiceAddressAddModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<BaseResponse<InvoiceAddressPo>> createAddress(InvoiceAddressRequest body) {
-        return mRepositoryManager.a(NewInvoiceAddressService.class).createAddress(body);
+        return mRepositoryManager.obtainRetrofitService(NewInvoiceAddressService.class).createAddress(body);
     }
 
     @Override
@@ -63,12 +63,12 @@ public class InvoiceAddressAddModel extends BaseModel implements InvoiceAddressA
             e.printStackTrace();
         }
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(NewInvoiceAddressService.class).delAddress(requestBody);
+        return mRepositoryManager.obtainRetrofitService(NewInvoiceAddressService.class).delAddress(requestBody);
     }
 
     @Override
     public Observable<BaseResponse<List<ProvincePo>>> getProvince() {
-        return mRepositoryManager.a(NewToolService.class).province();
+        return mRepositoryManager.obtainRetrofitService(NewToolService.class).province();
     }
 
     @Override
@@ -80,7 +80,7 @@ public class InvoiceAddressAddModel extends BaseModel implements InvoiceAddressA
             e.printStackTrace();
         }
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(NewToolService.class).city(requestBody);
+        return mRepositoryManager.obtainRetrofitService(NewToolService.class).city(requestBody);
     }
 
     @Override
@@ -92,7 +92,7 @@ public class InvoiceAddressAddModel extends BaseModel implements InvoiceAddressA
             e.printStackTrace();
         }
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(NewToolService.class).country(requestBody);
+        return mRepositoryManager.obtainRetrofitService(NewToolService.class).country(requestBody);
     }
 
     @Override

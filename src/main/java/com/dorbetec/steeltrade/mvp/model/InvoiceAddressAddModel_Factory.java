@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,13 +14,13 @@ import javax.inject.Provider;
  * Application are set as fields.
  */
 public final class InvoiceAddressAddModel_Factory implements Factory<InvoiceAddressAddModel> {
-  private final Provider<j> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
-  public InvoiceAddressAddModel_Factory(Provider<j> repositoryManagerProvider,
+  public InvoiceAddressAddModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
@@ -38,7 +38,7 @@ public final class InvoiceAddressAddModel_Factory implements Factory<InvoiceAddr
   }
 
   public static InvoiceAddressAddModel_Factory create(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new InvoiceAddressAddModel_Factory(
@@ -50,7 +50,7 @@ public final class InvoiceAddressAddModel_Factory implements Factory<InvoiceAddr
   /**
    * Constructs only. mGson and mApplication stay null until a members injector runs.
    */
-  public static InvoiceAddressAddModel newInvoiceAddressAddModel(j repositoryManager) {
+  public static InvoiceAddressAddModel newInvoiceAddressAddModel(IRepositoryManager repositoryManager) {
     return new InvoiceAddressAddModel(repositoryManager);
   }
 }

@@ -8,8 +8,8 @@ import com.dorbetec.steeltrade.mvp.model.bean.InvoiceAddressPo;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.LoginUtil;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -27,7 +27,7 @@ import org.json.JSONObject;
 /**
  * Model for the invoice address list of the logged-in buyer.
  */
-@a_2
+@ActivityScope
 public class InvoiceAddressModel extends BaseModel implements InvoiceAddressContract.InvoiceAddressModel2 {
     @Inject
     Gson mGson;
@@ -35,7 +35,7 @@ public class InvoiceAddressModel extends BaseModel implements InvoiceAddressCont
     Application mApplication;
 
     @Inject
-    public InvoiceAddressModel(j repositoryManager) {
+    public InvoiceAddressModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -50,7 +50,7 @@ public class InvoiceAddressModel extends BaseModel implements InvoiceAddressCont
             e.printStackTrace();
         }
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(NewInvoiceAddressService.class).getAddressList(requestBody);
+        return mRepositoryManager.obtainRetrofitService(NewInvoiceAddressService.class).getAddressList(requestBody);
     }
 
     @Override

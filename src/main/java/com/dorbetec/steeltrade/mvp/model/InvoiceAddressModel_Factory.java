@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,13 +14,13 @@ import javax.inject.Provider;
  * Application are injected into fields.
  */
 public final class InvoiceAddressModel_Factory implements Factory<InvoiceAddressModel> {
-  private final Provider<j> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
-  public InvoiceAddressModel_Factory(Provider<j> repositoryManagerProvider,
+  public InvoiceAddressModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
@@ -39,7 +39,7 @@ public final class InvoiceAddressModel_Factory implements Factory<InvoiceAddress
   }
 
   public static InvoiceAddressModel_Factory create(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new InvoiceAddressModel_Factory(
@@ -51,7 +51,7 @@ public final class InvoiceAddressModel_Factory implements Factory<InvoiceAddress
   /**
    * Returns a model with mGson and mApplication unset until a members injector is applied.
    */
-  public static InvoiceAddressModel newInvoiceAddressModel(j repositoryManager) {
+  public static InvoiceAddressModel newInvoiceAddressModel(IRepositoryManager repositoryManager) {
     return new InvoiceAddressModel(repositoryManager);
   }
 }

@@ -11,8 +11,8 @@ import com.dorbetec.steeltrade.mvp.model.bean.base.BaseListResponse;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.LoginUtil;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -29,7 +29,7 @@ import org.json.JSONObject;
  * Builds request bodies for the invoice list and the invoice query. Both read the user id from
  * LoginUtil on each call, so they follow whoever is logged in at that moment.
  */
-@a_2
+@ActivityScope
 public class InvoiceDetailLookOver2Model extends BaseModel implements InvoiceDetailLookOver2Contract.InvoiceDetailLookOver2Model2 {
     /**
      * Set only after the constructor returns, so the constructor must not read this field or
@@ -41,7 +41,7 @@ public class InvoiceDetailLookOver2Model extends BaseModel implements InvoiceDet
     Application mApplication;
 
     @Inject
-    public InvoiceDetailLookOver2Model(j repositoryManager) {
+    public InvoiceDetailLookOver2Model(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -63,7 +63,7 @@ public class InvoiceDetailLookOver2Model extends BaseModel implements InvoiceDet
         }
         // OkHttp adds charset=utf-8 to a media type that has none and encodes the body as UTF-8.
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(PersonalService.class).getList(requestBody);
+        return mRepositoryManager.obtainRetrofitService(PersonalService.class).getList(requestBody);
     }
 
     @Override
@@ -82,6 +82,6 @@ public class InvoiceDetailLookOver2Model extends BaseModel implements InvoiceDet
             e.printStackTrace();
         }
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(InvoiceService.class).queryInvoice(requestBody);
+        return mRepositoryManager.obtainRetrofitService(InvoiceService.class).queryInvoice(requestBody);
     }
 }

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,12 +14,12 @@ import javax.inject.Provider;
  * outside this class.
  */
 public final class InvoiceDetailLookOver2Model_Factory implements Factory<InvoiceDetailLookOver2Model> {
-  private final Provider<j> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
   private final Provider<Gson> mGsonProvider;
   private final Provider<Application> mApplicationProvider;
 
 
-  public InvoiceDetailLookOver2Model_Factory( Provider<j> repositoryManagerProvider,  Provider<Gson> mGsonProvider,  Provider<Application> mApplicationProvider) {  this.repositoryManagerProvider = repositoryManagerProvider;  this.mGsonProvider = mGsonProvider;    this.mApplicationProvider = mApplicationProvider;  }
+  public InvoiceDetailLookOver2Model_Factory( Provider<IRepositoryManager> repositoryManagerProvider,  Provider<Gson> mGsonProvider,  Provider<Application> mApplicationProvider) {  this.repositoryManagerProvider = repositoryManagerProvider;  this.mGsonProvider = mGsonProvider;    this.mApplicationProvider = mApplicationProvider;  }
 
   @Override
 	public InvoiceDetailLookOver2Model get() {
@@ -30,13 +30,13 @@ public final class InvoiceDetailLookOver2Model_Factory implements Factory<Invoic
       InvoiceDetailLookOver2Model_MembersInjector.injectMApplication(instance, mApplicationProvider.get());  return instance;
   }
 
-  public static  InvoiceDetailLookOver2Model_Factory create( Provider<j> repositoryManagerProvider,  Provider<Gson> mGsonProvider,  Provider<Application> mApplicationProvider) {  return new InvoiceDetailLookOver2Model_Factory(  repositoryManagerProvider,   mGsonProvider,    mApplicationProvider);  }
+  public static  InvoiceDetailLookOver2Model_Factory create( Provider<IRepositoryManager> repositoryManagerProvider,  Provider<Gson> mGsonProvider,  Provider<Application> mApplicationProvider) {  return new InvoiceDetailLookOver2Model_Factory(  repositoryManagerProvider,   mGsonProvider,    mApplicationProvider);  }
 
   /**
    * Builds the model without field injection, so mGson and mApplication stay null until they are
    * set separately.
    */
-  public static InvoiceDetailLookOver2Model newInvoiceDetailLookOver2Model(j repositoryManager ) {
+  public static InvoiceDetailLookOver2Model newInvoiceDetailLookOver2Model(IRepositoryManager repositoryManager ) {
     return new InvoiceDetailLookOver2Model(repositoryManager);
   }
 }

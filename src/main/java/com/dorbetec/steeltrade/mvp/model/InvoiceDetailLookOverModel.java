@@ -11,8 +11,8 @@ import com.dorbetec.steeltrade.mvp.model.bean.base.BaseListResponse;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.LoginUtil;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -29,7 +29,7 @@ import org.json.JSONObject;
  * Same two requests as the second look-over model. The user id comes from LoginUtil at call time,
  * not from a stored field.
  */
-@a_2
+@ActivityScope
 public class InvoiceDetailLookOverModel extends BaseModel implements InvoiceDetailLookOverContract.InvoiceDetailLookOverContractModel {
     /**
      * Filled in after construction, so neither injected field can be used from the constructor.
@@ -40,7 +40,7 @@ public class InvoiceDetailLookOverModel extends BaseModel implements InvoiceDeta
     Application mApplication;
 
     @Inject
-    public InvoiceDetailLookOverModel(j repositoryManager) {
+    public InvoiceDetailLookOverModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -61,7 +61,7 @@ public class InvoiceDetailLookOverModel extends BaseModel implements InvoiceDeta
             e.printStackTrace();
         }
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(PersonalService.class).getList(requestBody);
+        return mRepositoryManager.obtainRetrofitService(PersonalService.class).getList(requestBody);
     }
 
     @Override
@@ -80,6 +80,6 @@ public class InvoiceDetailLookOverModel extends BaseModel implements InvoiceDeta
             e.printStackTrace();
         }
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(InvoiceService.class).queryInvoice(requestBody);
+        return mRepositoryManager.obtainRetrofitService(InvoiceService.class).queryInvoice(requestBody);
     }
 }

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,12 +14,12 @@ import javax.inject.Provider;
  * provider again each time.
  */
 public final class InvoiceDetailLookOverModel_Factory implements Factory<InvoiceDetailLookOverModel> {
-  private final Provider<j> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
   private final Provider<Gson> mGsonProvider;
   private final Provider<Application> mApplicationProvider;
 
 
-  public InvoiceDetailLookOverModel_Factory( Provider<j> repositoryManagerProvider,  Provider<Gson> mGsonProvider,  Provider<Application> mApplicationProvider) {  this.repositoryManagerProvider = repositoryManagerProvider;  this.mGsonProvider = mGsonProvider;    this.mApplicationProvider = mApplicationProvider;  }
+  public InvoiceDetailLookOverModel_Factory( Provider<IRepositoryManager> repositoryManagerProvider,  Provider<Gson> mGsonProvider,  Provider<Application> mApplicationProvider) {  this.repositoryManagerProvider = repositoryManagerProvider;  this.mGsonProvider = mGsonProvider;    this.mApplicationProvider = mApplicationProvider;  }
 
   @Override
 	public InvoiceDetailLookOverModel get() {
@@ -30,12 +30,12 @@ public final class InvoiceDetailLookOverModel_Factory implements Factory<Invoice
       InvoiceDetailLookOverModel_MembersInjector.injectMApplication(instance, mApplicationProvider.get());  return instance;
   }
 
-  public static  InvoiceDetailLookOverModel_Factory create( Provider<j> repositoryManagerProvider,  Provider<Gson> mGsonProvider,  Provider<Application> mApplicationProvider) {  return new InvoiceDetailLookOverModel_Factory(  repositoryManagerProvider,   mGsonProvider,    mApplicationProvider);  }
+  public static  InvoiceDetailLookOverModel_Factory create( Provider<IRepositoryManager> repositoryManagerProvider,  Provider<Gson> mGsonProvider,  Provider<Application> mApplicationProvider) {  return new InvoiceDetailLookOverModel_Factory(  repositoryManagerProvider,   mGsonProvider,    mApplicationProvider);  }
 
   /**
    * Calls only the constructor and skips field injection, so both fields are left null.
    */
-  public static InvoiceDetailLookOverModel newInvoiceDetailLookOverModel(j repositoryManager ) {
+  public static InvoiceDetailLookOverModel newInvoiceDetailLookOverModel(IRepositoryManager repositoryManager ) {
     return new InvoiceDetailLookOverModel(repositoryManager);
   }
 }

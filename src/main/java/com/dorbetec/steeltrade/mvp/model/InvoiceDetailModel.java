@@ -7,8 +7,8 @@ import com.dorbetec.steeltrade.mvp.model.api.service.PersonalService;
 import com.dorbetec.steeltrade.mvp.model.bean.InvoicePo;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseListResponse;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -24,7 +24,7 @@ import org.json.JSONObject;
 /**
  * Fetches one invoice application by its record id, although the response type is a list.
  */
-@a_2
+@ActivityScope
 public class InvoiceDetailModel extends BaseModel implements InvoiceDetailContract.InvoiceDetailModel2 {
     @Inject
     Gson mGson;
@@ -35,7 +35,7 @@ public class InvoiceDetailModel extends BaseModel implements InvoiceDetailContra
      * Field injection follows this constructor, so mGson and mApplication are null while it runs.
      */
     @Inject
-    public InvoiceDetailModel(j repositoryManager) {
+    public InvoiceDetailModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -49,7 +49,7 @@ public class InvoiceDetailModel extends BaseModel implements InvoiceDetailContra
             e.printStackTrace();
         }
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(PersonalService.class).getInvoiceDetail(requestBody);
+        return mRepositoryManager.obtainRetrofitService(PersonalService.class).getInvoiceDetail(requestBody);
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,12 +14,12 @@ import javax.inject.Provider;
  * providers.
  */
 public final class InvoiceDetailModel_Factory implements Factory<InvoiceDetailModel> {
-  private final Provider<j> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
   private final Provider<Gson> mGsonProvider;
   private final Provider<Application> mApplicationProvider;
 
 
-  public InvoiceDetailModel_Factory( Provider<j> repositoryManagerProvider,  Provider<Gson> mGsonProvider,  Provider<Application> mApplicationProvider) {  this.repositoryManagerProvider = repositoryManagerProvider;  this.mGsonProvider = mGsonProvider;    this.mApplicationProvider = mApplicationProvider;  }
+  public InvoiceDetailModel_Factory( Provider<IRepositoryManager> repositoryManagerProvider,  Provider<Gson> mGsonProvider,  Provider<Application> mApplicationProvider) {  this.repositoryManagerProvider = repositoryManagerProvider;  this.mGsonProvider = mGsonProvider;    this.mApplicationProvider = mApplicationProvider;  }
 
   @Override
 	public InvoiceDetailModel get() {
@@ -29,12 +29,12 @@ public final class InvoiceDetailModel_Factory implements Factory<InvoiceDetailMo
       InvoiceDetailModel_MembersInjector.injectMApplication(instance, mApplicationProvider.get());  return instance;
   }
 
-  public static  InvoiceDetailModel_Factory create( Provider<j> repositoryManagerProvider,  Provider<Gson> mGsonProvider,  Provider<Application> mApplicationProvider) {  return new InvoiceDetailModel_Factory(  repositoryManagerProvider,   mGsonProvider,    mApplicationProvider);  }
+  public static  InvoiceDetailModel_Factory create( Provider<IRepositoryManager> repositoryManagerProvider,  Provider<Gson> mGsonProvider,  Provider<Application> mApplicationProvider) {  return new InvoiceDetailModel_Factory(  repositoryManagerProvider,   mGsonProvider,    mApplicationProvider);  }
 
   /**
    * Constructor only, with no field injection. mGson and mApplication stay null.
    */
-  public static InvoiceDetailModel newInvoiceDetailModel(j repositoryManager ) {
+  public static InvoiceDetailModel newInvoiceDetailModel(IRepositoryManager repositoryManager ) {
     return new InvoiceDetailModel(repositoryManager);
   }
 }

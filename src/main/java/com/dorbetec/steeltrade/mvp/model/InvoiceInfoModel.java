@@ -11,8 +11,8 @@ import com.dorbetec.steeltrade.mvp.model.bean.ProvincePo;
 import com.dorbetec.steeltrade.mvp.model.bean.QueryInvoiceBean;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -31,7 +31,7 @@ import org.json.JSONObject;
  * Edits invoice info and loads the region lists. Unlike the look-over models, the buyer id is
  * passed in rather than read from LoginUtil.
  */
-@a_2
+@ActivityScope
 public class InvoiceInfoModel extends BaseModel implements InvoiceContract2.Model {
     @Inject
     Gson mGson;
@@ -39,7 +39,7 @@ public class InvoiceInfoModel extends BaseModel implements InvoiceContract2.Mode
     Application mApplication;
 
     @Inject
-    public InvoiceInfoModel(j repositoryManager) {
+    public InvoiceInfoModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -77,7 +77,7 @@ public class InvoiceInfoModel extends BaseModel implements InvoiceContract2.Mode
             e.printStackTrace();
         }
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(InvoiceService.class).editInvoiceInfo(requestBody);
+        return mRepositoryManager.obtainRetrofitService(InvoiceService.class).editInvoiceInfo(requestBody);
     }
 
     @Override
@@ -90,7 +90,7 @@ public class InvoiceInfoModel extends BaseModel implements InvoiceContract2.Mode
             e.printStackTrace();
         }
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(NewToolService.class).city(requestBody);
+        return mRepositoryManager.obtainRetrofitService(NewToolService.class).city(requestBody);
     }
 
     @Override
@@ -102,12 +102,12 @@ public class InvoiceInfoModel extends BaseModel implements InvoiceContract2.Mode
             e.printStackTrace();
         }
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(NewToolService.class).country(requestBody);
+        return mRepositoryManager.obtainRetrofitService(NewToolService.class).country(requestBody);
     }
 
     @Override
     public Observable<BaseResponse<List<ProvincePo>>> getProvince() {
-        return mRepositoryManager.a(NewToolService.class).province();
+        return mRepositoryManager.obtainRetrofitService(NewToolService.class).province();
     }
 
     @Override
@@ -128,6 +128,6 @@ public class InvoiceInfoModel extends BaseModel implements InvoiceContract2.Mode
             e.printStackTrace();
         }
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(InvoiceService.class).queryInvoice(requestBody);
+        return mRepositoryManager.obtainRetrofitService(InvoiceService.class).queryInvoice(requestBody);
     }
 }

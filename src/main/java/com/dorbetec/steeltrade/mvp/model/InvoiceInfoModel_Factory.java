@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,12 +14,12 @@ import javax.inject.Provider;
  * values.
  */
 public final class InvoiceInfoModel_Factory implements Factory<InvoiceInfoModel> {
-  private final Provider<j> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
   private final Provider<Gson> mGsonProvider;
   private final Provider<Application> mApplicationProvider;
 
 
-  public InvoiceInfoModel_Factory( Provider<j> repositoryManagerProvider,  Provider<Gson> mGsonProvider,  Provider<Application> mApplicationProvider) {  this.repositoryManagerProvider = repositoryManagerProvider;  this.mGsonProvider = mGsonProvider;    this.mApplicationProvider = mApplicationProvider;  }
+  public InvoiceInfoModel_Factory( Provider<IRepositoryManager> repositoryManagerProvider,  Provider<Gson> mGsonProvider,  Provider<Application> mApplicationProvider) {  this.repositoryManagerProvider = repositoryManagerProvider;  this.mGsonProvider = mGsonProvider;    this.mApplicationProvider = mApplicationProvider;  }
 
   @Override
 	public InvoiceInfoModel get() {
@@ -30,12 +30,12 @@ public final class InvoiceInfoModel_Factory implements Factory<InvoiceInfoModel>
       InvoiceInfoModel_MembersInjector.injectMApplication(instance, mApplicationProvider.get());  return instance;
   }
 
-  public static  InvoiceInfoModel_Factory create( Provider<j> repositoryManagerProvider,  Provider<Gson> mGsonProvider,  Provider<Application> mApplicationProvider) {  return new InvoiceInfoModel_Factory(  repositoryManagerProvider,   mGsonProvider,    mApplicationProvider);  }
+  public static  InvoiceInfoModel_Factory create( Provider<IRepositoryManager> repositoryManagerProvider,  Provider<Gson> mGsonProvider,  Provider<Application> mApplicationProvider) {  return new InvoiceInfoModel_Factory(  repositoryManagerProvider,   mGsonProvider,    mApplicationProvider);  }
 
   /**
    * Skips field injection, so the returned model has null mGson and mApplication.
    */
-  public static InvoiceInfoModel newInvoiceInfoModel(j repositoryManager ) {
+  public static InvoiceInfoModel newInvoiceInfoModel(IRepositoryManager repositoryManager ) {
     return new InvoiceInfoModel(repositoryManager);
   }
 }

@@ -9,8 +9,8 @@ import com.dorbetec.steeltrade.mvp.model.bean.CompanyInfoBean;
 import com.dorbetec.steeltrade.mvp.model.bean.QueryInvoiceBean;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -26,7 +26,7 @@ import org.json.JSONObject;
 /**
  * 我的发票: the buyer's invoicing info and company info, both asked for by the buyer's user id.
  */
-@a_2
+@ActivityScope
 public class InvoiceListModel extends BaseModel implements InvoiceListContract.InvoiceListModel2 {
     @Inject
     Gson mGson;
@@ -34,7 +34,7 @@ public class InvoiceListModel extends BaseModel implements InvoiceListContract.I
     Application mApplication;
 
     @Inject
-    public InvoiceListModel(j repositoryManager) {
+    public InvoiceListModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -47,12 +47,12 @@ public class InvoiceListModel extends BaseModel implements InvoiceListContract.I
 
     @Override
     public Observable<BaseResponse<QueryInvoiceBean>> queryInvoice(String cid) {
-        return mRepositoryManager.a(InvoiceService.class).queryInvoice(userBody(cid));
+        return mRepositoryManager.obtainRetrofitService(InvoiceService.class).queryInvoice(userBody(cid));
     }
 
     @Override
     public Observable<BaseResponse<CompanyInfoBean>> companyInfo(String cid) {
-        return mRepositoryManager.a(SetService.class).companyInfo(userBody(cid));
+        return mRepositoryManager.obtainRetrofitService(SetService.class).companyInfo(userBody(cid));
     }
 
     private RequestBody userBody(String cid) {

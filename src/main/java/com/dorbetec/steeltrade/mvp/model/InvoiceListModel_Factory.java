@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,12 +14,12 @@ import javax.inject.Provider;
  * again.
  */
 public final class InvoiceListModel_Factory implements Factory<InvoiceListModel> {
-  private final Provider<j> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
   private final Provider<Gson> mGsonProvider;
   private final Provider<Application> mApplicationProvider;
 
 
-  public InvoiceListModel_Factory( Provider<j> repositoryManagerProvider,  Provider<Gson> mGsonProvider,  Provider<Application> mApplicationProvider) {  this.repositoryManagerProvider = repositoryManagerProvider;  this.mGsonProvider = mGsonProvider;    this.mApplicationProvider = mApplicationProvider;  }
+  public InvoiceListModel_Factory( Provider<IRepositoryManager> repositoryManagerProvider,  Provider<Gson> mGsonProvider,  Provider<Application> mApplicationProvider) {  this.repositoryManagerProvider = repositoryManagerProvider;  this.mGsonProvider = mGsonProvider;    this.mApplicationProvider = mApplicationProvider;  }
 
   @Override
 	public InvoiceListModel get() {
@@ -30,12 +30,12 @@ public final class InvoiceListModel_Factory implements Factory<InvoiceListModel>
       InvoiceListModel_MembersInjector.injectMApplication(instance, mApplicationProvider.get());  return instance;
   }
 
-  public static  InvoiceListModel_Factory create( Provider<j> repositoryManagerProvider,  Provider<Gson> mGsonProvider,  Provider<Application> mApplicationProvider) {  return new InvoiceListModel_Factory(  repositoryManagerProvider,   mGsonProvider,    mApplicationProvider);  }
+  public static  InvoiceListModel_Factory create( Provider<IRepositoryManager> repositoryManagerProvider,  Provider<Gson> mGsonProvider,  Provider<Application> mApplicationProvider) {  return new InvoiceListModel_Factory(  repositoryManagerProvider,   mGsonProvider,    mApplicationProvider);  }
 
   /**
    * Constructor only, with no field injection, so mGson and mApplication are not set by this path.
    */
-  public static InvoiceListModel newInvoiceListModel(j repositoryManager ) {
+  public static InvoiceListModel newInvoiceListModel(IRepositoryManager repositoryManager ) {
     return new InvoiceListModel(repositoryManager);
   }
 }

@@ -8,8 +8,8 @@ import com.dorbetec.steeltrade.mvp.model.bean.InvoicePo;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseListResponse;
 import com.dorbetec.steeltrade.utils.LoginUtil;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -25,7 +25,7 @@ import org.json.JSONObject;
 /**
  * 发票列表
  */
-@b_2
+@FragmentScope
 public class InvoiceModel extends BaseModel implements InvoiceContract.InvoiceModel2  {
     @Inject
     Gson mGson;
@@ -33,7 +33,7 @@ public class InvoiceModel extends BaseModel implements InvoiceContract.InvoiceMo
     Application mApplication;
 
     @Inject
-    public InvoiceModel(j repositoryManager) {
+    public InvoiceModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -65,7 +65,7 @@ public class InvoiceModel extends BaseModel implements InvoiceContract.InvoiceMo
             e.printStackTrace();
         }
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(PersonalService.class)
+        return mRepositoryManager.obtainRetrofitService(PersonalService.class)
                 .getList(requestBody);
     }
 }

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * are still null while the constructor runs.
  */
 public final class InvoiceModel_Factory implements Factory<InvoiceModel> {
-  private final Provider<j> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public InvoiceModel_Factory(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -38,7 +38,7 @@ public final class InvoiceModel_Factory implements Factory<InvoiceModel> {
   }
 
   public static InvoiceModel_Factory create(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new InvoiceModel_Factory(
@@ -49,7 +49,7 @@ public final class InvoiceModel_Factory implements Factory<InvoiceModel> {
    * Skips field injection, so the returned model has null mGson and mApplication until something
    * sets them.
    */
-  public static InvoiceModel newInvoiceModel(j repositoryManager) {
+  public static InvoiceModel newInvoiceModel(IRepositoryManager repositoryManager) {
     return new InvoiceModel(repositoryManager);
   }
 }

@@ -8,8 +8,8 @@ import com.dorbetec.steeltrade.mvp.model.bean.InvoicePo;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseListResponse;
 import com.dorbetec.steeltrade.utils.LoginUtil;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -25,7 +25,7 @@ import org.json.JSONObject;
 /**
  * 待开发票
  */
-@b_2
+@FragmentScope
 public class InvoiceWaitModel extends BaseModel implements InvoiceWaitContract.Model  {
 
     @Inject
@@ -34,7 +34,7 @@ public class InvoiceWaitModel extends BaseModel implements InvoiceWaitContract.M
     Application mApplication;
 
     @Inject
-    public InvoiceWaitModel(j repositoryManager) {
+    public InvoiceWaitModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -67,6 +67,6 @@ public class InvoiceWaitModel extends BaseModel implements InvoiceWaitContract.M
             e.printStackTrace();
         }
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(PersonalService.class).getList(requestBody);
+        return mRepositoryManager.obtainRetrofitService(PersonalService.class).getList(requestBody);
     }
 }

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * and Application, so its constructor must not touch those fields.
  */
 public final class InvoiceWaitModel_Factory implements Factory<InvoiceWaitModel> {
-  private final Provider<j> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public InvoiceWaitModel_Factory(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -38,7 +38,7 @@ public final class InvoiceWaitModel_Factory implements Factory<InvoiceWaitModel>
   }
 
   public static InvoiceWaitModel_Factory create(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new InvoiceWaitModel_Factory(
@@ -48,7 +48,7 @@ public final class InvoiceWaitModel_Factory implements Factory<InvoiceWaitModel>
   /**
    * Bypasses field injection. The returned model has null mGson and mApplication.
    */
-  public static InvoiceWaitModel newInvoiceWaitModel(j repositoryManager) {
+  public static InvoiceWaitModel newInvoiceWaitModel(IRepositoryManager repositoryManager) {
     return new InvoiceWaitModel(repositoryManager);
   }
 }

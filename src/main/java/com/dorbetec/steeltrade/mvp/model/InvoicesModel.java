@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.InvoicesContract;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.b_2;
+import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
@@ -13,7 +13,7 @@ import javax.inject.Inject;
 /**
  * @描述:发票中心
  */
-@b_2
+@FragmentScope
 public class InvoicesModel extends BaseModel implements InvoicesContract.InvoicesModel {
     @Inject
     Gson mGson;

@@ -8,8 +8,8 @@ import com.dorbetec.steeltrade.mvp.model.bean.CompanyInfoBean;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.LoginUtil;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -25,7 +25,7 @@ import org.json.JSONObject;
 /**
  * Model for joining a company by invitation code through SetService.
  */
-@a_2
+@ActivityScope
 public class JoinEnterpriseModel extends BaseModel implements JoinEnterpriseContract.Model {
     @Inject
     Gson mGson;
@@ -33,7 +33,7 @@ public class JoinEnterpriseModel extends BaseModel implements JoinEnterpriseCont
     Application mApplication;
 
     @Inject
-    public JoinEnterpriseModel(j repositoryManager) {
+    public JoinEnterpriseModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -46,17 +46,17 @@ public class JoinEnterpriseModel extends BaseModel implements JoinEnterpriseCont
 
     @Override
     public Observable<BaseResponse<String>> invitationCompanyName(String inviteCode) {
-        return mRepositoryManager.a(SetService.class).invitationCompanyName(body(inviteCode));
+        return mRepositoryManager.obtainRetrofitService(SetService.class).invitationCompanyName(body(inviteCode));
     }
 
     @Override
     public Observable<BaseResponse<CompanyInfoBean>> companyInfo() {
-        return mRepositoryManager.a(SetService.class).companyInfo(body(null));
+        return mRepositoryManager.obtainRetrofitService(SetService.class).companyInfo(body(null));
     }
 
     @Override
     public Observable<BaseResponse> joinCompany(String inviteCode) {
-        return mRepositoryManager.a(SetService.class).joinCompany(body(inviteCode));
+        return mRepositoryManager.obtainRetrofitService(SetService.class).joinCompany(body(inviteCode));
     }
 
     /**

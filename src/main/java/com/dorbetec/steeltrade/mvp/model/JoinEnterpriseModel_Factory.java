@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * mGson and mApplication are null inside its constructor.
  */
 public final class JoinEnterpriseModel_Factory implements Factory<JoinEnterpriseModel> {
-  private final Provider<j> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public JoinEnterpriseModel_Factory(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -38,7 +38,7 @@ public final class JoinEnterpriseModel_Factory implements Factory<JoinEnterprise
   }
 
   public static JoinEnterpriseModel_Factory create(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new JoinEnterpriseModel_Factory(
@@ -49,7 +49,7 @@ public final class JoinEnterpriseModel_Factory implements Factory<JoinEnterprise
    * Creates the model without field injection, leaving mGson and mApplication null until set
    * elsewhere.
    */
-  public static JoinEnterpriseModel newJoinEnterpriseModel(j repositoryManager) {
+  public static JoinEnterpriseModel newJoinEnterpriseModel(IRepositoryManager repositoryManager) {
     return new JoinEnterpriseModel(repositoryManager);
   }
 }

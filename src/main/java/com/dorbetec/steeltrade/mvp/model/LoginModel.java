@@ -8,8 +8,8 @@ import com.dorbetec.steeltrade.mvp.model.bean.LoginBean;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.SharedPreferencesUtil;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -22,7 +22,7 @@ import okhttp3.RequestBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-@a_2
+@ActivityScope
 public class LoginModel extends BaseModel implements LoginContract.Model {
     @Inject
     Gson mGson;
@@ -30,7 +30,7 @@ public class LoginModel extends BaseModel implements LoginContract.Model {
     Application mApplication;
 
     @Inject
-    public LoginModel(j repositoryManager) {
+    public LoginModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -64,7 +64,7 @@ public class LoginModel extends BaseModel implements LoginContract.Model {
             e.printStackTrace();
         }
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(LoginService.class).thirdLogin(requestBody);
+        return mRepositoryManager.obtainRetrofitService(LoginService.class).thirdLogin(requestBody);
     }
 
     /**
@@ -85,7 +85,7 @@ public class LoginModel extends BaseModel implements LoginContract.Model {
             e.printStackTrace();
         }
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(LoginService.class).login(requestBody);
+        return mRepositoryManager.obtainRetrofitService(LoginService.class).login(requestBody);
     }
 
 }

@@ -15,8 +15,8 @@ import com.dorbetec.steeltrade.mvp.model.bean.ProvincePo;
 import com.dorbetec.steeltrade.mvp.model.bean.QuickInquiryBean;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -31,7 +31,7 @@ import okhttp3.RequestBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-@a_2
+@ActivityScope
 public class LogisticsHomepageModel extends BaseModel implements LogisticsHomepageContract.Model {
     @Inject
     Gson mGson;
@@ -39,7 +39,7 @@ public class LogisticsHomepageModel extends BaseModel implements LogisticsHomepa
     Application mApplication;
 
     @Inject
-    public LogisticsHomepageModel(j repositoryManager) {
+    public LogisticsHomepageModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -69,13 +69,13 @@ public class LogisticsHomepageModel extends BaseModel implements LogisticsHomepa
             e.printStackTrace();
         }
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(LogisticsService.class).quickInquiry(requestBody);
+        return mRepositoryManager.obtainRetrofitService(LogisticsService.class).quickInquiry(requestBody);
     }
 
     @Override
     public Observable<BaseResponse<List<LogisticsHotWayPo>>> getHotWay() {
         // Takes no parameters, so no request body is built.
-        return mRepositoryManager.a(LogisticsService.class).hotWay();
+        return mRepositoryManager.obtainRetrofitService(LogisticsService.class).hotWay();
     }
 
     /**
@@ -91,7 +91,7 @@ public class LogisticsHomepageModel extends BaseModel implements LogisticsHomepa
             e.printStackTrace();
         }
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(NewHomeService.class).getSteelBanner(requestBody);
+        return mRepositoryManager.obtainRetrofitService(NewHomeService.class).getSteelBanner(requestBody);
     }
 
     /**
@@ -100,7 +100,7 @@ public class LogisticsHomepageModel extends BaseModel implements LogisticsHomepa
     @Override
     public Observable<BaseResponse<List<ProvincePo>>> province() {
         // Needs no body. city() and country() below each take the id of the level above.
-        return mRepositoryManager.a(NewToolService.class).province();
+        return mRepositoryManager.obtainRetrofitService(NewToolService.class).province();
     }
 
     /**
@@ -116,7 +116,7 @@ public class LogisticsHomepageModel extends BaseModel implements LogisticsHomepa
             e.printStackTrace();
         }
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(NewToolService.class).city(requestBody);
+        return mRepositoryManager.obtainRetrofitService(NewToolService.class).city(requestBody);
     }
 
     /**
@@ -132,7 +132,7 @@ public class LogisticsHomepageModel extends BaseModel implements LogisticsHomepa
             e.printStackTrace();
         }
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(NewToolService.class).country(requestBody);
+        return mRepositoryManager.obtainRetrofitService(NewToolService.class).country(requestBody);
     }
 
     /**
@@ -141,6 +141,6 @@ public class LogisticsHomepageModel extends BaseModel implements LogisticsHomepa
     @Override
     public Observable<BaseResponse<List<AllGoodsBean>>> allGoods() {
         // Sent without a body, and returns the full goods list in one response.
-        return mRepositoryManager.a(LogisticsService.class).allGoods();
+        return mRepositoryManager.obtainRetrofitService(LogisticsService.class).allGoods();
     }
 }

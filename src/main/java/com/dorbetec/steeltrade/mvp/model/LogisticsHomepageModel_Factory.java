@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * and Application, so its constructor sees both fields as null.
  */
 public final class LogisticsHomepageModel_Factory implements Factory<LogisticsHomepageModel> {
-  private final Provider<j> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public LogisticsHomepageModel_Factory(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -38,7 +38,7 @@ public final class LogisticsHomepageModel_Factory implements Factory<LogisticsHo
   }
 
   public static LogisticsHomepageModel_Factory create(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new LogisticsHomepageModel_Factory(
@@ -49,7 +49,7 @@ public final class LogisticsHomepageModel_Factory implements Factory<LogisticsHo
    * Creates the model without field injection. mGson and mApplication remain null unless assigned
    * afterwards.
    */
-  public static LogisticsHomepageModel newLogisticsHomepageModel(j repositoryManager) {
+  public static LogisticsHomepageModel newLogisticsHomepageModel(IRepositoryManager repositoryManager) {
     return new LogisticsHomepageModel(repositoryManager);
   }
 }

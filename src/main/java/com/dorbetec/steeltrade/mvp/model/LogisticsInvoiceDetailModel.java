@@ -7,8 +7,8 @@ import com.dorbetec.steeltrade.mvp.model.api.service.LogisticsService;
 import com.dorbetec.steeltrade.mvp.model.bean.LogisticsInvoicePo;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -24,7 +24,7 @@ import org.json.JSONObject;
 /**
  * Posts the invoice id as a JSON body to the LogisticsService invoice-detail call.
  */
-@a_2
+@ActivityScope
 public class LogisticsInvoiceDetailModel extends BaseModel implements InvoiceDetailContract2.Model {
 
     @Inject
@@ -34,7 +34,7 @@ public class LogisticsInvoiceDetailModel extends BaseModel implements InvoiceDet
 
 
     @Inject
-    public LogisticsInvoiceDetailModel(j repositoryManager) {
+    public LogisticsInvoiceDetailModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -61,6 +61,6 @@ public class LogisticsInvoiceDetailModel extends BaseModel implements InvoiceDet
         }
         // OkHttp encodes the string as UTF-8 when the media type names no charset.
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), obj.toString());
-        return mRepositoryManager.a(LogisticsService.class).getLogisticsInvoiceDetail(body);
+        return mRepositoryManager.obtainRetrofitService(LogisticsService.class).getLogisticsInvoiceDetail(body);
     }
 }

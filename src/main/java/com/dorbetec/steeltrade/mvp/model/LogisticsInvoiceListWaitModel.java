@@ -9,8 +9,8 @@ import com.dorbetec.steeltrade.mvp.model.bean.base.BaseListResponse;
 import com.dorbetec.steeltrade.utils.LoginUtil;
 import com.dorbetec.steeltrade.utils.Tools;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -23,7 +23,7 @@ import okhttp3.RequestBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-@b_2
+@FragmentScope
 public class LogisticsInvoiceListWaitModel extends BaseModel implements InvoiceListContract2.Model {
 
     @Inject
@@ -33,7 +33,7 @@ public class LogisticsInvoiceListWaitModel extends BaseModel implements InvoiceL
 
 
     @Inject
-    public LogisticsInvoiceListWaitModel(j repositoryManager) {
+    public LogisticsInvoiceListWaitModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -73,6 +73,6 @@ public class LogisticsInvoiceListWaitModel extends BaseModel implements InvoiceL
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), obj.toString());
-        return mRepositoryManager.a(LogisticsService.class).getList(body);
+        return mRepositoryManager.obtainRetrofitService(LogisticsService.class).getList(body);
     }
 }

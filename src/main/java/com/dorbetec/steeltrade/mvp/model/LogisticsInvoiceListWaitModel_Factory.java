@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -15,14 +15,14 @@ import javax.inject.Provider;
  */
 public final class LogisticsInvoiceListWaitModel_Factory
     implements Factory<LogisticsInvoiceListWaitModel> {
-  private final Provider<j> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public LogisticsInvoiceListWaitModel_Factory(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -43,7 +43,7 @@ public final class LogisticsInvoiceListWaitModel_Factory
   }
 
   public static LogisticsInvoiceListWaitModel_Factory create(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new LogisticsInvoiceListWaitModel_Factory(
@@ -55,7 +55,7 @@ public final class LogisticsInvoiceListWaitModel_Factory
    * injects them.
    */
   public static LogisticsInvoiceListWaitModel newLogisticsInvoiceListWaitModel(
-      j repositoryManager) {
+      IRepositoryManager repositoryManager) {
     return new LogisticsInvoiceListWaitModel(repositoryManager);
   }
 }

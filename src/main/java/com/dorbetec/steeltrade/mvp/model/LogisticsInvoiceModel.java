@@ -9,8 +9,8 @@ import com.dorbetec.steeltrade.mvp.model.bean.QueryInvoiceBean;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.LoginUtil;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -26,7 +26,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-@a_2
+@ActivityScope
 public class LogisticsInvoiceModel extends BaseModel implements InvoiceApplyContract.Model {
 
     @Inject
@@ -36,7 +36,7 @@ public class LogisticsInvoiceModel extends BaseModel implements InvoiceApplyCont
 
 
     @Inject
-    public LogisticsInvoiceModel(j repositoryManager) {
+    public LogisticsInvoiceModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -63,7 +63,7 @@ public class LogisticsInvoiceModel extends BaseModel implements InvoiceApplyCont
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), obj.toString());
-        return mRepositoryManager.a(InvoiceService.class).queryInvoice(body);
+        return mRepositoryManager.obtainRetrofitService(InvoiceService.class).queryInvoice(body);
     }
 
     /**
@@ -85,6 +85,6 @@ public class LogisticsInvoiceModel extends BaseModel implements InvoiceApplyCont
         }
 
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), obj.toString());
-        return mRepositoryManager.a(LogisticsService.class).confirmApplyInvoice(body);
+        return mRepositoryManager.obtainRetrofitService(LogisticsService.class).confirmApplyInvoice(body);
     }
 }

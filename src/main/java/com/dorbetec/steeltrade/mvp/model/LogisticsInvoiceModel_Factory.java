@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * the fields.
  */
 public final class LogisticsInvoiceModel_Factory implements Factory<LogisticsInvoiceModel> {
-  private final Provider<j> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public LogisticsInvoiceModel_Factory(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -42,7 +42,7 @@ public final class LogisticsInvoiceModel_Factory implements Factory<LogisticsInv
   }
 
   public static LogisticsInvoiceModel_Factory create(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new LogisticsInvoiceModel_Factory(
@@ -52,7 +52,7 @@ public final class LogisticsInvoiceModel_Factory implements Factory<LogisticsInv
   /**
    * Returns a model with no fields injected.
    */
-  public static LogisticsInvoiceModel newLogisticsInvoiceModel(j repositoryManager) {
+  public static LogisticsInvoiceModel newLogisticsInvoiceModel(IRepositoryManager repositoryManager) {
     return new LogisticsInvoiceModel(repositoryManager);
   }
 }

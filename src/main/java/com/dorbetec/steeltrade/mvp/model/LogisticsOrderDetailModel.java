@@ -8,8 +8,8 @@ import com.dorbetec.steeltrade.mvp.model.bean.LogisticsOrderPo;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.LoginUtil;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -22,7 +22,7 @@ import okhttp3.RequestBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-@a_2
+@ActivityScope
 public class LogisticsOrderDetailModel extends BaseModel implements LogisticsOrderDetailContract.LogisticsOrderDetailModel2 {
 
     @Inject
@@ -32,7 +32,7 @@ public class LogisticsOrderDetailModel extends BaseModel implements LogisticsOrd
 
 
     @Inject
-    public LogisticsOrderDetailModel(j repositoryManager) {
+    public LogisticsOrderDetailModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -48,7 +48,7 @@ public class LogisticsOrderDetailModel extends BaseModel implements LogisticsOrd
             e.printStackTrace();
         }
         RequestBody body2 = RequestBody.create(MediaType.parse("application/json"), obj.toString());
-        return mRepositoryManager.a(LogisticsService.class).logisticsOrderDetail(body2);
+        return mRepositoryManager.obtainRetrofitService(LogisticsService.class).logisticsOrderDetail(body2);
     }
 
     /**
@@ -68,7 +68,7 @@ public class LogisticsOrderDetailModel extends BaseModel implements LogisticsOrd
             e.printStackTrace();
         }
         RequestBody body2 = RequestBody.create(MediaType.parse("application/json"), obj.toString());
-        return mRepositoryManager.a(LogisticsService.class).logisticsCancelOrder(body2);
+        return mRepositoryManager.obtainRetrofitService(LogisticsService.class).logisticsCancelOrder(body2);
     }
 
     /**

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -15,14 +15,14 @@ import javax.inject.Provider;
  */
 public final class LogisticsOrderDetailModel_Factory
     implements Factory<LogisticsOrderDetailModel> {
-  private final Provider<j> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public LogisticsOrderDetailModel_Factory(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -43,7 +43,7 @@ public final class LogisticsOrderDetailModel_Factory
   }
 
   public static LogisticsOrderDetailModel_Factory create(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new LogisticsOrderDetailModel_Factory(
@@ -54,7 +54,7 @@ public final class LogisticsOrderDetailModel_Factory
    * Constructs the model without injecting mGson or mApplication.
    */
   public static LogisticsOrderDetailModel newLogisticsOrderDetailModel(
-      j repositoryManager) {
+      IRepositoryManager repositoryManager) {
     return new LogisticsOrderDetailModel(repositoryManager);
   }
 }

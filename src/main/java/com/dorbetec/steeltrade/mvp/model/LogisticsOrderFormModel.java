@@ -10,8 +10,8 @@ import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.LoginUtil;
 import com.dorbetec.steeltrade.utils.SharedPreferencesUtil;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -24,7 +24,7 @@ import okhttp3.RequestBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-@b_2
+@FragmentScope
 public class LogisticsOrderFormModel extends BaseModel implements LogisticsOrderListContract.LogisticsOrderListModel {
 
     @Inject
@@ -33,7 +33,7 @@ public class LogisticsOrderFormModel extends BaseModel implements LogisticsOrder
     Application mApplication;
 
     @Inject
-    public LogisticsOrderFormModel(j repositoryManager) {
+    public LogisticsOrderFormModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -71,7 +71,7 @@ public class LogisticsOrderFormModel extends BaseModel implements LogisticsOrder
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), obj.toString());
-        return mRepositoryManager.a(LogisticsService.class).logisticsOrder(body);
+        return mRepositoryManager.obtainRetrofitService(LogisticsService.class).logisticsOrder(body);
     }
 
     /**
@@ -91,6 +91,6 @@ public class LogisticsOrderFormModel extends BaseModel implements LogisticsOrder
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), obj.toString());
-        return mRepositoryManager.a(LogisticsService.class).cancelLogisticsOrder(body);
+        return mRepositoryManager.obtainRetrofitService(LogisticsService.class).cancelLogisticsOrder(body);
     }
 }

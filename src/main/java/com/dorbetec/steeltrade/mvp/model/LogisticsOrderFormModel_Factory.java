@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,13 +14,13 @@ import javax.inject.Provider;
  * and queried per call.
  */
 public final class LogisticsOrderFormModel_Factory implements Factory<LogisticsOrderFormModel>{
-  private final Provider<j> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
   
   private final Provider<Gson> mGsonProvider;
   
   private final Provider<Application> mApplicationProvider;
   
-  public LogisticsOrderFormModel_Factory(Provider<j> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+  public LogisticsOrderFormModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
     this.mApplicationProvider = mApplicationProvider;
@@ -36,14 +36,14 @@ public final class LogisticsOrderFormModel_Factory implements Factory<LogisticsO
     return model;
   }
   
-  public static LogisticsOrderFormModel_Factory create(Provider<j> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {  
+  public static LogisticsOrderFormModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {  
     return new LogisticsOrderFormModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
   
   /**
    * Only calls the constructor, so mGson and mApplication stay null until something injects them.
    */
-  public static LogisticsOrderFormModel newLogisticsOrderFormModel(j repositoryManager) {
+  public static LogisticsOrderFormModel newLogisticsOrderFormModel(IRepositoryManager repositoryManager) {
     return new LogisticsOrderFormModel(repositoryManager);
   }
 }

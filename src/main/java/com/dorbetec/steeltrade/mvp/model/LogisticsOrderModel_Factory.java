@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,13 +14,13 @@ import javax.inject.Provider;
  * fields.
  */
 public final class LogisticsOrderModel_Factory implements Factory<LogisticsOrderModel>{
-  private final Provider<j> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
   
   private final Provider<Gson> mGsonProvider;
   
   private final Provider<Application> mApplicationProvider;
   
-  public LogisticsOrderModel_Factory(Provider<j> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+  public LogisticsOrderModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
     this.mApplicationProvider = mApplicationProvider;
@@ -35,14 +35,14 @@ public final class LogisticsOrderModel_Factory implements Factory<LogisticsOrder
     return model;
   }
   
-  public static LogisticsOrderModel_Factory create(Provider<j> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {  
+  public static LogisticsOrderModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {  
     return new LogisticsOrderModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
   
   /**
    * Skips field injection, which leaves mGson and mApplication null for the caller to set.
    */
-  public static LogisticsOrderModel newLogisticsOrderModel(j repositoryManager) {
+  public static LogisticsOrderModel newLogisticsOrderModel(IRepositoryManager repositoryManager) {
     return new LogisticsOrderModel(repositoryManager);
   }
 }

@@ -12,8 +12,8 @@ import com.dorbetec.steeltrade.mvp.model.bean.LogisticsQuickFindCarRequest;
 import com.dorbetec.steeltrade.mvp.model.bean.ProvincePo;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -28,7 +28,7 @@ import okhttp3.RequestBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-@a_2
+@ActivityScope
 public class LogisticsQuickFindCarModel extends BaseModel implements RegionGoodsContract.RegionGoodsModel {
     @Inject
     Gson mGson;
@@ -36,7 +36,7 @@ public class LogisticsQuickFindCarModel extends BaseModel implements RegionGoods
     Application mApplication;
 
     @Inject
-    public LogisticsQuickFindCarModel(j repositoryManager) {
+    public LogisticsQuickFindCarModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -52,13 +52,13 @@ public class LogisticsQuickFindCarModel extends BaseModel implements RegionGoods
      */
     @Override
     public Observable<BaseResponse<List<AllGoodsBean>>> allGoods() {
-        return mRepositoryManager.a(LogisticsService.class)
+        return mRepositoryManager.obtainRetrofitService(LogisticsService.class)
                 .allGoods();
     }
 
     @Override
     public Observable<BaseResponse<List<ProvincePo>>> province() {
-        return mRepositoryManager.a(NewToolService.class)
+        return mRepositoryManager.obtainRetrofitService(NewToolService.class)
                 .province();
     }
 
@@ -78,7 +78,7 @@ public class LogisticsQuickFindCarModel extends BaseModel implements RegionGoods
         // content type.
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonPost.toString());
 
-        return mRepositoryManager.a(NewToolService.class)
+        return mRepositoryManager.obtainRetrofitService(NewToolService.class)
                 .city(body);
     }
 
@@ -95,7 +95,7 @@ public class LogisticsQuickFindCarModel extends BaseModel implements RegionGoods
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonPost.toString());
 
-        return mRepositoryManager.a(NewToolService.class)
+        return mRepositoryManager.obtainRetrofitService(NewToolService.class)
                 .country(body);
     }
 
@@ -106,7 +106,7 @@ public class LogisticsQuickFindCarModel extends BaseModel implements RegionGoods
     @Override
     public Observable<BaseResponse> commitQuickFindCar(LogisticsQuickFindCarRequest request) {
 
-        return mRepositoryManager.a(LogisticsService.class)
+        return mRepositoryManager.obtainRetrofitService(LogisticsService.class)
                 .commitQuickFindCar(request);
     }
 }

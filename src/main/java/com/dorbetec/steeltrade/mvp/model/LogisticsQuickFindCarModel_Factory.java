@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -13,13 +13,13 @@ import javax.inject.Provider;
  * Returns a new LogisticsQuickFindCarModel on each get(), wired from the stored providers.
  */
 public final class LogisticsQuickFindCarModel_Factory implements Factory<LogisticsQuickFindCarModel>{
-  private final Provider<j> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
   
   private final Provider<Gson> mGsonProvider;
   
   private final Provider<Application> mApplicationProvider;
   
-  public LogisticsQuickFindCarModel_Factory(Provider<j> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+  public LogisticsQuickFindCarModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
     this.mApplicationProvider = mApplicationProvider;
@@ -35,14 +35,14 @@ public final class LogisticsQuickFindCarModel_Factory implements Factory<Logisti
     return model;
   }
   
-  public static LogisticsQuickFindCarModel_Factory create(Provider<j> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {  
+  public static LogisticsQuickFindCarModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {  
     return new LogisticsQuickFindCarModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
   
   /**
    * Builds the model without field injection. mGson and mApplication remain null.
    */
-  public static LogisticsQuickFindCarModel newLogisticsQuickFindCarModel(j repositoryManager) {
+  public static LogisticsQuickFindCarModel newLogisticsQuickFindCarModel(IRepositoryManager repositoryManager) {
     return new LogisticsQuickFindCarModel(repositoryManager);
   }
 }

@@ -4,8 +4,8 @@ import com.dorbetec.steeltrade.contract.WaybillSignContract;
 import com.dorbetec.steeltrade.mvp.model.api.service.LogisticsService;
 import com.dorbetec.steeltrade.mvp.model.bean.LogisticsWaybillPo;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 
 import io.reactivex.Observable;
 
@@ -20,11 +20,11 @@ import org.json.JSONObject;
 /**
  * 物流运单详情: the invoice query and the signing are the list's own requests.
  */
-@a_2
+@ActivityScope
 public class LogisticsWaybillDetailModel extends LogisticsWaybillListModel implements WaybillSignContract.Model {
 
     @Inject
-    public LogisticsWaybillDetailModel(j repositoryManager) {
+    public LogisticsWaybillDetailModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -37,7 +37,7 @@ public class LogisticsWaybillDetailModel extends LogisticsWaybillListModel imple
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonPost.toString());
-        return mRepositoryManager.a(LogisticsService.class)
+        return mRepositoryManager.obtainRetrofitService(LogisticsService.class)
                 .waybillDetail(body);
     }
 }

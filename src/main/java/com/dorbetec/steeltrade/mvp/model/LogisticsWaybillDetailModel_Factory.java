@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,13 +14,13 @@ import javax.inject.Provider;
  * two field providers.
  */
 public final class LogisticsWaybillDetailModel_Factory implements Factory<LogisticsWaybillDetailModel>{
-  private final Provider<j> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
   
   private final Provider<Gson> mGsonProvider;
   
   private final Provider<Application> mApplicationProvider;
   
-  public LogisticsWaybillDetailModel_Factory(Provider<j> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+  public LogisticsWaybillDetailModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
     this.mApplicationProvider = mApplicationProvider;
@@ -35,7 +35,7 @@ public final class LogisticsWaybillDetailModel_Factory implements Factory<Logist
     return model;
   }
   
-  public static LogisticsWaybillDetailModel_Factory create(Provider<j> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {  
+  public static LogisticsWaybillDetailModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {  
     return new LogisticsWaybillDetailModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
   
@@ -43,7 +43,7 @@ public final class LogisticsWaybillDetailModel_Factory implements Factory<Logist
    * Constructs the model only. Callers must inject mGson and mApplication themselves or leave them
    * null.
    */
-  public static LogisticsWaybillDetailModel newLogisticsWaybillDetailModel(j repositoryManager) {
+  public static LogisticsWaybillDetailModel newLogisticsWaybillDetailModel(IRepositoryManager repositoryManager) {
     return new LogisticsWaybillDetailModel(repositoryManager);
   }
 }

@@ -11,8 +11,8 @@ import com.dorbetec.steeltrade.mvp.model.bean.base.BaseListResponse;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.LoginUtil;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -25,7 +25,7 @@ import okhttp3.RequestBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-@b_2
+@FragmentScope
 public class LogisticsWaybillListModel extends BaseModel implements LogisticsWaybillListContract.Model {
     @Inject
     Gson mGson;
@@ -33,7 +33,7 @@ public class LogisticsWaybillListModel extends BaseModel implements LogisticsWay
     Application mApplication;
 
     @Inject
-    public LogisticsWaybillListModel(j repositoryManager) {
+    public LogisticsWaybillListModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -69,7 +69,7 @@ public class LogisticsWaybillListModel extends BaseModel implements LogisticsWay
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonPost.toString());
-        return mRepositoryManager.a(LogisticsService.class)
+        return mRepositoryManager.obtainRetrofitService(LogisticsService.class)
                 .waybillList(body);
     }
 
@@ -85,7 +85,7 @@ public class LogisticsWaybillListModel extends BaseModel implements LogisticsWay
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonPost.toString());
-        return mRepositoryManager.a(InvoiceService.class)
+        return mRepositoryManager.obtainRetrofitService(InvoiceService.class)
                 .queryInvoice(body);
     }
 
@@ -103,7 +103,7 @@ public class LogisticsWaybillListModel extends BaseModel implements LogisticsWay
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonPost.toString());
-        return mRepositoryManager.a(LogisticsService.class)
+        return mRepositoryManager.obtainRetrofitService(LogisticsService.class)
                 .waybillSign(body);
     }
 }

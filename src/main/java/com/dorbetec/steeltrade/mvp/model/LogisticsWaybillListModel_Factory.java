@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,13 +14,13 @@ import javax.inject.Provider;
  * then the two field providers.
  */
 public final class LogisticsWaybillListModel_Factory implements Factory<LogisticsWaybillListModel>{
-  private final Provider<j> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
   
   private final Provider<Gson> mGsonProvider;
   
   private final Provider<Application> mApplicationProvider;
   
-  public LogisticsWaybillListModel_Factory(Provider<j> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+  public LogisticsWaybillListModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
     this.mApplicationProvider = mApplicationProvider;
@@ -35,14 +35,14 @@ public final class LogisticsWaybillListModel_Factory implements Factory<Logistic
     return model;
   }
   
-  public static LogisticsWaybillListModel_Factory create(Provider<j> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {  
+  public static LogisticsWaybillListModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {  
     return new LogisticsWaybillListModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
   
   /**
    * Constructor only, so mGson and mApplication stay null unless injected afterwards.
    */
-  public static LogisticsWaybillListModel newLogisticsWaybillListModel(j repositoryManager) {
+  public static LogisticsWaybillListModel newLogisticsWaybillListModel(IRepositoryManager repositoryManager) {
     return new LogisticsWaybillListModel(repositoryManager);
   }
 }

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,13 +14,13 @@ import javax.inject.Provider;
  * fields after.
  */
 public final class LogisticsWaybillModel_Factory implements Factory<LogisticsWaybillModel>{
-  private final Provider<j> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
   
   private final Provider<Gson> mGsonProvider;
   
   private final Provider<Application> mApplicationProvider;
   
-  public LogisticsWaybillModel_Factory(Provider<j> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+  public LogisticsWaybillModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
     this.mApplicationProvider = mApplicationProvider;
@@ -36,14 +36,14 @@ public final class LogisticsWaybillModel_Factory implements Factory<LogisticsWay
     return model;
   }
   
-  public static LogisticsWaybillModel_Factory create(Provider<j> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {  
+  public static LogisticsWaybillModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {  
     return new LogisticsWaybillModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
   
   /**
    * Constructs without field injection, which leaves both injected fields null.
    */
-  public static LogisticsWaybillModel newLogisticsWaybillModel(j repositoryManager) {
+  public static LogisticsWaybillModel newLogisticsWaybillModel(IRepositoryManager repositoryManager) {
     return new LogisticsWaybillModel(repositoryManager);
   }
 }

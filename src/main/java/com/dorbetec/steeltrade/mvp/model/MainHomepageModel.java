@@ -8,8 +8,8 @@ import com.dorbetec.steeltrade.mvp.model.bean.BannerEntity;
 import com.dorbetec.steeltrade.mvp.model.bean.MarketInformationPo;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -24,7 +24,7 @@ import okhttp3.RequestBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-@b_2
+@FragmentScope
 public class MainHomepageModel extends BaseModel implements MainHomepageContract.Model{
     @Inject
     Gson mGson;
@@ -32,7 +32,7 @@ public class MainHomepageModel extends BaseModel implements MainHomepageContract
     Application mApplication;
 
     @Inject
-    public MainHomepageModel(j repositoryManager) {
+    public MainHomepageModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -54,7 +54,7 @@ public class MainHomepageModel extends BaseModel implements MainHomepageContract
         JSONObject jsonObject = new JSONObject();
         // The media type has no charset, so OkHttp encodes the string as UTF-8.
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(NewHomeService.class).fastInformationList(body);
+        return mRepositoryManager.obtainRetrofitService(NewHomeService.class).fastInformationList(body);
     }
 
     /**
@@ -73,6 +73,6 @@ public class MainHomepageModel extends BaseModel implements MainHomepageContract
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(NewHomeService.class).getSteelBanner(body);
+        return mRepositoryManager.obtainRetrofitService(NewHomeService.class).getSteelBanner(body);
     }
 }

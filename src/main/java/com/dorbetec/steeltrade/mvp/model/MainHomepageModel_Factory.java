@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -13,11 +13,11 @@ import javax.inject.Provider;
  * Builds a new MainHomepageModel on every get(). Nothing here keeps the instance.
  */
 public final class MainHomepageModel_Factory implements Factory<MainHomepageModel> {
-    private final Provider<j> repositoryManagerProvider;
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
     private final Provider<Gson> mGsonProvider;
     private final Provider<Application> mApplicationProvider;
 
-    public MainHomepageModel_Factory(Provider<j> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public MainHomepageModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.mGsonProvider = gsonProvider;
         this.mApplicationProvider = applicationProvider;
@@ -33,14 +33,14 @@ public final class MainHomepageModel_Factory implements Factory<MainHomepageMode
         return instance;
     }
 
-    public static MainHomepageModel_Factory create(Provider<j> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public static MainHomepageModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         return new MainHomepageModel_Factory(repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 
     /**
      * Skips field injection, so mGson and mApplication stay null on the returned object.
      */
-    public static MainHomepageModel newMainHomepageModel(j repositoryManager) {
+    public static MainHomepageModel newMainHomepageModel(IRepositoryManager repositoryManager) {
         return new MainHomepageModel(repositoryManager);
     }
 }

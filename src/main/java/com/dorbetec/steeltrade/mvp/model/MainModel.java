@@ -15,8 +15,8 @@ import com.dorbetec.steeltrade.mvp.model.bean.VersionUpdateBean;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.LoginUtil;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -36,7 +36,7 @@ import retrofit2.Call;
  * details. Every request except the version check and the user card sends the logged-in
  * buyerUserId.
  */
-@a_2
+@ActivityScope
 public class MainModel extends BaseModel implements MainContract.MainModel2 {
     @Inject
     Gson mGson;
@@ -44,34 +44,34 @@ public class MainModel extends BaseModel implements MainContract.MainModel2 {
     Application mApplication;
 
     @Inject
-    public MainModel(j repositoryManager) {
+    public MainModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Call<BaseResponse<VersionUpdateBean>> versionUpdate() {
         // Platform 2 is the Android app, as in the other requests that send a platform.
-        return mRepositoryManager.a(SetService.class).versionUpdate(2);
+        return mRepositoryManager.obtainRetrofitService(SetService.class).versionUpdate(2);
     }
 
     @Override
     public Observable<BaseResponse<MessageStatusCountBean>> messageCount() {
-        return mRepositoryManager.a(MessageService.class).messageCount(buyerUserBody());
+        return mRepositoryManager.obtainRetrofitService(MessageService.class).messageCount(buyerUserBody());
     }
 
     @Override
     public Observable<BaseResponse<Boolean>> userStatus() {
-        return mRepositoryManager.a(HomeService.class).userStatus(buyerUserBody());
+        return mRepositoryManager.obtainRetrofitService(HomeService.class).userStatus(buyerUserBody());
     }
 
     @Override
     public Observable<BaseResponse<Boolean>> userInformation() {
-        return mRepositoryManager.a(HomeService.class).userInformation(buyerUserBody());
+        return mRepositoryManager.obtainRetrofitService(HomeService.class).userInformation(buyerUserBody());
     }
 
     @Override
     public Observable<BaseResponse<StaffDetailPo>> staffManageDetail() {
-        return mRepositoryManager.a(StaffManageService.class).staffManageDetail(buyerUserBody());
+        return mRepositoryManager.obtainRetrofitService(StaffManageService.class).staffManageDetail(buyerUserBody());
     }
 
     @Override
@@ -82,12 +82,12 @@ public class MainModel extends BaseModel implements MainContract.MainModel2 {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        return mRepositoryManager.a(HomeService.class).getUserInfo(RequestBody.create(MediaType.parse("application/json"), object.toString()));
+        return mRepositoryManager.obtainRetrofitService(HomeService.class).getUserInfo(RequestBody.create(MediaType.parse("application/json"), object.toString()));
     }
 
     @Override
     public Observable<BaseResponse<CompanyInfoBean>> companyInfo() {
-        return mRepositoryManager.a(SetService.class).companyInfo(buyerUserBody());
+        return mRepositoryManager.obtainRetrofitService(SetService.class).companyInfo(buyerUserBody());
     }
 
     /**

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -15,14 +15,14 @@ import javax.inject.Provider;
  */
 public final class MainModel_Factory implements Factory<MainModel> {
 
-    private final Provider<j> repositoryManagerProvider;
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
 
     private final Provider<Gson> mGsonProvider;
 
     private final Provider<Application> mApplicationProvider;
 
     public MainModel_Factory(
-            Provider<j> repositoryManagerProvider,
+            Provider<IRepositoryManager> repositoryManagerProvider,
             Provider<Gson> gsonProvider,
             Provider<Application> applicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
@@ -40,7 +40,7 @@ public final class MainModel_Factory implements Factory<MainModel> {
     }
 
     public static MainModel_Factory create(
-            Provider<j> repositoryManagerProvider,
+            Provider<IRepositoryManager> repositoryManagerProvider,
             Provider<Gson> gsonProvider,
             Provider<Application> applicationProvider) {
         return new MainModel_Factory(repositoryManagerProvider, gsonProvider, applicationProvider);
@@ -49,7 +49,7 @@ public final class MainModel_Factory implements Factory<MainModel> {
     /**
      * Returns an instance with no field injection, so mGson and mApplication are left null.
      */
-    public static MainModel newMainModel(j repositoryManager) {
+    public static MainModel newMainModel(IRepositoryManager repositoryManager) {
         return new MainModel(repositoryManager);
     }
 }

@@ -9,8 +9,8 @@ import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.LoginUtil;
 import com.dorbetec.steeltrade.utils.SharedPreferencesUtil;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -23,7 +23,7 @@ import okhttp3.RequestBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-@a_2
+@ActivityScope
 public class MarginRecordModel extends BaseModel implements MarginRecordContract.MarginRecordModel2 {
     @Inject
     Gson mGson;
@@ -31,7 +31,7 @@ public class MarginRecordModel extends BaseModel implements MarginRecordContract
     Application mApplication;
 
     @Inject
-    public MarginRecordModel(j repositoryManager) {
+    public MarginRecordModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -64,6 +64,6 @@ public class MarginRecordModel extends BaseModel implements MarginRecordContract
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(BasisService.class).advancePaymentRecord(body);
+        return mRepositoryManager.obtainRetrofitService(BasisService.class).advancePaymentRecord(body);
     }
 }

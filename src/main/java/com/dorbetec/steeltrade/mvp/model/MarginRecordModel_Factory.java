@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -13,11 +13,11 @@ import javax.inject.Provider;
  * Every get() builds a new MarginRecordModel. No instance is kept between calls.
  */
 public final class MarginRecordModel_Factory implements Factory<MarginRecordModel> {
-    private final Provider<j> repositoryManagerProvider;
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
     private final Provider<Gson> mGsonProvider;
     private final Provider<Application> mApplicationProvider;
 
-    public MarginRecordModel_Factory(Provider<j> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public MarginRecordModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.mGsonProvider = gsonProvider;
         this.mApplicationProvider = applicationProvider;
@@ -33,14 +33,14 @@ public final class MarginRecordModel_Factory implements Factory<MarginRecordMode
         return instance;
     }
 
-    public static MarginRecordModel_Factory create(Provider<j> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public static MarginRecordModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         return new MarginRecordModel_Factory(repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 
     /**
      * Returns a model without field injection, so mGson and mApplication stay null.
      */
-    public static MarginRecordModel newMarginRecordModel(j repositoryManager) {
+    public static MarginRecordModel newMarginRecordModel(IRepositoryManager repositoryManager) {
         return new MarginRecordModel(repositoryManager);
     }
 }

@@ -12,8 +12,8 @@ import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.LoginUtil;
 import com.dorbetec.steeltrade.utils.SharedPreferencesUtil;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -29,7 +29,7 @@ import org.json.JSONObject;
 /**
  * @Description: 修改提货计划
  */
-@a_2
+@ActivityScope
 public class ModifyDeliveryPlanModel extends BaseModel implements ModifyDeliveryPlanContract.Model {
     @Inject
     Gson mGson;
@@ -37,7 +37,7 @@ public class ModifyDeliveryPlanModel extends BaseModel implements ModifyDelivery
     Application mApplication;
 
     @Inject
-    public ModifyDeliveryPlanModel(j repositoryManager) {
+    public ModifyDeliveryPlanModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -57,7 +57,7 @@ public class ModifyDeliveryPlanModel extends BaseModel implements ModifyDelivery
     public Observable<BaseResponse> confirmModify(ConfirmModifyPo confirmBean) {
         // The bean goes to OrderService as it is. No JSON is built here, unlike in the two query
         // methods.
-        return mRepositoryManager.a(OrderService.class).confirmModify(confirmBean);
+        return mRepositoryManager.obtainRetrofitService(OrderService.class).confirmModify(confirmBean);
     }
 
     /**
@@ -69,7 +69,7 @@ public class ModifyDeliveryPlanModel extends BaseModel implements ModifyDelivery
     public Observable<BaseResponse> forwardConfirmModify(ConfirmModifyBean confirmBean) {
         // Same action on ForwardService, which takes a ConfirmModifyBean rather than a
         // ConfirmModifyPo.
-        return mRepositoryManager.a(ForwardService.class).confirmModify(confirmBean);
+        return mRepositoryManager.obtainRetrofitService(ForwardService.class).confirmModify(confirmBean);
     }
 
     /**
@@ -96,7 +96,7 @@ public class ModifyDeliveryPlanModel extends BaseModel implements ModifyDelivery
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(ForwardService.class).queryDeliveryPlan(body);
+        return mRepositoryManager.obtainRetrofitService(ForwardService.class).queryDeliveryPlan(body);
     }
 
     /**
@@ -118,6 +118,6 @@ public class ModifyDeliveryPlanModel extends BaseModel implements ModifyDelivery
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(OrderService.class).queryDeliveryPlan(body);
+        return mRepositoryManager.obtainRetrofitService(OrderService.class).queryDeliveryPlan(body);
     }
 }

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -13,14 +13,14 @@ import javax.inject.Provider;
  * Makes a new ModifyDeliveryPlanModel on each get(). This class keeps no instance.
  */
 public final class ModifyDeliveryPlanModel_Factory implements Factory<ModifyDeliveryPlanModel> {
-    private final Provider<j> repositoryManagerProvider;
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
     private final Provider<Gson> mGsonProvider;
     private final Provider<Application> mApplicationProvider;
 
     /**
      * The providers are only stored here. None is read until get().
      */
-    public ModifyDeliveryPlanModel_Factory(Provider<j> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public ModifyDeliveryPlanModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.mGsonProvider = gsonProvider;
         this.mApplicationProvider = applicationProvider;
@@ -36,14 +36,14 @@ public final class ModifyDeliveryPlanModel_Factory implements Factory<ModifyDeli
         return instance;
     }
 
-    public static ModifyDeliveryPlanModel_Factory create(Provider<j> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public static ModifyDeliveryPlanModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         return new ModifyDeliveryPlanModel_Factory(repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 
     /**
      * Bypasses field injection, so mGson and mApplication remain null on the result.
      */
-    public static ModifyDeliveryPlanModel newModifyDeliveryPlanModel(j repositoryManager) {
+    public static ModifyDeliveryPlanModel newModifyDeliveryPlanModel(IRepositoryManager repositoryManager) {
         return new ModifyDeliveryPlanModel(repositoryManager);
     }
 }

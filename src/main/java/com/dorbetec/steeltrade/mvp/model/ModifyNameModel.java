@@ -6,8 +6,8 @@ import com.dorbetec.steeltrade.contract.ModifyNameContract;
 import com.dorbetec.steeltrade.mvp.model.api.service.SetService;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -23,7 +23,7 @@ import org.json.JSONObject;
 /**
  * @Description: 修改昵称
  */
-@a_2
+@ActivityScope
 public class ModifyNameModel extends BaseModel implements ModifyNameContract.Model {
     @Inject
     Gson mGson;
@@ -31,7 +31,7 @@ public class ModifyNameModel extends BaseModel implements ModifyNameContract.Mod
     Application mApplication;
 
     @Inject
-    public ModifyNameModel(j repositoryManager) {
+    public ModifyNameModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -63,6 +63,6 @@ public class ModifyNameModel extends BaseModel implements ModifyNameContract.Mod
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(SetService.class).modifyAccountInfo(body);
+        return mRepositoryManager.obtainRetrofitService(SetService.class).modifyAccountInfo(body);
     }
 }

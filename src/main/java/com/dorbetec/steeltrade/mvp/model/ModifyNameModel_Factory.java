@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -13,11 +13,11 @@ import javax.inject.Provider;
  * get() returns a new ModifyNameModel each time, with both injected fields set.
  */
 public final class ModifyNameModel_Factory implements Factory<ModifyNameModel> {
-    private final Provider<j> repositoryManagerProvider;
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
     private final Provider<Gson> mGsonProvider;
     private final Provider<Application> mApplicationProvider;
 
-    public ModifyNameModel_Factory(Provider<j> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public ModifyNameModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.mGsonProvider = gsonProvider;
         this.mApplicationProvider = applicationProvider;
@@ -32,14 +32,14 @@ public final class ModifyNameModel_Factory implements Factory<ModifyNameModel> {
         return instance;
     }
 
-    public static ModifyNameModel_Factory create(Provider<j> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public static ModifyNameModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         return new ModifyNameModel_Factory(repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 
     /**
      * No field injection happens here, so mGson and mApplication stay null.
      */
-    public static ModifyNameModel newModifyNameModel(j repositoryManager) {
+    public static ModifyNameModel newModifyNameModel(IRepositoryManager repositoryManager) {
         return new ModifyNameModel(repositoryManager);
     }
 }

@@ -47,7 +47,7 @@ public class MsgModel extends BaseModel implements MsgContract.Model {
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), json.toString());
-        return mRepositoryManager.a(MessageService.class).updateMessageRead(body);
+        return mRepositoryManager.obtainRetrofitService(MessageService.class).updateMessageRead(body);
     }
 
     @Override
@@ -59,7 +59,7 @@ public class MsgModel extends BaseModel implements MsgContract.Model {
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), json.toString());
-        return mRepositoryManager.a(MessageService.class).messageCount(body);
+        return mRepositoryManager.obtainRetrofitService(MessageService.class).messageCount(body);
     }
 
     @Override

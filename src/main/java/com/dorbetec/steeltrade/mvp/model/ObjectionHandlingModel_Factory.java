@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,11 +14,11 @@ import javax.inject.Provider;
  * sharing has to come from the scope that holds this factory.
  */
 public final class ObjectionHandlingModel_Factory implements Factory<ObjectionHandlingModel> {
-    private final Provider<j> repositoryManagerProvider;
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
     private final Provider<Gson> mGsonProvider;
     private final Provider<Application> mApplicationProvider;
 
-    public ObjectionHandlingModel_Factory(Provider<j> repositoryManagerProvider,
+    public ObjectionHandlingModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
                                           Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.mGsonProvider = mGsonProvider;
@@ -26,7 +26,7 @@ public final class ObjectionHandlingModel_Factory implements Factory<ObjectionHa
     }
 
     public static ObjectionHandlingModel_Factory create(
-            Provider<j> repositoryManagerProvider,
+            Provider<IRepositoryManager> repositoryManagerProvider,
             Provider<Gson> mGsonProvider,
             Provider<Application> mApplicationProvider) {
         return new ObjectionHandlingModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
@@ -36,7 +36,7 @@ public final class ObjectionHandlingModel_Factory implements Factory<ObjectionHa
      * Runs only the constructor. mGson and mApplication stay null unless the caller injects them
      * afterwards.
      */
-    public static ObjectionHandlingModel newObjectionHandlingModel(j repositoryManager) {
+    public static ObjectionHandlingModel newObjectionHandlingModel(IRepositoryManager repositoryManager) {
         return new ObjectionHandlingModel(repositoryManager);
     }
 

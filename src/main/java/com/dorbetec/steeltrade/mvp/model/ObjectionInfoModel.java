@@ -7,8 +7,8 @@ import com.dorbetec.steeltrade.mvp.model.api.service.OrderService;
 import com.dorbetec.steeltrade.mvp.model.bean.ObjectionHandlingInfoBean;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -24,7 +24,7 @@ import org.json.JSONObject;
 /**
  * 异议单详情: loads one objection and closes it, both through OrderService by the objection's id.
  */
-@a_2
+@ActivityScope
 public class ObjectionInfoModel extends BaseModel implements ObjectionInfoContract.Model {
     @Inject
     Gson mGson;
@@ -32,7 +32,7 @@ public class ObjectionInfoModel extends BaseModel implements ObjectionInfoContra
     Application mApplication;
 
     @Inject
-    public ObjectionInfoModel(j repositoryManager) {
+    public ObjectionInfoModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -52,7 +52,7 @@ public class ObjectionInfoModel extends BaseModel implements ObjectionInfoContra
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(OrderService.class).objectionHandlingInfo(body);
+        return mRepositoryManager.obtainRetrofitService(OrderService.class).objectionHandlingInfo(body);
     }
 
     @Override
@@ -65,6 +65,6 @@ public class ObjectionInfoModel extends BaseModel implements ObjectionInfoContra
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(OrderService.class).closeObjection(body);
+        return mRepositoryManager.obtainRetrofitService(OrderService.class).closeObjection(body);
     }
 }

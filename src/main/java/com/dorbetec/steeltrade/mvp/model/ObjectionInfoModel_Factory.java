@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,11 +14,11 @@ import javax.inject.Provider;
  * reuse depends on the scope that owns the factory.
  */
 public final class ObjectionInfoModel_Factory implements Factory<ObjectionInfoModel> {
-    private final Provider<j> repositoryManagerProvider;
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
     private final Provider<Gson> mGsonProvider;
     private final Provider<Application> mApplicationProvider;
 
-    public ObjectionInfoModel_Factory(Provider<j> repositoryManagerProvider,
+    public ObjectionInfoModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
                                       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.mGsonProvider = mGsonProvider;
@@ -26,7 +26,7 @@ public final class ObjectionInfoModel_Factory implements Factory<ObjectionInfoMo
     }
 
     public static ObjectionInfoModel_Factory create(
-            Provider<j> repositoryManagerProvider,
+            Provider<IRepositoryManager> repositoryManagerProvider,
             Provider<Gson> mGsonProvider,
             Provider<Application> mApplicationProvider) {
         return new ObjectionInfoModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
@@ -36,7 +36,7 @@ public final class ObjectionInfoModel_Factory implements Factory<ObjectionInfoMo
      * Only calls the constructor. The Gson and Application fields remain null until something
      * injects them.
      */
-    public static ObjectionInfoModel newObjectionInfoModel(j repositoryManager) {
+    public static ObjectionInfoModel newObjectionInfoModel(IRepositoryManager repositoryManager) {
         return new ObjectionInfoModel(repositoryManager);
     }
 

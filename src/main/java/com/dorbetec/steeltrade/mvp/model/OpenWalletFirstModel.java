@@ -4,13 +4,13 @@ import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.OpenWalletFirstContract;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import javax.inject.Inject;
 
-@a_2
+@ActivityScope
 public class OpenWalletFirstModel extends BaseModel implements OpenWalletFirstContract.Model {
     @Inject
     Gson mGson;
@@ -18,7 +18,7 @@ public class OpenWalletFirstModel extends BaseModel implements OpenWalletFirstCo
     Application mApplication;
 
     @Inject
-    public OpenWalletFirstModel(j repositoryManager) {
+    public OpenWalletFirstModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

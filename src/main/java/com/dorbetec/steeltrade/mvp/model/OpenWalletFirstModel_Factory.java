@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,11 +14,11 @@ import javax.inject.Provider;
  * on the scope that holds this factory.
  */
 public final class OpenWalletFirstModel_Factory implements Factory<OpenWalletFirstModel> {
-    private final Provider<j> repositoryManagerProvider;
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
     private final Provider<Gson> mGsonProvider;
     private final Provider<Application> mApplicationProvider;
 
-    public OpenWalletFirstModel_Factory(Provider<j> repositoryManagerProvider,
+    public OpenWalletFirstModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
                                         Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.mGsonProvider = mGsonProvider;
@@ -26,7 +26,7 @@ public final class OpenWalletFirstModel_Factory implements Factory<OpenWalletFir
     }
 
     public static OpenWalletFirstModel_Factory create(
-            Provider<j> repositoryManagerProvider,
+            Provider<IRepositoryManager> repositoryManagerProvider,
             Provider<Gson> mGsonProvider,
             Provider<Application> mApplicationProvider) {
         return new OpenWalletFirstModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
@@ -35,7 +35,7 @@ public final class OpenWalletFirstModel_Factory implements Factory<OpenWalletFir
     /**
      * Constructor only. mGson and mApplication are left null unless the caller injects them.
      */
-    public static OpenWalletFirstModel newOpenWalletFirstModel(j repositoryManager) {
+    public static OpenWalletFirstModel newOpenWalletFirstModel(IRepositoryManager repositoryManager) {
         return new OpenWalletFirstModel(repositoryManager);
     }
 

@@ -8,8 +8,8 @@ import com.dorbetec.steeltrade.mvp.model.bean.CityPo;
 import com.dorbetec.steeltrade.mvp.model.bean.ProvincePo;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -24,7 +24,7 @@ import okhttp3.RequestBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-@a_2
+@ActivityScope
 public class OpenWalletFourBeneficiaryModel extends BaseModel implements OpenWalletFourBeneficiaryContract.Model {
     @Inject
     Gson mGson;
@@ -32,7 +32,7 @@ public class OpenWalletFourBeneficiaryModel extends BaseModel implements OpenWal
     Application mApplication;
 
     @Inject
-    public OpenWalletFourBeneficiaryModel(j repositoryManager) {
+    public OpenWalletFourBeneficiaryModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -46,7 +46,7 @@ public class OpenWalletFourBeneficiaryModel extends BaseModel implements OpenWal
 
     @Override
     public Observable<BaseResponse<List<ProvincePo>>> queryProvinceWallet() {
-        return mRepositoryManager.a(WalletService.class).queryProvinceWallet();
+        return mRepositoryManager.obtainRetrofitService(WalletService.class).queryProvinceWallet();
     }
 
     /**
@@ -62,7 +62,7 @@ public class OpenWalletFourBeneficiaryModel extends BaseModel implements OpenWal
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), params.toString());
-        return mRepositoryManager.a(WalletService.class).queryCityWallet(body);
+        return mRepositoryManager.obtainRetrofitService(WalletService.class).queryCityWallet(body);
     }
 
 

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,11 +14,11 @@ import javax.inject.Provider;
  * one instance has to come from the scope holding this factory.
  */
 public final class OpenWalletFourBeneficiaryModel_Factory implements Factory<OpenWalletFourBeneficiaryModel> {
-    private final Provider<j> repositoryManagerProvider;
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
     private final Provider<Gson> mGsonProvider;
     private final Provider<Application> mApplicationProvider;
 
-    public OpenWalletFourBeneficiaryModel_Factory(Provider<j> repositoryManagerProvider,
+    public OpenWalletFourBeneficiaryModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
                                                   Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.mGsonProvider = mGsonProvider;
@@ -26,7 +26,7 @@ public final class OpenWalletFourBeneficiaryModel_Factory implements Factory<Ope
     }
 
     public static OpenWalletFourBeneficiaryModel_Factory create(
-            Provider<j> repositoryManagerProvider,
+            Provider<IRepositoryManager> repositoryManagerProvider,
             Provider<Gson> mGsonProvider,
             Provider<Application> mApplicationProvider) {
         return new OpenWalletFourBeneficiaryModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
@@ -35,7 +35,7 @@ public final class OpenWalletFourBeneficiaryModel_Factory implements Factory<Ope
     /**
      * Calls only the constructor. The injected fields stay null until the caller fills them.
      */
-    public static OpenWalletFourBeneficiaryModel newOpenWalletFourBeneficiaryModel(j repositoryManager) {
+    public static OpenWalletFourBeneficiaryModel newOpenWalletFourBeneficiaryModel(IRepositoryManager repositoryManager) {
         return new OpenWalletFourBeneficiaryModel(repositoryManager);
     }
 

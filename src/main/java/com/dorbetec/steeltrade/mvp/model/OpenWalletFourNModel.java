@@ -11,8 +11,8 @@ import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.DLog;
 import com.dorbetec.steeltrade.utils.LoginUtil;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -25,7 +25,7 @@ import okhttp3.RequestBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-@a_2
+@ActivityScope
 public class OpenWalletFourNModel extends BaseModel implements OpenWalletFourNContract.Model {
     @Inject
     Gson mGson;
@@ -33,7 +33,7 @@ public class OpenWalletFourNModel extends BaseModel implements OpenWalletFourNCo
     Application mApplication;
 
     @Inject
-    public OpenWalletFourNModel(j repositoryManager) {
+    public OpenWalletFourNModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -51,7 +51,7 @@ public class OpenWalletFourNModel extends BaseModel implements OpenWalletFourNCo
      */
     @Override
     public Observable<BaseResponse> applyWallet(ApplyWalletRequest params) {
-        return mRepositoryManager.a(WalletService.class).applyWalletNew(params);
+        return mRepositoryManager.obtainRetrofitService(WalletService.class).applyWalletNew(params);
     }
 
     @Override
@@ -61,7 +61,7 @@ public class OpenWalletFourNModel extends BaseModel implements OpenWalletFourNCo
 
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), params.toString());
         DLog.log("删除购物车商品" + params.toString());
-        return mRepositoryManager.a(NewShoppingCartService.class).delShoppingCart(body);
+        return mRepositoryManager.obtainRetrofitService(NewShoppingCartService.class).delShoppingCart(body);
     }
 
     /**
@@ -79,7 +79,7 @@ public class OpenWalletFourNModel extends BaseModel implements OpenWalletFourNCo
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), params.toString());
         DLog.log("删除购物车商品" + params.toString());
-        return mRepositoryManager.a(WalletService.class).queryAccountStatus(body);
+        return mRepositoryManager.obtainRetrofitService(WalletService.class).queryAccountStatus(body);
     }
 
     /**
@@ -95,7 +95,7 @@ public class OpenWalletFourNModel extends BaseModel implements OpenWalletFourNCo
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), params.toString());
         DLog.log("删除购物车商品" + params.toString());
-        return mRepositoryManager.a(NewShoppingCartService.class).delShoppingCart(body);
+        return mRepositoryManager.obtainRetrofitService(NewShoppingCartService.class).delShoppingCart(body);
     }
 
 }

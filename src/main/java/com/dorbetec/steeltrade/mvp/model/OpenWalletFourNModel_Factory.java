@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,11 +14,11 @@ import javax.inject.Provider;
  * on the scope that owns it.
  */
 public final class OpenWalletFourNModel_Factory implements Factory<OpenWalletFourNModel> {
-    private final Provider<j> repositoryManagerProvider;
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
     private final Provider<Gson> mGsonProvider;
     private final Provider<Application> mApplicationProvider;
 
-    public OpenWalletFourNModel_Factory(Provider<j> repositoryManagerProvider,
+    public OpenWalletFourNModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
                                         Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.mGsonProvider = mGsonProvider;
@@ -26,7 +26,7 @@ public final class OpenWalletFourNModel_Factory implements Factory<OpenWalletFou
     }
 
     public static OpenWalletFourNModel_Factory create(
-            Provider<j> repositoryManagerProvider,
+            Provider<IRepositoryManager> repositoryManagerProvider,
             Provider<Gson> mGsonProvider,
             Provider<Application> mApplicationProvider) {
         return new OpenWalletFourNModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
@@ -36,7 +36,7 @@ public final class OpenWalletFourNModel_Factory implements Factory<OpenWalletFou
      * Runs only the constructor. mGson and mApplication stay null unless they are injected
      * afterwards.
      */
-    public static OpenWalletFourNModel newOpenWalletFourNModel(j repositoryManager) {
+    public static OpenWalletFourNModel newOpenWalletFourNModel(IRepositoryManager repositoryManager) {
         return new OpenWalletFourNModel(repositoryManager);
     }
 

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,11 +14,11 @@ import javax.inject.Provider;
  * instance, so sharing one depends on the scope that holds this factory.
  */
 public final class OpenWalletFourShareholderModel_Factory implements Factory<OpenWalletFourShareholderModel> {
-    private final Provider<j> repositoryManagerProvider;
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
     private final Provider<Gson> mGsonProvider;
     private final Provider<Application> mApplicationProvider;
 
-    public OpenWalletFourShareholderModel_Factory(Provider<j> repositoryManagerProvider,
+    public OpenWalletFourShareholderModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
                                                   Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.mGsonProvider = mGsonProvider;
@@ -26,7 +26,7 @@ public final class OpenWalletFourShareholderModel_Factory implements Factory<Ope
     }
 
     public static OpenWalletFourShareholderModel_Factory create(
-            Provider<j> repositoryManagerProvider,
+            Provider<IRepositoryManager> repositoryManagerProvider,
             Provider<Gson> mGsonProvider,
             Provider<Application> mApplicationProvider) {
         return new OpenWalletFourShareholderModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
@@ -36,7 +36,7 @@ public final class OpenWalletFourShareholderModel_Factory implements Factory<Ope
      * Only the constructor runs. mGson and mApplication remain null unless the caller injects them
      * afterwards.
      */
-    public static OpenWalletFourShareholderModel newOpenWalletFourShareholderModel(j repositoryManager) {
+    public static OpenWalletFourShareholderModel newOpenWalletFourShareholderModel(IRepositoryManager repositoryManager) {
         return new OpenWalletFourShareholderModel(repositoryManager);
     }
 

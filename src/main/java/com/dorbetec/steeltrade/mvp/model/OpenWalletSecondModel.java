@@ -10,8 +10,8 @@ import com.dorbetec.steeltrade.mvp.model.bean.ProvincePo;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.LoginUtil;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -31,7 +31,7 @@ import org.json.JSONObject;
  * Wallet-opening step two: each query hands its request to WalletService and returns that
  * Observable; nothing is subscribed here.
  */
-@a_2
+@ActivityScope
 public class OpenWalletSecondModel extends BaseModel implements OpenWalletContract.Model {
     @Inject
     Gson mGson;
@@ -40,7 +40,7 @@ public class OpenWalletSecondModel extends BaseModel implements OpenWalletContra
 
 
     @Inject
-    public OpenWalletSecondModel(j repositoryManager) {
+    public OpenWalletSecondModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -66,12 +66,12 @@ public class OpenWalletSecondModel extends BaseModel implements OpenWalletContra
         // The media type carries no charset, so OkHttp encodes the JSON as UTF-8.
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), json.toString());
 
-        return mRepositoryManager.a(WalletService.class).queryCompanyType(body);
+        return mRepositoryManager.obtainRetrofitService(WalletService.class).queryCompanyType(body);
     }
 
     @Override
     public Observable<BaseResponse<List<ProvincePo>>> queryProvinceWallet() {
-        return mRepositoryManager.a(WalletService.class).queryProvinceWallet();
+        return mRepositoryManager.obtainRetrofitService(WalletService.class).queryProvinceWallet();
     }
 
     @Override
@@ -85,7 +85,7 @@ public class OpenWalletSecondModel extends BaseModel implements OpenWalletContra
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), json.toString());
 
-        return mRepositoryManager.a(WalletService.class).queryCityWallet(body);
+        return mRepositoryManager.obtainRetrofitService(WalletService.class).queryCityWallet(body);
 
     }
 
@@ -100,6 +100,6 @@ public class OpenWalletSecondModel extends BaseModel implements OpenWalletContra
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), json.toString());
 
-        return mRepositoryManager.a(WalletService.class).queryWalletInfo(body);
+        return mRepositoryManager.obtainRetrofitService(WalletService.class).queryWalletInfo(body);
     }
 }

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -13,14 +13,14 @@ import javax.inject.Provider;
  * Builds a new OpenWalletSecondModel on every get(); nothing is cached here.
  */
 public final class OpenWalletSecondModel_Factory implements Factory<OpenWalletSecondModel> {
-  private final Provider<j> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public OpenWalletSecondModel_Factory(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -39,7 +39,7 @@ public final class OpenWalletSecondModel_Factory implements Factory<OpenWalletSe
   }
 
   public static OpenWalletSecondModel_Factory create(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     // The providers are kept, not resolved; they are first called in get().
@@ -48,7 +48,7 @@ public final class OpenWalletSecondModel_Factory implements Factory<OpenWalletSe
   }
 
   /** Proxies {@link OpenWalletSecondModel#OpenWalletSecondModel(j)}. */
-  public static OpenWalletSecondModel newOpenWalletSecondModel(j repositoryManager) {
+  public static OpenWalletSecondModel newOpenWalletSecondModel(IRepositoryManager repositoryManager) {
     return new OpenWalletSecondModel(repositoryManager);
   }
 }

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.EmptyContract7;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import javax.inject.Inject;
@@ -13,7 +13,7 @@ import javax.inject.Inject;
 /**
  * Holds no queries of its own.
  */
-@a_2
+@ActivityScope
 public class OpenWalletSuccessModel extends BaseModel implements EmptyContract7.Model {
     @Inject
     Gson mGson;
@@ -22,7 +22,7 @@ public class OpenWalletSuccessModel extends BaseModel implements EmptyContract7.
 
 
     @Inject
-    public OpenWalletSuccessModel(j repositoryManager) {
+    public OpenWalletSuccessModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -13,14 +13,14 @@ import javax.inject.Provider;
  * Each get() constructs a separate OpenWalletSuccessModel and asks each provider once.
  */
 public final class OpenWalletSuccessModel_Factory implements Factory<OpenWalletSuccessModel> {
-  private final Provider<j> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public OpenWalletSuccessModel_Factory(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -42,7 +42,7 @@ public final class OpenWalletSuccessModel_Factory implements Factory<OpenWalletS
    * Stores the providers only; none is called until get().
    */
   public static OpenWalletSuccessModel_Factory create(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new OpenWalletSuccessModel_Factory(
@@ -50,7 +50,7 @@ public final class OpenWalletSuccessModel_Factory implements Factory<OpenWalletS
   }
 
   /** Proxies {@link OpenWalletSuccessModel#OpenWalletSuccessModel(j)}. */
-  public static OpenWalletSuccessModel newOpenWalletSuccessModel(j repositoryManager) {
+  public static OpenWalletSuccessModel newOpenWalletSuccessModel(IRepositoryManager repositoryManager) {
     return new OpenWalletSuccessModel(repositoryManager);
   }
 }

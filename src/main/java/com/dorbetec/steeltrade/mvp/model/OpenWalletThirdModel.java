@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.OpenWalletThirdContract;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import javax.inject.Inject;
@@ -13,7 +13,7 @@ import javax.inject.Inject;
 /**
  * Defines no queries; only the injected fields and their release.
  */
-@a_2
+@ActivityScope
 public class OpenWalletThirdModel extends BaseModel implements OpenWalletThirdContract.Model {
     @Inject
     Gson mGson;
@@ -22,7 +22,7 @@ public class OpenWalletThirdModel extends BaseModel implements OpenWalletThirdCo
 
 
     @Inject
-    public OpenWalletThirdModel(j repositoryManager) {
+    public OpenWalletThirdModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

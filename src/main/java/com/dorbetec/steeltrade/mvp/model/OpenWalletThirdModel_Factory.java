@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -13,14 +13,14 @@ import javax.inject.Provider;
  * A fresh OpenWalletThirdModel per get(); this factory shares no instance.
  */
 public final class OpenWalletThirdModel_Factory implements Factory<OpenWalletThirdModel> {
-  private final Provider<j> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public OpenWalletThirdModel_Factory(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -38,7 +38,7 @@ public final class OpenWalletThirdModel_Factory implements Factory<OpenWalletThi
   }
 
   public static OpenWalletThirdModel_Factory create(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     // Providers are held as given and first resolved in get().
@@ -47,7 +47,7 @@ public final class OpenWalletThirdModel_Factory implements Factory<OpenWalletThi
   }
 
   /** Proxies {@link OpenWalletThirdModel#OpenWalletThirdModel(j)}. */
-  public static OpenWalletThirdModel newOpenWalletThirdModel(j repositoryManager) {
+  public static OpenWalletThirdModel newOpenWalletThirdModel(IRepositoryManager repositoryManager) {
     return new OpenWalletThirdModel(repositoryManager);
   }
 }

@@ -6,8 +6,8 @@ import com.dorbetec.steeltrade.mvp.model.bean.OrderInfoBean;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.LoginUtil;
 import com.dorbetec.steeltrade.utils.SharedPreferencesUtil;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 
 import io.reactivex.Observable;
 
@@ -23,11 +23,11 @@ import org.json.JSONObject;
  * 订单详情: loads one order. Cancelling it and paying it are the same requests the order list
  * sends, so they come from AllOrderModel.
  */
-@a_2
+@ActivityScope
 public class OrderInfoModel extends AllOrderModel implements OrderPaymentContract.OrderPaymentModel {
 
     @Inject
-    public OrderInfoModel(j repositoryManager) {
+    public OrderInfoModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -44,6 +44,6 @@ public class OrderInfoModel extends AllOrderModel implements OrderPaymentContrac
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(OrderService.class).orderInfo(body);
+        return mRepositoryManager.obtainRetrofitService(OrderService.class).orderInfo(body);
     }
 }

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -13,14 +13,14 @@ import javax.inject.Provider;
  * Every get() returns a new OrderInfoModel, with each provider queried once.
  */
 public final class OrderInfoModel_Factory implements Factory<OrderInfoModel> {
-  private final Provider<j> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public OrderInfoModel_Factory(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -41,7 +41,7 @@ public final class OrderInfoModel_Factory implements Factory<OrderInfoModel> {
    * Keeps the providers unresolved until get().
    */
   public static OrderInfoModel_Factory create(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new OrderInfoModel_Factory(
@@ -49,7 +49,7 @@ public final class OrderInfoModel_Factory implements Factory<OrderInfoModel> {
   }
 
   /** Proxies {@link OrderInfoModel#OrderInfoModel(j)}. */
-  public static OrderInfoModel newOrderInfoModel(j repositoryManager) {
+  public static OrderInfoModel newOrderInfoModel(IRepositoryManager repositoryManager) {
     return new OrderInfoModel(repositoryManager);
   }
 }

@@ -8,8 +8,8 @@ import com.dorbetec.steeltrade.mvp.model.bean.MessageStatusCountBean;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.LoginUtil;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -26,7 +26,7 @@ import org.json.JSONObject;
  * Message queries for the logged-in user; each returns the MessageService Observable for the
  * caller to subscribe to.
  */
-@a_2
+@ActivityScope
 public class OrderMessageModel extends BaseModel implements MessageCountContract.MessageCountModel {
     @Inject
     Gson mGson;
@@ -35,7 +35,7 @@ public class OrderMessageModel extends BaseModel implements MessageCountContract
 
 
     @Inject
-    public OrderMessageModel(j repositoryManager) {
+    public OrderMessageModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -58,7 +58,7 @@ public class OrderMessageModel extends BaseModel implements MessageCountContract
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), json.toString());
 
-        return mRepositoryManager.a(MessageService.class).messageCount(body);
+        return mRepositoryManager.obtainRetrofitService(MessageService.class).messageCount(body);
 
     }
 
@@ -74,7 +74,7 @@ public class OrderMessageModel extends BaseModel implements MessageCountContract
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), json.toString());
-        return mRepositoryManager.a(MessageService.class).updateMessageRead(body);
+        return mRepositoryManager.obtainRetrofitService(MessageService.class).updateMessageRead(body);
 
     }
 }

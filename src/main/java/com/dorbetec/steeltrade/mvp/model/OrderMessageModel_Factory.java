@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -13,14 +13,14 @@ import javax.inject.Provider;
  * Creates a new OrderMessageModel on each get(); nothing is cached.
  */
 public final class OrderMessageModel_Factory implements Factory<OrderMessageModel> {
-  private final Provider<j> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public OrderMessageModel_Factory(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -42,7 +42,7 @@ public final class OrderMessageModel_Factory implements Factory<OrderMessageMode
    * Holds the providers; they are first called from get().
    */
   public static OrderMessageModel_Factory create(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new OrderMessageModel_Factory(
@@ -50,7 +50,7 @@ public final class OrderMessageModel_Factory implements Factory<OrderMessageMode
   }
 
   /** Proxies {@link OrderMessageModel#OrderMessageModel(j)}. */
-  public static OrderMessageModel newOrderMessageModel(j repositoryManager) {
+  public static OrderMessageModel newOrderMessageModel(IRepositoryManager repositoryManager) {
     return new OrderMessageModel(repositoryManager);
   }
 }

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.PaymentAuthenticationContract;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import javax.inject.Inject;
@@ -13,7 +13,7 @@ import javax.inject.Inject;
 /**
  * Defines no queries; holds only the two injected fields.
  */
-@a_2
+@ActivityScope
 public class PaymentAuthenticationModel extends BaseModel implements PaymentAuthenticationContract.Model {
     @Inject
     Gson mGson;
@@ -22,7 +22,7 @@ public class PaymentAuthenticationModel extends BaseModel implements PaymentAuth
 
 
     @Inject
-    public PaymentAuthenticationModel(j repositoryManager) {
+    public PaymentAuthenticationModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * reuses an instance.
  */
 public final class PaymentAuthenticationModel_Factory implements Factory<PaymentAuthenticationModel> {
-  private final Provider<j> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public PaymentAuthenticationModel_Factory(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -42,7 +42,7 @@ public final class PaymentAuthenticationModel_Factory implements Factory<Payment
   }
 
   public static PaymentAuthenticationModel_Factory create(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new PaymentAuthenticationModel_Factory(
@@ -54,7 +54,7 @@ public final class PaymentAuthenticationModel_Factory implements Factory<Payment
    * something injects them.
    */
   public static PaymentAuthenticationModel newPaymentAuthenticationModel(
-      j repositoryManager) {
+      IRepositoryManager repositoryManager) {
     return new PaymentAuthenticationModel(repositoryManager);
   }
 }

@@ -10,8 +10,8 @@ import com.dorbetec.steeltrade.utils.LoginUtil;
 import com.dorbetec.steeltrade.utils.SharedPreferencesUtil;
 import com.dorbetec.steeltrade.utils.Tools;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -24,7 +24,7 @@ import okhttp3.RequestBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-@b_2
+@FragmentScope
 public class PaymentCompleteModel extends BaseModel implements OrderListContract.Model {
 
     @Inject
@@ -33,7 +33,7 @@ public class PaymentCompleteModel extends BaseModel implements OrderListContract
     Application mApplication;
 
     @Inject
-    public PaymentCompleteModel(j repositoryManager) {
+    public PaymentCompleteModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -72,7 +72,7 @@ public class PaymentCompleteModel extends BaseModel implements OrderListContract
         RequestBody requestBody = RequestBody.create(MediaType
                 .parse("application/json"),
                 object.toString());
-        return mRepositoryManager.a(OrderService.class)
+        return mRepositoryManager.obtainRetrofitService(OrderService.class)
                 .orderList(requestBody);
     }
 

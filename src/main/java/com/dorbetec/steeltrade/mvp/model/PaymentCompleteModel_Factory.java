@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * instance.
  */
 public final class PaymentCompleteModel_Factory implements Factory<PaymentCompleteModel> {
-  private final Provider<j> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public PaymentCompleteModel_Factory(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -40,7 +40,7 @@ public final class PaymentCompleteModel_Factory implements Factory<PaymentComple
   }
 
   public static PaymentCompleteModel_Factory create(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new PaymentCompleteModel_Factory(
@@ -50,7 +50,7 @@ public final class PaymentCompleteModel_Factory implements Factory<PaymentComple
   /**
    * This skips field injection. The returned model keeps mGson and mApplication null.
    */
-  public static PaymentCompleteModel newPaymentCompleteModel(j repositoryManager) {
+  public static PaymentCompleteModel newPaymentCompleteModel(IRepositoryManager repositoryManager) {
     return new PaymentCompleteModel(repositoryManager);
   }
 }

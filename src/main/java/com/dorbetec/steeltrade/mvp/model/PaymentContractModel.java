@@ -11,8 +11,8 @@ import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.LoginUtil;
 import com.dorbetec.steeltrade.utils.SharedPreferencesUtil;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -25,7 +25,7 @@ import okhttp3.RequestBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-@b_2
+@FragmentScope
 public class PaymentContractModel extends BaseModel implements AppliedContractListContract.Model {
     @Inject
     Gson mGson;
@@ -33,7 +33,7 @@ public class PaymentContractModel extends BaseModel implements AppliedContractLi
     Application mApplication;
 
     @Inject
-    public PaymentContractModel(j repositoryManager) {
+    public PaymentContractModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -54,7 +54,7 @@ public class PaymentContractModel extends BaseModel implements AppliedContractLi
         }
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"),
                 object.toString());
-        return mRepositoryManager.a(ContractService.class)
+        return mRepositoryManager.obtainRetrofitService(ContractService.class)
                 .appliedContractList(requestBody);
     }
 
@@ -72,7 +72,7 @@ public class PaymentContractModel extends BaseModel implements AppliedContractLi
         }
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"),
                 object.toString());
-        return mRepositoryManager.a(ContractService.class)
+        return mRepositoryManager.obtainRetrofitService(ContractService.class)
                 .cancelContract(requestBody);
     }
 
@@ -90,7 +90,7 @@ public class PaymentContractModel extends BaseModel implements AppliedContractLi
         }
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"),
                 object.toString());
-        return mRepositoryManager.a(ContractService.class)
+        return mRepositoryManager.obtainRetrofitService(ContractService.class)
                 .contractPayInfo(requestBody);
     }
 

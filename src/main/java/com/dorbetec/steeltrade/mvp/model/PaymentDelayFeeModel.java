@@ -9,8 +9,8 @@ import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.LoginUtil;
 import com.dorbetec.steeltrade.utils.SharedPreferencesUtil;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -23,7 +23,7 @@ import okhttp3.RequestBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-@a_2
+@ActivityScope
 public class PaymentDelayFeeModel extends BaseModel implements DelayFeeContract.Model {
     @Inject
     Gson mGson;
@@ -31,7 +31,7 @@ public class PaymentDelayFeeModel extends BaseModel implements DelayFeeContract.
     Application mApplication;
 
     @Inject
-    public PaymentDelayFeeModel(j repositoryManager) {
+    public PaymentDelayFeeModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -51,7 +51,7 @@ public class PaymentDelayFeeModel extends BaseModel implements DelayFeeContract.
         }
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"),
                 object.toString());
-        return mRepositoryManager.a(BasisService.class)
+        return mRepositoryManager.obtainRetrofitService(BasisService.class)
                 .cancelApplyDelay(requestBody);
     }
 
@@ -69,7 +69,7 @@ public class PaymentDelayFeeModel extends BaseModel implements DelayFeeContract.
         }
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"),
                 object.toString());
-        return mRepositoryManager.a(BasisService.class)
+        return mRepositoryManager.obtainRetrofitService(BasisService.class)
                 .delayFeeInfo(requestBody);
     }
 

@@ -18,8 +18,8 @@ import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.LoginUtil;
 import com.dorbetec.steeltrade.utils.SharedPreferencesUtil;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -37,7 +37,7 @@ import org.json.JSONObject;
  * service interface. User and company ids come from LoginUtil and SharedPreferencesUtil unless the
  * method takes them as parameters.
  */
-@a_2
+@ActivityScope
 public class PaymentMethodModel extends BaseModel implements PaymentMethodContract.PaymentMethodContractModel {
     @Inject
     Gson mGson;
@@ -45,7 +45,7 @@ public class PaymentMethodModel extends BaseModel implements PaymentMethodContra
     Application mApplication;
 
     @Inject
-    public PaymentMethodModel(j repositoryManager) {
+    public PaymentMethodModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -66,7 +66,7 @@ public class PaymentMethodModel extends BaseModel implements PaymentMethodContra
         }
         // A media type with no charset makes RequestBody.create encode the string as UTF-8.
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(BasisService.class).advanceChargePay(body);
+        return mRepositoryManager.obtainRetrofitService(BasisService.class).advanceChargePay(body);
     }
 
     @Override
@@ -84,7 +84,7 @@ public class PaymentMethodModel extends BaseModel implements PaymentMethodContra
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(BasisService.class).billConfirmPay(body);
+        return mRepositoryManager.obtainRetrofitService(BasisService.class).billConfirmPay(body);
     }
 
     @Override
@@ -101,7 +101,7 @@ public class PaymentMethodModel extends BaseModel implements PaymentMethodContra
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(BasisService.class).billConfirmSupp(body);
+        return mRepositoryManager.obtainRetrofitService(BasisService.class).billConfirmSupp(body);
     }
 
     @Override
@@ -118,7 +118,7 @@ public class PaymentMethodModel extends BaseModel implements PaymentMethodContra
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(ContractService.class).contractPaymentMethod(body);
+        return mRepositoryManager.obtainRetrofitService(ContractService.class).contractPaymentMethod(body);
     }
 
     @Override
@@ -133,7 +133,7 @@ public class PaymentMethodModel extends BaseModel implements PaymentMethodContra
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(ContractService.class).contractPaymentResult(body);
+        return mRepositoryManager.obtainRetrofitService(ContractService.class).contractPaymentResult(body);
     }
 
     @Override
@@ -151,7 +151,7 @@ public class PaymentMethodModel extends BaseModel implements PaymentMethodContra
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(ContractService.class).contractWalletPay(body);
+        return mRepositoryManager.obtainRetrofitService(ContractService.class).contractWalletPay(body);
     }
 
     @Override
@@ -170,7 +170,7 @@ public class PaymentMethodModel extends BaseModel implements PaymentMethodContra
             e.printStackTrace();
         }
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(BasisService.class).delayAmountConfirmPay(requestBody);
+        return mRepositoryManager.obtainRetrofitService(BasisService.class).delayAmountConfirmPay(requestBody);
     }
 
     @Override
@@ -187,7 +187,7 @@ public class PaymentMethodModel extends BaseModel implements PaymentMethodContra
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(OrderService.class).deliveryPaymentMethod(body);
+        return mRepositoryManager.obtainRetrofitService(OrderService.class).deliveryPaymentMethod(body);
     }
 
     @Override
@@ -205,7 +205,7 @@ public class PaymentMethodModel extends BaseModel implements PaymentMethodContra
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(OrderService.class).deliveryWalletPay(body);
+        return mRepositoryManager.obtainRetrofitService(OrderService.class).deliveryWalletPay(body);
     }
 
     @Override
@@ -230,7 +230,7 @@ public class PaymentMethodModel extends BaseModel implements PaymentMethodContra
         }
 
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(OrderService.class).paymentMethod(body);
+        return mRepositoryManager.obtainRetrofitService(OrderService.class).paymentMethod(body);
     }
 
     @Override
@@ -245,7 +245,7 @@ public class PaymentMethodModel extends BaseModel implements PaymentMethodContra
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(BasisService.class).sendCode(body);
+        return mRepositoryManager.obtainRetrofitService(BasisService.class).sendCode(body);
     }
 
     @Override
@@ -264,7 +264,7 @@ public class PaymentMethodModel extends BaseModel implements PaymentMethodContra
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
 
-        return mRepositoryManager.a(OrderService.class).walletPay(body);
+        return mRepositoryManager.obtainRetrofitService(OrderService.class).walletPay(body);
     }
 
     @Override
@@ -279,7 +279,7 @@ public class PaymentMethodModel extends BaseModel implements PaymentMethodContra
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(OrderService.class).walletPayInfo(body);
+        return mRepositoryManager.obtainRetrofitService(OrderService.class).walletPayInfo(body);
     }
 
     @Override
@@ -293,7 +293,7 @@ public class PaymentMethodModel extends BaseModel implements PaymentMethodContra
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(WalletService.class).walletPaymentResult(body);
+        return mRepositoryManager.obtainRetrofitService(WalletService.class).walletPaymentResult(body);
     }
 
     @Override
@@ -306,6 +306,6 @@ public class PaymentMethodModel extends BaseModel implements PaymentMethodContra
         }
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
 
-        return mRepositoryManager.a(WalletService.class).walletStatus(requestBody);
+        return mRepositoryManager.obtainRetrofitService(WalletService.class).walletStatus(requestBody);
     }
 }

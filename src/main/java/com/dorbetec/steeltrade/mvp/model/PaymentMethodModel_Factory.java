@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,11 +14,11 @@ import javax.inject.Provider;
  * queried until get() runs.
  */
 public final class PaymentMethodModel_Factory implements Factory<PaymentMethodModel> {
-    private final Provider<j> repositoryManagerProvider;
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
     private final Provider<Gson> mGsonProvider;
     private final Provider<Application> mApplicationProvider;
 
-    public PaymentMethodModel_Factory(Provider<j> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    public PaymentMethodModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.mGsonProvider = mGsonProvider;
         this.mApplicationProvider = mApplicationProvider;
@@ -32,14 +32,14 @@ public final class PaymentMethodModel_Factory implements Factory<PaymentMethodMo
         return paymentMethodModel;
     }
 
-    public static PaymentMethodModel_Factory create(Provider<j> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    public static PaymentMethodModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
         return new PaymentMethodModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
     }
 
     /**
      * Skips field injection, so mGson and mApplication stay null on the returned instance.
      */
-    public static PaymentMethodModel newPaymentMethodModel(j repositoryManager) {
+    public static PaymentMethodModel newPaymentMethodModel(IRepositoryManager repositoryManager) {
         return new PaymentMethodModel(repositoryManager);
     }
 }

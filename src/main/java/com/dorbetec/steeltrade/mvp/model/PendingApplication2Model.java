@@ -6,8 +6,8 @@ import com.dorbetec.steeltrade.contract.PendingApplication2Contract;
 import com.dorbetec.steeltrade.mvp.model.bean.ContractListBean;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseListResponse;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -24,7 +24,7 @@ import org.json.JSONObject;
  * Request builder for the application list. Its body fields match
  * PendingApplicationModel.applyList.
  */
-@b_2
+@FragmentScope
 public class PendingApplication2Model extends BaseModel implements PendingApplication2Contract.Model {
     @Inject
     Gson mGson;
@@ -32,7 +32,7 @@ public class PendingApplication2Model extends BaseModel implements PendingApplic
     Application mApplication;
 
     @Inject
-    public PendingApplication2Model(j repositoryManager) {
+    public PendingApplication2Model(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -6,8 +6,8 @@ import com.dorbetec.steeltrade.contract.PendingApplicationContract;
 import com.dorbetec.steeltrade.mvp.model.bean.ContractListBean;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseListResponse;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -24,7 +24,7 @@ import org.json.JSONObject;
  * Request builder for the application list. Its body fields match
  * PendingApplication2Model.applyList.
  */
-@b_2
+@FragmentScope
 public class PendingApplicationModel extends BaseModel implements PendingApplicationContract.Model {
     @Inject
     Gson mGson;
@@ -32,7 +32,7 @@ public class PendingApplicationModel extends BaseModel implements PendingApplica
     Application mApplication;
 
     @Inject
-    public PendingApplicationModel(j repositoryManager) {
+    public PendingApplicationModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

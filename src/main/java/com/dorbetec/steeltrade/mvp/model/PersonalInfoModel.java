@@ -7,8 +7,8 @@ import com.dorbetec.steeltrade.mvp.model.api.service.SetService;
 import com.dorbetec.steeltrade.mvp.model.bean.AccountInfoBean;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -25,7 +25,7 @@ import org.json.JSONObject;
  * ================================================
  * Description: 个人设置信息
  */
-@a_2
+@ActivityScope
 public class PersonalInfoModel extends BaseModel implements PersonalInfoContract.Model {
     /**
      * Fields are package-private because PersonalInfoModel_MembersInjector assigns them directly,
@@ -37,7 +37,7 @@ public class PersonalInfoModel extends BaseModel implements PersonalInfoContract
     Application mApplication;
 
     @Inject
-    public PersonalInfoModel(j repositoryManager) {
+    public PersonalInfoModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -64,7 +64,7 @@ public class PersonalInfoModel extends BaseModel implements PersonalInfoContract
         // The media type names no charset, so OkHttp encodes the body as UTF-8 and appends
         // charset=utf-8.
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(SetService.class).accountInfo(body);
+        return mRepositoryManager.obtainRetrofitService(SetService.class).accountInfo(body);
 
     }
 
@@ -81,6 +81,6 @@ public class PersonalInfoModel extends BaseModel implements PersonalInfoContract
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(SetService.class).modifyAccountInfo(body);
+        return mRepositoryManager.obtainRetrofitService(SetService.class).modifyAccountInfo(body);
     }
 }

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,12 +14,12 @@ import javax.inject.Provider;
  * class shares no instance.
  */
 public final class PersonalInfoModel_Factory implements Factory<PersonalInfoModel> {
-  private final Provider<j> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
   private final Provider<Gson> mGsonProvider;
   private final Provider<Application> mApplicationProvider;
 
   public PersonalInfoModel_Factory(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -39,7 +39,7 @@ public final class PersonalInfoModel_Factory implements Factory<PersonalInfoMode
   }
 
   public static PersonalInfoModel_Factory create(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new PersonalInfoModel_Factory(
@@ -50,7 +50,7 @@ public final class PersonalInfoModel_Factory implements Factory<PersonalInfoMode
    * Builds the model without field injection; mGson and mApplication stay null on instances made
    * this way.
    */
-  public static PersonalInfoModel newPersonalInfoModel(j repositoryManager) {
+  public static PersonalInfoModel newPersonalInfoModel(IRepositoryManager repositoryManager) {
     return new PersonalInfoModel(repositoryManager);
   }
 }

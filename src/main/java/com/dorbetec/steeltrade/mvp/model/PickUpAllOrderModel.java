@@ -13,8 +13,8 @@ import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.LoginUtil;
 import com.dorbetec.steeltrade.utils.SharedPreferencesUtil;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -27,7 +27,7 @@ import okhttp3.RequestBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-@b_2
+@FragmentScope
 public class PickUpAllOrderModel extends BaseModel implements PickUpAllOrderContract.Model {
     /**
      * Package-private so PickUpAllOrderModel_MembersInjector can set these after construction;
@@ -39,7 +39,7 @@ public class PickUpAllOrderModel extends BaseModel implements PickUpAllOrderCont
     Application mApplication;
 
     @Inject
-    public PickUpAllOrderModel(j repositoryManager) {
+    public PickUpAllOrderModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -68,7 +68,7 @@ public class PickUpAllOrderModel extends BaseModel implements PickUpAllOrderCont
         // No charset in the media type, so OkHttp encodes the body as UTF-8 and adds
         // charset=utf-8.
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(BasisService.class).basisBillInvoiceInfo(body);
+        return mRepositoryManager.obtainRetrofitService(BasisService.class).basisBillInvoiceInfo(body);
 
     }
 
@@ -81,7 +81,7 @@ public class PickUpAllOrderModel extends BaseModel implements PickUpAllOrderCont
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(InvoiceService.class).queryInvoice(body);
+        return mRepositoryManager.obtainRetrofitService(InvoiceService.class).queryInvoice(body);
 
     }
 
@@ -98,7 +98,7 @@ public class PickUpAllOrderModel extends BaseModel implements PickUpAllOrderCont
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(BasisService.class).confirmReceiveGoods(body);
+        return mRepositoryManager.obtainRetrofitService(BasisService.class).confirmReceiveGoods(body);
 
     }
 
@@ -116,6 +116,6 @@ public class PickUpAllOrderModel extends BaseModel implements PickUpAllOrderCont
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(BasisService.class).pickUpOrderList(body);
+        return mRepositoryManager.obtainRetrofitService(BasisService.class).pickUpOrderList(body);
     }
 }

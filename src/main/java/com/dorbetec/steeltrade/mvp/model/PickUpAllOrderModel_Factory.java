@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,12 +14,12 @@ import javax.inject.Provider;
  * so this class holds no instance.
  */
 public final class PickUpAllOrderModel_Factory implements Factory<PickUpAllOrderModel> {
-  private final Provider<j> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
   private final Provider<Gson> mGsonProvider;
   private final Provider<Application> mApplicationProvider;
 
   public PickUpAllOrderModel_Factory(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -39,7 +39,7 @@ public final class PickUpAllOrderModel_Factory implements Factory<PickUpAllOrder
   }
 
   public static PickUpAllOrderModel_Factory create(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new PickUpAllOrderModel_Factory(
@@ -49,7 +49,7 @@ public final class PickUpAllOrderModel_Factory implements Factory<PickUpAllOrder
   /**
    * Constructs without field injection; the returned model has null mGson and mApplication.
    */
-  public static PickUpAllOrderModel newPickUpAllOrderModel(j repositoryManager) {
+  public static PickUpAllOrderModel newPickUpAllOrderModel(IRepositoryManager repositoryManager) {
     return new PickUpAllOrderModel(repositoryManager);
   }
 }

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,12 +14,12 @@ import javax.inject.Provider;
  * instance is shared here.
  */
 public final class PickUpCompleteModel_Factory implements Factory<PickUpCompleteModel> {
-  private final Provider<j> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
   private final Provider<Gson> mGsonProvider;
   private final Provider<Application> mApplicationProvider;
 
   public PickUpCompleteModel_Factory(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -39,7 +39,7 @@ public final class PickUpCompleteModel_Factory implements Factory<PickUpComplete
   }
 
   public static PickUpCompleteModel_Factory create(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new PickUpCompleteModel_Factory(
@@ -49,7 +49,7 @@ public final class PickUpCompleteModel_Factory implements Factory<PickUpComplete
   /**
    * Creates the model without field injection; mGson and mApplication remain null on the result.
    */
-  public static PickUpCompleteModel newPickUpCompleteModel(j repositoryManager) {
+  public static PickUpCompleteModel newPickUpCompleteModel(IRepositoryManager repositoryManager) {
     return new PickUpCompleteModel(repositoryManager);
   }
 }

@@ -9,8 +9,8 @@ import com.dorbetec.steeltrade.mvp.model.bean.base.BaseListResponse;
 import com.dorbetec.steeltrade.utils.LoginUtil;
 import com.dorbetec.steeltrade.utils.SharedPreferencesUtil;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -23,7 +23,7 @@ import okhttp3.RequestBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-@b_2
+@FragmentScope
 public class PickUpConfirmModel extends BaseModel implements PickUpConfirmContract.Model {
     /**
      * Package-private so PickUpConfirmModel_MembersInjector can set them after construction.
@@ -34,7 +34,7 @@ public class PickUpConfirmModel extends BaseModel implements PickUpConfirmContra
     Application mApplication;
 
     @Inject
-    public PickUpConfirmModel(j repositoryManager) {
+    public PickUpConfirmModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -63,6 +63,6 @@ public class PickUpConfirmModel extends BaseModel implements PickUpConfirmContra
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(BasisService.class).pickUpOrderList(body);
+        return mRepositoryManager.obtainRetrofitService(BasisService.class).pickUpOrderList(body);
     }
 }

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,12 +14,12 @@ import javax.inject.Provider;
  * nothing is cached here.
  */
 public final class PickUpConfirmModel_Factory implements Factory<PickUpConfirmModel> {
-  private final Provider<j> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
   private final Provider<Gson> mGsonProvider;
   private final Provider<Application> mApplicationProvider;
 
   public PickUpConfirmModel_Factory(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -39,7 +39,7 @@ public final class PickUpConfirmModel_Factory implements Factory<PickUpConfirmMo
   }
 
   public static PickUpConfirmModel_Factory create(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new PickUpConfirmModel_Factory(
@@ -49,7 +49,7 @@ public final class PickUpConfirmModel_Factory implements Factory<PickUpConfirmMo
   /**
    * Builds the model without field injection; mGson and mApplication stay null on it.
    */
-  public static PickUpConfirmModel newPickUpConfirmModel(j repositoryManager) {
+  public static PickUpConfirmModel newPickUpConfirmModel(IRepositoryManager repositoryManager) {
     return new PickUpConfirmModel(repositoryManager);
   }
 }

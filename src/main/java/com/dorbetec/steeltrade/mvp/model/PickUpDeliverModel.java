@@ -9,8 +9,8 @@ import com.dorbetec.steeltrade.mvp.model.bean.base.BaseListResponse;
 import com.dorbetec.steeltrade.utils.LoginUtil;
 import com.dorbetec.steeltrade.utils.SharedPreferencesUtil;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -23,7 +23,7 @@ import okhttp3.RequestBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-@b_2
+@FragmentScope
 public class PickUpDeliverModel extends BaseModel implements PickUpDeliverContract.Model {
     /**
      * Package-private so the members injector in this package can assign them after construction.
@@ -34,7 +34,7 @@ public class PickUpDeliverModel extends BaseModel implements PickUpDeliverContra
     Application mApplication;
 
     @Inject
-    public PickUpDeliverModel(j repositoryManager) {
+    public PickUpDeliverModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -63,6 +63,6 @@ public class PickUpDeliverModel extends BaseModel implements PickUpDeliverContra
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(BasisService.class).pickUpOrderList(body);
+        return mRepositoryManager.obtainRetrofitService(BasisService.class).pickUpOrderList(body);
     }
 }

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * instance is up to whatever wraps it.
  */
 public final class PickUpDeliverModel_Factory implements Factory<PickUpDeliverModel> {
-  private final Provider<j> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public PickUpDeliverModel_Factory(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -40,7 +40,7 @@ public final class PickUpDeliverModel_Factory implements Factory<PickUpDeliverMo
   }
 
   public static PickUpDeliverModel_Factory create(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new PickUpDeliverModel_Factory(
@@ -50,7 +50,7 @@ public final class PickUpDeliverModel_Factory implements Factory<PickUpDeliverMo
   /**
    * This path skips field injection, so the returned model keeps null mGson and mApplication.
    */
-  public static PickUpDeliverModel newPickUpDeliverModel(j repositoryManager) {
+  public static PickUpDeliverModel newPickUpDeliverModel(IRepositoryManager repositoryManager) {
     return new PickUpDeliverModel(repositoryManager);
   }
 }

@@ -9,8 +9,8 @@ import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.LoginUtil;
 import com.dorbetec.steeltrade.utils.SharedPreferencesUtil;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -27,7 +27,7 @@ import org.json.JSONObject;
  * Model for the pick-up status count request. It keeps no state of its own besides the two
  * injected fields.
  */
-@a_2
+@ActivityScope
 public class PickUpGoodsModel extends BaseModel implements PickUpGoodsContract.Model {
 
     @Inject
@@ -36,7 +36,7 @@ public class PickUpGoodsModel extends BaseModel implements PickUpGoodsContract.M
     Application mApplication;
 
     @Inject
-    public PickUpGoodsModel(j repositoryManager) {
+    public PickUpGoodsModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
 
     }
@@ -54,7 +54,7 @@ public class PickUpGoodsModel extends BaseModel implements PickUpGoodsContract.M
         }
         // The media type names no charset, so OkHttp encodes the JSON string as UTF-8.
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), json.toString());
-        return mRepositoryManager.a(BasisService.class).basisPickUpStatusCount(body);
+        return mRepositoryManager.obtainRetrofitService(BasisService.class).basisPickUpStatusCount(body);
     }
 
     @Override

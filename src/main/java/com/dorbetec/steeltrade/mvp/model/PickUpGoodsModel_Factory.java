@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * the caller scopes it.
  */
 public final class PickUpGoodsModel_Factory implements Factory<PickUpGoodsModel> {
-  private final Provider<j> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public PickUpGoodsModel_Factory(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -40,7 +40,7 @@ public final class PickUpGoodsModel_Factory implements Factory<PickUpGoodsModel>
   }
 
   public static PickUpGoodsModel_Factory create(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new PickUpGoodsModel_Factory(
@@ -50,7 +50,7 @@ public final class PickUpGoodsModel_Factory implements Factory<PickUpGoodsModel>
   /**
    * The model is built without field injection, so mGson and mApplication stay null.
    */
-  public static PickUpGoodsModel newPickUpGoodsModel(j repositoryManager) {
+  public static PickUpGoodsModel newPickUpGoodsModel(IRepositoryManager repositoryManager) {
     return new PickUpGoodsModel(repositoryManager);
   }
 }

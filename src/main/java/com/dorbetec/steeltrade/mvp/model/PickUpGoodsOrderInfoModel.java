@@ -12,8 +12,8 @@ import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.LoginUtil;
 import com.dorbetec.steeltrade.utils.SharedPreferencesUtil;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -29,7 +29,7 @@ import org.json.JSONObject;
 /**
  * 提货单详情: one basis pick-up order, its receipt and its invoice, keyed by jcBillLadingId.
  */
-@a_2
+@ActivityScope
 public class PickUpGoodsOrderInfoModel extends BaseModel implements PickUpGoodsContract2.PickUpGoodsOrderInfoModel2 {
     @Inject
     Gson mGson;
@@ -37,13 +37,13 @@ public class PickUpGoodsOrderInfoModel extends BaseModel implements PickUpGoodsC
     Application mApplication;
 
     @Inject
-    public PickUpGoodsOrderInfoModel(j repositoryManager) {
+    public PickUpGoodsOrderInfoModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<BaseResponse<BasisLadingInfoBean>> basisLadingInfo(String ladingId) {
-        return mRepositoryManager.a(BasisService.class).basisLadingInfo(ladingBody(ladingId));
+        return mRepositoryManager.obtainRetrofitService(BasisService.class).basisLadingInfo(ladingBody(ladingId));
     }
 
     @Override
@@ -55,17 +55,17 @@ public class PickUpGoodsOrderInfoModel extends BaseModel implements PickUpGoodsC
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(InvoiceService.class).queryInvoice(body);
+        return mRepositoryManager.obtainRetrofitService(InvoiceService.class).queryInvoice(body);
     }
 
     @Override
     public Observable<BaseResponse> confirmReceiveGoods(String ladingId) {
-        return mRepositoryManager.a(BasisService.class).confirmReceiveGoods(ladingBody(ladingId));
+        return mRepositoryManager.obtainRetrofitService(BasisService.class).confirmReceiveGoods(ladingBody(ladingId));
     }
 
     @Override
     public Observable<BaseResponse<InvoiceInfoBean>> basisBillInvoiceInfo(String ladingId) {
-        return mRepositoryManager.a(BasisService.class).basisBillInvoiceInfo(ladingBody(ladingId));
+        return mRepositoryManager.obtainRetrofitService(BasisService.class).basisBillInvoiceInfo(ladingBody(ladingId));
     }
 
     private RequestBody ladingBody(String ladingId) {

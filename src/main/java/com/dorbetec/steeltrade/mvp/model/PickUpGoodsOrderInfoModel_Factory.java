@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * to the caller of this factory.
  */
 public final class PickUpGoodsOrderInfoModel_Factory implements Factory<PickUpGoodsOrderInfoModel> {
-  private final Provider<j> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public PickUpGoodsOrderInfoModel_Factory(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -42,7 +42,7 @@ public final class PickUpGoodsOrderInfoModel_Factory implements Factory<PickUpGo
   }
 
   public static PickUpGoodsOrderInfoModel_Factory create(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new PickUpGoodsOrderInfoModel_Factory(
@@ -54,7 +54,7 @@ public final class PickUpGoodsOrderInfoModel_Factory implements Factory<PickUpGo
    * something injects them.
    */
   public static PickUpGoodsOrderInfoModel newPickUpGoodsOrderInfoModel(
-      j repositoryManager) {
+      IRepositoryManager repositoryManager) {
     return new PickUpGoodsOrderInfoModel(repositoryManager);
   }
 }

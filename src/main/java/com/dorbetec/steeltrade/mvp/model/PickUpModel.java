@@ -9,8 +9,8 @@ import com.dorbetec.steeltrade.mvp.model.bean.base.BaseListResponse;
 import com.dorbetec.steeltrade.utils.LoginUtil;
 import com.dorbetec.steeltrade.utils.SharedPreferencesUtil;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -26,7 +26,7 @@ import org.json.JSONObject;
 /**
  * Loads one page of the lading list for ladingStatus 2.
  */
-@b_2
+@FragmentScope
 public class PickUpModel extends BaseModel implements PickUpContract.Model {
 
     @Inject
@@ -35,7 +35,7 @@ public class PickUpModel extends BaseModel implements PickUpContract.Model {
     Application mApplication;
 
     @Inject
-    public PickUpModel(j repositoryManager) {
+    public PickUpModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
 
     }
@@ -58,7 +58,7 @@ public class PickUpModel extends BaseModel implements PickUpContract.Model {
         }
         // No charset is given, so OkHttp encodes the body as UTF-8.
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), json.toString());
-        return mRepositoryManager.a(BasisService.class).pickUpOrderList(body);
+        return mRepositoryManager.obtainRetrofitService(BasisService.class).pickUpOrderList(body);
     }
 
     @Override

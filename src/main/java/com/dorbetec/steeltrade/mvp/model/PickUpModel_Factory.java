@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -13,14 +13,14 @@ import javax.inject.Provider;
  * Each get() creates a new PickUpModel. Nothing is reused between calls.
  */
 public final class PickUpModel_Factory implements Factory<PickUpModel> {
-  private final Provider<j> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public PickUpModel_Factory(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -39,7 +39,7 @@ public final class PickUpModel_Factory implements Factory<PickUpModel> {
   }
 
   public static PickUpModel_Factory create(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new PickUpModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
@@ -48,7 +48,7 @@ public final class PickUpModel_Factory implements Factory<PickUpModel> {
   /**
    * This skips field injection, so mGson and mApplication remain null on the result.
    */
-  public static PickUpModel newPickUpModel(j repositoryManager) {
+  public static PickUpModel newPickUpModel(IRepositoryManager repositoryManager) {
     return new PickUpModel(repositoryManager);
   }
 }

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -13,14 +13,14 @@ import javax.inject.Provider;
  * Builds a new PickUpPaidModel on every get(). This factory holds no instance.
  */
 public final class PickUpPaidModel_Factory implements Factory<PickUpPaidModel> {
-  private final Provider<j> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public PickUpPaidModel_Factory(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -39,7 +39,7 @@ public final class PickUpPaidModel_Factory implements Factory<PickUpPaidModel> {
   }
 
   public static PickUpPaidModel_Factory create(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new PickUpPaidModel_Factory(
@@ -49,7 +49,7 @@ public final class PickUpPaidModel_Factory implements Factory<PickUpPaidModel> {
   /**
    * This path does no field injection, so mGson and mApplication stay null.
    */
-  public static PickUpPaidModel newPickUpPaidModel(j repositoryManager) {
+  public static PickUpPaidModel newPickUpPaidModel(IRepositoryManager repositoryManager) {
     return new PickUpPaidModel(repositoryManager);
   }
 }

@@ -10,8 +10,8 @@ import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.LoginUtil;
 import com.dorbetec.steeltrade.utils.SharedPreferencesUtil;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -28,7 +28,7 @@ import org.json.JSONObject;
  * Loads one page of the lading list for ladingStatus 5 and sends the receipt confirmation for a
  * single bill.
  */
-@b_2
+@FragmentScope
 public class PickUpReceivingModel extends BaseModel implements PickUpReceivingContract.Model {
 
     @Inject
@@ -37,7 +37,7 @@ public class PickUpReceivingModel extends BaseModel implements PickUpReceivingCo
     Application mApplication;
 
     @Inject
-    public PickUpReceivingModel(j repositoryManager) {
+    public PickUpReceivingModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
 
     }
@@ -61,7 +61,7 @@ public class PickUpReceivingModel extends BaseModel implements PickUpReceivingCo
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), json.toString());
-        return mRepositoryManager.a(BasisService.class).pickUpOrderList(body);
+        return mRepositoryManager.obtainRetrofitService(BasisService.class).pickUpOrderList(body);
     }
 
     @Override
@@ -91,7 +91,7 @@ public class PickUpReceivingModel extends BaseModel implements PickUpReceivingCo
         }
         // The body is JSON encoded as UTF-8, because the media type gives no charset.
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), json.toString());
-        return mRepositoryManager.a(BasisService.class).confirmReceiveGoods(body);
+        return mRepositoryManager.obtainRetrofitService(BasisService.class).confirmReceiveGoods(body);
     }
 
 }

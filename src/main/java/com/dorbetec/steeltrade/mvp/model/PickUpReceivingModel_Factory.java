@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -13,14 +13,14 @@ import javax.inject.Provider;
  * Every get() yields a new PickUpReceivingModel. No instance is cached here.
  */
 public final class PickUpReceivingModel_Factory implements Factory<PickUpReceivingModel> {
-  private final Provider<j> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public PickUpReceivingModel_Factory(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -39,7 +39,7 @@ public final class PickUpReceivingModel_Factory implements Factory<PickUpReceivi
   }
 
   public static PickUpReceivingModel_Factory create(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new PickUpReceivingModel_Factory(
@@ -49,7 +49,7 @@ public final class PickUpReceivingModel_Factory implements Factory<PickUpReceivi
   /**
    * The model is built without field injection, leaving mGson and mApplication null.
    */
-  public static PickUpReceivingModel newPickUpReceivingModel(j repositoryManager) {
+  public static PickUpReceivingModel newPickUpReceivingModel(IRepositoryManager repositoryManager) {
     return new PickUpReceivingModel(repositoryManager);
   }
 }

@@ -10,8 +10,8 @@ import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.LoginUtil;
 import com.dorbetec.steeltrade.utils.SharedPreferencesUtil;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.IRepositoryManager;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -30,7 +30,7 @@ import org.json.JSONObject;
  * Model that builds JSON bodies for the pick-up shop queries. Injected fields are set only after
  * the constructor returns.
  */
-@a_2
+@ActivityScope
 public class PickUpSourceModel extends BaseModel implements PickUpSourceContract.PickUpSourceModel {
     @Inject
     Gson mGson;
@@ -59,7 +59,7 @@ public class PickUpSourceModel extends BaseModel implements PickUpSourceContract
         }
         // The media type names no charset, so OkHttp encodes the string as UTF-8.
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(OrderService.class).batchBillLadingShop(body);
+        return mRepositoryManager.obtainRetrofitService(OrderService.class).batchBillLadingShop(body);
     }
 
     @Override
@@ -75,7 +75,7 @@ public class PickUpSourceModel extends BaseModel implements PickUpSourceContract
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(ForwardService.class).batchBillLadingShop(body);
+        return mRepositoryManager.obtainRetrofitService(ForwardService.class).batchBillLadingShop(body);
     }
 
     @Override

@@ -7,8 +7,8 @@ import com.dorbetec.steeltrade.mvp.model.api.service.WalletService;
 import com.dorbetec.steeltrade.mvp.model.bean.WithdrawListBean;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseListResponse;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.d.IRepositoryManager;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -24,7 +24,7 @@ import org.json.JSONObject;
 /**
  * Model that lists withdrawals whose orderStatus is PAY_ING for one partner member.
  */
-@b_2
+@FragmentScope
 public class PresentProcessingModel extends BaseModel implements PresentProcessingContract.Model {
     @Inject
     Gson mGson;
@@ -55,7 +55,7 @@ public class PresentProcessingModel extends BaseModel implements PresentProcessi
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(WalletService.class).withdrawList(body);
+        return mRepositoryManager.obtainRetrofitService(WalletService.class).withdrawList(body);
     }
 
 }

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.PresentRecordContract;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.IRepositoryManager;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import javax.inject.Inject;
@@ -14,7 +14,7 @@ import javax.inject.Inject;
  * Declares no requests. It only holds an injected Gson and Application and clears them in
  * onDestroy.
  */
-@a_2
+@ActivityScope
 public class PresentRecordModel extends BaseModel implements PresentRecordContract.Model {
     @Inject
     Gson mGson;

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.EmptyContract3;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.IRepositoryManager;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import javax.inject.Inject;
@@ -14,7 +14,7 @@ import javax.inject.Inject;
  * Backs EmptyContract3 and sends no requests. It only holds injected fields and clears them on
  * destroy.
  */
-@a_2
+@ActivityScope
 public class PreviewImageModel extends BaseModel implements EmptyContract3.Model {
     @Inject
     Gson mGson;

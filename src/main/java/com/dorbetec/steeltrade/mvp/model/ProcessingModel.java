@@ -9,8 +9,8 @@ import com.dorbetec.steeltrade.mvp.model.bean.base.BaseListResponse;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.SharedPreferencesUtil;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.d.IRepositoryManager;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -26,7 +26,7 @@ import org.json.JSONObject;
 /**
  * Sends objection requests through OrderService and implements ObjectionContract.Model.
  */
-@b_2
+@FragmentScope
 public class ProcessingModel extends BaseModel implements ObjectionContract.Model {
     @Inject
     Gson mGson;
@@ -56,7 +56,7 @@ public class ProcessingModel extends BaseModel implements ObjectionContract.Mode
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(OrderService.class).closeObjection(body);
+        return mRepositoryManager.obtainRetrofitService(OrderService.class).closeObjection(body);
     }
 
     @Override
@@ -72,6 +72,6 @@ public class ProcessingModel extends BaseModel implements ObjectionContract.Mode
         }
         // With no charset in the media type, OkHttp encodes the body as UTF-8.
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(OrderService.class).objectionHandling(body);
+        return mRepositoryManager.obtainRetrofitService(OrderService.class).objectionHandling(body);
     }
 }

@@ -8,8 +8,8 @@ import com.dorbetec.steeltrade.mvp.model.api.service.NewHomeService;
 import com.dorbetec.steeltrade.mvp.model.bean.CityPo;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -28,7 +28,7 @@ import org.json.JSONObject;
  * Each model below is built by a generated factory: its constructor takes repositoryManager, and
  * mGson and mApplication are set afterwards by field injection.
  */
-@a_2
+@ActivityScope
 public class ProvinceModel extends BaseModel implements BasisProvinceContract.Model {
     @Inject
     Gson mGson;
@@ -36,13 +36,13 @@ public class ProvinceModel extends BaseModel implements BasisProvinceContract.Mo
     Application mApplication;
 
     @Inject
-    public ProvinceModel(j repositoryManager) {
+    public ProvinceModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<BaseResponse<List<String>>> basisProvince() {
-        return mRepositoryManager.a(BasisService.class).basisProvince();
+        return mRepositoryManager.obtainRetrofitService(BasisService.class).basisProvince();
     }
 
     @Override
@@ -60,7 +60,7 @@ public class ProvinceModel extends BaseModel implements BasisProvinceContract.Mo
             e.printStackTrace();
         }
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), jsonReq.toString());
-        return mRepositoryManager.a(NewHomeService.class).allCity(requestBody);
+        return mRepositoryManager.obtainRetrofitService(NewHomeService.class).allCity(requestBody);
     }
 
     @Override

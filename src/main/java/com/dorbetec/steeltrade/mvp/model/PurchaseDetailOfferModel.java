@@ -8,8 +8,8 @@ import com.dorbetec.steeltrade.mvp.model.bean.ProductInfoPo;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.SharedPreferencesUtil;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -24,7 +24,7 @@ import okhttp3.RequestBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-@a_2
+@ActivityScope
 public class PurchaseDetailOfferModel extends BaseModel implements ProductInfoContract.ProductInfoModel {
     @Inject
     Gson mGson;
@@ -32,7 +32,7 @@ public class PurchaseDetailOfferModel extends BaseModel implements ProductInfoCo
     Application mApplication;
 
     @Inject
-    public PurchaseDetailOfferModel(j repositoryManager) {
+    public PurchaseDetailOfferModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -51,7 +51,7 @@ public class PurchaseDetailOfferModel extends BaseModel implements ProductInfoCo
         }
         // No charset is given, so OkHttp encodes the body as UTF-8.
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), jsonReq.toString());
-        return mRepositoryManager.a(NewPurchaseService.class).purchaseOffer(requestBody);
+        return mRepositoryManager.obtainRetrofitService(NewPurchaseService.class).purchaseOffer(requestBody);
     }
 
     @Override
@@ -72,6 +72,6 @@ public class PurchaseDetailOfferModel extends BaseModel implements ProductInfoCo
             e.printStackTrace();
         }
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), jsonReq.toString());
-        return mRepositoryManager.a(NewPurchaseService.class).setReaded(requestBody);
+        return mRepositoryManager.obtainRetrofitService(NewPurchaseService.class).setReaded(requestBody);
     }
 }

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -18,13 +18,13 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class PurchaseDetailOfferModel_Factory implements Factory<PurchaseDetailOfferModel> {
-  private final Provider<j> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
-  public PurchaseDetailOfferModel_Factory(Provider<j> repositoryManagerProvider,
+  public PurchaseDetailOfferModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
@@ -40,14 +40,14 @@ public final class PurchaseDetailOfferModel_Factory implements Factory<PurchaseD
   }
 
   public static PurchaseDetailOfferModel_Factory create(
-      Provider<j> repositoryManagerProvider, Provider<Gson> mGsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new PurchaseDetailOfferModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
 
   // This skips field injection, so mGson and mApplication stay null on the returned model.
   public static PurchaseDetailOfferModel newPurchaseDetailOfferModel(
-      j repositoryManager) {
+      IRepositoryManager repositoryManager) {
     return new PurchaseDetailOfferModel(repositoryManager);
   }
 }

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -18,13 +18,13 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class PurchaseListModel_Factory implements Factory<PurchaseListModel> {
-  private final Provider<j> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
-  public PurchaseListModel_Factory(Provider<j> repositoryManagerProvider,
+  public PurchaseListModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
@@ -39,13 +39,13 @@ public final class PurchaseListModel_Factory implements Factory<PurchaseListMode
     return instance;
   }
 
-  public static PurchaseListModel_Factory create(Provider<j> repositoryManagerProvider,
+  public static PurchaseListModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     return new PurchaseListModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
 
   // This skips field injection, so the returned model's mGson and mApplication remain null.
-  public static PurchaseListModel newPurchaseListModel(j repositoryManager) {
+  public static PurchaseListModel newPurchaseListModel(IRepositoryManager repositoryManager) {
     return new PurchaseListModel(repositoryManager);
   }
 }

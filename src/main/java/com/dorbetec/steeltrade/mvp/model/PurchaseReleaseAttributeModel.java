@@ -8,7 +8,7 @@ import com.dorbetec.steeltrade.mvp.model.bean.Material;
 import com.dorbetec.steeltrade.mvp.model.bean.SpecificationsPo;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
@@ -27,7 +27,7 @@ import org.json.JSONObject;
 /**
  * Materials and specifications of one product name, for the release form's pickers.
  */
-@a_2
+@ActivityScope
 public class PurchaseReleaseAttributeModel extends BaseModel implements PurchaseReleaseAttributeContract.Model {
     @Inject
     Gson mGson;
@@ -48,12 +48,12 @@ public class PurchaseReleaseAttributeModel extends BaseModel implements Purchase
 
     @Override
     public Observable<BaseResponse<List<Material>>> getMaterialByProduct(String productId) {
-        return mRepositoryManager.a(NewPurchaseService.class).getMaterialByProduct(productBody(productId));
+        return mRepositoryManager.obtainRetrofitService(NewPurchaseService.class).getMaterialByProduct(productBody(productId));
     }
 
     @Override
     public Observable<BaseResponse<List<SpecificationsPo>>> getSpecificationsByProduct(String productId) {
-        return mRepositoryManager.a(NewPurchaseService.class).getSpecificationsByProduct(productBody(productId));
+        return mRepositoryManager.obtainRetrofitService(NewPurchaseService.class).getSpecificationsByProduct(productBody(productId));
     }
 
     /**

@@ -12,8 +12,8 @@ import com.dorbetec.steeltrade.mvp.model.bean.PurchaseReleaseRequest;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.DLog;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -28,7 +28,7 @@ import okhttp3.RequestBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-@a_2
+@ActivityScope
 public class PurchaseReleaseEntrustmentModel extends BaseModel implements PurchaseReleaseContract.PurchaseReleaseModel {
     @Inject
     Gson mGson;
@@ -36,14 +36,14 @@ public class PurchaseReleaseEntrustmentModel extends BaseModel implements Purcha
     Application mApplication;
 
     @Inject
-    public PurchaseReleaseEntrustmentModel(j repositoryManager) {
+    public PurchaseReleaseEntrustmentModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<BaseResponse<List<ProvincePo>>> getProvince() {
         // No request body is built, since the province list takes no parameters.
-        return mRepositoryManager.a(NewToolService.class).province();
+        return mRepositoryManager.obtainRetrofitService(NewToolService.class).province();
     }
 
     @Override
@@ -56,7 +56,7 @@ public class PurchaseReleaseEntrustmentModel extends BaseModel implements Purcha
             e.printStackTrace();
         }
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), jsonReq.toString());
-        return mRepositoryManager.a(NewToolService.class).city(requestBody);
+        return mRepositoryManager.obtainRetrofitService(NewToolService.class).city(requestBody);
     }
 
     @Override
@@ -66,7 +66,7 @@ public class PurchaseReleaseEntrustmentModel extends BaseModel implements Purcha
         DLog.log(purchaseReleaseRequest.toString());
         // The request object is passed on as is, not wrapped in a JSON body built here the way
         // getCity does it.
-        return mRepositoryManager.a(PurchaseService.class).publishPurchasesPic(purchaseReleaseRequest);
+        return mRepositoryManager.obtainRetrofitService(PurchaseService.class).publishPurchasesPic(purchaseReleaseRequest);
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -18,13 +18,13 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class PurchaseReleaseEntrustmentModel_Factory implements Factory<PurchaseReleaseEntrustmentModel> {
-  private final Provider<j> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
-  public PurchaseReleaseEntrustmentModel_Factory(Provider<j> repositoryManagerProvider,
+  public PurchaseReleaseEntrustmentModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
@@ -40,14 +40,14 @@ public final class PurchaseReleaseEntrustmentModel_Factory implements Factory<Pu
   }
 
   public static PurchaseReleaseEntrustmentModel_Factory create(
-      Provider<j> repositoryManagerProvider, Provider<Gson> mGsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new PurchaseReleaseEntrustmentModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
 
   // This skips field injection, so mGson and mApplication stay null on the returned model.
   public static PurchaseReleaseEntrustmentModel newPurchaseReleaseEntrustmentModel(
-      j repositoryManager) {
+      IRepositoryManager repositoryManager) {
     return new PurchaseReleaseEntrustmentModel(repositoryManager);
   }
 }

@@ -7,7 +7,7 @@ import com.dorbetec.steeltrade.mvp.model.api.service.HomeService;
 import com.dorbetec.steeltrade.mvp.model.bean.FactoryPo;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
@@ -28,7 +28,7 @@ import org.json.JSONObject;
  * 模型层
  * ================================================
  */
-@a_2
+@ActivityScope
 public class PurchaseReleaseFactoryModel extends BaseModel implements PurchaseReleaseContract.Model {
     @Inject
     Gson mGson;
@@ -59,6 +59,6 @@ public class PurchaseReleaseFactoryModel extends BaseModel implements PurchaseRe
         // charset=utf-8 to the Content-Type.
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), params.toString()); //构建body
 
-        return mRepositoryManager.a(HomeService.class).getFactoriesByProduct(requestBody);
+        return mRepositoryManager.obtainRetrofitService(HomeService.class).getFactoriesByProduct(requestBody);
     }
 }

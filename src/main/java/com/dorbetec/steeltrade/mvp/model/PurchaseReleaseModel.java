@@ -12,7 +12,7 @@ import com.dorbetec.steeltrade.mvp.model.bean.PurchaseReleaseRequest;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.DLog;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
@@ -33,7 +33,7 @@ import org.json.JSONObject;
  * 模型层
  * ================================================
  */
-@a_2
+@ActivityScope
 public class PurchaseReleaseModel extends BaseModel implements PurchaseReleaseContract.PurchaseReleaseModel {
 
     @Inject
@@ -61,13 +61,13 @@ public class PurchaseReleaseModel extends BaseModel implements PurchaseReleaseCo
         // whole request is logged through its toString().
         DLog.log(purchasePo.toString());
         // The request object is handed over as it is. No JSON body is built here, unlike getCity.
-        return mRepositoryManager.a(PurchaseService.class).publishPurchasesPic(purchasePo);
+        return mRepositoryManager.obtainRetrofitService(PurchaseService.class).publishPurchasesPic(purchasePo);
     }
 
     @Override
     public Observable<BaseResponse<List<ProvincePo>>> getProvince() {
         // No parameters are sent from here for the province list.
-        return mRepositoryManager.a(NewToolService.class).province();
+        return mRepositoryManager.obtainRetrofitService(NewToolService.class).province();
     }
 
     @Override
@@ -83,6 +83,6 @@ public class PurchaseReleaseModel extends BaseModel implements PurchaseReleaseCo
         // Without a charset in the media type, OkHttp sends the body as UTF-8.
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), params.toString()); //构建body
 
-        return mRepositoryManager.a(NewToolService.class).city(requestBody);
+        return mRepositoryManager.obtainRetrofitService(NewToolService.class).city(requestBody);
     }
 }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.PurchaseReleaseOtherContract;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
@@ -15,7 +15,7 @@ import javax.inject.Inject;
  * 模型层
  * ================================================
  */
-@a_2
+@ActivityScope
 public class PurchaseReleaseOtherModel extends BaseModel implements PurchaseReleaseOtherContract.Model {
     @Inject
     Gson mGson;

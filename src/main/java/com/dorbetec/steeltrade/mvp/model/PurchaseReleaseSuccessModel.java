@@ -8,8 +8,8 @@ import com.dorbetec.steeltrade.mvp.model.bean.BasisOrderPaymentResultBean;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.LoginUtil;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -22,7 +22,7 @@ import okhttp3.RequestBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-@a_2
+@ActivityScope
 public class PurchaseReleaseSuccessModel extends BaseModel implements BasisOrderPaymentContract.BasisOrderPaymentModel {
     @Inject
     Gson mGson;
@@ -30,7 +30,7 @@ public class PurchaseReleaseSuccessModel extends BaseModel implements BasisOrder
     Application mApplication;
 
     @Inject
-    public PurchaseReleaseSuccessModel(j repositoryManager) {
+    public PurchaseReleaseSuccessModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -48,7 +48,7 @@ public class PurchaseReleaseSuccessModel extends BaseModel implements BasisOrder
             e.printStackTrace();
         }
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), jsonReq.toString());
-        return mRepositoryManager.a(BasisService.class).basisOrderPaymentResult(requestBody);
+        return mRepositoryManager.obtainRetrofitService(BasisService.class).basisOrderPaymentResult(requestBody);
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -18,13 +18,13 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class PurchaseReleaseSuccessModel_Factory implements Factory<PurchaseReleaseSuccessModel> {
-  private final Provider<j> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
-  public PurchaseReleaseSuccessModel_Factory(Provider<j> repositoryManagerProvider,
+  public PurchaseReleaseSuccessModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
@@ -40,14 +40,14 @@ public final class PurchaseReleaseSuccessModel_Factory implements Factory<Purcha
   }
 
   public static PurchaseReleaseSuccessModel_Factory create(
-      Provider<j> repositoryManagerProvider, Provider<Gson> mGsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new PurchaseReleaseSuccessModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
 
   // This skips field injection, so the returned model keeps mGson and mApplication null.
   public static PurchaseReleaseSuccessModel newPurchaseReleaseSuccessModel(
-      j repositoryManager) {
+      IRepositoryManager repositoryManager) {
     return new PurchaseReleaseSuccessModel(repositoryManager);
   }
 }

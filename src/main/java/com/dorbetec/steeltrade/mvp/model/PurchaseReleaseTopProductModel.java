@@ -8,7 +8,7 @@ import com.dorbetec.steeltrade.mvp.model.bean.CategoryPo;
 import com.dorbetec.steeltrade.mvp.model.bean.ProductPo;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
@@ -29,7 +29,7 @@ import org.json.JSONObject;
  * 模型层
  * ================================================
  */
-@a_2
+@ActivityScope
 public class PurchaseReleaseTopProductModel extends BaseModel implements PurchaseReleaseTopProductContract.Model {
     @Inject
     Gson mGson;
@@ -53,7 +53,7 @@ public class PurchaseReleaseTopProductModel extends BaseModel implements Purchas
     @Override
     public Observable<BaseResponse<List<CategoryPo>>> getCategory() {
         // No parameters are sent for the category list.
-        return mRepositoryManager.a(NewPurchaseService.class).getCategories();
+        return mRepositoryManager.obtainRetrofitService(NewPurchaseService.class).getCategories();
     }
 
     @Override
@@ -68,6 +68,6 @@ public class PurchaseReleaseTopProductModel extends BaseModel implements Purchas
         }
         // The media type has no charset, so OkHttp encodes the body as UTF-8.
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), params.toString()); //构建body
-        return mRepositoryManager.a(NewPurchaseService.class).getProductsFromCate(requestBody);
+        return mRepositoryManager.obtainRetrofitService(NewPurchaseService.class).getProductsFromCate(requestBody);
     }
 }

@@ -6,7 +6,7 @@ import com.dorbetec.steeltrade.contract.PurchaseReleaseTopsContract;
 import com.dorbetec.steeltrade.mvp.model.api.service.HomeService;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.b_2;
+import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
@@ -25,7 +25,7 @@ import org.json.JSONObject;
  * 模型层
  * ================================================
  */
-@b_2
+@FragmentScope
 public class PurchaseReleaseTopsModel extends BaseModel implements PurchaseReleaseTopsContract.Model {
 
     @Inject
@@ -59,6 +59,6 @@ public class PurchaseReleaseTopsModel extends BaseModel implements PurchaseRelea
         // No charset is given, so OkHttp sends the JSON as UTF-8.
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), params.toString()); //构建body
 
-        return mRepositoryManager.a(HomeService.class).getSingleWeightByProduct(requestBody);
+        return mRepositoryManager.obtainRetrofitService(HomeService.class).getSingleWeightByProduct(requestBody);
     }
 }

@@ -10,8 +10,8 @@ import com.dorbetec.steeltrade.mvp.model.bean.base.BaseListResponse;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.LoginUtil;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -28,7 +28,7 @@ import org.json.JSONObject;
  * <p>描述：模型</p>
  *
  */
-@b_2
+@FragmentScope
 public class PurchasesModel extends BaseModel implements PurchaseListContract.Model {
     @Inject
     Gson mGson;
@@ -36,7 +36,7 @@ public class PurchasesModel extends BaseModel implements PurchaseListContract.Mo
     Application mApplication;
 
     @Inject
-    public PurchasesModel(j repositoryManager) {
+    public PurchasesModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -54,7 +54,7 @@ public class PurchasesModel extends BaseModel implements PurchaseListContract.Mo
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), json.toString());
-        return mRepositoryManager.a(PurchaseService.class).getManagerMinePurchases(body);
+        return mRepositoryManager.obtainRetrofitService(PurchaseService.class).getManagerMinePurchases(body);
     }
 
     @Override
@@ -68,7 +68,7 @@ public class PurchasesModel extends BaseModel implements PurchaseListContract.Mo
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), json.toString());
-        return mRepositoryManager.a(NewPurchaseService.class).deletePurchases(body);
+        return mRepositoryManager.obtainRetrofitService(NewPurchaseService.class).deletePurchases(body);
     }
 
     @Override

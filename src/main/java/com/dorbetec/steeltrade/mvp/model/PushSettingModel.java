@@ -7,8 +7,8 @@ import com.dorbetec.steeltrade.mvp.model.api.service.SetService;
 import com.dorbetec.steeltrade.mvp.model.bean.MessageNoticeBean;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -21,7 +21,7 @@ import okhttp3.RequestBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-@a_2
+@ActivityScope
 public class PushSettingModel extends BaseModel implements MessageNoticeContract.Model {
     @Inject
     Gson mGson;
@@ -29,7 +29,7 @@ public class PushSettingModel extends BaseModel implements MessageNoticeContract
     Application mApplication;
 
     @Inject
-    public PushSettingModel(j repositoryManager) {
+    public PushSettingModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -42,7 +42,7 @@ public class PushSettingModel extends BaseModel implements MessageNoticeContract
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), json.toString());
-        return mRepositoryManager.a(SetService.class).obtainMessageNotice(body);
+        return mRepositoryManager.obtainRetrofitService(SetService.class).obtainMessageNotice(body);
     }
 
     @Override
@@ -58,7 +58,7 @@ public class PushSettingModel extends BaseModel implements MessageNoticeContract
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), json.toString());
-        return mRepositoryManager.a(SetService.class).updateMessageNotice(body);
+        return mRepositoryManager.obtainRetrofitService(SetService.class).updateMessageNotice(body);
     }
 
     @Override

@@ -8,8 +8,8 @@ import com.dorbetec.steeltrade.mvp.model.bean.MessageStatusCountBean;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.LoginUtil;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -22,7 +22,7 @@ import okhttp3.RequestBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-@a_2
+@ActivityScope
 public class QuotationMessageModel extends BaseModel implements MessageCountContract2.Model {
     @Inject
     Gson mGson;
@@ -30,7 +30,7 @@ public class QuotationMessageModel extends BaseModel implements MessageCountCont
     Application mApplication;
 
     @Inject
-    public QuotationMessageModel(j repositoryManager) {
+    public QuotationMessageModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -48,7 +48,7 @@ public class QuotationMessageModel extends BaseModel implements MessageCountCont
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), json.toString());
-        return mRepositoryManager.a(MessageService.class).messageCount(body);
+        return mRepositoryManager.obtainRetrofitService(MessageService.class).messageCount(body);
     }
 
 
@@ -67,7 +67,7 @@ public class QuotationMessageModel extends BaseModel implements MessageCountCont
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), json.toString());
-        return mRepositoryManager.a(MessageService.class).updateMessageRead(body);
+        return mRepositoryManager.obtainRetrofitService(MessageService.class).updateMessageRead(body);
     }
 
 

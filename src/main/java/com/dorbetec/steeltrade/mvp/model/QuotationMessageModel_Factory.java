@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -13,14 +13,14 @@ import javax.inject.Provider;
  * Builds a new QuotationMessageModel on every get(); nothing here caches the instance.
  */
 public final class QuotationMessageModel_Factory implements Factory<QuotationMessageModel> {
-  private final Provider<j> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public QuotationMessageModel_Factory(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -39,7 +39,7 @@ public final class QuotationMessageModel_Factory implements Factory<QuotationMes
   }
 
   public static QuotationMessageModel_Factory create(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new QuotationMessageModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
@@ -48,7 +48,7 @@ public final class QuotationMessageModel_Factory implements Factory<QuotationMes
   /**
    * Runs only the constructor, so the caller must inject the Gson and Application fields itself.
    */
-  public static QuotationMessageModel newQuotationMessageModel(j repositoryManager) {
+  public static QuotationMessageModel newQuotationMessageModel(IRepositoryManager repositoryManager) {
     return new QuotationMessageModel(repositoryManager);
   }
 }

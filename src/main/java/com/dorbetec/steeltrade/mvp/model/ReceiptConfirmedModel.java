@@ -10,8 +10,8 @@ import com.dorbetec.steeltrade.utils.LoginUtil;
 import com.dorbetec.steeltrade.utils.SharedPreferencesUtil;
 import com.dorbetec.steeltrade.utils.Tools;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -28,7 +28,7 @@ import org.json.JSONObject;
  * <p>描述：模型</p>
  *
  */
-@b_2
+@FragmentScope
 public class ReceiptConfirmedModel extends BaseModel implements ReceiptConfirmedContract.Model {
     @Inject
     Gson mGson;
@@ -36,7 +36,7 @@ public class ReceiptConfirmedModel extends BaseModel implements ReceiptConfirmed
     Application mApplication;
 
     @Inject
-    public ReceiptConfirmedModel(j repositoryManager) {
+    public ReceiptConfirmedModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -64,7 +64,7 @@ public class ReceiptConfirmedModel extends BaseModel implements ReceiptConfirmed
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), json.toString());
-        return mRepositoryManager.a(OrderService.class).orderList(body);
+        return mRepositoryManager.obtainRetrofitService(OrderService.class).orderList(body);
     }
 
     @Override

@@ -10,8 +10,8 @@ import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.LoginUtil;
 import com.dorbetec.steeltrade.utils.SharedPreferencesUtil;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -30,7 +30,7 @@ import org.json.JSONObject;
  * <p>描述：模型</p>
  *
  */
-@a_2
+@ActivityScope
 public class RefundInquiryModel extends BaseModel implements RefundInquiryContract.Model {
     @Inject
     Gson mGson;
@@ -38,7 +38,7 @@ public class RefundInquiryModel extends BaseModel implements RefundInquiryContra
     Application mApplication;
 
     @Inject
-    public RefundInquiryModel(j repositoryManager) {
+    public RefundInquiryModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -55,7 +55,7 @@ public class RefundInquiryModel extends BaseModel implements RefundInquiryContra
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), json.toString());
-        return mRepositoryManager.a(BasisService.class).basisRefundMoney(body);
+        return mRepositoryManager.obtainRetrofitService(BasisService.class).basisRefundMoney(body);
     }
 
     @Override
@@ -68,7 +68,7 @@ public class RefundInquiryModel extends BaseModel implements RefundInquiryContra
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), json.toString());
-        return mRepositoryManager.a(BasisService.class).basisLadingInfoRefundList(body);
+        return mRepositoryManager.obtainRetrofitService(BasisService.class).basisLadingInfoRefundList(body);
     }
 
     @Override

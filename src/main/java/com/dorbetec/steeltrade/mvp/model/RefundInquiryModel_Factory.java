@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -13,14 +13,14 @@ import javax.inject.Provider;
  * Builds a new RefundInquiryModel on every get(); nothing here caches the instance.
  */
 public final class RefundInquiryModel_Factory implements Factory<RefundInquiryModel> {
-  private final Provider<j> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public RefundInquiryModel_Factory(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -39,7 +39,7 @@ public final class RefundInquiryModel_Factory implements Factory<RefundInquiryMo
   }
 
   public static RefundInquiryModel_Factory create(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new RefundInquiryModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
@@ -48,7 +48,7 @@ public final class RefundInquiryModel_Factory implements Factory<RefundInquiryMo
   /**
    * Runs only the constructor, so the caller must inject the Gson and Application fields itself.
    */
-  public static RefundInquiryModel newRefundInquiryModel(j repositoryManager) {
+  public static RefundInquiryModel newRefundInquiryModel(IRepositoryManager repositoryManager) {
     return new RefundInquiryModel(repositoryManager);
   }
 }

@@ -10,8 +10,8 @@ import com.dorbetec.steeltrade.mvp.model.bean.SupplementRecordBean;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.SharedPreferencesUtil;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -28,7 +28,7 @@ import org.json.JSONObject;
  * Builds JSON bodies for refund and supplement-payment record queries. Every body also carries the
  * stored user id, the stored version and a fixed platform 2.
  */
-@a_2
+@ActivityScope
 public class RefundProgressModel extends BaseModel implements RefundProgressContract.Model {
     @Inject
     Gson mGson;
@@ -36,7 +36,7 @@ public class RefundProgressModel extends BaseModel implements RefundProgressCont
     Application mApplication;
 
     @Inject
-    public RefundProgressModel(j repositoryManager) {
+    public RefundProgressModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -64,7 +64,7 @@ public class RefundProgressModel extends BaseModel implements RefundProgressCont
         }
         // The body is built and sent even if the try block threw. A JSONException is only printed.
         RequestBody request = RequestBody.create(MediaType.parse("application/json"),object.toString());
-        return mRepositoryManager.a(OrderService.class).refundRecord(request);
+        return mRepositoryManager.obtainRetrofitService(OrderService.class).refundRecord(request);
     }
 
     @Override
@@ -81,7 +81,7 @@ public class RefundProgressModel extends BaseModel implements RefundProgressCont
             e.printStackTrace();
         }
         RequestBody request = RequestBody.create(MediaType.parse("application/json"),object.toString());
-        return mRepositoryManager.a(ForwardService.class).refundRecord(request);
+        return mRepositoryManager.obtainRetrofitService(ForwardService.class).refundRecord(request);
     }
 
     @Override
@@ -98,6 +98,6 @@ public class RefundProgressModel extends BaseModel implements RefundProgressCont
             e.printStackTrace();
         }
         RequestBody request = RequestBody.create(MediaType.parse("application/json"),object.toString());
-        return mRepositoryManager.a(OrderService.class).againPayRecord(request);
+        return mRepositoryManager.obtainRetrofitService(OrderService.class).againPayRecord(request);
     }
 }

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -13,11 +13,11 @@ import javax.inject.Provider;
  * Builds RefundProgressModel through its constructor, then sets its two field dependencies.
  */
 public final class RefundProgressModel_Factory implements Factory<RefundProgressModel> {
-    private final Provider<j> repositoryManagerProvider;
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
     private final Provider<Gson> mGsonProvider;
     private final Provider<Application> mApplicationProvider;
 
-    public RefundProgressModel_Factory(Provider<j> repositoryManagerProvider,
+    public RefundProgressModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
             Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.mGsonProvider = mGsonProvider;
@@ -35,7 +35,7 @@ public final class RefundProgressModel_Factory implements Factory<RefundProgress
     }
 
     public static RefundProgressModel_Factory create(
-            Provider<j> repositoryManagerProvider,
+            Provider<IRepositoryManager> repositoryManagerProvider,
             Provider<Gson> mGsonProvider,
             Provider<Application> mApplicationProvider) {
         return new RefundProgressModel_Factory(
@@ -46,7 +46,7 @@ public final class RefundProgressModel_Factory implements Factory<RefundProgress
      * Skips field injection. mGson and mApplication stay null unless the members injector is
      * applied afterwards.
      */
-    public static RefundProgressModel newRefundProgressModel(j repositoryManager) {
+    public static RefundProgressModel newRefundProgressModel(IRepositoryManager repositoryManager) {
         return new RefundProgressModel(repositoryManager);
     }
 }

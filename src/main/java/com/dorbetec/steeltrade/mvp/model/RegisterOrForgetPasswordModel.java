@@ -9,8 +9,8 @@ import com.dorbetec.steeltrade.mvp.model.bean.LoginBean;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.SharedPreferencesUtil;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -27,7 +27,7 @@ import org.json.JSONObject;
  * Request bodies for the image code, SMS code, code check, visitor record, phone check, and
  * third-party login and binding.
  */
-@a_2
+@ActivityScope
 public class RegisterOrForgetPasswordModel extends BaseModel implements RegisterContract.Model {
     @Inject
     Gson mGson;
@@ -35,7 +35,7 @@ public class RegisterOrForgetPasswordModel extends BaseModel implements Register
     Application mApplication;
 
     @Inject
-    public RegisterOrForgetPasswordModel(j repositoryManager) {
+    public RegisterOrForgetPasswordModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -49,7 +49,7 @@ public class RegisterOrForgetPasswordModel extends BaseModel implements Register
     @Override
     public Observable<BaseResponse<ImageCodeBean>> imageCode() {
         // No body is built, because this call takes no arguments.
-        return mRepositoryManager.a(LoginService.class).imageCode();
+        return mRepositoryManager.obtainRetrofitService(LoginService.class).imageCode();
     }
 
     @Override
@@ -64,7 +64,7 @@ public class RegisterOrForgetPasswordModel extends BaseModel implements Register
             e.printStackTrace();
         }
         RequestBody request = RequestBody.create(MediaType.parse("application/json"),object.toString());
-        return mRepositoryManager.a(LoginService.class).checkCode(request);
+        return mRepositoryManager.obtainRetrofitService(LoginService.class).checkCode(request);
     }
 
     @Override
@@ -77,7 +77,7 @@ public class RegisterOrForgetPasswordModel extends BaseModel implements Register
             e.printStackTrace();
         }
         RequestBody request = RequestBody.create(MediaType.parse("application/json"),object.toString());
-        return mRepositoryManager.a(LoginService.class).sendSMS(request);
+        return mRepositoryManager.obtainRetrofitService(LoginService.class).sendSMS(request);
     }
 
     @Override
@@ -94,7 +94,7 @@ public class RegisterOrForgetPasswordModel extends BaseModel implements Register
             e.printStackTrace();
         }
         RequestBody request = RequestBody.create(MediaType.parse("application/json"),object.toString());
-        return mRepositoryManager.a(LoginService.class).saveVistor(request);
+        return mRepositoryManager.obtainRetrofitService(LoginService.class).saveVistor(request);
     }
 
     @Override
@@ -107,7 +107,7 @@ public class RegisterOrForgetPasswordModel extends BaseModel implements Register
             e.printStackTrace();
         }
         RequestBody request = RequestBody.create(MediaType.parse("application/json"),object.toString());
-        return mRepositoryManager.a(LoginService.class).phoneIsRegister(request);
+        return mRepositoryManager.obtainRetrofitService(LoginService.class).phoneIsRegister(request);
     }
 
     @Override
@@ -125,7 +125,7 @@ public class RegisterOrForgetPasswordModel extends BaseModel implements Register
             e.printStackTrace();
         }
         RequestBody request = RequestBody.create(MediaType.parse("application/json"),object.toString());
-        return mRepositoryManager.a(LoginService.class).thirdLogin(request);
+        return mRepositoryManager.obtainRetrofitService(LoginService.class).thirdLogin(request);
     }
 
     @Override
@@ -141,6 +141,6 @@ public class RegisterOrForgetPasswordModel extends BaseModel implements Register
             e.printStackTrace();
         }
         RequestBody request = RequestBody.create(MediaType.parse("application/json"),object.toString());
-        return mRepositoryManager.a(LoginService.class).thirdBindPhone(request);
+        return mRepositoryManager.obtainRetrofitService(LoginService.class).thirdBindPhone(request);
     }
 }

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,11 +14,11 @@ import javax.inject.Provider;
  * fields in that order.
  */
 public final class RegisterOrForgetPasswordModel_Factory implements Factory<RegisterOrForgetPasswordModel> {
-    private final Provider<j> repositoryManagerProvider;
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
     private final Provider<Gson> mGsonProvider;
     private final Provider<Application> mApplicationProvider;
 
-    public RegisterOrForgetPasswordModel_Factory(Provider<j> repositoryManagerProvider,
+    public RegisterOrForgetPasswordModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
             Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.mGsonProvider = mGsonProvider;
@@ -38,7 +38,7 @@ public final class RegisterOrForgetPasswordModel_Factory implements Factory<Regi
     }
 
     public static RegisterOrForgetPasswordModel_Factory create(
-            Provider<j> repositoryManagerProvider,
+            Provider<IRepositoryManager> repositoryManagerProvider,
             Provider<Gson> mGsonProvider,
             Provider<Application> mApplicationProvider) {
         return new RegisterOrForgetPasswordModel_Factory(
@@ -50,7 +50,7 @@ public final class RegisterOrForgetPasswordModel_Factory implements Factory<Regi
      * sets them.
      */
     public static RegisterOrForgetPasswordModel newRegisterOrForgetPasswordModel(
-            j repositoryManager) {
+            IRepositoryManager repositoryManager) {
         return new RegisterOrForgetPasswordModel(repositoryManager);
     }
 }

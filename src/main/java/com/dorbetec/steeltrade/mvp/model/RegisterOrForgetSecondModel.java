@@ -8,8 +8,8 @@ import com.dorbetec.steeltrade.mvp.model.bean.LoginBean;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.SharedPreferencesUtil;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -26,7 +26,7 @@ import org.json.JSONObject;
  * Login, registration and password-reset bodies. Passwords are placed in the JSON exactly as
  * given, with no change here.
  */
-@a_2
+@ActivityScope
 public class RegisterOrForgetSecondModel extends BaseModel implements AccountContract.Model {
     @Inject
     Gson mGson;
@@ -34,7 +34,7 @@ public class RegisterOrForgetSecondModel extends BaseModel implements AccountCon
     Application mApplication;
 
     @Inject
-    public RegisterOrForgetSecondModel(j repositoryManager) {
+    public RegisterOrForgetSecondModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -60,7 +60,7 @@ public class RegisterOrForgetSecondModel extends BaseModel implements AccountCon
             e.printStackTrace();
         }
         RequestBody request = RequestBody.create(MediaType.parse("application/json"),object.toString());
-        return mRepositoryManager.a(LoginService.class).login(request);
+        return mRepositoryManager.obtainRetrofitService(LoginService.class).login(request);
     }
 
     @Override
@@ -80,7 +80,7 @@ public class RegisterOrForgetSecondModel extends BaseModel implements AccountCon
             e.printStackTrace();
         }
         RequestBody request = RequestBody.create(MediaType.parse("application/json"),object.toString());
-        return mRepositoryManager.a(LoginService.class).register(request);
+        return mRepositoryManager.obtainRetrofitService(LoginService.class).register(request);
     }
 
     @Override
@@ -96,6 +96,6 @@ public class RegisterOrForgetSecondModel extends BaseModel implements AccountCon
             e.printStackTrace();
         }
         RequestBody request = RequestBody.create(MediaType.parse("application/json"),object.toString());
-        return mRepositoryManager.a(LoginService.class).forgetPassword(request);
+        return mRepositoryManager.obtainRetrofitService(LoginService.class).forgetPassword(request);
     }
 }

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,11 +14,11 @@ import javax.inject.Provider;
  * fields.
  */
 public final class RegisterOrForgetSecondModel_Factory implements Factory<RegisterOrForgetSecondModel> {
-    private final Provider<j> repositoryManagerProvider;
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
     private final Provider<Gson> mGsonProvider;
     private final Provider<Application> mApplicationProvider;
 
-    public RegisterOrForgetSecondModel_Factory(Provider<j> repositoryManagerProvider,
+    public RegisterOrForgetSecondModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
             Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.mGsonProvider = mGsonProvider;
@@ -38,7 +38,7 @@ public final class RegisterOrForgetSecondModel_Factory implements Factory<Regist
     }
 
     public static RegisterOrForgetSecondModel_Factory create(
-            Provider<j> repositoryManagerProvider,
+            Provider<IRepositoryManager> repositoryManagerProvider,
             Provider<Gson> mGsonProvider,
             Provider<Application> mApplicationProvider) {
         return new RegisterOrForgetSecondModel_Factory(
@@ -50,7 +50,7 @@ public final class RegisterOrForgetSecondModel_Factory implements Factory<Regist
      * themselves if they need them.
      */
     public static RegisterOrForgetSecondModel newRegisterOrForgetSecondModel(
-            j repositoryManager) {
+            IRepositoryManager repositoryManager) {
         return new RegisterOrForgetSecondModel(repositoryManager);
     }
 }

@@ -6,8 +6,8 @@ import com.dorbetec.steeltrade.contract.ScanLoginContract;
 import com.dorbetec.steeltrade.mvp.model.api.service.LoginService;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -24,7 +24,7 @@ import org.json.JSONObject;
  * Sends the given user id and uuid in one JSON body. Unlike the other models, it adds no stored
  * values such as version or location.
  */
-@a_2
+@ActivityScope
 public class ScanLoginModel extends BaseModel implements ScanLoginContract.Model {
     @Inject
     Gson mGson;
@@ -32,7 +32,7 @@ public class ScanLoginModel extends BaseModel implements ScanLoginContract.Model
     Application mApplication;
 
     @Inject
-    public ScanLoginModel(j repositoryManager) {
+    public ScanLoginModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -54,6 +54,6 @@ public class ScanLoginModel extends BaseModel implements ScanLoginContract.Model
             e.printStackTrace();
         }
         RequestBody request = RequestBody.create(MediaType.parse("application/json"),object.toString());
-        return mRepositoryManager.a(LoginService.class).scanLogin(request);
+        return mRepositoryManager.obtainRetrofitService(LoginService.class).scanLogin(request);
     }
 }

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,11 +14,11 @@ import javax.inject.Provider;
  * providers.
  */
 public final class ScanLoginModel_Factory implements Factory<ScanLoginModel> {
-    private final Provider<j> repositoryManagerProvider;
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
     private final Provider<Gson> mGsonProvider;
     private final Provider<Application> mApplicationProvider;
 
-    public ScanLoginModel_Factory(Provider<j> repositoryManagerProvider,
+    public ScanLoginModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
             Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.mGsonProvider = mGsonProvider;
@@ -36,7 +36,7 @@ public final class ScanLoginModel_Factory implements Factory<ScanLoginModel> {
     }
 
     public static ScanLoginModel_Factory create(
-            Provider<j> repositoryManagerProvider,
+            Provider<IRepositoryManager> repositoryManagerProvider,
             Provider<Gson> mGsonProvider,
             Provider<Application> mApplicationProvider) {
         return new ScanLoginModel_Factory(
@@ -47,7 +47,7 @@ public final class ScanLoginModel_Factory implements Factory<ScanLoginModel> {
      * Builds the model without field injection. Its Gson and Application fields stay null until
      * set by the members injector.
      */
-    public static ScanLoginModel newScanLoginModel(j repositoryManager) {
+    public static ScanLoginModel newScanLoginModel(IRepositoryManager repositoryManager) {
         return new ScanLoginModel(repositoryManager);
     }
 }

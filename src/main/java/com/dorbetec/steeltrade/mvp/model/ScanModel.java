@@ -12,8 +12,8 @@ import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.LoginUtil;
 import com.dorbetec.steeltrade.utils.SharedPreferencesUtil;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -26,7 +26,7 @@ import okhttp3.RequestBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-@a_2
+@ActivityScope
 public class ScanModel extends BaseModel implements ScanContract.Model {
 
     @Inject
@@ -35,7 +35,7 @@ public class ScanModel extends BaseModel implements ScanContract.Model {
     Application mApplication;
 
     @Inject
-    public ScanModel(j repositoryManager) {
+    public ScanModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -63,7 +63,7 @@ public class ScanModel extends BaseModel implements ScanContract.Model {
         // With no charset in the media type, OkHttp's String overload encodes the body as UTF-8
         // and sends "application/json; charset=utf-8".
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(SetService.class).scanManagerInfo(body);
+        return mRepositoryManager.obtainRetrofitService(SetService.class).scanManagerInfo(body);
     }
 
     @Override
@@ -76,7 +76,7 @@ public class ScanModel extends BaseModel implements ScanContract.Model {
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(SetService.class).companyInfo(body);
+        return mRepositoryManager.obtainRetrofitService(SetService.class).companyInfo(body);
     }
 
     @Override
@@ -97,7 +97,7 @@ public class ScanModel extends BaseModel implements ScanContract.Model {
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(ExclusiveService.class).bindExclusive(body);
+        return mRepositoryManager.obtainRetrofitService(ExclusiveService.class).bindExclusive(body);
     }
 
     @Override
@@ -110,7 +110,7 @@ public class ScanModel extends BaseModel implements ScanContract.Model {
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(ExclusiveService.class).checkExclusive(body);
+        return mRepositoryManager.obtainRetrofitService(ExclusiveService.class).checkExclusive(body);
     }
 
 }

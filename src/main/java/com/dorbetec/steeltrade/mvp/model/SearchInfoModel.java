@@ -6,8 +6,8 @@ import com.dorbetec.steeltrade.contract.SearchInfoContract;
 import com.dorbetec.steeltrade.mvp.model.api.service.NewHomeService;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -22,7 +22,7 @@ import okhttp3.RequestBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-@a_2
+@ActivityScope
 public class SearchInfoModel extends BaseModel implements SearchInfoContract.Model {
     @Inject
     Gson mGson;
@@ -30,7 +30,7 @@ public class SearchInfoModel extends BaseModel implements SearchInfoContract.Mod
     Application mApplication;
 
     @Inject
-    public SearchInfoModel(j repositoryManager) {
+    public SearchInfoModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -58,7 +58,7 @@ public class SearchInfoModel extends BaseModel implements SearchInfoContract.Mod
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), params.toString());
-        return mRepositoryManager.a(NewHomeService.class).search(body);
+        return mRepositoryManager.obtainRetrofitService(NewHomeService.class).search(body);
     }
 
     @Override
@@ -72,7 +72,7 @@ public class SearchInfoModel extends BaseModel implements SearchInfoContract.Mod
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), params.toString());
-        return mRepositoryManager.a(NewHomeService.class).searchToHomePage(body);
+        return mRepositoryManager.obtainRetrofitService(NewHomeService.class).searchToHomePage(body);
     }
 
 

@@ -16,8 +16,8 @@ import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.LoginUtil;
 import com.dorbetec.steeltrade.utils.Tools;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -30,7 +30,7 @@ import okhttp3.RequestBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-@b_2
+@FragmentScope
 public class SearchListModel extends BaseModel implements SearchListContract.Model {
     @Inject
     Gson mGson;
@@ -38,7 +38,7 @@ public class SearchListModel extends BaseModel implements SearchListContract.Mod
     Application mApplication;
 
     @Inject
-    public SearchListModel(j repositoryManager) {
+    public SearchListModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -68,7 +68,7 @@ public class SearchListModel extends BaseModel implements SearchListContract.Mod
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), params.toString());
-        return mRepositoryManager.a(NewInformationService.class).searchInformations(body);
+        return mRepositoryManager.obtainRetrofitService(NewInformationService.class).searchInformations(body);
     }
 
     @Override
@@ -78,7 +78,7 @@ public class SearchListModel extends BaseModel implements SearchListContract.Mod
         if (!Tools.isEmptyStr(LoginUtil.getUserId())) {
             params.userId = LoginUtil.getUserId();
         }
-        return mRepositoryManager.a(HomeService.class).getSteelMarketList(params);
+        return mRepositoryManager.obtainRetrofitService(HomeService.class).getSteelMarketList(params);
     }
 
     /**
@@ -87,7 +87,7 @@ public class SearchListModel extends BaseModel implements SearchListContract.Mod
     @Override
     public Observable<BaseListResponse<ShopInfoPo>> getShopFromNet(ShopListRequest request) {
 
-        return mRepositoryManager.a(NewShopService.class).shopkeeperShops(request);
+        return mRepositoryManager.obtainRetrofitService(NewShopService.class).shopkeeperShops(request);
     }
 
 

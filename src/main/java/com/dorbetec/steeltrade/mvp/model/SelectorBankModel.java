@@ -6,8 +6,8 @@ import com.dorbetec.steeltrade.contract.SelectorBankContract;
 import com.dorbetec.steeltrade.mvp.model.bean.WalletBankBean;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -17,7 +17,7 @@ import javax.inject.Inject;
 /**
  * On teardown the injected fields are nulled only after the base class has cleaned up.
  */
-@a_2
+@ActivityScope
 public class SelectorBankModel extends BaseModel implements SelectorBankContract.Model {
     @Inject
     Gson mGson;
@@ -25,7 +25,7 @@ public class SelectorBankModel extends BaseModel implements SelectorBankContract
     Application mApplication;
 
     @Inject
-    public SelectorBankModel(j repositoryManager) {
+    public SelectorBankModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

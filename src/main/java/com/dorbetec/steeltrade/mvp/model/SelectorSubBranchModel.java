@@ -6,8 +6,8 @@ import com.dorbetec.steeltrade.contract.SelectorSubBranchContract;
 import com.dorbetec.steeltrade.mvp.model.bean.WalletSubBranchBean;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -17,7 +17,7 @@ import javax.inject.Inject;
 /**
  * On teardown the injected references are cleared after the base class runs its own cleanup.
  */
-@a_2
+@ActivityScope
 public class SelectorSubBranchModel extends BaseModel implements SelectorSubBranchContract.Model {
     @Inject
     Gson mGson;
@@ -25,7 +25,7 @@ public class SelectorSubBranchModel extends BaseModel implements SelectorSubBran
     Application mApplication;
 
     @Inject
-    public SelectorSubBranchModel(j repositoryManager) {
+    public SelectorSubBranchModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -8,8 +8,8 @@ import com.dorbetec.steeltrade.mvp.model.bean.SelfMentionDriverInfoBean;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.SharedPreferencesUtil;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -24,7 +24,7 @@ import okhttp3.RequestBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-@a_2
+@ActivityScope
 public class SelfMentionDriverInfoModel extends BaseModel implements SelfMentionDriverInfoContract.Model {
     @Inject
     Gson mGson;
@@ -32,7 +32,7 @@ public class SelfMentionDriverInfoModel extends BaseModel implements SelfMention
     Application mApplication;
 
     @Inject
-    public SelfMentionDriverInfoModel(j appManager) {
+    public SelfMentionDriverInfoModel(IRepositoryManager appManager) {
         super(appManager);
     }
 
@@ -62,6 +62,6 @@ public class SelfMentionDriverInfoModel extends BaseModel implements SelfMention
         // content type.
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), json.toString());
 
-        return mRepositoryManager.a(DriverService.class).selfMentionDriverInfo(body);
+        return mRepositoryManager.obtainRetrofitService(DriverService.class).selfMentionDriverInfo(body);
     }
 }

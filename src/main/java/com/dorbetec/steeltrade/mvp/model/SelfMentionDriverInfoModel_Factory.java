@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,13 +14,13 @@ import javax.inject.Provider;
  * half-filled instance.
  */
 public final class SelfMentionDriverInfoModel_Factory implements Factory<SelfMentionDriverInfoModel> {
-  private final Provider<j> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
-  public SelfMentionDriverInfoModel_Factory(Provider<j> repositoryManagerProvider,
+  public SelfMentionDriverInfoModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
@@ -38,7 +38,7 @@ public final class SelfMentionDriverInfoModel_Factory implements Factory<SelfMen
   }
 
   public static SelfMentionDriverInfoModel_Factory create(
-      Provider<j> repositoryManagerProvider, Provider<Gson> mGsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new SelfMentionDriverInfoModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
@@ -47,7 +47,7 @@ public final class SelfMentionDriverInfoModel_Factory implements Factory<SelfMen
    * The returned model keeps mGson and mApplication null until they are injected separately.
    */
   public static SelfMentionDriverInfoModel newSelfMentionDriverInfoModel(
-      j repositoryManager) {
+      IRepositoryManager repositoryManager) {
     return new SelfMentionDriverInfoModel(repositoryManager);
   }
 }

@@ -4,13 +4,13 @@ import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.SettingContract;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import javax.inject.Inject;
 
-@a_2
+@ActivityScope
 public class SettingModel extends BaseModel implements SettingContract.Model {
     @Inject
     Gson mGson;

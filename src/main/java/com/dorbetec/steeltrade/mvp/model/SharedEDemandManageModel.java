@@ -9,8 +9,8 @@ import com.dorbetec.steeltrade.mvp.model.bean.base.BaseListResponse;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.LoginUtil;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -27,7 +27,7 @@ import org.json.JSONObject;
  * 用工管理: the logged-in user's job posts, one list per type (1 published, 2 taken down), and the
  * take-down and delete of one post.
  */
-@b_2
+@FragmentScope
 public class SharedEDemandManageModel extends BaseModel implements SharedEDemandManageContract.Model {
 
     @Inject
@@ -36,7 +36,7 @@ public class SharedEDemandManageModel extends BaseModel implements SharedEDemand
     Application mApplication;
 
     @Inject
-    public SharedEDemandManageModel(j repositoryManager) {
+    public SharedEDemandManageModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -56,17 +56,17 @@ public class SharedEDemandManageModel extends BaseModel implements SharedEDemand
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), param.toString());
-        return mRepositoryManager.a(ShareEService.class).getDemandMnageList(body);
+        return mRepositoryManager.obtainRetrofitService(ShareEService.class).getDemandMnageList(body);
     }
 
     @Override
     public Observable<BaseResponse> offShelf(String detailNumber) {
-        return mRepositoryManager.a(ShareEService.class).getDemandMnageDetailOffShelf(SharedERecruitmentDetailsModel.idBody(detailNumber));
+        return mRepositoryManager.obtainRetrofitService(ShareEService.class).getDemandMnageDetailOffShelf(SharedERecruitmentDetailsModel.idBody(detailNumber));
     }
 
     @Override
     public Observable<BaseResponse> delete(String detailNumber) {
-        return mRepositoryManager.a(ShareEService.class).getDemandMnageDetailDelete(SharedERecruitmentDetailsModel.idBody(detailNumber));
+        return mRepositoryManager.obtainRetrofitService(ShareEService.class).getDemandMnageDetailDelete(SharedERecruitmentDetailsModel.idBody(detailNumber));
     }
 
     @Override

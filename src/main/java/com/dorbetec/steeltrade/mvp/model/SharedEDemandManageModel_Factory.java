@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,13 +14,13 @@ import javax.inject.Provider;
  * Application fields.
  */
 public final class SharedEDemandManageModel_Factory implements Factory<SharedEDemandManageModel> {
-  private final Provider<j> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
-  public SharedEDemandManageModel_Factory(Provider<j> repositoryManagerProvider,
+  public SharedEDemandManageModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
@@ -37,7 +37,7 @@ public final class SharedEDemandManageModel_Factory implements Factory<SharedEDe
   }
 
   public static SharedEDemandManageModel_Factory create(
-      Provider<j> repositoryManagerProvider, Provider<Gson> mGsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new SharedEDemandManageModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
@@ -46,7 +46,7 @@ public final class SharedEDemandManageModel_Factory implements Factory<SharedEDe
    * Bypasses field injection, so mGson and mApplication remain null on the returned model.
    */
   public static SharedEDemandManageModel newSharedEDemandManageModel(
-      j repositoryManager) {
+      IRepositoryManager repositoryManager) {
     return new SharedEDemandManageModel(repositoryManager);
   }
 }

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,13 +14,13 @@ import javax.inject.Provider;
  * before returning it.
  */
 public final class SharedEDemandManagementModel_Factory implements Factory<SharedEDemandManagementModel> {
-  private final Provider<j> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
-  public SharedEDemandManagementModel_Factory(Provider<j> repositoryManagerProvider,
+  public SharedEDemandManagementModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
@@ -38,7 +38,7 @@ public final class SharedEDemandManagementModel_Factory implements Factory<Share
   }
 
   public static SharedEDemandManagementModel_Factory create(
-      Provider<j> repositoryManagerProvider, Provider<Gson> mGsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new SharedEDemandManagementModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
@@ -48,7 +48,7 @@ public final class SharedEDemandManagementModel_Factory implements Factory<Share
    * set separately.
    */
   public static SharedEDemandManagementModel newSharedEDemandManagementModel(
-      j repositoryManager) {
+      IRepositoryManager repositoryManager) {
     return new SharedEDemandManagementModel(repositoryManager);
   }
 }

@@ -4,13 +4,13 @@ import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.SharedEPublishJobsContract;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import javax.inject.Inject;
 
-@a_2
+@ActivityScope
 public class SharedEPublishJobsModel extends BaseModel implements SharedEPublishJobsContract.Model {
 
     @Inject
@@ -19,7 +19,7 @@ public class SharedEPublishJobsModel extends BaseModel implements SharedEPublish
     Application mApplication;
 
     @Inject
-    public SharedEPublishJobsModel(j appManager) {
+    public SharedEPublishJobsModel(IRepositoryManager appManager) {
         super(appManager);
     }
 

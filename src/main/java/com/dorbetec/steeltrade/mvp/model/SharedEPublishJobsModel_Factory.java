@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,13 +14,13 @@ import javax.inject.Provider;
  * set.
  */
 public final class SharedEPublishJobsModel_Factory implements Factory<SharedEPublishJobsModel> {
-  private final Provider<j> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
-  public SharedEPublishJobsModel_Factory(Provider<j> repositoryManagerProvider,
+  public SharedEPublishJobsModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
@@ -38,7 +38,7 @@ public final class SharedEPublishJobsModel_Factory implements Factory<SharedEPub
   }
 
   public static SharedEPublishJobsModel_Factory create(
-      Provider<j> repositoryManagerProvider, Provider<Gson> mGsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new SharedEPublishJobsModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
@@ -46,7 +46,7 @@ public final class SharedEPublishJobsModel_Factory implements Factory<SharedEPub
   /**
    * No field injection happens here. Both fields stay null on the returned model.
    */
-  public static SharedEPublishJobsModel newSharedEPublishJobsModel(j repositoryManager) {
+  public static SharedEPublishJobsModel newSharedEPublishJobsModel(IRepositoryManager repositoryManager) {
     return new SharedEPublishJobsModel(repositoryManager);
   }
 }

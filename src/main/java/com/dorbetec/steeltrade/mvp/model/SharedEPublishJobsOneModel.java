@@ -4,13 +4,13 @@ import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.SharedEPublishJobsOneContract;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import javax.inject.Inject;
 
-@b_2
+@FragmentScope
 public class SharedEPublishJobsOneModel extends BaseModel implements SharedEPublishJobsOneContract.Model {
     @Inject
     Gson mGson;
@@ -18,7 +18,7 @@ public class SharedEPublishJobsOneModel extends BaseModel implements SharedEPubl
     Application mApplication;
 
     @Inject
-    public SharedEPublishJobsOneModel(j appManager) {
+    public SharedEPublishJobsOneModel(IRepositoryManager appManager) {
         super(appManager);
     }
 

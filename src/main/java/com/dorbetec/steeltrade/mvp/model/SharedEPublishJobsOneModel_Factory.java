@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,13 +14,13 @@ import javax.inject.Provider;
  * handing it out.
  */
 public final class SharedEPublishJobsOneModel_Factory implements Factory<SharedEPublishJobsOneModel> {
-  private final Provider<j> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
-  public SharedEPublishJobsOneModel_Factory(Provider<j> repositoryManagerProvider,
+  public SharedEPublishJobsOneModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
@@ -38,7 +38,7 @@ public final class SharedEPublishJobsOneModel_Factory implements Factory<SharedE
   }
 
   public static SharedEPublishJobsOneModel_Factory create(
-      Provider<j> repositoryManagerProvider, Provider<Gson> mGsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new SharedEPublishJobsOneModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
@@ -47,7 +47,7 @@ public final class SharedEPublishJobsOneModel_Factory implements Factory<SharedE
    * Bypasses field injection, so mGson and mApplication stay null until they are set separately.
    */
   public static SharedEPublishJobsOneModel newSharedEPublishJobsOneModel(
-      j repositoryManager) {
+      IRepositoryManager repositoryManager) {
     return new SharedEPublishJobsOneModel(repositoryManager);
   }
 }

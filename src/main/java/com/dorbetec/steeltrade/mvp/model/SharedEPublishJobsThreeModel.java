@@ -4,13 +4,13 @@ import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.EmptyContract4;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import javax.inject.Inject;
 
-@b_2
+@FragmentScope
 public class SharedEPublishJobsThreeModel extends BaseModel implements EmptyContract4.Model {
     @Inject
     Gson mGson;
@@ -18,7 +18,7 @@ public class SharedEPublishJobsThreeModel extends BaseModel implements EmptyCont
     Application mApplication;
 
     @Inject
-    public SharedEPublishJobsThreeModel(j appManager) {
+    public SharedEPublishJobsThreeModel(IRepositoryManager appManager) {
         super(appManager);
     }
 

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,13 +14,13 @@ import javax.inject.Provider;
  * before it is returned.
  */
 public final class SharedEPublishJobsThreeModel_Factory implements Factory<SharedEPublishJobsThreeModel> {
-  private final Provider<j> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
-  public SharedEPublishJobsThreeModel_Factory(Provider<j> repositoryManagerProvider,
+  public SharedEPublishJobsThreeModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
@@ -38,7 +38,7 @@ public final class SharedEPublishJobsThreeModel_Factory implements Factory<Share
   }
 
   public static SharedEPublishJobsThreeModel_Factory create(
-      Provider<j> repositoryManagerProvider, Provider<Gson> mGsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new SharedEPublishJobsThreeModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
@@ -48,7 +48,7 @@ public final class SharedEPublishJobsThreeModel_Factory implements Factory<Share
    * they are set separately.
    */
   public static SharedEPublishJobsThreeModel newSharedEPublishJobsThreeModel(
-      j repositoryManager) {
+      IRepositoryManager repositoryManager) {
     return new SharedEPublishJobsThreeModel(repositoryManager);
   }
 }

@@ -10,8 +10,8 @@ import com.dorbetec.steeltrade.mvp.model.bean.ProvincePo;
 import com.dorbetec.steeltrade.mvp.model.bean.ShareEPostRequest;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -26,7 +26,7 @@ import okhttp3.RequestBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-@b_2
+@FragmentScope
 public class SharedEPublishJobsTwoModel extends BaseModel implements ShareEPostContract.Model {
 
     @Inject
@@ -35,19 +35,19 @@ public class SharedEPublishJobsTwoModel extends BaseModel implements ShareEPostC
     Application mApplication;
 
     @Inject
-    public SharedEPublishJobsTwoModel(j repositoryManager) {
+    public SharedEPublishJobsTwoModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<BaseResponse> publish(ShareEPostRequest request) {
         // Passes the request through unchanged and returns the resulting observable as is.
-        return mRepositoryManager.a(ShareEService.class).getDemandMnageDetailSave(request);
+        return mRepositoryManager.obtainRetrofitService(ShareEService.class).getDemandMnageDetailSave(request);
     }
 
     @Override
     public Observable<BaseResponse<List<ProvincePo>>> getProvince() {
-        return mRepositoryManager.a(NewToolService.class).province();
+        return mRepositoryManager.obtainRetrofitService(NewToolService.class).province();
     }
 
     @Override
@@ -62,7 +62,7 @@ public class SharedEPublishJobsTwoModel extends BaseModel implements ShareEPostC
         // For example, provinceId "12" gives the body {"provinceId":"12"}. With no charset in the
         // media type, OkHttp encodes the string as UTF-8.
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(NewToolService.class).city(body);
+        return mRepositoryManager.obtainRetrofitService(NewToolService.class).city(body);
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * then mGson and mApplication are set as fields.
  */
 public final class SharedEPublishJobsTwoModel_Factory implements Factory<SharedEPublishJobsTwoModel> {
-  private final Provider<j> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public SharedEPublishJobsTwoModel_Factory(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -30,7 +30,7 @@ public final class SharedEPublishJobsTwoModel_Factory implements Factory<SharedE
   }
 
   public static SharedEPublishJobsTwoModel_Factory create(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new SharedEPublishJobsTwoModel_Factory(
@@ -38,7 +38,7 @@ public final class SharedEPublishJobsTwoModel_Factory implements Factory<SharedE
   }
 
   public static SharedEPublishJobsTwoModel newSharedEPublishJobsTwoModel(
-      j repositoryManager) {
+      IRepositoryManager repositoryManager) {
     // Returns a model whose mGson and mApplication are still null; callers must inject them
     // separately.
     return new SharedEPublishJobsTwoModel(repositoryManager);

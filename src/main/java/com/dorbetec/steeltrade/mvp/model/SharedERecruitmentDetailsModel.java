@@ -7,8 +7,8 @@ import com.dorbetec.steeltrade.mvp.model.api.service.ShareEService;
 import com.dorbetec.steeltrade.mvp.model.bean.ShareEPo;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -24,7 +24,7 @@ import org.json.JSONObject;
 /**
  * 招聘详情: one job post by id, its take-down and its delete.
  */
-@a_2
+@ActivityScope
 public class SharedERecruitmentDetailsModel extends BaseModel implements ShareEContract.Model {
 
     @Inject
@@ -33,23 +33,23 @@ public class SharedERecruitmentDetailsModel extends BaseModel implements ShareEC
     Application mApplication;
 
     @Inject
-    public SharedERecruitmentDetailsModel(j repositoryManager) {
+    public SharedERecruitmentDetailsModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<BaseResponse<ShareEPo>> getDataFromNet(String id) {
-        return mRepositoryManager.a(ShareEService.class).getDemandMnageDetail(idBody(id));
+        return mRepositoryManager.obtainRetrofitService(ShareEService.class).getDemandMnageDetail(idBody(id));
     }
 
     @Override
     public Observable<BaseResponse> offShelf(String id) {
-        return mRepositoryManager.a(ShareEService.class).getDemandMnageDetailOffShelf(idBody(id));
+        return mRepositoryManager.obtainRetrofitService(ShareEService.class).getDemandMnageDetailOffShelf(idBody(id));
     }
 
     @Override
     public Observable<BaseResponse> delete(String id) {
-        return mRepositoryManager.a(ShareEService.class).getDemandMnageDetailDelete(idBody(id));
+        return mRepositoryManager.obtainRetrofitService(ShareEService.class).getDemandMnageDetailDelete(idBody(id));
     }
 
     /**

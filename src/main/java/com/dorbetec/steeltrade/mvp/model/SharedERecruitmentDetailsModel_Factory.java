@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * mApplication through the members injector's static methods.
  */
 public final class SharedERecruitmentDetailsModel_Factory implements Factory<SharedERecruitmentDetailsModel> {
-  private final Provider<j> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public SharedERecruitmentDetailsModel_Factory(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -30,7 +30,7 @@ public final class SharedERecruitmentDetailsModel_Factory implements Factory<Sha
   }
 
   public static SharedERecruitmentDetailsModel_Factory create(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new SharedERecruitmentDetailsModel_Factory(
@@ -38,7 +38,7 @@ public final class SharedERecruitmentDetailsModel_Factory implements Factory<Sha
   }
 
   public static SharedERecruitmentDetailsModel newSharedERecruitmentDetailsModel(
-      j repositoryManager) {
+      IRepositoryManager repositoryManager) {
     // Skips field injection, so both fields stay null until they are injected elsewhere.
     return new SharedERecruitmentDetailsModel(repositoryManager);
   }

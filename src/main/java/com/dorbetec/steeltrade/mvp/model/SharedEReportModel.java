@@ -7,15 +7,15 @@ import com.dorbetec.steeltrade.mvp.model.api.service.ShareEService;
 import com.dorbetec.steeltrade.mvp.model.bean.ShareEReportRequest;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
 
 import javax.inject.Inject;
 
-@a_2
+@ActivityScope
 public class SharedEReportModel extends BaseModel implements ShareEFeedbackContract.ShareEFeedbackModel {
 
     @Inject
@@ -24,7 +24,7 @@ public class SharedEReportModel extends BaseModel implements ShareEFeedbackContr
     Application mApplication;
 
     @Inject
-    public SharedEReportModel(j repositoryManager) {
+    public SharedEReportModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -32,7 +32,7 @@ public class SharedEReportModel extends BaseModel implements ShareEFeedbackContr
     public Observable<BaseResponse> feedback(ShareEReportRequest request) {
         // Hands the request to getResumeReport unchanged and returns the resulting observable as
         // is.
-        return mRepositoryManager.a(ShareEService.class).getResumeReport(request);
+        return mRepositoryManager.obtainRetrofitService(ShareEService.class).getResumeReport(request);
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -13,14 +13,14 @@ import javax.inject.Provider;
  * Provides SharedEReportModel with constructor and field injection done in one step.
  */
 public final class SharedEReportModel_Factory implements Factory<SharedEReportModel> {
-  private final Provider<j> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public SharedEReportModel_Factory(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -29,14 +29,14 @@ public final class SharedEReportModel_Factory implements Factory<SharedEReportMo
   }
 
   public static SharedEReportModel_Factory create(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new SharedEReportModel_Factory(
         repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
 
-  public static SharedEReportModel newSharedEReportModel(j repositoryManager) {
+  public static SharedEReportModel newSharedEReportModel(IRepositoryManager repositoryManager) {
     // Unlike get(), this leaves mGson and mApplication null.
     return new SharedEReportModel(repositoryManager);
   }

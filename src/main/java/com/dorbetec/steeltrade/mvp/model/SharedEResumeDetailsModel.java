@@ -7,8 +7,8 @@ import com.dorbetec.steeltrade.mvp.model.api.service.ShareEService;
 import com.dorbetec.steeltrade.mvp.model.bean.ShareEResumePo;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -21,7 +21,7 @@ import okhttp3.RequestBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-@a_2
+@ActivityScope
 public class SharedEResumeDetailsModel extends BaseModel implements ShareEResumeContract.ShareEResumeModel {
 
     @Inject
@@ -30,7 +30,7 @@ public class SharedEResumeDetailsModel extends BaseModel implements ShareEResume
     Application mApplication;
 
     @Inject
-    public SharedEResumeDetailsModel(j repositoryManager) {
+    public SharedEResumeDetailsModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -54,6 +54,6 @@ public class SharedEResumeDetailsModel extends BaseModel implements ShareEResume
         // For example, id "7" yields {"managerUserInfoId":"7"}, sent as application/json and
         // encoded in UTF-8.
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(ShareEService.class).getResumeDetail(body);
+        return mRepositoryManager.obtainRetrofitService(ShareEService.class).getResumeDetail(body);
     }
 }

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * filled right after.
  */
 public final class SharedEResumeDetailsModel_Factory implements Factory<SharedEResumeDetailsModel> {
-  private final Provider<j> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public SharedEResumeDetailsModel_Factory(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -30,7 +30,7 @@ public final class SharedEResumeDetailsModel_Factory implements Factory<SharedER
   }
 
   public static SharedEResumeDetailsModel_Factory create(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new SharedEResumeDetailsModel_Factory(
@@ -38,7 +38,7 @@ public final class SharedEResumeDetailsModel_Factory implements Factory<SharedER
   }
 
   public static SharedEResumeDetailsModel newSharedEResumeDetailsModel(
-      j repositoryManager) {
+      IRepositoryManager repositoryManager) {
     // Instances created here have null mGson and mApplication until they are injected.
     return new SharedEResumeDetailsModel(repositoryManager);
   }

@@ -12,8 +12,8 @@ import com.dorbetec.steeltrade.mvp.model.bean.ShareERequest;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseListResponse;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -28,7 +28,7 @@ import okhttp3.RequestBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-@a_2
+@ActivityScope
 public class SharedEmploymentModel extends BaseModel implements ShareEContract2.ShareEModel {
 
     @Inject
@@ -37,20 +37,20 @@ public class SharedEmploymentModel extends BaseModel implements ShareEContract2.
     Application mApplication;
 
     @Inject
-    public SharedEmploymentModel(j repositoryManager) {
+    public SharedEmploymentModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<BaseResponse<ShareEBaseCodePo>> getEducationList() {
-        return mRepositoryManager.a(ShareEService.class).educationBaseCode();
+        return mRepositoryManager.obtainRetrofitService(ShareEService.class).educationBaseCode();
     }
 
     @Override
     public Observable<BaseListResponse<ShareEPo>> getDataFromNet(ShareERequest request) {
         // Passes the request through unchanged. This call returns the list response type, unlike
         // the other calls in this model.
-        return mRepositoryManager.a(ShareEService.class).getResumeFilterList(request);
+        return mRepositoryManager.obtainRetrofitService(ShareEService.class).getResumeFilterList(request);
     }
     @Override
     public Observable<BaseResponse<List<BannerEntity>>> getSteelBanner(int areaRecommendLocation) {
@@ -66,7 +66,7 @@ public class SharedEmploymentModel extends BaseModel implements ShareEContract2.
         // For example, areaRecommendLocation 2 produces {"location":2,"showBusinessType":"work"}.
         // If a put fails, the body is still sent with only the fields set before it.
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(NewHomeService.class).getSteelBanner(body);
+        return mRepositoryManager.obtainRetrofitService(NewHomeService.class).getSteelBanner(body);
     }
 
     @Override

@@ -18,8 +18,8 @@ import com.dorbetec.steeltrade.utils.DLog;
 import com.dorbetec.steeltrade.utils.LoginUtil;
 import com.dorbetec.steeltrade.utils.Tools;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -38,7 +38,7 @@ import org.json.JSONObject;
  * Model for the shopkeeper home page. Each method only builds a request and returns the service
  * Observable. Nothing is sent until the caller subscribes.
  */
-@a_2
+@ActivityScope
 public class ShopkeeperHomePageModel extends BaseModel implements SteelMarketContract.SteelMarketModel {
     @Inject
     Gson mGson;
@@ -46,7 +46,7 @@ public class ShopkeeperHomePageModel extends BaseModel implements SteelMarketCon
     Application mApplication;
 
     @Inject
-    public ShopkeeperHomePageModel(j repositoryManager) {
+    public ShopkeeperHomePageModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -57,7 +57,7 @@ public class ShopkeeperHomePageModel extends BaseModel implements SteelMarketCon
         if(!Tools.isEmptyStr(LoginUtil.getUserId())){
             request.userId = LoginUtil.getUserId();
         }
-        Observable<BaseListResponse<SteelMarketListPo>> observable = mRepositoryManager.a(NewShopService.class)
+        Observable<BaseListResponse<SteelMarketListPo>> observable = mRepositoryManager.obtainRetrofitService(NewShopService.class)
                 .getProductDetail(request);
         return observable;
     }
@@ -65,7 +65,7 @@ public class ShopkeeperHomePageModel extends BaseModel implements SteelMarketCon
     //获取搜索基本参数
     @Override
     public Observable<BaseResponse<FilterDrawerBasePo>> getBaseAttr(){
-        return mRepositoryManager.a(NewToolService.class)
+        return mRepositoryManager.obtainRetrofitService(NewToolService.class)
                 .getBaseAttr();
     }
 
@@ -82,7 +82,7 @@ public class ShopkeeperHomePageModel extends BaseModel implements SteelMarketCon
             e.printStackTrace();
         }
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), json.toString());
-        return mRepositoryManager.a(NewToolService.class)
+        return mRepositoryManager.obtainRetrofitService(NewToolService.class)
                 .getProductFromCate( requestBody );
     }
 
@@ -101,7 +101,7 @@ public class ShopkeeperHomePageModel extends BaseModel implements SteelMarketCon
             e.printStackTrace();
         }
         RequestBody requestBody = RequestBody.create( MediaType.parse( "application/json" ),json.toString() );
-        return mRepositoryManager.a( NewShopService.class ).getShopTop( requestBody );
+        return mRepositoryManager.obtainRetrofitService( NewShopService.class ).getShopTop( requestBody );
     }
 
     @Override
@@ -120,7 +120,7 @@ public class ShopkeeperHomePageModel extends BaseModel implements SteelMarketCon
         RequestBody requestBody = RequestBody.create( MediaType.parse( "application/json" ),json.toString() );
         // This logs the full body, including the current user id.
         DLog.log("关注商品详情："+json.toString());
-        return mRepositoryManager.a( PersonalService.class ).follow( requestBody );
+        return mRepositoryManager.obtainRetrofitService( PersonalService.class ).follow( requestBody );
     }
 
     @Override

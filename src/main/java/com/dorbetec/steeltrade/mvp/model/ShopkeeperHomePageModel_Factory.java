@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -17,14 +17,14 @@ public final class ShopkeeperHomePageModel_Factory implements Factory<Shopkeeper
    * Each provider is called again on every get(), so scoping is decided by the providers, not
    * here.
    */
-  private final Provider<j> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public ShopkeeperHomePageModel_Factory(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -44,7 +44,7 @@ public final class ShopkeeperHomePageModel_Factory implements Factory<Shopkeeper
   }
 
   public static ShopkeeperHomePageModel_Factory create(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new ShopkeeperHomePageModel_Factory(
@@ -54,7 +54,7 @@ public final class ShopkeeperHomePageModel_Factory implements Factory<Shopkeeper
   /**
    * This builds without field injection, so mGson and mApplication stay null.
    */
-  public static ShopkeeperHomePageModel newShopkeeperHomePageModel(j repositoryManager) {
+  public static ShopkeeperHomePageModel newShopkeeperHomePageModel(IRepositoryManager repositoryManager) {
     return new ShopkeeperHomePageModel(repositoryManager);
   }
 }

@@ -7,8 +7,8 @@ import com.dorbetec.steeltrade.mvp.model.api.service.NewShopService;
 import com.dorbetec.steeltrade.mvp.model.bean.ShopInfoPo;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -24,7 +24,7 @@ import org.json.JSONObject;
 /**
  * Model for the shopkeeper info screen. It holds one request that builds a JSON body.
  */
-@a_2
+@ActivityScope
 public class ShopkeeperInfoModel extends BaseModel implements ShopkeeperInfoContract.Model {
     @Inject
     Gson mGson;
@@ -32,7 +32,7 @@ public class ShopkeeperInfoModel extends BaseModel implements ShopkeeperInfoCont
     Application mApplication;
 
     @Inject
-    public ShopkeeperInfoModel(j repositoryManager) {
+    public ShopkeeperInfoModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -50,7 +50,7 @@ public class ShopkeeperInfoModel extends BaseModel implements ShopkeeperInfoCont
             e.printStackTrace();
         }
         RequestBody requestBody = RequestBody.create( MediaType.parse( "application/json" ),json.toString() );
-        return mRepositoryManager.a( NewShopService.class ).getProductDetail( requestBody );
+        return mRepositoryManager.obtainRetrofitService( NewShopService.class ).getProductDetail( requestBody );
     }
 
     /**

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -16,14 +16,14 @@ public final class ShopkeeperInfoModel_Factory implements Factory<ShopkeeperInfo
   /**
    * Each provider is called again on every get().
    */
-  private final Provider<j> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public ShopkeeperInfoModel_Factory(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -42,7 +42,7 @@ public final class ShopkeeperInfoModel_Factory implements Factory<ShopkeeperInfo
   }
 
   public static ShopkeeperInfoModel_Factory create(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new ShopkeeperInfoModel_Factory(
@@ -52,7 +52,7 @@ public final class ShopkeeperInfoModel_Factory implements Factory<ShopkeeperInfo
   /**
    * This skips field injection, so mGson and mApplication remain null on the result.
    */
-  public static ShopkeeperInfoModel newShopkeeperInfoModel(j repositoryManager) {
+  public static ShopkeeperInfoModel newShopkeeperInfoModel(IRepositoryManager repositoryManager) {
     return new ShopkeeperInfoModel(repositoryManager);
   }
 }

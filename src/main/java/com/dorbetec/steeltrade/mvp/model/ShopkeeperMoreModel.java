@@ -4,13 +4,13 @@ import android.app.Application;
 
 import com.dorbetec.steeltrade.presentation.contract.ShopkeeperMoreContract;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import javax.inject.Inject;
 
-@a_2
+@ActivityScope
 public class ShopkeeperMoreModel extends BaseModel implements ShopkeeperMoreContract.Model {
     @Inject
     Gson mGson;

@@ -8,7 +8,7 @@ import com.dorbetec.steeltrade.mvp.model.bean.InvoicePo;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseListResponse;
 import com.dorbetec.steeltrade.utils.LoginUtil;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.b_2;
+import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
@@ -22,7 +22,7 @@ import okhttp3.RequestBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-@b_2
+@FragmentScope
 public class ShopkeeperRecommendActiveModel extends BaseModel implements ShopkeeperRecommendActiveContract.Model {
     @Inject
     Gson mGson;
@@ -48,7 +48,7 @@ public class ShopkeeperRecommendActiveModel extends BaseModel implements Shopkee
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), obj.toString());
-        return mRepositoryManager.a(PersonalService.class).getList(body);
+        return mRepositoryManager.obtainRetrofitService(PersonalService.class).getList(body);
     }
 
     /**

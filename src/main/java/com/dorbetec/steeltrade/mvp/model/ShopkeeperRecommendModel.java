@@ -7,7 +7,7 @@ import com.dorbetec.steeltrade.mvp.model.api.service.HomeService;
 import com.dorbetec.steeltrade.mvp.model.bean.Category;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
@@ -17,7 +17,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-@a_2
+@ActivityScope
 public class ShopkeeperRecommendModel extends BaseModel implements ShopkeeperRecommendContract.Model {
     @Inject
     Gson mGson;
@@ -31,7 +31,7 @@ public class ShopkeeperRecommendModel extends BaseModel implements ShopkeeperRec
 
     @Override
     public Observable<BaseResponse<List<Category>>> getCategory() {
-        return mRepositoryManager.a(HomeService.class).getCategoryList();
+        return mRepositoryManager.obtainRetrofitService(HomeService.class).getCategoryList();
     }
 
     /**

@@ -8,8 +8,8 @@ import com.dorbetec.steeltrade.mvp.model.bean.ShopInfoPo;
 import com.dorbetec.steeltrade.mvp.model.bean.ShopListRequest;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseListResponse;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -19,7 +19,7 @@ import javax.inject.Inject;
 /**
  * Model for the shopkeeper shop list.
  */
-@a_2
+@ActivityScope
 public class ShopkeeperShopModel extends BaseModel implements ShopListContract2.Model {
     @Inject
     Gson mGson;
@@ -27,7 +27,7 @@ public class ShopkeeperShopModel extends BaseModel implements ShopListContract2.
     Application mApplication;
 
     @Inject
-    public ShopkeeperShopModel(j repositoryManager) {
+    public ShopkeeperShopModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -37,7 +37,7 @@ public class ShopkeeperShopModel extends BaseModel implements ShopListContract2.
      */
     @Override
     public Observable<BaseListResponse<ShopInfoPo>> getDataFromNet(ShopListRequest request) {
-        return mRepositoryManager.a( NewShopService.class ).shopkeeperShops( request );
+        return mRepositoryManager.obtainRetrofitService( NewShopService.class ).shopkeeperShops( request );
     }
 
     /**

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -16,14 +16,14 @@ public final class ShopkeeperShopModel_Factory implements Factory<ShopkeeperShop
   /**
    * Each provider is called again on every get().
    */
-  private final Provider<j> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public ShopkeeperShopModel_Factory(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -41,7 +41,7 @@ public final class ShopkeeperShopModel_Factory implements Factory<ShopkeeperShop
   }
 
   public static ShopkeeperShopModel_Factory create(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new ShopkeeperShopModel_Factory(
@@ -51,7 +51,7 @@ public final class ShopkeeperShopModel_Factory implements Factory<ShopkeeperShop
   /**
    * This skips field injection, so mGson and mApplication stay null on the returned model.
    */
-  public static ShopkeeperShopModel newShopkeeperShopModel(j repositoryManager) {
+  public static ShopkeeperShopModel newShopkeeperShopModel(IRepositoryManager repositoryManager) {
     return new ShopkeeperShopModel(repositoryManager);
   }
 }

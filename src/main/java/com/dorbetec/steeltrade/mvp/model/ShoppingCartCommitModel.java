@@ -9,8 +9,8 @@ import com.dorbetec.steeltrade.mvp.model.bean.ShoppingCartCommitListRequest;
 import com.dorbetec.steeltrade.mvp.model.bean.ShoppingCartEntity;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -22,7 +22,7 @@ import javax.inject.Inject;
 /**
  * Model for committing cart items and placing the order.
  */
-@a_2
+@ActivityScope
 public class ShoppingCartCommitModel extends BaseModel implements ShoppingCartContract2.Model {
     @Inject
     Gson mGson;
@@ -30,18 +30,18 @@ public class ShoppingCartCommitModel extends BaseModel implements ShoppingCartCo
     Application mApplication;
 
     @Inject
-    public ShoppingCartCommitModel(j repositoryManager) {
+    public ShoppingCartCommitModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<BaseResponse<List<ShoppingCartEntity>>> getDataFromNet(ShoppingCartCommitListRequest isShop) {
-        return mRepositoryManager.a(NewShoppingCartService.class).commitOrder(isShop);
+        return mRepositoryManager.obtainRetrofitService(NewShoppingCartService.class).commitOrder(isShop);
     }
 
     @Override
     public Observable<BaseResponse> order(List<ShoppingCartCheck1Request> cmds) {
-        return mRepositoryManager.a(NewShoppingCartService.class).order(cmds);
+        return mRepositoryManager.obtainRetrofitService(NewShoppingCartService.class).order(cmds);
     }
 
 

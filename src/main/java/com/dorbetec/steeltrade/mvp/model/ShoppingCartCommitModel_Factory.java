@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -16,14 +16,14 @@ public final class ShoppingCartCommitModel_Factory implements Factory<ShoppingCa
   /**
    * Each provider is called again on every get(), so every call yields a new model.
    */
-  private final Provider<j> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public ShoppingCartCommitModel_Factory(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -42,7 +42,7 @@ public final class ShoppingCartCommitModel_Factory implements Factory<ShoppingCa
   }
 
   public static ShoppingCartCommitModel_Factory create(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new ShoppingCartCommitModel_Factory(
@@ -52,7 +52,7 @@ public final class ShoppingCartCommitModel_Factory implements Factory<ShoppingCa
   /**
    * No field injection happens here, so mGson and mApplication stay null.
    */
-  public static ShoppingCartCommitModel newShoppingCartCommitModel(j repositoryManager) {
+  public static ShoppingCartCommitModel newShoppingCartCommitModel(IRepositoryManager repositoryManager) {
     return new ShoppingCartCommitModel(repositoryManager);
   }
 }

@@ -15,8 +15,8 @@ import com.dorbetec.steeltrade.utils.LoginUtil;
 import com.dorbetec.steeltrade.utils.SharedPreferencesUtil;
 import com.dorbetec.steeltrade.utils.Tools;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -35,7 +35,7 @@ import org.json.JSONObject;
  * Model behind the shopping cart screen. Each request method builds a JSON body and returns the
  * service's Observable without subscribing to it.
  */
-@b_2
+@FragmentScope
 public class ShoppingCartModel extends BaseModel implements ShoppingCartContract.Model {
     @Inject
     Gson mGson;
@@ -43,7 +43,7 @@ public class ShoppingCartModel extends BaseModel implements ShoppingCartContract
     Application mApplication;
 
     @Inject
-    public ShoppingCartModel(j repositoryManager) {
+    public ShoppingCartModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -62,7 +62,7 @@ public class ShoppingCartModel extends BaseModel implements ShoppingCartContract
         // Every request in this class sends its body as JSON text with this media type.
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
         DLog.log("获取购物车全部数据" + jsonObject.toString());
-        return mRepositoryManager.a(NewShoppingCartService.class).shoppingCartList(body);
+        return mRepositoryManager.obtainRetrofitService(NewShoppingCartService.class).shoppingCartList(body);
     }
 
     @Override
@@ -75,7 +75,7 @@ public class ShoppingCartModel extends BaseModel implements ShoppingCartContract
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
         DLog.log("删除购物车商品" + jsonObject.toString());
-        return mRepositoryManager.a(NewShoppingCartService.class).delShoppingCart(body);
+        return mRepositoryManager.obtainRetrofitService(NewShoppingCartService.class).delShoppingCart(body);
     }
 
     @Override
@@ -92,12 +92,12 @@ public class ShoppingCartModel extends BaseModel implements ShoppingCartContract
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
         DLog.log("编辑购物车商品数量" + jsonObject.toString());
-        return mRepositoryManager.a(NewShoppingCartService.class).editShoppingCartNum(body);
+        return mRepositoryManager.obtainRetrofitService(NewShoppingCartService.class).editShoppingCartNum(body);
     }
 
     @Override
     public Observable<BaseResponse<List<ShoppingCartListEntity>>> orderCheck(List<ShoppingCartCheck1Request> productList) {
-        return mRepositoryManager.a(NewShoppingCartService.class).commitOrder2(productList);
+        return mRepositoryManager.obtainRetrofitService(NewShoppingCartService.class).commitOrder2(productList);
     }
 
     @Override
@@ -109,7 +109,7 @@ public class ShoppingCartModel extends BaseModel implements ShoppingCartContract
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(NewHomeService.class).getSteelBanner(body);
+        return mRepositoryManager.obtainRetrofitService(NewHomeService.class).getSteelBanner(body);
     }
 
     @Override
@@ -128,7 +128,7 @@ public class ShoppingCartModel extends BaseModel implements ShoppingCartContract
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
         DLog.log("获取购物车推荐列表" + jsonObject.toString());
-        return mRepositoryManager.a(NewShoppingCartService.class).recommendList(body);
+        return mRepositoryManager.obtainRetrofitService(NewShoppingCartService.class).recommendList(body);
     }
 
     @Override

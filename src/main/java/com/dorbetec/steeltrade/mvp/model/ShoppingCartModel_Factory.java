@@ -3,19 +3,19 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 public final class ShoppingCartModel_Factory implements Factory<ShoppingCartModel> {
-    private final Provider<j> repositoryManagerProvider;
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
     private final Provider<Gson> mGsonProvider;
     private final Provider<Application> mApplicationProvider;
 
     public ShoppingCartModel_Factory(
-            Provider<j> repositoryManagerProvider,
+            Provider<IRepositoryManager> repositoryManagerProvider,
             Provider<Gson> mGsonProvider,
             Provider<Application> mApplicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
@@ -34,7 +34,7 @@ public final class ShoppingCartModel_Factory implements Factory<ShoppingCartMode
     }
 
     public static ShoppingCartModel_Factory create(
-            Provider<j> repositoryManagerProvider,
+            Provider<IRepositoryManager> repositoryManagerProvider,
             Provider<Gson> mGsonProvider,
             Provider<Application> mApplicationProvider) {
         return new ShoppingCartModel_Factory(
@@ -45,7 +45,7 @@ public final class ShoppingCartModel_Factory implements Factory<ShoppingCartMode
      * Builds the model from the constructor argument alone. mGson and mApplication stay null
      * unless they are injected separately.
      */
-    public static ShoppingCartModel newShoppingCartModel(j repositoryManager) {
+    public static ShoppingCartModel newShoppingCartModel(IRepositoryManager repositoryManager) {
         return new ShoppingCartModel(repositoryManager);
     }
 }

@@ -7,8 +7,8 @@ import com.dorbetec.steeltrade.mvp.model.api.service.NewHomeService;
 import com.dorbetec.steeltrade.mvp.model.bean.BannerEntity;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -26,7 +26,7 @@ import org.json.JSONObject;
 /**
  * Model behind the splash screen. It only loads banners, using the same endpoint the cart uses.
  */
-@a_2
+@ActivityScope
 public class SplashModel extends BaseModel implements SplashContract.Model {
     @Inject
     Gson mGson;
@@ -34,7 +34,7 @@ public class SplashModel extends BaseModel implements SplashContract.Model {
     Application mApplication;
 
     @Inject
-    public SplashModel(j repositoryManager) {
+    public SplashModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -47,7 +47,7 @@ public class SplashModel extends BaseModel implements SplashContract.Model {
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(NewHomeService.class).getSteelBanner(body);
+        return mRepositoryManager.obtainRetrofitService(NewHomeService.class).getSteelBanner(body);
     }
 
     @Override

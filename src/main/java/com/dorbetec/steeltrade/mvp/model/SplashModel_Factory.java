@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,12 +14,12 @@ import javax.inject.Provider;
  * Gson and Application are injected afterwards.
  */
 public final class SplashModel_Factory implements Factory<SplashModel> {
-    private final Provider<j> repositoryManagerProvider;
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
     private final Provider<Gson> mGsonProvider;
     private final Provider<Application> mApplicationProvider;
 
     public SplashModel_Factory(
-            Provider<j> repositoryManagerProvider,
+            Provider<IRepositoryManager> repositoryManagerProvider,
             Provider<Gson> mGsonProvider,
             Provider<Application> mApplicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
@@ -38,14 +38,14 @@ public final class SplashModel_Factory implements Factory<SplashModel> {
     }
 
     public static SplashModel_Factory create(
-            Provider<j> repositoryManagerProvider,
+            Provider<IRepositoryManager> repositoryManagerProvider,
             Provider<Gson> mGsonProvider,
             Provider<Application> mApplicationProvider) {
         return new SplashModel_Factory(
                 repositoryManagerProvider, mGsonProvider, mApplicationProvider);
     }
 
-    public static SplashModel newSplashModel(j repositoryManager) {
+    public static SplashModel newSplashModel(IRepositoryManager repositoryManager) {
         return new SplashModel(repositoryManager);
     }
 }

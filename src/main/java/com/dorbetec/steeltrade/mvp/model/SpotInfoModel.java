@@ -9,8 +9,8 @@ import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.LoginUtil;
 import com.dorbetec.steeltrade.utils.SharedPreferencesUtil;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -26,7 +26,7 @@ import org.json.JSONObject;
 /**
  * Model for the spot order detail request. The buyer id and version are read fresh on every call.
  */
-@a_2
+@ActivityScope
 public class SpotInfoModel extends BaseModel implements SpotInfoContract.Model {
     @Inject
     Gson mGson;
@@ -34,7 +34,7 @@ public class SpotInfoModel extends BaseModel implements SpotInfoContract.Model {
     Application mApplication;
 
     @Inject
-    public SpotInfoModel(j repositoryManager) {
+    public SpotInfoModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -55,7 +55,7 @@ public class SpotInfoModel extends BaseModel implements SpotInfoContract.Model {
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(BasisService.class).spotInfo(body);
+        return mRepositoryManager.obtainRetrofitService(BasisService.class).spotInfo(body);
     }
 
     @Override

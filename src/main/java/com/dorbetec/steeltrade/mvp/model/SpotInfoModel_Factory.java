@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,12 +14,12 @@ import javax.inject.Provider;
  * Gson and Application are set as fields.
  */
 public final class SpotInfoModel_Factory implements Factory<SpotInfoModel> {
-    private final Provider<j> repositoryManagerProvider;
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
     private final Provider<Gson> mGsonProvider;
     private final Provider<Application> mApplicationProvider;
 
     public SpotInfoModel_Factory(
-            Provider<j> repositoryManagerProvider,
+            Provider<IRepositoryManager> repositoryManagerProvider,
             Provider<Gson> mGsonProvider,
             Provider<Application> mApplicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
@@ -38,7 +38,7 @@ public final class SpotInfoModel_Factory implements Factory<SpotInfoModel> {
     }
 
     public static SpotInfoModel_Factory create(
-            Provider<j> repositoryManagerProvider,
+            Provider<IRepositoryManager> repositoryManagerProvider,
             Provider<Gson> mGsonProvider,
             Provider<Application> mApplicationProvider) {
         return new SpotInfoModel_Factory(
@@ -48,7 +48,7 @@ public final class SpotInfoModel_Factory implements Factory<SpotInfoModel> {
     /**
      * Builds the model without field injection. mGson and mApplication stay null.
      */
-    public static SpotInfoModel newSpotInfoModel(j repositoryManager) {
+    public static SpotInfoModel newSpotInfoModel(IRepositoryManager repositoryManager) {
         return new SpotInfoModel(repositoryManager);
     }
 }

@@ -11,8 +11,8 @@ import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.LoginUtil;
 import com.dorbetec.steeltrade.utils.SharedPreferencesUtil;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -33,7 +33,7 @@ import org.json.JSONObject;
  * Model for the order confirmation screen. It loads product detail, confirms the order, fetches
  * futures data, requests a code and confirms payment.
  */
-@a_2
+@ActivityScope
 public class SpotPriceMallDetailConfirmOrderModel extends BaseModel implements SpotPriceMallDetailConfirmOrderContract.Model {
     @Inject
     Gson mGson;
@@ -41,7 +41,7 @@ public class SpotPriceMallDetailConfirmOrderModel extends BaseModel implements S
     Application mApplication;
 
     @Inject
-    public SpotPriceMallDetailConfirmOrderModel(j repositoryManager) {
+    public SpotPriceMallDetailConfirmOrderModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -59,7 +59,7 @@ public class SpotPriceMallDetailConfirmOrderModel extends BaseModel implements S
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(BasisService.class).purchaseDetailInfo(body);
+        return mRepositoryManager.obtainRetrofitService(BasisService.class).purchaseDetailInfo(body);
     }
 
     @Override
@@ -80,7 +80,7 @@ public class SpotPriceMallDetailConfirmOrderModel extends BaseModel implements S
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(BasisService.class).basisConfirm(body);
+        return mRepositoryManager.obtainRetrofitService(BasisService.class).basisConfirm(body);
     }
 
     @Override
@@ -96,7 +96,7 @@ public class SpotPriceMallDetailConfirmOrderModel extends BaseModel implements S
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(BasisService.class).contractFutures(body);
+        return mRepositoryManager.obtainRetrofitService(BasisService.class).contractFutures(body);
     }
 
     @Override
@@ -111,7 +111,7 @@ public class SpotPriceMallDetailConfirmOrderModel extends BaseModel implements S
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(BasisService.class).sendCode(body);
+        return mRepositoryManager.obtainRetrofitService(BasisService.class).sendCode(body);
     }
 
     @Override
@@ -130,7 +130,7 @@ public class SpotPriceMallDetailConfirmOrderModel extends BaseModel implements S
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(BasisService.class).basisConfirmPayment(body);
+        return mRepositoryManager.obtainRetrofitService(BasisService.class).basisConfirmPayment(body);
     }
 
     @Override

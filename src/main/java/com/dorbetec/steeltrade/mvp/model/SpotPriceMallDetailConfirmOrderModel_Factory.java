@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -15,12 +15,12 @@ import javax.inject.Provider;
  */
 public final class SpotPriceMallDetailConfirmOrderModel_Factory
         implements Factory<SpotPriceMallDetailConfirmOrderModel> {
-    private final Provider<j> repositoryManagerProvider;
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
     private final Provider<Gson> mGsonProvider;
     private final Provider<Application> mApplicationProvider;
 
     public SpotPriceMallDetailConfirmOrderModel_Factory(
-            Provider<j> repositoryManagerProvider,
+            Provider<IRepositoryManager> repositoryManagerProvider,
             Provider<Gson> mGsonProvider,
             Provider<Application> mApplicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
@@ -41,7 +41,7 @@ public final class SpotPriceMallDetailConfirmOrderModel_Factory
     }
 
     public static SpotPriceMallDetailConfirmOrderModel_Factory create(
-            Provider<j> repositoryManagerProvider,
+            Provider<IRepositoryManager> repositoryManagerProvider,
             Provider<Gson> mGsonProvider,
             Provider<Application> mApplicationProvider) {
         return new SpotPriceMallDetailConfirmOrderModel_Factory(
@@ -49,7 +49,7 @@ public final class SpotPriceMallDetailConfirmOrderModel_Factory
     }
 
     public static SpotPriceMallDetailConfirmOrderModel newSpotPriceMallDetailConfirmOrderModel(
-            j repositoryManager) {
+            IRepositoryManager repositoryManager) {
         return new SpotPriceMallDetailConfirmOrderModel(repositoryManager);
     }
 }

@@ -7,7 +7,7 @@ import com.dorbetec.steeltrade.mvp.model.bean.BasisGoodsInfoBean;
 import com.dorbetec.steeltrade.mvp.model.bean.WalletStatusBean;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.SharedPreferencesUtil;
-import com.jess.arms.b.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
 
 import io.reactivex.Observable;
@@ -24,7 +24,7 @@ import org.json.JSONObject;
  * 基差商品详情: the product and whether today is a trading day; the futures quotes of its contract
  * are the mall's own contractFutures request.
  */
-@a_2
+@ActivityScope
 public class SpotPriceMallDetailModel extends SpotPriceMallModel implements SpotPriceMallDetailContract.Model {
 
     @Inject
@@ -43,7 +43,7 @@ public class SpotPriceMallDetailModel extends SpotPriceMallModel implements Spot
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(BasisService.class).basisGoodsInfo(body);
+        return mRepositoryManager.obtainRetrofitService(BasisService.class).basisGoodsInfo(body);
     }
 
     @Override
@@ -55,7 +55,7 @@ public class SpotPriceMallDetailModel extends SpotPriceMallModel implements Spot
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(WalletService.class).walletStatus(body);
+        return mRepositoryManager.obtainRetrofitService(WalletService.class).walletStatus(body);
     }
 
     /**
@@ -70,6 +70,6 @@ public class SpotPriceMallDetailModel extends SpotPriceMallModel implements Spot
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(BasisService.class).checkWorking(body);
+        return mRepositoryManager.obtainRetrofitService(BasisService.class).checkWorking(body);
     }
 }

@@ -16,7 +16,7 @@ import com.dorbetec.steeltrade.utils.LoginUtil;
 import com.dorbetec.steeltrade.utils.SharedPreferencesUtil;
 import com.dorbetec.steeltrade.utils.Tools;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
@@ -36,7 +36,7 @@ import org.json.JSONObject;
 /**
  * Description:<现货商城列表>
  */
-@a_2
+@ActivityScope
 public class SpotPriceMallModel extends BaseModel implements SpotPriceMallContract.Model {
 
     @Inject
@@ -84,7 +84,7 @@ public class SpotPriceMallModel extends BaseModel implements SpotPriceMallContra
             e.printStackTrace();
         }
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(BasisService.class).basisCommodityList(requestBody);
+        return mRepositoryManager.obtainRetrofitService(BasisService.class).basisCommodityList(requestBody);
     }
 
 
@@ -107,7 +107,7 @@ public class SpotPriceMallModel extends BaseModel implements SpotPriceMallContra
             e.printStackTrace();
         }
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(PersonalService.class).getList(requestBody);
+        return mRepositoryManager.obtainRetrofitService(PersonalService.class).getList(requestBody);
     }
 
     //期货合同列表
@@ -126,17 +126,17 @@ public class SpotPriceMallModel extends BaseModel implements SpotPriceMallContra
             e.printStackTrace();
         }
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(BasisService.class).contractFutures(requestBody);
+        return mRepositoryManager.obtainRetrofitService(BasisService.class).contractFutures(requestBody);
     }
 
     @Override
     public Observable<BaseResponse<List<FactoryPo>>> factory() {
-        return mRepositoryManager.a(BasisService.class).factory();
+        return mRepositoryManager.obtainRetrofitService(BasisService.class).factory();
     }
 
     @Override
     public Observable<BaseResponse<ProductNameBean>> productName() {
-        return mRepositoryManager.a(BasisService.class).productName();
+        return mRepositoryManager.obtainRetrofitService(BasisService.class).productName();
     }
 
     @Override
@@ -149,7 +149,7 @@ public class SpotPriceMallModel extends BaseModel implements SpotPriceMallContra
             e.printStackTrace();
         }
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(BasisService.class).specifications(requestBody);
+        return mRepositoryManager.obtainRetrofitService(BasisService.class).specifications(requestBody);
     }
 
 

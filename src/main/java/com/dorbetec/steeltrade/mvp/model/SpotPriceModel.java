@@ -9,7 +9,7 @@ import com.dorbetec.steeltrade.mvp.model.bean.base.BaseListResponse;
 import com.dorbetec.steeltrade.utils.LoginUtil;
 import com.dorbetec.steeltrade.utils.SharedPreferencesUtil;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.b_2;
+import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
@@ -23,7 +23,7 @@ import okhttp3.RequestBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-@b_2
+@FragmentScope
 public class SpotPriceModel extends BaseModel implements BasisOrderContract.Model {
     @Inject
     Gson mGson;
@@ -53,7 +53,7 @@ public class SpotPriceModel extends BaseModel implements BasisOrderContract.Mode
             e.printStackTrace();
         }
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(BasisService.class).basisOrderList(requestBody);
+        return mRepositoryManager.obtainRetrofitService(BasisService.class).basisOrderList(requestBody);
     }
 
     @Override

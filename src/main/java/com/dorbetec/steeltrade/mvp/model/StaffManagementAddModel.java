@@ -7,7 +7,7 @@ import com.dorbetec.steeltrade.mvp.model.api.service.StaffManageService;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.LoginUtil;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
@@ -21,7 +21,7 @@ import okhttp3.RequestBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-@a_2
+@ActivityScope
 public class StaffManagementAddModel extends BaseModel implements StaffManagementAddContract.Model {
 
     @Inject
@@ -49,7 +49,7 @@ public class StaffManagementAddModel extends BaseModel implements StaffManagemen
             e.printStackTrace();
         }
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(StaffManageService.class).addStaff(requestBody);
+        return mRepositoryManager.obtainRetrofitService(StaffManageService.class).addStaff(requestBody);
     }
 
 

@@ -9,7 +9,7 @@ import com.dorbetec.steeltrade.mvp.model.bean.StaffEditVerifyRequest;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.LoginUtil;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
@@ -23,7 +23,7 @@ import okhttp3.RequestBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-@a_2
+@ActivityScope
 public class StaffManagementEditModel extends BaseModel implements StaffManagementEditContract.Model {
 
     @Inject
@@ -49,7 +49,7 @@ public class StaffManagementEditModel extends BaseModel implements StaffManageme
             e.printStackTrace();
         }
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(StaffManageService.class).staffManageDetail(requestBody);
+        return mRepositoryManager.obtainRetrofitService(StaffManageService.class).staffManageDetail(requestBody);
     }
 
     //点击编辑
@@ -57,7 +57,7 @@ public class StaffManagementEditModel extends BaseModel implements StaffManageme
     public Observable<BaseResponse<StaffDetailPo>> editVerify(StaffEditVerifyRequest staffEditVerifyRequest) {
         // The request object is handed to the service as is. No JSON body is built here, unlike
         // the other calls.
-        return mRepositoryManager.a(StaffManageService.class).staffManageEdit(staffEditVerifyRequest);
+        return mRepositoryManager.obtainRetrofitService(StaffManageService.class).staffManageEdit(staffEditVerifyRequest);
     }
 
     //员工管理-删除
@@ -76,7 +76,7 @@ public class StaffManagementEditModel extends BaseModel implements StaffManageme
             e.printStackTrace();
         }
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(StaffManageService.class).staffManageRemove(requestBody);
+        return mRepositoryManager.obtainRetrofitService(StaffManageService.class).staffManageRemove(requestBody);
     }
 
 

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -13,14 +13,14 @@ import javax.inject.Provider;
  * Builds a new StaffManagementEditModel on every get(); nothing here caches the result.
  */
 public final class StaffManagementEditModel_Factory implements Factory<StaffManagementEditModel> {
-  private final Provider<j> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public StaffManagementEditModel_Factory(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -39,7 +39,7 @@ public final class StaffManagementEditModel_Factory implements Factory<StaffMana
   }
 
   public static StaffManagementEditModel_Factory create(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new StaffManagementEditModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
@@ -49,7 +49,7 @@ public final class StaffManagementEditModel_Factory implements Factory<StaffMana
    * Skips field injection; the returned model keeps whatever mGson and mApplication hold after
    * construction.
    */
-  public static StaffManagementEditModel newStaffManagementEditModel(j repositoryManager) {
+  public static StaffManagementEditModel newStaffManagementEditModel(IRepositoryManager repositoryManager) {
     return new StaffManagementEditModel(repositoryManager);
   }
 }

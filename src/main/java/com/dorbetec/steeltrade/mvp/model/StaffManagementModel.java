@@ -8,8 +8,8 @@ import com.dorbetec.steeltrade.mvp.model.bean.StaffListPo;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.LoginUtil;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -22,7 +22,7 @@ import okhttp3.RequestBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-@a_2
+@ActivityScope
 public class StaffManagementModel extends BaseModel implements StaffManagementContract.Model {
     @Inject
     Gson mGson;
@@ -30,7 +30,7 @@ public class StaffManagementModel extends BaseModel implements StaffManagementCo
     Application mApplication;
 
     @Inject
-    public StaffManagementModel(j repositoryManager) {
+    public StaffManagementModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -46,7 +46,7 @@ public class StaffManagementModel extends BaseModel implements StaffManagementCo
         // The media type names no charset, so OkHttp encodes the string as UTF-8 and appends
         // charset=utf-8.
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), param.toString());
-        return mRepositoryManager.a(StaffManageService.class).staffManageList(body);
+        return mRepositoryManager.obtainRetrofitService(StaffManageService.class).staffManageList(body);
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * reused.
  */
 public final class StaffManagementModel_Factory implements Factory<StaffManagementModel> {
-  private final Provider<j> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public StaffManagementModel_Factory(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -40,7 +40,7 @@ public final class StaffManagementModel_Factory implements Factory<StaffManageme
   }
 
   public static StaffManagementModel_Factory create(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new StaffManagementModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
@@ -49,7 +49,7 @@ public final class StaffManagementModel_Factory implements Factory<StaffManageme
   /**
    * Skips field injection: the returned model keeps mGson and mApplication null.
    */
-  public static StaffManagementModel newStaffManagementModel(j repositoryManager) {
+  public static StaffManagementModel newStaffManagementModel(IRepositoryManager repositoryManager) {
     return new StaffManagementModel(repositoryManager);
   }
 }

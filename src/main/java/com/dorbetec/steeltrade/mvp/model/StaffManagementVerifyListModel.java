@@ -8,8 +8,8 @@ import com.dorbetec.steeltrade.mvp.model.bean.StaffDetailPo;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.LoginUtil;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -24,7 +24,7 @@ import okhttp3.RequestBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-@a_2
+@ActivityScope
 public class StaffManagementVerifyListModel extends BaseModel implements StaffManagementVerifyListContract.Model {
     @Inject
     Gson mGson;
@@ -32,7 +32,7 @@ public class StaffManagementVerifyListModel extends BaseModel implements StaffMa
     Application mApplication;
 
     @Inject
-    public StaffManagementVerifyListModel(j repositoryManager) {
+    public StaffManagementVerifyListModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -51,7 +51,7 @@ public class StaffManagementVerifyListModel extends BaseModel implements StaffMa
         }
         // No charset in the media type, so OkHttp encodes as UTF-8 and appends charset=utf-8.
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), param.toString());
-        return mRepositoryManager.a(StaffManageService.class).staffManageVerifyList(body);
+        return mRepositoryManager.obtainRetrofitService(StaffManageService.class).staffManageVerifyList(body);
     }
 
     @Override

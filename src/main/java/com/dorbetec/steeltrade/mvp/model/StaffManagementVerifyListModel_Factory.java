@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * construction.
  */
 public final class StaffManagementVerifyListModel_Factory implements Factory<StaffManagementVerifyListModel> {
-  private final Provider<j> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public StaffManagementVerifyListModel_Factory(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -39,7 +39,7 @@ public final class StaffManagementVerifyListModel_Factory implements Factory<Sta
   }
 
   public static StaffManagementVerifyListModel_Factory create(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new StaffManagementVerifyListModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
@@ -50,7 +50,7 @@ public final class StaffManagementVerifyListModel_Factory implements Factory<Sta
    * StaffManagementVerifyListModel_MembersInjector or other code sets them.
    */
   public static StaffManagementVerifyListModel newStaffManagementVerifyListModel(
-      j repositoryManager) {
+      IRepositoryManager repositoryManager) {
     return new StaffManagementVerifyListModel(repositoryManager);
   }
 }

@@ -7,8 +7,8 @@ import com.dorbetec.steeltrade.mvp.model.api.service.StaffManageService;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.LoginUtil;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -21,7 +21,7 @@ import okhttp3.RequestBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-@a_2
+@ActivityScope
 public class StaffManagementVerifyModel extends BaseModel implements StaffManagementVerifyContract.Model {
     @Inject
     Gson mGson;
@@ -29,7 +29,7 @@ public class StaffManagementVerifyModel extends BaseModel implements StaffManage
     Application mApplication;
 
     @Inject
-    public StaffManagementVerifyModel(j repositoryManager) {
+    public StaffManagementVerifyModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -47,7 +47,7 @@ public class StaffManagementVerifyModel extends BaseModel implements StaffManage
         }
         // OkHttp encodes the string as UTF-8 because no charset is named.
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), param.toString());
-        return mRepositoryManager.a(StaffManageService.class).staffManageAddRefuse(body);
+        return mRepositoryManager.obtainRetrofitService(StaffManageService.class).staffManageAddRefuse(body);
     }
 
     @Override

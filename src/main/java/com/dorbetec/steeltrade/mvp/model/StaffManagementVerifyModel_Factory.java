@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -13,14 +13,14 @@ import javax.inject.Provider;
  * Every get() builds a separate StaffManagementVerifyModel and then sets its two injected fields.
  */
 public final class StaffManagementVerifyModel_Factory implements Factory<StaffManagementVerifyModel> {
-  private final Provider<j> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public StaffManagementVerifyModel_Factory(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -41,7 +41,7 @@ public final class StaffManagementVerifyModel_Factory implements Factory<StaffMa
    * Only stores the providers; nothing is fetched from them until get().
    */
   public static StaffManagementVerifyModel_Factory create(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new StaffManagementVerifyModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
@@ -51,7 +51,7 @@ public final class StaffManagementVerifyModel_Factory implements Factory<StaffMa
    * Skips field injection; the result keeps mGson and mApplication null.
    */
   public static StaffManagementVerifyModel newStaffManagementVerifyModel(
-      j repositoryManager) {
+      IRepositoryManager repositoryManager) {
     return new StaffManagementVerifyModel(repositoryManager);
   }
 }

@@ -7,7 +7,7 @@ import com.dorbetec.steeltrade.mvp.model.api.service.HomeService;
 import com.dorbetec.steeltrade.mvp.model.bean.CategoryPo;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.b_2;
+import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
@@ -17,7 +17,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-@b_2
+@FragmentScope
 public class SteelMarketCategoryModel extends BaseModel implements SteelMarketCategoryContract.Model {
     @Inject
     Gson mGson;
@@ -31,7 +31,7 @@ public class SteelMarketCategoryModel extends BaseModel implements SteelMarketCa
 
     @Override
     public Observable<BaseResponse<List<CategoryPo>>> getCategory() {
-        return mRepositoryManager.a(HomeService.class).getCategoryInSteelMarket();
+        return mRepositoryManager.obtainRetrofitService(HomeService.class).getCategoryInSteelMarket();
     }
 
     /**

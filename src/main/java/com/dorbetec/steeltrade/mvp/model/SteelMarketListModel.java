@@ -16,8 +16,8 @@ import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.LoginUtil;
 import com.dorbetec.steeltrade.utils.Tools;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -32,7 +32,7 @@ import okhttp3.RequestBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-@a_2
+@ActivityScope
 public class SteelMarketListModel extends BaseModel implements SteelMarketListContract.Model {
     @Inject
     Gson mGson;
@@ -40,14 +40,14 @@ public class SteelMarketListModel extends BaseModel implements SteelMarketListCo
     Application mApplication;
 
     @Inject
-    public SteelMarketListModel(j repositoryManager) {
+    public SteelMarketListModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<BaseResponse<FilterDrawerBasePo>> getBaseAttr() {
         // Sends no body and no user id.
-        return mRepositoryManager.a(NewToolService.class).getBaseAttr();
+        return mRepositoryManager.obtainRetrofitService(NewToolService.class).getBaseAttr();
     }
 
     @Override
@@ -57,7 +57,7 @@ public class SteelMarketListModel extends BaseModel implements SteelMarketListCo
         if (!Tools.isEmptyStr(LoginUtil.getUserId())) {
             steelMarketRequest.userId = LoginUtil.getUserId();
         }
-        return mRepositoryManager.a(HomeService.class).getSteelMarketNewList(steelMarketRequest);
+        return mRepositoryManager.obtainRetrofitService(HomeService.class).getSteelMarketNewList(steelMarketRequest);
     }
 
     @Override
@@ -72,13 +72,13 @@ public class SteelMarketListModel extends BaseModel implements SteelMarketListCo
 
         // Without a charset in the media type, OkHttp encodes as UTF-8 and appends charset=utf-8.
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), param.toString());
-        return mRepositoryManager.a(NewToolService.class).getProductFromCate(body);
+        return mRepositoryManager.obtainRetrofitService(NewToolService.class).getProductFromCate(body);
     }
 
     @Override
     public Observable<BaseListResponse<SteelMarketListPo>> getRecommendDataFromNet(SteelMarketRecommendRequest steelMarketRecommendRequest) {
         // Unlike getDataFromNet, the request goes out unchanged, and no userId is filled in here.
-        return mRepositoryManager.a(HomeService.class).getRecommendSteelMarket(steelMarketRecommendRequest);
+        return mRepositoryManager.obtainRetrofitService(HomeService.class).getRecommendSteelMarket(steelMarketRecommendRequest);
     }
 
     @Override
@@ -100,6 +100,6 @@ public class SteelMarketListModel extends BaseModel implements SteelMarketListCo
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), param.toString());
-        return mRepositoryManager.a(NewShoppingCartService.class).shoppingCartTotal(body);
+        return mRepositoryManager.obtainRetrofitService(NewShoppingCartService.class).shoppingCartTotal(body);
     }
 }

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * injection second.
  */
 public final class SteelMarketListModel_Factory implements Factory<SteelMarketListModel> {
-  private final Provider<j> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public SteelMarketListModel_Factory(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -40,7 +40,7 @@ public final class SteelMarketListModel_Factory implements Factory<SteelMarketLi
   }
 
   public static SteelMarketListModel_Factory create(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new SteelMarketListModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
@@ -49,7 +49,7 @@ public final class SteelMarketListModel_Factory implements Factory<SteelMarketLi
   /**
    * Leaves mGson and mApplication null; only repositoryManager is passed in.
    */
-  public static SteelMarketListModel newSteelMarketListModel(j repositoryManager) {
+  public static SteelMarketListModel newSteelMarketListModel(IRepositoryManager repositoryManager) {
     return new SteelMarketListModel(repositoryManager);
   }
 }

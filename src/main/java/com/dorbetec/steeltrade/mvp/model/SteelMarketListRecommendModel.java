@@ -10,15 +10,15 @@ import com.dorbetec.steeltrade.mvp.model.bean.base.BaseListResponse;
 import com.dorbetec.steeltrade.utils.LoginUtil;
 import com.dorbetec.steeltrade.utils.Tools;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
 
 import javax.inject.Inject;
 
-@a_2
+@ActivityScope
 public class SteelMarketListRecommendModel extends BaseModel
         implements SteelMarketListRecommendContract.Model {
     @Inject
@@ -27,7 +27,7 @@ public class SteelMarketListRecommendModel extends BaseModel
     Application mApplication;
 
     @Inject
-    public SteelMarketListRecommendModel(j repositoryManager) {
+    public SteelMarketListRecommendModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -38,7 +38,7 @@ public class SteelMarketListRecommendModel extends BaseModel
             steelMarketRecommendRequest.userId = LoginUtil.getUserId();
         }
 
-        return mRepositoryManager.a(HomeService.class).getRecommendSteelMarket(steelMarketRecommendRequest);
+        return mRepositoryManager.obtainRetrofitService(HomeService.class).getRecommendSteelMarket(steelMarketRecommendRequest);
     }
 
     @Override

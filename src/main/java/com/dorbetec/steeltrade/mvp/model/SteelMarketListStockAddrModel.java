@@ -6,8 +6,8 @@ import com.dorbetec.steeltrade.feature.contract.SteelMarketListStockAddrContract
 import com.dorbetec.steeltrade.mvp.model.api.service.NewProductService;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.integration.i;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -25,7 +25,7 @@ import org.json.JSONObject;
 /**
  * Returns string lists from NewProductService, either for all areas or limited to one shop.
  */
-@b_2
+@FragmentScope
 public class SteelMarketListStockAddrModel extends BaseModel implements SteelMarketListStockAddrContract.Model {
     @Inject
     Gson mGson;
@@ -33,7 +33,7 @@ public class SteelMarketListStockAddrModel extends BaseModel implements SteelMar
     Application mApplication;
 
     @Inject
-    public SteelMarketListStockAddrModel(i repositoryManager) {
+    public SteelMarketListStockAddrModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -49,7 +49,7 @@ public class SteelMarketListStockAddrModel extends BaseModel implements SteelMar
 
     @Override
     public Observable<BaseResponse<List<String>>> getDataFromNet() {
-        return mRepositoryManager.a(NewProductService.class).steelMarketArea();
+        return mRepositoryManager.obtainRetrofitService(NewProductService.class).steelMarketArea();
 
     }
 
@@ -64,6 +64,6 @@ public class SteelMarketListStockAddrModel extends BaseModel implements SteelMar
         }
         // The body is the JSON text, e.g. {"shopId":"12"}, sent as application/json.
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), object.toString());
-        return mRepositoryManager.a(NewProductService.class).steelMarketAreaForShop(requestBody);
+        return mRepositoryManager.obtainRetrofitService(NewProductService.class).steelMarketAreaForShop(requestBody);
     }
 }

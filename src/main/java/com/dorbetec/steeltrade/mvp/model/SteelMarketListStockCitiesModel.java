@@ -6,8 +6,8 @@ import com.dorbetec.steeltrade.contract.SteelMarketListStockCitiesContract;
 import com.dorbetec.steeltrade.mvp.model.api.service.NewHomeService;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -22,7 +22,7 @@ import okhttp3.RequestBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-@a_2
+@ActivityScope
 public class SteelMarketListStockCitiesModel extends BaseModel
         implements SteelMarketListStockCitiesContract.Model {
     @Inject
@@ -31,7 +31,7 @@ public class SteelMarketListStockCitiesModel extends BaseModel
     Application mApplication;
 
     @Inject
-    public SteelMarketListStockCitiesModel(j repositoryManager) {
+    public SteelMarketListStockCitiesModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -50,7 +50,7 @@ public class SteelMarketListStockCitiesModel extends BaseModel
         // The built body is not sent; the request takes no parameters
         RequestBody.create(MediaType.parse("application/json"),
                 params.toString());
-        return mRepositoryManager.a(NewHomeService.class).stockCities();
+        return mRepositoryManager.obtainRetrofitService(NewHomeService.class).stockCities();
     }
 
     @Override

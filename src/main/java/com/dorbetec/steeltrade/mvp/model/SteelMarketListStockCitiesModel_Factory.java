@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,13 +14,13 @@ import javax.inject.Provider;
  * the static setters of the members injector.
  */
 public final class SteelMarketListStockCitiesModel_Factory implements Factory<SteelMarketListStockCitiesModel> {
-  private final Provider<j> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
-  public SteelMarketListStockCitiesModel_Factory(Provider<j> repositoryManagerProvider,
+  public SteelMarketListStockCitiesModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
@@ -38,7 +38,7 @@ public final class SteelMarketListStockCitiesModel_Factory implements Factory<St
   }
 
   public static SteelMarketListStockCitiesModel_Factory create(
-      Provider<j> repositoryManagerProvider, Provider<Gson> mGsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new SteelMarketListStockCitiesModel_Factory(
         repositoryManagerProvider, mGsonProvider, mApplicationProvider);
@@ -49,7 +49,7 @@ public final class SteelMarketListStockCitiesModel_Factory implements Factory<St
    * remain null.
    */
   public static SteelMarketListStockCitiesModel newSteelMarketListStockCitiesModel(
-      j repositoryManager) {
+      IRepositoryManager repositoryManager) {
     return new SteelMarketListStockCitiesModel(repositoryManager);
   }
 }

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.SteelMarketContract;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.integration.i;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import javax.inject.Inject;
@@ -13,7 +13,7 @@ import javax.inject.Inject;
 /**
  * Holds only the injected Gson and Application. No requests are made from this model.
  */
-@a_2
+@ActivityScope
 public class SteelMarketModel extends BaseModel implements SteelMarketContract.Model {
     @Inject
     Gson mGson;
@@ -21,7 +21,7 @@ public class SteelMarketModel extends BaseModel implements SteelMarketContract.M
     Application mApplication;
 
     @Inject
-    public SteelMarketModel(i repositoryManager) {
+    public SteelMarketModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

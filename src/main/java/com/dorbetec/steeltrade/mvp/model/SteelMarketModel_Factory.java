@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -13,14 +13,14 @@ import javax.inject.Provider;
  * Each get() call returns a new SteelMarketModel, built and then field-injected.
  */
 public final class SteelMarketModel_Factory implements Factory<SteelMarketModel> {
-  private final Provider<i> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public SteelMarketModel_Factory(
-      Provider<i> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -39,7 +39,7 @@ public final class SteelMarketModel_Factory implements Factory<SteelMarketModel>
   }
 
   public static SteelMarketModel_Factory create(
-      Provider<i> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new SteelMarketModel_Factory(
@@ -49,7 +49,7 @@ public final class SteelMarketModel_Factory implements Factory<SteelMarketModel>
   /**
    * This skips field injection, so mGson and mApplication remain null unless assigned separately.
    */
-  public static SteelMarketModel newSteelMarketModel(i repositoryManager) {
+  public static SteelMarketModel newSteelMarketModel(IRepositoryManager repositoryManager) {
     return new SteelMarketModel(repositoryManager);
   }
 }

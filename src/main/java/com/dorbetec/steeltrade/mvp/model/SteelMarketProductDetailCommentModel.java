@@ -7,8 +7,8 @@ import com.dorbetec.steeltrade.mvp.model.api.service.NewProductService;
 import com.dorbetec.steeltrade.mvp.model.bean.CommentListPo;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseListResponse;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -21,7 +21,7 @@ import okhttp3.RequestBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-@b_2
+@FragmentScope
 public class SteelMarketProductDetailCommentModel extends BaseModel
         implements SteelMarketProductDetailCommentContract.Model {
     @Inject
@@ -30,7 +30,7 @@ public class SteelMarketProductDetailCommentModel extends BaseModel
     Application mApplication;
 
     @Inject
-    public SteelMarketProductDetailCommentModel(j repositoryManager) {
+    public SteelMarketProductDetailCommentModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -49,7 +49,7 @@ public class SteelMarketProductDetailCommentModel extends BaseModel
         }
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"),
                 params.toString());
-        return mRepositoryManager.a(NewProductService.class).getComments(requestBody);
+        return mRepositoryManager.obtainRetrofitService(NewProductService.class).getComments(requestBody);
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * Application are assigned to fields afterwards.
  */
 public final class SteelMarketProductDetailCommentModel_Factory implements Factory<SteelMarketProductDetailCommentModel> {
-  private final Provider<j> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public SteelMarketProductDetailCommentModel_Factory(
-      Provider<j> repositoryManagerProvider, Provider<Gson> mGsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
@@ -39,7 +39,7 @@ public final class SteelMarketProductDetailCommentModel_Factory implements Facto
   }
 
   public static SteelMarketProductDetailCommentModel_Factory create(
-      Provider<j> repositoryManagerProvider, Provider<Gson> mGsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new SteelMarketProductDetailCommentModel_Factory(
         repositoryManagerProvider, mGsonProvider, mApplicationProvider);
@@ -50,7 +50,7 @@ public final class SteelMarketProductDetailCommentModel_Factory implements Facto
    * those fields stay null.
    */
   public static SteelMarketProductDetailCommentModel newSteelMarketProductDetailCommentModel(
-      j repositoryManager) {
+      IRepositoryManager repositoryManager) {
     return new SteelMarketProductDetailCommentModel(repositoryManager);
   }
 }

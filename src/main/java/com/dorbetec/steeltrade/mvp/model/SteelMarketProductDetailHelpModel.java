@@ -6,8 +6,8 @@ import com.dorbetec.steeltrade.contract.ShopInfoContract;
 import com.dorbetec.steeltrade.mvp.model.bean.ShopInfoPo;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseListResponse;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -23,7 +23,7 @@ import org.json.JSONObject;
 /**
  * Implements ShopInfoContract.Model, so it is bound wherever that contract's model is injected.
  */
-@a_2
+@ActivityScope
 public class SteelMarketProductDetailHelpModel extends BaseModel
         implements ShopInfoContract.Model {
     @Inject
@@ -32,7 +32,7 @@ public class SteelMarketProductDetailHelpModel extends BaseModel
     Application mApplication;
 
     @Inject
-    public SteelMarketProductDetailHelpModel(j repositoryManager) {
+    public SteelMarketProductDetailHelpModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

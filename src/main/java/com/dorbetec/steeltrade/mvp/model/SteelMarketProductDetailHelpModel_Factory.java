@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * member injector's static methods.
  */
 public final class SteelMarketProductDetailHelpModel_Factory implements Factory<SteelMarketProductDetailHelpModel> {
-  private final Provider<j> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public SteelMarketProductDetailHelpModel_Factory(
-      Provider<j> repositoryManagerProvider, Provider<Gson> mGsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
@@ -39,7 +39,7 @@ public final class SteelMarketProductDetailHelpModel_Factory implements Factory<
   }
 
   public static SteelMarketProductDetailHelpModel_Factory create(
-      Provider<j> repositoryManagerProvider, Provider<Gson> mGsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new SteelMarketProductDetailHelpModel_Factory(
         repositoryManagerProvider, mGsonProvider, mApplicationProvider);
@@ -50,7 +50,7 @@ public final class SteelMarketProductDetailHelpModel_Factory implements Factory<
    * afterwards.
    */
   public static SteelMarketProductDetailHelpModel newSteelMarketProductDetailHelpModel(
-      j repositoryManager) {
+      IRepositoryManager repositoryManager) {
     return new SteelMarketProductDetailHelpModel(repositoryManager);
   }
 }

@@ -21,8 +21,8 @@ import com.dorbetec.steeltrade.utils.DLog;
 import com.dorbetec.steeltrade.utils.LoginUtil;
 import com.dorbetec.steeltrade.utils.Tools;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -42,7 +42,7 @@ import org.json.JSONObject;
  * Builds JSON request bodies for the product detail screen and hands them to the service
  * interfaces; nothing in this class subscribes to the returned Observables.
  */
-@a_2
+@ActivityScope
 public class SteelMarketProductDetailModel extends BaseModel implements ProductDetailContract.Model {
     /**
      * Injected after the constructor returns, so this is null inside the constructor and again
@@ -54,13 +54,13 @@ public class SteelMarketProductDetailModel extends BaseModel implements ProductD
     Application mApplication;
 
     @Inject
-    public SteelMarketProductDetailModel(j repositoryManager) {
+    public SteelMarketProductDetailModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<BaseResponse<SteelMarketDetailPo>> getProductDetail(SteelMarketDetailRequest request) {
-        return mRepositoryManager.a(NewProductService.class).getProductDetail(request);
+        return mRepositoryManager.obtainRetrofitService(NewProductService.class).getProductDetail(request);
     }
 
     @Override
@@ -76,7 +76,7 @@ public class SteelMarketProductDetailModel extends BaseModel implements ProductD
         }
         // The media type names no charset, so OkHttp encodes the string as UTF-8.
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), object.toString());
-        return mRepositoryManager.a(NewShoppingCartService.class).shoppingCartTotal(requestBody);
+        return mRepositoryManager.obtainRetrofitService(NewShoppingCartService.class).shoppingCartTotal(requestBody);
     }
 
     @Override
@@ -104,7 +104,7 @@ public class SteelMarketProductDetailModel extends BaseModel implements ProductD
             e.printStackTrace();
         }
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), object.toString());
-        return mRepositoryManager.a(HomeService.class).addShoppingCart(requestBody);
+        return mRepositoryManager.obtainRetrofitService(HomeService.class).addShoppingCart(requestBody);
     }
 
     @Override
@@ -120,7 +120,7 @@ public class SteelMarketProductDetailModel extends BaseModel implements ProductD
         }
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), object.toString());
         DLog.log("关注商品详情：" + object.toString());
-        return mRepositoryManager.a(PersonalService.class).follow(requestBody);
+        return mRepositoryManager.obtainRetrofitService(PersonalService.class).follow(requestBody);
     }
 
     @Override
@@ -129,7 +129,7 @@ public class SteelMarketProductDetailModel extends BaseModel implements ProductD
         // becomes [null].
         List<String> ids = new ArrayList<>();
         ids.add(id);
-        return mRepositoryManager.a(PersonalService.class).delFollowFromProductDetail(ids);
+        return mRepositoryManager.obtainRetrofitService(PersonalService.class).delFollowFromProductDetail(ids);
     }
 
     @Override
@@ -143,7 +143,7 @@ public class SteelMarketProductDetailModel extends BaseModel implements ProductD
             e.printStackTrace();
         }
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), object.toString());
-        return mRepositoryManager.a(MessageService.class).messageCount(requestBody);
+        return mRepositoryManager.obtainRetrofitService(MessageService.class).messageCount(requestBody);
     }
 
     @Override
@@ -155,13 +155,13 @@ public class SteelMarketProductDetailModel extends BaseModel implements ProductD
             e.printStackTrace();
         }
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), object.toString());
-        return mRepositoryManager.a(NewHomeService.class).getSteelBanner(requestBody);
+        return mRepositoryManager.obtainRetrofitService(NewHomeService.class).getSteelBanner(requestBody);
     }
 
     @Override
     public Observable<BaseResponse<List<ShoppingCartListEntity>>> orderCheck(List<ShoppingCartCheck1Request> shoppingCartCheckRequest) {
         // Passes the list through unchanged; no JSON body is built here.
-        return mRepositoryManager.a(NewShoppingCartService.class).commitOrder2(shoppingCartCheckRequest);
+        return mRepositoryManager.obtainRetrofitService(NewShoppingCartService.class).commitOrder2(shoppingCartCheckRequest);
     }
 
 

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -13,11 +13,11 @@ import javax.inject.Provider;
  * get() builds a new model on every call and caches nothing, so each caller gets its own instance.
  */
 public final class SteelMarketProductDetailModel_Factory implements Factory<SteelMarketProductDetailModel> {
-    private final Provider<j> repositoryManagerProvider;
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
     private final Provider<Gson> mGsonProvider;
     private final Provider<Application> mApplicationProvider;
 
-    public SteelMarketProductDetailModel_Factory(Provider<j> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    public SteelMarketProductDetailModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.mGsonProvider = mGsonProvider;
         this.mApplicationProvider = mApplicationProvider;
@@ -32,7 +32,7 @@ public final class SteelMarketProductDetailModel_Factory implements Factory<Stee
         return instance;
     }
 
-    public static SteelMarketProductDetailModel_Factory create(Provider<j> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    public static SteelMarketProductDetailModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
         return new SteelMarketProductDetailModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
     }
 
@@ -40,7 +40,7 @@ public final class SteelMarketProductDetailModel_Factory implements Factory<Stee
      * Passes only the repository manager, so mGson and mApplication stay null until something
      * injects them.
      */
-    public static SteelMarketProductDetailModel newSteelMarketProductDetailModel(j repositoryManager) {
+    public static SteelMarketProductDetailModel newSteelMarketProductDetailModel(IRepositoryManager repositoryManager) {
         return new SteelMarketProductDetailModel(repositoryManager);
     }
 }

@@ -8,8 +8,8 @@ import com.dorbetec.steeltrade.mvp.model.bean.ShopInfoPo;
 import com.dorbetec.steeltrade.mvp.model.bean.ShopListRequest;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseListResponse;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -20,7 +20,7 @@ import javax.inject.Inject;
  * Model for the product detail seller list. It passes the ShopListRequest through unchanged and
  * builds no JSON body of its own.
  */
-@a_2
+@ActivityScope
 public class SteelMarketProductDetailSalesModel extends BaseModel implements ShopListContract.Model {
     @Inject
     Gson mGson;
@@ -28,13 +28,13 @@ public class SteelMarketProductDetailSalesModel extends BaseModel implements Sho
     Application mApplication;
 
     @Inject
-    public SteelMarketProductDetailSalesModel(j repositoryManager) {
+    public SteelMarketProductDetailSalesModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<BaseListResponse<ShopInfoPo>> getDataFromNet(ShopListRequest request) {
-        return mRepositoryManager.a(NewProductService.class).productDetailSaleMore(request);
+        return mRepositoryManager.obtainRetrofitService(NewProductService.class).productDetailSaleMore(request);
     }
 
     @Override

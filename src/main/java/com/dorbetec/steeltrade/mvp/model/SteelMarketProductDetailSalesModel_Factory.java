@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -13,11 +13,11 @@ import javax.inject.Provider;
  * get() creates a new sales model on every call and keeps no reference to it.
  */
 public final class SteelMarketProductDetailSalesModel_Factory implements Factory<SteelMarketProductDetailSalesModel> {
-    private final Provider<j> repositoryManagerProvider;
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
     private final Provider<Gson> mGsonProvider;
     private final Provider<Application> mApplicationProvider;
 
-    public SteelMarketProductDetailSalesModel_Factory(Provider<j> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    public SteelMarketProductDetailSalesModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.mGsonProvider = mGsonProvider;
         this.mApplicationProvider = mApplicationProvider;
@@ -32,7 +32,7 @@ public final class SteelMarketProductDetailSalesModel_Factory implements Factory
         return instance;
     }
 
-    public static SteelMarketProductDetailSalesModel_Factory create(Provider<j> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    public static SteelMarketProductDetailSalesModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
         return new SteelMarketProductDetailSalesModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
     }
 
@@ -40,7 +40,7 @@ public final class SteelMarketProductDetailSalesModel_Factory implements Factory
      * Skips field injection entirely, so the returned model has null mGson and mApplication unless
      * they are injected later.
      */
-    public static SteelMarketProductDetailSalesModel newSteelMarketProductDetailSalesModel(j repositoryManager) {
+    public static SteelMarketProductDetailSalesModel newSteelMarketProductDetailSalesModel(IRepositoryManager repositoryManager) {
         return new SteelMarketProductDetailSalesModel(repositoryManager);
     }
 }

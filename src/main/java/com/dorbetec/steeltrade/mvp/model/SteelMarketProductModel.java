@@ -7,8 +7,8 @@ import com.dorbetec.steeltrade.mvp.model.api.service.HomeService;
 import com.dorbetec.steeltrade.mvp.model.bean.Product;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.integration.i;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -26,7 +26,7 @@ import org.json.JSONObject;
 /**
  * Loads a product list for one category through HomeService.
  */
-@b_2
+@FragmentScope
 public class SteelMarketProductModel extends BaseModel implements SteelMarketProductContract.Model {
     @Inject
     Gson mGson;
@@ -34,7 +34,7 @@ public class SteelMarketProductModel extends BaseModel implements SteelMarketPro
     Application mApplication;
 
     @Inject
-    public SteelMarketProductModel(i repositoryManager) {
+    public SteelMarketProductModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -58,6 +58,6 @@ public class SteelMarketProductModel extends BaseModel implements SteelMarketPro
         }
         // The body is sent as application/json, e.g. {"categoryId":"7"}.
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), mJsonObject.toString());
-        return mRepositoryManager.a(HomeService.class).getProductFromCate(requestBody);
+        return mRepositoryManager.obtainRetrofitService(HomeService.class).getProductFromCate(requestBody);
     }
 }

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -13,14 +13,14 @@ import javax.inject.Provider;
  * Constructs a new SteelMarketProductModel on every get() call and then injects its two fields.
  */
 public final class SteelMarketProductModel_Factory implements Factory<SteelMarketProductModel> {
-  private final Provider<i> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public SteelMarketProductModel_Factory(
-      Provider<i> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -39,7 +39,7 @@ public final class SteelMarketProductModel_Factory implements Factory<SteelMarke
   }
 
   public static SteelMarketProductModel_Factory create(
-      Provider<i> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new SteelMarketProductModel_Factory(
@@ -50,7 +50,7 @@ public final class SteelMarketProductModel_Factory implements Factory<SteelMarke
    * Calls the constructor only. getProductFromCate does not use the fields left null here.
    */
   public static SteelMarketProductModel newSteelMarketProductModel(
-      i repositoryManager) {
+      IRepositoryManager repositoryManager) {
     return new SteelMarketProductModel(repositoryManager);
   }
 }

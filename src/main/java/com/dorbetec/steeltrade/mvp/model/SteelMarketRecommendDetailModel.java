@@ -12,8 +12,8 @@ import com.dorbetec.steeltrade.mvp.model.bean.base.BaseListResponse;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.LoginUtil;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -32,7 +32,7 @@ import org.json.JSONObject;
  * Model for the recommended article detail, covering the banner, article info, collect action,
  * comments and paged reviews.
  */
-@a_2
+@ActivityScope
 public class SteelMarketRecommendDetailModel extends BaseModel implements InformationContract.InformationModel {
     @Inject
     Gson mGson;
@@ -40,7 +40,7 @@ public class SteelMarketRecommendDetailModel extends BaseModel implements Inform
     Application mApplication;
 
     @Inject
-    public SteelMarketRecommendDetailModel(j repositoryManager) {
+    public SteelMarketRecommendDetailModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -56,7 +56,7 @@ public class SteelMarketRecommendDetailModel extends BaseModel implements Inform
             e.printStackTrace();
         }
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(NewHomeService.class).getSteelBanner(requestBody);
+        return mRepositoryManager.obtainRetrofitService(NewHomeService.class).getSteelBanner(requestBody);
     }
 
     @Override
@@ -71,7 +71,7 @@ public class SteelMarketRecommendDetailModel extends BaseModel implements Inform
             e.printStackTrace();
         }
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), object.toString());
-        return mRepositoryManager.a(NewInformationService.class).informationInfo(requestBody);
+        return mRepositoryManager.obtainRetrofitService(NewInformationService.class).informationInfo(requestBody);
     }
 
     @Override
@@ -86,7 +86,7 @@ public class SteelMarketRecommendDetailModel extends BaseModel implements Inform
             e.printStackTrace();
         }
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), object.toString());
-        return mRepositoryManager.a(NewInformationService.class).informationCollection(requestBody);
+        return mRepositoryManager.obtainRetrofitService(NewInformationService.class).informationCollection(requestBody);
     }
 
     @Override
@@ -103,7 +103,7 @@ public class SteelMarketRecommendDetailModel extends BaseModel implements Inform
             e.printStackTrace();
         }
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), object.toString());
-        return mRepositoryManager.a(NewInformationService.class).commentInformation(requestBody);
+        return mRepositoryManager.obtainRetrofitService(NewInformationService.class).commentInformation(requestBody);
     }
 
     @Override
@@ -125,7 +125,7 @@ public class SteelMarketRecommendDetailModel extends BaseModel implements Inform
             e.printStackTrace();
         }
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), object.toString());
-        return mRepositoryManager.a(NewInformationService.class).informationReview(requestBody);
+        return mRepositoryManager.obtainRetrofitService(NewInformationService.class).informationReview(requestBody);
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -13,11 +13,11 @@ import javax.inject.Provider;
  * get() returns a new model each time, with nothing cached between calls.
  */
 public final class SteelMarketRecommendDetailModel_Factory implements Factory<SteelMarketRecommendDetailModel> {
-    private final Provider<j> repositoryManagerProvider;
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
     private final Provider<Gson> mGsonProvider;
     private final Provider<Application> mApplicationProvider;
 
-    public SteelMarketRecommendDetailModel_Factory(Provider<j> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    public SteelMarketRecommendDetailModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.mGsonProvider = mGsonProvider;
         this.mApplicationProvider = mApplicationProvider;
@@ -32,14 +32,14 @@ public final class SteelMarketRecommendDetailModel_Factory implements Factory<St
         return instance;
     }
 
-    public static SteelMarketRecommendDetailModel_Factory create(Provider<j> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    public static SteelMarketRecommendDetailModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
         return new SteelMarketRecommendDetailModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
     }
 
     /**
      * Builds the model without field injection, so both injected fields remain null.
      */
-    public static SteelMarketRecommendDetailModel newSteelMarketRecommendDetailModel(j repositoryManager) {
+    public static SteelMarketRecommendDetailModel newSteelMarketRecommendDetailModel(IRepositoryManager repositoryManager) {
         return new SteelMarketRecommendDetailModel(repositoryManager);
     }
 }

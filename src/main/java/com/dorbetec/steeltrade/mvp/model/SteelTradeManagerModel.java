@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.SteelTradeManagerContract;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import javax.inject.Inject;
@@ -13,7 +13,7 @@ import javax.inject.Inject;
 /**
  * This class defines no request methods and only holds the injected fields.
  */
-@a_2
+@ActivityScope
 public class SteelTradeManagerModel extends BaseModel implements SteelTradeManagerContract.SteelTradeManagerModel {
     @Inject
     Gson mGson;
@@ -21,7 +21,7 @@ public class SteelTradeManagerModel extends BaseModel implements SteelTradeManag
     Application mApplication;
 
     @Inject
-    public SteelTradeManagerModel(j repositoryManager) {
+    public SteelTradeManagerModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

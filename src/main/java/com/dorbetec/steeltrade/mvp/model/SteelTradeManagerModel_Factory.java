@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -13,11 +13,11 @@ import javax.inject.Provider;
  * Each call to get() constructs a separate SteelTradeManagerModel, and no instance is shared.
  */
 public final class SteelTradeManagerModel_Factory implements Factory<SteelTradeManagerModel> {
-    private final Provider<j> repositoryManagerProvider;
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
     private final Provider<Gson> mGsonProvider;
     private final Provider<Application> mApplicationProvider;
 
-    public SteelTradeManagerModel_Factory(Provider<j> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    public SteelTradeManagerModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.mGsonProvider = mGsonProvider;
         this.mApplicationProvider = mApplicationProvider;
@@ -31,14 +31,14 @@ public final class SteelTradeManagerModel_Factory implements Factory<SteelTradeM
         return instance;
     }
 
-    public static SteelTradeManagerModel_Factory create(Provider<j> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    public static SteelTradeManagerModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
         return new SteelTradeManagerModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
     }
 
     /**
      * Field injection is skipped here, so mGson and mApplication stay null.
      */
-    public static SteelTradeManagerModel newSteelTradeManagerModel(j repositoryManager) {
+    public static SteelTradeManagerModel newSteelTradeManagerModel(IRepositoryManager repositoryManager) {
         return new SteelTradeManagerModel(repositoryManager);
     }
 }

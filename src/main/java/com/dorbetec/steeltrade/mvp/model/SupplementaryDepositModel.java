@@ -9,7 +9,7 @@ import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.LoginUtil;
 import com.dorbetec.steeltrade.utils.SharedPreferencesUtil;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
@@ -27,7 +27,7 @@ import org.json.JSONObject;
  * Model behind AdvanceChargeContract. It builds a JSON body for each call and posts it through
  * BasisService.
  */
-@a_2
+@ActivityScope
 public class SupplementaryDepositModel extends BaseModel implements AdvanceChargeContract.AdvanceChargeModel {
     @Inject
     Gson mGson;
@@ -53,7 +53,7 @@ public class SupplementaryDepositModel extends BaseModel implements AdvanceCharg
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), json.toString());
-        return mRepositoryManager.a(BasisService.class).advanceChargeInfo(body);
+        return mRepositoryManager.obtainRetrofitService(BasisService.class).advanceChargeInfo(body);
     }
 
     @Override

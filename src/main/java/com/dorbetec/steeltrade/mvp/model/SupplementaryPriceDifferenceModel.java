@@ -8,7 +8,7 @@ import com.dorbetec.steeltrade.mvp.model.bean.SupplementaryPriceBean;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.LoginUtil;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
@@ -26,7 +26,7 @@ import org.json.JSONObject;
  * Model behind SupplementaryPriceContract. It posts to the basisLadingInfoSuppdiffprice endpoint
  * of BasisService.
  */
-@a_2
+@ActivityScope
 public class SupplementaryPriceDifferenceModel extends BaseModel implements SupplementaryPriceContract.SupplementaryPriceModel {
     @Inject
     Gson mGson;
@@ -55,6 +55,6 @@ public class SupplementaryPriceDifferenceModel extends BaseModel implements Supp
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), json.toString());
-        return mRepositoryManager.a(BasisService.class).basisLadingInfoSuppdiffprice(body);
+        return mRepositoryManager.obtainRetrofitService(BasisService.class).basisLadingInfoSuppdiffprice(body);
     }
 }

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.SystemMessageInfoContract;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.integration.i;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import javax.inject.Inject;
@@ -13,7 +13,7 @@ import javax.inject.Inject;
 /**
  * Keeps only the injected Gson and Application. This class issues no requests.
  */
-@a_2
+@ActivityScope
 public class SystemMessageInfoModel extends BaseModel implements SystemMessageInfoContract.Model {
     @Inject
     Gson mGson;
@@ -21,7 +21,7 @@ public class SystemMessageInfoModel extends BaseModel implements SystemMessageIn
     Application mApplication;
 
     @Inject
-    public SystemMessageInfoModel(i repositoryManager) {
+    public SystemMessageInfoModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

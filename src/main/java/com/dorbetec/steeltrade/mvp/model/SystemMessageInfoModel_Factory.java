@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * construction.
  */
 public final class SystemMessageInfoModel_Factory implements Factory<SystemMessageInfoModel> {
-  private final Provider<i> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public SystemMessageInfoModel_Factory(
-      Provider<i> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -39,7 +39,7 @@ public final class SystemMessageInfoModel_Factory implements Factory<SystemMessa
   }
 
   public static SystemMessageInfoModel_Factory create(
-      Provider<i> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new SystemMessageInfoModel_Factory(
@@ -47,7 +47,7 @@ public final class SystemMessageInfoModel_Factory implements Factory<SystemMessa
   }
 
   public static SystemMessageInfoModel newSystemMessageInfoModel(
-      i repositoryManager) {
+      IRepositoryManager repositoryManager) {
     return new SystemMessageInfoModel(repositoryManager);
   }
 }

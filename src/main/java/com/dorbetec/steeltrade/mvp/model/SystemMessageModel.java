@@ -8,7 +8,7 @@ import com.dorbetec.steeltrade.mvp.model.bean.MessageBean;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseListResponse;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
@@ -29,7 +29,7 @@ import org.json.JSONObject;
  * Model behind SystemMessageContract. Listing, marking as read and deleting all post JSON bodies
  * to MessageService.
  */
-@a_2
+@ActivityScope
 public class SystemMessageModel extends BaseModel implements SystemMessageContract.Model {
     @Inject
     Gson mGson;
@@ -53,7 +53,7 @@ public class SystemMessageModel extends BaseModel implements SystemMessageContra
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), json.toString());
-        return mRepositoryManager.a(MessageService.class).updateMessageRead(body);
+        return mRepositoryManager.obtainRetrofitService(MessageService.class).updateMessageRead(body);
     }
 
     @Override
@@ -69,7 +69,7 @@ public class SystemMessageModel extends BaseModel implements SystemMessageContra
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), json.toString());
-        return mRepositoryManager.a(MessageService.class).messageList(body);
+        return mRepositoryManager.obtainRetrofitService(MessageService.class).messageList(body);
     }
 
     @Override
@@ -96,6 +96,6 @@ public class SystemMessageModel extends BaseModel implements SystemMessageContra
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), json.toString());
-        return mRepositoryManager.a(MessageService.class).deleteMessage(body);
+        return mRepositoryManager.obtainRetrofitService(MessageService.class).deleteMessage(body);
     }
 }

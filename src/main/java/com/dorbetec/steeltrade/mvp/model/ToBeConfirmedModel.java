@@ -11,7 +11,7 @@ import com.dorbetec.steeltrade.utils.LoginUtil;
 import com.dorbetec.steeltrade.utils.SharedPreferencesUtil;
 import com.dorbetec.steeltrade.utils.Tools;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.b_2;
+import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
@@ -29,7 +29,7 @@ import org.json.JSONObject;
  * Model behind OrderCancelListContract. Listing orders and cancelling an order both post to
  * OrderService.
  */
-@b_2
+@FragmentScope
 public class ToBeConfirmedModel extends BaseModel implements OrderCancelListContract.Model {
     @Inject
     Gson mGson;
@@ -59,7 +59,7 @@ public class ToBeConfirmedModel extends BaseModel implements OrderCancelListCont
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), json.toString());
-        return mRepositoryManager.a(OrderService.class).orderList(body);
+        return mRepositoryManager.obtainRetrofitService(OrderService.class).orderList(body);
     }
 
     @Override
@@ -75,7 +75,7 @@ public class ToBeConfirmedModel extends BaseModel implements OrderCancelListCont
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), json.toString());
-        return mRepositoryManager.a(OrderService.class).cancelOrder(body);
+        return mRepositoryManager.obtainRetrofitService(OrderService.class).cancelOrder(body);
     }
 
     @Override

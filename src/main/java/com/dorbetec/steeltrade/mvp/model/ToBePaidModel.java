@@ -12,7 +12,7 @@ import com.dorbetec.steeltrade.utils.LoginUtil;
 import com.dorbetec.steeltrade.utils.SharedPreferencesUtil;
 import com.dorbetec.steeltrade.utils.Tools;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.b_2;
+import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
@@ -33,7 +33,7 @@ import org.json.JSONObject;
  * Builds the JSON bodies for the order list with status 2, combined payment and order
  * cancellation. Each body is sent through OrderService and carries platform 2.
  */
-@b_2
+@FragmentScope
 public class ToBePaidModel extends BaseModel implements ConsolidatedOrderListContract.Model {
     /**
      * Package-private, not private, because ToBePaidModel_MembersInjector assigns it directly. It
@@ -75,7 +75,7 @@ public class ToBePaidModel extends BaseModel implements ConsolidatedOrderListCon
             e.printStackTrace();
         }
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(OrderService.class).orderList(requestBody);
+        return mRepositoryManager.obtainRetrofitService(OrderService.class).orderList(requestBody);
 
     }
 
@@ -106,7 +106,7 @@ public class ToBePaidModel extends BaseModel implements ConsolidatedOrderListCon
             e.printStackTrace();
         }
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(OrderService.class).consolidatedPayment(requestBody);
+        return mRepositoryManager.obtainRetrofitService(OrderService.class).consolidatedPayment(requestBody);
     }
 
     @Override
@@ -126,7 +126,7 @@ public class ToBePaidModel extends BaseModel implements ConsolidatedOrderListCon
         }
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
 
-        return mRepositoryManager.a(OrderService.class).cancelOrder(requestBody);
+        return mRepositoryManager.obtainRetrofitService(OrderService.class).cancelOrder(requestBody);
 
     }
 

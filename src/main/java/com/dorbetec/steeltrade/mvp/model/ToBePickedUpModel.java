@@ -7,8 +7,8 @@ import com.dorbetec.steeltrade.mvp.model.api.service.OrderService;
 import com.dorbetec.steeltrade.mvp.model.bean.OrderListBean;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseListResponse;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.integration.i;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -24,7 +24,7 @@ import org.json.JSONObject;
 /**
  * Requests the buyer's order list one page at a time through OrderService.
  */
-@b_2
+@FragmentScope
 public class ToBePickedUpModel extends BaseModel implements ToBePickedUpContract.Model {
     @Inject
     Gson mGson;
@@ -32,7 +32,7 @@ public class ToBePickedUpModel extends BaseModel implements ToBePickedUpContract
     Application mApplication;
 
     @Inject
-    public ToBePickedUpModel(i repositoryManager) {
+    public ToBePickedUpModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -57,6 +57,6 @@ public class ToBePickedUpModel extends BaseModel implements ToBePickedUpContract
             e.printStackTrace();
         }
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), mJsonObject.toString());
-        return mRepositoryManager.a(OrderService.class).orderList(requestBody);
+        return mRepositoryManager.obtainRetrofitService(OrderService.class).orderList(requestBody);
     }
 }

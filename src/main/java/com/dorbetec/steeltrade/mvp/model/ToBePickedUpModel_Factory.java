@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -13,14 +13,14 @@ import javax.inject.Provider;
  * Every get() call yields a new ToBePickedUpModel, constructed and then field-injected.
  */
 public final class ToBePickedUpModel_Factory implements Factory<ToBePickedUpModel> {
-  private final Provider<i> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public ToBePickedUpModel_Factory(
-      Provider<i> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -39,7 +39,7 @@ public final class ToBePickedUpModel_Factory implements Factory<ToBePickedUpMode
   }
 
   public static ToBePickedUpModel_Factory create(
-      Provider<i> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new ToBePickedUpModel_Factory(
@@ -49,7 +49,7 @@ public final class ToBePickedUpModel_Factory implements Factory<ToBePickedUpMode
   /**
    * Constructor only, with no field injection. orderList works without the two fields.
    */
-  public static ToBePickedUpModel newToBePickedUpModel(i repositoryManager) {
+  public static ToBePickedUpModel newToBePickedUpModel(IRepositoryManager repositoryManager) {
     return new ToBePickedUpModel(repositoryManager);
   }
 }

@@ -10,7 +10,7 @@ import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.LoginUtil;
 import com.dorbetec.steeltrade.utils.SharedPreferencesUtil;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.b_2;
+import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
@@ -28,7 +28,7 @@ import org.json.JSONObject;
  * Builds the bodies for the bill-of-lading list with ladingStatus 3 and for receipt confirmation,
  * both sent through OrderService.
  */
-@b_2
+@FragmentScope
 public class ToBeReceivedModel extends BaseModel implements ToBeReceivedContract.Model {
     @Inject
     Gson mGson;
@@ -63,7 +63,7 @@ public class ToBeReceivedModel extends BaseModel implements ToBeReceivedContract
             e.printStackTrace();
         }
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(OrderService.class).billLadingList(requestBody);
+        return mRepositoryManager.obtainRetrofitService(OrderService.class).billLadingList(requestBody);
     }
 
     //    确认收货
@@ -81,7 +81,7 @@ public class ToBeReceivedModel extends BaseModel implements ToBeReceivedContract
             e.printStackTrace();
         }
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(OrderService.class).confirmReceipt(requestBody);
+        return mRepositoryManager.obtainRetrofitService(OrderService.class).confirmReceipt(requestBody);
     }
 
 

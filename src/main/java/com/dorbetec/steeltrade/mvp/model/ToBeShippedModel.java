@@ -8,7 +8,7 @@ import com.dorbetec.steeltrade.mvp.model.bean.BillOfLadingListBean;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseListResponse;
 import com.dorbetec.steeltrade.utils.SharedPreferencesUtil;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.b_2;
+import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
@@ -26,7 +26,7 @@ import org.json.JSONObject;
  * Builds the bill-of-lading list body with ladingStatus 2. Apart from that status, the body
  * matches ToBeReceivedModel.billLadingList.
  */
-@b_2
+@FragmentScope
 public class ToBeShippedModel extends BaseModel implements ToBeShippedContract.Model {
     @Inject
     Gson mGson;
@@ -60,7 +60,7 @@ public class ToBeShippedModel extends BaseModel implements ToBeShippedContract.M
             e.printStackTrace();
         }
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(OrderService.class).billLadingList(requestBody);
+        return mRepositoryManager.obtainRetrofitService(OrderService.class).billLadingList(requestBody);
     }
 
 

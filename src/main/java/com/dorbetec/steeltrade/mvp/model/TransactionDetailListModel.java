@@ -8,7 +8,7 @@ import com.dorbetec.steeltrade.mvp.model.bean.TransactionDetailBean;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseListResponse;
 import com.dorbetec.steeltrade.utils.SharedPreferencesUtil;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.b_2;
+import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
@@ -26,7 +26,7 @@ import org.json.JSONObject;
  * Builds the paged transaction-detail request for the stored company, optionally filtered by type.
  * It is sent through TransactionService.
  */
-@b_2
+@FragmentScope
 public class TransactionDetailListModel extends BaseModel implements TransactionDetailListContract.Model {
     @Inject
     Gson mGson;
@@ -60,7 +60,7 @@ public class TransactionDetailListModel extends BaseModel implements Transaction
             e.printStackTrace();
         }
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(TransactionService.class).transactionDetail(requestBody);
+        return mRepositoryManager.obtainRetrofitService(TransactionService.class).transactionDetail(requestBody);
     }
 
     @Override

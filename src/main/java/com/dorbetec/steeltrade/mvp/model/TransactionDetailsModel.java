@@ -8,7 +8,7 @@ import com.dorbetec.steeltrade.mvp.model.bean.TransactionDetailBean;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseListResponse;
 import com.dorbetec.steeltrade.utils.SharedPreferencesUtil;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
@@ -25,7 +25,7 @@ import org.json.JSONObject;
 /**
  * Requests transaction details through TransactionService with no type filter.
  */
-@a_2
+@ActivityScope
 public class TransactionDetailsModel extends BaseModel implements TransactionDetailsContract.Model {
     @Inject
     Gson mGson;
@@ -56,7 +56,7 @@ public class TransactionDetailsModel extends BaseModel implements TransactionDet
             e.printStackTrace();
         }
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(TransactionService.class).transactionDetail(requestBody);
+        return mRepositoryManager.obtainRetrofitService(TransactionService.class).transactionDetail(requestBody);
     }
 
     @Override

@@ -3,21 +3,21 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 public final class TransactionDetailsModel_Factory implements Factory<TransactionDetailsModel> {
-  private final Provider<j> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public TransactionDetailsModel_Factory(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -39,7 +39,7 @@ public final class TransactionDetailsModel_Factory implements Factory<Transactio
   }
 
   public static TransactionDetailsModel_Factory create(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new TransactionDetailsModel_Factory(
@@ -47,7 +47,7 @@ public final class TransactionDetailsModel_Factory implements Factory<Transactio
   }
 
   /** Proxies {@link TransactionDetailsModel#TransactionDetailsModel(j)}. */
-  public static TransactionDetailsModel newTransactionDetailsModel(j repositoryManager) {
+  public static TransactionDetailsModel newTransactionDetailsModel(IRepositoryManager repositoryManager) {
     // Runs the constructor only. mGson and mApplication stay null.
     return new TransactionDetailsModel(repositoryManager);
   }

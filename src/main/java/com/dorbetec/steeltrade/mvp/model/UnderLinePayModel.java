@@ -11,8 +11,8 @@ import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.LoginUtil;
 import com.dorbetec.steeltrade.utils.SharedPreferencesUtil;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -33,7 +33,7 @@ import org.json.JSONObject;
  * payment, a make-up payment, a contract or a logistics waybill, and loads the freight a waybill
  * owes.
  */
-@a_2
+@ActivityScope
 public class UnderLinePayModel extends BaseModel implements UnderLinePayContract.Model {
     @Inject
     Gson mGson;
@@ -41,13 +41,13 @@ public class UnderLinePayModel extends BaseModel implements UnderLinePayContract
     Application mApplication;
 
     @Inject
-    public UnderLinePayModel(j repositoryManager) {
+    public UnderLinePayModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<BaseResponse<Boolean>> contractVoucher(String payOrderId, List<String> picArr) {
-        return mRepositoryManager.a(ContractService.class).contractVoucher(voucherBody(LoginUtil.getUserId(), "payOrderId", payOrderId, picArr));
+        return mRepositoryManager.obtainRetrofitService(ContractService.class).contractVoucher(voucherBody(LoginUtil.getUserId(), "payOrderId", payOrderId, picArr));
     }
 
     @Override
@@ -61,22 +61,22 @@ public class UnderLinePayModel extends BaseModel implements UnderLinePayContract
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(LogisticsService.class).waybillPayFreight(body);
+        return mRepositoryManager.obtainRetrofitService(LogisticsService.class).waybillPayFreight(body);
     }
 
     @Override
     public Observable<BaseResponse<Boolean>> supplementVoucher(String buyerUserId, String orderReplenishmentId, List<String> picArr) {
-        return mRepositoryManager.a(OrderService.class).supplementVoucher(voucherBody(buyerUserId, "orderReplenishmentId", orderReplenishmentId, picArr));
+        return mRepositoryManager.obtainRetrofitService(OrderService.class).supplementVoucher(voucherBody(buyerUserId, "orderReplenishmentId", orderReplenishmentId, picArr));
     }
 
     @Override
     public Observable<BaseResponse<Boolean>> updateVoucher(String buyerUserId, String payOrderId, List<String> picArr) {
-        return mRepositoryManager.a(OrderService.class).updateVoucher(voucherBody(buyerUserId, "payOrderId", payOrderId, picArr));
+        return mRepositoryManager.obtainRetrofitService(OrderService.class).updateVoucher(voucherBody(buyerUserId, "payOrderId", payOrderId, picArr));
     }
 
     @Override
     public Observable<BaseResponse> waybillConfirmPay(String transbillId, List<String> picArr) {
-        return mRepositoryManager.a(LogisticsService.class).waybillConfirmPay(voucherBody(LoginUtil.getUserId(), "transbillId", transbillId, picArr));
+        return mRepositoryManager.obtainRetrofitService(LogisticsService.class).waybillConfirmPay(voucherBody(LoginUtil.getUserId(), "transbillId", transbillId, picArr));
     }
 
     /**

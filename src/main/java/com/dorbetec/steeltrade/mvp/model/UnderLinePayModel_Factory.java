@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * fields. The providers are not queried until get.
  */
 public final class UnderLinePayModel_Factory implements Factory<UnderLinePayModel> {
-  private final Provider<j> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public UnderLinePayModel_Factory(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -42,7 +42,7 @@ public final class UnderLinePayModel_Factory implements Factory<UnderLinePayMode
   }
 
   public static UnderLinePayModel_Factory create(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new UnderLinePayModel_Factory(
@@ -50,7 +50,7 @@ public final class UnderLinePayModel_Factory implements Factory<UnderLinePayMode
   }
 
   /** Proxies {@link UnderLinePayModel#UnderLinePayModel(j)}. */
-  public static UnderLinePayModel newUnderLinePayModel(j repositoryManager) {
+  public static UnderLinePayModel newUnderLinePayModel(IRepositoryManager repositoryManager) {
     // Does no field injection; both fields are left null.
     return new UnderLinePayModel(repositoryManager);
   }

@@ -5,8 +5,8 @@ import com.dorbetec.steeltrade.mvp.model.api.service.BasisService;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.LoginUtil;
 import com.dorbetec.steeltrade.utils.SharedPreferencesUtil;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 
 import io.reactivex.Observable;
 
@@ -22,11 +22,11 @@ import org.json.JSONObject;
  * 点价: applies to fix the price of part of an order; the quotes of its contract are the mall's own
  * contractFutures request.
  */
-@a_2
+@ActivityScope
 public class VertexDegreeModel extends SpotPriceMallModel implements VertexDegreeContract.Model {
 
     @Inject
-    public VertexDegreeModel(j repositoryManager) {
+    public VertexDegreeModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -50,6 +50,6 @@ public class VertexDegreeModel extends SpotPriceMallModel implements VertexDegre
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(BasisService.class).pricePointConfirm(body);
+        return mRepositoryManager.obtainRetrofitService(BasisService.class).pricePointConfirm(body);
     }
 }

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * fields. The providers are stored and queried lazily.
  */
 public final class VertexDegreeModel_Factory implements Factory<VertexDegreeModel> {
-  private final Provider<j> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public VertexDegreeModel_Factory(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -42,14 +42,14 @@ public final class VertexDegreeModel_Factory implements Factory<VertexDegreeMode
   }
 
   public static VertexDegreeModel_Factory create(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new VertexDegreeModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
 
   /** Proxies {@link VertexDegreeModel#VertexDegreeModel(j)}. */
-  public static VertexDegreeModel newVertexDegreeModel(j repositoryManager) {
+  public static VertexDegreeModel newVertexDegreeModel(IRepositoryManager repositoryManager) {
     // Skips field injection, so mGson and mApplication remain null.
     return new VertexDegreeModel(repositoryManager);
   }

@@ -6,8 +6,8 @@ import com.dorbetec.steeltrade.mvp.model.bean.BasisInfoBean;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.LoginUtil;
 import com.dorbetec.steeltrade.utils.SharedPreferencesUtil;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 
 import io.reactivex.Observable;
 
@@ -23,11 +23,11 @@ import org.json.JSONObject;
  * 查看基差: the basis of one order; the quotes of its contract are the mall's own contractFutures
  * request.
  */
-@a_2
+@ActivityScope
 public class ViewBasisModel extends SpotPriceMallModel implements ViewBasisContract.Model {
 
     @Inject
-    public ViewBasisModel(j repositoryManager) {
+    public ViewBasisModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -43,6 +43,6 @@ public class ViewBasisModel extends SpotPriceMallModel implements ViewBasisContr
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(BasisService.class).basisInfo(body);
+        return mRepositoryManager.obtainRetrofitService(BasisService.class).basisInfo(body);
     }
 }

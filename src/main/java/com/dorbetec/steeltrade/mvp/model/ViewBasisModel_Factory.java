@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * Providers are queried only inside get.
  */
 public final class ViewBasisModel_Factory implements Factory<ViewBasisModel> {
-  private final Provider<j> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public ViewBasisModel_Factory(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -42,14 +42,14 @@ public final class ViewBasisModel_Factory implements Factory<ViewBasisModel> {
   }
 
   public static ViewBasisModel_Factory create(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new ViewBasisModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
 
   /** Proxies {@link ViewBasisModel#ViewBasisModel(j)}. */
-  public static ViewBasisModel newViewBasisModel(j repositoryManager) {
+  public static ViewBasisModel newViewBasisModel(IRepositoryManager repositoryManager) {
     // Performs no injection; both fields stay null.
     return new ViewBasisModel(repositoryManager);
   }

@@ -8,8 +8,8 @@ import com.dorbetec.steeltrade.mvp.model.bean.ViewQuoteBean;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.LoginUtil;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -25,7 +25,7 @@ import org.json.JSONObject;
 /**
  * 查看报价
  */
-@a_2
+@ActivityScope
 public class ViewQuoteModel extends BaseModel implements ViewQuoteContract.Model {
     @Inject
     Gson mGson;
@@ -33,7 +33,7 @@ public class ViewQuoteModel extends BaseModel implements ViewQuoteContract.Model
     Application mApplication;
 
     @Inject
-    public ViewQuoteModel(j repositoryManager) {
+    public ViewQuoteModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -53,7 +53,7 @@ public class ViewQuoteModel extends BaseModel implements ViewQuoteContract.Model
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), obj.toString());
-        return mRepositoryManager.a(LogisticsService.class).confirmShipment(body);
+        return mRepositoryManager.obtainRetrofitService(LogisticsService.class).confirmShipment(body);
     }
 
     @Override
@@ -67,7 +67,7 @@ public class ViewQuoteModel extends BaseModel implements ViewQuoteContract.Model
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), obj.toString());
-        return mRepositoryManager.a(LogisticsService.class).cancelLogisticsOrder(body);
+        return mRepositoryManager.obtainRetrofitService(LogisticsService.class).cancelLogisticsOrder(body);
     }
 
     @Override
@@ -79,6 +79,6 @@ public class ViewQuoteModel extends BaseModel implements ViewQuoteContract.Model
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), obj.toString());
-        return mRepositoryManager.a(LogisticsService.class).viewQuote(body);
+        return mRepositoryManager.obtainRetrofitService(LogisticsService.class).viewQuote(body);
     }
 }

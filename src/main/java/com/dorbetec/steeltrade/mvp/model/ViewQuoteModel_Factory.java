@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * Providers are queried only when get runs.
  */
 public final class ViewQuoteModel_Factory implements Factory<ViewQuoteModel> {
-  private final Provider<j> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public ViewQuoteModel_Factory(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -42,14 +42,14 @@ public final class ViewQuoteModel_Factory implements Factory<ViewQuoteModel> {
   }
 
   public static ViewQuoteModel_Factory create(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new ViewQuoteModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
 
   /** Proxies {@link ViewQuoteModel#ViewQuoteModel(j)}. */
-  public static ViewQuoteModel newViewQuoteModel(j repositoryManager) {
+  public static ViewQuoteModel newViewQuoteModel(IRepositoryManager repositoryManager) {
     // Only the constructor runs; mGson and mApplication remain null.
     return new ViewQuoteModel(repositoryManager);
   }

@@ -4,13 +4,13 @@ import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.WarehouseAddressContract;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import javax.inject.Inject;
 
-@a_2
+@ActivityScope
 public class WarehouseAddressModel extends BaseModel implements WarehouseAddressContract.Model {
 
     @Inject
@@ -19,7 +19,7 @@ public class WarehouseAddressModel extends BaseModel implements WarehouseAddress
     Application mApplication;
 
     @Inject
-    public WarehouseAddressModel(j repositoryManager) {
+    public WarehouseAddressModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * fields. The providers stay unresolved until get.
  */
 public final class WarehouseAddressModel_Factory implements Factory<WarehouseAddressModel> {
-  private final Provider<j> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public WarehouseAddressModel_Factory(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -42,14 +42,14 @@ public final class WarehouseAddressModel_Factory implements Factory<WarehouseAdd
   }
 
   public static WarehouseAddressModel_Factory create(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new WarehouseAddressModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
 
   /** Proxies {@link WarehouseAddressModel#WarehouseAddressModel(j)}. */
-  public static WarehouseAddressModel newWarehouseAddressModel(j repositoryManager) {
+  public static WarehouseAddressModel newWarehouseAddressModel(IRepositoryManager repositoryManager) {
     // Constructor only; no injection, so both fields stay null.
     return new WarehouseAddressModel(repositoryManager);
   }

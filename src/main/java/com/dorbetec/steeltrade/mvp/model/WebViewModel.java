@@ -11,8 +11,8 @@ import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.LoginUtil;
 import com.dorbetec.steeltrade.utils.SharedPreferencesUtil;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -29,7 +29,7 @@ import org.json.JSONObject;
  * webview: the logged-in user's wallet status and staff detail, which the H5 bridge's open-wallet
  * call reads.
  */
-@a_2
+@ActivityScope
 public class WebViewModel extends BaseModel implements WebViewContract.Model {
     @Inject
     Gson mGson;
@@ -37,7 +37,7 @@ public class WebViewModel extends BaseModel implements WebViewContract.Model {
     Application mApplication;
 
     @Inject
-    public WebViewModel(j repositoryManager) {
+    public WebViewModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -57,7 +57,7 @@ public class WebViewModel extends BaseModel implements WebViewContract.Model {
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObj.toString());
-        return mRepositoryManager.a(WalletService.class).walletStatus(body);
+        return mRepositoryManager.obtainRetrofitService(WalletService.class).walletStatus(body);
     }
 
     @Override
@@ -69,6 +69,6 @@ public class WebViewModel extends BaseModel implements WebViewContract.Model {
             e.printStackTrace();
         }
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(StaffManageService.class).staffManageDetail(requestBody);
+        return mRepositoryManager.obtainRetrofitService(StaffManageService.class).staffManageDetail(requestBody);
     }
 }

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * Providers are queried lazily in get.
  */
 public final class WebViewModel_Factory implements Factory<WebViewModel> {
-  private final Provider<j> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public WebViewModel_Factory(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -42,14 +42,14 @@ public final class WebViewModel_Factory implements Factory<WebViewModel> {
   }
 
   public static WebViewModel_Factory create(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new WebViewModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
 
   /** Proxies {@link WebViewModel#WebViewModel(j)}. */
-  public static WebViewModel newWebViewModel(j repositoryManager) {
+  public static WebViewModel newWebViewModel(IRepositoryManager repositoryManager) {
     // Skips injection; mGson and mApplication remain null.
     return new WebViewModel(repositoryManager);
   }

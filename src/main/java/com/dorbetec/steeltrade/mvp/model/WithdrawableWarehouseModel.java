@@ -8,8 +8,8 @@ import com.dorbetec.steeltrade.mvp.model.bean.BatchBillLadingWarehouseBean;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseListResponse;
 import com.dorbetec.steeltrade.utils.SharedPreferencesUtil;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -22,7 +22,7 @@ import okhttp3.RequestBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-@a_2
+@ActivityScope
 public class WithdrawableWarehouseModel extends BaseModel implements WithdrawableWarehouseContract.Model {
 
     @Inject
@@ -31,7 +31,7 @@ public class WithdrawableWarehouseModel extends BaseModel implements Withdrawabl
     Application mApplication;
 
     @Inject
-    public WithdrawableWarehouseModel(j repositoryManager) {
+    public WithdrawableWarehouseModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -64,7 +64,7 @@ public class WithdrawableWarehouseModel extends BaseModel implements Withdrawabl
         }
         // The body is the JSON text sent with the application/json media type.
         RequestBody reqbody = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(OrderService.class)
+        return mRepositoryManager.obtainRetrofitService(OrderService.class)
                 .batchBillLadingWarehouse(reqbody);
     }
 

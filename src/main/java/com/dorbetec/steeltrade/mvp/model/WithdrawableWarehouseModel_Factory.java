@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * three providers are stored and queried only inside get.
  */
 public final class WithdrawableWarehouseModel_Factory implements Factory<WithdrawableWarehouseModel> {
-  private final Provider<j> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public WithdrawableWarehouseModel_Factory(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -44,7 +44,7 @@ public final class WithdrawableWarehouseModel_Factory implements Factory<Withdra
   }
 
   public static WithdrawableWarehouseModel_Factory create(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new WithdrawableWarehouseModel_Factory(
@@ -53,7 +53,7 @@ public final class WithdrawableWarehouseModel_Factory implements Factory<Withdra
 
   /** Proxies {@link WithdrawableWarehouseModel#WithdrawableWarehouseModel(j)}. */
   public static WithdrawableWarehouseModel newWithdrawableWarehouseModel(
-      j repositoryManager) {
+      IRepositoryManager repositoryManager) {
     // Runs only the constructor. Neither field is injected, so batchBillLadingWarehouse can run
     // but the fields stay null.
     return new WithdrawableWarehouseModel(repositoryManager);

@@ -11,8 +11,8 @@ import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.SharedPreferencesUtil;
 import com.dorbetec.steeltrade.utils.Tools;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -31,7 +31,7 @@ import org.json.JSONObject;
  * 提现——银行卡: the company's bank cards, their unbinding and deletion, and the withdrawal with its
  * SMS code. Every request names the company stored under "company_id".
  */
-@a_2
+@ActivityScope
 public class WithdrawalBankCardModel extends BaseModel implements WithdrawalBankCardContract.Model {
     @Inject
     Gson mGson;
@@ -39,7 +39,7 @@ public class WithdrawalBankCardModel extends BaseModel implements WithdrawalBank
     Application mApplication;
 
     @Inject
-    public WithdrawalBankCardModel(j repositoryManager) {
+    public WithdrawalBankCardModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -63,22 +63,22 @@ public class WithdrawalBankCardModel extends BaseModel implements WithdrawalBank
 
     @Override
     public Observable<BaseResponse<List<MyBankCardBean>>> myBankCard(String status) {
-        return mRepositoryManager.a(WalletService.class).myBankCard(body("status", status));
+        return mRepositoryManager.obtainRetrofitService(WalletService.class).myBankCard(body("status", status));
     }
 
     @Override
     public Observable<BaseResponse> deleteBankCard(String acctNo) {
-        return mRepositoryManager.a(WalletService.class).deleteBankCard(body("acctNo", acctNo));
+        return mRepositoryManager.obtainRetrofitService(WalletService.class).deleteBankCard(body("acctNo", acctNo));
     }
 
     @Override
     public Observable<BaseResponse> getMobilePhone() {
-        return mRepositoryManager.a(WalletService.class).getMobilePhone(body());
+        return mRepositoryManager.obtainRetrofitService(WalletService.class).getMobilePhone(body());
     }
 
     @Override
     public Observable<BaseResponse> sendSMS() {
-        return mRepositoryManager.a(WalletService.class).withdrawSendSMS(body());
+        return mRepositoryManager.obtainRetrofitService(WalletService.class).withdrawSendSMS(body());
     }
 
     /**
@@ -86,17 +86,17 @@ public class WithdrawalBankCardModel extends BaseModel implements WithdrawalBank
      */
     @Override
     public Observable<BaseResponse<WithdrawBean>> withdraw(String money, String acctNo, String smsCode) {
-        return mRepositoryManager.a(WalletService.class).withdraw(body("orderAmount", money, "acctNo", acctNo, "smsCode", smsCode));
+        return mRepositoryManager.obtainRetrofitService(WalletService.class).withdraw(body("orderAmount", money, "acctNo", acctNo, "smsCode", smsCode));
     }
 
     @Override
     public Observable<BaseResponse<UnBindBankCardBean>> unBindBankCard(String acctNo, String smsCode) {
-        return mRepositoryManager.a(WalletService.class).unBindBankCard(body("acctNo", acctNo, "smsCode", smsCode));
+        return mRepositoryManager.obtainRetrofitService(WalletService.class).unBindBankCard(body("acctNo", acctNo, "smsCode", smsCode));
     }
 
     @Override
     public Observable<BaseResponse> withdrawServiceCharge() {
-        return mRepositoryManager.a(WalletService.class).withdrawServiceCharge(body());
+        return mRepositoryManager.obtainRetrofitService(WalletService.class).withdrawServiceCharge(body());
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,13 +14,13 @@ import javax.inject.Provider;
  * fields with the static setters of WithdrawalBankCardModel_MembersInjector.
  */
 public final class WithdrawalBankCardModel_Factory implements Factory<WithdrawalBankCardModel> {
-  private final Provider<j> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
-  public WithdrawalBankCardModel_Factory(Provider<j> repositoryManagerProvider,
+  public WithdrawalBankCardModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
@@ -40,7 +40,7 @@ public final class WithdrawalBankCardModel_Factory implements Factory<Withdrawal
   }
 
   public static WithdrawalBankCardModel_Factory create(
-      Provider<j> repositoryManagerProvider, Provider<Gson> mGsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new WithdrawalBankCardModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
@@ -49,7 +49,7 @@ public final class WithdrawalBankCardModel_Factory implements Factory<Withdrawal
    * Builds the model without field injection, so mGson and mApplication stay null until something
    * sets them.
    */
-  public static WithdrawalBankCardModel newWithdrawalBankCardModel(j repositoryManager) {
+  public static WithdrawalBankCardModel newWithdrawalBankCardModel(IRepositoryManager repositoryManager) {
     return new WithdrawalBankCardModel(repositoryManager);
   }
 }

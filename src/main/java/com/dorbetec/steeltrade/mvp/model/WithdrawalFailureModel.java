@@ -7,8 +7,8 @@ import com.dorbetec.steeltrade.mvp.model.api.service.WalletService;
 import com.dorbetec.steeltrade.mvp.model.bean.WithdrawListBean;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseListResponse;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -25,7 +25,7 @@ import org.json.JSONObject;
  * Requests only withdrawals whose orderStatus is PAY_FAIL. Apart from that value, the body is the
  * same as the one WithdrawnModel sends.
  */
-@b_2
+@FragmentScope
 public class WithdrawalFailureModel extends BaseModel implements WithdrawalFailureContract.Model {
     @Inject
     Gson mGson;
@@ -33,7 +33,7 @@ public class WithdrawalFailureModel extends BaseModel implements WithdrawalFailu
     Application mApplication;
 
     @Inject
-    public WithdrawalFailureModel(j repositoryManager) {
+    public WithdrawalFailureModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -64,6 +64,6 @@ public class WithdrawalFailureModel extends BaseModel implements WithdrawalFailu
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        return mRepositoryManager.a(WalletService.class).withdrawList(body);
+        return mRepositoryManager.obtainRetrofitService(WalletService.class).withdrawList(body);
     }
 }

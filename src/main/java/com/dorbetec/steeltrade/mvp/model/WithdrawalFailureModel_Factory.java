@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,13 +14,13 @@ import javax.inject.Provider;
  * setters of WithdrawalFailureModel_MembersInjector.
  */
 public final class WithdrawalFailureModel_Factory implements Factory<WithdrawalFailureModel> {
-  private final Provider<j> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
-  public WithdrawalFailureModel_Factory(Provider<j> repositoryManagerProvider,
+  public WithdrawalFailureModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
@@ -40,7 +40,7 @@ public final class WithdrawalFailureModel_Factory implements Factory<WithdrawalF
   }
 
   public static WithdrawalFailureModel_Factory create(
-      Provider<j> repositoryManagerProvider, Provider<Gson> mGsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new WithdrawalFailureModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
@@ -49,7 +49,7 @@ public final class WithdrawalFailureModel_Factory implements Factory<WithdrawalF
    * Skips field injection. mGson and mApplication stay null, and withdrawList still works because
    * it uses neither field.
    */
-  public static WithdrawalFailureModel newWithdrawalFailureModel(j repositoryManager) {
+  public static WithdrawalFailureModel newWithdrawalFailureModel(IRepositoryManager repositoryManager) {
     return new WithdrawalFailureModel(repositoryManager);
   }
 }

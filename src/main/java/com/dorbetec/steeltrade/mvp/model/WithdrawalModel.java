@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.WithdrawalContract;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import javax.inject.Inject;
@@ -14,7 +14,7 @@ import javax.inject.Inject;
  * Declares no request methods. It only holds the injected Gson and Application and releases both
  * after the base cleanup in onDestroy.
  */
-@a_2
+@ActivityScope
 public class WithdrawalModel extends BaseModel implements WithdrawalContract.Model {
     @Inject
     Gson mGson;
@@ -22,7 +22,7 @@ public class WithdrawalModel extends BaseModel implements WithdrawalContract.Mod
     Application mApplication;
 
     @Inject
-    public WithdrawalModel(j repositoryManager) {
+    public WithdrawalModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

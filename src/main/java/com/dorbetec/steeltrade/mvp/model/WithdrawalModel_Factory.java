@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,13 +14,13 @@ import javax.inject.Provider;
  * of WithdrawalModel_MembersInjector.
  */
 public final class WithdrawalModel_Factory implements Factory<WithdrawalModel> {
-  private final Provider<j> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
-  public WithdrawalModel_Factory(Provider<j> repositoryManagerProvider,
+  public WithdrawalModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
@@ -39,7 +39,7 @@ public final class WithdrawalModel_Factory implements Factory<WithdrawalModel> {
     return instance;
   }
 
-  public static WithdrawalModel_Factory create(Provider<j> repositoryManagerProvider,
+  public static WithdrawalModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     return new WithdrawalModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
@@ -47,7 +47,7 @@ public final class WithdrawalModel_Factory implements Factory<WithdrawalModel> {
   /**
    * Builds the model without field injection, so mGson and mApplication stay null.
    */
-  public static WithdrawalModel newWithdrawalModel(j repositoryManager) {
+  public static WithdrawalModel newWithdrawalModel(IRepositoryManager repositoryManager) {
     return new WithdrawalModel(repositoryManager);
   }
 }

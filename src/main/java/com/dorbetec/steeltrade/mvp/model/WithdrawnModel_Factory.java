@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,13 +14,13 @@ import javax.inject.Provider;
  * of WithdrawnModel_MembersInjector.
  */
 public final class WithdrawnModel_Factory implements Factory<WithdrawnModel> {
-  private final Provider<j> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
-  public WithdrawnModel_Factory(Provider<j> repositoryManagerProvider,
+  public WithdrawnModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
@@ -39,7 +39,7 @@ public final class WithdrawnModel_Factory implements Factory<WithdrawnModel> {
     return instance;
   }
 
-  public static WithdrawnModel_Factory create(Provider<j> repositoryManagerProvider,
+  public static WithdrawnModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     return new WithdrawnModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
@@ -48,7 +48,7 @@ public final class WithdrawnModel_Factory implements Factory<WithdrawnModel> {
    * Skips field injection. The fields stay null, and withdrawList still works because it uses
    * neither field.
    */
-  public static WithdrawnModel newWithdrawnModel(j repositoryManager) {
+  public static WithdrawnModel newWithdrawnModel(IRepositoryManager repositoryManager) {
     return new WithdrawnModel(repositoryManager);
   }
 }

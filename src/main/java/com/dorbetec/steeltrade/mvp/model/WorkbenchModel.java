@@ -18,8 +18,8 @@ import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.LoginUtil;
 import com.dorbetec.steeltrade.utils.SharedPreferencesUtil;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -35,7 +35,7 @@ import org.json.JSONObject;
 /**
  * 工作台：账户、公司、钱包信息与各状态数量
  */
-@b_2
+@FragmentScope
 public class WorkbenchModel extends BaseModel implements AccountStatusContract.Model {
     @Inject
     Gson mGson;
@@ -43,7 +43,7 @@ public class WorkbenchModel extends BaseModel implements AccountStatusContract.M
     Application mApplication;
 
     @Inject
-    public WorkbenchModel(j repositoryManager) {
+    public WorkbenchModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -63,7 +63,7 @@ public class WorkbenchModel extends BaseModel implements AccountStatusContract.M
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        return mRepositoryManager.a(WalletService.class).queryAccountStatus(body(params));
+        return mRepositoryManager.obtainRetrofitService(WalletService.class).queryAccountStatus(body(params));
     }
 
     @Override
@@ -74,7 +74,7 @@ public class WorkbenchModel extends BaseModel implements AccountStatusContract.M
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        return mRepositoryManager.a(SetService.class).companyInfo(body(params));
+        return mRepositoryManager.obtainRetrofitService(SetService.class).companyInfo(body(params));
     }
 
     @Override
@@ -85,7 +85,7 @@ public class WorkbenchModel extends BaseModel implements AccountStatusContract.M
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        return mRepositoryManager.a(SetService.class).accountInfo(body(params));
+        return mRepositoryManager.obtainRetrofitService(SetService.class).accountInfo(body(params));
     }
 
     @Override
@@ -96,22 +96,22 @@ public class WorkbenchModel extends BaseModel implements AccountStatusContract.M
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        return mRepositoryManager.a(WalletService.class).walletStatus(body(params));
+        return mRepositoryManager.obtainRetrofitService(WalletService.class).walletStatus(body(params));
     }
 
     @Override
     public Observable<BaseResponse<OrderStatusCountBean>> orderStatusCount() {
-        return mRepositoryManager.a(OrderService.class).orderStatusCount(body(userAndCompany()));
+        return mRepositoryManager.obtainRetrofitService(OrderService.class).orderStatusCount(body(userAndCompany()));
     }
 
     @Override
     public Observable<BaseResponse<BasisStatusCountBean>> basisStatusCount() {
-        return mRepositoryManager.a(BasisService.class).basisStatusCount(body(userAndCompany()));
+        return mRepositoryManager.obtainRetrofitService(BasisService.class).basisStatusCount(body(userAndCompany()));
     }
 
     @Override
     public Observable<BaseResponse<DeliveryStatusCountBean>> deliveryStatusCount() {
-        return mRepositoryManager.a(OrderService.class).deliveryStatusCount(body(userAndCompany()));
+        return mRepositoryManager.obtainRetrofitService(OrderService.class).deliveryStatusCount(body(userAndCompany()));
     }
 
     /**

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,13 +14,13 @@ import javax.inject.Provider;
  * with the static setters of WorkbenchModel_MembersInjector.
  */
 public final class WorkbenchModel_Factory implements Factory<WorkbenchModel> {
-  private final Provider<j> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
-  public WorkbenchModel_Factory(Provider<j> repositoryManagerProvider,
+  public WorkbenchModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
@@ -39,7 +39,7 @@ public final class WorkbenchModel_Factory implements Factory<WorkbenchModel> {
     return instance;
   }
 
-  public static WorkbenchModel_Factory create(Provider<j> repositoryManagerProvider,
+  public static WorkbenchModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     return new WorkbenchModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
@@ -47,7 +47,7 @@ public final class WorkbenchModel_Factory implements Factory<WorkbenchModel> {
   /**
    * Builds the model without field injection, so mGson and mApplication stay null.
    */
-  public static WorkbenchModel newWorkbenchModel(j repositoryManager) {
+  public static WorkbenchModel newWorkbenchModel(IRepositoryManager repositoryManager) {
     return new WorkbenchModel(repositoryManager);
   }
 }

@@ -7,9 +7,9 @@ import com.dorbetec.steeltrade.contract.AboutContract;
 import com.dorbetec.steeltrade.mvp.model.bean.VersionUpdateBean;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.ToastUtil;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import javax.inject.Inject;
@@ -23,16 +23,16 @@ import retrofit2.Response;
 /**
  * 关于我们
  */
-@a_2
+@ActivityScope
 public class AboutPresenter extends BasePresenter<AboutContract.AboutContractModel, AboutContract.AboutContractView> {
     @Inject
     RxErrorHandler rxErrorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    e_2 appManager;
+    AppManager appManager;
 
     @Inject
     public AboutPresenter(AboutContract.AboutContractModel model, AboutContract.AboutContractView rootView) {
@@ -56,13 +56,13 @@ public class AboutPresenter extends BasePresenter<AboutContract.AboutContractMod
     public void checkVersionUpdate() {
         // Retrofit runs enqueue asynchronously; on Android the callbacks arrive on the main
         // thread, so showing toasts there is allowed.
-        c.versionUpdate().enqueue(new Callback<BaseResponse<VersionUpdateBean>>() {
+        mModel.versionUpdate().enqueue(new Callback<BaseResponse<VersionUpdateBean>>() {
             @Override
             public void onFailure(Call<BaseResponse<VersionUpdateBean>> call, Throwable t) {
-                if (d == null || application == null) {
+                if (mRootView == null || application == null) {
                     return;
                 }
-                d.c();
+                mRootView.hideLoading();
                 // Network trouble is recognised by the exception class name inside toString, e.g.
                 // java.net.UnknownHostException, and gets the no-network toast. Every other
                 // failure gets the generic service toast.
@@ -77,10 +77,10 @@ public class AboutPresenter extends BasePresenter<AboutContract.AboutContractMod
 
             @Override
             public void onResponse(Call<BaseResponse<VersionUpdateBean>> call, Response<BaseResponse<VersionUpdateBean>> response) {
-                if (d == null || application == null) {
+                if (mRootView == null || application == null) {
                     return;
                 }
-                d.c();
+                mRootView.hideLoading();
                 // The default "0" covers a null body. That case matches neither 200 nor the error
                 // branch, so nothing is shown.
                 String code = "0";
@@ -93,9 +93,9 @@ public class AboutPresenter extends BasePresenter<AboutContract.AboutContractMod
                     // prompt.
                     if (response.body().getData() != null) {
                         VersionUpdateBean data = response.body().getData();
-                        d.checkUpdate(data.version, data.updateExplain, data.updateReminder, data.mandatoryUpdate);
+                        mRootView.checkUpdate(data.version, data.updateExplain, data.updateReminder, data.mandatoryUpdate);
                     } else {
-                        d.showLatestVersionDialog();
+                        mRootView.showLatestVersionDialog();
                     }
                 } else if (response.body() != null && !response.body().code.equals("401")) {
                     ToastUtil.show(R.mipmap.error_expression, response.body().message);

@@ -2,8 +2,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.MembersInjector;
 
@@ -20,15 +20,15 @@ public final class AboutPresenterMembersInjector implements MembersInjector<Abou
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> serviceProvider;
+  private final Provider<ImageLoader> serviceProvider;
 
-  private final Provider<e_2> managerProvider;
+  private final Provider<AppManager> managerProvider;
 
   public AboutPresenterMembersInjector(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> serviceProvider,
-      Provider<e_2> managerProvider) {
+      Provider<ImageLoader> serviceProvider,
+      Provider<AppManager> managerProvider) {
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.serviceProvider = serviceProvider;
@@ -38,8 +38,8 @@ public final class AboutPresenterMembersInjector implements MembersInjector<Abou
   public static MembersInjector<AboutPresenter> create(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> serviceProvider,
-      Provider<e_2> managerProvider) {
+      Provider<ImageLoader> serviceProvider,
+      Provider<AppManager> managerProvider) {
     return new AboutPresenterMembersInjector(
         rxErrorHandlerProvider, applicationProvider, serviceProvider, managerProvider);
   }
@@ -60,11 +60,11 @@ public final class AboutPresenterMembersInjector implements MembersInjector<Abou
     instance.application = application;
   }
 
-  public static void injectService(AboutPresenter instance, c_2 service) {
+  public static void injectService(AboutPresenter instance, ImageLoader service) {
     instance.imageLoader = service;
   }
 
-  public static void injectManager(AboutPresenter instance, e_2 manager) {
+  public static void injectManager(AboutPresenter instance, AppManager manager) {
     instance.appManager = manager;
   }
 }

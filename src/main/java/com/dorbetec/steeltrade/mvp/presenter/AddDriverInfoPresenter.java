@@ -7,10 +7,10 @@ import com.dorbetec.steeltrade.contract.DriverContract;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.ToastUtil;
 import com.dorbetec.steeltrade.utils.Tools;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
-import com.jess.arms.e.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -25,16 +25,16 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 /**
  * 添加车辆
  */
-@a_2
+@ActivityScope
 public class AddDriverInfoPresenter extends BasePresenter<DriverContract.DriverModel, DriverContract.AddDriverInfoContract> {
     @Inject
     RxErrorHandler rxErrorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    e_2 appManager;
+    AppManager appManager;
 
     @Inject
     public AddDriverInfoPresenter(DriverContract.DriverModel model, DriverContract.AddDriverInfoContract rootView) {
@@ -86,21 +86,21 @@ public class AddDriverInfoPresenter extends BasePresenter<DriverContract.DriverM
         // Order matters here. The first subscribeOn(io) decides where the request runs. The later
         // subscribeOn(mainThread) only moves doOnSubscribe onto the main thread. retryWhen sits
         // above doOnSubscribe, so retries resubscribe just the request.
-        c.addDriver(carNumber, driverName, drivingLicense, idNumber, ratedCapacity, telephone)
+        mModel.addDriver(carNumber, driverName, drivingLicense, idNumber, ratedCapacity, telephone)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))// 遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
                 .doOnSubscribe(disposable -> {
                     // Runs once per call on the main thread; retries do not repeat it.
-                    d.d();
+                    mRootView.showLoading();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> {
                     // Runs on the main thread after onNext and onError, whether the call succeeded
                     // or failed, but not on disposal.
-                    d.c();
+                    mRootView.hideLoading();
                 })
-                .compose(j.a(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(rxErrorHandler) {
 
                     @Override
@@ -109,7 +109,7 @@ public class AddDriverInfoPresenter extends BasePresenter<DriverContract.DriverM
                         // other code shows the server's message.
                         if (response.code.equals("200")) {
                             ToastUtil.show(R.mipmap.icon_biaoqing_xiao, application.getString(R.string.toast_save_success));
-                            d.b();
+                            mRootView.killMyself();
                         } else if (!response.code.equals("401")) {
                             ToastUtil.show(R.mipmap.error_expression, response.message);
                         }
@@ -166,18 +166,18 @@ public class AddDriverInfoPresenter extends BasePresenter<DriverContract.DriverM
         }
         // Same pipeline as addDriver2: the request runs on io, is retried up to three times, and
         // doOnSubscribe and doAfterTerminate run on the main thread.
-        c.updateDriver(carId,carNumber,driverName,drivingLicense,idNumber,ratedCapacity,telephone)
+        mModel.updateDriver(carId,carNumber,driverName,drivingLicense,idNumber,ratedCapacity,telephone)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))// 遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
                 .doOnSubscribe(disposable -> {
-                    d.d();
+                    mRootView.showLoading();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> {
-                    d.c();
+                    mRootView.hideLoading();
                 })
-                .compose(j.a(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(rxErrorHandler) {
                     @Override
                     public void onNext(BaseResponse response) {
@@ -185,7 +185,7 @@ public class AddDriverInfoPresenter extends BasePresenter<DriverContract.DriverM
                         // server message.
                         if (response.code.equals("200")) {
                             ToastUtil.show(R.mipmap.icon_biaoqing_xiao, application.getString(R.string.toast_save_success));
-                            d.b();
+                            mRootView.killMyself();
                         } else if (!response.code.equals("401")) {
                             ToastUtil.show(R.mipmap.error_expression, response.message);
                         }
@@ -213,14 +213,14 @@ public class AddDriverInfoPresenter extends BasePresenter<DriverContract.DriverM
     public void deleteDriver2(String carId) {
         // No argument checks: carId goes straight to the request, even when empty. The pipeline
         // matches addDriver2, with the same retries and main-thread hooks.
-        c.deleteDriver(carId)
+        mModel.deleteDriver(carId)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))// 遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
-                .doOnSubscribe(disposable -> d.d())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> d.c())
-                .compose(j.a(d))
+                .doAfterTerminate(() -> mRootView.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(rxErrorHandler) {
                     @Override
                     public void onNext(BaseResponse response) {
@@ -228,7 +228,7 @@ public class AddDriverInfoPresenter extends BasePresenter<DriverContract.DriverM
                         // save. A 401 stays silent.
                         if (response.code.equals("200")) {
                             ToastUtil.show(R.mipmap.icon_biaoqing_xiao, application.getString(R.string.delete_success));
-                            d.b();
+                            mRootView.killMyself();
                         } else if (!response.code.equals("401")) {
                             ToastUtil.show(R.mipmap.error_expression, response.message);
                         }

@@ -11,10 +11,10 @@ import com.dorbetec.steeltrade.mvp.ui.activity.AddShoppingcartBuyDialogActivity;
 import com.dorbetec.steeltrade.utils.DLog;
 import com.dorbetec.steeltrade.utils.DialogTool;
 import com.dorbetec.steeltrade.utils.ToastUtil;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
-import com.jess.arms.e.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -33,16 +33,16 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * Presenter for the add-to-cart and buy dialog. Every request method reads injected fields, so
  * none may be called after onDestroy.
  */
-@a_2
+@ActivityScope
 public class AddShoppingcartBuyDialogPresenter extends BasePresenter<AddShoppingcartBuyDialogContract.AddShoppingcartBuyDialogView, AddShoppingcartBuyDialogContract.AddShoppingcartBuyDialogModel2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    e_2 appManager;
+    AppManager appManager;
 
     @Inject
     public AddShoppingcartBuyDialogPresenter(AddShoppingcartBuyDialogContract.AddShoppingcartBuyDialogView model, AddShoppingcartBuyDialogContract.AddShoppingcartBuyDialogModel2 view) {
@@ -67,7 +67,7 @@ public class AddShoppingcartBuyDialogPresenter extends BasePresenter<AddShopping
      */
     public void addToShoppingCart(final String tag, int quantity, String productId, String specId,
                                   String cityId, String cityName, String remark, String warehouseid, String deliveryDate) {
-        DialogTool.showWaitDialog(appManager.b(AddShoppingcartBuyDialogActivity.class), "", null);
+        DialogTool.showWaitDialog(appManager.findActivity(AddShoppingcartBuyDialogActivity.class), "", null);
         // The request is retried up to 3 times, 2 s apart, before onError runs, so the wait dialog
         // stays up across retries. The first subscribeOn keeps the request on io. The second puts
         // doOnSubscribe, and so showLoading, on the main thread.
@@ -77,7 +77,7 @@ public class AddShoppingcartBuyDialogPresenter extends BasePresenter<AddShopping
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> mRootView.hideLoading())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<Boolean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<Boolean> response) {
@@ -114,7 +114,7 @@ public class AddShoppingcartBuyDialogPresenter extends BasePresenter<AddShopping
                 .retryWhen(new RetryWithDelay(0, 2))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<ShoppingCartListEntity>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<ShoppingCartListEntity>> response) {

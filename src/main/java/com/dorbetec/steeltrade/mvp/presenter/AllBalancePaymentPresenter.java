@@ -7,7 +7,7 @@ import com.dorbetec.steeltrade.base.BaseCommonPresenter;
 import com.dorbetec.steeltrade.contract.BalancePaymentContract;
 import com.dorbetec.steeltrade.mvp.model.bean.BalancePaymentBean;
 import com.dorbetec.steeltrade.mvp.ui.adapter.BalancePaymentAdapter;
-import com.jess.arms.b.c.b_2;
+import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -21,7 +21,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * @des 所有余款记录Presenter
  */
-@b_2
+@FragmentScope
 public class AllBalancePaymentPresenter extends BaseCommonPresenter<BalancePaymentContract.Model, BalancePaymentContract.View2> {
     @Inject
     RxErrorHandler errorHandler;

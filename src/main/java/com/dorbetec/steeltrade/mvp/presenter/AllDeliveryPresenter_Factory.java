@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.AllDeliveryContract;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -28,17 +28,17 @@ public final class AllDeliveryPresenter_Factory implements Factory<AllDeliveryPr
   /**
    * Supplies the c_2 value, which get() passes to injectThirdDependency.
    */
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<e_2> fourthDependencyProvider;
+  private final Provider<AppManager> fourthDependencyProvider;
 
   public AllDeliveryPresenter_Factory(
       Provider<AllDeliveryContract.Model> modelProvider,
       Provider<AllDeliveryContract.View2> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e_2> fourthDependencyProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> fourthDependencyProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -66,8 +66,8 @@ public final class AllDeliveryPresenter_Factory implements Factory<AllDeliveryPr
       Provider<AllDeliveryContract.View2> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e_2> fourthDependencyProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> fourthDependencyProvider) {
     return new AllDeliveryPresenter_Factory(
         modelProvider,
         viewProvider,

@@ -6,10 +6,10 @@ import com.dorbetec.steeltrade.R;
 import com.dorbetec.steeltrade.contract.ApplicationExtensionContract;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.ToastUtil;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
-import com.jess.arms.e.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -25,16 +25,16 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * Presenter for the delay application. Each call sends one request and reports the outcome to the
  * view.
  */
-@a_2
+@ActivityScope
 public class ApplicationExtensionPresenter extends BasePresenter<ApplicationExtensionContract.Model, ApplicationExtensionContract.ApplicationExtensionView> {
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
     Application mApplication;
     @Inject
-    c_2 mImageLoader;
+    ImageLoader mImageLoader;
     @Inject
-    e_2 mAppManager;
+    AppManager mAppManager;
 
     @Inject
     public ApplicationExtensionPresenter(ApplicationExtensionContract.Model model, ApplicationExtensionContract.ApplicationExtensionView rootView) {
@@ -63,7 +63,7 @@ public class ApplicationExtensionPresenter extends BasePresenter<ApplicationExte
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> mRootView.hideLoading())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse baseResponse) {

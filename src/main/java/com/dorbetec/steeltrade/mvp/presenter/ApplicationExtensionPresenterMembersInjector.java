@@ -2,8 +2,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -21,11 +21,11 @@ public final class ApplicationExtensionPresenterMembersInjector {
         instance.mApplication = application;
     }
 
-    public static void injectAppManager(ApplicationExtensionPresenter instance, c_2 imageLoader) {
+    public static void injectAppManager(ApplicationExtensionPresenter instance, ImageLoader imageLoader) {
         instance.mImageLoader = imageLoader;
     }
 
-    public static void injectLoader(ApplicationExtensionPresenter instance, e_2 appManager) {
+    public static void injectLoader(ApplicationExtensionPresenter instance, AppManager appManager) {
         instance.mAppManager = appManager;
     }
 }

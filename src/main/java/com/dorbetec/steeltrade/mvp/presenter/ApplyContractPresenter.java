@@ -12,10 +12,10 @@ import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.mvp.ui.adapter.ApplyContractAdapter;
 import com.dorbetec.steeltrade.utils.ToastUtil;
 import com.dorbetec.steeltrade.utils.Tools;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
-import com.jess.arms.e.j;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -32,7 +32,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 /**
  * Lists pickup contracts page by page and submits the checked ones as a single batch request.
  */
-@b_2
+@FragmentScope
 public class ApplyContractPresenter extends BaseCommonPresenter<ApplyContractContract.ApplyContractModel2, ApplyContractContract.ApplyContractView> {
 
     @Inject
@@ -40,9 +40,9 @@ public class ApplyContractPresenter extends BaseCommonPresenter<ApplyContractCon
     @Inject
     Application mApplication;
     @Inject
-    c_2 mImageLoader;
+    ImageLoader mImageLoader;
     @Inject
-    e_2 mAppManager;
+    AppManager mAppManager;
     private List<ContractListBean> contractList = new ArrayList<>();;
 
 
@@ -111,7 +111,7 @@ public class ApplyContractPresenter extends BaseCommonPresenter<ApplyContractCon
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> mRootView.hideLoading())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<BatchApplyContractBean>>(mErrorHandler) {
 
                     @Override

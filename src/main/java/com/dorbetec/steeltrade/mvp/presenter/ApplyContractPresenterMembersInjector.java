@@ -4,8 +4,8 @@ import android.app.Application;
 
 import dagger.MembersInjector;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import javax.inject.Provider;
 
@@ -18,10 +18,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class ApplyContractPresenterMembersInjector implements MembersInjector<ApplyContractPresenter> {
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<c_2> appManagerProvider;
-    private final Provider<e_2> imageLoaderProvider;
+    private final Provider<ImageLoader> appManagerProvider;
+    private final Provider<AppManager> imageLoaderProvider;
 
-    public ApplyContractPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider, Provider<e_2> imageLoaderProvider) {
+    public ApplyContractPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.appManagerProvider = appManagerProvider;
@@ -32,7 +32,7 @@ public final class ApplyContractPresenterMembersInjector implements MembersInjec
      * Same as calling the constructor; each call yields a separate injector sharing the given
      * providers.
      */
-    public static MembersInjector<ApplyContractPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider, Provider<e_2> imageLoaderProvider) {
+    public static MembersInjector<ApplyContractPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
         return new ApplyContractPresenterMembersInjector(errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
     }
 
@@ -55,11 +55,11 @@ public final class ApplyContractPresenterMembersInjector implements MembersInjec
         instance.mApplication = application;
     }
 
-    public static void injectImageLoader(ApplyContractPresenter instance, c_2 imageLoader) {
+    public static void injectImageLoader(ApplyContractPresenter instance, ImageLoader imageLoader) {
         instance.mImageLoader = imageLoader;
     }
 
-    public static void injectAppManager(ApplyContractPresenter instance, e_2 appManager) {
+    public static void injectAppManager(ApplyContractPresenter instance, AppManager appManager) {
         instance.mAppManager = appManager;
     }
 

@@ -10,10 +10,10 @@ import com.dorbetec.steeltrade.mvp.ui.activity.PickUpGoodsOrderInfoActivity;
 import com.dorbetec.steeltrade.mvp.ui.activity.PurchaseReleaseSuccessActivity;
 import com.dorbetec.steeltrade.utils.ToastUtil;
 import com.dorbetec.steeltrade.utils.Tools;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
-import com.jess.arms.e.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -30,16 +30,16 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 /**
  * Validates the objection form and submits it as a dispute processing request.
  */
-@a_2
+@ActivityScope
 public class ApplyObjectionPresenter extends BasePresenter<ApplyObjectionContract.ApplyObjectionModel2, ApplyObjectionContract.View2> {
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
     Application mApplication;
     @Inject
-    c_2 mImageLoader;
+    ImageLoader mImageLoader;
     @Inject
-    e_2 mAppManager;
+    AppManager mAppManager;
 
     @Inject
     public ApplyObjectionPresenter(ApplyObjectionContract.ApplyObjectionModel2 model, ApplyObjectionContract.View2 rootView) {
@@ -99,7 +99,7 @@ public class ApplyObjectionPresenter extends BasePresenter<ApplyObjectionContrac
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> mRootView.hideLoading())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse baseResponse) {
@@ -110,8 +110,8 @@ public class ApplyObjectionPresenter extends BasePresenter<ApplyObjectionContrac
                             // bill classes are then passed to the app manager, and only after that
                             // does this view close.
                             PurchaseReleaseSuccessActivity.start(mApplication, "apply_objection");
-                            e_2.h().c(PickUpGoodsOrderInfoActivity.class);
-                            e_2.h().c(DetailBillInfoActivity.class);
+                            AppManager.getAppManager().killActivity(PickUpGoodsOrderInfoActivity.class);
+                            AppManager.getAppManager().killActivity(DetailBillInfoActivity.class);
                             mRootView.killMyself();
                         }else if (!baseResponse.code.equals("401")){
                             //错误信息提示

@@ -2,8 +2,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.MembersInjector;
 
@@ -20,10 +20,10 @@ public final class ApplyObjectionPresenterMembersInjector implements MembersInje
      */
     private final Provider<RxErrorHandler> rxErrorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<c_2> imageLoaderProvider;
-    private final Provider<e_2> appManagerProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
-    public ApplyObjectionPresenterMembersInjector(Provider<RxErrorHandler> rh, Provider<Application> app, Provider<c_2> il, Provider<e_2> am) {
+    public ApplyObjectionPresenterMembersInjector(Provider<RxErrorHandler> rh, Provider<Application> app, Provider<ImageLoader> il, Provider<AppManager> am) {
         this.rxErrorHandlerProvider = rh;
         this.applicationProvider = app;
         this.imageLoaderProvider = il;
@@ -39,7 +39,7 @@ public final class ApplyObjectionPresenterMembersInjector implements MembersInje
         injectAppManager(instance, appManagerProvider.get());
     }
 
-    public static MembersInjector<ApplyObjectionPresenter> create( Provider<RxErrorHandler> rh, Provider<Application> app, Provider<c_2> il, Provider<e_2> am) {
+    public static MembersInjector<ApplyObjectionPresenter> create( Provider<RxErrorHandler> rh, Provider<Application> app, Provider<ImageLoader> il, Provider<AppManager> am) {
         return new ApplyObjectionPresenterMembersInjector(rh, app, il, am);
     }
 
@@ -58,11 +58,11 @@ public final class ApplyObjectionPresenterMembersInjector implements MembersInje
     /**
      * Can be called alone to set just imageLoader without touching the other three fields.
      */
-    public static void injectImageLoader(ApplyObjectionPresenter instance, c_2 imageLoader) {
+    public static void injectImageLoader(ApplyObjectionPresenter instance, ImageLoader imageLoader) {
         instance.mImageLoader = imageLoader;
     }
 
-    public static void injectAppManager(ApplyObjectionPresenter instance, e_2 appManager) {
+    public static void injectAppManager(ApplyObjectionPresenter instance, AppManager appManager) {
         instance.mAppManager = appManager;
     }
 }

@@ -11,10 +11,10 @@ import com.dorbetec.steeltrade.mvp.model.bean.LogisticsWaybillPo;
 import com.dorbetec.steeltrade.mvp.model.bean.QueryInvoiceBean;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.ToastUtil;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
-import com.jess.arms.e.RxLifecycleUtils;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -32,16 +32,16 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * Presenter for invoice requests. Each method runs one model call on an io thread, retries it, and
  * reports to the view on the main thread.
  */
-@a_2
+@ActivityScope
 public class ApplyTicketPresenter extends BasePresenter<ApplyTicketContract.ApplyTicketModel2, ApplyTicketContract.ApplyTicketView> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    e_2 appManager;
+    AppManager appManager;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
 
     @Inject
     public ApplyTicketPresenter(ApplyTicketContract.ApplyTicketModel2 model, ApplyTicketContract.ApplyTicketView rootView) {

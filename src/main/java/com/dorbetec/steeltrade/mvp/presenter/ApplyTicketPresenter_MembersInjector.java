@@ -4,8 +4,8 @@ import android.app.Application;
 
 import dagger.MembersInjector;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import javax.inject.Provider;
 
@@ -21,15 +21,15 @@ public final class ApplyTicketPresenter_MembersInjector
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<e_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public ApplyTicketPresenter_MembersInjector(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -39,8 +39,8 @@ public final class ApplyTicketPresenter_MembersInjector
   public static MembersInjector<ApplyTicketPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new ApplyTicketPresenter_MembersInjector(
         errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
@@ -67,7 +67,7 @@ public final class ApplyTicketPresenter_MembersInjector
     instance.application = application;
   }
 
-  public static void injectImageLoader(ApplyTicketPresenter instance, c_2 imageLoader) {
+  public static void injectImageLoader(ApplyTicketPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
@@ -75,7 +75,7 @@ public final class ApplyTicketPresenter_MembersInjector
    * Last field set by injectMembers, so during the earlier assignments appManager still holds its
    * previous value.
    */
-  public static void injectAppManager(ApplyTicketPresenter instance, e_2 appManager) {
+  public static void injectAppManager(ApplyTicketPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.AuthorizationTemplateContract;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -25,17 +25,17 @@ public final class AuthorizationTemplatePresenter_Factory implements Factory<Aut
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> appManagerProvider;
+  private final Provider<ImageLoader> appManagerProvider;
 
-  private final Provider<e_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
   public AuthorizationTemplatePresenter_Factory(
       Provider<AuthorizationTemplateContract.AuthorizationTemplateModel2> modelProvider,
       Provider<AuthorizationTemplateContract.AuthorizationTemplateView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> appManagerProvider,
-      Provider<e_2> imageLoaderProvider) {
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -59,8 +59,8 @@ public final class AuthorizationTemplatePresenter_Factory implements Factory<Aut
       Provider<AuthorizationTemplateContract.AuthorizationTemplateView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> appManagerProvider,
-      Provider<e_2> imageLoaderProvider) {
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     return new AuthorizationTemplatePresenter_Factory(
         modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
   }

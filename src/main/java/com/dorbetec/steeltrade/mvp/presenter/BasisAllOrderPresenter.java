@@ -8,9 +8,9 @@ import com.dorbetec.steeltrade.contract.BasisAllOrderContract;
 import com.dorbetec.steeltrade.mvp.model.bean.BasisOrderBean;
 import com.dorbetec.steeltrade.mvp.ui.adapter.BasisAdapter;
 import com.dorbetec.steeltrade.utils.ToastUtil;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,16 +23,16 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Presenter for the full basis order list. The first fetchData builds the adapter and its click
  * handlers, which share orderList with loadList.
  */
-@b_2
+@FragmentScope
 public class BasisAllOrderPresenter extends BaseCommonPresenter<BasisAllOrderContract.BasisAllOrderContractModel, BasisAllOrderContract.BasisAllOrderView> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 appManager;
+    ImageLoader appManager;
     @Inject
-    e_2 imageLoader;
+    AppManager imageLoader;
     private List<BasisOrderBean> orderList = new ArrayList<>();
 
     @Inject

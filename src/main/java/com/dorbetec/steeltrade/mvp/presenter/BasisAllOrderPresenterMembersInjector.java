@@ -2,8 +2,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -21,11 +21,11 @@ public final class BasisAllOrderPresenterMembersInjector {
         instance.application = application;
     }
 
-    public static void injectService(BasisAllOrderPresenter instance, c_2 imageLoader) {
+    public static void injectService(BasisAllOrderPresenter instance, ImageLoader imageLoader) {
         instance.appManager = imageLoader;
     }
 
-    public static void injectManager(BasisAllOrderPresenter instance, e_2 appManager) {
+    public static void injectManager(BasisAllOrderPresenter instance, AppManager appManager) {
         instance.imageLoader = appManager;
     }
 }

@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.BasisCancelContract;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -25,14 +25,14 @@ public final class BasisCancelPresenterFactory implements Factory<BasisCancelPre
 
     private final Provider<Application> applicationProvider;
 
-    private final Provider<c_2> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
 
-    private final Provider<e_2> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
      * Provider references are kept as given; nothing is resolved until get().
      */
-    public BasisCancelPresenterFactory(Provider<BasisCancelContract.BasisCancelModel2> modelProvider, Provider<BasisCancelContract.BasisCancelModuleBuilder> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<e_2> appManagerProvider) {
+    public BasisCancelPresenterFactory(Provider<BasisCancelContract.BasisCancelModel2> modelProvider, Provider<BasisCancelContract.BasisCancelModuleBuilder> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -41,7 +41,7 @@ public final class BasisCancelPresenterFactory implements Factory<BasisCancelPre
         this.appManagerProvider = appManagerProvider;
     }
 
-    public static BasisCancelPresenterFactory create(Provider<BasisCancelContract.BasisCancelModel2> modelProvider, Provider<BasisCancelContract.BasisCancelModuleBuilder> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<e_2> appManagerProvider) {
+    public static BasisCancelPresenterFactory create(Provider<BasisCancelContract.BasisCancelModel2> modelProvider, Provider<BasisCancelContract.BasisCancelModuleBuilder> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new BasisCancelPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 

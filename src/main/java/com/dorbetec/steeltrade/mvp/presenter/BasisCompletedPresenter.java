@@ -7,9 +7,9 @@ import com.dorbetec.steeltrade.base.BaseCommonPresenter;
 import com.dorbetec.steeltrade.contract.BasisCompletedContract;
 import com.dorbetec.steeltrade.mvp.model.bean.BasisOrderBean;
 import com.dorbetec.steeltrade.mvp.ui.adapter.BasisAdapter;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,16 +22,16 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Presenter for completed basis orders. Its list offers only item clicks, with no child-button
  * handlers.
  */
-@b_2
+@FragmentScope
 public class BasisCompletedPresenter extends BaseCommonPresenter<BasisCompletedContract.BasisCompletedModel2, BasisCompletedContract.BasisCompletedView> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 appManager;
+    ImageLoader appManager;
     @Inject
-    e_2 imageLoader;
+    AppManager imageLoader;
     private List<BasisOrderBean> orderList = new ArrayList<>();
 
     @Inject

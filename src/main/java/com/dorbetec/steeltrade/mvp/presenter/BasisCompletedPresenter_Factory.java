@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.BasisCompletedContract;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -21,10 +21,10 @@ public final class BasisCompletedPresenter_Factory implements Factory<BasisCompl
     private final Provider<BasisCompletedContract.BasisCompletedView> viewProvider;
     private final Provider<RxErrorHandler> rxErrorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<c_2> imageLoaderProvider;
-    private final Provider<e_2> appManagerProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
-    public BasisCompletedPresenter_Factory(Provider<BasisCompletedContract.BasisCompletedModel2> modelProvider, Provider<BasisCompletedContract.BasisCompletedView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<e_2> appManagerProvider) {
+    public BasisCompletedPresenter_Factory(Provider<BasisCompletedContract.BasisCompletedModel2> modelProvider, Provider<BasisCompletedContract.BasisCompletedView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -33,7 +33,7 @@ public final class BasisCompletedPresenter_Factory implements Factory<BasisCompl
         this.appManagerProvider = appManagerProvider;
     }
 
-    public static BasisCompletedPresenter_Factory create(Provider<BasisCompletedContract.BasisCompletedModel2> modelProvider, Provider<BasisCompletedContract.BasisCompletedView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<e_2> appManagerProvider) {
+    public static BasisCompletedPresenter_Factory create(Provider<BasisCompletedContract.BasisCompletedModel2> modelProvider, Provider<BasisCompletedContract.BasisCompletedView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new BasisCompletedPresenter_Factory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 

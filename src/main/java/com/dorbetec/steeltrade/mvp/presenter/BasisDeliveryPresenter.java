@@ -9,10 +9,10 @@ import com.dorbetec.steeltrade.mvp.model.bean.MessageBean;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.mvp.ui.adapter.OrderMessageAdapter;
 import com.dorbetec.steeltrade.utils.ToastUtil;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
-import com.jess.arms.e.j;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -30,16 +30,16 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * Presenter for a paged order-message list. It loads pages into messageList, marks a message read
  * before opening it, and deletes messages.
  */
-@b_2
+@FragmentScope
 public class BasisDeliveryPresenter extends BaseCommonPresenter<MessageContract.Model, MessageContract.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    e_2 appManager;
+    AppManager appManager;
     /**
      * This list backs the adapter built in fetchData, and loadList fills it page by page.
      */
@@ -110,7 +110,7 @@ public class BasisDeliveryPresenter extends BaseCommonPresenter<MessageContract.
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> mRootView.hideLoading())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse response) {
@@ -144,7 +144,7 @@ public class BasisDeliveryPresenter extends BaseCommonPresenter<MessageContract.
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> mRootView.hideLoading())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse response) {

@@ -2,8 +2,6 @@ package com.dorbetec.steeltrade.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -23,11 +21,11 @@ public final class BasisDeliveryPresenter_MembersInjector {
 
   public static void injectImageLoader(BasisDeliveryPresenter instance, ImageLoader imageLoader) {
     // The app component hands out its c_2 under the ImageLoader name.
-    instance.imageLoader = (c_2) imageLoader;
+    instance.imageLoader = (ImageLoader) imageLoader;
   }
 
   public static void injectAppManager(BasisDeliveryPresenter instance, AppManager appManager) {
     // The app component hands out its e_2 under the AppManager name.
-    instance.appManager = (e_2) appManager;
+    instance.appManager = (AppManager) appManager;
   }
 }

@@ -5,10 +5,10 @@ import android.app.Application;
 import com.dorbetec.steeltrade.contract.BasisOrderInfoContract;
 import com.dorbetec.steeltrade.mvp.model.bean.BasisOrderInfoBean;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
-import com.jess.arms.e.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -25,16 +25,16 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  *    基差订单详情Presenter
  * ================================================
  */
-@a_2
+@ActivityScope
 public class BasisOrderInfoPresenter extends BasePresenter<BasisOrderInfoContract.Model, BasisOrderInfoContract.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    e_2 appManager;
+    AppManager appManager;
 
     @Inject
     public BasisOrderInfoPresenter(BasisOrderInfoContract.Model model, BasisOrderInfoContract.View2 rootView) {
@@ -62,7 +62,7 @@ public class BasisOrderInfoPresenter extends BasePresenter<BasisOrderInfoContrac
                 .retryWhen(new RetryWithDelay(3, 2))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<BasisOrderInfoBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<BasisOrderInfoBean> response) {

@@ -8,9 +8,9 @@ import com.dorbetec.steeltrade.contract.BasisOrderContract2;
 import com.dorbetec.steeltrade.mvp.model.bean.BasisOrderBean;
 import com.dorbetec.steeltrade.mvp.ui.adapter.BasisAdapter;
 import com.dorbetec.steeltrade.utils.ToastUtil;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,16 +22,16 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Presenter for the paged basis-order list, its row taps and its cancel button.
  */
-@b_2
+@FragmentScope
 public class BasisToBeConfirmedPresenter extends BaseCommonPresenter<BasisOrderContract2.BasisOrderModel2, BasisOrderContract2.BasisOrderView> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    e_2 appManager;
+    AppManager appManager;
     private List<BasisOrderBean> orderList = new ArrayList<>();
 
     @Inject

@@ -8,10 +8,10 @@ import com.dorbetec.steeltrade.mvp.model.bean.BatchPickingPlanBean;
 import com.dorbetec.steeltrade.mvp.model.bean.DeliveryGoodsInfoBean;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.ToastUtil;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
-import com.jess.arms.e.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -28,16 +28,16 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  *     desc   : 批量创建提货计划Presenter
  * </pre>
  */
-@a_2
+@ActivityScope
 public class BatchCreatePickingPlanPresenter extends BasePresenter<DeliveryGoodsContract.DeliveryGoodsModel, DeliveryGoodsContract.DeliveryGoodsView> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    e_2 appManager;
+    AppManager appManager;
 
     @Inject
     public BatchCreatePickingPlanPresenter(DeliveryGoodsContract.DeliveryGoodsModel model, DeliveryGoodsContract.DeliveryGoodsView rootView) {
@@ -64,25 +64,25 @@ public class BatchCreatePickingPlanPresenter extends BasePresenter<DeliveryGoods
         // use it with no retries. RetryWithDelay(3, 2)
         // resubscribes up to 3 times, 2 seconds apart. A failure reaches onError only after the
         // fourth attempt, about 6 seconds of waiting later.
-        c.deliveryGoodsInfo(shipNo)
+        mModel.deliveryGoodsInfo(shipNo)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> {
                     // This sits below retryWhen, so it runs once per call, not once per retry. It
                     // runs on the main thread because of the subscribeOn(mainThread()) after it.
                     // The earlier subscribeOn(io()) still decides where the request itself runs.
-                    d.d();
+                    mRootView.showLoading();
                 }).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> d.c())
-                .compose(j.a(d))
+                .doAfterTerminate(() -> mRootView.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<DeliveryGoodsInfoBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<DeliveryGoodsInfoBean> response) {
                         // Only "200" passes data to the view. "401" gets no toast here. Every
                         // other code toasts the server message with the error icon.
                         if (response.code.equals("200")) {
-                            d.showDeliveryGoodsInfo(response.data);
+                            mRootView.showDeliveryGoodsInfo(response.data);
                         } else if (!response.code.equals("401")) {
                             ToastUtil.show(R.mipmap.error_expression, response.message);
                         }
@@ -110,20 +110,20 @@ public class BatchCreatePickingPlanPresenter extends BasePresenter<DeliveryGoods
     public void getForwardDeliveryGoodsInfo(String shipNo) {
         // Same chain and response handling as getDeliveryGoodsInfo, with only the model call
         // different. Results go to the same showDeliveryGoodsInfo.
-        c.forwardDeliveryGoodsInfo(shipNo)
+        mModel.forwardDeliveryGoodsInfo(shipNo)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> {
-                    d.d();
+                    mRootView.showLoading();
                 }).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> d.c())
-                .compose(j.a(d))
+                .doAfterTerminate(() -> mRootView.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<DeliveryGoodsInfoBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<DeliveryGoodsInfoBean> response) {
                         if (response.code.equals("200")) {
-                            d.showDeliveryGoodsInfo(response.data);
+                            mRootView.showDeliveryGoodsInfo(response.data);
                         } else if (!response.code.equals("401")) {
                             ToastUtil.show(R.mipmap.error_expression, response.message);
                         }
@@ -147,20 +147,20 @@ public class BatchCreatePickingPlanPresenter extends BasePresenter<DeliveryGoods
     public void createPickingPlan(BatchPickingPlanBean batchCreatePickingPlanBean) {
         // retryWhen is given no retries, so the bean is sent once. A failure goes straight to
         // onError.
-        c.batchBillAdd(batchCreatePickingPlanBean)
+        mModel.batchBillAdd(batchCreatePickingPlanBean)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(0, 2))
                 .doOnSubscribe(disposable -> {
-                    d.d();
+                    mRootView.showLoading();
                 }).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> d.c())
-                .compose(j.a(d))
+                .doAfterTerminate(() -> mRootView.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse response) {
                         if (response.code.equals("200")) {
-                            d.showSubmitSuccess();
+                            mRootView.showSubmitSuccess();
                         } else if (!response.code.equals("401")) {
                             ToastUtil.show(R.mipmap.error_expression, response.message);
                         }
@@ -184,20 +184,20 @@ public class BatchCreatePickingPlanPresenter extends BasePresenter<DeliveryGoods
     public void createForwardPickingPlan(BatchPickingPlanBean batchCreatePickingPlanBean) {
         // Identical to createPickingPlan except that it calls batchBillAdd2. Both report through
         // showSubmitSuccess, so the view gets the same call from either path.
-        c.batchBillAdd2(batchCreatePickingPlanBean)
+        mModel.batchBillAdd2(batchCreatePickingPlanBean)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(0, 2))
                 .doOnSubscribe(disposable -> {
-                    d.d();
+                    mRootView.showLoading();
                 }).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> d.c())
-                .compose(j.a(d))
+                .doAfterTerminate(() -> mRootView.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse response) {
                         if (response.code.equals("200")) {
-                            d.showSubmitSuccess();
+                            mRootView.showSubmitSuccess();
                         } else if (!response.code.equals("401")) {
                             ToastUtil.show(R.mipmap.error_expression, response.message);
                         }

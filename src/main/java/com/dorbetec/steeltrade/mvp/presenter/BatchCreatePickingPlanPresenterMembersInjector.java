@@ -4,8 +4,8 @@ import android.app.Application;
 
 import dagger.MembersInjector;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import javax.inject.Provider;
 
@@ -18,21 +18,21 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class BatchCreatePickingPlanPresenterMembersInjector implements MembersInjector<BatchCreatePickingPlanPresenter> {
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<c_2> appManagerProvider;
-    private final Provider<e_2> imageLoaderProvider;
+    private final Provider<ImageLoader> appManagerProvider;
+    private final Provider<AppManager> imageLoaderProvider;
 
     /**
      * Stores the providers as given. Nothing is resolved until injectMembers runs, so building the
      * injector cannot fail on a missing dependency.
      */
-    public BatchCreatePickingPlanPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider, Provider<e_2> imageLoaderProvider) {
+    public BatchCreatePickingPlanPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.appManagerProvider = appManagerProvider;
         this.imageLoaderProvider = imageLoaderProvider;
     }
 
-    public static MembersInjector<BatchCreatePickingPlanPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider, Provider<e_2> imageLoaderProvider) {
+    public static MembersInjector<BatchCreatePickingPlanPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
         return new BatchCreatePickingPlanPresenterMembersInjector(errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
     }
 
@@ -54,11 +54,11 @@ public final class BatchCreatePickingPlanPresenterMembersInjector implements Mem
         instance.application = application;
     }
 
-    public static void injectImageLoader(BatchCreatePickingPlanPresenter instance, c_2 imageLoader) {
+    public static void injectImageLoader(BatchCreatePickingPlanPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    public static void injectAppManager(BatchCreatePickingPlanPresenter instance, e_2 appManager) {
+    public static void injectAppManager(BatchCreatePickingPlanPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 

@@ -5,10 +5,10 @@ import android.app.Application;
 import com.dorbetec.steeltrade.contract.InformationInfoContract;
 import com.dorbetec.steeltrade.mvp.model.bean.InformationInfoBean;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
-import com.jess.arms.e.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -20,16 +20,16 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
-@a_2
+@ActivityScope
 public class BigDataDetailPresenter extends BasePresenter<InformationInfoContract.InformationInfoModel, InformationInfoContract.InformationInfoView> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    e_2 appManager;
+    AppManager appManager;
 
     @Inject
     public BigDataDetailPresenter(InformationInfoContract.InformationInfoModel model, InformationInfoContract.InformationInfoView rootView) {
@@ -49,21 +49,21 @@ public class BigDataDetailPresenter extends BasePresenter<InformationInfoContrac
         // This chain has no doOnSubscribe or doAfterTerminate, so d.c() is called by hand at the
         // start of onNext and onError. RetryWithDelay(3, 2) still allows up to 3 retries, 2
         // seconds apart.
-        c.informationInfo(cacheFlag, informationNo)
+        mModel.informationInfo(cacheFlag, informationNo)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(j.a(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<InformationInfoBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<InformationInfoBean> response) {
-                        d.c();
+                        mRootView.hideLoading();
                         // Any code other than "200", "401" included, goes to showError.
                         if (response.code.equals("200")) {
-                            d.showInformationInfo(response.data);
+                            mRootView.showInformationInfo(response.data);
                         } else {
-                            d.showError();
+                            mRootView.showError();
                         }
                     }
 
@@ -72,11 +72,11 @@ public class BigDataDetailPresenter extends BasePresenter<InformationInfoContrac
                         // Once errorHandler has seen t, the three network class names found in
                         // t.toString() route to showNoNetwork. Everything else goes to showError.
                         super.onError(t);
-                        d.c();
+                        mRootView.hideLoading();
                         if (t.toString().contains("SocketTimeoutException") || t.toString().contains("UnknownHostException") || t.toString().contains("ConnectException")) {
-                            d.showNoNetwork();
+                            mRootView.showNoNetwork();
                         } else {
-                            d.showError();
+                            mRootView.showError();
                         }
                     }
                 });

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import dagger.MembersInjector;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import javax.inject.Provider;
 
@@ -20,14 +20,14 @@ public final class BigDataDetailPresenterMembersInjector implements MembersInjec
 
     private final Provider<Application> applicationProvider;
 
-    private final Provider<c_2> appManagerProvider;
+    private final Provider<ImageLoader> appManagerProvider;
 
-    private final Provider<e_2> imageLoaderProvider;
+    private final Provider<AppManager> imageLoaderProvider;
 
     /**
      * Only stores the providers. Nothing is requested from them until injectMembers runs.
      */
-    public BigDataDetailPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider, Provider<e_2> imageLoaderProvider) {
+    public BigDataDetailPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.appManagerProvider = appManagerProvider;
@@ -37,7 +37,7 @@ public final class BigDataDetailPresenterMembersInjector implements MembersInjec
     /**
      * Each call returns a new injector, even when it is given the same four providers.
      */
-    public static MembersInjector<BigDataDetailPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider, Provider<e_2> imageLoaderProvider) {
+    public static MembersInjector<BigDataDetailPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
         return new BigDataDetailPresenterMembersInjector(errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
     }
 
@@ -63,11 +63,11 @@ public final class BigDataDetailPresenterMembersInjector implements MembersInjec
         instance.application = application;
     }
 
-    public static void injectAppManager(BigDataDetailPresenter instance, c_2 imageLoader) {
+    public static void injectAppManager(BigDataDetailPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    public static void injectImageLoader(BigDataDetailPresenter instance, e_2 appManager) {
+    public static void injectImageLoader(BigDataDetailPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 }

@@ -8,10 +8,10 @@ import com.dorbetec.steeltrade.mvp.model.bean.InformationTabEditPo;
 import com.dorbetec.steeltrade.mvp.model.bean.InformationTabPo;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.ToastUtil;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
-import com.jess.arms.e.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -26,16 +26,16 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
-@a_2
+@ActivityScope
 public class BigDataPresenter extends BasePresenter<InformationTabContract2.InformationTabModel, InformationTabContract2.InformationTabView> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    e_2 appManager;
+    AppManager appManager;
 
     @Inject
     public BigDataPresenter(InformationTabContract2.InformationTabModel model, InformationTabContract2.InformationTabView rootView) {
@@ -57,23 +57,23 @@ public class BigDataPresenter extends BasePresenter<InformationTabContract2.Info
     public void saveTabs(List<String> tabs) {
         // A failure is retried up to 3 times, 2 seconds apart, sending the same tab list each
         // time.
-        c.editTabs(tabs).subscribeOn(Schedulers.io())
+        mModel.editTabs(tabs).subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> {
                     // This runs once per call on the main thread. It sits after retryWhen and
                     // before subscribeOn(mainThread()).
-                    d.d();
+                    mRootView.showLoading();
                 }).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> d.c())
-                .compose(j.a(d))
+                .doAfterTerminate(() -> mRootView.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<InformationTabEditPo>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<InformationTabEditPo> response) {
                         // Any non-"200" code, "401" included, toasts the server message without
                         // the error icon.
                         if (response.getCode().equals("200")) {
-                            d.showTabEdit(response.getData());
+                            mRootView.showTabEdit(response.getData());
                         } else {
                             ToastUtil.show(response.message);
                         }
@@ -97,24 +97,24 @@ public class BigDataPresenter extends BasePresenter<InformationTabContract2.Info
      * 加载大数据分析TAB标签
      */
     public void loadDataTabs() {
-        c.getDataTabs()
+        mModel.getDataTabs()
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> {
-                    d.d();
+                    mRootView.showLoading();
                 }).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> d.c())
-                .compose(j.a(d))
+                .doAfterTerminate(() -> mRootView.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<InformationTabPo>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<InformationTabPo> response) {
                         if (response.getCode().equals("200")) {
-                            d.showTabs(response.getData());
+                            mRootView.showTabs(response.getData());
                         } else {
                             // A failed code still calls showTabs, passing null, so the view always
                             // gets a result to render.
-                            d.showTabs((InformationTabPo) null);
+                            mRootView.showTabs((InformationTabPo) null);
                         }
                     }
 
@@ -123,7 +123,7 @@ public class BigDataPresenter extends BasePresenter<InformationTabContract2.Info
                         super.onError(t);
                         // Null is passed before the toast, so the view is updated on every error,
                         // network or not.
-                        d.showTabs((InformationTabPo) null);
+                        mRootView.showTabs((InformationTabPo) null);
                         if (t.toString().contains("SocketTimeoutException") || t.toString().contains("UnknownHostException") || t.toString().contains("ConnectException")) {
                             ToastUtil.show(application.getString(R.string.toast_no_network));
                         } else {

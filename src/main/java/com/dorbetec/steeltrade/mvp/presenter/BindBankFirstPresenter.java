@@ -12,10 +12,10 @@ import com.dorbetec.steeltrade.mvp.model.bean.ProvincePo;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.DialogTool;
 import com.dorbetec.steeltrade.utils.ToastUtil;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
-import com.jess.arms.e.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -29,16 +29,16 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
-@a_2
+@ActivityScope
 public class BindBankFirstPresenter extends BasePresenter<BindBankCardContract.Model, BindBankCardContract.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    e_2 appManager;
+    AppManager appManager;
 
     @Inject
     public BindBankFirstPresenter(BindBankCardContract.Model model, BindBankCardContract.View2 rootView) {
@@ -52,20 +52,20 @@ public class BindBankFirstPresenter extends BasePresenter<BindBankCardContract.M
         // RetryWithDelay(3, 2) allows up to 3 retries, 2 seconds apart, before onError runs. d.d()
         // runs once, on the main thread, because it sits after retryWhen and before
         // subscribeOn(mainThread()).
-        c.queryProvinceWallet()
+        mModel.queryProvinceWallet()
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> {
-                    d.d();
+                    mRootView.showLoading();
                 }).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> d.c())
-                .compose(j.a(d))
+                .doAfterTerminate(() -> mRootView.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<ProvincePo>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<ProvincePo>> response) {
                         if (response.code.equals("200")) {
-                            d.showProvinces(response.data);
+                            mRootView.showProvinces(response.data);
                         } else if (!response.code.equals("401")) {
                             // The DialogTool wait dialog is closed only on this path. On "200" and
                             // "401" it is left as is, and onError does not touch it.
@@ -105,16 +105,16 @@ public class BindBankFirstPresenter extends BasePresenter<BindBankCardContract.M
                              String address, String bankReservedPhone) {
         // The nine strings go to the model in the same order. A failure is retried up to 3 times
         // with the same arguments, so the bind request can be sent more than once.
-        c.bindBankCard(accountName, userId, bankType, openingBank, certificateNo,
+        mModel.bindBankCard(accountName, userId, bankType, openingBank, certificateNo,
                 phone, cardNo, address, bankReservedPhone)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> {
-                    d.d();
+                    mRootView.showLoading();
                 }).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> d.c())
-                .compose(j.a(d))
+                .doAfterTerminate(() -> mRootView.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<BindBankCardBean>>(errorHandler) {
 
                     @Override
@@ -122,7 +122,7 @@ public class BindBankFirstPresenter extends BasePresenter<BindBankCardContract.M
                         if (response.code.equals("200")) {
                             // Only "200" counts as bound. "401" leaves the screen unchanged, with
                             // no toast and no dialog change.
-                            d.onBindSuccess();
+                            mRootView.onBindSuccess();
                         } else if (!response.code.equals("401")) {
                             DialogTool.dismissWaitDialog();
                             ToastUtil.show(R.mipmap.error_expression, response.message);
@@ -147,20 +147,20 @@ public class BindBankFirstPresenter extends BasePresenter<BindBankCardContract.M
     public void loadCities(String code) {
         // code is passed to queryCityWallet as given. Retry, d.d() and d.c() behave as in
         // loadProvinces.
-        c.queryCityWallet(code)
+        mModel.queryCityWallet(code)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> {
-                    d.d();
+                    mRootView.showLoading();
                 }).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> d.c())
-                .compose(j.a(d))
+                .doAfterTerminate(() -> mRootView.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<CityPo>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<CityPo>> listBaseResponse) {
                         if (listBaseResponse.code.equals("200")) {
-                            d.showCities(listBaseResponse.data);
+                            mRootView.showCities(listBaseResponse.data);
                         } else if (!listBaseResponse.code.equals("401")) {
                             DialogTool.dismissWaitDialog();
                             ToastUtil.show(R.mipmap.error_expression, listBaseResponse.message);
@@ -183,22 +183,22 @@ public class BindBankFirstPresenter extends BasePresenter<BindBankCardContract.M
      * 获取绑卡必要信息
      */
     public void loadBindCardInfo(String token) {
-        c.getBindCardInfo(token)
+        mModel.getBindCardInfo(token)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> {
-                    d.d();
+                    mRootView.showLoading();
                 }).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> d.c())
-                .compose(j.a(d))
+                .doAfterTerminate(() -> mRootView.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<CheckCardChildInfo>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<CheckCardChildInfo> checkCardChildInfoBaseResponse) {
                         // Only "200" is acted on. The "401" branch is empty, so every other code
                         // also ends with nothing shown to the user.
                         if (checkCardChildInfoBaseResponse.code.equals("200")) {
-                            d.showCheckCardInfo(checkCardChildInfoBaseResponse.data);
+                            mRootView.showCheckCardInfo(checkCardChildInfoBaseResponse.data);
                         } else if (checkCardChildInfoBaseResponse.code.equals("401")) {
                             // 其余返回码不做处理
                         }
@@ -221,22 +221,22 @@ public class BindBankFirstPresenter extends BasePresenter<BindBankCardContract.M
      */
     public void checkCardInfo(String cardNo) {
         // cardNo is passed as given and retried up to 3 times like the other requests.
-        c.checkCardInfo(cardNo)
+        mModel.checkCardInfo(cardNo)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> {
-                    d.d();
+                    mRootView.showLoading();
                 }).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> d.c())
-                .compose(j.a(d))
+                .doAfterTerminate(() -> mRootView.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<CheckCardInfo>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<CheckCardInfo> response) {
                         if (response.code.equals("200")) {
                             // This reads data.list directly, so a "200" reply is expected to carry
                             // data with a list.
-                            d.showBindCardInfos(response.data.list);
+                            mRootView.showBindCardInfos(response.data.list);
                         } else if (!response.code.equals("401")) {
                             // Unlike the province, city and bind handlers, a failed code here does
                             // not call DialogTool.dismissWaitDialog().

@@ -7,10 +7,10 @@ import com.dorbetec.steeltrade.contract.BindContract;
 import com.dorbetec.steeltrade.mvp.model.bean.IsBindQQWeChatBean;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.ToastUtil;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.e.j;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -25,7 +25,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 /**
  * <p>描述：绑定QQ微信相关请求业务</p>
  */
-@a_2
+@ActivityScope
 public class BindPresenter extends BasePresenter<BindContract.BindModel, BindContract.BindView2> {
     
     @Inject
@@ -41,9 +41,9 @@ public class BindPresenter extends BasePresenter<BindContract.BindModel, BindCon
     @Inject
     Application application;
     @Inject
-    e_2 appManager;
+    AppManager appManager;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     
     @Override
     public void onDestroy() {
@@ -68,15 +68,15 @@ public class BindPresenter extends BasePresenter<BindContract.BindModel, BindCon
                     // The later subscribeOn(mainThread) makes this callback run on the main
                     // thread. The first subscribeOn(io) still decides where the request itself
                     // runs.
-                    mRootView.d();
+                    mRootView.showLoading();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())//主线程中更新ui
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> {
                     // Runs on the main thread after the subscriber's onError or onComplete.
-                    mRootView.c();
+                    mRootView.hideLoading();
                 })
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<IsBindQQWeChatBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<IsBindQQWeChatBean> response) {
@@ -113,14 +113,14 @@ public class BindPresenter extends BasePresenter<BindContract.BindModel, BindCon
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> {
-                    mRootView.d();
+                    mRootView.showLoading();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())//主线程中更新ui
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> {
-                    mRootView.c();
+                    mRootView.hideLoading();
                 })
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse response) {

@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.BindContract;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -24,17 +24,17 @@ public final class BindPresenter_Factory implements Factory<BindPresenter> {
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<e_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
   public BindPresenter_Factory(
       Provider<BindContract.BindModel> modelProvider,
       Provider<BindContract.BindView2> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<e_2> appManagerProvider,
-      Provider<c_2> imageLoaderProvider) {
+      Provider<AppManager> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -58,8 +58,8 @@ public final class BindPresenter_Factory implements Factory<BindPresenter> {
       Provider<BindContract.BindView2> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<e_2> appManagerProvider,
-      Provider<c_2> imageLoaderProvider) {
+      Provider<AppManager> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider) {
     return new BindPresenter_Factory(modelProvider, viewProvider, rxErrorHandlerProvider,
         applicationProvider, appManagerProvider, imageLoaderProvider);
   }

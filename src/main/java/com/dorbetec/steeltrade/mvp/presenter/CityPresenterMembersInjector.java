@@ -2,8 +2,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.MembersInjector;
 
@@ -20,15 +20,15 @@ public final class CityPresenterMembersInjector implements MembersInjector<CityP
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<e_2> fourthDependencyProvider;
+  private final Provider<AppManager> fourthDependencyProvider;
 
   public CityPresenterMembersInjector(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e_2> fourthDependencyProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> fourthDependencyProvider) {
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -38,8 +38,8 @@ public final class CityPresenterMembersInjector implements MembersInjector<CityP
   public static MembersInjector<CityPresenter> create(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e_2> fourthDependencyProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> fourthDependencyProvider) {
     return new CityPresenterMembersInjector(
         rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, fourthDependencyProvider);
   }
@@ -60,11 +60,11 @@ public final class CityPresenterMembersInjector implements MembersInjector<CityP
     instance.application = application;
   }
 
-  public static void injectThirdDependency(CityPresenter instance, c_2 thirdDependency) {
+  public static void injectThirdDependency(CityPresenter instance, ImageLoader thirdDependency) {
     instance.imageLoader = thirdDependency;
   }
 
-  public static void injectFourthDependency(CityPresenter instance, e_2 fourthDependency) {
+  public static void injectFourthDependency(CityPresenter instance, AppManager fourthDependency) {
     instance.appManager = fourthDependency;
   }
 }

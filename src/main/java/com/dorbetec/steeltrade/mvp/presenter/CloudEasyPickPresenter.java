@@ -8,10 +8,10 @@ import com.dorbetec.steeltrade.mvp.model.bean.CloudEasyPickPo;
 import com.dorbetec.steeltrade.mvp.model.bean.StaffDetailPo;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.ToastUtil;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
-import com.jess.arms.e.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -27,7 +27,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * Loads the apply status and the staff detail; each request reports its outcome through its own
  * view callback.
  */
-@a_2
+@ActivityScope
 public class CloudEasyPickPresenter extends BasePresenter<CloudEasyPickContract.Model, CloudEasyPickContract.View2> {
 
     @Inject
@@ -35,9 +35,9 @@ public class CloudEasyPickPresenter extends BasePresenter<CloudEasyPickContract.
     @Inject
     Application application;
     @Inject
-    c_2 appManager;
+    ImageLoader appManager;
     @Inject
-    e_2 imageLoader;
+    AppManager imageLoader;
 
     @Inject
     public CloudEasyPickPresenter(CloudEasyPickContract.Model model, CloudEasyPickContract.View2 rootView) {
@@ -67,7 +67,7 @@ public class CloudEasyPickPresenter extends BasePresenter<CloudEasyPickContract.
                 .retryWhen(new RetryWithDelay(3, 2))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<CloudEasyPickPo>>(rxErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<CloudEasyPickPo> baseResponse) {
@@ -107,7 +107,7 @@ public class CloudEasyPickPresenter extends BasePresenter<CloudEasyPickContract.
                 .retryWhen(new RetryWithDelay(3, 2))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<StaffDetailPo>>(rxErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<StaffDetailPo> baseResponse) {

@@ -7,9 +7,9 @@ import com.dorbetec.steeltrade.base.BaseRvObjPresenter;
 import com.dorbetec.steeltrade.contract.CloudEasyPickRecordContract;
 import com.dorbetec.steeltrade.mvp.model.bean.CloudEasyPickPo;
 import com.dorbetec.steeltrade.mvp.ui.adapter.CloudEasyPickRecordAdapter;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +21,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Pages the easy-pick records into a list adapter.
  */
-@a_2
+@ActivityScope
 public class CloudEasyPickRecordPresenter extends BaseRvObjPresenter<CloudEasyPickRecordContract.Model, CloudEasyPickRecordContract.CloudEasyPickRecordContractModel> {
 
     @Inject
@@ -29,9 +29,9 @@ public class CloudEasyPickRecordPresenter extends BaseRvObjPresenter<CloudEasyPi
     @Inject
     Application application;
     @Inject
-    c_2 appManager;
+    ImageLoader appManager;
     @Inject
-    e_2 imageLoader;
+    AppManager imageLoader;
 
     private List<CloudEasyPickPo> records = new ArrayList<>();
     @Inject

@@ -3,9 +3,9 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.CloudEasyPickResultContract;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import javax.inject.Inject;
@@ -15,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Holds only the injected dependencies and issues no requests of its own.
  */
-@a_2
+@ActivityScope
 public class CloudEasyPickResultPresenter extends BasePresenter<CloudEasyPickResultContract.Model, CloudEasyPickResultContract.CloudEasyPickResultView> {
 
     @Inject
@@ -23,9 +23,9 @@ public class CloudEasyPickResultPresenter extends BasePresenter<CloudEasyPickRes
     @Inject
     Application application;
     @Inject
-    e_2 appManager;
+    AppManager appManager;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
 
     @Inject
     public CloudEasyPickResultPresenter(CloudEasyPickResultContract.Model model, CloudEasyPickResultContract.CloudEasyPickResultView rootView) {

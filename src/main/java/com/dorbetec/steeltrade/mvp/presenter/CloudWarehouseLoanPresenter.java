@@ -3,9 +3,9 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.CloudWarehouseLoanContract;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import javax.inject.Inject;
@@ -15,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * 云仓贷款
  */
-@a_2
+@ActivityScope
 public class CloudWarehouseLoanPresenter extends BasePresenter<CloudWarehouseLoanContract.Model, CloudWarehouseLoanContract.View2> {
 
     /**
@@ -26,9 +26,9 @@ public class CloudWarehouseLoanPresenter extends BasePresenter<CloudWarehouseLoa
     @Inject
     Application application;
     @Inject
-    c_2 appManager;
+    ImageLoader appManager;
     @Inject
-    e_2 imageLoader;
+    AppManager imageLoader;
 
     @Inject
     public CloudWarehouseLoanPresenter(CloudWarehouseLoanContract.Model model, CloudWarehouseLoanContract.View2 rootView) {

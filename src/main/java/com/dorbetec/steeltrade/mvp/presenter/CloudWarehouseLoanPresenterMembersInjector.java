@@ -4,8 +4,8 @@ import android.app.Application;
 
 import dagger.MembersInjector;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import javax.inject.Provider;
 
@@ -20,14 +20,14 @@ public final class CloudWarehouseLoanPresenterMembersInjector implements Members
 
     private final Provider<Application> applicationProvider;
 
-    private final Provider<c_2> appManagerProvider;
+    private final Provider<ImageLoader> appManagerProvider;
 
-    private final Provider<e_2> imageLoaderProvider;
+    private final Provider<AppManager> imageLoaderProvider;
 
     /**
      * The providers are kept as given. Calling get() on them is put off until injectMembers.
      */
-    public CloudWarehouseLoanPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider, Provider<e_2> imageLoaderProvider) {
+    public CloudWarehouseLoanPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.appManagerProvider = appManagerProvider;
@@ -37,7 +37,7 @@ public final class CloudWarehouseLoanPresenterMembersInjector implements Members
     /**
      * Static factory that wraps the constructor. Every call builds a separate injector.
      */
-    public static MembersInjector<CloudWarehouseLoanPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider, Provider<e_2> imageLoaderProvider) {
+    public static MembersInjector<CloudWarehouseLoanPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
         return new CloudWarehouseLoanPresenterMembersInjector(errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
     }
 
@@ -63,11 +63,11 @@ public final class CloudWarehouseLoanPresenterMembersInjector implements Members
         instance.application = application;
     }
 
-    public static void injectAppManager(CloudWarehouseLoanPresenter instance, c_2 imageLoader) {
+    public static void injectAppManager(CloudWarehouseLoanPresenter instance, ImageLoader imageLoader) {
         instance.appManager = imageLoader;
     }
 
-    public static void injectImageLoader(CloudWarehouseLoanPresenter instance, e_2 imageLoader) {
+    public static void injectImageLoader(CloudWarehouseLoanPresenter instance, AppManager imageLoader) {
         instance.imageLoader = imageLoader;
     }
 }

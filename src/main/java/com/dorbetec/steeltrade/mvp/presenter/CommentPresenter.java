@@ -8,10 +8,10 @@ import com.dorbetec.steeltrade.mvp.model.bean.OrderCommentBean;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.ToastUtil;
 import com.dorbetec.steeltrade.utils.Tools;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.e.j;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -26,7 +26,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 /**
  * <p>描述：订单评论相关提交表单请求业务</p>
  */
-@a_2
+@ActivityScope
 public class CommentPresenter extends BasePresenter<CommentContract.CommentModel, CommentContract.CommentView> {
     
     @Inject
@@ -42,9 +42,9 @@ public class CommentPresenter extends BasePresenter<CommentContract.CommentModel
     @Inject
     Application application;
     @Inject
-    e_2 appManager;
+    AppManager appManager;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     
     @Override
     public void onDestroy() {
@@ -68,7 +68,7 @@ public class CommentPresenter extends BasePresenter<CommentContract.CommentModel
                 //主线程中更新ui
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<OrderCommentBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<OrderCommentBean> response) {
@@ -132,7 +132,7 @@ public class CommentPresenter extends BasePresenter<CommentContract.CommentModel
                 .doAfterTerminate(() -> {
                     mRootView.c();
                 })
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<Boolean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<Boolean> response) {

@@ -7,9 +7,9 @@ import com.dorbetec.steeltrade.base.BaseCommonPresenter;
 import com.dorbetec.steeltrade.contract.CompleteContractContract;
 import com.dorbetec.steeltrade.mvp.model.bean.ContractListBean;
 import com.dorbetec.steeltrade.mvp.ui.adapter.CompleteContractAdapter;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +21,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * 已完成合同
  */
-@b_2
+@FragmentScope
 public class CompleteContractPresenter extends BaseCommonPresenter<CompleteContractContract.Model, CompleteContractContract.View2> {
 
     @Inject
@@ -29,9 +29,9 @@ public class CompleteContractPresenter extends BaseCommonPresenter<CompleteContr
     @Inject
     Application application;
     @Inject
-    e_2 appManager;
+    AppManager appManager;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
 
     private List<ContractListBean> contracts = new ArrayList<>();
 

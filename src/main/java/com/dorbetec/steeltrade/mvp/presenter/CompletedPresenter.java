@@ -7,9 +7,9 @@ import com.dorbetec.steeltrade.base.BaseCommonPresenter;
 import com.dorbetec.steeltrade.contract.CompletedContract;
 import com.dorbetec.steeltrade.mvp.model.bean.ObjectionHandlingBean;
 import com.dorbetec.steeltrade.mvp.ui.adapter.ObjectionAdapter;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +21,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * 已完成
  */
-@b_2
+@FragmentScope
 public class CompletedPresenter extends BaseCommonPresenter<CompletedContract.Model, CompletedContract.CompletedView> {
 
     @Inject
@@ -29,9 +29,9 @@ public class CompletedPresenter extends BaseCommonPresenter<CompletedContract.Mo
     @Inject
     Application application;
     @Inject
-    c_2 appManager;
+    ImageLoader appManager;
     @Inject
-    e_2 imageLoader;
+    AppManager imageLoader;
 
     private List<ObjectionHandlingBean> objections = new ArrayList<>();
 

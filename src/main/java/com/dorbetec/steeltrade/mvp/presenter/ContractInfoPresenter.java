@@ -8,10 +8,10 @@ import com.dorbetec.steeltrade.mvp.model.bean.BatchApplyContractBean;
 import com.dorbetec.steeltrade.mvp.model.bean.ContractInfoBean;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.ToastUtil;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
-import com.jess.arms.e.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -26,7 +26,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 /**
  * 合同信息
  */
-@a_2
+@ActivityScope
 public class ContractInfoPresenter extends BasePresenter<ContractInfoContract.Model, ContractInfoContract.View2> {
 
     @Inject
@@ -34,9 +34,9 @@ public class ContractInfoPresenter extends BasePresenter<ContractInfoContract.Mo
     @Inject
     Application application;
     @Inject
-    c_2 appManager;
+    ImageLoader appManager;
     @Inject
-    e_2 imageLoader;
+    AppManager imageLoader;
 
     @Inject
     public ContractInfoPresenter(ContractInfoContract.Model model, ContractInfoContract.View2 rootView) {
@@ -70,7 +70,7 @@ public class ContractInfoPresenter extends BasePresenter<ContractInfoContract.Mo
                     // the indicator stays up through all retries.
                     mRootView.hideLoading();
                 })
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ContractInfoBean>>(rxErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<ContractInfoBean> baseResponse) {
@@ -116,7 +116,7 @@ public class ContractInfoPresenter extends BasePresenter<ContractInfoContract.Mo
                 .doAfterTerminate(() -> {
                     mRootView.hideLoading();
                 })
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(rxErrorHandler) {
                     @Override
                     public void onNext(BaseResponse baseResponse) {
@@ -157,7 +157,7 @@ public class ContractInfoPresenter extends BasePresenter<ContractInfoContract.Mo
                 .doAfterTerminate(() -> {
                     mRootView.hideLoading();
                 })
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<BatchApplyContractBean>>(rxErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<BatchApplyContractBean> baseResponse) {

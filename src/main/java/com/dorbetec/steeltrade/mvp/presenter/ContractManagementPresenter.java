@@ -3,9 +3,9 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.ContractManagementContract;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import javax.inject.Inject;
@@ -15,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Holds only the injected dependencies and issues no requests of its own.
  */
-@a_2
+@ActivityScope
 public class ContractManagementPresenter extends BasePresenter<ContractManagementContract.Model, ContractManagementContract.View2> {
 
     @Inject
@@ -23,9 +23,9 @@ public class ContractManagementPresenter extends BasePresenter<ContractManagemen
     @Inject
     Application application;
     @Inject
-    c_2 appManager;
+    ImageLoader appManager;
     @Inject
-    e_2 imageLoader;
+    AppManager imageLoader;
 
     @Inject
     public ContractManagementPresenter(ContractManagementContract.Model model, ContractManagementContract.View2 rootView) {

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import dagger.MembersInjector;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import javax.inject.Provider;
 
@@ -21,15 +21,15 @@ public final class ContractManagementPresenterMembersInjector
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> appManagerProvider;
+  private final Provider<ImageLoader> appManagerProvider;
 
-  private final Provider<e_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
   public ContractManagementPresenterMembersInjector(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> appManagerProvider,
-      Provider<e_2> imageLoaderProvider) {
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.appManagerProvider = appManagerProvider;
@@ -39,8 +39,8 @@ public final class ContractManagementPresenterMembersInjector
   public static MembersInjector<ContractManagementPresenter> create(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> appManagerProvider,
-      Provider<e_2> imageLoaderProvider) {
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     return new ContractManagementPresenterMembersInjector(
         rxErrorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
   }
@@ -61,11 +61,11 @@ public final class ContractManagementPresenterMembersInjector
     instance.application = application;
   }
 
-  public static void injectImageLoader(ContractManagementPresenter instance, c_2 appManager) {
+  public static void injectImageLoader(ContractManagementPresenter instance, ImageLoader appManager) {
     instance.appManager = appManager;
   }
 
-  public static void injectAppManager(ContractManagementPresenter instance, e_2 imageLoader) {
+  public static void injectAppManager(ContractManagementPresenter instance, AppManager imageLoader) {
     instance.imageLoader = imageLoader;
   }
 }

@@ -11,10 +11,10 @@ import com.dorbetec.steeltrade.mvp.model.bean.ShopInfoPo;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.ToastUtil;
 import com.dorbetec.steeltrade.utils.Tools;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
-import com.jess.arms.e.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -31,16 +31,16 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * certification, loads company info, joins a company and checks whether a company is already
  * authenticated.
  */
-@a_2
+@ActivityScope
 public class CorporateCertificationPresenter extends BasePresenter<EnterpriseCertContract.Model, EnterpriseCertContract.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    e_2 appManager;
+    AppManager appManager;
 
     @Inject
     public CorporateCertificationPresenter(EnterpriseCertContract.Model model, EnterpriseCertContract.View2 rootView) {
@@ -102,7 +102,7 @@ public class CorporateCertificationPresenter extends BasePresenter<EnterpriseCer
                     // whichever way the request ends.
                     mRootView.hideLoading();
                 })
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<EnterpriseCertificationBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<EnterpriseCertificationBean> response) {
@@ -178,7 +178,7 @@ public class CorporateCertificationPresenter extends BasePresenter<EnterpriseCer
                 .doAfterTerminate(() -> {
                     mRootView.hideLoading();
                 })
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<EnterpriseCertificationBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<EnterpriseCertificationBean> response) {
@@ -216,7 +216,7 @@ public class CorporateCertificationPresenter extends BasePresenter<EnterpriseCer
                 .retryWhen(new RetryWithDelay(3, 2))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<CompanyInfoBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<CompanyInfoBean> companyInfoBean) {
@@ -259,7 +259,7 @@ public class CorporateCertificationPresenter extends BasePresenter<EnterpriseCer
                 .doAfterTerminate(() -> {
                     mRootView.hideLoading();
                 })
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ShopInfoPo>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<ShopInfoPo> response) {
@@ -299,7 +299,7 @@ public class CorporateCertificationPresenter extends BasePresenter<EnterpriseCer
                 .doAfterTerminate(() -> {
                     mRootView.hideLoading();
                 })
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<CompanyHasAuthBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<CompanyHasAuthBean> response) {

@@ -7,10 +7,10 @@ import com.dorbetec.steeltrade.contract.BillLadingContract;
 import com.dorbetec.steeltrade.mvp.model.bean.BasisBillPlanInfoBean;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.ToastUtil;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
-import com.jess.arms.e.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -26,16 +26,16 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * Presenter for creating or updating a bill of lading from a plan number, and for loading the
  * delivery info behind it.
  */
-@a_2
+@ActivityScope
 public class CreationDeliveryGoodsPresenter extends BasePresenter<BillLadingContract.Model, BillLadingContract.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    e_2 appManager;
+    AppManager appManager;
 
     @Inject
     public CreationDeliveryGoodsPresenter(BillLadingContract.Model model, BillLadingContract.View2 rootView) {
@@ -67,7 +67,7 @@ public class CreationDeliveryGoodsPresenter extends BasePresenter<BillLadingCont
                 .doAfterTerminate(() -> {
                     mRootView.hideLoading();
                 })
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse response) {
@@ -107,7 +107,7 @@ public class CreationDeliveryGoodsPresenter extends BasePresenter<BillLadingCont
                 .doAfterTerminate(() -> {
                     mRootView.hideLoading();
                 })
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse response) {
@@ -140,7 +140,7 @@ public class CreationDeliveryGoodsPresenter extends BasePresenter<BillLadingCont
                 .retryWhen(new RetryWithDelay(3, 2))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<BasisBillPlanInfoBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<BasisBillPlanInfoBean> response) {

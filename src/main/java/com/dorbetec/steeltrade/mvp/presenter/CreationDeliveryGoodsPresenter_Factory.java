@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.BillLadingContract;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -25,9 +25,9 @@ public final class CreationDeliveryGoodsPresenter_Factory implements Factory<Cre
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<e_2> fourthDependencyProvider;
+  private final Provider<AppManager> fourthDependencyProvider;
 
   /**
    * Parameter order fixes which provider feeds which field. The types are all distinct, so mixing
@@ -38,8 +38,8 @@ public final class CreationDeliveryGoodsPresenter_Factory implements Factory<Cre
       Provider<BillLadingContract.View2> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e_2> fourthDependencyProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> fourthDependencyProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -67,8 +67,8 @@ public final class CreationDeliveryGoodsPresenter_Factory implements Factory<Cre
       Provider<BillLadingContract.View2> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e_2> fourthDependencyProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> fourthDependencyProvider) {
     return new CreationDeliveryGoodsPresenter_Factory(
         modelProvider,
         viewProvider,

@@ -3,9 +3,9 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.DeliveryGoodsPlanContract;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.ImageLoader;
-import com.jess.arms.d.AppManager;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import javax.inject.Inject;
@@ -15,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * @ClassName DeliveryGoodsPlanPresenter
  */
-@a_2
+@ActivityScope
 public class DeliveryGoodsPlanPresenter extends BasePresenter<DeliveryGoodsPlanContract.Model, DeliveryGoodsPlanContract.View> {
 
     @Inject

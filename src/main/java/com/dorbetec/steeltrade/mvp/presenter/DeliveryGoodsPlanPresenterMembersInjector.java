@@ -4,8 +4,8 @@ import android.app.Application;
 
 import dagger.MembersInjector;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import javax.inject.Provider;
 
@@ -18,10 +18,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DeliveryGoodsPlanPresenterMembersInjector implements MembersInjector<DeliveryGoodsPlanPresenter> {
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<c_2> appManagerProvider;
-    private final Provider<e_2> imageLoaderProvider;
+    private final Provider<ImageLoader> appManagerProvider;
+    private final Provider<AppManager> imageLoaderProvider;
 
-    public DeliveryGoodsPlanPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider, Provider<e_2> imageLoaderProvider) {
+    public DeliveryGoodsPlanPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.appManagerProvider = appManagerProvider;
@@ -31,7 +31,7 @@ public final class DeliveryGoodsPlanPresenterMembersInjector implements MembersI
     /**
      * Static factory with the same effect as the constructor; every call returns a new injector.
      */
-    public static MembersInjector<DeliveryGoodsPlanPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider, Provider<e_2> imageLoaderProvider) {
+    public static MembersInjector<DeliveryGoodsPlanPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
         return new DeliveryGoodsPlanPresenterMembersInjector(errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
     }
 
@@ -53,11 +53,11 @@ public final class DeliveryGoodsPlanPresenterMembersInjector implements MembersI
         instance.application = application;
     }
 
-    public static void injectImageLoader(DeliveryGoodsPlanPresenter instance, c_2 imageLoader) {
+    public static void injectImageLoader(DeliveryGoodsPlanPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    public static void injectAppManager(DeliveryGoodsPlanPresenter instance, e_2 appManager) {
+    public static void injectAppManager(DeliveryGoodsPlanPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 

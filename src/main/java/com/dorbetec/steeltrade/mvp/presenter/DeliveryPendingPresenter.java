@@ -10,10 +10,10 @@ import com.dorbetec.steeltrade.mvp.model.bean.WalletPayInfoBean;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.mvp.ui.adapter.DeliveryDifferenceAdapter;
 import com.dorbetec.steeltrade.utils.ToastUtil;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.c.e.ImageLoader;
-import com.jess.arms.d.AppManager;
-import com.jess.arms.e.RxLifecycleUtils;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -30,7 +30,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 /**
  * @ClassName DeliveryPendingPresenter
  */
-@b_2
+@FragmentScope
 public class DeliveryPendingPresenter extends BaseCommonPresenter<WalletPayContract2.WalletPayModel, WalletPayContract2.WalletPayView> {
 
     @Inject

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import dagger.MembersInjector;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import javax.inject.Provider;
 
@@ -19,15 +19,15 @@ public final class DeliveryPendingPresenterMembersInjector implements MembersInj
 
     private final Provider<Application> applicationProvider;
 
-    private final Provider<c_2> appManagerProvider;
+    private final Provider<ImageLoader> appManagerProvider;
 
-    private final Provider<e_2> imageLoaderProvider;
+    private final Provider<AppManager> imageLoaderProvider;
 
     /**
      * Holds the four providers without calling them. No dependency is obtained until
      * injectMembers.
      */
-    public DeliveryPendingPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider, Provider<e_2> imageLoaderProvider) {
+    public DeliveryPendingPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.appManagerProvider = appManagerProvider;
@@ -37,7 +37,7 @@ public final class DeliveryPendingPresenterMembersInjector implements MembersInj
     /**
      * Returns a fresh injector on every call. Equivalent to calling the constructor.
      */
-    public static MembersInjector<DeliveryPendingPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider, Provider<e_2> imageLoaderProvider) {
+    public static MembersInjector<DeliveryPendingPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
         return new DeliveryPendingPresenterMembersInjector(errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
     }
 
@@ -63,11 +63,11 @@ public final class DeliveryPendingPresenterMembersInjector implements MembersInj
         instance.application = application;
     }
 
-    public static void injectAppManager(DeliveryPendingPresenter instance, c_2 imageLoader) {
+    public static void injectAppManager(DeliveryPendingPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    public static void injectImageLoader(DeliveryPendingPresenter instance, e_2 appManager) {
+    public static void injectImageLoader(DeliveryPendingPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 }

@@ -9,10 +9,10 @@ import com.dorbetec.steeltrade.mvp.model.bean.BillOfLadingListBean;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.mvp.ui.adapter.DeliveryGoodsPlanAdapter;
 import com.dorbetec.steeltrade.utils.ToastUtil;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.e.j;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.jess.arms.integration.AppManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -29,7 +29,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 /**
  * <p>描述：已确认送货计划presenter</p>
  */
-@b_2
+@FragmentScope
 public class DeliveryPlanConfirmedPresenter extends BaseCommonPresenter<DeliveryPlanConfirmedContract.DeliveryPlanConfirmedModel, DeliveryPlanConfirmedContract.DeliveryPlanConfirmedView> {
 
     @Inject
@@ -42,9 +42,9 @@ public class DeliveryPlanConfirmedPresenter extends BaseCommonPresenter<Delivery
     @Inject
     Application application;
     @Inject
-    e_2 appManager;
+    AppManager appManager;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     /**
      * The adapter and requestList both use this one list instance.
      */
@@ -107,7 +107,7 @@ public class DeliveryPlanConfirmedPresenter extends BaseCommonPresenter<Delivery
                 .doAfterTerminate(() -> {
                     mRootView.c();
                 })
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<Boolean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<Boolean> response) {

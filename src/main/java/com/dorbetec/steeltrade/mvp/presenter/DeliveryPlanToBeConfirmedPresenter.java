@@ -7,9 +7,9 @@ import com.dorbetec.steeltrade.base.BaseCommonPresenter;
 import com.dorbetec.steeltrade.contract.BillOfLadingListContract2;
 import com.dorbetec.steeltrade.mvp.model.bean.BillOfLadingListBean;
 import com.dorbetec.steeltrade.mvp.ui.adapter.DeliveryGoodsPlanAdapter;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.c.e.ImageLoader;
-import com.jess.arms.d.AppManager;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +21,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * @ClassName DeliveryPlanToBeConfirmedPresenter
  */
-@b_2
+@FragmentScope
 public class DeliveryPlanToBeConfirmedPresenter extends BaseCommonPresenter<BillOfLadingListContract2.BillOfLadingListModel, BillOfLadingListContract2.BillOfLadingListView> {
 
     @Inject

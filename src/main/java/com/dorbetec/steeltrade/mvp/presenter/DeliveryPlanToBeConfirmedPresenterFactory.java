@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.BillOfLadingListContract2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
@@ -44,8 +44,8 @@ public final class DeliveryPlanToBeConfirmedPresenterFactory implements Factory<
       Provider<BillOfLadingListContract2.BillOfLadingListView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new DeliveryPlanToBeConfirmedPresenterFactory(modelProvider, viewProvider, DeliveryPlanToBeConfirmedPresenter_MembersInjector.create(
         errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }

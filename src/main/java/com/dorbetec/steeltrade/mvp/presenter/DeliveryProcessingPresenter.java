@@ -7,9 +7,9 @@ import com.dorbetec.steeltrade.base.BaseCommonPresenter;
 import com.dorbetec.steeltrade.contract.DifferenceListContract;
 import com.dorbetec.steeltrade.mvp.model.bean.DifferenceListBean;
 import com.dorbetec.steeltrade.mvp.ui.adapter.DeliveryDifferenceAdapter;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.c.e.ImageLoader;
-import com.jess.arms.d.AppManager;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +21,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * @ClassName DeliveryProcessingPresenter
  */
-@b_2
+@FragmentScope
 public class DeliveryProcessingPresenter extends BaseCommonPresenter<DifferenceListContract.Model, DifferenceListContract.View2> {
 
     @Inject

@@ -8,10 +8,10 @@ import com.dorbetec.steeltrade.mvp.model.bean.DetailBillInfoBean;
 import com.dorbetec.steeltrade.mvp.model.bean.QueryInvoiceBean;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.ToastUtil;
-import com.jess.arms.b.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import com.jess.arms.e.j;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -27,7 +27,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * Presenter for the bill detail screen: loads logistics and forwarding bill details and the
  * invoice, and confirms receipt. All results reach the view on the main thread.
  */
-@a_2
+@ActivityScope
 public class DetailBillInfoPresenter extends BasePresenter<BillDetailContract.Model, BillDetailContract.View2> {
 
     @Inject
@@ -70,7 +70,7 @@ public class DetailBillInfoPresenter extends BasePresenter<BillDetailContract.Mo
                 .retryWhen(new RetryWithDelay(3, 2))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<DetailBillInfoBean>>(rxErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<DetailBillInfoBean> baseResponse) {
@@ -110,7 +110,7 @@ public class DetailBillInfoPresenter extends BasePresenter<BillDetailContract.Mo
                 .retryWhen(new RetryWithDelay(3, 2))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<DetailBillInfoBean>>(rxErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<DetailBillInfoBean> baseResponse) {
@@ -149,7 +149,7 @@ public class DetailBillInfoPresenter extends BasePresenter<BillDetailContract.Mo
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> mRootView.hideLoading())//请求完成后取消dialog
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<QueryInvoiceBean>>(rxErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<QueryInvoiceBean> baseResponse) {
@@ -185,7 +185,7 @@ public class DetailBillInfoPresenter extends BasePresenter<BillDetailContract.Mo
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> mRootView.hideLoading())//请求完成后取消dialog
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<Boolean>>(rxErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<Boolean> baseResponse) {
@@ -228,7 +228,7 @@ public class DetailBillInfoPresenter extends BasePresenter<BillDetailContract.Mo
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> mRootView.hideLoading())//请求完成后取消dialog
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<Boolean>>(rxErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<Boolean> baseResponse) {

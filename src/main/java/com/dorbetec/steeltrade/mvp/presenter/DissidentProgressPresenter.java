@@ -5,10 +5,10 @@ import android.app.Application;
 import com.dorbetec.steeltrade.contract.DissidentProgressContract;
 import com.dorbetec.steeltrade.mvp.model.bean.ProcessingTrajectoryBean;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
-import com.jess.arms.e.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -26,7 +26,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * Presenter that loads the processing trajectory of a bill and reports it, or a network or service
  * error, to the view.
  */
-@a_2
+@ActivityScope
 public class DissidentProgressPresenter extends BasePresenter<DissidentProgressContract.Model, DissidentProgressContract.View2> {
 
     @Inject
@@ -34,9 +34,9 @@ public class DissidentProgressPresenter extends BasePresenter<DissidentProgressC
     @Inject
     Application application;
     @Inject
-    c_2 repositoryManager;
+    ImageLoader repositoryManager;
     @Inject
-    e_2 imageLoader;
+    AppManager imageLoader;
 
     @Inject
     public DissidentProgressPresenter(DissidentProgressContract.Model model, DissidentProgressContract.View2 rootView) {
@@ -66,7 +66,7 @@ public class DissidentProgressPresenter extends BasePresenter<DissidentProgressC
                 .retryWhen(new RetryWithDelay(3, 2))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<ProcessingTrajectoryBean>>>(rxErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<ProcessingTrajectoryBean>> baseResponse) {

@@ -2,8 +2,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.MembersInjector;
 
@@ -20,13 +20,13 @@ public final class DissidentProgressPresenter_MembersInjector implements Members
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<e_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public DissidentProgressPresenter_MembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -35,7 +35,7 @@ public final class DissidentProgressPresenter_MembersInjector implements Members
 
   public static MembersInjector<DissidentProgressPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider, Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new DissidentProgressPresenter_MembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
@@ -55,11 +55,11 @@ public final class DissidentProgressPresenter_MembersInjector implements Members
     instance.application = application;
   }
 
-  public static void injectImageLoader(DissidentProgressPresenter instance, c_2 imageLoader) {
+  public static void injectImageLoader(DissidentProgressPresenter instance, ImageLoader imageLoader) {
     instance.repositoryManager = imageLoader;
   }
 
-  public static void injectAppManager(DissidentProgressPresenter instance, e_2 appManager) {
+  public static void injectAppManager(DissidentProgressPresenter instance, AppManager appManager) {
     instance.imageLoader = appManager;
   }
 }

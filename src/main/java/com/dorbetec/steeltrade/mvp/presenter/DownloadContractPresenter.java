@@ -3,9 +3,9 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.DownloadContractContract;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import javax.inject.Inject;
@@ -15,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Holds no requests; it only keeps the injected objects and releases them in onDestroy.
  */
-@a_2
+@ActivityScope
 public class DownloadContractPresenter extends BasePresenter<DownloadContractContract.Model, DownloadContractContract.DownloadContractView> {
 
     @Inject
@@ -23,9 +23,9 @@ public class DownloadContractPresenter extends BasePresenter<DownloadContractCon
     @Inject
     Application application;
     @Inject
-    c_2 repositoryManager;
+    ImageLoader repositoryManager;
     @Inject
-    e_2 imageLoader;
+    AppManager imageLoader;
 
     @Inject
     public DownloadContractPresenter(DownloadContractContract.Model model, DownloadContractContract.DownloadContractView view) {

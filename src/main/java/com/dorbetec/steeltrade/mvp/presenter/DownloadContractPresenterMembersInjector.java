@@ -4,8 +4,8 @@ import android.app.Application;
 
 import dagger.MembersInjector;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import javax.inject.Provider;
 
@@ -21,15 +21,15 @@ public final class DownloadContractPresenterMembersInjector
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> repositoryManagerProvider;
+  private final Provider<ImageLoader> repositoryManagerProvider;
 
-  private final Provider<e_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
   public DownloadContractPresenterMembersInjector(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> repositoryManagerProvider,
-      Provider<e_2> imageLoaderProvider) {
+      Provider<ImageLoader> repositoryManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -39,8 +39,8 @@ public final class DownloadContractPresenterMembersInjector
   public static MembersInjector<DownloadContractPresenter> create(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> repositoryManagerProvider,
-      Provider<e_2> imageLoaderProvider) {
+      Provider<ImageLoader> repositoryManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     return new DownloadContractPresenterMembersInjector(
         rxErrorHandlerProvider, applicationProvider, repositoryManagerProvider, imageLoaderProvider);
   }
@@ -61,11 +61,11 @@ public final class DownloadContractPresenterMembersInjector
     instance.application = application;
   }
 
-  public static void injectImageLoader(DownloadContractPresenter instance, c_2 repositoryManager) {
+  public static void injectImageLoader(DownloadContractPresenter instance, ImageLoader repositoryManager) {
     instance.repositoryManager = repositoryManager;
   }
 
-  public static void injectAppManager(DownloadContractPresenter instance, e_2 imageLoader) {
+  public static void injectAppManager(DownloadContractPresenter instance, AppManager imageLoader) {
     instance.imageLoader = imageLoader;
   }
 }

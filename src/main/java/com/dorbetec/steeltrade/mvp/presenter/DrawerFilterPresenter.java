@@ -9,10 +9,10 @@ import com.dorbetec.steeltrade.mvp.model.bean.SpecificationMaterialFactoryPo;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.DLog;
 import com.dorbetec.steeltrade.utils.ToastUtil;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
-import com.jess.arms.e.j;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -32,7 +32,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * products. It treats only code "1" as failure and passes null to the view on any failure, so
  * every show method must accept null.
  */
-@b_2
+@FragmentScope
 public class DrawerFilterPresenter extends BasePresenter<DrawerFilterContract.Model, DrawerFilterContract.DrawerFilterView> {
 
     @Inject
@@ -40,9 +40,9 @@ public class DrawerFilterPresenter extends BasePresenter<DrawerFilterContract.Mo
     @Inject
     Application application;
     @Inject
-    c_2 repositoryManager;
+    ImageLoader repositoryManager;
     @Inject
-    e_2 imageLoader;
+    AppManager imageLoader;
 
     @Inject
     public DrawerFilterPresenter(DrawerFilterContract.Model model, DrawerFilterContract.DrawerFilterView view) {
@@ -73,7 +73,7 @@ public class DrawerFilterPresenter extends BasePresenter<DrawerFilterContract.Mo
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> mRootView.hideLoading()) //请求完成后取消dialog
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<SpecificationMaterialFactoryPo>>(rxErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<SpecificationMaterialFactoryPo> specificationMaterialFactoryDtoBaseResponse) {
@@ -109,7 +109,7 @@ public class DrawerFilterPresenter extends BasePresenter<DrawerFilterContract.Mo
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> mRootView.hideLoading()) //请求完成后取消dialog
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<CategoryPo>>>(rxErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<CategoryPo>> catesBaseResponse) {
@@ -141,7 +141,7 @@ public class DrawerFilterPresenter extends BasePresenter<DrawerFilterContract.Mo
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> mRootView.hideLoading()) //请求完成后取消dialog
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<Product>>>(rxErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<Product>> productsBaseResponse) {

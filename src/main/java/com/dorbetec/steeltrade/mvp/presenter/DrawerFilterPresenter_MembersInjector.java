@@ -2,8 +2,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.MembersInjector;
 
@@ -16,18 +16,18 @@ public final class DrawerFilterPresenter_MembersInjector implements MembersInjec
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> repositoryManagerProvider;
+  private final Provider<ImageLoader> repositoryManagerProvider;
 
-  private final Provider<e_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
-  public DrawerFilterPresenter_MembersInjector(Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> repositoryManagerProvider, Provider<e_2> imageLoaderProvider) {
+  public DrawerFilterPresenter_MembersInjector(Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> repositoryManagerProvider, Provider<AppManager> imageLoaderProvider) {
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
   }
 
-  public static MembersInjector<DrawerFilterPresenter> create(Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> repositoryManagerProvider, Provider<e_2> imageLoaderProvider) {
+  public static MembersInjector<DrawerFilterPresenter> create(Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> repositoryManagerProvider, Provider<AppManager> imageLoaderProvider) {
     return new DrawerFilterPresenter_MembersInjector(rxErrorHandlerProvider, applicationProvider, repositoryManagerProvider, imageLoaderProvider);
   }
 
@@ -47,11 +47,11 @@ public final class DrawerFilterPresenter_MembersInjector implements MembersInjec
     instance.application = application;
   }
 
-  public static void injectThirdDependency(DrawerFilterPresenter instance, c_2 repositoryManager) {
+  public static void injectThirdDependency(DrawerFilterPresenter instance, ImageLoader repositoryManager) {
     instance.repositoryManager = repositoryManager;
   }
 
-  public static void injectFourthDependency(DrawerFilterPresenter instance, e_2 imageLoader) {
+  public static void injectFourthDependency(DrawerFilterPresenter instance, AppManager imageLoader) {
     instance.imageLoader = imageLoader;
   }
 }

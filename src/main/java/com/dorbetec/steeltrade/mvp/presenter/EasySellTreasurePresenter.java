@@ -3,9 +3,9 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.EasySellTreasureContract;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import javax.inject.Inject;
@@ -15,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Holds no requests; it only keeps the injected objects and releases them in onDestroy.
  */
-@a_2
+@ActivityScope
 public class EasySellTreasurePresenter extends BasePresenter<EasySellTreasureContract.Model, EasySellTreasureContract.View> {
 
     @Inject
@@ -23,9 +23,9 @@ public class EasySellTreasurePresenter extends BasePresenter<EasySellTreasureCon
     @Inject
     Application application;
     @Inject
-    c_2 repositoryManager;
+    ImageLoader repositoryManager;
     @Inject
-    e_2 imageLoader;
+    AppManager imageLoader;
 
     @Inject
     public EasySellTreasurePresenter(EasySellTreasureContract.Model model, EasySellTreasureContract.View rootView) {

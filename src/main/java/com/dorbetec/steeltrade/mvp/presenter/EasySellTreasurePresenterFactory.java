@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.EasySellTreasureContract;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -24,17 +24,17 @@ public final class EasySellTreasurePresenterFactory implements Factory<EasySellT
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<e_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public EasySellTreasurePresenterFactory(
           Provider<EasySellTreasureContract.Model> view,
           Provider<EasySellTreasureContract.View> model,
           Provider<RxErrorHandler> rxErrorHandlerProvider,
           Provider<Application> applicationProvider,
-          Provider<c_2> imageLoaderProvider,
-          Provider<e_2> appManagerProvider) {
+          Provider<ImageLoader> imageLoaderProvider,
+          Provider<AppManager> appManagerProvider) {
     this.view = view;
     this.model = model;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -63,8 +63,8 @@ public final class EasySellTreasurePresenterFactory implements Factory<EasySellT
           Provider<EasySellTreasureContract.View> model,
           Provider<RxErrorHandler> rxErrorHandlerProvider,
           Provider<Application> applicationProvider,
-          Provider<c_2> imageLoaderProvider,
-          Provider<e_2> appManagerProvider) {
+          Provider<ImageLoader> imageLoaderProvider,
+          Provider<AppManager> appManagerProvider) {
     return new EasySellTreasurePresenterFactory(view, model, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

@@ -2,8 +2,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -20,11 +20,11 @@ public final class EasySellTreasurePresenter_MembersInjector {
     instance.application = application;
   }
 
-  public static void injectManager(EasySellTreasurePresenter instance, c_2 imageLoader) {
+  public static void injectManager(EasySellTreasurePresenter instance, ImageLoader imageLoader) {
     instance.repositoryManager = imageLoader;
   }
 
-  public static void injectLoader(EasySellTreasurePresenter instance, e_2 appManager) {
+  public static void injectLoader(EasySellTreasurePresenter instance, AppManager appManager) {
     instance.imageLoader = appManager;
   }
 }

@@ -6,10 +6,10 @@ import com.dorbetec.steeltrade.contract.EnterpriseInformationContract;
 import com.dorbetec.steeltrade.mvp.model.bean.QueryEnterpriseInfoBean;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.DLog;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
-import com.jess.arms.e.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -28,7 +28,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * Presenter for the enterprise information screen: loads the enterprise info and the company type
  * map.
  */
-@a_2
+@ActivityScope
 public class EnterpriseInformationPresenter extends BasePresenter<EnterpriseInformationContract.Model, EnterpriseInformationContract.View2> {
 
     @Inject
@@ -36,9 +36,9 @@ public class EnterpriseInformationPresenter extends BasePresenter<EnterpriseInfo
     @Inject
     Application application;
     @Inject
-    c_2 repositoryManager;
+    ImageLoader repositoryManager;
     @Inject
-    e_2 imageLoader;
+    AppManager imageLoader;
 
     @Inject
     public EnterpriseInformationPresenter(EnterpriseInformationContract.Model model, EnterpriseInformationContract.View2 rootView) {
@@ -69,7 +69,7 @@ public class EnterpriseInformationPresenter extends BasePresenter<EnterpriseInfo
                 .retryWhen(new RetryWithDelay(3, 2))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<QueryEnterpriseInfoBean>>(rxErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<QueryEnterpriseInfoBean> baseResponse) {
@@ -107,7 +107,7 @@ public class EnterpriseInformationPresenter extends BasePresenter<EnterpriseInfo
                 .retryWhen(new RetryWithDelay(3, 2))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<HashMap<String, String>>>(rxErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<HashMap<String, String>> baseResponse) {

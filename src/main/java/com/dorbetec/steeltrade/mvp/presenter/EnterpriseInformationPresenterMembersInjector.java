@@ -2,8 +2,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -19,11 +19,11 @@ public final class EnterpriseInformationPresenterMembersInjector {
         instance.application = application;
     }
 
-    public static void injectThirdDependency(EnterpriseInformationPresenter instance, c_2 repositoryManager) {
+    public static void injectThirdDependency(EnterpriseInformationPresenter instance, ImageLoader repositoryManager) {
         instance.repositoryManager = repositoryManager;
     }
 
-    public static void injectFourthDependency(EnterpriseInformationPresenter instance, e_2 imageLoader) {
+    public static void injectFourthDependency(EnterpriseInformationPresenter instance, AppManager imageLoader) {
         instance.imageLoader = imageLoader;
     }
 }

@@ -9,10 +9,10 @@ import com.dorbetec.steeltrade.mvp.model.bean.CheckExclusiveBean;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.ToastUtil;
 import com.dorbetec.steeltrade.utils.Tools;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
-import com.jess.arms.e.RxLifecycleUtils;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -28,16 +28,16 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * Presenter for checking and binding the exclusive service code. Each request shows loading,
  * retries on failure and reports its result through View2.
  */
-@a_2
+@ActivityScope
 public class ExclusiveServicePresenter extends BasePresenter<ExclusiveServiceContract.Model, ExclusiveServiceContract.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 appManager;
+    ImageLoader appManager;
     @Inject
-    e_2 serviceHelper;
+    AppManager serviceHelper;
 
     @Inject
     public ExclusiveServicePresenter(ExclusiveServiceContract.Model model, ExclusiveServiceContract.View2 rootView) {

@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.ExclusiveServiceContract;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -25,17 +25,17 @@ public final class ExclusiveServicePresenterFactory implements Factory<Exclusive
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> appManagerProvider;
+  private final Provider<ImageLoader> appManagerProvider;
 
-  private final Provider<e_2> serviceHelperProvider;
+  private final Provider<AppManager> serviceHelperProvider;
 
   public ExclusiveServicePresenterFactory(
       Provider<ExclusiveServiceContract.Model> modelProvider,
       Provider<ExclusiveServiceContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> appManagerProvider,
-      Provider<e_2> serviceHelperProvider) {
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> serviceHelperProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -59,8 +59,8 @@ public final class ExclusiveServicePresenterFactory implements Factory<Exclusive
       Provider<ExclusiveServiceContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> appManagerProvider,
-      Provider<e_2> serviceHelperProvider) {
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> serviceHelperProvider) {
     return new ExclusiveServicePresenterFactory(
         modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, serviceHelperProvider);
   }

@@ -3,9 +3,9 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.ExclusiveServiceContract;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import javax.inject.Inject;
@@ -15,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * <p>描述：专属客服结果接口</p>
  */
-@a_2
+@ActivityScope
 public class ExclusiveServiceSuccessPresenter extends BasePresenter<ExclusiveServiceContract.ExclusiveServiceSuccessModel, ExclusiveServiceContract.ExclusiveServiceSuccessView> {
 
     /**
@@ -31,9 +31,9 @@ public class ExclusiveServiceSuccessPresenter extends BasePresenter<ExclusiveSer
     @Inject
     Application application;
     @Inject
-    e_2 appManager;
+    AppManager appManager;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
 
 
     /**

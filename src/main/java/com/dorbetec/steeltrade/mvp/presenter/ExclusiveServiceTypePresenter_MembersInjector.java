@@ -4,8 +4,8 @@ import android.app.Application;
 
 import dagger.MembersInjector;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import javax.inject.Provider;
 
@@ -21,15 +21,15 @@ public final class ExclusiveServiceTypePresenter_MembersInjector
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> appManagerProvider;
+  private final Provider<ImageLoader> appManagerProvider;
 
-  private final Provider<e_2> serviceHelperProvider;
+  private final Provider<AppManager> serviceHelperProvider;
 
   public ExclusiveServiceTypePresenter_MembersInjector(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> appManagerProvider,
-      Provider<e_2> serviceHelperProvider) {
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> serviceHelperProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.appManagerProvider = appManagerProvider;
@@ -39,8 +39,8 @@ public final class ExclusiveServiceTypePresenter_MembersInjector
   public static MembersInjector<ExclusiveServiceTypePresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> appManagerProvider,
-      Provider<e_2> serviceHelperProvider) {
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> serviceHelperProvider) {
     return new ExclusiveServiceTypePresenter_MembersInjector(
         errorHandlerProvider, applicationProvider, appManagerProvider, serviceHelperProvider);
   }
@@ -61,11 +61,11 @@ public final class ExclusiveServiceTypePresenter_MembersInjector
     instance.application = application;
   }
 
-  public static void injectImageLoader(ExclusiveServiceTypePresenter instance, c_2 appManager) {
+  public static void injectImageLoader(ExclusiveServiceTypePresenter instance, ImageLoader appManager) {
     instance.appManager = appManager;
   }
 
-  public static void injectAppManager(ExclusiveServiceTypePresenter instance, e_2 serviceHelper) {
+  public static void injectAppManager(ExclusiveServiceTypePresenter instance, AppManager serviceHelper) {
     instance.serviceHelper = serviceHelper;
   }
 }

@@ -7,10 +7,10 @@ import com.dorbetec.steeltrade.contract.ExtensionRecordContract;
 import com.dorbetec.steeltrade.mvp.model.bean.DelayRecordBean;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.ToastUtil;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
-import com.jess.arms.e.RxLifecycleUtils;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -26,7 +26,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * Loads the extension (delay) records for one customer. The model is typed as
  * ExtensionRecordContractView.
  */
-@a_2
+@ActivityScope
 public class ExtensionRecordPresenter extends BasePresenter<ExtensionRecordContract.ExtensionRecordContractView, ExtensionRecordContract.ExtensionRecordView> {
 
     @Inject
@@ -34,9 +34,9 @@ public class ExtensionRecordPresenter extends BasePresenter<ExtensionRecordContr
     @Inject
     Application application;
     @Inject
-    c_2 appManager;
+    ImageLoader appManager;
     @Inject
-    e_2 serviceHelper;
+    AppManager serviceHelper;
 
     @Inject
     public ExtensionRecordPresenter(ExtensionRecordContract.ExtensionRecordContractView model, ExtensionRecordContract.ExtensionRecordView rootView) {

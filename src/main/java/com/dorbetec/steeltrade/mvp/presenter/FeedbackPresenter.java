@@ -6,10 +6,10 @@ import com.dorbetec.steeltrade.R;
 import com.dorbetec.steeltrade.contract.FeedbackContract;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.ToastUtil;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
-import com.jess.arms.e.RxLifecycleUtils;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -24,16 +24,16 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 /**
  * Submits user feedback and reports success to the view.
  */
-@a_2
+@ActivityScope
 public class FeedbackPresenter extends BasePresenter<FeedbackContract.FeedbackModel2, FeedbackContract.FeedbackView> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 appManager;
+    ImageLoader appManager;
     @Inject
-    e_2 serviceHelper;
+    AppManager serviceHelper;
 
     @Inject
     public FeedbackPresenter(FeedbackContract.FeedbackModel2 model, FeedbackContract.FeedbackView rootView) {

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import dagger.MembersInjector;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import javax.inject.Provider;
 
@@ -20,14 +20,14 @@ public final class FilterCitiesPresenterMembersInjector implements MembersInject
 
     private final Provider<Application> applicationProvider;
 
-    private final Provider<c_2> appManagerProvider;
+    private final Provider<ImageLoader> appManagerProvider;
 
-    private final Provider<e_2> serviceHelperProvider;
+    private final Provider<AppManager> serviceHelperProvider;
 
     /**
      * Stores the providers only. The fourth one is held under the name serviceHelperProvider.
      */
-    public FilterCitiesPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider, Provider<e_2> serviceHelperProvider) {
+    public FilterCitiesPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> serviceHelperProvider) {
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.appManagerProvider = appManagerProvider;
@@ -37,7 +37,7 @@ public final class FilterCitiesPresenterMembersInjector implements MembersInject
     /**
      * Static shortcut to the constructor. Each call yields a distinct injector.
      */
-    public static MembersInjector<FilterCitiesPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider, Provider<e_2> serviceHelperProvider) {
+    public static MembersInjector<FilterCitiesPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> serviceHelperProvider) {
         return new FilterCitiesPresenterMembersInjector(errorHandlerProvider, applicationProvider, appManagerProvider, serviceHelperProvider);
     }
 
@@ -63,11 +63,11 @@ public final class FilterCitiesPresenterMembersInjector implements MembersInject
         instance.application = application;
     }
 
-    public static void injectAppManager(FilterCitiesPresenter instance, c_2 imageLoader) {
+    public static void injectAppManager(FilterCitiesPresenter instance, ImageLoader imageLoader) {
         instance.appManager = imageLoader;
     }
 
-    public static void injectImageLoader(FilterCitiesPresenter instance, e_2 serviceHelper) {
+    public static void injectImageLoader(FilterCitiesPresenter instance, AppManager serviceHelper) {
         instance.serviceHelper = serviceHelper;
     }
 }

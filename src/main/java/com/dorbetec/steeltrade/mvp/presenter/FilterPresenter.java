@@ -9,10 +9,10 @@ import com.dorbetec.steeltrade.mvp.model.bean.FilterDrawerListPo;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.DLog;
 import com.dorbetec.steeltrade.utils.ToastUtil;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
-import com.jess.arms.e.RxLifecycleUtils;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -32,16 +32,16 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * and factory lists. Every failure path gives the view null, so each show method must accept null
  * as "no data".
  */
-@a_2
+@ActivityScope
 public class FilterPresenter extends BasePresenter<FilterContract.FilterModel2, FilterContract.FilterView> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 appManager;
+    ImageLoader appManager;
     @Inject
-    e_2 serviceHelper;
+    AppManager serviceHelper;
 
     @Inject
     public FilterPresenter(FilterContract.FilterModel2 model, FilterContract.FilterView rootView) {

@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.FilterContract;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -21,16 +21,16 @@ public final class FilterPresenterFactory implements Factory<FilterPresenter> {
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> appManagerProvider;
+  private final Provider<ImageLoader> appManagerProvider;
 
-  private final Provider<e_2> serviceHelperProvider;
+  private final Provider<AppManager> serviceHelperProvider;
 
   public FilterPresenterFactory(Provider<FilterContract.FilterModel2> modelProvider,
       Provider<FilterContract.FilterView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> appManagerProvider,
-      Provider<e_2> serviceHelperProvider) {
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> serviceHelperProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -53,8 +53,8 @@ public final class FilterPresenterFactory implements Factory<FilterPresenter> {
       Provider<FilterContract.FilterView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> appManagerProvider,
-      Provider<e_2> serviceHelperProvider) {
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> serviceHelperProvider) {
     return new FilterPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, serviceHelperProvider);
   }
 }

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import dagger.MembersInjector;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import javax.inject.Provider;
 
@@ -20,13 +20,13 @@ public final class FilterPresenterMembersInjector implements MembersInjector<Fil
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> appManagerProvider;
+  private final Provider<ImageLoader> appManagerProvider;
 
-  private final Provider<e_2> serviceHelperProvider;
+  private final Provider<AppManager> serviceHelperProvider;
 
   public FilterPresenterMembersInjector(Provider<RxErrorHandler> rxErrorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<c_2> appManagerProvider,
-      Provider<e_2> serviceHelperProvider) {
+      Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> serviceHelperProvider) {
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.appManagerProvider = appManagerProvider;
@@ -36,8 +36,8 @@ public final class FilterPresenterMembersInjector implements MembersInjector<Fil
   public static MembersInjector<FilterPresenter> create(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> appManagerProvider,
-      Provider<e_2> serviceHelperProvider) {
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> serviceHelperProvider) {
     return new FilterPresenterMembersInjector(
         rxErrorHandlerProvider, applicationProvider, appManagerProvider, serviceHelperProvider);
   }
@@ -65,12 +65,12 @@ public final class FilterPresenterMembersInjector implements MembersInjector<Fil
     instance.application = application;
   }
 
-  public static void injectAppManager(FilterPresenter instance, c_2 appManager) {
+  public static void injectAppManager(FilterPresenter instance, ImageLoader appManager) {
     instance.appManager = appManager;
   }
 
   public static void injectServiceHelper(FilterPresenter instance, 
-      e_2 serviceHelper) {
+      AppManager serviceHelper) {
     instance.serviceHelper = serviceHelper;
   }
 }

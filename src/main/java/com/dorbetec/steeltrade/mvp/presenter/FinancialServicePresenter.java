@@ -3,9 +3,9 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.FinancialServiceContract;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import javax.inject.Inject;
@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Presenter for the financial service screen. It makes no requests and only holds the injected
  * objects, which are released in onDestroy.
  */
-@a_2
+@ActivityScope
 public class FinancialServicePresenter extends BasePresenter<FinancialServiceContract.FinancialServiceModel2, FinancialServiceContract.FinancialServiceContractView> {
 
     @Inject
@@ -24,9 +24,9 @@ public class FinancialServicePresenter extends BasePresenter<FinancialServiceCon
     @Inject
     Application application;
     @Inject
-    c_2 appManager;
+    ImageLoader appManager;
     @Inject
-    e_2 serviceHelper;
+    AppManager serviceHelper;
 
     @Inject
     public FinancialServicePresenter(FinancialServiceContract.FinancialServiceModel2 model, FinancialServiceContract.FinancialServiceContractView rootView) {

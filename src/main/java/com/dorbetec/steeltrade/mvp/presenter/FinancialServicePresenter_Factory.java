@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.FinancialServiceContract;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -24,13 +24,13 @@ public final class FinancialServicePresenter_Factory implements Factory<Financia
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<e_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   private FinancialServicePresenter_Factory(Provider<FinancialServiceContract.FinancialServiceModel2> modelProvider, Provider<FinancialServiceContract.FinancialServiceContractView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider, Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -51,7 +51,7 @@ public final class FinancialServicePresenter_Factory implements Factory<Financia
 
   public static FinancialServicePresenter_Factory create(Provider<FinancialServiceContract.FinancialServiceModel2> modelProvider, Provider<FinancialServiceContract.FinancialServiceContractView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider, Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new FinancialServicePresenter_Factory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider,
         imageLoaderProvider, appManagerProvider);
   }

@@ -2,8 +2,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.MembersInjector;
 
@@ -16,18 +16,18 @@ public final class FollowProductsPresenter_MembersInjector implements MembersInj
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> appManagerProvider;
+  private final Provider<ImageLoader> appManagerProvider;
 
-  private final Provider<e_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
-  public FollowProductsPresenter_MembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider, Provider<e_2> imageLoaderProvider) {
+  public FollowProductsPresenter_MembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
   }
 
-  public static MembersInjector<FollowProductsPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider, Provider<e_2> imageLoaderProvider) {
+  public static MembersInjector<FollowProductsPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
     return new FollowProductsPresenter_MembersInjector(errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
   }
 
@@ -47,11 +47,11 @@ public final class FollowProductsPresenter_MembersInjector implements MembersInj
     instance.application = application;
   }
 
-  public static void injectImageLoader(FollowProductsPresenter instance, c_2 appManager) {
+  public static void injectImageLoader(FollowProductsPresenter instance, ImageLoader appManager) {
     instance.appManager = appManager;
   }
 
-  public static void injectAppManager(FollowProductsPresenter instance, e_2 imageLoader) {
+  public static void injectAppManager(FollowProductsPresenter instance, AppManager imageLoader) {
     instance.imageLoader = imageLoader;
   }
 }

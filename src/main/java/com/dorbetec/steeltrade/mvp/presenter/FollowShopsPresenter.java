@@ -11,10 +11,10 @@ import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.mvp.ui.adapter.FollowShopsAdapter;
 import com.dorbetec.steeltrade.utils.DLog;
 import com.dorbetec.steeltrade.utils.DialogTool;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
-import com.jess.arms.e.j;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
@@ -33,7 +33,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * Pages followed shops into shopList and cancels follows, with only one cancel request in flight
  * at a time.
  */
-@b_2
+@FragmentScope
 public class FollowShopsPresenter extends BaseRvObjPresenter<FollowShopsContract.FollowShopsModelContract, FollowShopsContract.FollowShopsView> {
 
     @Inject
@@ -41,9 +41,9 @@ public class FollowShopsPresenter extends BaseRvObjPresenter<FollowShopsContract
     @Inject
     Application application;
     @Inject
-    c_2 appManager;
+    ImageLoader appManager;
     @Inject
-    e_2 imageLoader;
+    AppManager imageLoader;
 
     private List<ShopInfoPo> shopList = new ArrayList<>();
 
@@ -68,9 +68,9 @@ public class FollowShopsPresenter extends BaseRvObjPresenter<FollowShopsContract
         // The adapter is built only on the first call; later calls keep it and shopList unchanged.
         if (adapter == null) {
             adapter = new FollowShopsAdapter(R.layout.follow_shops_list_item, shopList, isVisible -> {
-                d.setSelectAllChecked(isVisible);
+                mRootView.setSelectAllChecked(isVisible);
             });
-            d.setAdapter(adapter);
+            mRootView.setAdapter(adapter);
         }
     }
 
@@ -81,7 +81,7 @@ public class FollowShopsPresenter extends BaseRvObjPresenter<FollowShopsContract
         if (pullToRefresh) {
             page = 1;
         }
-        loadList(c.getDataFromNet(page), shopList, page, errorHandler, d);
+        loadList(mModel.getDataFromNet(page), shopList, page, errorHandler, mRootView);
     }
 
     public void cancelFollow(CancleFollowRequest request) {
@@ -93,19 +93,19 @@ public class FollowShopsPresenter extends BaseRvObjPresenter<FollowShopsContract
         requesting = true;
         // RetryWithDelay retries a failed call up to 3 times, 2 seconds apart, before onError
         // runs.
-        c.delFollow(request).subscribeOn(Schedulers.io()).retryWhen(new
+        mModel.delFollow(request).subscribeOn(Schedulers.io()).retryWhen(new
                 RetryWithDelay(3, 2)).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
-                .compose(j.a(d)).subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
             @Override
             public void onNext(BaseResponse response) {
                 DialogTool.dismissWaitDialog();
                 // Any code other than "200" reports false. On "200" the response data is reported
                 // as the result.
                 if (!response.getCode().equals("200")) {
-                    d.onCancelFollowResult(false);
+                    mRootView.onCancelFollowResult(false);
                     requesting = false;
                 } else {
-                    d.onCancelFollowResult((boolean) response.getData());
+                    mRootView.onCancelFollowResult((boolean) response.getData());
                     requesting = false;
                 }
             }
@@ -116,7 +116,7 @@ public class FollowShopsPresenter extends BaseRvObjPresenter<FollowShopsContract
                 // the flag cleared.
                 super.onError(e);
                 DialogTool.dismissWaitDialog();
-                d.onCancelFollowResult(false);
+                mRootView.onCancelFollowResult(false);
                 DLog.log("失败" + e.toString());
                 requesting = false;
             }

@@ -10,10 +10,10 @@ import com.dorbetec.steeltrade.mvp.model.bean.WalletPayInfoBean;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.mvp.ui.adapter.ForwardBillLoadingHandingDiffAdapter;
 import com.dorbetec.steeltrade.utils.ToastUtil;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
-import com.jess.arms.e.j;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -31,7 +31,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * Lists price-difference entries and routes their taps by payOwner. It also confirms collections
  * and loads pay-again info.
  */
-@b_2
+@FragmentScope
 public class ForwardBillLoadingHandingDiffPresenter extends BaseCommonPresenter<WalletPayContract.Model, WalletPayContract.View2> {
 
     @Inject
@@ -39,9 +39,9 @@ public class ForwardBillLoadingHandingDiffPresenter extends BaseCommonPresenter<
     @Inject
     Application application;
     @Inject
-    c_2 appManager;
+    ImageLoader appManager;
     @Inject
-    e_2 imageLoader;
+    AppManager imageLoader;
     private List<DifferenceListBean> differenceList = new ArrayList<>();
 
     @Inject
@@ -55,7 +55,7 @@ public class ForwardBillLoadingHandingDiffPresenter extends BaseCommonPresenter<
         // register them twice.
         if (adapter == null) {
             adapter = new ForwardBillLoadingHandingDiffAdapter(R.layout.forward_bill_loading_handing_diff_fragment_item, differenceList);
-            d.setAdapter(adapter);
+            mRootView.setAdapter(adapter);
             adapter.setOnItemChildClickListener((adapter, view, position) -> {
                 switch (view.getId()) {
                     case R.id.rlt_refund_progress:
@@ -63,10 +63,10 @@ public class ForwardBillLoadingHandingDiffPresenter extends BaseCommonPresenter<
                         // 1 with a null id. Any other value ignores the tap.
                         switch (differenceList.get(position).payOwner) {
                             case 0:
-                                d.showCollectionResult(2, differenceList.get(position).yqBillLadingId, differenceList.get(position).yqRefundSupplementId);
+                                mRootView.showCollectionResult(2, differenceList.get(position).yqBillLadingId, differenceList.get(position).yqRefundSupplementId);
                                 break;
                             case 1://退款进度
-                                d.showCollectionResult(1, differenceList.get(position).yqBillLadingId, null);
+                                mRootView.showCollectionResult(1, differenceList.get(position).yqBillLadingId, null);
                                 break;
                         }
                         break;
@@ -74,10 +74,10 @@ public class ForwardBillLoadingHandingDiffPresenter extends BaseCommonPresenter<
                         // Any payOwner other than 0 or 1 ignores the tap.
                         switch (differenceList.get(position).payOwner) {
                             case 0://去支付
-                                d.showDifferenceList(differenceList.get(position));
+                                mRootView.showDifferenceList(differenceList.get(position));
                                 break;
                             case 1://再次支付
-                                d.showPaymentDone(differenceList.get(position).totalAgainAmount, differenceList.get(position).yqBillLadingId, differenceList.get(position).yqRefundSupplementId, position);
+                                mRootView.showPaymentDone(differenceList.get(position).totalAgainAmount, differenceList.get(position).yqBillLadingId, differenceList.get(position).yqRefundSupplementId, position);
                                 break;
                         }
                         break;
@@ -102,7 +102,7 @@ public class ForwardBillLoadingHandingDiffPresenter extends BaseCommonPresenter<
         if (pullToRefresh) {
             page = 1;
         }
-        loadList(c.differenceList(page, status), differenceList, page, errorHandler, d);
+        loadList(mModel.differenceList(page, status), differenceList, page, errorHandler, mRootView);
     }
 
     /**
@@ -112,15 +112,15 @@ public class ForwardBillLoadingHandingDiffPresenter extends BaseCommonPresenter<
         // doOnSubscribe sits before subscribeOn(mainThread), so d.d() runs on the main thread
         // while the request subscribes on io. d.c() runs after success and error alike. A failed
         // call is retried up to 3 times, 2 seconds apart.
-        c.confirmCollection(id, price).subscribeOn(Schedulers.io()).retryWhen(new
-                RetryWithDelay(3, 2)).doOnSubscribe(disposable -> d.d()).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).doAfterTerminate(() -> d.c())
-                .compose(j.a(d)).subscribe(new ErrorHandleSubscriber<BaseResponse<Boolean>>(errorHandler) {
+        mModel.confirmCollection(id, price).subscribeOn(Schedulers.io()).retryWhen(new
+                RetryWithDelay(3, 2)).doOnSubscribe(disposable -> mRootView.showLoading()).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).doAfterTerminate(() -> mRootView.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ErrorHandleSubscriber<BaseResponse<Boolean>>(errorHandler) {
             @Override
             public void onNext(BaseResponse<Boolean> response) {
                 // "200" is success and "401" shows nothing here. Any other code toasts the server
                 // message.
                 if (response.code.equals("200")) {
-                    d.showConfirmSuccess();
+                    mRootView.showConfirmSuccess();
                 } else if (!response.code.equals("401")) {
                     ToastUtil.show(R.mipmap.error_expression, response.message);
                 }
@@ -147,13 +147,13 @@ public class ForwardBillLoadingHandingDiffPresenter extends BaseCommonPresenter<
     public void loadAgainPayInfo(String id) {
         // Threading, retry and code handling match confirmCollection2. On success the id is passed
         // back with the pay info.
-        c.againPayInfo(id).subscribeOn(Schedulers.io()).retryWhen(new
-                RetryWithDelay(3, 2)).doOnSubscribe(disposable -> d.d()).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).doAfterTerminate(() -> d.c())
-                .compose(j.a(d)).subscribe(new ErrorHandleSubscriber<BaseResponse<WalletPayInfoBean>>(errorHandler) {
+        mModel.againPayInfo(id).subscribeOn(Schedulers.io()).retryWhen(new
+                RetryWithDelay(3, 2)).doOnSubscribe(disposable -> mRootView.showLoading()).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).doAfterTerminate(() -> mRootView.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ErrorHandleSubscriber<BaseResponse<WalletPayInfoBean>>(errorHandler) {
             @Override
             public void onNext(BaseResponse<WalletPayInfoBean> response) {
                 if (response.code.equals("200")) {
-                    d.showWalletPayInfo(response.data, id);
+                    mRootView.showWalletPayInfo(response.data, id);
                 } else if (!response.code.equals("401")) {
                     ToastUtil.show(R.mipmap.error_expression, response.message);
                 }

@@ -3,9 +3,9 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.ForwardBillLoadingHandingContract;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import javax.inject.Inject;
@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Holds only injected references and issues no requests. Its model and view come from the
  * constructor.
  */
-@a_2
+@ActivityScope
 public class ForwardBillLoadingHandingPresenter extends BasePresenter<ForwardBillLoadingHandingContract.Model,
         ForwardBillLoadingHandingContract.ForwardBillLoadingHandingModel2> {
 
@@ -25,9 +25,9 @@ public class ForwardBillLoadingHandingPresenter extends BasePresenter<ForwardBil
     @Inject
     Application application;
     @Inject
-    c_2 appManager;
+    ImageLoader appManager;
     @Inject
-    e_2 imageLoader;
+    AppManager imageLoader;
 
     @Inject
     public ForwardBillLoadingHandingPresenter(ForwardBillLoadingHandingContract.Model model, ForwardBillLoadingHandingContract.ForwardBillLoadingHandingModel2 rootView) {

@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.ForwardBillLoadingHandingContract;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -25,9 +25,9 @@ public final class ForwardBillLoadingHandingPresenterFactory implements Factory<
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<e_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Keeps the providers unresolved. Building this factory therefore cannot fail on a dependency,
@@ -38,8 +38,8 @@ public final class ForwardBillLoadingHandingPresenterFactory implements Factory<
           Provider<ForwardBillLoadingHandingContract.ForwardBillLoadingHandingModel2> model,
           Provider<RxErrorHandler> rxErrorHandlerProvider,
           Provider<Application> applicationProvider,
-          Provider<c_2> imageLoaderProvider,
-          Provider<e_2> appManagerProvider) {
+          Provider<ImageLoader> imageLoaderProvider,
+          Provider<AppManager> appManagerProvider) {
     this.view = view;
     this.model = model;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -65,8 +65,8 @@ public final class ForwardBillLoadingHandingPresenterFactory implements Factory<
           Provider<ForwardBillLoadingHandingContract.ForwardBillLoadingHandingModel2> model,
           Provider<RxErrorHandler> rxErrorHandlerProvider,
           Provider<Application> applicationProvider,
-          Provider<c_2> imageLoaderProvider,
-          Provider<e_2> appManagerProvider) {
+          Provider<ImageLoader> imageLoaderProvider,
+          Provider<AppManager> appManagerProvider) {
     return new ForwardBillLoadingHandingPresenterFactory(view, model, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

@@ -10,10 +10,10 @@ import com.dorbetec.steeltrade.mvp.model.bean.QueryInvoiceBean;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.mvp.ui.adapter.ForwardBillLoadingOfEachAdapter;
 import com.dorbetec.steeltrade.utils.ToastUtil;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
-import com.jess.arms.e.j;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -31,7 +31,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * Lists bills of lading, routes row and button taps by ladingStatus and warn, and runs the
  * confirm-receipt and invoice queries.
  */
-@b_2
+@FragmentScope
 public class ForwardBillLoadingOfEachPresenter extends BaseCommonPresenter<BillOfLadingListContract.Model, BillOfLadingListContract.View2> {
 
     @Inject
@@ -39,9 +39,9 @@ public class ForwardBillLoadingOfEachPresenter extends BaseCommonPresenter<BillO
     @Inject
     Application application;
     @Inject
-    c_2 appManager;
+    ImageLoader appManager;
     @Inject
-    e_2 imageLoader;
+    AppManager imageLoader;
 
     private List<BillOfLadingListBean> billLadingList = new ArrayList<>();
 
@@ -55,9 +55,9 @@ public class ForwardBillLoadingOfEachPresenter extends BaseCommonPresenter<BillO
         // Listeners are attached only on the first call, so they are never registered twice.
         if (adapter == null) {
             adapter = new ForwardBillLoadingOfEachAdapter(R.layout.forward_bill_loading_of_each_fragment_item, billLadingList);
-            d.setAdapter(adapter);
+            mRootView.setAdapter(adapter);
             adapter.setOnItemClickListener((adapter, view, position) -> {
-                d.showReceiptResult(billLadingList.get(position).yqBillLadingId, billLadingList.get(position).storehouseName);
+                mRootView.showReceiptResult(billLadingList.get(position).yqBillLadingId, billLadingList.get(position).storehouseName);
             });
 
             adapter.setOnItemChildClickListener((adapter, view, position) -> {
@@ -66,7 +66,7 @@ public class ForwardBillLoadingOfEachPresenter extends BaseCommonPresenter<BillO
                         // warn 1 blocks the action with a delivery toast. Every other value opens
                         // showBillLoading.
                         if (billLadingList.get(position).warn != 1) {
-                            d.showBillLoading();
+                            mRootView.showBillLoading();
                         } else {
                             ToastUtil.show(R.mipmap.error_expression, application.getString(R.string.toast_delivery));
                         }
@@ -78,11 +78,11 @@ public class ForwardBillLoadingOfEachPresenter extends BaseCommonPresenter<BillO
                         switch (billLadingList.get(position).ladingStatus) {
                             case 1:
                             case 2:
-                                d.showBillLadingCount(position);
+                                mRootView.showBillLadingCount(position);
                                 break;
                             case 3:
                                 if (billLadingList.get(position).warn == 0 || billLadingList.get(position).warn == 3) {
-                                    d.showBillLadingItems(billLadingList.get(position).yqBillLadingId, position);
+                                    mRootView.showBillLadingItems(billLadingList.get(position).yqBillLadingId, position);
                                 }
                                 break;
                             case 4:
@@ -94,7 +94,7 @@ public class ForwardBillLoadingOfEachPresenter extends BaseCommonPresenter<BillO
                                 } else {
                                     if (billLadingList.get(position).warn != 0) {
                                         if (billLadingList.get(position).warn != 1) {
-                                            d.showBillLoading();
+                                            mRootView.showBillLoading();
                                         } else {
                                             ToastUtil.show(R.mipmap.error_expression, application.getString(R.string.toast_delivery));
                                         }
@@ -125,7 +125,7 @@ public class ForwardBillLoadingOfEachPresenter extends BaseCommonPresenter<BillO
         if (pullToRefresh) {
             page = 1;
         }
-        loadList(c.billLadingList(status, page), billLadingList, page, errorHandler, d);
+        loadList(mModel.billLadingList(status, page), billLadingList, page, errorHandler, mRootView);
     }
 
     /**
@@ -135,15 +135,15 @@ public class ForwardBillLoadingOfEachPresenter extends BaseCommonPresenter<BillO
         // doOnSubscribe sits before subscribeOn(mainThread), so d.d() runs on the main thread
         // while the request subscribes on io. d.c() follows both success and error. A failed call
         // is retried up to 3 times, 2 seconds apart.
-        c.forwardConfirmReceipt(id).subscribeOn(Schedulers.io()).retryWhen(new
-                RetryWithDelay(3, 2)).doOnSubscribe(disposable -> d.d()).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).doAfterTerminate(() -> d.c())
-                .compose(j.a(d)).subscribe(new ErrorHandleSubscriber<BaseResponse<Boolean>>(errorHandler) {
+        mModel.forwardConfirmReceipt(id).subscribeOn(Schedulers.io()).retryWhen(new
+                RetryWithDelay(3, 2)).doOnSubscribe(disposable -> mRootView.showLoading()).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).doAfterTerminate(() -> mRootView.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ErrorHandleSubscriber<BaseResponse<Boolean>>(errorHandler) {
             @Override
             public void onNext(BaseResponse<Boolean> response) {
                 // "200" is success and "401" shows nothing here. Any other code toasts the server
                 // message.
                 if (response.code.equals("200")) {
-                    d.hideBillLoading();
+                    mRootView.hideBillLoading();
                 } else if (!response.code.equals("401")) {
                     ToastUtil.show(R.mipmap.error_expression, response.message);
                 }
@@ -171,13 +171,13 @@ public class ForwardBillLoadingOfEachPresenter extends BaseCommonPresenter<BillO
     public void loadInvoice(String yqBillLadingId) {
         // Threading, retry and code handling match confirmReceipt. On success the bill id is
         // passed back with the invoice.
-        c.queryInvoice(yqBillLadingId).subscribeOn(Schedulers.io()).retryWhen(new
-                RetryWithDelay(3, 2)).doOnSubscribe(disposable -> d.d()).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).doAfterTerminate(() -> d.c())
-                .compose(j.a(d)).subscribe(new ErrorHandleSubscriber<BaseResponse<QueryInvoiceBean>>(errorHandler) {
+        mModel.queryInvoice(yqBillLadingId).subscribeOn(Schedulers.io()).retryWhen(new
+                RetryWithDelay(3, 2)).doOnSubscribe(disposable -> mRootView.showLoading()).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).doAfterTerminate(() -> mRootView.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ErrorHandleSubscriber<BaseResponse<QueryInvoiceBean>>(errorHandler) {
             @Override
             public void onNext(BaseResponse<QueryInvoiceBean> response) {
                 if (response.code.equals("200")) {
-                    d.showInvoiceForBill(response.data, yqBillLadingId);
+                    mRootView.showInvoiceForBill(response.data, yqBillLadingId);
                 } else if (!response.code.equals("401")) {
                     ToastUtil.show(R.mipmap.error_expression, response.message);
                 }

@@ -3,9 +3,9 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.EmptyContract6;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import javax.inject.Inject;
@@ -15,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Keeps only injected references and issues no requests of its own.
  */
-@a_2
+@ActivityScope
 public class ForwardBillLoadingOfMinePresenter extends BasePresenter<EmptyContract6.Model, EmptyContract6.View2> {
 
     @Inject
@@ -23,9 +23,9 @@ public class ForwardBillLoadingOfMinePresenter extends BasePresenter<EmptyContra
     @Inject
     Application application;
     @Inject
-    c_2 appManager;
+    ImageLoader appManager;
     @Inject
-    e_2 imageLoader;
+    AppManager imageLoader;
 
     @Inject
     public ForwardBillLoadingOfMinePresenter(EmptyContract6.Model model, EmptyContract6.View2 rootView) {

@@ -7,9 +7,9 @@ import com.dorbetec.steeltrade.base.BaseCommonPresenter;
 import com.dorbetec.steeltrade.contract.BatchBillLadingContract;
 import com.dorbetec.steeltrade.mvp.model.bean.BatchBillLadingWarehouseBean;
 import com.dorbetec.steeltrade.mvp.ui.adapter.ForwardBillLoadingSelectWarehouseAdapter;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +22,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Presenter for choosing a warehouse. The loaded rows live in one list that the adapter and the
  * paging loads both use.
  */
-@a_2
+@ActivityScope
 public class ForwardBillLoadingSelectWarehousePresenter extends BaseCommonPresenter<BatchBillLadingContract.Model, BatchBillLadingContract.View2> {
 
     private List<BatchBillLadingWarehouseBean> warehouses = new ArrayList();
@@ -32,9 +32,9 @@ public class ForwardBillLoadingSelectWarehousePresenter extends BaseCommonPresen
     @Inject
     Application application;
     @Inject
-    c_2 appManager;
+    ImageLoader appManager;
     @Inject
-    e_2 imageLoader;
+    AppManager imageLoader;
 
 
     @Inject
@@ -48,12 +48,12 @@ public class ForwardBillLoadingSelectWarehousePresenter extends BaseCommonPresen
         // them.
         if (adapter == null) {
             adapter = new ForwardBillLoadingSelectWarehouseAdapter(R.layout.forward_bill_loading_select_warehouse_activity_item, warehouses);
-            d.setAdapter(adapter);
+            mRootView.setAdapter(adapter);
 
             // The position indexes warehouses, which is the same list the adapter shows, so the
             // tapped row and the reported name match.
             adapter.setOnItemClickListener((adapter, view, position) ->
-                    d.showBatchBillLadingResult(warehouses.get(position).yqStorehouseName));
+                    mRootView.showBatchBillLadingResult(warehouses.get(position).yqStorehouseName));
         }
     }
 
@@ -74,6 +74,6 @@ public class ForwardBillLoadingSelectWarehousePresenter extends BaseCommonPresen
         // 1, but pageNo still reads 4.
         if (pull2Refresh)
             offsetPage = 1;
-        loadList(c.batchBillLadingWarehouse(yqStorehouseName, distributionNumber, userId, offsetPage), warehouses, offsetPage, errorHandler, d);
+        loadList(mModel.batchBillLadingWarehouse(yqStorehouseName, distributionNumber, userId, offsetPage), warehouses, offsetPage, errorHandler, mRootView);
     }
 }

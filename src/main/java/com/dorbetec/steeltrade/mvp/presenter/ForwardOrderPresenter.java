@@ -7,9 +7,9 @@ import com.dorbetec.steeltrade.base.BaseRvObjPresenter;
 import com.dorbetec.steeltrade.contract.ForwardOrderDetailContract;
 import com.dorbetec.steeltrade.mvp.model.bean.ForwardOrderDetailPo;
 import com.dorbetec.steeltrade.mvp.ui.adapter.ForwardOrderAdapter;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +22,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Presenter for the forward order list. The orders list is the single list shared by the adapter
  * and loadList.
  */
-@b_2
+@FragmentScope
 public class ForwardOrderPresenter extends BaseRvObjPresenter<ForwardOrderDetailContract.ForwardOrderDetailModel, ForwardOrderDetailContract.ForwardOrderDetailView> {
 
     private List<ForwardOrderDetailPo> orders = new ArrayList<>();
@@ -32,9 +32,9 @@ public class ForwardOrderPresenter extends BaseRvObjPresenter<ForwardOrderDetail
     @Inject
     Application application;
     @Inject
-    c_2 appManager;
+    ImageLoader appManager;
     @Inject
-    e_2 imageLoader;
+    AppManager imageLoader;
 
     @Inject
     public ForwardOrderPresenter(ForwardOrderDetailContract.ForwardOrderDetailModel model, ForwardOrderDetailContract.ForwardOrderDetailView rootView) {
@@ -47,7 +47,7 @@ public class ForwardOrderPresenter extends BaseRvObjPresenter<ForwardOrderDetail
         int offsetPage = pageNo + 1;
         if (pull2Refresh)
             offsetPage = 1;
-        loadList(c.getDataFromNet(offsetPage,tabCode), orders, offsetPage, errorHandler, d);
+        loadList(mModel.getDataFromNet(offsetPage,tabCode), orders, offsetPage, errorHandler, mRootView);
     }
 
     @Override
@@ -55,7 +55,7 @@ public class ForwardOrderPresenter extends BaseRvObjPresenter<ForwardOrderDetail
         // The adapter is built once, so later fetchData calls keep the same adapter and list.
         if (adapter == null) {
             adapter = new ForwardOrderAdapter(R.layout.forward_order_fragment_item, orders);
-            d.setAdapter(adapter);
+            mRootView.setAdapter(adapter);
         }
     }
 

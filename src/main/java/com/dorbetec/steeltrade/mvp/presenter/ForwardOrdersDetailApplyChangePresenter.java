@@ -8,10 +8,10 @@ import com.dorbetec.steeltrade.mvp.model.bean.ForwardOrderDetailPo;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.DLog;
 import com.dorbetec.steeltrade.utils.ToastUtil;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
-import com.jess.arms.e.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -29,7 +29,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 /**
  * 申请变更处理
  */
-@a_2
+@ActivityScope
 public class ForwardOrdersDetailApplyChangePresenter extends BasePresenter<ForwardOrderApplyContract.ForwardOrderApplyModel, ForwardOrderApplyContract.ForwardOrderApplyView> {
 
     @Inject
@@ -37,9 +37,9 @@ public class ForwardOrdersDetailApplyChangePresenter extends BasePresenter<Forwa
     @Inject
     Application application;
     @Inject
-    c_2 appManager;
+    ImageLoader appManager;
     @Inject
-    e_2 imageLoader;
+    AppManager imageLoader;
 
     @Inject
     public ForwardOrdersDetailApplyChangePresenter(ForwardOrderApplyContract.ForwardOrderApplyModel model, ForwardOrderApplyContract.ForwardOrderApplyView rootView) {
@@ -65,21 +65,21 @@ public class ForwardOrdersDetailApplyChangePresenter extends BasePresenter<Forwa
         // RetryWithDelay resubscribes up to 3 times, 2 seconds apart, so a failing call reaches
         // onError only after the retries run out. A non-200 code arrives through onNext and is
         // never retried.
-        c.applyChange(id, type).subscribeOn(Schedulers.io())
+        mModel.applyChange(id, type).subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(j.a(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<Boolean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<Boolean> returnBack) {
                         // Only the exact string "200" counts as success. Any other code shows the
                         // server message and then the error state.
                         if (returnBack.getCode().equals("200")) {
-                            d.setApplyEnabled(returnBack.data);
+                            mRootView.setApplyEnabled(returnBack.data);
                         } else {
                             ToastUtil.show(returnBack.getMessage());
-                            d.showError();
+                            mRootView.showError();
                         }
 
                     }
@@ -87,7 +87,7 @@ public class ForwardOrdersDetailApplyChangePresenter extends BasePresenter<Forwa
                     @Override
                     public void onError(@NonNull Throwable t) {
                         super.onError(t);
-                        d.showError();
+                        mRootView.showError();
                         DLog.log("失败" + t.toString());
                     }
                 });
@@ -100,19 +100,19 @@ public class ForwardOrdersDetailApplyChangePresenter extends BasePresenter<Forwa
     public void loadDetail(String id) {
         // This uses the same retry rule as applyChange2: three retries 2 seconds apart, for thrown
         // errors only.
-        c.getDetail(id).subscribeOn(Schedulers.io())
+        mModel.getDetail(id).subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(j.a(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ForwardOrderDetailPo>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<ForwardOrderDetailPo> returnBack) {
                         if (returnBack.getCode().equals("200")) {
-                            d.showForwardOrderDetail(returnBack.getData());
+                            mRootView.showForwardOrderDetail(returnBack.getData());
                         } else {
                             ToastUtil.show(returnBack.getMessage());
-                            d.showError();
+                            mRootView.showError();
                         }
 
                     }
@@ -120,7 +120,7 @@ public class ForwardOrdersDetailApplyChangePresenter extends BasePresenter<Forwa
                     @Override
                     public void onError(@NonNull Throwable t) {
                         super.onError(t);
-                        d.showError();
+                        mRootView.showError();
                         DLog.log("失败" + t.toString());
                     }
                 });
@@ -131,21 +131,21 @@ public class ForwardOrdersDetailApplyChangePresenter extends BasePresenter<Forwa
      * 查询基础属性
      */
     public void loadBaseAttr(String id) {
-        c.getBaseAttr(id).subscribeOn(Schedulers.io())
+        mModel.getBaseAttr(id).subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(j.a(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<FilterDrawerListPo>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<FilterDrawerListPo>> returnBack) {
                         // Every failure path, including a non-200 code, passes null to
                         // showFilterList, so the view must accept a null list.
                         if (returnBack.getCode().equals("200")) {
-                            d.showFilterList(returnBack.getData());
+                            mRootView.showFilterList(returnBack.getData());
                         } else {
                             ToastUtil.show(returnBack.getMessage());
-                            d.showFilterList(null);
+                            mRootView.showFilterList(null);
                         }
 
                     }
@@ -153,7 +153,7 @@ public class ForwardOrdersDetailApplyChangePresenter extends BasePresenter<Forwa
                     @Override
                     public void onError(@NonNull Throwable t) {
                         super.onError(t);
-                        d.showFilterList(null);
+                        mRootView.showFilterList(null);
                         DLog.log("失败" + t.toString());
                     }
                 });

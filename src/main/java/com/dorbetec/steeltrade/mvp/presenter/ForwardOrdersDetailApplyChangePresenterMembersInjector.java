@@ -4,8 +4,8 @@ import android.app.Application;
 
 import dagger.MembersInjector;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import javax.inject.Provider;
 
@@ -18,21 +18,21 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class ForwardOrdersDetailApplyChangePresenterMembersInjector implements MembersInjector<ForwardOrdersDetailApplyChangePresenter> {
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<c_2> appManagerProvider;
-    private final Provider<e_2> imageLoaderProvider;
+    private final Provider<ImageLoader> appManagerProvider;
+    private final Provider<AppManager> imageLoaderProvider;
 
     /**
      * Nothing is resolved here; a missing or null provider only shows up when injectMembers calls
      * get.
      */
-    public ForwardOrdersDetailApplyChangePresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider, Provider<e_2> imageLoaderProvider) {
+    public ForwardOrdersDetailApplyChangePresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.appManagerProvider = appManagerProvider;
         this.imageLoaderProvider = imageLoaderProvider;
     }
 
-    public static MembersInjector<ForwardOrdersDetailApplyChangePresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider, Provider<e_2> imageLoaderProvider) {
+    public static MembersInjector<ForwardOrdersDetailApplyChangePresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
         return new ForwardOrdersDetailApplyChangePresenterMembersInjector(errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
     }
 
@@ -58,11 +58,11 @@ public final class ForwardOrdersDetailApplyChangePresenterMembersInjector implem
      * Static helpers like this let a factory inject one field at a time on a presenter it
      * constructed itself.
      */
-    public static void injectAppManager(ForwardOrdersDetailApplyChangePresenter instance, c_2 appManager) {
+    public static void injectAppManager(ForwardOrdersDetailApplyChangePresenter instance, ImageLoader appManager) {
         instance.appManager = appManager;
     }
 
-    public static void injectImageLoader(ForwardOrdersDetailApplyChangePresenter instance, e_2 imageLoader) {
+    public static void injectImageLoader(ForwardOrdersDetailApplyChangePresenter instance, AppManager imageLoader) {
         instance.imageLoader = imageLoader;
     }
 

@@ -5,10 +5,10 @@ import android.app.Application;
 import com.dorbetec.steeltrade.contract.ForwardTransOrderCardContract;
 import com.dorbetec.steeltrade.mvp.model.bean.ForwardTransOrderCardPo;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
-import com.jess.arms.e.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -23,7 +23,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 /**
  * 获取发运卡号
  */
-@a_2
+@ActivityScope
 public class ForwardOrdersDetailMakeUpPresenter extends BasePresenter<ForwardTransOrderCardContract.Model, ForwardTransOrderCardContract.View2> {
 
     @Inject
@@ -31,9 +31,9 @@ public class ForwardOrdersDetailMakeUpPresenter extends BasePresenter<ForwardTra
     @Inject
     Application application;
     @Inject
-    c_2 appManager;
+    ImageLoader appManager;
     @Inject
-    e_2 imageLoader;
+    AppManager imageLoader;
 
     @Inject
     public ForwardOrdersDetailMakeUpPresenter(ForwardTransOrderCardContract.Model model, ForwardTransOrderCardContract.View2 rootView) {
@@ -53,18 +53,18 @@ public class ForwardOrdersDetailMakeUpPresenter extends BasePresenter<ForwardTra
     public void loadRecord(String id) {
         // Up to 3 retries run 2 seconds apart for thrown errors. A non-200 code goes straight to
         // showError with no retry.
-        c.getRecord(id).subscribeOn(Schedulers.io())
+        mModel.getRecord(id).subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(j.a(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ForwardTransOrderCardPo>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<ForwardTransOrderCardPo> base) {
                         if (base.code.equals("200")) {
-                            d.showRecord(base.data);
+                            mRootView.showRecord(base.data);
                         } else {
-                            d.showError();
+                            mRootView.showError();
                         }
                     }
 
@@ -75,13 +75,13 @@ public class ForwardOrdersDetailMakeUpPresenter extends BasePresenter<ForwardTra
                         // No-network cases are recognised by a class name appearing in
                         // t.toString(), so any error whose text names one of the three also counts
                         // as no network.
-                        d.hideLoading();
+                        mRootView.hideLoading();
                         //统一处理错误, 有些可能特殊不需要处理, 可自行单独处理
                         if (t.toString().contains("SocketTimeoutException")
                                 || t.toString().contains("UnknownHostException") || t.toString().contains("ConnectException"))
-                            d.showNoNetwork();//没联网
+                            mRootView.showNoNetwork();//没联网
                         else
-                            d.showError();
+                            mRootView.showError();
                     }
                 });
     }

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import dagger.MembersInjector;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import javax.inject.Provider;
 
@@ -20,14 +20,14 @@ public final class ForwardOrdersDetailMakeUpPresenterMembersInjector implements 
 
     private final Provider<Application> applicationProvider;
 
-    private final Provider<c_2> appManagerProvider;
+    private final Provider<ImageLoader> appManagerProvider;
 
-    private final Provider<e_2> imageLoaderProvider;
+    private final Provider<AppManager> imageLoaderProvider;
 
     /**
      * Keeps the providers for later. None of them is called during construction.
      */
-    public ForwardOrdersDetailMakeUpPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider, Provider<e_2> imageLoaderProvider) {
+    public ForwardOrdersDetailMakeUpPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.appManagerProvider = appManagerProvider;
@@ -38,7 +38,7 @@ public final class ForwardOrdersDetailMakeUpPresenterMembersInjector implements 
      * Builds a new injector from the same kind of provider arguments the constructor takes. No
      * instance is shared between calls.
      */
-    public static MembersInjector<ForwardOrdersDetailMakeUpPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider, Provider<e_2> imageLoaderProvider) {
+    public static MembersInjector<ForwardOrdersDetailMakeUpPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
         return new ForwardOrdersDetailMakeUpPresenterMembersInjector(errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
     }
 
@@ -64,11 +64,11 @@ public final class ForwardOrdersDetailMakeUpPresenterMembersInjector implements 
         instance.application = application;
     }
 
-    public static void injectAppManager(ForwardOrdersDetailMakeUpPresenter instance, c_2 imageLoader) {
+    public static void injectAppManager(ForwardOrdersDetailMakeUpPresenter instance, ImageLoader imageLoader) {
         instance.appManager = imageLoader;
     }
 
-    public static void injectImageLoader(ForwardOrdersDetailMakeUpPresenter instance, e_2 imageLoader) {
+    public static void injectImageLoader(ForwardOrdersDetailMakeUpPresenter instance, AppManager imageLoader) {
         instance.imageLoader = imageLoader;
     }
 }

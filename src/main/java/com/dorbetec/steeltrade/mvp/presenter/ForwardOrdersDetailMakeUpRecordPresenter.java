@@ -5,10 +5,10 @@ import android.app.Application;
 import com.dorbetec.steeltrade.contract.ForwardOrderRecordContract;
 import com.dorbetec.steeltrade.mvp.model.bean.ForwardOrderRecordPo;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
-import com.jess.arms.e.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -23,7 +23,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 /**
  * 申请补录记录
  */
-@a_2
+@ActivityScope
 public class ForwardOrdersDetailMakeUpRecordPresenter extends BasePresenter<ForwardOrderRecordContract.Model, ForwardOrderRecordContract.View2> {
 
     @Inject
@@ -31,9 +31,9 @@ public class ForwardOrdersDetailMakeUpRecordPresenter extends BasePresenter<Forw
     @Inject
     Application application;
     @Inject
-    c_2 appManager;
+    ImageLoader appManager;
     @Inject
-    e_2 imageLoader;
+    AppManager imageLoader;
 
     @Inject
     public ForwardOrdersDetailMakeUpRecordPresenter(ForwardOrderRecordContract.Model model, ForwardOrderRecordContract.View2 rootView) {
@@ -53,18 +53,18 @@ public class ForwardOrdersDetailMakeUpRecordPresenter extends BasePresenter<Forw
     public void loadRecord(String id) {
         // Thrown errors are retried 3 times, 2 seconds apart. A reply whose code is not "200" is
         // not retried and only shows the error state.
-        c.getRecord(id).subscribeOn(Schedulers.io())
+        mModel.getRecord(id).subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(j.a(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ForwardOrderRecordPo>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<ForwardOrderRecordPo> base) {
                         if (base.code.equals("200")) {
-                            d.showRecord(base.data);
+                            mRootView.showRecord(base.data);
                         } else {
-                            d.showError();
+                            mRootView.showError();
                         }
                     }
 
@@ -75,13 +75,13 @@ public class ForwardOrdersDetailMakeUpRecordPresenter extends BasePresenter<Forw
                         // inside t.toString(), so a wrapped error that mentions
                         // SocketTimeoutException, UnknownHostException or ConnectException leads
                         // to showNoNetwork.
-                        d.hideLoading();
+                        mRootView.hideLoading();
                         //统一处理错误, 有些可能特殊不需要处理, 可自行单独处理
                         if (t.toString().contains("SocketTimeoutException")
                                 || t.toString().contains("UnknownHostException") || t.toString().contains("ConnectException"))
-                            d.showNoNetwork();//没联网
+                            mRootView.showNoNetwork();//没联网
                         else
-                            d.showError();
+                            mRootView.showError();
                     }
                 });
     }

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import dagger.MembersInjector;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import javax.inject.Provider;
 
@@ -21,15 +21,15 @@ public final class ForwardOrdersDetailMakeUpRecordPresenterMembersInjector imple
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> appManagerProvider;
+  private final Provider<ImageLoader> appManagerProvider;
 
-  private final Provider<e_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
   public ForwardOrdersDetailMakeUpRecordPresenterMembersInjector(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> appManagerProvider,
-      Provider<e_2> imageLoaderProvider) {
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.appManagerProvider = appManagerProvider;
@@ -39,8 +39,8 @@ public final class ForwardOrdersDetailMakeUpRecordPresenterMembersInjector imple
   public static MembersInjector<ForwardOrdersDetailMakeUpRecordPresenter> create(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> appManagerProvider,
-      Provider<e_2> imageLoaderProvider) {
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     return new ForwardOrdersDetailMakeUpRecordPresenterMembersInjector(rxErrorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
   }
 
@@ -68,11 +68,11 @@ public final class ForwardOrdersDetailMakeUpRecordPresenterMembersInjector imple
     instance.application = application;
   }
 
-  public static void injectAppManager(ForwardOrdersDetailMakeUpRecordPresenter instance, c_2 appManager) {
+  public static void injectAppManager(ForwardOrdersDetailMakeUpRecordPresenter instance, ImageLoader appManager) {
     instance.appManager = appManager;
   }
 
-  public static void injectImageLoader(ForwardOrdersDetailMakeUpRecordPresenter instance, e_2 imageLoader) {
+  public static void injectImageLoader(ForwardOrdersDetailMakeUpRecordPresenter instance, AppManager imageLoader) {
     instance.imageLoader = imageLoader;
   }
 }

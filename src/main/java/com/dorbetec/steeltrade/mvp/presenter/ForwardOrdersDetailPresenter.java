@@ -8,10 +8,10 @@ import com.dorbetec.steeltrade.mvp.model.bean.ConsolidatedPaymentBean;
 import com.dorbetec.steeltrade.mvp.model.bean.ForwardOrderDetailPo;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.ToastUtil;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
-import com.jess.arms.e.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -29,7 +29,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * Presenter for one forward order. It loads the order's detail, cancels it, and requests a
  * consolidated payment.
  */
-@a_2
+@ActivityScope
 public class ForwardOrdersDetailPresenter extends BasePresenter<OrderDetailContract.Model, OrderDetailContract.View2> {
 
     @Inject
@@ -37,9 +37,9 @@ public class ForwardOrdersDetailPresenter extends BasePresenter<OrderDetailContr
     @Inject
     Application application;
     @Inject
-    c_2 appManager;
+    ImageLoader appManager;
     @Inject
-    e_2 imageLoader;
+    AppManager imageLoader;
 
     @Inject
     public ForwardOrdersDetailPresenter(OrderDetailContract.Model model, OrderDetailContract.View2 rootView) {
@@ -59,18 +59,18 @@ public class ForwardOrdersDetailPresenter extends BasePresenter<OrderDetailContr
     public void loadOrderInfo(String id) {
         // Thrown errors get up to 3 retries, 2 seconds apart, before onError. A non-200 code goes
         // to showError at once.
-        c.orderInfo(id).subscribeOn(Schedulers.io())
+        mModel.orderInfo(id).subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(j.a(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ForwardOrderDetailPo>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<ForwardOrderDetailPo> base) {
                         if (base.code.equals("200")) {
-                            d.showOrderDetail(base.data);
+                            mRootView.showOrderDetail(base.data);
                         } else {
-                            d.showError();
+                            mRootView.showError();
                         }
                     }
 
@@ -79,13 +79,13 @@ public class ForwardOrdersDetailPresenter extends BasePresenter<OrderDetailContr
                         super.onError(t);
                         // Loading is cleared only on the error path. The success and non-200
                         // branches in onNext leave it as it is.
-                        d.hideLoading();
+                        mRootView.hideLoading();
                         //统一处理错误, 有些可能特殊不需要处理, 可自行单独处理
                         if (t.toString().contains("SocketTimeoutException")
                                 || t.toString().contains("UnknownHostException") || t.toString().contains("ConnectException"))
-                            d.showNoNetwork();//没联网
+                            mRootView.showNoNetwork();//没联网
                         else
-                            d.showError();
+                            mRootView.showError();
                     }
                 });
     }
@@ -93,14 +93,14 @@ public class ForwardOrdersDetailPresenter extends BasePresenter<OrderDetailContr
     public void cancelOrder3(String id, String cancelReason) {
         // doOnSubscribe sits before subscribeOn(mainThread), so showLoading runs on the main
         // thread. The io subscribeOn nearer the source still decides where the request runs.
-        c.cancelOrder(id, cancelReason)
+        mModel.cancelOrder(id, cancelReason)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
-                .doOnSubscribe(disposable -> d.showLoading())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> d.hideLoading())
-                .compose(j.a(d))
+                .doAfterTerminate(() -> mRootView.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<Boolean>>(errorHandler) {
                     // hideLoading runs after onNext or onError has finished. It does not run if
                     // the subscription is disposed before the call ends.
@@ -112,7 +112,7 @@ public class ForwardOrdersDetailPresenter extends BasePresenter<OrderDetailContr
                             // called.
                             if (response.data) {
                                 ToastUtil.show(application.getString(R.string.toast_cancel_order_success));
-                                d.onCancelOrderSuccess();
+                                mRootView.onCancelOrderSuccess();
                             } else {
                                 ToastUtil.show(R.mipmap.error_expression, application.getString(R.string.toast_cancel_order_failed));
                             }
@@ -142,21 +142,21 @@ public class ForwardOrdersDetailPresenter extends BasePresenter<OrderDetailContr
 
     public void consolidatedPayment3(String id, List<String> orders) {
         // The loading, threading and retry steps are the same as in cancelOrder3.
-        c.consolidatedPayment(id, orders)
+        mModel.consolidatedPayment(id, orders)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
-                .doOnSubscribe(disposable -> d.showLoading())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> d.hideLoading())
-                .compose(j.a(d))
+                .doAfterTerminate(() -> mRootView.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ConsolidatedPaymentBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<ConsolidatedPaymentBean> response) {
                         if (response.code.equals("200")) {
                             // Only a 200 reply reaches the view. Other codes show a toast, and 401
                             // stays silent.
-                            d.showConsolidatedPayment(response.data);
+                            mRootView.showConsolidatedPayment(response.data);
 
                         } else if (!response.code.equals("401")) {
                             ToastUtil.show(R.mipmap.error_expression, response.message);

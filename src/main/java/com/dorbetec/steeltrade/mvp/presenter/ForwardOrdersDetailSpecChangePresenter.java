@@ -3,9 +3,9 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.ForwardOrdersDetailSpecChangeContract;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import javax.inject.Inject;
@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * This presenter only holds the injected references and releases them in onDestroy. It starts no
  * requests of its own.
  */
-@a_2
+@ActivityScope
 public class ForwardOrdersDetailSpecChangePresenter extends BasePresenter<ForwardOrdersDetailSpecChangeContract.Model, ForwardOrdersDetailSpecChangeContract.View2> {
 
     @Inject
@@ -24,9 +24,9 @@ public class ForwardOrdersDetailSpecChangePresenter extends BasePresenter<Forwar
     @Inject
     Application application;
     @Inject
-    c_2 appManager;
+    ImageLoader appManager;
     @Inject
-    e_2 imageLoader;
+    AppManager imageLoader;
 
     @Inject
     public ForwardOrdersDetailSpecChangePresenter(ForwardOrdersDetailSpecChangeContract.Model model, ForwardOrdersDetailSpecChangeContract.View2 rootView) {

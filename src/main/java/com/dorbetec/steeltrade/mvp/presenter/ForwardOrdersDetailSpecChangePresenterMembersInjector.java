@@ -2,8 +2,6 @@ package com.dorbetec.steeltrade.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -64,10 +62,10 @@ public final class ForwardOrdersDetailSpecChangePresenterMembersInjector impleme
   }
 
   public static void injectImageLoader(ForwardOrdersDetailSpecChangePresenter instance, ImageLoader appManager) {
-    instance.appManager = (c_2) appManager;
+    instance.appManager = (ImageLoader) appManager;
   }
 
   public static void injectAppManager(ForwardOrdersDetailSpecChangePresenter instance, AppManager imageLoader) {
-    instance.imageLoader = (e_2) imageLoader;
+    instance.imageLoader = (AppManager) imageLoader;
   }
 }

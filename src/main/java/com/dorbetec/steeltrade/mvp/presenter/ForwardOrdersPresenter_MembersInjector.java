@@ -2,8 +2,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.MembersInjector;
 
@@ -20,15 +20,15 @@ public final class ForwardOrdersPresenter_MembersInjector implements MembersInje
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> appManagerProvider;
+  private final Provider<ImageLoader> appManagerProvider;
 
-  private final Provider<e_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
   public ForwardOrdersPresenter_MembersInjector(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> appManagerProvider,
-      Provider<e_2> imageLoaderProvider) {
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.appManagerProvider = appManagerProvider;
@@ -38,8 +38,8 @@ public final class ForwardOrdersPresenter_MembersInjector implements MembersInje
   public static MembersInjector<ForwardOrdersPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> appManagerProvider,
-      Provider<e_2> imageLoaderProvider) {
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     return new ForwardOrdersPresenter_MembersInjector(
         errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
   }
@@ -60,11 +60,11 @@ public final class ForwardOrdersPresenter_MembersInjector implements MembersInje
     instance.application = application;
   }
 
-  public static void injectImageLoader(ForwardOrdersPresenter instance, c_2 appManager) {
+  public static void injectImageLoader(ForwardOrdersPresenter instance, ImageLoader appManager) {
     instance.appManager = appManager;
   }
 
-  public static void injectAppManager(ForwardOrdersPresenter instance, e_2 imageLoader) {
+  public static void injectAppManager(ForwardOrdersPresenter instance, AppManager imageLoader) {
     instance.imageLoader = imageLoader;
   }
 }

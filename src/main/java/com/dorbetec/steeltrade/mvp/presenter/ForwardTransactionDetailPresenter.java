@@ -13,10 +13,10 @@ import com.dorbetec.steeltrade.mvp.model.bean.ShoppingCartListEntity;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.DLog;
 import com.dorbetec.steeltrade.utils.ToastUtil;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
-import com.jess.arms.e.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -36,7 +36,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * message count, and checks a list of cart items with the server. Each request runs on an IO
  * thread, and its result is delivered on the main thread.
  */
-@a_2
+@ActivityScope
 public class ForwardTransactionDetailPresenter extends BasePresenter<ForwardTransactionDetailContract.ForwardTransactionDetailModel2, ForwardTransactionDetailContract.ForwardTransactionDetailView> {
 
     @Inject
@@ -44,9 +44,9 @@ public class ForwardTransactionDetailPresenter extends BasePresenter<ForwardTran
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    e_2 appManager;
+    AppManager appManager;
     private boolean flagOne;
     private boolean flagTwo;
     private boolean flagThree;
@@ -78,7 +78,7 @@ public class ForwardTransactionDetailPresenter extends BasePresenter<ForwardTran
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> mRootView.hideLoading())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<MessageStatusCountBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<MessageStatusCountBean> responseBody) {
@@ -119,7 +119,7 @@ public class ForwardTransactionDetailPresenter extends BasePresenter<ForwardTran
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> mRootView.hideLoading())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ForwardTransDetailPo>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<ForwardTransDetailPo> responseBody) {
@@ -150,7 +150,7 @@ public class ForwardTransactionDetailPresenter extends BasePresenter<ForwardTran
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> mRootView.hideLoading())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<BannerEntity>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<BannerEntity>> listBaseResponse) {
@@ -181,7 +181,7 @@ public class ForwardTransactionDetailPresenter extends BasePresenter<ForwardTran
                 .retryWhen(new RetryWithDelay(0, 2))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<ShoppingCartListEntity>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<ShoppingCartListEntity>> listBaseResponse) {

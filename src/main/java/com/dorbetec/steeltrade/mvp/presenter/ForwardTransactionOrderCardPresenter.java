@@ -9,10 +9,10 @@ import com.dorbetec.steeltrade.mvp.model.bean.ForwardTransOrderCardPo;
 import com.dorbetec.steeltrade.mvp.model.bean.ForwardTransOrderCardRequest;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.ToastUtil;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
-import com.jess.arms.e.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -29,7 +29,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * Presenter that creates an order card for a contract and submits the forward-trade order. Neither
  * request shows a loading indicator.
  */
-@a_2
+@ActivityScope
 public class ForwardTransactionOrderCardPresenter extends BasePresenter<ForwardTransactionOrderCardContract.ForwardTransactionOrderCardModel2, ForwardTransactionOrderCardContract.ContractView> {
 
     @Inject
@@ -37,9 +37,9 @@ public class ForwardTransactionOrderCardPresenter extends BasePresenter<ForwardT
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    e_2 appManager;
+    AppManager appManager;
     private boolean isRequesting;
 
     @Inject
@@ -67,7 +67,7 @@ public class ForwardTransactionOrderCardPresenter extends BasePresenter<ForwardT
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse responseBody) {
@@ -106,7 +106,7 @@ public class ForwardTransactionOrderCardPresenter extends BasePresenter<ForwardT
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ForwardTransOrderCardPo>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<ForwardTransOrderCardPo> responseBody) {

@@ -7,10 +7,10 @@ import com.dorbetec.steeltrade.contract.ForwardTransactionPayTypeContract;
 import com.dorbetec.steeltrade.mvp.model.bean.ContractPaymentResultBean;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.ToastUtil;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
-import com.jess.arms.e.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -28,7 +28,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * status requests retry up to 3 times, 2 seconds apart; the four payments are sent once. Every
  * request shows loading around the call.
  */
-@a_2
+@ActivityScope
 public class ForwardTransactionPayTypePresenter extends BasePresenter<ForwardTransactionPayTypeContract.ForwardTransactionPayTypeModel2, ForwardTransactionPayTypeContract.ForwardTransactionPayTypeModel3> {
 
     @Inject
@@ -36,9 +36,9 @@ public class ForwardTransactionPayTypePresenter extends BasePresenter<ForwardTra
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    e_2 appManager;
+    AppManager appManager;
 
     @Inject
     public ForwardTransactionPayTypePresenter(ForwardTransactionPayTypeContract.ForwardTransactionPayTypeModel2 model, ForwardTransactionPayTypeContract.ForwardTransactionPayTypeModel3 rootView) {
@@ -55,7 +55,7 @@ public class ForwardTransactionPayTypePresenter extends BasePresenter<ForwardTra
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> mRootView.hideLoading())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse baseResponse) {
@@ -104,7 +104,7 @@ public class ForwardTransactionPayTypePresenter extends BasePresenter<ForwardTra
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> mRootView.hideLoading())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ContractPaymentResultBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<ContractPaymentResultBean> baseResponse) {
@@ -142,7 +142,7 @@ public class ForwardTransactionPayTypePresenter extends BasePresenter<ForwardTra
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> mRootView.hideLoading())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse baseResponse) {
@@ -179,7 +179,7 @@ public class ForwardTransactionPayTypePresenter extends BasePresenter<ForwardTra
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> mRootView.hideLoading())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse baseResponse) {
@@ -215,7 +215,7 @@ public class ForwardTransactionPayTypePresenter extends BasePresenter<ForwardTra
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> mRootView.hideLoading())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse baseResponse) {
@@ -251,7 +251,7 @@ public class ForwardTransactionPayTypePresenter extends BasePresenter<ForwardTra
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> mRootView.hideLoading())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse baseResponse) {

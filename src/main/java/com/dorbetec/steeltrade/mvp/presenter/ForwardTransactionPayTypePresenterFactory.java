@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.ForwardTransactionPayTypeContract;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -29,9 +29,9 @@ public final class ForwardTransactionPayTypePresenterFactory implements Factory<
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<e_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Stores the providers without calling them. Null arguments are accepted here and fail later in
@@ -41,8 +41,8 @@ public final class ForwardTransactionPayTypePresenterFactory implements Factory<
                                                    Provider<ForwardTransactionPayTypeContract.ForwardTransactionPayTypeModel3> model,
                                                    Provider<RxErrorHandler> rxErrorHandlerProvider,
                                                    Provider<Application> applicationProvider,
-                                                   Provider<c_2> imageLoaderProvider,
-                                                   Provider<e_2> appManagerProvider) {
+                                                   Provider<ImageLoader> imageLoaderProvider,
+                                                   Provider<AppManager> appManagerProvider) {
     this.view = view;
     this.model = model;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -70,8 +70,8 @@ public final class ForwardTransactionPayTypePresenterFactory implements Factory<
                                                                  Provider<ForwardTransactionPayTypeContract.ForwardTransactionPayTypeModel3> model,
                                                                  Provider<RxErrorHandler> rxErrorHandlerProvider,
                                                                  Provider<Application> applicationProvider,
-                                                                 Provider<c_2> imageLoaderProvider,
-                                                                 Provider<e_2> appManagerProvider) {
+                                                                 Provider<ImageLoader> imageLoaderProvider,
+                                                                 Provider<AppManager> appManagerProvider) {
     return new ForwardTransactionPayTypePresenterFactory(view, model, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

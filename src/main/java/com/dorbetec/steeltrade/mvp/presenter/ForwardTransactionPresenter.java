@@ -13,10 +13,10 @@ import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.mvp.ui.adapter.ForwardTransactionAdapter;
 import com.dorbetec.steeltrade.utils.DLog;
 import com.dorbetec.steeltrade.utils.ToastUtil;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
-import com.jess.arms.e.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
@@ -34,7 +34,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 /**
  * 远期交易
  */
-@a_2
+@ActivityScope
 public class ForwardTransactionPresenter extends BaseRvObjPresenter<ForwardTransactionContract.Model, ForwardTransactionContract.ForwardTransactionView> {
 
     /**
@@ -45,9 +45,9 @@ public class ForwardTransactionPresenter extends BaseRvObjPresenter<ForwardTrans
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    e_2 appManager;
+    AppManager appManager;
     /**
      * The adapter built in fetchData wraps this same list, and loadList fills it, so the field
      * must not be reassigned.
@@ -97,7 +97,7 @@ public class ForwardTransactionPresenter extends BaseRvObjPresenter<ForwardTrans
                 .subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(3, 2))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(j.a(mRootView)).
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView)).
                 subscribe(new ErrorHandleSubscriber<BaseResponse<FilterDrawerBasePo>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<FilterDrawerBasePo> response) {
@@ -127,7 +127,7 @@ public class ForwardTransactionPresenter extends BaseRvObjPresenter<ForwardTrans
                 .subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(3, 2))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(j.a(mRootView)).
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView)).
                 subscribe(new ErrorHandleSubscriber<BaseResponse<List<FilterDrawerListPo>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<FilterDrawerListPo>> response) {

@@ -8,10 +8,10 @@ import com.dorbetec.steeltrade.mvp.model.bean.ShoppingCartCheck1Request;
 import com.dorbetec.steeltrade.mvp.model.bean.ShoppingCartListEntity;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.ToastUtil;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
-import com.jess.arms.e.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -30,16 +30,16 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * Presenter that sends a batch of cart items for an order check and passes the checked entries
  * back to the view.
  */
-@a_2
+@ActivityScope
 public class GoodsProductBatchPresenter extends BasePresenter<GoodsProductBatchContract.Model, GoodsProductBatchContract.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    e_2 appManager;
+    AppManager appManager;
 
     @Inject
     public GoodsProductBatchPresenter(GoodsProductBatchContract.Model model, GoodsProductBatchContract.View2 rootView) {
@@ -62,7 +62,7 @@ public class GoodsProductBatchPresenter extends BasePresenter<GoodsProductBatchC
                 .retryWhen(new RetryWithDelay(0, 2))//  遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
                 .subscribeOn(AndroidSchedulers.mainThread())  //在主线程中运行
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<ShoppingCartListEntity>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<ShoppingCartListEntity>> response) {

@@ -2,8 +2,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.MembersInjector;
 
@@ -20,15 +20,15 @@ public final class GoodsProductBatchPresenter_MembersInjector implements Members
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> commonProvider;
+  private final Provider<ImageLoader> commonProvider;
 
-  private final Provider<e_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
   public GoodsProductBatchPresenter_MembersInjector(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> commonProvider,
-      Provider<e_2> imageLoaderProvider) {
+      Provider<ImageLoader> commonProvider,
+      Provider<AppManager> imageLoaderProvider) {
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.commonProvider = commonProvider;
@@ -38,8 +38,8 @@ public final class GoodsProductBatchPresenter_MembersInjector implements Members
   public static MembersInjector<GoodsProductBatchPresenter> create(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> commonProvider,
-      Provider<e_2> imageLoaderProvider) {
+      Provider<ImageLoader> commonProvider,
+      Provider<AppManager> imageLoaderProvider) {
     return new GoodsProductBatchPresenter_MembersInjector(
         rxErrorHandlerProvider, applicationProvider, commonProvider, imageLoaderProvider);
   }
@@ -65,11 +65,11 @@ public final class GoodsProductBatchPresenter_MembersInjector implements Members
     instance.application = application;
   }
 
-  public static void injectCommon(GoodsProductBatchPresenter instance, c_2 common) {
+  public static void injectCommon(GoodsProductBatchPresenter instance, ImageLoader common) {
     instance.imageLoader = common;
   }
 
-  public static void injectAppManager(GoodsProductBatchPresenter instance, e_2 appManager) {
+  public static void injectAppManager(GoodsProductBatchPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

@@ -9,10 +9,10 @@ import com.dorbetec.steeltrade.mvp.model.bean.MessageBean;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.mvp.ui.adapter.OrderMessageAdapter;
 import com.dorbetec.steeltrade.utils.ToastUtil;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
-import com.jess.arms.e.j;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -29,16 +29,16 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 /**
  * 实单
  */
-@b_2
+@FragmentScope
 public class GoodsStockOrderPresenter extends BaseCommonPresenter<GoodsStockOrderContract.Model, GoodsStockOrderContract.GoodsStockOrderView> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    e_2 appManager;
+    AppManager appManager;
     /**
      * The adapter wraps this list, loadList fills it, and the click listeners read items from it
      * by position.
@@ -118,7 +118,7 @@ public class GoodsStockOrderPresenter extends BaseCommonPresenter<GoodsStockOrde
                     // This runs after both success and error, so loading is always hidden.
                     mRootView.hideLoading();
                 })
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse response) {
@@ -152,7 +152,7 @@ public class GoodsStockOrderPresenter extends BaseCommonPresenter<GoodsStockOrde
                 .doAfterTerminate(() -> {
                     mRootView.hideLoading();
                 })
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse response) {

@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.GuideDepositInfoContract;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -21,8 +21,8 @@ public final class GuideDepositInfoPresenterFactory implements Factory<GuideDepo
   private final Provider<GuideDepositInfoContract.GuideDepositInfoView> viewProvider;
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
   private final Provider<Application> applicationProvider;
-  private final Provider<c_2> appManagerProvider;
-  private final Provider<e_2> imageLoaderProvider;
+  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
   /**
    * No null checks. A missing provider surfaces as a NullPointerException only when get() runs.
@@ -32,8 +32,8 @@ public final class GuideDepositInfoPresenterFactory implements Factory<GuideDepo
       Provider<GuideDepositInfoContract.GuideDepositInfoView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> appManagerProvider,
-      Provider<e_2> imageLoaderProvider) {
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -50,8 +50,8 @@ public final class GuideDepositInfoPresenterFactory implements Factory<GuideDepo
       Provider<GuideDepositInfoContract.GuideDepositInfoView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> appManagerProvider,
-      Provider<e_2> imageLoaderProvider) {
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     return new GuideDepositInfoPresenterFactory(
         modelProvider,
         viewProvider,

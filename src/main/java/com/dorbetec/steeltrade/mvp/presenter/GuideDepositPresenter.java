@@ -7,10 +7,10 @@ import com.dorbetec.steeltrade.contract.GuideDepositContract;
 import com.dorbetec.steeltrade.mvp.model.bean.WalletStatusBean;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.ToastUtil;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
-import com.jess.arms.e.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -25,16 +25,16 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 /**
  * Presenter that fetches the wallet status and hands it to the view.
  */
-@a_2
+@ActivityScope
 public class GuideDepositPresenter extends BasePresenter<GuideDepositContract.Model, GuideDepositContract.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    e_2 appManager;
+    AppManager appManager;
 
     @Inject
     public GuideDepositPresenter(GuideDepositContract.Model model, GuideDepositContract.View2 rootView) {
@@ -60,7 +60,7 @@ public class GuideDepositPresenter extends BasePresenter<GuideDepositContract.Mo
                 .doAfterTerminate(() -> {
                     mRootView.hideLoading();
                 })
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<WalletStatusBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<WalletStatusBean> response) {

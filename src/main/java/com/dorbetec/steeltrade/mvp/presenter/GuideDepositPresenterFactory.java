@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.GuideDepositContract;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -24,10 +24,10 @@ public final class GuideDepositPresenterFactory implements Factory<GuideDepositP
     private final Provider<GuideDepositContract.View2> viewProvider;
     private final Provider<RxErrorHandler> rxErrorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<c_2> imageLoaderProvider;
-    private final Provider<e_2> appManagerProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
-    public GuideDepositPresenterFactory(Provider<GuideDepositContract.Model> model, Provider<GuideDepositContract.View2> view, Provider<RxErrorHandler> rh, Provider<Application> app, Provider<c_2> il, Provider<e_2> am) {
+    public GuideDepositPresenterFactory(Provider<GuideDepositContract.Model> model, Provider<GuideDepositContract.View2> view, Provider<RxErrorHandler> rh, Provider<Application> app, Provider<ImageLoader> il, Provider<AppManager> am) {
         this.modelProvider = model;
         this.viewProvider = view;
         this.rxErrorHandlerProvider = rh;
@@ -49,7 +49,7 @@ public final class GuideDepositPresenterFactory implements Factory<GuideDepositP
         return guideDepositPresenter;
     }
 
-    public static GuideDepositPresenterFactory create( Provider<GuideDepositContract.Model> newModelProvider, Provider<GuideDepositContract.View2> newViewProvider, Provider<RxErrorHandler> newRxErrorHandlerProvider, Provider<Application> newApplicationProvider, Provider<c_2> newImageLoaderProvider, Provider<e_2> newAppManagerProvider) {
+    public static GuideDepositPresenterFactory create( Provider<GuideDepositContract.Model> newModelProvider, Provider<GuideDepositContract.View2> newViewProvider, Provider<RxErrorHandler> newRxErrorHandlerProvider, Provider<Application> newApplicationProvider, Provider<ImageLoader> newImageLoaderProvider, Provider<AppManager> newAppManagerProvider) {
         return new GuideDepositPresenterFactory(newModelProvider, newViewProvider, newRxErrorHandlerProvider, newApplicationProvider, newImageLoaderProvider, newAppManagerProvider);
     }
 

@@ -8,9 +8,9 @@ import com.dorbetec.steeltrade.arch.contract.HaveAppliedContract;
 import com.dorbetec.steeltrade.mvp.model.bean.ApplyListBean;
 import com.dorbetec.steeltrade.mvp.ui.adapter.HaveApplyAdapter;
 import com.dorbetec.steeltrade.utils.Tools;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +22,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * <p>描述：已申请合同presenter</p>
  */
-@b_2
+@FragmentScope
 public class HaveAppliedPresenter extends BaseCommonPresenter<HaveAppliedContract.HaveAppliedModel, HaveAppliedContract.HaveAppliedView> {
 
     @Inject
@@ -35,9 +35,9 @@ public class HaveAppliedPresenter extends BaseCommonPresenter<HaveAppliedContrac
     @Inject
     Application application;
     @Inject
-    e_2 appManager;
+    AppManager appManager;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     /**
      * The adapter shows this list, and the click handler indexes it directly by position.
      */

@@ -2,8 +2,6 @@ package com.dorbetec.steeltrade.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -51,10 +49,10 @@ public final class HelpCenterPresenterMembersInjector implements MembersInjector
 
   public static void injectImageLoader(HelpCenterPresenter instance, ImageLoader appManager) {
     // The app component hands out its c_2 and e_2 under the ImageLoader and AppManager names.
-    instance.appManager = (c_2) appManager;
+    instance.appManager = (ImageLoader) appManager;
   }
 
   public static void injectAppManager(HelpCenterPresenter instance, AppManager repositoryManager) {
-    instance.repositoryManager = (e_2) repositoryManager;
+    instance.repositoryManager = (AppManager) repositoryManager;
   }
 }

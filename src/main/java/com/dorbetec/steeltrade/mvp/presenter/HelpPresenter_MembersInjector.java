@@ -2,8 +2,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.MembersInjector;
 
@@ -16,18 +16,18 @@ public final class HelpPresenter_MembersInjector implements MembersInjector<Help
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> appManagerProvider;
+  private final Provider<ImageLoader> appManagerProvider;
 
-  private final Provider<e_2> repositoryManagerProvider;
+  private final Provider<AppManager> repositoryManagerProvider;
 
-  public HelpPresenter_MembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider, Provider<e_2> repositoryManagerProvider) {
+  public HelpPresenter_MembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> repositoryManagerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.appManagerProvider = appManagerProvider;
     this.repositoryManagerProvider = repositoryManagerProvider;
   }
 
-  public static MembersInjector<HelpPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider, Provider<e_2> repositoryManagerProvider) {
+  public static MembersInjector<HelpPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> repositoryManagerProvider) {
     return new HelpPresenter_MembersInjector(errorHandlerProvider, applicationProvider, appManagerProvider, repositoryManagerProvider);
   }
 
@@ -47,11 +47,11 @@ public final class HelpPresenter_MembersInjector implements MembersInjector<Help
     instance.application = application;
   }
 
-  public static void injectImageLoader(HelpPresenter instance, c_2 appManager) {
+  public static void injectImageLoader(HelpPresenter instance, ImageLoader appManager) {
     instance.appManager = appManager;
   }
 
-  public static void injectAppManager(HelpPresenter instance, e_2 repositoryManager) {
+  public static void injectAppManager(HelpPresenter instance, AppManager repositoryManager) {
     instance.repositoryManager = repositoryManager;
   }
 }

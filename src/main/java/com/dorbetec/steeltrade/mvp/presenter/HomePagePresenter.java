@@ -9,10 +9,10 @@ import com.dorbetec.steeltrade.mvp.model.bean.SteelMarketListPo;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.DLog;
 import com.dorbetec.steeltrade.utils.ToastUtil;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
-import com.jess.arms.e.j;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.trello.rxlifecycle2.android.FragmentEvent;
 
@@ -32,16 +32,16 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
-@b_2
+@FragmentScope
 public class HomePagePresenter extends BasePresenter<HomePageContract.Model, HomePageContract.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 appManager;
+    ImageLoader appManager;
     @Inject
-    e_2 repositoryManager;
+    AppManager repositoryManager;
 
     @Inject
     public HomePagePresenter(HomePageContract.Model model, HomePageContract.View2 rootView) {
@@ -70,16 +70,16 @@ public class HomePagePresenter extends BasePresenter<HomePageContract.Model, Hom
                 .doOnSubscribe(disposable -> {
                     // This runs on the main thread because the nearest downstream subscribeOn is
                     // mainThread; the earlier subscribeOn(io) still governs the request itself.
-                    mRootView.d();
+                    mRootView.showLoading();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> {
                     // doAfterTerminate fires after onError or completion but not on disposal, so
                     // c() is skipped if the subscription is cancelled first.
-                    mRootView.c();
+                    mRootView.hideLoading();
                 })
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<BannerEntity>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<BannerEntity>> response) {
@@ -114,14 +114,14 @@ public class HomePagePresenter extends BasePresenter<HomePageContract.Model, Hom
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> {
-                    mRootView.d();
+                    mRootView.showLoading();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> {
-                    mRootView.c();
+                    mRootView.hideLoading();
                 })
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<SteelMarketListPo>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<SteelMarketListPo>> response) {
@@ -148,14 +148,14 @@ public class HomePagePresenter extends BasePresenter<HomePageContract.Model, Hom
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> {
-                    mRootView.d();
+                    mRootView.showLoading();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> {
-                    mRootView.c();
+                    mRootView.hideLoading();
                 })
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<Integer>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<Integer> baseResponse) {
@@ -184,7 +184,7 @@ public class HomePagePresenter extends BasePresenter<HomePageContract.Model, Hom
     public void startPolling(int current, int pageSize) {
         //定时任务
         Observable.interval(0, 1, TimeUnit.SECONDS)
-                .compose(j.a(mRootView, FragmentEvent.STOP))
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.STOP))
                 .doOnNext(aLong -> {
                     // Ticks arrive on the computation scheduler, and loadJichaProducts moves its
                     // own view calls to the main thread. With retries, one slow request can
@@ -225,14 +225,14 @@ public class HomePagePresenter extends BasePresenter<HomePageContract.Model, Hom
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> {
-                    mRootView.d();
+                    mRootView.showLoading();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> {
-                    mRootView.c();
+                    mRootView.hideLoading();
                 })
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<SteelMarketListPo>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<SteelMarketListPo>> response) {

@@ -2,8 +2,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.MembersInjector;
 
@@ -20,15 +20,15 @@ public final class HomePresenter_MembersInjector implements MembersInjector<Home
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> appManagerProvider;
+  private final Provider<ImageLoader> appManagerProvider;
 
-  private final Provider<e_2> cacheProvider;
+  private final Provider<AppManager> cacheProvider;
 
   public HomePresenter_MembersInjector(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> appManagerProvider,
-      Provider<e_2> cacheProvider) {
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> cacheProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.appManagerProvider = appManagerProvider;
@@ -38,8 +38,8 @@ public final class HomePresenter_MembersInjector implements MembersInjector<Home
   public static MembersInjector<HomePresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> appManagerProvider,
-      Provider<e_2> cacheProvider) {
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> cacheProvider) {
     return new HomePresenter_MembersInjector(
         errorHandlerProvider, applicationProvider, appManagerProvider, cacheProvider);
   }
@@ -60,11 +60,11 @@ public final class HomePresenter_MembersInjector implements MembersInjector<Home
     instance.application = application;
   }
 
-  public static void injectThirdDependency(HomePresenter instance, c_2 thirdDependency) {
+  public static void injectThirdDependency(HomePresenter instance, ImageLoader thirdDependency) {
     instance.appManager = thirdDependency;
   }
 
-  public static void injectFourthDependency(HomePresenter instance, e_2 fourthDependency) {
+  public static void injectFourthDependency(HomePresenter instance, AppManager fourthDependency) {
     instance.repositoryManager = fourthDependency;
   }
 }

@@ -3,16 +3,16 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.EmptyContract1;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import javax.inject.Inject;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-@b_2
+@FragmentScope
 public class HomeServicePresenter extends BasePresenter<EmptyContract1.Model, EmptyContract1.View2> {
     /**
      * These are set by field injection after the constructor finishes, not inside it.
@@ -22,9 +22,9 @@ public class HomeServicePresenter extends BasePresenter<EmptyContract1.Model, Em
     @Inject
     Application application;
     @Inject
-    c_2 appManager;
+    ImageLoader appManager;
     @Inject
-    e_2 repositoryManager;
+    AppManager repositoryManager;
 
     @Inject
     public HomeServicePresenter(EmptyContract1.Model model, EmptyContract1.View2 rootView) {

@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.EmptyContract1;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -25,9 +25,9 @@ public final class HomeServicePresenterFactory implements Factory<HomeServicePre
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<e_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Stores the six providers without resolving them, so construction here never touches a
@@ -35,8 +35,8 @@ public final class HomeServicePresenterFactory implements Factory<HomeServicePre
    */
   public HomeServicePresenterFactory(Provider<EmptyContract1.Model> view,
       Provider<EmptyContract1.View2> model, Provider<RxErrorHandler> rxErrorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.view = view;
     this.model = model;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -59,8 +59,8 @@ public final class HomeServicePresenterFactory implements Factory<HomeServicePre
 
   public static HomeServicePresenterFactory create(Provider<EmptyContract1.Model> view,
       Provider<EmptyContract1.View2> model, Provider<RxErrorHandler> rxErrorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new HomeServicePresenterFactory(view, model, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

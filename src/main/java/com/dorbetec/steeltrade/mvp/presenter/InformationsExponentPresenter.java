@@ -8,10 +8,10 @@ import com.dorbetec.steeltrade.mvp.model.bean.InformationsExponentPo;
 import com.dorbetec.steeltrade.mvp.model.bean.SpotMarketBean;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.ToastUtil;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
-import com.jess.arms.e.j;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -27,16 +27,16 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * Presenter for the spot-market and steel-index requests. Every request here retries on failure
  * and reports its result on the main thread.
  */
-@b_2
+@FragmentScope
 public class InformationsExponentPresenter extends BasePresenter<SpotMarketContract.Model, SpotMarketContract.View2> {
     @Inject
     RxErrorHandler rxErrorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    e_2 appManager;
+    AppManager appManager;
 
     @Inject
     public InformationsExponentPresenter(SpotMarketContract.Model model, SpotMarketContract.View2 rootView) {
@@ -66,7 +66,7 @@ public class InformationsExponentPresenter extends BasePresenter<SpotMarketContr
                 .retryWhen(new RetryWithDelay(3, 2))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<SpotMarketBean>>(rxErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<SpotMarketBean> response) {
@@ -111,7 +111,7 @@ public class InformationsExponentPresenter extends BasePresenter<SpotMarketContr
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> mRootView.hideLoading())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<InformationsExponentPo>>(rxErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<InformationsExponentPo> response) {
@@ -156,7 +156,7 @@ public class InformationsExponentPresenter extends BasePresenter<SpotMarketContr
                 .retryWhen(new RetryWithDelay(3, 2))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<SpotMarketBean>>(rxErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<SpotMarketBean> response) {

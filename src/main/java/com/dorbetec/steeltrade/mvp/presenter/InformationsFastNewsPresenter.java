@@ -7,9 +7,9 @@ import com.dorbetec.steeltrade.base.BaseRvObjPresenter;
 import com.dorbetec.steeltrade.contract.MarketInformationContract;
 import com.dorbetec.steeltrade.mvp.model.bean.MarketInformationPo;
 import com.dorbetec.steeltrade.mvp.ui.adapter.InformationsFastNewsAdapter;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 
 import java.util.ArrayList;
@@ -19,16 +19,16 @@ import javax.inject.Inject;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-@b_2
+@FragmentScope
 public class InformationsFastNewsPresenter extends BaseRvObjPresenter<MarketInformationContract.Model, MarketInformationContract.View2> {
     @Inject
     RxErrorHandler rxErrorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    e_2 appManager;
+    AppManager appManager;
 
     private List<MarketInformationPo> marketInfos = new ArrayList<>();
 

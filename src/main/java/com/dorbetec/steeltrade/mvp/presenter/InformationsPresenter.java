@@ -8,10 +8,10 @@ import com.dorbetec.steeltrade.mvp.model.bean.InformationTabEditPo;
 import com.dorbetec.steeltrade.mvp.model.bean.InformationTabPo;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.ToastUtil;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
-import com.jess.arms.e.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -26,16 +26,16 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
-@a_2
+@ActivityScope
 public class InformationsPresenter extends BasePresenter<InformationTabContract.Model, InformationTabContract.View2> {
     @Inject
     RxErrorHandler rxErrorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    e_2 appManager;
+    AppManager appManager;
 
     @Inject
     public InformationsPresenter(InformationTabContract.Model model, InformationTabContract.View2 rootView) {
@@ -66,7 +66,7 @@ public class InformationsPresenter extends BasePresenter<InformationTabContract.
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> mRootView.hideLoading())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<InformationTabEditPo>>(rxErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<InformationTabEditPo> editPoBaseResponse) {
@@ -105,7 +105,7 @@ public class InformationsPresenter extends BasePresenter<InformationTabContract.
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> mRootView.hideLoading())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<InformationTabPo>>(rxErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<InformationTabPo> informationTab) {

@@ -2,8 +2,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -19,11 +19,11 @@ public final class InformationsPresenter_MembersInjector {
     instance.application = application;
   }
 
-  public static void injectImageLoader(InformationsPresenter instance, c_2 imageLoader) {
+  public static void injectImageLoader(InformationsPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(InformationsPresenter instance, e_2 appManager) {
+  public static void injectAppManager(InformationsPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

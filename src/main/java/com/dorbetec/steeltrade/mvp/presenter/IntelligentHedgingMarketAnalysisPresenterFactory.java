@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.IntelligentDecisionContract;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -24,14 +24,14 @@ public final class IntelligentHedgingMarketAnalysisPresenterFactory implements F
     private final Provider<IntelligentDecisionContract.View2> viewProvider;
     private final Provider<RxErrorHandler> rxErrorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<c_2> imageLoaderProvider;
-    private final Provider<e_2> appManagerProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
      * Each argument is kept as a Provider and is not resolved here. Building this factory cannot
      * fail on a missing instance.
      */
-    public IntelligentHedgingMarketAnalysisPresenterFactory(Provider<IntelligentDecisionContract.Model> model, Provider<IntelligentDecisionContract.View2> view, Provider<RxErrorHandler> rh, Provider<Application> app, Provider<c_2> il, Provider<e_2> am) {
+    public IntelligentHedgingMarketAnalysisPresenterFactory(Provider<IntelligentDecisionContract.Model> model, Provider<IntelligentDecisionContract.View2> view, Provider<RxErrorHandler> rh, Provider<Application> app, Provider<ImageLoader> il, Provider<AppManager> am) {
         this.modelProvider = model;
         this.viewProvider = view;
         this.rxErrorHandlerProvider = rh;
@@ -54,7 +54,7 @@ public final class IntelligentHedgingMarketAnalysisPresenterFactory implements F
         return intelligentHedgingMarketAnalysisPresenter;
     }
 
-    public static IntelligentHedgingMarketAnalysisPresenterFactory create( Provider<IntelligentDecisionContract.Model> newModelProvider, Provider<IntelligentDecisionContract.View2> newViewProvider, Provider<RxErrorHandler> newRxErrorHandlerProvider, Provider<Application> newApplicationProvider, Provider<c_2> newImageLoaderProvider, Provider<e_2> newAppManagerProvider) {
+    public static IntelligentHedgingMarketAnalysisPresenterFactory create( Provider<IntelligentDecisionContract.Model> newModelProvider, Provider<IntelligentDecisionContract.View2> newViewProvider, Provider<RxErrorHandler> newRxErrorHandlerProvider, Provider<Application> newApplicationProvider, Provider<ImageLoader> newImageLoaderProvider, Provider<AppManager> newAppManagerProvider) {
         return new IntelligentHedgingMarketAnalysisPresenterFactory(newModelProvider, newViewProvider, newRxErrorHandlerProvider, newApplicationProvider, newImageLoaderProvider, newAppManagerProvider);
     }
 

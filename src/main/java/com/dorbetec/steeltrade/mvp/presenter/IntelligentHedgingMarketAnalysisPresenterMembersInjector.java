@@ -4,8 +4,8 @@ import android.app.Application;
 
 import dagger.MembersInjector;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import javax.inject.Provider;
 
@@ -20,14 +20,14 @@ public final class IntelligentHedgingMarketAnalysisPresenterMembersInjector impl
 
     private final Provider<Application> applicationProvider;
 
-    private final Provider<c_2> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
 
-    private final Provider<e_2> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
      * Stores the four providers untouched. No dependency is obtained until injectMembers.
      */
-    public IntelligentHedgingMarketAnalysisPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<e_2> appManagerProvider) {
+    public IntelligentHedgingMarketAnalysisPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.imageLoaderProvider = imageLoaderProvider;
@@ -37,7 +37,7 @@ public final class IntelligentHedgingMarketAnalysisPresenterMembersInjector impl
     /**
      * Static factory around the constructor. Each call gives a distinct injector.
      */
-    public static MembersInjector<IntelligentHedgingMarketAnalysisPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<e_2> appManagerProvider) {
+    public static MembersInjector<IntelligentHedgingMarketAnalysisPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new IntelligentHedgingMarketAnalysisPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
@@ -63,11 +63,11 @@ public final class IntelligentHedgingMarketAnalysisPresenterMembersInjector impl
         instance.application = application;
     }
 
-    public static void injectAppManager(IntelligentHedgingMarketAnalysisPresenter instance, c_2 imageLoader) {
+    public static void injectAppManager(IntelligentHedgingMarketAnalysisPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    public static void injectImageLoader(IntelligentHedgingMarketAnalysisPresenter instance, e_2 appManager) {
+    public static void injectImageLoader(IntelligentHedgingMarketAnalysisPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 }

@@ -8,9 +8,9 @@ import com.dorbetec.steeltrade.contract.PolicyContract;
 import com.dorbetec.steeltrade.mvp.model.bean.PolicyPo;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.mvp.ui.adapter.IntelligentHedingMineStrategySchemeAdapter;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.utils.RxLifecycleUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -30,16 +30,16 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * policies is the single list handed to both loadList and the adapter, so whatever loadList puts
  * into it is what the adapter displays.
  */
-@a_2
+@ActivityScope
 public class IntelligentHedgingMineStrategySchemePresenter extends BaseRvObjPresenter<PolicyContract.Model, PolicyContract.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    e_2 appManager;
+    AppManager appManager;
     private List<PolicyPo> policies = new ArrayList<>();
 
     @Inject

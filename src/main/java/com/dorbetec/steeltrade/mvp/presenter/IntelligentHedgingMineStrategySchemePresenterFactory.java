@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.PolicyContract;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
@@ -40,7 +40,7 @@ public final class IntelligentHedgingMineStrategySchemePresenterFactory implemen
 
   public static IntelligentHedgingMineStrategySchemePresenterFactory create(Provider<PolicyContract.Model> modelProvider, Provider<PolicyContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider, Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new IntelligentHedgingMineStrategySchemePresenterFactory(modelProvider, viewProvider, IntelligentHedgingMineStrategySchemePresenterMembersInjector.create(
         errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }

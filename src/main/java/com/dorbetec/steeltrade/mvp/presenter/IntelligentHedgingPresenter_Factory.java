@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.PolicyCheckContract;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -24,13 +24,13 @@ public final class IntelligentHedgingPresenter_Factory implements Factory<Intell
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<e_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   private IntelligentHedgingPresenter_Factory(Provider<PolicyCheckContract.PolicyCheckModel> modelProvider, Provider<PolicyCheckContract.PolicyCheckView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider, Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -51,7 +51,7 @@ public final class IntelligentHedgingPresenter_Factory implements Factory<Intell
 
   public static IntelligentHedgingPresenter_Factory create(Provider<PolicyCheckContract.PolicyCheckModel> modelProvider, Provider<PolicyCheckContract.PolicyCheckView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider, Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new IntelligentHedgingPresenter_Factory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider,
         imageLoaderProvider, appManagerProvider);
   }

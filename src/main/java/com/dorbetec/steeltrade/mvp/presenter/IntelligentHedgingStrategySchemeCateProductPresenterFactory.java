@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.CategoryContract;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -21,13 +21,13 @@ public final class IntelligentHedgingStrategySchemeCateProductPresenterFactory i
     private final Provider<CategoryContract.View2> view;
     private final Provider<RxErrorHandler> errorHandler;
     private final Provider<Application> application;
-    private final Provider<c_2> imageLoader;
-    private final Provider<e_2> appManager;
+    private final Provider<ImageLoader> imageLoader;
+    private final Provider<AppManager> appManager;
 
     /**
      * Stores the providers unresolved; lookups happen only inside get().
      */
-    public IntelligentHedgingStrategySchemeCateProductPresenterFactory(Provider<CategoryContract.Model> model, Provider<CategoryContract.View2> view, Provider<RxErrorHandler> errorHandler, Provider<Application> application, Provider<c_2> imageLoader, Provider<e_2> appManager) {
+    public IntelligentHedgingStrategySchemeCateProductPresenterFactory(Provider<CategoryContract.Model> model, Provider<CategoryContract.View2> view, Provider<RxErrorHandler> errorHandler, Provider<Application> application, Provider<ImageLoader> imageLoader, Provider<AppManager> appManager) {
         this.model = model;
         this.view = view;
         this.errorHandler = errorHandler;
@@ -53,7 +53,7 @@ public final class IntelligentHedgingStrategySchemeCateProductPresenterFactory i
     /**
      * Static creation path matching the constructor's six provider parameters.
      */
-    public static IntelligentHedgingStrategySchemeCateProductPresenterFactory create(Provider<CategoryContract.Model> model, Provider<CategoryContract.View2> view, Provider<RxErrorHandler> errorHandler, Provider<Application> application, Provider<c_2> imageLoader, Provider<e_2> appManager) {
+    public static IntelligentHedgingStrategySchemeCateProductPresenterFactory create(Provider<CategoryContract.Model> model, Provider<CategoryContract.View2> view, Provider<RxErrorHandler> errorHandler, Provider<Application> application, Provider<ImageLoader> imageLoader, Provider<AppManager> appManager) {
         return new IntelligentHedgingStrategySchemeCateProductPresenterFactory(model, view, errorHandler, application, imageLoader, appManager);
     }
 

@@ -8,10 +8,10 @@ import com.dorbetec.steeltrade.mvp.model.bean.IntelligentDecisionPo;
 import com.dorbetec.steeltrade.mvp.model.bean.IntelligentDetailPo;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.ToastUtil;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
-import com.jess.arms.e.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -31,16 +31,16 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * Presenter for the scheme detail screen. Each loader hands the view either data or null, so the
  * view sees a failed load as null.
  */
-@a_2
+@ActivityScope
 public class IntelligentHedgingStrategySchemeDetailPresenter extends BasePresenter<IntelligentHedgingStrategySchemeDetailContract.Model, IntelligentHedgingStrategySchemeDetailContract.IntelligentHedgingStrategySchemeDetailView> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    e_2 appManager;
+    AppManager appManager;
 
 
     @Inject
@@ -69,7 +69,7 @@ public class IntelligentHedgingStrategySchemeDetailPresenter extends BasePresent
                 .retryWhen(new RetryWithDelay(3, 2))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<List<String>>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<List<String>>> listBaseResponse) {
@@ -106,7 +106,7 @@ public class IntelligentHedgingStrategySchemeDetailPresenter extends BasePresent
                 .retryWhen(new RetryWithDelay(3, 2))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<IntelligentDecisionPo>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<IntelligentDecisionPo> intelligentDecisionPoBaseResponse) {
@@ -139,7 +139,7 @@ public class IntelligentHedgingStrategySchemeDetailPresenter extends BasePresent
                 .retryWhen(new RetryWithDelay(3, 2))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<IntelligentDetailPo>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<IntelligentDetailPo> baseResponse) {

@@ -7,10 +7,10 @@ import com.dorbetec.steeltrade.contract.IntelligentHedgingStrategyContract;
 import com.dorbetec.steeltrade.mvp.model.bean.IntelligentDetailPo;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.ToastUtil;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
-import com.jess.arms.e.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -28,16 +28,16 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 /**
  * Presenter for the hedging scheme screen: sends a usage log and requests an intelligent decision.
  */
-@a_2
+@ActivityScope
 public class IntelligentHedgingStrategySchemePresenter extends BasePresenter<IntelligentHedgingStrategyContract.Model, IntelligentHedgingStrategyContract.IntelligentHedgingStrategySchemeModule> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    e_2 appManager;
+    AppManager appManager;
 
     @Inject
     public IntelligentHedgingStrategySchemePresenter(IntelligentHedgingStrategyContract.Model model, IntelligentHedgingStrategyContract.IntelligentHedgingStrategySchemeModule rootView) {
@@ -52,7 +52,7 @@ public class IntelligentHedgingStrategySchemePresenter extends BasePresenter<Int
                 .retryWhen(new RetryWithDelay(3, 2))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onError(@NonNull Throwable t) {
@@ -84,7 +84,7 @@ public class IntelligentHedgingStrategySchemePresenter extends BasePresenter<Int
                 .retryWhen(new RetryWithDelay(3, 2))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<IntelligentDetailPo>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<IntelligentDetailPo> baseResponse) {

@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.IntelligentHedgingStrategyContract;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -34,17 +34,17 @@ public final class IntelligentHedgingStrategySchemePresenterFactory implements F
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<e_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public IntelligentHedgingStrategySchemePresenterFactory(
       Provider<IntelligentHedgingStrategyContract.Model> viewProvider,
       Provider<IntelligentHedgingStrategyContract.IntelligentHedgingStrategySchemeModule> modelProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // Providers are kept unresolved. A null one throws only inside get().
     this.viewProvider = viewProvider;
     this.modelProvider = modelProvider;
@@ -74,8 +74,8 @@ public final class IntelligentHedgingStrategySchemePresenterFactory implements F
       Provider<IntelligentHedgingStrategyContract.IntelligentHedgingStrategySchemeModule> modelProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new IntelligentHedgingStrategySchemePresenterFactory(viewProvider, modelProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.IntelligentHedgingStrategySchemeWeightContract;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -28,9 +28,9 @@ public final class IntelligentHedgingStrategySchemeWeightPresenterFactory implem
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<e_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Only assigns fields. Every provider is called later, once per get() call.
@@ -40,8 +40,8 @@ public final class IntelligentHedgingStrategySchemeWeightPresenterFactory implem
           Provider<IntelligentHedgingStrategySchemeWeightContract.View> model,
           Provider<RxErrorHandler> rxErrorHandlerProvider,
           Provider<Application> applicationProvider,
-          Provider<c_2> imageLoaderProvider,
-          Provider<e_2> appManagerProvider) {
+          Provider<ImageLoader> imageLoaderProvider,
+          Provider<AppManager> appManagerProvider) {
     this.view = view;
     this.model = model;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -69,8 +69,8 @@ public final class IntelligentHedgingStrategySchemeWeightPresenterFactory implem
           Provider<IntelligentHedgingStrategySchemeWeightContract.View> model,
           Provider<RxErrorHandler> rxErrorHandlerProvider,
           Provider<Application> applicationProvider,
-          Provider<c_2> imageLoaderProvider,
-          Provider<e_2> appManagerProvider) {
+          Provider<ImageLoader> imageLoaderProvider,
+          Provider<AppManager> appManagerProvider) {
     return new IntelligentHedgingStrategySchemeWeightPresenterFactory(view, model, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

@@ -3,9 +3,9 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.arch.contract.InventoryAreaContract;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import javax.inject.Inject;
@@ -15,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * <p>描述：库存面积presenter</p>
  */
-@b_2
+@FragmentScope
 public class InventoryAreaPresenter extends BasePresenter<InventoryAreaContract.InventoryAreaModel, InventoryAreaContract.InventoryAreaView> {
 
     /**
@@ -31,9 +31,9 @@ public class InventoryAreaPresenter extends BasePresenter<InventoryAreaContract.
     @Inject
     Application application;
     @Inject
-    e_2 appManager;
+    AppManager appManager;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
 
 
     /**

@@ -14,10 +14,10 @@ import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.mvp.ui.activity.InvoiceAddressAddActivity;
 import com.dorbetec.steeltrade.utils.DialogTool;
 import com.dorbetec.steeltrade.utils.ToastUtil;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
-import com.jess.arms.e.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -37,16 +37,16 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * and city pickers. Each write has its own in-progress flag, so repeated taps send only one
  * request.
  */
-@a_2
+@ActivityScope
 public class InvoiceAddressAddPresenter extends BasePresenter<InvoiceAddressAddContract.InvoiceAddressAddModel2, InvoiceAddressAddContract.InvoiceAddressAddView> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    e_2 appManager;
+    AppManager appManager;
     //防重复标志位，默认false
     private boolean addInProgress;
     /**
@@ -82,7 +82,7 @@ public class InvoiceAddressAddPresenter extends BasePresenter<InvoiceAddressAddC
         // The flag is set before the dialog and the subscription, so a call made during setup is
         // rejected too.
         addInProgress = true;
-        DialogTool.showWaitDialog(appManager.b(InvoiceAddressAddActivity.class), "", null);
+        DialogTool.showWaitDialog(appManager.findActivity(InvoiceAddressAddActivity.class), "", null);
         // The first subscribeOn runs the request on the io scheduler. The second only moves
         // doOnSubscribe to the main thread, so showLoading touches the view there.
         // RetryWithDelay(3, 2) resubscribes up to 3 times, 2 seconds apart: up to 4 attempts and
@@ -94,7 +94,7 @@ public class InvoiceAddressAddPresenter extends BasePresenter<InvoiceAddressAddC
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> mRootView.hideLoading())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<InvoiceAddressPo>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<InvoiceAddressPo> response) {
@@ -136,7 +136,7 @@ public class InvoiceAddressAddPresenter extends BasePresenter<InvoiceAddressAddC
             return;
         }
         editInProgress = true;
-        DialogTool.showWaitDialog(appManager.b(InvoiceAddressAddActivity.class), "", null);
+        DialogTool.showWaitDialog(appManager.findActivity(InvoiceAddressAddActivity.class), "", null);
         // Same threading and retry chain as addAddress.
         mModel.editAddress(address)
                 .subscribeOn(Schedulers.io())
@@ -145,7 +145,7 @@ public class InvoiceAddressAddPresenter extends BasePresenter<InvoiceAddressAddC
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> mRootView.hideLoading())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse response) {
@@ -185,7 +185,7 @@ public class InvoiceAddressAddPresenter extends BasePresenter<InvoiceAddressAddC
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> mRootView.hideLoading())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<ProvincePo>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<ProvincePo>> response) {
@@ -224,7 +224,7 @@ public class InvoiceAddressAddPresenter extends BasePresenter<InvoiceAddressAddC
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> mRootView.hideLoading())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<CountryPo>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<CountryPo>> response) {
@@ -256,7 +256,7 @@ public class InvoiceAddressAddPresenter extends BasePresenter<InvoiceAddressAddC
             return;
         }
         deleteInProgress = true;
-        DialogTool.showWaitDialog(appManager.b(InvoiceAddressAddActivity.class), "", null);
+        DialogTool.showWaitDialog(appManager.findActivity(InvoiceAddressAddActivity.class), "", null);
         mModel.delAddress(invoiceMailingAddressId)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
@@ -264,7 +264,7 @@ public class InvoiceAddressAddPresenter extends BasePresenter<InvoiceAddressAddC
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> mRootView.hideLoading())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse response) {
@@ -303,7 +303,7 @@ public class InvoiceAddressAddPresenter extends BasePresenter<InvoiceAddressAddC
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> mRootView.hideLoading())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<CityPo>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<CityPo>> response) {

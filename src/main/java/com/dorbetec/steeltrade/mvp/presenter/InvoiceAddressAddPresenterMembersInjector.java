@@ -2,8 +2,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.MembersInjector;
 
@@ -19,13 +19,13 @@ public final class InvoiceAddressAddPresenterMembersInjector implements MembersI
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<e_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public InvoiceAddressAddPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -34,7 +34,7 @@ public final class InvoiceAddressAddPresenterMembersInjector implements MembersI
 
   public static MembersInjector<InvoiceAddressAddPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider, Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new InvoiceAddressAddPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
@@ -54,11 +54,11 @@ public final class InvoiceAddressAddPresenterMembersInjector implements MembersI
     instance.application = application;
   }
 
-  public static void injectThirdDependency(InvoiceAddressAddPresenter instance, c_2 imageLoader) {
+  public static void injectThirdDependency(InvoiceAddressAddPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectFourthDependency(InvoiceAddressAddPresenter instance, e_2 appManager) {
+  public static void injectFourthDependency(InvoiceAddressAddPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

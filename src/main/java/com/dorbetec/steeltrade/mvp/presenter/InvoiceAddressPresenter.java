@@ -8,9 +8,9 @@ import com.dorbetec.steeltrade.contract.InvoiceAddressContract.InvoiceAddressMod
 import com.dorbetec.steeltrade.contract.InvoiceAddressContract.InvoiceAddressView;
 import com.dorbetec.steeltrade.mvp.model.bean.InvoiceAddressPo;
 import com.dorbetec.steeltrade.mvp.ui.adapter.InvoiceAddressAdapter;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +22,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * List presenter for invoice mailing addresses. Tapping a row hands that address back to the view.
  */
-@a_2
+@ActivityScope
 public class InvoiceAddressPresenter extends BaseRvListPresenter<InvoiceAddressModel2, InvoiceAddressView> {
 
     @Inject
@@ -30,9 +30,9 @@ public class InvoiceAddressPresenter extends BaseRvListPresenter<InvoiceAddressM
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    e_2 appManager;
+    AppManager appManager;
     private List<InvoiceAddressPo> addresses = new ArrayList<>();
 
     @Inject

@@ -10,10 +10,10 @@ import com.dorbetec.steeltrade.mvp.model.bean.QueryInvoiceBean;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.mvp.ui.adapter.InvoiceDetailLookOverAdapter2;
 import com.dorbetec.steeltrade.utils.ToastUtil;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
-import com.jess.arms.e.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -31,7 +31,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * Paged invoice list with row selection; the adapter reports selection changes to the view.
  * loadInvoice fetches a separate summary.
  */
-@a_2
+@ActivityScope
 public class InvoiceDetailLookOver2Presenter extends BaseRvObjPresenter<InvoiceDetailLookOver2Contract.InvoiceDetailLookOver2Model2, InvoiceDetailLookOver2Contract.InvoiceDetailLookOver2View> {
 
     @Inject
@@ -39,9 +39,9 @@ public class InvoiceDetailLookOver2Presenter extends BaseRvObjPresenter<InvoiceD
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    e_2 appManager;
+    AppManager appManager;
     private List<InvoicePo> invoices = new ArrayList<>();
 
     @Inject
@@ -93,7 +93,7 @@ public class InvoiceDetailLookOver2Presenter extends BaseRvObjPresenter<InvoiceD
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> mRootView.hideLoading())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<QueryInvoiceBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<QueryInvoiceBean> response) {

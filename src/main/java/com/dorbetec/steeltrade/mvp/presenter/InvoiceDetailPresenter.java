@@ -8,10 +8,10 @@ import com.dorbetec.steeltrade.mvp.model.bean.InvoicePo;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseListResponse;
 import com.dorbetec.steeltrade.utils.DLog;
 import com.dorbetec.steeltrade.utils.ToastUtil;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
-import com.jess.arms.e.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -27,16 +27,16 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 /**
  * Loads the line items of one invoice by its id.
  */
-@a_2
+@ActivityScope
 public class InvoiceDetailPresenter extends BasePresenter<InvoiceDetailContract.InvoiceDetailModel2, InvoiceDetailContract.InvoiceDetailView> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    e_2 appManager;
+    AppManager appManager;
 
     @Inject
     public InvoiceDetailPresenter(InvoiceDetailContract.InvoiceDetailModel2 model, InvoiceDetailContract.InvoiceDetailView rootView) {
@@ -60,7 +60,7 @@ public class InvoiceDetailPresenter extends BasePresenter<InvoiceDetailContract.
                 .retryWhen(new RetryWithDelay(3, 2))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseListResponse<InvoicePo>>(errorHandler) {
                     @Override
                     public void onNext(BaseListResponse<InvoicePo> response) {

@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.InvoiceContract2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -24,14 +24,14 @@ public final class InvoiceInfoPresenterFactory implements Factory<InvoiceInfoPre
     private final Provider<InvoiceContract2.InvoiceInfoContractView> viewProvider;
     private final Provider<RxErrorHandler> rxErrorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<c_2> imageLoaderProvider;
-    private final Provider<e_2> appManagerProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
      * Arguments arrive in the order model, view, error handler, application, c_2, e_2. The static
      * create passes them in the same order.
      */
-    public InvoiceInfoPresenterFactory(Provider<InvoiceContract2.Model> model, Provider<InvoiceContract2.InvoiceInfoContractView> view, Provider<RxErrorHandler> rh, Provider<Application> app, Provider<c_2> il, Provider<e_2> am) {
+    public InvoiceInfoPresenterFactory(Provider<InvoiceContract2.Model> model, Provider<InvoiceContract2.InvoiceInfoContractView> view, Provider<RxErrorHandler> rh, Provider<Application> app, Provider<ImageLoader> il, Provider<AppManager> am) {
         this.modelProvider = model;
         this.viewProvider = view;
         this.rxErrorHandlerProvider = rh;
@@ -53,7 +53,7 @@ public final class InvoiceInfoPresenterFactory implements Factory<InvoiceInfoPre
         return invoiceInfoPresenter;
     }
 
-    public static InvoiceInfoPresenterFactory create( Provider<InvoiceContract2.Model> newModelProvider, Provider<InvoiceContract2.InvoiceInfoContractView> newViewProvider, Provider<RxErrorHandler> newRxErrorHandlerProvider, Provider<Application> newApplicationProvider, Provider<c_2> newImageLoaderProvider, Provider<e_2> newAppManagerProvider) {
+    public static InvoiceInfoPresenterFactory create( Provider<InvoiceContract2.Model> newModelProvider, Provider<InvoiceContract2.InvoiceInfoContractView> newViewProvider, Provider<RxErrorHandler> newRxErrorHandlerProvider, Provider<Application> newApplicationProvider, Provider<ImageLoader> newImageLoaderProvider, Provider<AppManager> newAppManagerProvider) {
         return new InvoiceInfoPresenterFactory(newModelProvider, newViewProvider, newRxErrorHandlerProvider, newApplicationProvider, newImageLoaderProvider, newAppManagerProvider);
     }
 

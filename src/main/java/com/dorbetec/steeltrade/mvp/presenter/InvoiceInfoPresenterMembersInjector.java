@@ -4,8 +4,8 @@ import android.app.Application;
 
 import dagger.MembersInjector;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import javax.inject.Provider;
 
@@ -19,14 +19,14 @@ public final class InvoiceInfoPresenterMembersInjector implements MembersInjecto
 
     private final Provider<Application> applicationProvider;
 
-    private final Provider<c_2> appManagerProvider;
+    private final Provider<ImageLoader> appManagerProvider;
 
-    private final Provider<e_2> dataManagerProvider;
+    private final Provider<AppManager> dataManagerProvider;
 
     /**
      * Only stores the providers. The e_2 provider is held under the name dataManagerProvider.
      */
-    public InvoiceInfoPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider, Provider<e_2> dataManagerProvider) {
+    public InvoiceInfoPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> dataManagerProvider) {
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.appManagerProvider = appManagerProvider;
@@ -36,7 +36,7 @@ public final class InvoiceInfoPresenterMembersInjector implements MembersInjecto
     /**
      * Returns a new injector on every call. Nothing is cached between calls.
      */
-    public static MembersInjector<InvoiceInfoPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider, Provider<e_2> dataManagerProvider) {
+    public static MembersInjector<InvoiceInfoPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> dataManagerProvider) {
         return new InvoiceInfoPresenterMembersInjector(errorHandlerProvider, applicationProvider, appManagerProvider, dataManagerProvider);
     }
 
@@ -61,11 +61,11 @@ public final class InvoiceInfoPresenterMembersInjector implements MembersInjecto
         instance.application = application;
     }
 
-    public static void injectAppManager(InvoiceInfoPresenter instance, c_2 imageLoader) {
+    public static void injectAppManager(InvoiceInfoPresenter instance, ImageLoader imageLoader) {
         instance.appManager = imageLoader;
     }
 
-    public static void injectImageLoader(InvoiceInfoPresenter instance, e_2 dataManager) {
+    public static void injectImageLoader(InvoiceInfoPresenter instance, AppManager dataManager) {
         instance.dataManager = dataManager;
     }
 }

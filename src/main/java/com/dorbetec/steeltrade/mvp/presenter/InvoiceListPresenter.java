@@ -8,10 +8,10 @@ import com.dorbetec.steeltrade.mvp.model.bean.CompanyInfoBean;
 import com.dorbetec.steeltrade.mvp.model.bean.QueryInvoiceBean;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.ToastUtil;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
-import com.jess.arms.e.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -26,16 +26,16 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 /**
  * Presenter for the invoice list screen. It loads company info and a single invoice by id.
  */
-@a_2
+@ActivityScope
 public class InvoiceListPresenter extends BasePresenter<InvoiceListContract.InvoiceListModel2, InvoiceListContract.InvoiceListContractView> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 appManager;
+    ImageLoader appManager;
     @Inject
-    e_2 dataManager;
+    AppManager dataManager;
 
     @Inject
     public InvoiceListPresenter(InvoiceListContract.InvoiceListModel2 model, InvoiceListContract.InvoiceListContractView rootView) {
@@ -65,7 +65,7 @@ public class InvoiceListPresenter extends BasePresenter<InvoiceListContract.Invo
                 .doOnSubscribe(disposable -> mRootView.showLoading()).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> mRootView.hideLoading())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<CompanyInfoBean>>(errorHandler) {
 
                     @Override
@@ -105,7 +105,7 @@ public class InvoiceListPresenter extends BasePresenter<InvoiceListContract.Invo
                 .doOnSubscribe(disposable -> mRootView.showLoading()).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> mRootView.hideLoading())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<QueryInvoiceBean>>(errorHandler) {
 
                     @Override

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import dagger.MembersInjector;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import javax.inject.Provider;
 
@@ -20,13 +20,13 @@ public final class InvoiceListPresenterMembersInjector implements MembersInjecto
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> appManagerProvider;
+  private final Provider<ImageLoader> appManagerProvider;
 
-  private final Provider<e_2> dataManagerProvider;
+  private final Provider<AppManager> dataManagerProvider;
 
   public InvoiceListPresenterMembersInjector(Provider<RxErrorHandler> rxErrorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<c_2> appManagerProvider,
-      Provider<e_2> dataManagerProvider) {
+      Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> dataManagerProvider) {
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.appManagerProvider = appManagerProvider;
@@ -36,8 +36,8 @@ public final class InvoiceListPresenterMembersInjector implements MembersInjecto
   public static MembersInjector<InvoiceListPresenter> create(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> appManagerProvider,
-      Provider<e_2> dataManagerProvider) {
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> dataManagerProvider) {
     return new InvoiceListPresenterMembersInjector(
         rxErrorHandlerProvider, applicationProvider, appManagerProvider, dataManagerProvider);
   }
@@ -65,14 +65,14 @@ public final class InvoiceListPresenterMembersInjector implements MembersInjecto
     instance.application = application;
   }
 
-  public static void injectAppManager(InvoiceListPresenter instance, c_2 appManager) {
+  public static void injectAppManager(InvoiceListPresenter instance, ImageLoader appManager) {
     instance.appManager = appManager;
   }
 
   /**
    * Can be called on its own to set just dataManager; no provider is involved.
    */
-  public static void injectDataManager(InvoiceListPresenter instance, e_2 dataManager) {
+  public static void injectDataManager(InvoiceListPresenter instance, AppManager dataManager) {
     instance.dataManager = dataManager;
   }
 }

@@ -7,9 +7,9 @@ import com.dorbetec.steeltrade.base.BaseRvObjPresenter;
 import com.dorbetec.steeltrade.contract.InvoiceContract;
 import com.dorbetec.steeltrade.mvp.model.bean.InvoicePo;
 import com.dorbetec.steeltrade.mvp.ui.adapter.InvoiceAdapter;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,16 +21,16 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Paged list presenter. Data arrives only through requestData, so fetchData does nothing.
  */
-@b_2
+@FragmentScope
 public class InvoicePresenter extends BaseRvObjPresenter<InvoiceContract.InvoiceModel2, InvoiceContract.InvoiceModule> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 appManager;
+    ImageLoader appManager;
     @Inject
-    e_2 dataManager;
+    AppManager dataManager;
     private List<InvoicePo> invoices = new ArrayList();
 
     @Inject

@@ -2,8 +2,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.MembersInjector;
 
@@ -18,20 +18,20 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class InvoiceWaitPresenterMembersInjector implements MembersInjector<InvoiceWaitPresenter> {
     private final Provider<RxErrorHandler> rxErrorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<c_2> serviceProvider;
-    private final Provider<e_2> managerProvider;
+    private final Provider<ImageLoader> serviceProvider;
+    private final Provider<AppManager> managerProvider;
 
     /**
      * The providers are only stored here. No value is resolved until injectMembers runs.
      */
-    public InvoiceWaitPresenterMembersInjector(Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> serviceProvider, Provider<e_2> managerProvider) {
+    public InvoiceWaitPresenterMembersInjector(Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> serviceProvider, Provider<AppManager> managerProvider) {
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.serviceProvider = serviceProvider;
         this.managerProvider = managerProvider;
     }
 
-    public static MembersInjector<InvoiceWaitPresenter> create(Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> serviceProvider, Provider<e_2> managerProvider) {
+    public static MembersInjector<InvoiceWaitPresenter> create(Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> serviceProvider, Provider<AppManager> managerProvider) {
         return new InvoiceWaitPresenterMembersInjector(rxErrorHandlerProvider, applicationProvider, serviceProvider, managerProvider);
     }
 
@@ -59,11 +59,11 @@ public final class InvoiceWaitPresenterMembersInjector implements MembersInjecto
     /**
      * Takes the c_2 value but writes it to appManager.
      */
-    public static void injectService(InvoiceWaitPresenter instance, c_2 service) {
+    public static void injectService(InvoiceWaitPresenter instance, ImageLoader service) {
         instance.appManager = service;
     }
 
-    public static void injectManager(InvoiceWaitPresenter instance, e_2 manager) {
+    public static void injectManager(InvoiceWaitPresenter instance, AppManager manager) {
         instance.dataManager = manager;
     }
 }

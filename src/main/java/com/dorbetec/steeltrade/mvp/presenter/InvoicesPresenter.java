@@ -3,9 +3,9 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.InvoicesContract;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import javax.inject.Inject;
@@ -15,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * <p>描述：开票</p>
  */
-@b_2
+@FragmentScope
 public class InvoicesPresenter extends BasePresenter<InvoicesContract.InvoicesModel, InvoicesContract.InvoicesView> {
 
     /**
@@ -31,9 +31,9 @@ public class InvoicesPresenter extends BasePresenter<InvoicesContract.InvoicesMo
     @Inject
     Application application;
     @Inject
-    e_2 appManager;
+    AppManager appManager;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     /**
      * Clears injected references so none outlive the view.
      */

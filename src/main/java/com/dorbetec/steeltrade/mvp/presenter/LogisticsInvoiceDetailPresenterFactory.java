@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.InvoiceDetailContract2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -24,9 +24,9 @@ public final class LogisticsInvoiceDetailPresenterFactory implements Factory<Log
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<e_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Stores the providers untouched. A null provider is not rejected here and only fails when get()
@@ -35,7 +35,7 @@ public final class LogisticsInvoiceDetailPresenterFactory implements Factory<Log
   public LogisticsInvoiceDetailPresenterFactory(Provider<InvoiceDetailContract2.Model> view,
       Provider<InvoiceDetailContract2.View2> model,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider, Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.view = view;
     this.model = model;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -62,7 +62,7 @@ public final class LogisticsInvoiceDetailPresenterFactory implements Factory<Log
   public static LogisticsInvoiceDetailPresenterFactory create(Provider<InvoiceDetailContract2.Model> view,
       Provider<InvoiceDetailContract2.View2> model,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider, Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new LogisticsInvoiceDetailPresenterFactory(view, model, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

@@ -7,9 +7,9 @@ import com.dorbetec.steeltrade.base.BaseRvObjPresenter;
 import com.dorbetec.steeltrade.contract.InvoiceListContract2;
 import com.dorbetec.steeltrade.mvp.model.bean.InvoicePo;
 import com.dorbetec.steeltrade.mvp.ui.adapter.LogisticsInvoiceListWaitAdapter;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,16 +18,16 @@ import javax.inject.Inject;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-@b_2
+@FragmentScope
 public class LogisticsInvoiceListWaitPresenter extends BaseRvObjPresenter<InvoiceListContract2.Model, InvoiceListContract2.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    e_2 appManager;
+    AppManager appManager;
 
     private List<InvoicePo> invoices = new ArrayList<>();
 

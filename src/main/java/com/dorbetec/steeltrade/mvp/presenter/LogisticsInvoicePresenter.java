@@ -7,10 +7,10 @@ import com.dorbetec.steeltrade.contract.InvoiceApplyContract;
 import com.dorbetec.steeltrade.mvp.model.bean.QueryInvoiceBean;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.ToastUtil;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
-import com.jess.arms.e.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -27,7 +27,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 /**
  * 物流开票申请
  */
-@a_2
+@ActivityScope
 public class LogisticsInvoicePresenter extends BasePresenter<InvoiceApplyContract.Model, InvoiceApplyContract.View2> {
     /**
      * Field-injected members are set only after the constructor returns, so they cannot be used
@@ -38,9 +38,9 @@ public class LogisticsInvoicePresenter extends BasePresenter<InvoiceApplyContrac
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    e_2 router;
+    AppManager router;
 
     @Inject
     public LogisticsInvoicePresenter(InvoiceApplyContract.Model model, InvoiceApplyContract.View2 rootView) {
@@ -63,21 +63,21 @@ public class LogisticsInvoicePresenter extends BasePresenter<InvoiceApplyContrac
         // A failed request is retried up to 3 times, 2 seconds apart, before onError fires. The io
         // subscribeOn nearest the source runs the request. The later main-thread subscribeOn only
         // moves doOnSubscribe, so showLoading runs on the UI thread.
-        c.applyInvoice(logisticsOrderId,picUrl,description)
+        mModel.applyInvoice(logisticsOrderId,picUrl,description)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
-                .doOnSubscribe(disposable -> d.showLoading())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> d.hideLoading())
-                .compose(j.a(d))
+                .doAfterTerminate(() -> mRootView.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse response) {
                         // Unlike queryInvoice4, a 401 is not filtered here: every non-200 response
                         // toasts its message.
                         if (response.code.equals("200")) {
-                            d.showInvoiceApplied();
+                            mRootView.showInvoiceApplied();
                         } else {
                             ToastUtil.show(response.message);
                         }
@@ -100,21 +100,21 @@ public class LogisticsInvoicePresenter extends BasePresenter<InvoiceApplyContrac
 
     //查询开票信息
     public void queryInvoice4(String orderId) {
-        c.queryInvoice(orderId)
+        mModel.queryInvoice(orderId)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
-                .doOnSubscribe(disposable -> d.showLoading())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> d.hideLoading())
-                .compose(j.a(d))
+                .doAfterTerminate(() -> mRootView.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<QueryInvoiceBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<QueryInvoiceBean> response) {
                         // Data reaches the view only on 200. A 401 shows nothing, and any other
                         // code toasts the message with the error icon.
                         if (response.code.equals("200")) {
-                            d.showInvoiceInfo(response.data);
+                            mRootView.showInvoiceInfo(response.data);
                         } else if (!response.code.equals("401")) {
                             ToastUtil.show(R.mipmap.error_expression, response.message);
                         }

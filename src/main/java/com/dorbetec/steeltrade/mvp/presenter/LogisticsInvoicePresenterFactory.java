@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.InvoiceApplyContract;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -21,17 +21,17 @@ public final class LogisticsInvoicePresenterFactory implements Factory<Logistics
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<e_2> routerProvider;
+  private final Provider<AppManager> routerProvider;
 
   public LogisticsInvoicePresenterFactory(
       Provider<InvoiceApplyContract.Model> modelProvider,
       Provider<InvoiceApplyContract.View2> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e_2> routerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> routerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -55,8 +55,8 @@ public final class LogisticsInvoicePresenterFactory implements Factory<Logistics
       Provider<InvoiceApplyContract.View2> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e_2> routerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> routerProvider) {
     return new LogisticsInvoicePresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, routerProvider);
   }
 }

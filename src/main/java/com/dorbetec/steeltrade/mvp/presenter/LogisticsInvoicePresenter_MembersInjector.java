@@ -2,8 +2,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.MembersInjector;
 
@@ -20,15 +20,15 @@ public final class LogisticsInvoicePresenter_MembersInjector implements MembersI
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> commonProvider;
+  private final Provider<ImageLoader> commonProvider;
 
-  private final Provider<e_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
   public LogisticsInvoicePresenter_MembersInjector(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> commonProvider,
-      Provider<e_2> imageLoaderProvider) {
+      Provider<ImageLoader> commonProvider,
+      Provider<AppManager> imageLoaderProvider) {
     // The providers are only stored here. Nothing is fetched from them until injectMembers runs.
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
@@ -39,8 +39,8 @@ public final class LogisticsInvoicePresenter_MembersInjector implements MembersI
   public static MembersInjector<LogisticsInvoicePresenter> create(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> commonProvider,
-      Provider<e_2> imageLoaderProvider) {
+      Provider<ImageLoader> commonProvider,
+      Provider<AppManager> imageLoaderProvider) {
     return new LogisticsInvoicePresenter_MembersInjector(
         rxErrorHandlerProvider, applicationProvider, commonProvider, imageLoaderProvider);
   }
@@ -67,11 +67,11 @@ public final class LogisticsInvoicePresenter_MembersInjector implements MembersI
     instance.application = application;
   }
 
-  public static void injectCommon(LogisticsInvoicePresenter instance, c_2 common) {
+  public static void injectCommon(LogisticsInvoicePresenter instance, ImageLoader common) {
     instance.imageLoader = common;
   }
 
-  public static void injectImageLoader(LogisticsInvoicePresenter instance, e_2 router) {
+  public static void injectImageLoader(LogisticsInvoicePresenter instance, AppManager router) {
     instance.router = router;
   }
 }

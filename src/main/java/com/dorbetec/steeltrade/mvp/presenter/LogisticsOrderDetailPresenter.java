@@ -8,10 +8,10 @@ import com.dorbetec.steeltrade.mvp.model.bean.LogisticsOrderPo;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.DLog;
 import com.dorbetec.steeltrade.utils.ToastUtil;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
-import com.jess.arms.e.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -27,16 +27,16 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 /**
  * 物流订单详情
  */
-@a_2
+@ActivityScope
 public class LogisticsOrderDetailPresenter extends BasePresenter<LogisticsOrderDetailContract.LogisticsOrderDetailModel2, LogisticsOrderDetailContract.LogisticsOrderDetailView> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    e_2 router;
+    AppManager router;
 
     @Inject
     public LogisticsOrderDetailPresenter(LogisticsOrderDetailContract.LogisticsOrderDetailModel2 model, LogisticsOrderDetailContract.LogisticsOrderDetailView rootView) {
@@ -56,12 +56,12 @@ public class LogisticsOrderDetailPresenter extends BasePresenter<LogisticsOrderD
     public void queryOrderDetail(String orderId) {
         // There is no loading indicator on this request. Retries happen up to 3 times, 2 seconds
         // apart, and onError fires only after the last one fails.
-        c.getOrderDetail(orderId)
+        mModel.getOrderDetail(orderId)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(j.a(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<LogisticsOrderPo>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<LogisticsOrderPo> response) {
@@ -69,10 +69,10 @@ public class LogisticsOrderDetailPresenter extends BasePresenter<LogisticsOrderD
                         // error, so showLogisticsOrder must accept null. A 401 leaves the view
                         // unchanged.
                         if (response.code.equals("200")) {
-                            d.showLogisticsOrder(response.getData());
+                            mRootView.showLogisticsOrder(response.getData());
                         } else if (!response.code.equals("401")) {
                             ToastUtil.show(R.mipmap.error_expression, response.message);
-                            d.showLogisticsOrder(null);
+                            mRootView.showLogisticsOrder(null);
                         }
                     }
 
@@ -81,7 +81,7 @@ public class LogisticsOrderDetailPresenter extends BasePresenter<LogisticsOrderD
                         // Errors are only logged here, with no toast. errorHandler still receives
                         // them through super.
                         super.onError(t);
-                        d.showLogisticsOrder(null);
+                        mRootView.showLogisticsOrder(null);
                         DLog.log("失败" + t.toString());
                     }
                 });
@@ -90,29 +90,29 @@ public class LogisticsOrderDetailPresenter extends BasePresenter<LogisticsOrderD
     /*取消订单*/
     public void cancelOrder4(String transorderId, String content) {
         // This uses the same retry policy as queryOrderDetail and shows no loading indicator.
-        c.cancelOrder(transorderId, content)
+        mModel.cancelOrder(transorderId, content)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(j.a(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse response) {
                         // setRefreshing2 gets true only on 200, and false on other non-401 codes
                         // and on errors. A 401 calls neither.
                         if (response.code.equals("200")) {
-                            d.setRefreshing2(true);
+                            mRootView.setRefreshing2(true);
                         } else if (!response.code.equals("401")) {
                             ToastUtil.show(R.mipmap.error_expression, response.message);
-                            d.setRefreshing2(false);
+                            mRootView.setRefreshing2(false);
                         }
                     }
 
                     @Override
                     public void onError(@NonNull Throwable t) {
                         super.onError(t);
-                        d.setRefreshing2(false);
+                        mRootView.setRefreshing2(false);
                         DLog.log("失败" + t.toString());
                     }
                 });

@@ -2,8 +2,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.MembersInjector;
 
@@ -20,9 +20,9 @@ public final class LogisticsOrderDetailPresenterMembersInjector implements Membe
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> appManagerProvider;
+  private final Provider<ImageLoader> appManagerProvider;
 
-  private final Provider<e_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
   /**
    * Keeps the providers unresolved; dependencies are fetched only inside injectMembers.
@@ -30,8 +30,8 @@ public final class LogisticsOrderDetailPresenterMembersInjector implements Membe
   public LogisticsOrderDetailPresenterMembersInjector(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> appManagerProvider,
-      Provider<e_2> imageLoaderProvider) {
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.appManagerProvider = appManagerProvider;
@@ -41,8 +41,8 @@ public final class LogisticsOrderDetailPresenterMembersInjector implements Membe
   public static MembersInjector<LogisticsOrderDetailPresenter> create(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> appManagerProvider,
-      Provider<e_2> imageLoaderProvider) {
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     return new LogisticsOrderDetailPresenterMembersInjector(rxErrorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
   }
 
@@ -70,12 +70,12 @@ public final class LogisticsOrderDetailPresenterMembersInjector implements Membe
   }
 
   public static void injectAppManager(LogisticsOrderDetailPresenter instance,
-      c_2 imageLoader) {
+      ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
   public static void injectImageLoader(LogisticsOrderDetailPresenter instance,
-      e_2 router) {
+      AppManager router) {
     instance.router = router;
   }
 }

@@ -11,10 +11,10 @@ import com.dorbetec.steeltrade.mvp.ui.activity.LogisticsOrderActivity;
 import com.dorbetec.steeltrade.mvp.ui.activity.LogisticsOrderDetailActivity;
 import com.dorbetec.steeltrade.mvp.ui.adapter.LogisticsOrderAdapter;
 import com.dorbetec.steeltrade.utils.ToastUtil;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
-import com.jess.arms.e.j;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -31,16 +31,16 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 /**
  * 物流订单
  */
-@b_2
+@FragmentScope
 public class LogisticsOrderFormPresenter extends BaseCommonPresenter<LogisticsOrderListContract.LogisticsOrderListModel, LogisticsOrderListContract.LogisticsOrderListView> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    e_2 router;
+    AppManager router;
 
     /**
      * This backing list is shared with the adapter, and the click handlers index it by adapter
@@ -59,20 +59,20 @@ public class LogisticsOrderFormPresenter extends BaseCommonPresenter<LogisticsOr
         // adapter.
         if (adapter == null) {
             adapter = new LogisticsOrderAdapter(R.layout.item_logistics_order, orderList);
-            d.setAdapter(adapter);
+            mRootView.setAdapter(adapter);
             adapter.setOnItemClickListener((adapter, view, position) -> {
                 // transorderId is read from the shared list at click time, not captured when the
                 // listener is set.
-                LogisticsOrderDetailActivity.start(router.b(LogisticsOrderActivity.class), orderList.get(position).transorderId);
+                LogisticsOrderDetailActivity.start(router.findActivity(LogisticsOrderActivity.class), orderList.get(position).transorderId);
             });
             adapter.setOnItemChildClickListener((adapter, view, position) -> {
                 // Child views other than these two ids are ignored.
                 switch (view.getId()) {
                     case R.id.tv_cancel_order:
-                        d.showOrderPage(orderList.get(position).transorderId, position);
+                        mRootView.showOrderPage(orderList.get(position).transorderId, position);
                         break;
                     case R.id.tv_view_quote:
-                        d.showErrorMessage(orderList.get(position).transorderId);
+                        mRootView.showErrorMessage(orderList.get(position).transorderId);
                         break;
                 }
             });
@@ -99,28 +99,28 @@ public class LogisticsOrderFormPresenter extends BaseCommonPresenter<LogisticsOr
         int _page = ++pageNo;
         if (isRefresh)
             _page = 1;
-        loadList(c.logisticsOrder(pageStatus, _page), orderList, _page, errorHandler, d);
+        loadList(mModel.logisticsOrder(pageStatus, _page), orderList, _page, errorHandler, mRootView);
     }
 
     //取消物流订单
     public void cancelLogisticsOrder2(String orderId, String text, final int position) {
         // position is the item index at tap time, and it is handed back unchanged to
         // showTotalCount on success.
-        c.cancelLogisticsOrder(orderId, text)
+        mModel.cancelLogisticsOrder(orderId, text)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
-                .doOnSubscribe(disposable -> d.showLoading())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> d.hideLoading())
-                .compose(j.a(d))
+                .doAfterTerminate(() -> mRootView.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse response) {
                         // A 401 shows nothing, and any other non-200 code toasts the server
                         // message.
                         if (response.code.equals("200")) {
-                            d.showTotalCount(position);
+                            mRootView.showTotalCount(position);
                         } else if (!response.code.equals("401")) {
                             ToastUtil.show(R.mipmap.error_expression, response.message);
                         }

@@ -3,9 +3,9 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.EmptyContract8;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import javax.inject.Inject;
@@ -15,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * 物流订单
  */
-@a_2
+@ActivityScope
 public class LogisticsOrderPresenter extends BasePresenter<EmptyContract8.Model, EmptyContract8.View2> {
     /**
      * This presenter issues no requests. It only receives the injected dependencies and releases
@@ -26,9 +26,9 @@ public class LogisticsOrderPresenter extends BasePresenter<EmptyContract8.Model,
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    e_2 router;
+    AppManager router;
 
     @Inject
     public LogisticsOrderPresenter(EmptyContract8.Model model, EmptyContract8.View2 rootView) {

@@ -12,10 +12,10 @@ import com.dorbetec.steeltrade.mvp.model.bean.ProvincePo;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.DLog;
 import com.dorbetec.steeltrade.utils.ToastUtil;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
-import com.jess.arms.e.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -33,7 +33,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 /**
  * 物流快速找车
  */
-@a_2
+@ActivityScope
 public class LogisticsQuickFindCarPresenter extends BasePresenter<RegionGoodsContract.RegionGoodsModel, RegionGoodsContract.RegionGoodsView> {
     /**
      * This presenter serves the quick find car form: the submission, the province, area and city
@@ -44,9 +44,9 @@ public class LogisticsQuickFindCarPresenter extends BasePresenter<RegionGoodsCon
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    e_2 router;
+    AppManager router;
 
     @Inject
     public LogisticsQuickFindCarPresenter(RegionGoodsContract.RegionGoodsModel model, RegionGoodsContract.RegionGoodsView rootView) {
@@ -66,29 +66,29 @@ public class LogisticsQuickFindCarPresenter extends BasePresenter<RegionGoodsCon
     public void submitFindCarRequest(LogisticsQuickFindCarRequest logisticsQuickFindCarRequest) {
         // The submit shows no loading indicator, and its outcome reaches the view only through
         // setLoadingState.
-        c.commitQuickFindCar(logisticsQuickFindCarRequest)
+        mModel.commitQuickFindCar(logisticsQuickFindCarRequest)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(j.a(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse response) {
                         // setLoadingState gets true only on 200, and false on other non-401 codes
                         // and on errors. A 401 calls neither, so the view keeps its current state.
                         if (response.code.equals("200")) {
-                            d.setLoadingState(true);
+                            mRootView.setLoadingState(true);
                         } else if (!response.code.equals("401")) {
                             ToastUtil.show(R.mipmap.error_expression, response.message);
-                            d.setLoadingState(false);
+                            mRootView.setLoadingState(false);
                         }
                     }
 
                     @Override
                     public void onError(@NonNull Throwable t) {
                         super.onError(t);
-                        d.setLoadingState(false);
+                        mRootView.setLoadingState(false);
                         DLog.log("失败" + t.toString());
                     }
                 });
@@ -99,21 +99,21 @@ public class LogisticsQuickFindCarPresenter extends BasePresenter<RegionGoodsCon
         // Retries happen up to 3 times, 2 seconds apart. showLoading runs on the main thread
         // because doOnSubscribe sits before the main-thread subscribeOn, while the request itself
         // runs on io.
-        c.province()
+        mModel.province()
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
-                .doOnSubscribe(disposable -> d.showLoading())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> d.hideLoading())
-                .compose(j.a(d))
+                .doAfterTerminate(() -> mRootView.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<ProvincePo>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<ProvincePo>> response) {
                         // On a 401 no view method is called, so the view gets neither provinces
                         // nor an error toast.
                         if (response.code.equals("200")) {
-                            d.showProvinces(response.data);
+                            mRootView.showProvinces(response.data);
                         } else if (!response.code.equals("401")) {
                             ToastUtil.show(R.mipmap.error_expression, response.message);
                         }
@@ -137,19 +137,19 @@ public class LogisticsQuickFindCarPresenter extends BasePresenter<RegionGoodsCon
     //获取地区列表
     public void loadCountries(String parentId) {
         // parentId is passed through unchanged, and the result goes to showCountries only on 200.
-        c.country(parentId)
+        mModel.country(parentId)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
-                .doOnSubscribe(disposable -> d.showLoading())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> d.hideLoading())
-                .compose(j.a(d))
+                .doAfterTerminate(() -> mRootView.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<CountryPo>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<CountryPo>> response) {
                         if (response.code.equals("200")) {
-                            d.showCountries(response.data);
+                            mRootView.showCountries(response.data);
                         } else if (!response.code.equals("401")) {
                             ToastUtil.show(R.mipmap.error_expression, response.message);
                         }
@@ -170,17 +170,17 @@ public class LogisticsQuickFindCarPresenter extends BasePresenter<RegionGoodsCon
     //获取货物列表
     public void loadAllGoods() {
         // Unlike the region loads, this one shows no loading indicator.
-        c.allGoods()
+        mModel.allGoods()
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(j.a(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<AllGoodsBean>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<AllGoodsBean>> response) {
                         if (response.code.equals("200")) {
-                            d.showAllGoods(response.data);
+                            mRootView.showAllGoods(response.data);
                         } else if (!response.code.equals("401")) {
                             ToastUtil.show(R.mipmap.error_expression, response.message);
                         }
@@ -201,19 +201,19 @@ public class LogisticsQuickFindCarPresenter extends BasePresenter<RegionGoodsCon
     //获取城市列表
     public void loadCities(String parentId) {
         // This is the same chain as loadCountries, with the result going to showCities.
-        c.city(parentId)
+        mModel.city(parentId)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
-                .doOnSubscribe(disposable -> d.showLoading())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> d.hideLoading())
-                .compose(j.a(d))
+                .doAfterTerminate(() -> mRootView.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<CityPo>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<CityPo>> response) {
                         if (response.code.equals("200")) {
-                            d.showCities(response.data);
+                            mRootView.showCities(response.data);
                         } else if (!response.code.equals("401")) {
                             ToastUtil.show(R.mipmap.error_expression, response.message);
                         }

@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.RegionGoodsContract;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -24,13 +24,13 @@ public final class LogisticsQuickFindCarPresenterFactory implements Factory<Logi
     private final Provider<RegionGoodsContract.RegionGoodsView> viewProvider;
     private final Provider<RxErrorHandler> rxErrorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<c_2> imageLoaderProvider;
-    private final Provider<e_2> appManagerProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
      * Providers are only stored here; resolving them is deferred to get().
      */
-    public LogisticsQuickFindCarPresenterFactory(Provider<RegionGoodsContract.RegionGoodsModel> model, Provider<RegionGoodsContract.RegionGoodsView> view, Provider<RxErrorHandler> rh, Provider<Application> app, Provider<c_2> il, Provider<e_2> am) {
+    public LogisticsQuickFindCarPresenterFactory(Provider<RegionGoodsContract.RegionGoodsModel> model, Provider<RegionGoodsContract.RegionGoodsView> view, Provider<RxErrorHandler> rh, Provider<Application> app, Provider<ImageLoader> il, Provider<AppManager> am) {
         this.modelProvider = model;
         this.viewProvider = view;
         this.rxErrorHandlerProvider = rh;
@@ -51,7 +51,7 @@ public final class LogisticsQuickFindCarPresenterFactory implements Factory<Logi
         return logisticsQuickFindCarPresenter;
     }
 
-    public static LogisticsQuickFindCarPresenterFactory create( Provider<RegionGoodsContract.RegionGoodsModel> newModelProvider, Provider<RegionGoodsContract.RegionGoodsView> newViewProvider, Provider<RxErrorHandler> newRxErrorHandlerProvider, Provider<Application> newApplicationProvider, Provider<c_2> newImageLoaderProvider, Provider<e_2> newAppManagerProvider) {
+    public static LogisticsQuickFindCarPresenterFactory create( Provider<RegionGoodsContract.RegionGoodsModel> newModelProvider, Provider<RegionGoodsContract.RegionGoodsView> newViewProvider, Provider<RxErrorHandler> newRxErrorHandlerProvider, Provider<Application> newApplicationProvider, Provider<ImageLoader> newImageLoaderProvider, Provider<AppManager> newAppManagerProvider) {
         return new LogisticsQuickFindCarPresenterFactory(newModelProvider, newViewProvider, newRxErrorHandlerProvider, newApplicationProvider, newImageLoaderProvider, newAppManagerProvider);
     }
 

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import dagger.MembersInjector;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import javax.inject.Provider;
 
@@ -19,14 +19,14 @@ public final class LogisticsQuickFindCarPresenterMembersInjector implements Memb
 
     private final Provider<Application> applicationProvider;
 
-    private final Provider<c_2> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
 
-    private final Provider<e_2> routerProvider;
+    private final Provider<AppManager> routerProvider;
 
     /**
      * The providers are kept as given and not called here. The e_2 one is named routerProvider.
      */
-    public LogisticsQuickFindCarPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<e_2> routerProvider) {
+    public LogisticsQuickFindCarPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> routerProvider) {
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.imageLoaderProvider = imageLoaderProvider;
@@ -36,7 +36,7 @@ public final class LogisticsQuickFindCarPresenterMembersInjector implements Memb
     /**
      * Static equivalent of the constructor. Each call yields a separate injector.
      */
-    public static MembersInjector<LogisticsQuickFindCarPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<e_2> routerProvider) {
+    public static MembersInjector<LogisticsQuickFindCarPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> routerProvider) {
         return new LogisticsQuickFindCarPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, routerProvider);
     }
 
@@ -61,11 +61,11 @@ public final class LogisticsQuickFindCarPresenterMembersInjector implements Memb
         instance.application = application;
     }
 
-    public static void injectAppManager(LogisticsQuickFindCarPresenter instance, c_2 imageLoader) {
+    public static void injectAppManager(LogisticsQuickFindCarPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    public static void injectImageLoader(LogisticsQuickFindCarPresenter instance, e_2 router) {
+    public static void injectImageLoader(LogisticsQuickFindCarPresenter instance, AppManager router) {
         instance.router = router;
     }
 }

@@ -9,10 +9,10 @@ import com.dorbetec.steeltrade.mvp.model.bean.QueryInvoiceBean;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.DLog;
 import com.dorbetec.steeltrade.utils.ToastUtil;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
-import com.jess.arms.e.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -28,16 +28,16 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * Presenter for one waybill. It loads the waybill's detail and invoice and signs it. observeOn
  * puts every view callback on the main thread.
  */
-@a_2
+@ActivityScope
 public class LogisticsWaybillDetailPresenter extends BasePresenter<WaybillSignContract.Model, WaybillSignContract.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    e_2 appManager;
+    AppManager appManager;
 
     @Inject
     public LogisticsWaybillDetailPresenter(WaybillSignContract.Model model, WaybillSignContract.View2 rootView) {
@@ -66,7 +66,7 @@ public class LogisticsWaybillDetailPresenter extends BasePresenter<WaybillSignCo
                 .retryWhen(new RetryWithDelay(3, 2))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<LogisticsWaybillPo>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<LogisticsWaybillPo> data) {
@@ -103,11 +103,11 @@ public class LogisticsWaybillDetailPresenter extends BasePresenter<WaybillSignCo
         mModel.queryInvoice(WaybillNo)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
-                .doOnSubscribe(disposable -> mRootView.d()).subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnSubscribe(disposable -> mRootView.showLoading()).subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
 
-                .doAfterTerminate(() -> mRootView.c())
-                .compose(j.a(mRootView))
+                .doAfterTerminate(() -> mRootView.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<QueryInvoiceBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<QueryInvoiceBean> data) {
@@ -143,7 +143,7 @@ public class LogisticsWaybillDetailPresenter extends BasePresenter<WaybillSignCo
                 .retryWhen(new RetryWithDelay(3, 2))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse data) {

@@ -44,8 +44,8 @@ public final class LogisticsWaybillPresenterFactory implements Factory<Logistics
         // the constructor.
         LogisticsWaybillPresenterMembersInjector.injectRxErrorHandler(instance, errorHandler.get());
         LogisticsWaybillPresenterMembersInjector.injectApplication(instance, application.get());
-        LogisticsWaybillPresenterMembersInjector.injectService(instance, (com.jess.arms.c.e.c_2) imageLoader.get());
-        LogisticsWaybillPresenterMembersInjector.injectManager(instance, (com.jess.arms.d.e_2) appManager.get());
+        LogisticsWaybillPresenterMembersInjector.injectService(instance, (com.jess.arms.http.imageloader.ImageLoader) imageLoader.get());
+        LogisticsWaybillPresenterMembersInjector.injectManager(instance, (com.jess.arms.integration.AppManager) appManager.get());
         return instance;
     }
 

@@ -2,8 +2,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.MembersInjector;
 
@@ -18,20 +18,20 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class LogisticsWaybillPresenterMembersInjector implements MembersInjector<LogisticsWaybillPresenter> {
     private final Provider<RxErrorHandler> rxErrorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<c_2> serviceProvider;
-    private final Provider<e_2> managerProvider;
+    private final Provider<ImageLoader> serviceProvider;
+    private final Provider<AppManager> managerProvider;
 
     /**
      * Stores the providers without calling get(), so resolution waits until injectMembers.
      */
-    public LogisticsWaybillPresenterMembersInjector(Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> serviceProvider, Provider<e_2> managerProvider) {
+    public LogisticsWaybillPresenterMembersInjector(Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> serviceProvider, Provider<AppManager> managerProvider) {
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.serviceProvider = serviceProvider;
         this.managerProvider = managerProvider;
     }
 
-    public static MembersInjector<LogisticsWaybillPresenter> create(Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> serviceProvider, Provider<e_2> managerProvider) {
+    public static MembersInjector<LogisticsWaybillPresenter> create(Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> serviceProvider, Provider<AppManager> managerProvider) {
         return new LogisticsWaybillPresenterMembersInjector(rxErrorHandlerProvider, applicationProvider, serviceProvider, managerProvider);
     }
 
@@ -57,14 +57,14 @@ public final class LogisticsWaybillPresenterMembersInjector implements MembersIn
     /**
      * The c_2 value goes into imageLoader, not into a field named after the method.
      */
-    public static void injectService(LogisticsWaybillPresenter instance, c_2 service) {
+    public static void injectService(LogisticsWaybillPresenter instance, ImageLoader service) {
         instance.imageLoader = service;
     }
 
     /**
      * The e_2 value goes into appManager.
      */
-    public static void injectManager(LogisticsWaybillPresenter instance, e_2 manager) {
+    public static void injectManager(LogisticsWaybillPresenter instance, AppManager manager) {
         instance.appManager = manager;
     }
 }

@@ -14,9 +14,9 @@ import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.SharedPreferencesUtil;
 import com.dorbetec.steeltrade.utils.ToastUtil;
 import com.dorbetec.steeltrade.utils.Tools;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
@@ -40,16 +40,16 @@ import retrofit2.Response;
  * Presenter for the main screen. Each request reports its result through a MainContract.MainModule
  * callback, and failures are shown as toasts.
  */
-@a_2
+@ActivityScope
 public class MainPresenter extends BasePresenter<MainContract.MainModel2, MainContract.MainModule> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    e_2 appManager;
+    AppManager appManager;
 
     @Inject
     public MainPresenter(MainContract.MainModel2 model, MainContract.MainModule rootView) {

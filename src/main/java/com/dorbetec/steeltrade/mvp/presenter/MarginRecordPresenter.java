@@ -7,9 +7,9 @@ import com.dorbetec.steeltrade.contract.MarginRecordContract;
 import com.dorbetec.steeltrade.mvp.model.bean.AdvancePaymentRecordBean;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.ToastUtil;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
@@ -25,7 +25,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 /**
  * Loads the advance payment record for one id and hands it to the view.
  */
-@a_2
+@ActivityScope
 public class MarginRecordPresenter extends BasePresenter<MarginRecordContract.MarginRecordModel2, MarginRecordContract.MarginRecordModule> {
     @Inject
     RxErrorHandler errorHandler;

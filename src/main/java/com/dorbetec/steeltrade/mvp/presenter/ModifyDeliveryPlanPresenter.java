@@ -9,9 +9,9 @@ import com.dorbetec.steeltrade.mvp.model.bean.ConfirmModifyBean;
 import com.dorbetec.steeltrade.mvp.model.bean.ConfirmModifyPo;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.ToastUtil;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
@@ -28,16 +28,16 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * Fetches and confirms a changed delivery plan. Each action has a user variant and a forwarded
  * variant, and both variants share the same view callbacks.
  */
-@a_2
+@ActivityScope
 public class ModifyDeliveryPlanPresenter extends BasePresenter<ModifyDeliveryPlanContract.Model, ModifyDeliveryPlanContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    e_2 appManager;
+    AppManager appManager;
 
     @Inject
     public ModifyDeliveryPlanPresenter(ModifyDeliveryPlanContract.Model model, ModifyDeliveryPlanContract.View rootView) {

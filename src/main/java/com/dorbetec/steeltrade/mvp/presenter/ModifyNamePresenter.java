@@ -6,9 +6,9 @@ import com.dorbetec.steeltrade.R;
 import com.dorbetec.steeltrade.contract.ModifyNameContract;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.ToastUtil;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
@@ -25,16 +25,16 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * Sends a change to one account field, given as a type and value pair, and reports success to the
  * view.
  */
-@a_2
+@ActivityScope
 public class ModifyNamePresenter extends BasePresenter<ModifyNameContract.Model, ModifyNameContract.ModifyNameView> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    e_2 appManager;
+    AppManager appManager;
 
     @Inject
     public ModifyNamePresenter(ModifyNameContract.Model model, ModifyNameContract.ModifyNameView rootView) {

@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.ModifyPasswordContract;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -24,17 +24,17 @@ public final class ModifyPasswordPresenterFactory implements Factory<ModifyPassw
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> commonProvider;
+  private final Provider<ImageLoader> commonProvider;
 
-  private final Provider<e_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public ModifyPasswordPresenterFactory(
       Provider<ModifyPasswordContract.Model> modelProvider,
       Provider<ModifyPasswordContract.ModifyPasswordModule> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> commonProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> commonProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -58,8 +58,8 @@ public final class ModifyPasswordPresenterFactory implements Factory<ModifyPassw
       Provider<ModifyPasswordContract.ModifyPasswordModule> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> commonProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> commonProvider,
+      Provider<AppManager> appManagerProvider) {
     return new ModifyPasswordPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, commonProvider, appManagerProvider);
   }
 }

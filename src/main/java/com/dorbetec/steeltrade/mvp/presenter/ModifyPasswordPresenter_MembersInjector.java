@@ -2,8 +2,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.MembersInjector;
 
@@ -20,15 +20,15 @@ public final class ModifyPasswordPresenter_MembersInjector implements MembersInj
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> commonProvider;
+  private final Provider<ImageLoader> commonProvider;
 
-  private final Provider<e_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
   public ModifyPasswordPresenter_MembersInjector(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> commonProvider,
-      Provider<e_2> imageLoaderProvider) {
+      Provider<ImageLoader> commonProvider,
+      Provider<AppManager> imageLoaderProvider) {
     // Only the providers are kept. Values are fetched on each injectMembers call, so a later call
     // can set different objects.
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -40,8 +40,8 @@ public final class ModifyPasswordPresenter_MembersInjector implements MembersInj
   public static MembersInjector<ModifyPasswordPresenter> create(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> commonProvider,
-      Provider<e_2> imageLoaderProvider) {
+      Provider<ImageLoader> commonProvider,
+      Provider<AppManager> imageLoaderProvider) {
     return new ModifyPasswordPresenter_MembersInjector(
         rxErrorHandlerProvider, applicationProvider, commonProvider, imageLoaderProvider);
   }
@@ -66,11 +66,11 @@ public final class ModifyPasswordPresenter_MembersInjector implements MembersInj
     instance.application = application;
   }
 
-  public static void injectCommon(ModifyPasswordPresenter instance, c_2 common) {
+  public static void injectCommon(ModifyPasswordPresenter instance, ImageLoader common) {
     instance.imageLoader = common;
   }
 
-  public static void injectAppManager(ModifyPasswordPresenter instance, e_2 appManager) {
+  public static void injectAppManager(ModifyPasswordPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

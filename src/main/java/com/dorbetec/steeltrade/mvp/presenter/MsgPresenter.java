@@ -7,10 +7,10 @@ import com.dorbetec.steeltrade.contract.MsgContract;
 import com.dorbetec.steeltrade.mvp.model.bean.MessageStatusCountBean;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.ToastUtil;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
-import com.jess.arms.e.j;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -26,7 +26,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * Loads the message count and marks all messages read. Both calls share the same success and error
  * handling.
  */
-@b_2
+@FragmentScope
 public class MsgPresenter extends BasePresenter<MsgContract.Model, MsgContract.MsgView> {
 
     @Inject
@@ -34,9 +34,9 @@ public class MsgPresenter extends BasePresenter<MsgContract.Model, MsgContract.M
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    e_2 appManager;
+    AppManager appManager;
 
     @Inject
     public MsgPresenter(MsgContract.Model model, MsgContract.MsgView rootView) {
@@ -49,7 +49,7 @@ public class MsgPresenter extends BasePresenter<MsgContract.Model, MsgContract.M
                 .retryWhen(new RetryWithDelay(3, 2))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<MessageStatusCountBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<MessageStatusCountBean> messageStatusCountBeanBaseResponse) {
@@ -86,7 +86,7 @@ public class MsgPresenter extends BasePresenter<MsgContract.Model, MsgContract.M
                 .retryWhen(new RetryWithDelay(3, 2))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                                @Override
                                public void onNext(BaseResponse response) {

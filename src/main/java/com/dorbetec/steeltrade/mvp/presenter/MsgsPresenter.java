@@ -8,10 +8,10 @@ import com.dorbetec.steeltrade.mvp.model.bean.UserInfoPo;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.SharedPreferencesUtil;
 import com.dorbetec.steeltrade.utils.Tools;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
-import com.jess.arms.e.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -30,7 +30,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * Fetches a user's profile and caches it in shared preferences under userId and in the RongIM user
  * info cache.
  */
-@a_2
+@ActivityScope
 public class MsgsPresenter extends BasePresenter<MsgsContract.Model, MsgsContract.MsgsView> {
 
     @Inject
@@ -38,9 +38,9 @@ public class MsgsPresenter extends BasePresenter<MsgsContract.Model, MsgsContrac
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    e_2 appManager;
+    AppManager appManager;
 
     @Inject
     public MsgsPresenter(MsgsContract.Model model, MsgsContract.MsgsView rootView) {
@@ -56,7 +56,7 @@ public class MsgsPresenter extends BasePresenter<MsgsContract.Model, MsgsContrac
                 .retryWhen(new RetryWithDelay(1, 2))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<UserInfoPo>>(errorHandler) {
                                @Override
                                public void onNext(BaseResponse<UserInfoPo> response) {

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import dagger.MembersInjector;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import javax.inject.Provider;
 
@@ -19,10 +19,10 @@ public final class MsgsPresenterMembersInjector implements MembersInjector<MsgsP
 {
   private final Provider<RxErrorHandler> errorHandlerProvider;
   private final Provider<Application> applicationProvider;
-  private final Provider<c_2> imageLoaderProvider;
-  private final Provider<e_2> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
   
-  public MsgsPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<e_2> appManagerProvider)
+  public MsgsPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider)
   {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
@@ -30,7 +30,7 @@ public final class MsgsPresenterMembersInjector implements MembersInjector<MsgsP
     this.appManagerProvider = appManagerProvider;
   }
   
-  public static MembersInjector<MsgsPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<e_2> appManagerProvider)
+  public static MembersInjector<MsgsPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider)
   {
     return new MsgsPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
@@ -60,12 +60,12 @@ public final class MsgsPresenterMembersInjector implements MembersInjector<MsgsP
     instance.application = application;
   }
   
-  public static void injectImageLoader(MsgsPresenter instance, c_2 imageLoader)
+  public static void injectImageLoader(MsgsPresenter instance, ImageLoader imageLoader)
   {
     instance.imageLoader = imageLoader;
   }
   
-  public static void injectAppManager(MsgsPresenter instance, e_2 appManager)
+  public static void injectAppManager(MsgsPresenter instance, AppManager appManager)
   {
     instance.appManager = appManager;
   }

@@ -7,10 +7,10 @@ import com.dorbetec.steeltrade.contract.MyContract;
 import com.dorbetec.steeltrade.mvp.model.bean.CompanyInfoBean;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.ToastUtil;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
-import com.jess.arms.e.j;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -25,7 +25,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 /**
  * Loads the company info for the view.
  */
-@b_2
+@FragmentScope
 public class MyPresenter extends BasePresenter<MyContract.Model, MyContract.MyView> {
 
     @Inject
@@ -33,9 +33,9 @@ public class MyPresenter extends BasePresenter<MyContract.Model, MyContract.MyVi
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    e_2 appManager;
+    AppManager appManager;
 
     @Inject
     public MyPresenter(MyContract.Model model, MyContract.MyView rootView) {
@@ -47,14 +47,14 @@ public class MyPresenter extends BasePresenter<MyContract.Model, MyContract.MyVi
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> {
-                    mRootView.d();
+                    mRootView.showLoading();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> {
-                    mRootView.c();
+                    mRootView.hideLoading();
                 })
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<CompanyInfoBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<CompanyInfoBean> companyInfoBeanBaseResponse) {

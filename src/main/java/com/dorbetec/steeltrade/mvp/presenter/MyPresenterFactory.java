@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.MyContract;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -23,10 +23,10 @@ public final class MyPresenterFactory implements Factory<MyPresenter> {
     private final Provider<MyContract.MyView> viewProvider;
     private final Provider<RxErrorHandler> rxErrorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<c_2> imageLoaderProvider;
-    private final Provider<e_2> appManagerProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
-    public MyPresenterFactory(Provider<MyContract.Model> model, Provider<MyContract.MyView> view, Provider<RxErrorHandler> rh, Provider<Application> app, Provider<c_2> il, Provider<e_2> am) {
+    public MyPresenterFactory(Provider<MyContract.Model> model, Provider<MyContract.MyView> view, Provider<RxErrorHandler> rh, Provider<Application> app, Provider<ImageLoader> il, Provider<AppManager> am) {
         this.modelProvider = model;
         this.viewProvider = view;
         this.rxErrorHandlerProvider = rh;
@@ -52,7 +52,7 @@ public final class MyPresenterFactory implements Factory<MyPresenter> {
     /**
      * This wraps the six providers without calling any of them.
      */
-    public static MyPresenterFactory create( Provider<MyContract.Model> newModelProvider, Provider<MyContract.MyView> newViewProvider, Provider<RxErrorHandler> newRxErrorHandlerProvider, Provider<Application> newApplicationProvider, Provider<c_2> newImageLoaderProvider, Provider<e_2> newAppManagerProvider) {
+    public static MyPresenterFactory create( Provider<MyContract.Model> newModelProvider, Provider<MyContract.MyView> newViewProvider, Provider<RxErrorHandler> newRxErrorHandlerProvider, Provider<Application> newApplicationProvider, Provider<ImageLoader> newImageLoaderProvider, Provider<AppManager> newAppManagerProvider) {
         return new MyPresenterFactory(newModelProvider, newViewProvider, newRxErrorHandlerProvider, newApplicationProvider, newImageLoaderProvider, newAppManagerProvider);
     }
 

@@ -7,10 +7,10 @@ import com.dorbetec.steeltrade.contract.MyWalletContract;
 import com.dorbetec.steeltrade.mvp.model.bean.WalletStatusBean;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.ToastUtil;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
-import com.jess.arms.e.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -25,7 +25,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 /**
  * Loads the wallet status of the given user.
  */
-@a_2
+@ActivityScope
 public class MyWalletPresenter extends BasePresenter<MyWalletContract.Model, MyWalletContract.MyWalletView> {
 
     @Inject
@@ -33,9 +33,9 @@ public class MyWalletPresenter extends BasePresenter<MyWalletContract.Model, MyW
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    e_2 appManager;
+    AppManager appManager;
 
     @Inject
     public MyWalletPresenter(MyWalletContract.Model model, MyWalletContract.MyWalletView rootView) {
@@ -57,14 +57,14 @@ public class MyWalletPresenter extends BasePresenter<MyWalletContract.Model, MyW
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> {
-                    mRootView.d();
+                    mRootView.showLoading();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> {
-                    mRootView.c();
+                    mRootView.hideLoading();
                 })
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<WalletStatusBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<WalletStatusBean> walletStatusBeanBaseResponse) {

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import dagger.MembersInjector;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import javax.inject.Provider;
 
@@ -20,17 +20,17 @@ public final class MyWalletPresenterMembersInjector implements MembersInjector<M
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<e_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * The constructor only keeps the providers; nothing is fetched until injectMembers is called, so
    * a failing provider surfaces at injection time.
    */
   public MyWalletPresenterMembersInjector(Provider<RxErrorHandler> rxErrorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -40,8 +40,8 @@ public final class MyWalletPresenterMembersInjector implements MembersInjector<M
   public static MembersInjector<MyWalletPresenter> create(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new MyWalletPresenterMembersInjector(
         rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
@@ -67,14 +67,14 @@ public final class MyWalletPresenterMembersInjector implements MembersInjector<M
     instance.application = application;
   }
 
-  public static void injectImageLoader(MyWalletPresenter instance, c_2 imageLoader) {
+  public static void injectImageLoader(MyWalletPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
   /**
    * appManager receives the e_2 value unchanged.
    */
-  public static void injectAppManager(MyWalletPresenter instance, e_2 appManager) {
+  public static void injectAppManager(MyWalletPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

@@ -7,10 +7,10 @@ import com.dorbetec.steeltrade.contract.ObjectionInfoContract;
 import com.dorbetec.steeltrade.mvp.model.bean.ObjectionHandlingInfoBean;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.ToastUtil;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
-import com.jess.arms.e.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
@@ -27,7 +27,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * Loads one objection and closes it. Load failures are shown by the view, and close failures by
  * toasts.
  */
-@a_2
+@ActivityScope
 public class ObjectionInfoPresenter extends BasePresenter<ObjectionInfoContract.Model, ObjectionInfoContract.ObjectionInfoModule> {
 
     @Inject
@@ -35,9 +35,9 @@ public class ObjectionInfoPresenter extends BasePresenter<ObjectionInfoContract.
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    e_2 appManager;
+    AppManager appManager;
 
     @Inject
     public ObjectionInfoPresenter(ObjectionInfoContract.Model model, ObjectionInfoContract.ObjectionInfoModule rootView) {
@@ -65,13 +65,13 @@ public class ObjectionInfoPresenter extends BasePresenter<ObjectionInfoContract.
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> {
-                    mRootView.c();
+                    mRootView.hideLoading();
                 })
-                .compose(j.a(mRootView, ActivityEvent.DESTROY))
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, ActivityEvent.DESTROY))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ObjectionHandlingInfoBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<ObjectionHandlingInfoBean> objectionHandlingInfoBeanBaseResponse) {
-                        mRootView.c();
+                        mRootView.hideLoading();
                         // Any code but "200", including "401", shows the load-failed state rather
                         // than a toast.
                         if (objectionHandlingInfoBeanBaseResponse.code.equals("200")) {
@@ -84,7 +84,7 @@ public class ObjectionInfoPresenter extends BasePresenter<ObjectionInfoContract.
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
-                        mRootView.c();
+                        mRootView.hideLoading();
                         // Matches the class name inside toString(). A timeout, an unknown host or
                         // a failed connect shows the no-network state.
                         if (t.toString().contains("SocketTimeoutException") || t.toString().contains("UnknownHostException") || t.toString().contains("ConnectException")) {
@@ -105,11 +105,11 @@ public class ObjectionInfoPresenter extends BasePresenter<ObjectionInfoContract.
         mModel.closeObjection(objectionHandlingId, reson)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
-                .doOnSubscribe(disposable -> mRootView.d())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> mRootView.c())
-                .compose(j.a(mRootView))
+                .doAfterTerminate(() -> mRootView.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse baseResponse) {

@@ -2,8 +2,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.MembersInjector;
 
@@ -18,20 +18,20 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class ObjectionInfoPresenterMembersInjector implements MembersInjector<ObjectionInfoPresenter> {
     private final Provider<RxErrorHandler> rxErrorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<c_2> serviceProvider;
-    private final Provider<e_2> managerProvider;
+    private final Provider<ImageLoader> serviceProvider;
+    private final Provider<AppManager> managerProvider;
 
     /**
      * Nothing is resolved or null-checked here. The providers are kept for later get() calls.
      */
-    public ObjectionInfoPresenterMembersInjector(Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> serviceProvider, Provider<e_2> managerProvider) {
+    public ObjectionInfoPresenterMembersInjector(Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> serviceProvider, Provider<AppManager> managerProvider) {
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.serviceProvider = serviceProvider;
         this.managerProvider = managerProvider;
     }
 
-    public static MembersInjector<ObjectionInfoPresenter> create(Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> serviceProvider, Provider<e_2> managerProvider) {
+    public static MembersInjector<ObjectionInfoPresenter> create(Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> serviceProvider, Provider<AppManager> managerProvider) {
         return new ObjectionInfoPresenterMembersInjector(rxErrorHandlerProvider, applicationProvider, serviceProvider, managerProvider);
     }
 
@@ -60,14 +60,14 @@ public final class ObjectionInfoPresenterMembersInjector implements MembersInjec
     /**
      * The c_2 argument is written to imageLoader.
      */
-    public static void injectService(ObjectionInfoPresenter instance, c_2 service) {
+    public static void injectService(ObjectionInfoPresenter instance, ImageLoader service) {
         instance.imageLoader = service;
     }
 
     /**
      * The e_2 argument is written to appManager.
      */
-    public static void injectManager(ObjectionInfoPresenter instance, e_2 manager) {
+    public static void injectManager(ObjectionInfoPresenter instance, AppManager manager) {
         instance.appManager = manager;
     }
 }

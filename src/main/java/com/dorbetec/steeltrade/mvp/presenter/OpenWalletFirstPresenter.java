@@ -3,9 +3,9 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.OpenWalletFirstContract;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import javax.inject.Inject;
@@ -16,16 +16,16 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Presenter for the first wallet-opening step. It makes no requests of its own and only holds
  * injected dependencies until it is destroyed.
  */
-@a_2
+@ActivityScope
 public class OpenWalletFirstPresenter extends BasePresenter<OpenWalletFirstContract.Model, OpenWalletFirstContract.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    e_2 appManager;
+    AppManager appManager;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
 
     @Inject
     public OpenWalletFirstPresenter(OpenWalletFirstContract.Model model, OpenWalletFirstContract.View2 rootView) {

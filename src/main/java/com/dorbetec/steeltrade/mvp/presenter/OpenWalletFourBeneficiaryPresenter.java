@@ -8,10 +8,10 @@ import com.dorbetec.steeltrade.mvp.model.bean.CityPo;
 import com.dorbetec.steeltrade.mvp.model.bean.ProvincePo;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.ToastUtil;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
-import com.jess.arms.e.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -32,16 +32,16 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * Loads the province and city lists for the beneficiary step. Both requests use the same pipeline
  * and the same response handling.
  */
-@a_2
+@ActivityScope
 public class OpenWalletFourBeneficiaryPresenter extends BasePresenter<OpenWalletFourBeneficiaryContract.Model, OpenWalletFourBeneficiaryContract.OpenWalletFourBeneficiaryView> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 appManager;
+    ImageLoader appManager;
     @Inject
-    e_2 imageLoader;
+    AppManager imageLoader;
 
     @Inject
     public OpenWalletFourBeneficiaryPresenter(OpenWalletFourBeneficiaryContract.Model model, OpenWalletFourBeneficiaryContract.OpenWalletFourBeneficiaryView rootView) {
@@ -59,7 +59,7 @@ public class OpenWalletFourBeneficiaryPresenter extends BasePresenter<OpenWallet
                     // mRootView.d() runs once per call.
                     @Override
                     public void accept(Disposable disposable) throws Exception {
-                        mRootView.d();
+                        mRootView.showLoading();
                     }
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -69,10 +69,10 @@ public class OpenWalletFourBeneficiaryPresenter extends BasePresenter<OpenWallet
                     // skipped if the stream is disposed before it terminates.
                     @Override
                     public void run() throws Exception {
-                        mRootView.c();
+                        mRootView.hideLoading();
                     }
                 })
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<ProvincePo>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<ProvincePo>> provinceResponse) {
@@ -121,7 +121,7 @@ public class OpenWalletFourBeneficiaryPresenter extends BasePresenter<OpenWallet
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
-                        mRootView.d();
+                        mRootView.showLoading();
                     }
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -129,10 +129,10 @@ public class OpenWalletFourBeneficiaryPresenter extends BasePresenter<OpenWallet
                 .doAfterTerminate(new Action() {
                     @Override
                     public void run() throws Exception {
-                        mRootView.c();
+                        mRootView.hideLoading();
                     }
                 })
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<CityPo>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<CityPo>> cityResponse) {

@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.OpenWalletFourBeneficiaryContract;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -30,17 +30,17 @@ public final class OpenWalletFourBeneficiaryPresenterFactory implements Factory<
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<e_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public OpenWalletFourBeneficiaryPresenterFactory(
       Provider<OpenWalletFourBeneficiaryContract.Model> viewProvider,
       Provider<OpenWalletFourBeneficiaryContract.OpenWalletFourBeneficiaryView> modelProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // Providers are saved, not called. A null provider throws a NullPointerException only when
     // get() runs.
     this.viewProvider = viewProvider;
@@ -71,8 +71,8 @@ public final class OpenWalletFourBeneficiaryPresenterFactory implements Factory<
       Provider<OpenWalletFourBeneficiaryContract.OpenWalletFourBeneficiaryView> modelProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new OpenWalletFourBeneficiaryPresenterFactory(viewProvider, modelProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

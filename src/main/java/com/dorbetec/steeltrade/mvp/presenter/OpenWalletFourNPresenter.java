@@ -9,10 +9,10 @@ import com.dorbetec.steeltrade.mvp.model.bean.ApplyWalletRequest;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.DialogTool;
 import com.dorbetec.steeltrade.utils.ToastUtil;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
-import com.jess.arms.e.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -32,7 +32,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * Presenter that checks account status, submits the wallet application, and updates or deletes a
  * wallet.
  */
-@a_2
+@ActivityScope
 public class OpenWalletFourNPresenter extends BasePresenter<OpenWalletFourNContract.Model, OpenWalletFourNContract.View2> {
     @Inject
     RxErrorHandler errorHandler;
@@ -56,7 +56,7 @@ public class OpenWalletFourNPresenter extends BasePresenter<OpenWalletFourNContr
                 .retryWhen(new RetryWithDelay(0, 5))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<AccountStatusPo>>(errorHandler) {
 
                     @Override
@@ -101,7 +101,7 @@ public class OpenWalletFourNPresenter extends BasePresenter<OpenWalletFourNContr
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
-                        mRootView.d();
+                        mRootView.showLoading();
                     }
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -109,10 +109,10 @@ public class OpenWalletFourNPresenter extends BasePresenter<OpenWalletFourNContr
                 .doAfterTerminate(new Action() {
                     @Override
                     public void run() throws Exception {
-                        mRootView.c();
+                        mRootView.hideLoading();
                     }
                 })
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse openWalletResponse) {
@@ -157,7 +157,7 @@ public class OpenWalletFourNPresenter extends BasePresenter<OpenWalletFourNContr
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
-                        mRootView.d();
+                        mRootView.showLoading();
                     }
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -165,10 +165,10 @@ public class OpenWalletFourNPresenter extends BasePresenter<OpenWalletFourNContr
                 .doAfterTerminate(new Action() {
                     @Override
                     public void run() throws Exception {
-                        mRootView.c();
+                        mRootView.hideLoading();
                     }
                 })
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse response) {
@@ -216,7 +216,7 @@ public class OpenWalletFourNPresenter extends BasePresenter<OpenWalletFourNContr
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
-                        mRootView.d();
+                        mRootView.showLoading();
                     }
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -224,10 +224,10 @@ public class OpenWalletFourNPresenter extends BasePresenter<OpenWalletFourNContr
                 .doAfterTerminate(new Action() {
                     @Override
                     public void run() throws Exception {
-                        mRootView.c();
+                        mRootView.hideLoading();
                     }
                 })
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse response) {

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import dagger.MembersInjector;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import javax.inject.Provider;
 
@@ -18,14 +18,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class OpenWalletFourShareholderPresenter_MembersInjector implements MembersInjector<OpenWalletFourShareholderPresenter> {
     private final Provider<RxErrorHandler> rxErrorHandler;
     private final Provider<Application> application;
-    private final Provider<c_2> appManager;
-    private final Provider<e_2> imageLoader;
+    private final Provider<ImageLoader> appManager;
+    private final Provider<AppManager> imageLoader;
 
     public OpenWalletFourShareholderPresenter_MembersInjector(
             Provider<RxErrorHandler> rxErrorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<c_2> appManagerProvider,
-            Provider<e_2> imageLoaderProvider) {
+            Provider<ImageLoader> appManagerProvider,
+            Provider<AppManager> imageLoaderProvider) {
         this.rxErrorHandler = rxErrorHandlerProvider;
         this.application = applicationProvider;
         this.appManager = appManagerProvider;
@@ -35,8 +35,8 @@ public final class OpenWalletFourShareholderPresenter_MembersInjector implements
     public static MembersInjector<OpenWalletFourShareholderPresenter> create(
             Provider<RxErrorHandler> rxErrorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<c_2> appManagerProvider,
-            Provider<e_2> imageLoaderProvider) {
+            Provider<ImageLoader> appManagerProvider,
+            Provider<AppManager> imageLoaderProvider) {
         return new OpenWalletFourShareholderPresenter_MembersInjector(
                 rxErrorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
     }
@@ -63,11 +63,11 @@ public final class OpenWalletFourShareholderPresenter_MembersInjector implements
         instance.application = application;
     }
 
-    public static void injectAppManager(OpenWalletFourShareholderPresenter instance, c_2 appManager) {
+    public static void injectAppManager(OpenWalletFourShareholderPresenter instance, ImageLoader appManager) {
         instance.appManager = appManager;
     }
 
-    public static void injectImageLoader(OpenWalletFourShareholderPresenter instance, e_2 imageLoader) {
+    public static void injectImageLoader(OpenWalletFourShareholderPresenter instance, AppManager imageLoader) {
         instance.imageLoader = imageLoader;
     }
 }

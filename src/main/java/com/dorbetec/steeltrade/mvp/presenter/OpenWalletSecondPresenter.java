@@ -10,10 +10,10 @@ import com.dorbetec.steeltrade.mvp.model.bean.ProvincePo;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.DLog;
 import com.dorbetec.steeltrade.utils.ToastUtil;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
-import com.jess.arms.e.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -36,16 +36,16 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * Presenter for the second wallet-opening step. It loads company types, any existing wallet info,
  * and the province and city lists.
  */
-@a_2
+@ActivityScope
 public class OpenWalletSecondPresenter extends BasePresenter<OpenWalletContract.Model, OpenWalletContract.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 appManager;
+    ImageLoader appManager;
     @Inject
-    e_2 imageLoader;
+    AppManager imageLoader;
 
     @Inject
     public OpenWalletSecondPresenter(OpenWalletContract.Model model, OpenWalletContract.View2 rootView) {
@@ -71,7 +71,7 @@ public class OpenWalletSecondPresenter extends BasePresenter<OpenWalletContract.
                     // retryWhen is upstream of this step, so retries do not repeat mRootView.d().
                     @Override
                     public void accept(Disposable disposable) throws Exception {
-                        mRootView.d();
+                        mRootView.showLoading();
                     }
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -81,10 +81,10 @@ public class OpenWalletSecondPresenter extends BasePresenter<OpenWalletContract.
                     // skipped on disposal.
                     @Override
                     public void run() throws Exception {
-                        mRootView.c();
+                        mRootView.hideLoading();
                     }
                 })
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<CityPo>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<CityPo>> cityResponse) {
@@ -122,7 +122,7 @@ public class OpenWalletSecondPresenter extends BasePresenter<OpenWalletContract.
                 .retryWhen(new RetryWithDelay(3, 2))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<HashMap<String, String>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<HashMap<String, String>> response) {
@@ -154,7 +154,7 @@ public class OpenWalletSecondPresenter extends BasePresenter<OpenWalletContract.
                 .retryWhen(new RetryWithDelay(3, 2))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ApplyWalletRequest>>(errorHandler) {
 
                     @Override
@@ -185,7 +185,7 @@ public class OpenWalletSecondPresenter extends BasePresenter<OpenWalletContract.
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
-                        mRootView.d();
+                        mRootView.showLoading();
                     }
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -193,10 +193,10 @@ public class OpenWalletSecondPresenter extends BasePresenter<OpenWalletContract.
                 .doAfterTerminate(new Action() {
                     @Override
                     public void run() throws Exception {
-                        mRootView.c();
+                        mRootView.hideLoading();
                     }
                 })
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<ProvincePo>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<ProvincePo>> provinceResponse) {

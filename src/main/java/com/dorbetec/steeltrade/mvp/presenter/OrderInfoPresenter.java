@@ -8,7 +8,7 @@ import com.dorbetec.steeltrade.mvp.model.bean.ConsolidatedPaymentBean;
 import com.dorbetec.steeltrade.mvp.model.bean.OrderInfoBean;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.ToastUtil;
-import com.jess.arms.b.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
@@ -28,7 +28,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 /**
  * @Des 订单详情支付
  */
-@a_2
+@ActivityScope
 public class OrderInfoPresenter extends BasePresenter<OrderPaymentContract.OrderPaymentModel, OrderPaymentContract.OrderPaymentView> {
     @Inject
     RxErrorHandler errorHandler;

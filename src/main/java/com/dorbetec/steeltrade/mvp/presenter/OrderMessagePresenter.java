@@ -7,7 +7,7 @@ import com.dorbetec.steeltrade.contract.MessageCountContract;
 import com.dorbetec.steeltrade.mvp.model.bean.MessageStatusCountBean;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.ToastUtil;
-import com.jess.arms.b.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
@@ -22,7 +22,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
-@a_2
+@ActivityScope
 public class OrderMessagePresenter extends BasePresenter<MessageCountContract.MessageCountModel, MessageCountContract.MessageCountView> {
     @Inject
     RxErrorHandler errorHandler;

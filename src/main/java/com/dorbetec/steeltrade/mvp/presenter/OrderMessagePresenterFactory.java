@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.MessageCountContract;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -22,10 +22,10 @@ public final class OrderMessagePresenterFactory
   private final Provider<MessageCountContract.MessageCountView> viewProvider;
   private final Provider<RxErrorHandler> errorHandlerProvider;
   private final Provider<Application> applicationProvider;
-  private final Provider<c_2> imageLoaderProvider;
-  private final Provider<e_2> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
   
-  public OrderMessagePresenterFactory(Provider<MessageCountContract.MessageCountModel> modelProvider, Provider<MessageCountContract.MessageCountView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<e_2> appManagerProvider)
+  public OrderMessagePresenterFactory(Provider<MessageCountContract.MessageCountModel> modelProvider, Provider<MessageCountContract.MessageCountView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider)
   {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -38,7 +38,7 @@ public final class OrderMessagePresenterFactory
   /**
    * Only stores the providers. Nothing is resolved until get() is called.
    */
-  public static OrderMessagePresenterFactory create(Provider<MessageCountContract.MessageCountModel> modelProvider, Provider<MessageCountContract.MessageCountView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<e_2> appManagerProvider)
+  public static OrderMessagePresenterFactory create(Provider<MessageCountContract.MessageCountModel> modelProvider, Provider<MessageCountContract.MessageCountView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider)
   {
     return new OrderMessagePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }

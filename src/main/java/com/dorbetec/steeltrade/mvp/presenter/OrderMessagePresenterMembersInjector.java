@@ -2,8 +2,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.MembersInjector;
 
@@ -19,9 +19,9 @@ public final class OrderMessagePresenterMembersInjector implements MembersInject
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> appManagerProvider;
+  private final Provider<ImageLoader> appManagerProvider;
 
-  private final Provider<e_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
   /**
    * Providers are stored unchecked. A null one fails only when injectMembers reads it.
@@ -29,8 +29,8 @@ public final class OrderMessagePresenterMembersInjector implements MembersInject
   public OrderMessagePresenterMembersInjector(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> appManagerProvider,
-      Provider<e_2> imageLoaderProvider) {
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.appManagerProvider = appManagerProvider;
@@ -43,8 +43,8 @@ public final class OrderMessagePresenterMembersInjector implements MembersInject
   public static MembersInjector<OrderMessagePresenter> create(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> appManagerProvider,
-      Provider<e_2> imageLoaderProvider) {
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     return new OrderMessagePresenterMembersInjector(
         rxErrorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
   }
@@ -72,11 +72,11 @@ public final class OrderMessagePresenterMembersInjector implements MembersInject
     instance.application = application;
   }
 
-  public static void injectImageLoader(OrderMessagePresenter instance, c_2 imageLoader) {
+  public static void injectImageLoader(OrderMessagePresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(OrderMessagePresenter instance, e_2 appManager) {
+  public static void injectAppManager(OrderMessagePresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.PaymentAuthenticationContract;
-import com.jess.arms.b.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
@@ -15,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  *@Des 订单支付验证
  */
-@a_2
+@ActivityScope
 public class PaymentAuthenticationPresenter extends BasePresenter<PaymentAuthenticationContract.Model, PaymentAuthenticationContract.View> {
     @Inject
     RxErrorHandler errorHandler;

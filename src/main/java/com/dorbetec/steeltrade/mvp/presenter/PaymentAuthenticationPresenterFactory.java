@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.PaymentAuthenticationContract;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -25,10 +25,10 @@ public final class PaymentAuthenticationPresenterFactory implements Factory<Paym
     private final Provider<PaymentAuthenticationContract.View> contractModelProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<c_2> appManagerProvider;
-    private final Provider<e_2> imageLoaderProvider;
+    private final Provider<ImageLoader> appManagerProvider;
+    private final Provider<AppManager> imageLoaderProvider;
 
-    public PaymentAuthenticationPresenterFactory(Provider<PaymentAuthenticationContract.Model> contractViewProvider, Provider<PaymentAuthenticationContract.View> contractModelProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider, Provider<e_2> imageLoaderProvider) {
+    public PaymentAuthenticationPresenterFactory(Provider<PaymentAuthenticationContract.Model> contractViewProvider, Provider<PaymentAuthenticationContract.View> contractModelProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
         this.contractViewProvider = contractViewProvider;
         this.contractModelProvider = contractModelProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -52,7 +52,7 @@ public final class PaymentAuthenticationPresenterFactory implements Factory<Paym
         return instance;
     }
 
-    public static PaymentAuthenticationPresenterFactory create(Provider<PaymentAuthenticationContract.Model> contractViewProvider, Provider<PaymentAuthenticationContract.View> contractModelProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider, Provider<e_2> imageLoaderProvider) {
+    public static PaymentAuthenticationPresenterFactory create(Provider<PaymentAuthenticationContract.Model> contractViewProvider, Provider<PaymentAuthenticationContract.View> contractModelProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
         return new PaymentAuthenticationPresenterFactory(contractViewProvider, contractModelProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
     }
 

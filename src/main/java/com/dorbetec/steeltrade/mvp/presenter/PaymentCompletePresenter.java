@@ -7,7 +7,7 @@ import com.dorbetec.steeltrade.base.BaseCommonPresenter;
 import com.dorbetec.steeltrade.contract.OrderListContract;
 import com.dorbetec.steeltrade.mvp.model.bean.OrderListBean;
 import com.dorbetec.steeltrade.mvp.ui.adapter.OrderAdapter;
-import com.jess.arms.b.c.b_2;
+import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -21,7 +21,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * @Des 订单列表
  */
-@b_2
+@FragmentScope
 public class PaymentCompletePresenter extends BaseCommonPresenter<OrderListContract.Model, OrderListContract.View2> {
     @Inject
     RxErrorHandler errorHandler;

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.OrderListContract;
-import com.jess.arms.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import dagger.internal.Factory;
 
@@ -24,15 +24,15 @@ public final class PaymentCompletePresenterFactory implements Factory<PaymentCom
 
     private final Provider<Application> applicationProvider;
 
-    private final Provider<c_2> appManagerProvider;
+    private final Provider<ImageLoader> appManagerProvider;
 
-    private final Provider<com.jess.arms.d.e_2> imageLoaderProvider;
+    private final Provider<com.jess.arms.integration.AppManager> imageLoaderProvider;
 
     /**
      * Stores the providers without calling them, so no model, view or helper is created until
      * get().
      */
-    public PaymentCompletePresenterFactory(Provider<OrderListContract.Model> modelProvider, Provider<OrderListContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider, Provider<com.jess.arms.d.e_2> imageLoaderProvider) {
+    public PaymentCompletePresenterFactory(Provider<OrderListContract.Model> modelProvider, Provider<OrderListContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<com.jess.arms.integration.AppManager> imageLoaderProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -44,7 +44,7 @@ public final class PaymentCompletePresenterFactory implements Factory<PaymentCom
     /**
      * Static factory matching the constructor. Each call returns a separate factory.
      */
-    public static PaymentCompletePresenterFactory create(Provider<OrderListContract.Model> modelProvider, Provider<OrderListContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider, Provider<com.jess.arms.d.e_2> imageLoaderProvider) {
+    public static PaymentCompletePresenterFactory create(Provider<OrderListContract.Model> modelProvider, Provider<OrderListContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<com.jess.arms.integration.AppManager> imageLoaderProvider) {
         return new PaymentCompletePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
     }
 

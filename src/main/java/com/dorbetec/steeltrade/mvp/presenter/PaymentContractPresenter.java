@@ -10,7 +10,7 @@ import com.dorbetec.steeltrade.mvp.model.bean.BatchApplyContractBean;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.mvp.ui.adapter.PaymentContractAdapter;
 import com.dorbetec.steeltrade.utils.ToastUtil;
-import com.jess.arms.b.c.b_2;
+import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.utils.RxLifecycleUtils;
@@ -30,7 +30,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 /**
  * @Des 已申请合同
  */
-@b_2
+@FragmentScope
 public class PaymentContractPresenter extends BaseCommonPresenter<AppliedContractListContract.Model, AppliedContractListContract.View2> {
     @Inject
     RxErrorHandler errorHandler;

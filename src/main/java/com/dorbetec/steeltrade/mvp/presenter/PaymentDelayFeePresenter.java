@@ -7,7 +7,7 @@ import com.dorbetec.steeltrade.contract.DelayFeeContract;
 import com.dorbetec.steeltrade.mvp.model.bean.DelayFeeInfoBean;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.ToastUtil;
-import com.jess.arms.b.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
@@ -25,7 +25,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 /**
  * @Des 订单支付延时费
  */
-@a_2
+@ActivityScope
 public class PaymentDelayFeePresenter extends BasePresenter<DelayFeeContract.Model, DelayFeeContract.View2> {
     @Inject
     RxErrorHandler errorHandler;

@@ -6,10 +6,10 @@ import com.dorbetec.steeltrade.R;
 import com.dorbetec.steeltrade.contract.PaymentMethodContract;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.ToastUtil;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
-import com.jess.arms.e.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.Observable;
@@ -29,16 +29,16 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * 2 seconds apart, shows loading around the call, hands the data to the view on code "200", stays
  * silent on "401" and toasts the server message otherwise.
  */
-@a_2
+@ActivityScope
 public class PaymentMethodPresenter extends BasePresenter<PaymentMethodContract.PaymentMethodContractModel, PaymentMethodContract.PaymentMethodContractView> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    e_2 appManager;
+    AppManager appManager;
 
     @Inject
     public PaymentMethodPresenter(PaymentMethodContract.PaymentMethodContractModel model, PaymentMethodContract.PaymentMethodContractView rootView) {
@@ -126,7 +126,7 @@ public class PaymentMethodPresenter extends BasePresenter<PaymentMethodContract.
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> mRootView.hideLoading())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<T>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<T> response) {

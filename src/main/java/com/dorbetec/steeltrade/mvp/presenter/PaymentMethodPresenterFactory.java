@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.PaymentMethodContract;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -21,13 +21,13 @@ public final class PaymentMethodPresenterFactory implements Factory<PaymentMetho
     private final Provider<PaymentMethodContract.PaymentMethodContractView> viewProvider;
     private final Provider<RxErrorHandler> rxErrorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<c_2> serviceProvider;
-    private final Provider<e_2> managerProvider;
+    private final Provider<ImageLoader> serviceProvider;
+    private final Provider<AppManager> managerProvider;
 
     /**
      * Only stores the six providers. None is called until get().
      */
-    public PaymentMethodPresenterFactory(Provider<PaymentMethodContract.PaymentMethodContractModel> modelProvider, Provider<PaymentMethodContract.PaymentMethodContractView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> serviceProvider, Provider<e_2> managerProvider) {
+    public PaymentMethodPresenterFactory(Provider<PaymentMethodContract.PaymentMethodContractModel> modelProvider, Provider<PaymentMethodContract.PaymentMethodContractView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> serviceProvider, Provider<AppManager> managerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -36,7 +36,7 @@ public final class PaymentMethodPresenterFactory implements Factory<PaymentMetho
         this.managerProvider = managerProvider;
     }
 
-    public static PaymentMethodPresenterFactory create(Provider<PaymentMethodContract.PaymentMethodContractModel> modelProvider, Provider<PaymentMethodContract.PaymentMethodContractView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> serviceProvider, Provider<e_2> managerProvider) {
+    public static PaymentMethodPresenterFactory create(Provider<PaymentMethodContract.PaymentMethodContractModel> modelProvider, Provider<PaymentMethodContract.PaymentMethodContractView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> serviceProvider, Provider<AppManager> managerProvider) {
         return new PaymentMethodPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, serviceProvider, managerProvider);
     }
 

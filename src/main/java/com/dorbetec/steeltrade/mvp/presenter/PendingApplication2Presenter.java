@@ -7,9 +7,9 @@ import com.dorbetec.steeltrade.base.BaseCommonPresenter;
 import com.dorbetec.steeltrade.contract.PendingApplication2Contract;
 import com.dorbetec.steeltrade.mvp.model.bean.ContractListBean;
 import com.dorbetec.steeltrade.mvp.ui.adapter.ContractManagement2Adapter;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,7 +18,7 @@ import javax.inject.Inject;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-@b_2
+@FragmentScope
 public class PendingApplication2Presenter extends BaseCommonPresenter<PendingApplication2Contract.Model, PendingApplication2Contract.PendingApplication2View> {
 
     @Inject
@@ -26,9 +26,9 @@ public class PendingApplication2Presenter extends BaseCommonPresenter<PendingApp
     @Inject
     Application mApplication;
     @Inject
-    c_2 mImageLoader;
+    ImageLoader mImageLoader;
     @Inject
-    e_2 mAppManager;
+    AppManager mAppManager;
 
     private List<ContractListBean> mContractList = new ArrayList<>();
 

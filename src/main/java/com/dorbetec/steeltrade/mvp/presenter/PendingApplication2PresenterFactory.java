@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.PendingApplication2Contract;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -25,14 +25,14 @@ public final class PendingApplication2PresenterFactory implements Factory<Pendin
 
     private final Provider<Application> applicationProvider;
 
-    private final Provider<c_2> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
 
-    private final Provider<e_2> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
      * Only stores the six providers; none is resolved until get().
      */
-    public PendingApplication2PresenterFactory(Provider<PendingApplication2Contract.Model> modelProvider, Provider<PendingApplication2Contract.PendingApplication2View> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<e_2> appManagerProvider) {
+    public PendingApplication2PresenterFactory(Provider<PendingApplication2Contract.Model> modelProvider, Provider<PendingApplication2Contract.PendingApplication2View> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -41,7 +41,7 @@ public final class PendingApplication2PresenterFactory implements Factory<Pendin
         this.appManagerProvider = appManagerProvider;
     }
 
-    public static PendingApplication2PresenterFactory create(Provider<PendingApplication2Contract.Model> modelProvider, Provider<PendingApplication2Contract.PendingApplication2View> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<e_2> appManagerProvider) {
+    public static PendingApplication2PresenterFactory create(Provider<PendingApplication2Contract.Model> modelProvider, Provider<PendingApplication2Contract.PendingApplication2View> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new PendingApplication2PresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 

@@ -2,8 +2,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.MembersInjector;
 
@@ -20,15 +20,15 @@ public final class PendingApplication2PresenterMembersInjector implements Member
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<e_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public PendingApplication2PresenterMembersInjector(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // Providers are held, not called, so each injectMembers call reads whatever they return at
     // that moment.
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -55,8 +55,8 @@ public final class PendingApplication2PresenterMembersInjector implements Member
   public static MembersInjector<PendingApplication2Presenter> create(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new PendingApplication2PresenterMembersInjector(rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
@@ -75,12 +75,12 @@ public final class PendingApplication2PresenterMembersInjector implements Member
   }
 
   public static void injectImageLoader(
-      PendingApplication2Presenter instance, c_2 imageLoader) {
+      PendingApplication2Presenter instance, ImageLoader imageLoader) {
     instance.mImageLoader = imageLoader;
   }
 
   public static void injectAppManager(
-      PendingApplication2Presenter instance, e_2 appManager) {
+      PendingApplication2Presenter instance, AppManager appManager) {
     instance.mAppManager = appManager;
   }
 }

@@ -8,9 +8,9 @@ import com.dorbetec.steeltrade.base.BaseCommonPresenter;
 import com.dorbetec.steeltrade.contract.PendingApplicationContract;
 import com.dorbetec.steeltrade.mvp.model.bean.ContractListBean;
 import com.dorbetec.steeltrade.mvp.ui.adapter.ContractManagementAdapter;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -20,7 +20,7 @@ import javax.inject.Inject;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-@b_2
+@FragmentScope
 public class PendingApplicationPresenter extends BaseCommonPresenter<PendingApplicationContract.Model, PendingApplicationContract.View> {
 
     @Inject
@@ -28,9 +28,9 @@ public class PendingApplicationPresenter extends BaseCommonPresenter<PendingAppl
     @Inject
     Application mApplication;
     @Inject
-    c_2 mImageLoader;
+    ImageLoader mImageLoader;
     @Inject
-    e_2 mAppManager;
+    AppManager mAppManager;
 
     private List<ContractListBean> mContractList = new ArrayList<>();
 

@@ -2,9 +2,9 @@ package com.dorbetec.steeltrade.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 
-import com.jess.arms.d.e_2;
+import com.jess.arms.integration.AppManager;
 
 import dagger.MembersInjector;
 
@@ -21,15 +21,15 @@ public final class PendingApplicationPresenterMembersInjector implements Members
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> appManagerProvider;
+  private final Provider<ImageLoader> appManagerProvider;
 
-  private final Provider<e_2> cacheProvider;
+  private final Provider<AppManager> cacheProvider;
 
   public PendingApplicationPresenterMembersInjector(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> appManagerProvider,
-      Provider<e_2> cacheProvider) {
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> cacheProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.appManagerProvider = appManagerProvider;
@@ -39,8 +39,8 @@ public final class PendingApplicationPresenterMembersInjector implements Members
   public static MembersInjector<PendingApplicationPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> appManagerProvider,
-      Provider<e_2> cacheProvider) {
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> cacheProvider) {
     return new PendingApplicationPresenterMembersInjector(
         errorHandlerProvider, applicationProvider, appManagerProvider, cacheProvider);
   }
@@ -76,12 +76,12 @@ public final class PendingApplicationPresenterMembersInjector implements Members
    * Trace uses by field name, not setter name.
    */
   public static void injectAppManager(PendingApplicationPresenter instance,
-      c_2 imageLoader) {
+      ImageLoader imageLoader) {
     instance.mImageLoader = imageLoader;
   }
 
   public static void injectCache(PendingApplicationPresenter instance,
-      e_2 appManager) {
+      AppManager appManager) {
     instance.mAppManager = appManager;
   }
 }

@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.PendingApplicationContract;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -25,17 +25,17 @@ public final class PendingApplicationPresenter_Factory implements Factory<Pendin
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> appManagerProvider;
+  private final Provider<ImageLoader> appManagerProvider;
 
-  private final Provider<e_2> cacheProvider;
+  private final Provider<AppManager> cacheProvider;
 
   public PendingApplicationPresenter_Factory(
       Provider<PendingApplicationContract.Model> modelProvider,
       Provider<PendingApplicationContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> appManagerProvider,
-      Provider<e_2> cacheProvider) {
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> cacheProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -59,8 +59,8 @@ public final class PendingApplicationPresenter_Factory implements Factory<Pendin
       Provider<PendingApplicationContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> appManagerProvider,
-      Provider<e_2> cacheProvider) {
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> cacheProvider) {
     return new PendingApplicationPresenter_Factory(
         modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, cacheProvider);
   }

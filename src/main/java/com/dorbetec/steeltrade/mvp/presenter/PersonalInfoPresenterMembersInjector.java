@@ -4,8 +4,8 @@ import android.app.Application;
 
 import dagger.MembersInjector;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import javax.inject.Provider;
 
@@ -19,13 +19,13 @@ public final class PersonalInfoPresenterMembersInjector implements MembersInject
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<e_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public PersonalInfoPresenterMembersInjector(Provider<RxErrorHandler> rxErrorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -34,7 +34,7 @@ public final class PersonalInfoPresenterMembersInjector implements MembersInject
 
   public static MembersInjector<PersonalInfoPresenter> create(
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider, Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new PersonalInfoPresenterMembersInjector(rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
@@ -64,11 +64,11 @@ public final class PersonalInfoPresenterMembersInjector implements MembersInject
   /**
    * This static setter can be called on its own and assigns only mImageLoader.
    */
-  public static void injectImageLoader(PersonalInfoPresenter instance, c_2 imageLoader) {
+  public static void injectImageLoader(PersonalInfoPresenter instance, ImageLoader imageLoader) {
     instance.mImageLoader = imageLoader;
   }
 
-  public static void injectAppManager(PersonalInfoPresenter instance, e_2 appManager) {
+  public static void injectAppManager(PersonalInfoPresenter instance, AppManager appManager) {
     instance.mAppManager = appManager;
   }
 }

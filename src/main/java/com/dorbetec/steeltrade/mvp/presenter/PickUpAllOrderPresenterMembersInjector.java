@@ -2,8 +2,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.MembersInjector;
 
@@ -20,17 +20,17 @@ public final class PickUpAllOrderPresenterMembersInjector implements MembersInje
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> appManagerProvider;
+  private final Provider<ImageLoader> appManagerProvider;
 
-  private final Provider<e_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
   /**
    * The providers are stored without a call or null check. A null provider fails only when
    * injectMembers runs.
    */
   public PickUpAllOrderPresenterMembersInjector(Provider<RxErrorHandler> rxErrorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<c_2> appManagerProvider,
-      Provider<e_2> imageLoaderProvider) {
+      Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.appManagerProvider = appManagerProvider;
@@ -39,7 +39,7 @@ public final class PickUpAllOrderPresenterMembersInjector implements MembersInje
 
   public static MembersInjector<PickUpAllOrderPresenter> create(
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c_2> appManagerProvider, Provider<e_2> imageLoaderProvider) {
+      Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
     return new PickUpAllOrderPresenterMembersInjector(rxErrorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
   }
 
@@ -65,11 +65,11 @@ public final class PickUpAllOrderPresenterMembersInjector implements MembersInje
     instance.mApplication = application;
   }
 
-  public static void injectAppManager(PickUpAllOrderPresenter instance, c_2 imageLoader) {
+  public static void injectAppManager(PickUpAllOrderPresenter instance, ImageLoader imageLoader) {
     instance.mImageLoader = imageLoader;
   }
 
-  public static void injectImageLoader(PickUpAllOrderPresenter instance, e_2 appManager) {
+  public static void injectImageLoader(PickUpAllOrderPresenter instance, AppManager appManager) {
     instance.mAppManager = appManager;
   }
 }

@@ -2,8 +2,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -19,11 +19,11 @@ public final class PickUpCompletePresenter_MembersInjector {
     instance.mApplication = application;
   }
 
-  public static void injectCore(PickUpCompletePresenter instance, c_2 imageLoader) {
+  public static void injectCore(PickUpCompletePresenter instance, ImageLoader imageLoader) {
     instance.mImageLoader = imageLoader;
   }
 
-  public static void injectSupport(PickUpCompletePresenter instance, e_2 appManager) {
+  public static void injectSupport(PickUpCompletePresenter instance, AppManager appManager) {
     instance.mAppManager = appManager;
   }
 }

@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.PickUpConfirmContract;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -25,17 +25,17 @@ public final class PickUpConfirmPresenter_Factory implements Factory<PickUpConfi
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> commonProvider;
+  private final Provider<ImageLoader> commonProvider;
 
-  private final Provider<e_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
   public PickUpConfirmPresenter_Factory(
       Provider<PickUpConfirmContract.Model> viewProvider,
       Provider<PickUpConfirmContract.PickUpConfirmView> modelProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> commonProvider,
-      Provider<e_2> imageLoaderProvider) {
+      Provider<ImageLoader> commonProvider,
+      Provider<AppManager> imageLoaderProvider) {
     // Storing the providers calls none of them, so nothing they supply is created while this
     // factory is built.
     this.viewProvider = viewProvider;
@@ -51,8 +51,8 @@ public final class PickUpConfirmPresenter_Factory implements Factory<PickUpConfi
       Provider<PickUpConfirmContract.PickUpConfirmView> modelProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> commonProvider,
-      Provider<e_2> imageLoaderProvider) {
+      Provider<ImageLoader> commonProvider,
+      Provider<AppManager> imageLoaderProvider) {
     return new PickUpConfirmPresenter_Factory(
         viewProvider,
         modelProvider,

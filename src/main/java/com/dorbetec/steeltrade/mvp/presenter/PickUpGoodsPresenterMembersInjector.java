@@ -2,8 +2,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.MembersInjector;
 
@@ -20,13 +20,13 @@ public final class PickUpGoodsPresenterMembersInjector implements MembersInjecto
      */
     private final Provider<RxErrorHandler> rxErrorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<c_2> imageLoaderProvider;
-    private final Provider<e_2> appManagerProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
      * Nothing is resolved here; the providers are called only when members are injected.
      */
-    public PickUpGoodsPresenterMembersInjector(Provider<RxErrorHandler> rh, Provider<Application> app, Provider<c_2> il, Provider<e_2> am) {
+    public PickUpGoodsPresenterMembersInjector(Provider<RxErrorHandler> rh, Provider<Application> app, Provider<ImageLoader> il, Provider<AppManager> am) {
         this.rxErrorHandlerProvider = rh;
         this.applicationProvider = app;
         this.imageLoaderProvider = il;
@@ -42,7 +42,7 @@ public final class PickUpGoodsPresenterMembersInjector implements MembersInjecto
         injectAppManager(instance, appManagerProvider.get());
     }
 
-    public static MembersInjector<PickUpGoodsPresenter> create( Provider<RxErrorHandler> rh, Provider<Application> app, Provider<c_2> il, Provider<e_2> am) {
+    public static MembersInjector<PickUpGoodsPresenter> create( Provider<RxErrorHandler> rh, Provider<Application> app, Provider<ImageLoader> il, Provider<AppManager> am) {
         return new PickUpGoodsPresenterMembersInjector(rh, app, il, am);
     }
 
@@ -58,11 +58,11 @@ public final class PickUpGoodsPresenterMembersInjector implements MembersInjecto
         instance.application = application;
     }
 
-    public static void injectImageLoader(PickUpGoodsPresenter instance, c_2 imageLoader) {
+    public static void injectImageLoader(PickUpGoodsPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    public static void injectAppManager(PickUpGoodsPresenter instance, e_2 appManager) {
+    public static void injectAppManager(PickUpGoodsPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 }

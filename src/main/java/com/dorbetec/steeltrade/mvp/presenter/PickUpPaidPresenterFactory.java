@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.PickUpPaidContract;
-import com.jess.arms.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import dagger.internal.Factory;
 
@@ -24,15 +24,15 @@ public final class PickUpPaidPresenterFactory implements Factory<PickUpPaidPrese
 
     private final Provider<Application> applicationProvider;
 
-    private final Provider<c_2> appManagerProvider;
+    private final Provider<ImageLoader> appManagerProvider;
 
-    private final Provider<com.jess.arms.d.e_2> imageLoaderProvider;
+    private final Provider<com.jess.arms.integration.AppManager> imageLoaderProvider;
 
     /**
      * Only stores the providers. The model and view are requested when get() runs, not at
      * construction.
      */
-    public PickUpPaidPresenterFactory(Provider<PickUpPaidContract.Model> modelProvider, Provider<PickUpPaidContract.PickUpPaidView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider, Provider<com.jess.arms.d.e_2> imageLoaderProvider) {
+    public PickUpPaidPresenterFactory(Provider<PickUpPaidContract.Model> modelProvider, Provider<PickUpPaidContract.PickUpPaidView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<com.jess.arms.integration.AppManager> imageLoaderProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -44,7 +44,7 @@ public final class PickUpPaidPresenterFactory implements Factory<PickUpPaidPrese
     /**
      * Static counterpart of the constructor. Every call yields a distinct factory.
      */
-    public static PickUpPaidPresenterFactory create(Provider<PickUpPaidContract.Model> modelProvider, Provider<PickUpPaidContract.PickUpPaidView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider, Provider<com.jess.arms.d.e_2> imageLoaderProvider) {
+    public static PickUpPaidPresenterFactory create(Provider<PickUpPaidContract.Model> modelProvider, Provider<PickUpPaidContract.PickUpPaidView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<com.jess.arms.integration.AppManager> imageLoaderProvider) {
         return new PickUpPaidPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
     }
 

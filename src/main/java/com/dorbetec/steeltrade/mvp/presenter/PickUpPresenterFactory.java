@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.PickUpContract;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -25,16 +25,16 @@ public final class PickUpPresenterFactory implements Factory<PickUpPresenter> {
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> serviceProvider;
+  private final Provider<ImageLoader> serviceProvider;
 
-  private final Provider<e_2> extraProvider;
+  private final Provider<AppManager> extraProvider;
 
   public PickUpPresenterFactory(Provider<PickUpContract.Model> modelProvider,
       Provider<PickUpContract.PickUpView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> serviceProvider,
-      Provider<e_2> extraProvider) {
+      Provider<ImageLoader> serviceProvider,
+      Provider<AppManager> extraProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -61,8 +61,8 @@ public final class PickUpPresenterFactory implements Factory<PickUpPresenter> {
       Provider<PickUpContract.PickUpView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> serviceProvider,
-      Provider<e_2> extraProvider) {
+      Provider<ImageLoader> serviceProvider,
+      Provider<AppManager> extraProvider) {
     return new PickUpPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, serviceProvider, extraProvider);
   }
 

@@ -7,9 +7,9 @@ import com.dorbetec.steeltrade.contract.PickUpSourceContract;
 import com.dorbetec.steeltrade.mvp.model.bean.BatchBillLadingShopBean;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.ToastUtil;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.RxLifecycleUtils;
 
@@ -27,7 +27,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 /**
  * 提货源  presenter
  */
-@a_2
+@ActivityScope
 public class PickUpSourcePresenter extends BasePresenter<PickUpSourceContract.PickUpSourceModel, PickUpSourceContract.PickUpSourceView> {
 
     /**
@@ -38,9 +38,9 @@ public class PickUpSourcePresenter extends BasePresenter<PickUpSourceContract.Pi
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    e_2 appManager;
+    AppManager appManager;
 
     /**
      * The injector supplies the model and view. The base class keeps them as mModel and mRootView.

@@ -7,9 +7,9 @@ import com.dorbetec.steeltrade.base.BaseCommonPresenter;
 import com.dorbetec.steeltrade.contract.PresentProcessingContract;
 import com.dorbetec.steeltrade.mvp.model.bean.WithdrawListBean;
 import com.dorbetec.steeltrade.mvp.ui.adapter.PresentRecordAdapter;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +21,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * 提现处理  presenter
  */
-@b_2
+@FragmentScope
 public class PresentProcessingPresenter extends BaseCommonPresenter<PresentProcessingContract.Model, PresentProcessingContract.PresentProcessingView> {
     /**
      * The adapter wraps this exact list instance, so this must be the list handed to loadList.
@@ -32,9 +32,9 @@ public class PresentProcessingPresenter extends BaseCommonPresenter<PresentProce
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    e_2 appManager;
+    AppManager appManager;
 
     @Inject
     public PresentProcessingPresenter(PresentProcessingContract.Model model, PresentProcessingContract.PresentProcessingView rootView) {

@@ -2,9 +2,9 @@ package com.dorbetec.steeltrade.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 
-import com.jess.arms.d.e_2;
+import com.jess.arms.integration.AppManager;
 
 import dagger.MembersInjector;
 
@@ -21,15 +21,15 @@ public final class PresentRecordPresenterMembersInjector implements MembersInjec
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> appManagerProvider;
+  private final Provider<ImageLoader> appManagerProvider;
 
-  private final Provider<e_2> cacheProvider;
+  private final Provider<AppManager> cacheProvider;
 
   public PresentRecordPresenterMembersInjector(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> appManagerProvider,
-      Provider<e_2> cacheProvider) {
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> cacheProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.appManagerProvider = appManagerProvider;
@@ -39,8 +39,8 @@ public final class PresentRecordPresenterMembersInjector implements MembersInjec
   public static MembersInjector<PresentRecordPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> appManagerProvider,
-      Provider<e_2> cacheProvider) {
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> cacheProvider) {
     return new PresentRecordPresenterMembersInjector(
         errorHandlerProvider, applicationProvider, appManagerProvider, cacheProvider);
   }
@@ -69,11 +69,11 @@ public final class PresentRecordPresenterMembersInjector implements MembersInjec
    * Stores c_2 in the imageLoader field. Likewise, injectCache below stores e_2 in appManager, so
    * the setter names differ from the fields they write.
    */
-  public static void injectAppManager(PresentRecordPresenter instance, c_2 imageLoader) {
+  public static void injectAppManager(PresentRecordPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectCache(PresentRecordPresenter instance, e_2 appManager) {
+  public static void injectCache(PresentRecordPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

@@ -3,9 +3,9 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.EmptyContract3;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import javax.inject.Inject;
@@ -15,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * 查看图片  presenter
  */
-@a_2
+@ActivityScope
 public class PreviewImagePresenter extends BasePresenter<EmptyContract3.Model, EmptyContract3.View2> {
 
     @Inject
@@ -23,9 +23,9 @@ public class PreviewImagePresenter extends BasePresenter<EmptyContract3.Model, E
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    e_2 appManager;
+    AppManager appManager;
 
     @Inject
     public PreviewImagePresenter(EmptyContract3.Model model, EmptyContract3.View2 rootView) {

@@ -9,9 +9,9 @@ import com.dorbetec.steeltrade.mvp.model.bean.ObjectionHandlingBean;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.mvp.ui.adapter.ObjectionAdapter;
 import com.dorbetec.steeltrade.utils.ToastUtil;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.utils.RxLifecycleUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -29,7 +29,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 /**
  * 处理中的反对列表
  */
-@b_2
+@FragmentScope
 public class ProcessingPresenter extends BaseCommonPresenter<ObjectionContract.Model, ObjectionContract.View2> {
     /**
      * The adapter and the click handlers read this same instance. Positions index directly into
@@ -42,9 +42,9 @@ public class ProcessingPresenter extends BaseCommonPresenter<ObjectionContract.M
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    e_2 appManager;
+    AppManager appManager;
 
     @Inject
     public ProcessingPresenter(ObjectionContract.Model model, ObjectionContract.View2 rootView) {

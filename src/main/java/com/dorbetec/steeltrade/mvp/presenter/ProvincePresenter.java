@@ -9,9 +9,9 @@ import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.SharedPreferencesUtil;
 import com.dorbetec.steeltrade.utils.ToastUtil;
 import com.dorbetec.steeltrade.utils.Tools;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.RxLifecycleUtils;
 
@@ -31,7 +31,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 /**
  * 城市、省份列表
  */
-@a_2
+@ActivityScope
 public class ProvincePresenter extends BasePresenter<BasisProvinceContract.Model, BasisProvinceContract.View2> {
 
     @Inject
@@ -39,9 +39,9 @@ public class ProvincePresenter extends BasePresenter<BasisProvinceContract.Model
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    e_2 appManager;
+    AppManager appManager;
 
     @Inject
     public ProvincePresenter(BasisProvinceContract.Model model, BasisProvinceContract.View2 rootView) {

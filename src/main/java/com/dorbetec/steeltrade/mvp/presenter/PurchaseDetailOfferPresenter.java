@@ -8,9 +8,9 @@ import com.dorbetec.steeltrade.contract.ProductInfoContract;
 import com.dorbetec.steeltrade.mvp.model.bean.ProductInfoPo;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.mvp.ui.adapter.PurchaseDetailOfferAdapter;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.utils.RxLifecycleUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -29,7 +29,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 /**
  * 采购详情报价  presenter
  */
-@a_2
+@ActivityScope
 public class PurchaseDetailOfferPresenter extends BaseRvListPresenter<ProductInfoContract.ProductInfoModel, ProductInfoContract.ProductInfoView> {
 
     @Inject
@@ -37,9 +37,9 @@ public class PurchaseDetailOfferPresenter extends BaseRvListPresenter<ProductInf
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    e_2 appManager;
+    AppManager appManager;
     /**
      * The adapter wraps this exact instance, so it must be the list handed to loadList.
      */

@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.ProductInfoContract;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -25,17 +25,17 @@ public final class PurchaseDetailOfferPresenter_Factory implements Factory<Purch
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> commonProvider;
+  private final Provider<ImageLoader> commonProvider;
 
-  private final Provider<e_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
   public PurchaseDetailOfferPresenter_Factory(
       Provider<ProductInfoContract.ProductInfoModel> viewProvider,
       Provider<ProductInfoContract.ProductInfoView> modelProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> commonProvider,
-      Provider<e_2> imageLoaderProvider) {
+      Provider<ImageLoader> commonProvider,
+      Provider<AppManager> imageLoaderProvider) {
     // Only references to the providers are kept. Their values are requested inside get(), once per
     // presenter built.
     this.viewProvider = viewProvider;
@@ -51,8 +51,8 @@ public final class PurchaseDetailOfferPresenter_Factory implements Factory<Purch
       Provider<ProductInfoContract.ProductInfoView> modelProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> commonProvider,
-      Provider<e_2> imageLoaderProvider) {
+      Provider<ImageLoader> commonProvider,
+      Provider<AppManager> imageLoaderProvider) {
     return new PurchaseDetailOfferPresenter_Factory(
         viewProvider,
         modelProvider,

@@ -3,9 +3,9 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.PurchaseListContract;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import javax.inject.Inject;
@@ -15,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * 采购单
  */
-@a_2
+@ActivityScope
 public class PurchaseListPresenter extends BasePresenter<PurchaseListContract.PurchaseListModel, PurchaseListContract.PurchaseListView> {
 
     @Inject
@@ -23,9 +23,9 @@ public class PurchaseListPresenter extends BasePresenter<PurchaseListContract.Pu
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    e_2 appManager;
+    AppManager appManager;
 
     @Inject
     public PurchaseListPresenter(PurchaseListContract.PurchaseListModel model, PurchaseListContract.PurchaseListView rootView) {

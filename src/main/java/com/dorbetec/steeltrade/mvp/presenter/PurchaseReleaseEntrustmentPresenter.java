@@ -12,10 +12,10 @@ import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.DLog;
 import com.dorbetec.steeltrade.utils.DialogTool;
 import com.dorbetec.steeltrade.utils.ToastUtil;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
-import com.jess.arms.e.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -34,16 +34,16 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * Presenter for the entrusted purchase-release screen: loads provinces and cities and submits the
  * purchase request. Each request runs on the io scheduler and delivers results on the main thread.
  */
-@a_2
+@ActivityScope
 public class PurchaseReleaseEntrustmentPresenter extends BasePresenter<PurchaseReleaseContract.PurchaseReleaseModel, PurchaseReleaseContract.PurchaseReleaseView> {
     @Inject
     RxErrorHandler rxErrorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    e_2 appManager;
+    AppManager appManager;
 
     /**
      * True while a release request is in flight. It is set before subscribing and cleared only in
@@ -77,12 +77,12 @@ public class PurchaseReleaseEntrustmentPresenter extends BasePresenter<PurchaseR
                 .doOnSubscribe(disposable -> {
                     // Runs on the main thread because of the subscribeOn(mainThread) after it. It
                     // sits below retryWhen, so it fires once, not on every retry.
-                    mRootView.d();
+                    mRootView.showLoading();
                 }) // 显示进度条
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> mRootView.c()) // 隐藏进度条
-                .compose(j.a(mRootView))
+                .doAfterTerminate(() -> mRootView.hideLoading()) // 隐藏进度条
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<ProvincePo>>>(rxErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<ProvincePo>> response) {
@@ -124,12 +124,12 @@ public class PurchaseReleaseEntrustmentPresenter extends BasePresenter<PurchaseR
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))  //遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
                 .doOnSubscribe(disposable -> {
-                    mRootView.d();
+                    mRootView.showLoading();
                 }) // 显示进度条
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> mRootView.c()) // 隐藏进度条
-                .compose(j.a(mRootView))
+                .doAfterTerminate(() -> mRootView.hideLoading()) // 隐藏进度条
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<PurchasePictureSuccessPo>>(rxErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<PurchasePictureSuccessPo> response) {
@@ -164,11 +164,11 @@ public class PurchaseReleaseEntrustmentPresenter extends BasePresenter<PurchaseR
         mModel.getCity(id)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
-                .doOnSubscribe(disposable -> mRootView.d()) // 显示进度条
+                .doOnSubscribe(disposable -> mRootView.showLoading()) // 显示进度条
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> mRootView.c()) // 隐藏进度条
-                .compose(j.a(mRootView))
+                .doAfterTerminate(() -> mRootView.hideLoading()) // 隐藏进度条
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<CityPo>>>(rxErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<CityPo>> response) {

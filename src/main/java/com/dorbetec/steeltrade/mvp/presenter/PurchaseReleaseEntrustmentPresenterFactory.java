@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.PurchaseReleaseContract;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -23,10 +23,10 @@ public final class PurchaseReleaseEntrustmentPresenterFactory
   private final Provider<PurchaseReleaseContract.PurchaseReleaseView> viewProvider;
   private final Provider<RxErrorHandler> errorHandlerProvider;
   private final Provider<Application> applicationProvider;
-  private final Provider<c_2> imageLoaderProvider;
-  private final Provider<e_2> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
   
-  public PurchaseReleaseEntrustmentPresenterFactory(Provider<PurchaseReleaseContract.PurchaseReleaseModel> modelProvider, Provider<PurchaseReleaseContract.PurchaseReleaseView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<e_2> appManagerProvider)
+  public PurchaseReleaseEntrustmentPresenterFactory(Provider<PurchaseReleaseContract.PurchaseReleaseModel> modelProvider, Provider<PurchaseReleaseContract.PurchaseReleaseView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider)
   {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -39,7 +39,7 @@ public final class PurchaseReleaseEntrustmentPresenterFactory
   /**
    * No provider is called here. Resolution waits until get().
    */
-  public static PurchaseReleaseEntrustmentPresenterFactory create(Provider<PurchaseReleaseContract.PurchaseReleaseModel> modelProvider, Provider<PurchaseReleaseContract.PurchaseReleaseView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<e_2> appManagerProvider)
+  public static PurchaseReleaseEntrustmentPresenterFactory create(Provider<PurchaseReleaseContract.PurchaseReleaseModel> modelProvider, Provider<PurchaseReleaseContract.PurchaseReleaseView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider)
   {
     return new PurchaseReleaseEntrustmentPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }

@@ -2,8 +2,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.MembersInjector;
 
@@ -20,9 +20,9 @@ public final class PurchaseReleaseEntrustmentPresenterMembersInjector implements
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> appManagerProvider;
+  private final Provider<ImageLoader> appManagerProvider;
 
-  private final Provider<e_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
   /**
    * Providers are kept as passed. A null one is only detected when injectMembers calls it.
@@ -30,8 +30,8 @@ public final class PurchaseReleaseEntrustmentPresenterMembersInjector implements
   public PurchaseReleaseEntrustmentPresenterMembersInjector(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> appManagerProvider,
-      Provider<e_2> imageLoaderProvider) {
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.appManagerProvider = appManagerProvider;
@@ -44,8 +44,8 @@ public final class PurchaseReleaseEntrustmentPresenterMembersInjector implements
   public static MembersInjector<PurchaseReleaseEntrustmentPresenter> create(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> appManagerProvider,
-      Provider<e_2> imageLoaderProvider) {
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     return new PurchaseReleaseEntrustmentPresenterMembersInjector(
         rxErrorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
   }
@@ -73,11 +73,11 @@ public final class PurchaseReleaseEntrustmentPresenterMembersInjector implements
     instance.application = application;
   }
 
-  public static void injectImageLoader(PurchaseReleaseEntrustmentPresenter instance, c_2 imageLoader) {
+  public static void injectImageLoader(PurchaseReleaseEntrustmentPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(PurchaseReleaseEntrustmentPresenter instance, e_2 appManager) {
+  public static void injectAppManager(PurchaseReleaseEntrustmentPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

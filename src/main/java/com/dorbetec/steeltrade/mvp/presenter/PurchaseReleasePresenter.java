@@ -12,10 +12,10 @@ import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.DLog;
 import com.dorbetec.steeltrade.utils.DialogTool;
 import com.dorbetec.steeltrade.utils.ToastUtil;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.e.j;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -34,16 +34,16 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * Presenter for the purchase release form: loads provinces and cities and submits the purchase
  * request, with at most one submit in flight at a time.
  */
-@a_2
+@ActivityScope
 public class PurchaseReleasePresenter extends BasePresenter<PurchaseReleaseContract.PurchaseReleaseModel, PurchaseReleaseContract.PurchaseReleaseView> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    e_2 appManager;
+    AppManager appManager;
     /**
      * True from the start of a submit until its response or error arrives; while it is set,
      * further releasePurchase2 calls return at once.
@@ -81,7 +81,7 @@ public class PurchaseReleasePresenter extends BasePresenter<PurchaseReleaseContr
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> mRootView.hideLoading())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<ProvincePo>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<ProvincePo>> listBaseResponse) {
@@ -126,7 +126,7 @@ public class PurchaseReleasePresenter extends BasePresenter<PurchaseReleaseContr
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> mRootView.hideLoading())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<PurchasePictureSuccessPo>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<PurchasePictureSuccessPo> response) {
@@ -167,7 +167,7 @@ public class PurchaseReleasePresenter extends BasePresenter<PurchaseReleaseContr
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> mRootView.hideLoading())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<CityPo>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<CityPo>> listBaseResponse) {

@@ -7,10 +7,10 @@ import com.dorbetec.steeltrade.contract.BasisOrderPaymentContract;
 import com.dorbetec.steeltrade.mvp.model.bean.BasisOrderPaymentResultBean;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.ToastUtil;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
-import com.jess.arms.e.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -26,16 +26,16 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * Presenter that fetches a payment result by batch and order number and passes it to the view,
  * using the basis order payment contract.
  */
-@a_2
+@ActivityScope
 public class PurchaseReleaseSuccessPresenter extends BasePresenter<BasisOrderPaymentContract.BasisOrderPaymentModel, BasisOrderPaymentContract.BasisOrderPaymentView> {
     @Inject
     RxErrorHandler rxErrorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    e_2 appManager;
+    AppManager appManager;
 
     @Inject
     public PurchaseReleaseSuccessPresenter(BasisOrderPaymentContract.BasisOrderPaymentModel model, BasisOrderPaymentContract.BasisOrderPaymentView rootView) {
@@ -61,12 +61,12 @@ public class PurchaseReleaseSuccessPresenter extends BasePresenter<BasisOrderPay
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))  //遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
                 .doOnSubscribe(disposable -> {
-                    mRootView.d();
+                    mRootView.showLoading();
                 }) // 显示进度条
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> mRootView.c()) // 隐藏进度条
-                .compose(j.a(mRootView))
+                .doAfterTerminate(() -> mRootView.hideLoading()) // 隐藏进度条
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<BasisOrderPaymentResultBean>>(rxErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<BasisOrderPaymentResultBean> response) {

@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.BasisOrderPaymentContract;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -22,10 +22,10 @@ public final class PurchaseReleaseSuccessPresenterFactory implements Factory<Pur
     private final Provider<BasisOrderPaymentContract.BasisOrderPaymentView> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<c_2> imageLoaderProvider;
-    private final Provider<e_2> appManagerProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
-    public PurchaseReleaseSuccessPresenterFactory(Provider<? extends BasisOrderPaymentContract.BasisOrderPaymentModel> modelProvider, Provider<BasisOrderPaymentContract.BasisOrderPaymentView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<e_2> appManagerProvider) {
+    public PurchaseReleaseSuccessPresenterFactory(Provider<? extends BasisOrderPaymentContract.BasisOrderPaymentModel> modelProvider, Provider<BasisOrderPaymentContract.BasisOrderPaymentView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -34,7 +34,7 @@ public final class PurchaseReleaseSuccessPresenterFactory implements Factory<Pur
         this.appManagerProvider = appManagerProvider;
     }
 
-    public static PurchaseReleaseSuccessPresenterFactory create(Provider<? extends BasisOrderPaymentContract.BasisOrderPaymentModel> modelProvider, Provider<BasisOrderPaymentContract.BasisOrderPaymentView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<e_2> appManagerProvider) {
+    public static PurchaseReleaseSuccessPresenterFactory create(Provider<? extends BasisOrderPaymentContract.BasisOrderPaymentModel> modelProvider, Provider<BasisOrderPaymentContract.BasisOrderPaymentView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new PurchaseReleaseSuccessPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 

@@ -9,10 +9,10 @@ import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.DLog;
 import com.dorbetec.steeltrade.utils.ToastUtil;
 import com.dorbetec.steeltrade.utils.Tools;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.e.j;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -30,7 +30,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 /**
  * Presenter that loads categories and, for a chosen category id, the product names under it.
  */
-@a_2
+@ActivityScope
 public class PurchaseReleaseTopProductPresenter
         extends BasePresenter<PurchaseReleaseTopProductContract.Model, PurchaseReleaseTopProductContract.View2> {
     @Inject
@@ -38,9 +38,9 @@ public class PurchaseReleaseTopProductPresenter
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    e_2 appManager;
+    AppManager appManager;
 
     @Inject
     public PurchaseReleaseTopProductPresenter(PurchaseReleaseTopProductContract.Model model,
@@ -71,7 +71,7 @@ public class PurchaseReleaseTopProductPresenter
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> mRootView.hideLoading())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<ProductPo>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<ProductPo>> response) {
@@ -113,7 +113,7 @@ public class PurchaseReleaseTopProductPresenter
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> mRootView.hideLoading())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<CategoryPo>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<CategoryPo>> response) {

@@ -14,10 +14,10 @@ import com.dorbetec.steeltrade.mvp.ui.activity.PurchaseListActivity;
 import com.dorbetec.steeltrade.mvp.ui.adapter.PurchasesAdapter;
 import com.dorbetec.steeltrade.utils.DialogTool;
 import com.dorbetec.steeltrade.utils.ToastUtil;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
-import com.jess.arms.e.j;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
@@ -37,16 +37,16 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 /**
  * 委托订单列表
  */
-@b_2
+@FragmentScope
 public class PurchasesPresenter extends BaseRvObjPresenter<PurchaseListContract.Model, PurchaseListContract.View2> {
     @Inject
     RxErrorHandler rxErrorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    e_2 appManager;
+    AppManager appManager;
     private Context context;
 
     private String filterKeyword;
@@ -78,7 +78,7 @@ public class PurchasesPresenter extends BaseRvObjPresenter<PurchaseListContract.
                         case R.id.tv_kefu:
                             //跳转客服
                             if (RongIM.getInstance() != null) {
-                                RongIM.getInstance().startConversation(e_2.h().b(PurchaseListActivity.class), Conversation.ConversationType.CUSTOMER_SERVICE, "service", "在线客服");
+                                RongIM.getInstance().startConversation(AppManager.getAppManager().findActivity(PurchaseListActivity.class), Conversation.ConversationType.CUSTOMER_SERVICE, "service", "在线客服");
                             }
                             break;
                     }
@@ -128,17 +128,17 @@ public class PurchasesPresenter extends BaseRvObjPresenter<PurchaseListContract.
         }
         cancelling = true;
         // The wait dialog opens before the request and is dismissed in both onNext and onError.
-        DialogTool.showWaitDialog(appManager.b(PurchaseListActivity.class), "", null);
+        DialogTool.showWaitDialog(appManager.findActivity(PurchaseListActivity.class), "", null);
         mModel.deletePurchase(postBodyId, reason)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))  //遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
                 .doOnSubscribe(disposable -> {
-                    mRootView.d();
+                    mRootView.showLoading();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> mRootView.c())
-                .compose(j.a(mRootView))
+                .doAfterTerminate(() -> mRootView.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<Boolean>>(rxErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<Boolean> response) {

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.PurchaseListContract;
-import com.jess.arms.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import dagger.internal.Factory;
 
@@ -23,14 +23,14 @@ public final class PurchasesPresenterFactory implements Factory<PurchasesPresent
 
     private final Provider<Application> applicationProvider;
 
-    private final Provider<c_2> appManagerProvider;
+    private final Provider<ImageLoader> appManagerProvider;
 
-    private final Provider<com.jess.arms.d.e_2> imageLoaderProvider;
+    private final Provider<com.jess.arms.integration.AppManager> imageLoaderProvider;
 
     /**
      * Keeps the six providers as given. No dependency is created until get().
      */
-    public PurchasesPresenterFactory(Provider<PurchaseListContract.Model> modelProvider, Provider<PurchaseListContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider, Provider<com.jess.arms.d.e_2> imageLoaderProvider) {
+    public PurchasesPresenterFactory(Provider<PurchaseListContract.Model> modelProvider, Provider<PurchaseListContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<com.jess.arms.integration.AppManager> imageLoaderProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -42,7 +42,7 @@ public final class PurchasesPresenterFactory implements Factory<PurchasesPresent
     /**
      * Static factory wrapping the constructor. Each call makes a new factory.
      */
-    public static PurchasesPresenterFactory create(Provider<PurchaseListContract.Model> modelProvider, Provider<PurchaseListContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider, Provider<com.jess.arms.d.e_2> imageLoaderProvider) {
+    public static PurchasesPresenterFactory create(Provider<PurchaseListContract.Model> modelProvider, Provider<PurchaseListContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<com.jess.arms.integration.AppManager> imageLoaderProvider) {
         return new PurchasesPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
     }
 

@@ -7,10 +7,10 @@ import com.dorbetec.steeltrade.contract.MessageNoticeContract;
 import com.dorbetec.steeltrade.mvp.model.bean.MessageNoticeBean;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.ToastUtil;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
-import com.jess.arms.e.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -26,16 +26,16 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * Presenter for push-notification settings: reads the current settings for eid and saves four
  * setting values.
  */
-@a_2
+@ActivityScope
 public class PushSettingPresenter extends BasePresenter<MessageNoticeContract.Model, MessageNoticeContract.View2> {
     @Inject
     RxErrorHandler rxErrorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 appManager;
+    ImageLoader appManager;
     @Inject
-    e_2 intentHelper;
+    AppManager intentHelper;
 
     @Inject
     public PushSettingPresenter(MessageNoticeContract.Model model, MessageNoticeContract.View2 rootView) {
@@ -58,12 +58,12 @@ public class PushSettingPresenter extends BasePresenter<MessageNoticeContract.Mo
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))  //遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
                 .doOnSubscribe(disposable -> {
-                    mRootView.d();
+                    mRootView.showLoading();
                 }) // 显示进度条
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> mRootView.c()) // 隐藏进度条
-                .compose(j.a(mRootView))
+                .doAfterTerminate(() -> mRootView.hideLoading()) // 隐藏进度条
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<MessageNoticeBean>>(rxErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<MessageNoticeBean> response) {
@@ -99,11 +99,11 @@ public class PushSettingPresenter extends BasePresenter<MessageNoticeContract.Mo
         mModel.updateMessageNotice(eid, pdGo, pdGo1, pdGo2, pdGo3)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))  //遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
-                .doOnSubscribe(disposable -> mRootView.d()) // 显示进度条
+                .doOnSubscribe(disposable -> mRootView.showLoading()) // 显示进度条
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> mRootView.c()) // 隐藏进度条
-                .compose(j.a(mRootView))
+                .doAfterTerminate(() -> mRootView.hideLoading()) // 隐藏进度条
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(rxErrorHandler) {
                     @Override
                     public void onNext(BaseResponse response) {

@@ -2,8 +2,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.MembersInjector;
 
@@ -20,15 +20,15 @@ public final class PushSettingPresenterInjector implements MembersInjector<PushS
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> serviceProvider;
+  private final Provider<ImageLoader> serviceProvider;
 
-  private final Provider<e_2> extraProvider;
+  private final Provider<AppManager> extraProvider;
 
   public PushSettingPresenterInjector(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> serviceProvider,
-      Provider<e_2> extraProvider) {
+      Provider<ImageLoader> serviceProvider,
+      Provider<AppManager> extraProvider) {
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.serviceProvider = serviceProvider;
@@ -38,8 +38,8 @@ public final class PushSettingPresenterInjector implements MembersInjector<PushS
   public static MembersInjector<PushSettingPresenter> create(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> serviceProvider,
-      Provider<e_2> extraProvider) {
+      Provider<ImageLoader> serviceProvider,
+      Provider<AppManager> extraProvider) {
     return new PushSettingPresenterInjector(
         rxErrorHandlerProvider, applicationProvider, serviceProvider, extraProvider);
   }
@@ -60,11 +60,11 @@ public final class PushSettingPresenterInjector implements MembersInjector<PushS
     instance.application = application;
   }
 
-  public static void setService(PushSettingPresenter instance, c_2 service) {
+  public static void setService(PushSettingPresenter instance, ImageLoader service) {
     instance.appManager = service;
   }
 
-  public static void setExtra(PushSettingPresenter instance, e_2 extra) {
+  public static void setExtra(PushSettingPresenter instance, AppManager extra) {
     instance.intentHelper = extra;
   }
 }

@@ -7,10 +7,10 @@ import com.dorbetec.steeltrade.contract.MessageCountContract2;
 import com.dorbetec.steeltrade.mvp.model.bean.MessageStatusCountBean;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.ToastUtil;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
-import com.jess.arms.e.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -25,16 +25,16 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 /**
  * Presenter that marks a message read and loads the unread message counts.
  */
-@a_2
+@ActivityScope
 public class QuotationMessagePresenter extends BasePresenter<MessageCountContract2.Model, MessageCountContract2.View2> {
     @Inject
     RxErrorHandler rxErrorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 appManager;
+    ImageLoader appManager;
     @Inject
-    e_2 intentHelper;
+    AppManager intentHelper;
 
     @Inject
     public QuotationMessagePresenter(MessageCountContract2.Model model, MessageCountContract2.View2 rootView) {
@@ -55,11 +55,11 @@ public class QuotationMessagePresenter extends BasePresenter<MessageCountContrac
         mModel.updateMessageRead(messageId)
         .subscribeOn(Schedulers.io())
         .retryWhen(new RetryWithDelay(3, 2))  //遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
-        .doOnSubscribe(disposable -> mRootView.d()) // 显示进度条
+        .doOnSubscribe(disposable -> mRootView.showLoading()) // 显示进度条
         .subscribeOn(AndroidSchedulers.mainThread())
         .observeOn(AndroidSchedulers.mainThread())
-        .doAfterTerminate(() -> mRootView.c()) // 隐藏进度条
-        .compose(j.a(mRootView))
+        .doAfterTerminate(() -> mRootView.hideLoading()) // 隐藏进度条
+        .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
         .subscribe(new ErrorHandleSubscriber<BaseResponse>(rxErrorHandler) {
             @Override
             public void onNext(BaseResponse response) {
@@ -95,11 +95,11 @@ public class QuotationMessagePresenter extends BasePresenter<MessageCountContrac
                 .retryWhen(new RetryWithDelay(3, 2))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<MessageStatusCountBean>>(rxErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<MessageStatusCountBean> response) {
-                        mRootView.c();
+                        mRootView.hideLoading();
                         // Any non-200 code, including "401", goes to showError, with no toast.
                         if (response.code.equals("200")){
                             mRootView.showMessageCount(response.data);
@@ -111,7 +111,7 @@ public class QuotationMessagePresenter extends BasePresenter<MessageCountContrac
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
-                        mRootView.c();
+                        mRootView.hideLoading();
                         // Errors reach the view as showNoNetwork or showError rather than as
                         // toasts, using the same class-name match on t.toString().
                         if (t.toString().contains("SocketTimeoutException") || t.toString().contains("UnknownHostException")|| t.toString().contains("ConnectException")){

@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.MessageCountContract2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -24,14 +24,14 @@ public final class QuotationMessagePresenter_Factory implements Factory<Quotatio
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> appManagerProvider;
+  private final Provider<ImageLoader> appManagerProvider;
 
-  private final Provider<e_2> intentHelperProvider;
+  private final Provider<AppManager> intentHelperProvider;
 
   public QuotationMessagePresenter_Factory(Provider<MessageCountContract2.Model> modelProvider,
       Provider<MessageCountContract2.View2> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c_2> appManagerProvider, Provider<e_2> intentHelperProvider) {
+      Provider<ImageLoader> appManagerProvider, Provider<AppManager> intentHelperProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -53,7 +53,7 @@ public final class QuotationMessagePresenter_Factory implements Factory<Quotatio
   public static QuotationMessagePresenter_Factory create(Provider<MessageCountContract2.Model> modelProvider,
       Provider<MessageCountContract2.View2> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c_2> appManagerProvider, Provider<e_2> intentHelperProvider) {
+      Provider<ImageLoader> appManagerProvider, Provider<AppManager> intentHelperProvider) {
     return new QuotationMessagePresenter_Factory(modelProvider, viewProvider, rxErrorHandlerProvider,
         applicationProvider, appManagerProvider, intentHelperProvider);
   }

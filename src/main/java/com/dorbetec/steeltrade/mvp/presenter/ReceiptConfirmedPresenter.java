@@ -7,9 +7,9 @@ import com.dorbetec.steeltrade.base.BaseCommonPresenter;
 import com.dorbetec.steeltrade.contract.ReceiptConfirmedContract;
 import com.dorbetec.steeltrade.mvp.model.bean.OrderListBean;
 import com.dorbetec.steeltrade.mvp.ui.adapter.OrderAdapter;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,16 +22,16 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * 收款待确认: pages the orders whose payment the seller has still to confirm, filtered by the
  * search keyword. A row opens the order detail.
  */
-@b_2
+@FragmentScope
 public class ReceiptConfirmedPresenter extends BaseCommonPresenter<ReceiptConfirmedContract.Model, ReceiptConfirmedContract.ReceiptConfirmedContractView> {
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
     Application mApplication;
     @Inject
-    c_2 mImageLoader;
+    ImageLoader mImageLoader;
     @Inject
-    e_2 mAppManager;
+    AppManager mAppManager;
     private List<OrderListBean> orders = new ArrayList<>();
 
     @Inject

@@ -8,9 +8,9 @@ import com.dorbetec.steeltrade.mvp.model.bean.BasisRefundMoneyBean;
 import com.dorbetec.steeltrade.mvp.model.bean.PickUpRefundMoneyBean;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.ToastUtil;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.RxLifecycleUtils;
 
@@ -29,16 +29,16 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * 退款查询: the refunds of a basis order (by jcOrderId and refund type) or of a pick-up order (by
  * jcBillLadingId).
  */
-@a_2
+@ActivityScope
 public class RefundInquiryPresenter extends BasePresenter<RefundInquiryContract.Model, RefundInquiryContract.RefundInquiryView> {
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
     Application mApplication;
     @Inject
-    c_2 mImageLoader;
+    ImageLoader mImageLoader;
     @Inject
-    e_2 mAppManager;
+    AppManager mAppManager;
 
     @Inject
     public RefundInquiryPresenter(RefundInquiryContract.Model model, RefundInquiryContract.RefundInquiryView rootView) {

@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.RefundInquiryContract;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -25,14 +25,14 @@ public final class RefundInquiryPresenterFactory implements Factory<RefundInquir
 
     private final Provider<Application> applicationProvider;
 
-    private final Provider<c_2> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
 
-    private final Provider<e_2> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
      * No provider is queried here.
      */
-    public RefundInquiryPresenterFactory(Provider<RefundInquiryContract.Model> modelProvider, Provider<RefundInquiryContract.RefundInquiryView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<e_2> appManagerProvider) {
+    public RefundInquiryPresenterFactory(Provider<RefundInquiryContract.Model> modelProvider, Provider<RefundInquiryContract.RefundInquiryView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -41,7 +41,7 @@ public final class RefundInquiryPresenterFactory implements Factory<RefundInquir
         this.appManagerProvider = appManagerProvider;
     }
 
-    public static RefundInquiryPresenterFactory create(Provider<RefundInquiryContract.Model> modelProvider, Provider<RefundInquiryContract.RefundInquiryView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<e_2> appManagerProvider) {
+    public static RefundInquiryPresenterFactory create(Provider<RefundInquiryContract.Model> modelProvider, Provider<RefundInquiryContract.RefundInquiryView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new RefundInquiryPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 

@@ -2,8 +2,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.MembersInjector;
 
@@ -19,15 +19,15 @@ public final class RefundInquiryPresenterMembersInjector implements MembersInjec
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<e_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public RefundInquiryPresenterMembersInjector(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // Keeps references only. A null provider throws once injectMembers calls it.
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
@@ -49,8 +49,8 @@ public final class RefundInquiryPresenterMembersInjector implements MembersInjec
   public static MembersInjector<RefundInquiryPresenter> create(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new RefundInquiryPresenterMembersInjector(rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
@@ -67,11 +67,11 @@ public final class RefundInquiryPresenterMembersInjector implements MembersInjec
     instance.mApplication = application;
   }
 
-  public static void injectImageLoader(RefundInquiryPresenter instance, c_2 imageLoader) {
+  public static void injectImageLoader(RefundInquiryPresenter instance, ImageLoader imageLoader) {
     instance.mImageLoader = imageLoader;
   }
 
-  public static void injectAppManager(RefundInquiryPresenter instance, e_2 appManager) {
+  public static void injectAppManager(RefundInquiryPresenter instance, AppManager appManager) {
     instance.mAppManager = appManager;
   }
 }

@@ -8,10 +8,10 @@ import com.dorbetec.steeltrade.mvp.model.bean.RefundRecordBean;
 import com.dorbetec.steeltrade.mvp.model.bean.SupplementRecordBean;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.ToastUtil;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
-import com.jess.arms.e.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.Observable;
@@ -30,16 +30,16 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * bill's refund log and hands it to the view; failures show the error or no-network page, whose
  * retry reloads.
  */
-@a_2
+@ActivityScope
 public class RefundProgressPresenter extends BasePresenter<RefundProgressContract.Model, RefundProgressContract.RefundProgressModel2> {
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
     Application mApplication;
     @Inject
-    c_2 mImageLoader;
+    ImageLoader mImageLoader;
     @Inject
-    e_2 mAppManager;
+    AppManager mAppManager;
 
     @Inject
     public RefundProgressPresenter(RefundProgressContract.Model model, RefundProgressContract.RefundProgressModel2 rootView) {
@@ -81,7 +81,7 @@ public class RefundProgressPresenter extends BasePresenter<RefundProgressContrac
                 .retryWhen(new RetryWithDelay(3, 2))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<T>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<T> response) {

@@ -2,9 +2,9 @@ package com.dorbetec.steeltrade.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 
-import com.jess.arms.d.e_2;
+import com.jess.arms.integration.AppManager;
 
 import dagger.MembersInjector;
 
@@ -21,15 +21,15 @@ public final class RefundProgressPresenterMembersInjector implements MembersInje
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> appManagerProvider;
+  private final Provider<ImageLoader> appManagerProvider;
 
-  private final Provider<e_2> cacheProvider;
+  private final Provider<AppManager> cacheProvider;
 
   public RefundProgressPresenterMembersInjector(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> appManagerProvider,
-      Provider<e_2> cacheProvider) {
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> cacheProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.appManagerProvider = appManagerProvider;
@@ -39,8 +39,8 @@ public final class RefundProgressPresenterMembersInjector implements MembersInje
   public static MembersInjector<RefundProgressPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> appManagerProvider,
-      Provider<e_2> cacheProvider) {
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> cacheProvider) {
     return new RefundProgressPresenterMembersInjector(
         errorHandlerProvider, applicationProvider, appManagerProvider, cacheProvider);
   }
@@ -68,11 +68,11 @@ public final class RefundProgressPresenterMembersInjector implements MembersInje
   /**
    * The c_2 value goes into mImageLoader. injectCache writes the e_2 value into mAppManager.
    */
-  public static void injectAppManager(RefundProgressPresenter instance, c_2 imageLoader) {
+  public static void injectAppManager(RefundProgressPresenter instance, ImageLoader imageLoader) {
     instance.mImageLoader = imageLoader;
   }
 
-  public static void injectCache(RefundProgressPresenter instance, e_2 appManager) {
+  public static void injectCache(RefundProgressPresenter instance, AppManager appManager) {
     instance.mAppManager = appManager;
   }
 }

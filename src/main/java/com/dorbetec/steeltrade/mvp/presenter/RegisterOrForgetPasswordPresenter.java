@@ -8,7 +8,7 @@ import com.dorbetec.steeltrade.mvp.model.bean.ImageCodeBean;
 import com.dorbetec.steeltrade.mvp.model.bean.LoginBean;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.ToastUtil;
-import com.jess.arms.b.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
@@ -26,7 +26,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 /**
  * 注册 / 忘记密码 / 第三方绑定手机号 第一步：图形验证码、短信验证码、手机号校验
  */
-@a_2
+@ActivityScope
 public class RegisterOrForgetPasswordPresenter extends BasePresenter<RegisterContract.Model, RegisterContract.View2> {
     @Inject
     RxErrorHandler mErrorHandler;

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import dagger.MembersInjector;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import javax.inject.Provider;
 
@@ -20,13 +20,13 @@ public final class RegisterOrForgetPasswordPresenterMembersInjector implements M
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<e_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public RegisterOrForgetPasswordPresenterMembersInjector(
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider, Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -35,7 +35,7 @@ public final class RegisterOrForgetPasswordPresenterMembersInjector implements M
 
   public static MembersInjector<RegisterOrForgetPasswordPresenter> create(
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider, Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new RegisterOrForgetPasswordPresenterMembersInjector(rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
@@ -63,7 +63,7 @@ public final class RegisterOrForgetPasswordPresenterMembersInjector implements M
   }
 
   public static void injectImageLoader(RegisterOrForgetPasswordPresenter instance,
-      c_2 imageLoader) {
+      ImageLoader imageLoader) {
     instance.mImageLoader = imageLoader;
   }
 
@@ -72,7 +72,7 @@ public final class RegisterOrForgetPasswordPresenterMembersInjector implements M
    * other three injections.
    */
   public static void injectAppManager(RegisterOrForgetPasswordPresenter instance,
-      e_2 appManager) {
+      AppManager appManager) {
     instance.mAppManager = appManager;
   }
 }

@@ -9,10 +9,10 @@ import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.mvp.ui.activity.RegisterOrForgetPasswordActivity;
 import com.dorbetec.steeltrade.utils.ToastUtil;
 import com.dorbetec.steeltrade.utils.Tools;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
-import com.jess.arms.e.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -31,16 +31,16 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * request here treats response code "200" as success and drops "401" with no toast and no view
  * callback.
  */
-@a_2
+@ActivityScope
 public class RegisterOrForgetSecondPresenter extends BasePresenter<AccountContract.Model, AccountContract.RegisterSecondView> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 appManager;
+    ImageLoader appManager;
     @Inject
-    e_2 navigator;
+    AppManager navigator;
 
     @Inject
     public RegisterOrForgetSecondPresenter(AccountContract.Model model, AccountContract.RegisterSecondView rootView) {
@@ -94,7 +94,7 @@ public class RegisterOrForgetSecondPresenter extends BasePresenter<AccountContra
                 //观察者所在线程，请求结果在主线程中显示
                 .subscribeOn(AndroidSchedulers.mainThread())//在主线程中执行
                 .observeOn(AndroidSchedulers.mainThread())//执行在主线程
-                .compose(j.a(mRootView))//与 view 生命周期同步
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))//与 view 生命周期同步
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse baseResponse) {
@@ -144,7 +144,7 @@ public class RegisterOrForgetSecondPresenter extends BasePresenter<AccountContra
                 .subscribeOn(AndroidSchedulers.mainThread())//在主线程中执行
                 .observeOn(AndroidSchedulers.mainThread())//执行在主线程
                 .doAfterTerminate(()-> mRootView.hideLoading())
-                .compose(j.a(mRootView))//与 view 生命周期同步
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))//与 view 生命周期同步
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<LoginBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<LoginBean> loginBean) {
@@ -186,14 +186,14 @@ public class RegisterOrForgetSecondPresenter extends BasePresenter<AccountContra
                 .subscribeOn(AndroidSchedulers.mainThread())//在主线程中执行
                 .observeOn(AndroidSchedulers.mainThread())//执行在主线程
                 .doAfterTerminate(()-> mRootView.hideLoading())
-                .compose(j.a(mRootView))//与 view 生命周期同步
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))//与 view 生命周期同步
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse s) {
                         if(s.code.equals("200")){
                             ToastUtil.show(R.mipmap.icon_biaoqing_xiao,(application.getString(R.string.toast_password_setting_success)));
                             mRootView.killMyself();
-                            navigator.c(RegisterOrForgetPasswordActivity.class);
+                            navigator.killActivity(RegisterOrForgetPasswordActivity.class);
                         }else if(s.code.equals("401")){
                         }else{
                             ToastUtil.show(R.mipmap.error_expression,s.message);

@@ -6,10 +6,10 @@ import com.dorbetec.steeltrade.R;
 import com.dorbetec.steeltrade.contract.ScanLoginContract;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.ToastUtil;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
-import com.jess.arms.e.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -25,16 +25,16 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * Submits a scanned QR code with the user id. On "200" the view closes itself, "401" is ignored,
  * and any other code shows the server message as a toast.
  */
-@a_2
+@ActivityScope
 public class ScanLoginPresenter extends BasePresenter<ScanLoginContract.Model, ScanLoginContract.ScanLoginView> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 appManager;
+    ImageLoader appManager;
     @Inject
-    e_2 navigator;
+    AppManager navigator;
 
     @Inject
     public ScanLoginPresenter(ScanLoginContract.Model model, ScanLoginContract.ScanLoginView rootView) {
@@ -63,7 +63,7 @@ public class ScanLoginPresenter extends BasePresenter<ScanLoginContract.Model, S
                 .subscribeOn(AndroidSchedulers.mainThread())//在主线程中执行
                 .observeOn(AndroidSchedulers.mainThread())//执行在主线程
                 .doAfterTerminate(() -> mRootView.hideLoading())         // 设置隐藏加载视图
-                .compose(j.a(mRootView))//与 view 生命周期同步
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))//与 view 生命周期同步
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse baseResponse) {

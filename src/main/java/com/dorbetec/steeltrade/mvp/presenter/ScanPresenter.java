@@ -9,10 +9,10 @@ import com.dorbetec.steeltrade.mvp.model.bean.CheckExclusiveBean;
 import com.dorbetec.steeltrade.mvp.model.bean.CompanyInfoBean;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.ToastUtil;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
-import com.jess.arms.e.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -28,16 +28,16 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * Presenter for the scan screen. It checks and loads the exclusive manager, loads company info and
  * binds a manager. In every call, "200" is success and "401" is dropped with no feedback.
  */
-@a_2
+@ActivityScope
 public class ScanPresenter extends BasePresenter<ScanContract.Model, ScanContract.ScanView> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 appManager;
+    ImageLoader appManager;
     @Inject
-    e_2 navigator;
+    AppManager navigator;
 
     @Inject
     public ScanPresenter(ScanContract.ScanView rootView, ScanContract.Model model) {
@@ -69,7 +69,7 @@ public class ScanPresenter extends BasePresenter<ScanContract.Model, ScanContrac
                 .subscribeOn(AndroidSchedulers.mainThread())//在主线程中执行
                 .observeOn(AndroidSchedulers.mainThread())//执行在主线程
                 .doAfterTerminate(() -> mRootView.hideLoading())
-                .compose(j.a(mRootView))//与 view 生命周期同步
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))//与 view 生命周期同步
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<CheckExclusiveBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<CheckExclusiveBean> checkExclusiveBeanBaseResponse) {
@@ -108,7 +108,7 @@ public class ScanPresenter extends BasePresenter<ScanContract.Model, ScanContrac
                 .subscribeOn(AndroidSchedulers.mainThread())//在主线程中执行
                 .observeOn(AndroidSchedulers.mainThread())//执行在主线程
                 .doAfterTerminate(() -> mRootView.hideLoading())
-                .compose(j.a(mRootView))//与 view 生命周期同步
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))//与 view 生命周期同步
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<CheckExclusiveBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<CheckExclusiveBean> checkExclusiveBeanBaseResponse) {
@@ -145,7 +145,7 @@ public class ScanPresenter extends BasePresenter<ScanContract.Model, ScanContrac
                 .subscribeOn(AndroidSchedulers.mainThread())//在主线程中执行
                 .observeOn(AndroidSchedulers.mainThread())//执行在主线程
                 .doAfterTerminate(() -> mRootView.hideLoading())
-                .compose(j.a(mRootView))//与 view 生命周期同步
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))//与 view 生命周期同步
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<CompanyInfoBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<CompanyInfoBean> companyInfoBeanBaseResponse) {
@@ -184,7 +184,7 @@ public class ScanPresenter extends BasePresenter<ScanContract.Model, ScanContrac
                 .subscribeOn(AndroidSchedulers.mainThread())//在主线程中执行
                 .observeOn(AndroidSchedulers.mainThread())//执行在主线程
                 .doAfterTerminate(() -> mRootView.hideLoading())
-                .compose(j.a(mRootView))//与 view 生命周期同步
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))//与 view 生命周期同步
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<BindExclusiveBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<BindExclusiveBean> response) {

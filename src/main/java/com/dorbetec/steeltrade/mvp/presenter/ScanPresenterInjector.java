@@ -2,8 +2,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.MembersInjector;
 
@@ -19,15 +19,15 @@ public final class ScanPresenterInjector implements MembersInjector<ScanPresente
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> appManagerProvider;
+  private final Provider<ImageLoader> appManagerProvider;
 
-  private final Provider<e_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
   public ScanPresenterInjector(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> appManagerProvider,
-      Provider<e_2> imageLoaderProvider) {
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.appManagerProvider = appManagerProvider;
@@ -37,8 +37,8 @@ public final class ScanPresenterInjector implements MembersInjector<ScanPresente
   public static MembersInjector<ScanPresenter> create(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> appManagerProvider,
-      Provider<e_2> imageLoaderProvider) {
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     return new ScanPresenterInjector(
         rxErrorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
   }
@@ -59,11 +59,11 @@ public final class ScanPresenterInjector implements MembersInjector<ScanPresente
     instance.application = application;
   }
 
-  public static void setAppManager(ScanPresenter instance, c_2 appManager) {
+  public static void setAppManager(ScanPresenter instance, ImageLoader appManager) {
     instance.appManager = appManager;
   }
 
-  public static void setImageLoader(ScanPresenter instance, e_2 imageLoader) {
+  public static void setImageLoader(ScanPresenter instance, AppManager imageLoader) {
     instance.navigator = imageLoader;
   }
 }

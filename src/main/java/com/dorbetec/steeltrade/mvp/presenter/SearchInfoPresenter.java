@@ -6,10 +6,10 @@ import com.dorbetec.steeltrade.R;
 import com.dorbetec.steeltrade.contract.SearchInfoContract;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.ToastUtil;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
-import com.jess.arms.e.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -28,16 +28,16 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * Presenter for search. The view type is SearchInfoContract.SearchInfoModule. Both calls feed
  * showSearchResults, which must accept null.
  */
-@a_2
+@ActivityScope
 public class SearchInfoPresenter extends BasePresenter<SearchInfoContract.Model, SearchInfoContract.SearchInfoModule> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    e_2 appManager;
+    AppManager appManager;
 
     @Inject
     public SearchInfoPresenter(SearchInfoContract.Model model, SearchInfoContract.SearchInfoModule rootView) {
@@ -68,7 +68,7 @@ public class SearchInfoPresenter extends BasePresenter<SearchInfoContract.Model,
                 .subscribeOn(AndroidSchedulers.mainThread())//在主线程中执行
                 .observeOn(AndroidSchedulers.mainThread())//执行在主线程
                 .doAfterTerminate(()-> mRootView.hideLoading())         // 设置隐藏加载视图
-                .compose(j.a(mRootView))//与 view 生命周期同步
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))//与 view 生命周期同步
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<String>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<String>> baseResponse) {
@@ -113,7 +113,7 @@ public class SearchInfoPresenter extends BasePresenter<SearchInfoContract.Model,
                 .subscribeOn(AndroidSchedulers.mainThread())//在主线程中执行
                 .observeOn(AndroidSchedulers.mainThread())//执行在主线程
                 .doAfterTerminate(()-> mRootView.hideLoading())         // 设置隐藏加载视图
-                .compose(j.a(mRootView))//与 view 生命周期同步
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))//与 view 生命周期同步
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<String>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<String>> baseResponse) {

@@ -20,9 +20,9 @@ import com.dorbetec.steeltrade.mvp.ui.adapter.CommonProductItemAdapter;
 import com.dorbetec.steeltrade.mvp.ui.adapter.InformationsRecommendAdapter;
 import com.dorbetec.steeltrade.mvp.ui.adapter.ShopkeeperShopAdapter;
 import com.dorbetec.steeltrade.utils.Tools;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -41,7 +41,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 /**
  * 搜索结果列表(商品，店铺，资讯)
  */
-@b_2
+@FragmentScope
 public class SearchListPresenter extends BaseRvObjPresenter<SearchListContract.Model, SearchListContract.SearchListView> {
     /**
      * One backing list per search type. Only the list matching the type first passed to
@@ -52,9 +52,9 @@ public class SearchListPresenter extends BaseRvObjPresenter<SearchListContract.M
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    e_2 appManager;
+    AppManager appManager;
 
     /**
      * These lists are handed to the adapters by reference, so they are cleared and refilled in

@@ -7,10 +7,10 @@ import com.dorbetec.steeltrade.contract.SelectorBankContract;
 import com.dorbetec.steeltrade.mvp.model.bean.WalletBankBean;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.ToastUtil;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
-import com.jess.arms.e.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -25,7 +25,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 /**
  * 选择银行
  */
-@a_2
+@ActivityScope
 public class SelectorBankPresenter extends BasePresenter<SelectorBankContract.Model, SelectorBankContract.View2> {
     /**
      * Loads the banks to choose from. This presenter keeps no list state; the view receives the
@@ -36,9 +36,9 @@ public class SelectorBankPresenter extends BasePresenter<SelectorBankContract.Mo
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    e_2 appManager;
+    AppManager appManager;
 
     @Inject
     public SelectorBankPresenter(SelectorBankContract.Model model, SelectorBankContract.View2 rootView) {
@@ -69,7 +69,7 @@ public class SelectorBankPresenter extends BasePresenter<SelectorBankContract.Mo
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> mRootView.hideLoading())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<WalletBankBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<WalletBankBean> response) {

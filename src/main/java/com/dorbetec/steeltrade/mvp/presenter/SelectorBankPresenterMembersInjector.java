@@ -2,8 +2,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.MembersInjector;
 
@@ -21,10 +21,10 @@ public final class SelectorBankPresenterMembersInjector implements MembersInject
      */
     private final Provider<RxErrorHandler> rxErrorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<c_2> imageLoaderProvider;
-    private final Provider<e_2> appManagerProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
-    public SelectorBankPresenterMembersInjector(Provider<RxErrorHandler> rh, Provider<Application> app, Provider<c_2> il, Provider<e_2> am) {
+    public SelectorBankPresenterMembersInjector(Provider<RxErrorHandler> rh, Provider<Application> app, Provider<ImageLoader> il, Provider<AppManager> am) {
         this.rxErrorHandlerProvider = rh;
         this.applicationProvider = app;
         this.imageLoaderProvider = il;
@@ -40,7 +40,7 @@ public final class SelectorBankPresenterMembersInjector implements MembersInject
         injectAppManager(instance, appManagerProvider.get());
     }
 
-    public static MembersInjector<SelectorBankPresenter> create( Provider<RxErrorHandler> rh, Provider<Application> app, Provider<c_2> il, Provider<e_2> am) {
+    public static MembersInjector<SelectorBankPresenter> create( Provider<RxErrorHandler> rh, Provider<Application> app, Provider<ImageLoader> il, Provider<AppManager> am) {
         return new SelectorBankPresenterMembersInjector(rh, app, il, am);
     }
 
@@ -56,11 +56,11 @@ public final class SelectorBankPresenterMembersInjector implements MembersInject
         instance.application = application;
     }
 
-    public static void injectImageLoader(SelectorBankPresenter instance, c_2 imageLoader) {
+    public static void injectImageLoader(SelectorBankPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    public static void injectAppManager(SelectorBankPresenter instance, e_2 appManager) {
+    public static void injectAppManager(SelectorBankPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 }

@@ -7,10 +7,10 @@ import com.dorbetec.steeltrade.contract.SelectorSubBranchContract;
 import com.dorbetec.steeltrade.mvp.model.bean.WalletSubBranchBean;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.ToastUtil;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
-import com.jess.arms.e.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -25,7 +25,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 /**
  * 选择支行
  */
-@a_2
+@ActivityScope
 public class SelectorSubBranchPresenter extends BasePresenter<SelectorSubBranchContract.Model, SelectorSubBranchContract.SelectorSubBranchContractView> {
     /**
      * Loads the sub-branches of one bank for selection. Both arguments are passed unchanged to the
@@ -36,9 +36,9 @@ public class SelectorSubBranchPresenter extends BasePresenter<SelectorSubBranchC
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    e_2 appManager;
+    AppManager appManager;
 
     @Inject
     public SelectorSubBranchPresenter(SelectorSubBranchContract.Model model, SelectorSubBranchContract.SelectorSubBranchContractView rootView) {
@@ -69,7 +69,7 @@ public class SelectorSubBranchPresenter extends BasePresenter<SelectorSubBranchC
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> mRootView.hideLoading())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<WalletSubBranchBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<WalletSubBranchBean> response) {

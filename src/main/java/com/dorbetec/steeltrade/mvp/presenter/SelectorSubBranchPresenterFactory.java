@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.SelectorSubBranchContract;
-import com.jess.arms.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import dagger.internal.Factory;
 
@@ -24,15 +24,15 @@ public final class SelectorSubBranchPresenterFactory implements Factory<Selector
 
     private final Provider<Application> applicationProvider;
 
-    private final Provider<c_2> appManagerProvider;
+    private final Provider<ImageLoader> appManagerProvider;
 
-    private final Provider<com.jess.arms.d.e_2> imageLoaderProvider;
+    private final Provider<com.jess.arms.integration.AppManager> imageLoaderProvider;
 
     /**
      * The providers are stored only. The model, the SelectorSubBranchContractView view and the
      * other four values are fetched later, in get().
      */
-    public SelectorSubBranchPresenterFactory(Provider<SelectorSubBranchContract.Model> modelProvider, Provider<SelectorSubBranchContract.SelectorSubBranchContractView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider, Provider<com.jess.arms.d.e_2> imageLoaderProvider) {
+    public SelectorSubBranchPresenterFactory(Provider<SelectorSubBranchContract.Model> modelProvider, Provider<SelectorSubBranchContract.SelectorSubBranchContractView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<com.jess.arms.integration.AppManager> imageLoaderProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -44,7 +44,7 @@ public final class SelectorSubBranchPresenterFactory implements Factory<Selector
     /**
      * Static equivalent of the constructor. Each call returns a separate factory instance.
      */
-    public static SelectorSubBranchPresenterFactory create(Provider<SelectorSubBranchContract.Model> modelProvider, Provider<SelectorSubBranchContract.SelectorSubBranchContractView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider, Provider<com.jess.arms.d.e_2> imageLoaderProvider) {
+    public static SelectorSubBranchPresenterFactory create(Provider<SelectorSubBranchContract.Model> modelProvider, Provider<SelectorSubBranchContract.SelectorSubBranchContractView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<com.jess.arms.integration.AppManager> imageLoaderProvider) {
         return new SelectorSubBranchPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
     }
 

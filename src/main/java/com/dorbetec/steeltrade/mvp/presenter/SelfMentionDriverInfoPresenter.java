@@ -5,10 +5,10 @@ import android.app.Application;
 import com.dorbetec.steeltrade.contract.SelfMentionDriverInfoContract;
 import com.dorbetec.steeltrade.mvp.model.bean.SelfMentionDriverInfoBean;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
-import com.jess.arms.e.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -25,7 +25,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 /**
  * 司机信息
  */
-@a_2
+@ActivityScope
 public class SelfMentionDriverInfoPresenter extends BasePresenter<SelfMentionDriverInfoContract.Model, SelfMentionDriverInfoContract.SelfMentionDriverInfoView> {
     /**
      * Loads driver information for one warehouse and reports the outcome through view states
@@ -36,9 +36,9 @@ public class SelfMentionDriverInfoPresenter extends BasePresenter<SelfMentionDri
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    e_2 appManager;
+    AppManager appManager;
 
     @Inject
     public SelfMentionDriverInfoPresenter(SelfMentionDriverInfoContract.Model model, SelfMentionDriverInfoContract.SelfMentionDriverInfoView rootView) {
@@ -64,7 +64,7 @@ public class SelfMentionDriverInfoPresenter extends BasePresenter<SelfMentionDri
                 .retryWhen(new RetryWithDelay(3, 2))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<SelfMentionDriverInfoBean>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<SelfMentionDriverInfoBean>> response) {

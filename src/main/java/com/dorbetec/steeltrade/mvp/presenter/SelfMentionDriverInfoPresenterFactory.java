@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.SelfMentionDriverInfoContract;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -25,9 +25,9 @@ public final class SelfMentionDriverInfoPresenterFactory implements Factory<Self
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> serviceProvider;
+  private final Provider<ImageLoader> serviceProvider;
 
-  private final Provider<e_2> extraProvider;
+  private final Provider<AppManager> extraProvider;
 
   /**
    * Only stores the six providers; none is queried until get() runs, so their failures appear
@@ -38,8 +38,8 @@ public final class SelfMentionDriverInfoPresenterFactory implements Factory<Self
       Provider<SelfMentionDriverInfoContract.SelfMentionDriverInfoView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> serviceProvider,
-      Provider<e_2> extraProvider) {
+      Provider<ImageLoader> serviceProvider,
+      Provider<AppManager> extraProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -68,8 +68,8 @@ public final class SelfMentionDriverInfoPresenterFactory implements Factory<Self
       Provider<SelfMentionDriverInfoContract.SelfMentionDriverInfoView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> serviceProvider,
-      Provider<e_2> extraProvider) {
+      Provider<ImageLoader> serviceProvider,
+      Provider<AppManager> extraProvider) {
     return new SelfMentionDriverInfoPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, serviceProvider, extraProvider);
   }
 

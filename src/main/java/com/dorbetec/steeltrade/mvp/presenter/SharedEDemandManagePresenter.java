@@ -9,10 +9,10 @@ import com.dorbetec.steeltrade.mvp.model.bean.ShareEPo;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.mvp.ui.adapter.ShareEDemandMangeAdapter;
 import com.dorbetec.steeltrade.utils.ToastUtil;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
-import com.jess.arms.e.j;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -29,7 +29,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 /**
  * 供求
  */
-@b_2
+@FragmentScope
 public class SharedEDemandManagePresenter extends BaseRvObjPresenter<SharedEDemandManageContract.Model, SharedEDemandManageContract.SharedEDemandManageView> {
     /**
      * Paged supply and demand list with take-off-shelf and delete actions. Paging state comes from
@@ -40,9 +40,9 @@ public class SharedEDemandManagePresenter extends BaseRvObjPresenter<SharedEDema
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    e_2 appManager;
+    AppManager appManager;
 
     /**
      * Shared by reference with the adapter built in initAdapter and filled in place by loadList,
@@ -85,7 +85,7 @@ public class SharedEDemandManagePresenter extends BaseRvObjPresenter<SharedEDema
                 .retryWhen(new RetryWithDelay(3, 2))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse response) {
@@ -136,7 +136,7 @@ public class SharedEDemandManagePresenter extends BaseRvObjPresenter<SharedEDema
                 .retryWhen(new RetryWithDelay(3, 2))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse response) {

@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.SharedEPublishJobsOneContract;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -25,15 +25,15 @@ public final class SharedEPublishJobsOnePresenterFactory implements Factory<Shar
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<e_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Keeps the six providers without resolving them, so constructing the factory asks for no
    * dependency.
    */
-  public SharedEPublishJobsOnePresenterFactory(Provider<SharedEPublishJobsOneContract.Model> modelProvider, Provider<SharedEPublishJobsOneContract.SharedEPublishJobsOneContractViewModule> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<e_2> appManagerProvider) {
+  public SharedEPublishJobsOnePresenterFactory(Provider<SharedEPublishJobsOneContract.Model> modelProvider, Provider<SharedEPublishJobsOneContract.SharedEPublishJobsOneContractViewModule> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -42,7 +42,7 @@ public final class SharedEPublishJobsOnePresenterFactory implements Factory<Shar
     this.appManagerProvider = appManagerProvider;
   }
 
-  public static SharedEPublishJobsOnePresenterFactory create(Provider<SharedEPublishJobsOneContract.Model> modelProvider, Provider<SharedEPublishJobsOneContract.SharedEPublishJobsOneContractViewModule> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<e_2> appManagerProvider) {
+  public static SharedEPublishJobsOnePresenterFactory create(Provider<SharedEPublishJobsOneContract.Model> modelProvider, Provider<SharedEPublishJobsOneContract.SharedEPublishJobsOneContractViewModule> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new SharedEPublishJobsOnePresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

@@ -3,16 +3,16 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.SharedEPublishJobsContract;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import javax.inject.Inject;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-@a_2
+@ActivityScope
 public class SharedEPublishJobsPresenter extends BasePresenter<SharedEPublishJobsContract.Model, SharedEPublishJobsContract.SharedEPublishJobsView> {
     /**
      * Holds only the injected dependencies. No requests are made from this presenter.
@@ -22,9 +22,9 @@ public class SharedEPublishJobsPresenter extends BasePresenter<SharedEPublishJob
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    e_2 appManager;
+    AppManager appManager;
 
     @Inject
     public SharedEPublishJobsPresenter(SharedEPublishJobsContract.Model model, SharedEPublishJobsContract.SharedEPublishJobsView rootView) {

@@ -3,9 +3,9 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.EmptyContract4;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import javax.inject.Inject;
@@ -16,16 +16,16 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Presenter with no requests of its own. It only holds the injected helpers and releases them when
  * it is destroyed.
  */
-@b_2
+@FragmentScope
 public class SharedEPublishJobsThreePresenter extends BasePresenter<EmptyContract4.Model, EmptyContract4.View2> {
 	@Inject
 	RxErrorHandler errorHandler;
 	@Inject
 	Application application;
 	@Inject
-	c_2 imageLoader;
+	ImageLoader imageLoader;
 	@Inject
-	e_2 appManager;
+	AppManager appManager;
 
 	@Inject
 	public SharedEPublishJobsThreePresenter(EmptyContract4.Model model, EmptyContract4.View2 view) {

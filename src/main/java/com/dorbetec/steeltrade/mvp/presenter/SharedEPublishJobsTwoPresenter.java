@@ -9,10 +9,10 @@ import com.dorbetec.steeltrade.mvp.model.bean.ProvincePo;
 import com.dorbetec.steeltrade.mvp.model.bean.ShareEPostRequest;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.ToastUtil;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
-import com.jess.arms.e.j;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -30,7 +30,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * Loads provinces and cities for the post form and submits the post, with at most one submission
  * in flight at a time.
  */
-@b_2
+@FragmentScope
 public class SharedEPublishJobsTwoPresenter extends BasePresenter<ShareEPostContract.Model, ShareEPostContract.View2> {
 
     @Inject
@@ -38,9 +38,9 @@ public class SharedEPublishJobsTwoPresenter extends BasePresenter<ShareEPostCont
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    e_2 appManager;
+    AppManager appManager;
     // Guards against submitting the same post twice
     private boolean publishing;
 
@@ -63,24 +63,24 @@ public class SharedEPublishJobsTwoPresenter extends BasePresenter<ShareEPostCont
      * before onError runs.
      */
     public void loadProvinces() {
-        c.getProvince().subscribeOn(Schedulers.io())
+        mModel.getProvince().subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> {
                     // doOnSubscribe runs on the thread of the subscribeOn below it, so this call
                     // happens on the main thread while the request itself stays on the io thread.
-                    d.d();
+                    mRootView.showLoading();
                 }).subscribeOn(AndroidSchedulers.mainThread())    //事件开始
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> {
-                    d.c();
-                }).compose(j.a(d))
+                    mRootView.hideLoading();
+                }).compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<ProvincePo>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<ProvincePo>> response) {
                         // Codes are compared as strings. "200" shows the data, "401" is passed
                         // over without a toast, and any other code shows the server message.
                         if (response.code.equals("200"))
-                            d.showProvinceList(response.data);
+                            mRootView.showProvinceList(response.data);
                         else if (!response.code.equals("401"))
                             ToastUtil.show(R.mipmap.error_expression, response.message);
                     }
@@ -103,20 +103,20 @@ public class SharedEPublishJobsTwoPresenter extends BasePresenter<ShareEPostCont
      * Same flow as loadProvinces, for the cities of the given province code.
      */
     public void loadCities(String provinceCode) {
-        c.getCity(provinceCode).subscribeOn(Schedulers.io())
+        mModel.getCity(provinceCode).subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> {
-                    d.d();
+                    mRootView.showLoading();
                 }).subscribeOn(AndroidSchedulers.mainThread())    //事件开始
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> {
-                    d.c();
-                }).compose(j.a(d))
+                    mRootView.hideLoading();
+                }).compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<CityPo>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<CityPo>> response) {
                         if (response.code.equals("200"))
-                            d.showCityList(response.data);
+                            mRootView.showCityList(response.data);
                         else if (!response.code.equals("401"))
                             ToastUtil.show(R.mipmap.error_expression, response.message);
                     }
@@ -136,16 +136,16 @@ public class SharedEPublishJobsTwoPresenter extends BasePresenter<ShareEPostCont
         // A second call while a submission is pending returns at once and sends nothing.
         if (publishing) return;
         publishing = true;
-        c.publish(request).subscribeOn(Schedulers.io())
+        mModel.publish(request).subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .subscribeOn(AndroidSchedulers.mainThread())    //事件开始
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(j.a(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse response) {
                         if (response.code.equals("200"))
-                            d.showPublishSuccess();
+                            mRootView.showPublishSuccess();
                         else {
                             // The flag is cleared only here and in onError. After a "200" it stays
                             // set, so the same post is not sent again.

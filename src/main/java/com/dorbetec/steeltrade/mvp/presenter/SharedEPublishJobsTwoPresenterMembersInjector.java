@@ -2,8 +2,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.MembersInjector;
 
@@ -20,9 +20,9 @@ public final class SharedEPublishJobsTwoPresenterMembersInjector implements Memb
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> appManagerProvider;
+  private final Provider<ImageLoader> appManagerProvider;
 
-  private final Provider<e_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
   /**
    * Storing the providers resolves nothing. A null provider is accepted and fails later, in
@@ -30,7 +30,7 @@ public final class SharedEPublishJobsTwoPresenterMembersInjector implements Memb
    */
   public SharedEPublishJobsTwoPresenterMembersInjector(
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c_2> appManagerProvider, Provider<e_2> imageLoaderProvider) {
+      Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.appManagerProvider = appManagerProvider;
@@ -39,7 +39,7 @@ public final class SharedEPublishJobsTwoPresenterMembersInjector implements Memb
 
   public static MembersInjector<SharedEPublishJobsTwoPresenter> create(
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c_2> appManagerProvider, Provider<e_2> imageLoaderProvider) {
+      Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
     return new SharedEPublishJobsTwoPresenterMembersInjector(rxErrorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
   }
 
@@ -67,12 +67,12 @@ public final class SharedEPublishJobsTwoPresenterMembersInjector implements Memb
   }
 
   public static void injectAppManager(SharedEPublishJobsTwoPresenter instance,
-      c_2 imageLoader) {
+      ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
   public static void injectImageLoader(SharedEPublishJobsTwoPresenter instance,
-      e_2 appManager) {
+      AppManager appManager) {
     instance.appManager = appManager;
   }
 }

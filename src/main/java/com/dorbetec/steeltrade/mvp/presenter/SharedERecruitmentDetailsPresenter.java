@@ -7,10 +7,10 @@ import com.dorbetec.steeltrade.contract.ShareEContract;
 import com.dorbetec.steeltrade.mvp.model.bean.ShareEPo;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.ToastUtil;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
-import com.jess.arms.e.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -25,16 +25,16 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 /**
  * Loads one recruitment post by id and can take it off the shelf or delete it.
  */
-@a_2
+@ActivityScope
 public class SharedERecruitmentDetailsPresenter extends BasePresenter<ShareEContract.Model, ShareEContract.View2> {
 	@Inject
 	RxErrorHandler errorHandler;
 	@Inject
 	Application application;
 	@Inject
-	c_2 imageLoader;
+	ImageLoader imageLoader;
 	@Inject
-	e_2 appManager;
+	AppManager appManager;
 
 	@Inject
 	public SharedERecruitmentDetailsPresenter(ShareEContract.Model model, ShareEContract.View2 view) {
@@ -57,16 +57,16 @@ public class SharedERecruitmentDetailsPresenter extends BasePresenter<ShareECont
 	 * same callback for either action.
 	 */
 	public void deleteRecruitment(String id) {
-		c.delete(id).subscribeOn(Schedulers.io())
+		mModel.delete(id).subscribeOn(Schedulers.io())
 				.retryWhen(new RetryWithDelay(3, 2))
 				.subscribeOn(AndroidSchedulers.mainThread())    //事件开始
 				.observeOn(AndroidSchedulers.mainThread())
-				.compose(j.a(d))
+				.compose(RxLifecycleUtils.bindToLifecycle(mRootView))
 				.subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
 					@Override
 					public void onNext(BaseResponse response) {
 						if (response.code.equals("200"))
-							d.showOffShelfResult();
+							mRootView.showOffShelfResult();
 						else if (!response.code.equals("401"))
 							ToastUtil.show(R.mipmap.error_expression, response.message);
 					}
@@ -87,11 +87,11 @@ public class SharedERecruitmentDetailsPresenter extends BasePresenter<ShareECont
 	}
 
 	public void loadDetails(String id) {
-		c.getDataFromNet(id).subscribeOn(Schedulers.io())
+		mModel.getDataFromNet(id).subscribeOn(Schedulers.io())
 				.retryWhen(new RetryWithDelay(3, 2))
 				.subscribeOn(AndroidSchedulers.mainThread())    //事件开始
 				.observeOn(AndroidSchedulers.mainThread())
-				.compose(j.a(d))
+				.compose(RxLifecycleUtils.bindToLifecycle(mRootView))
 				.subscribe(new ErrorHandleSubscriber<BaseResponse<ShareEPo>>(errorHandler) {
 					@Override
 					public void onNext(BaseResponse<ShareEPo> response) {
@@ -99,9 +99,9 @@ public class SharedERecruitmentDetailsPresenter extends BasePresenter<ShareECont
 						// showShareEDetail.
 						if (response.code.equals("200")) {
 							if(response.data!=null) {
-								d.showShareEDetail(response.data);
+								mRootView.showShareEDetail(response.data);
 							}else {
-								d.showError();
+								mRootView.showError();
 							}
 						}else if (!response.code.equals("401"))
 							ToastUtil.show(R.mipmap.error_expression, response.message);
@@ -119,16 +119,16 @@ public class SharedERecruitmentDetailsPresenter extends BasePresenter<ShareECont
 	}
 
 	public void takeOffShelf(String id) {
-		c.offShelf(id).subscribeOn(Schedulers.io())
+		mModel.offShelf(id).subscribeOn(Schedulers.io())
 				.retryWhen(new RetryWithDelay(3, 2))
 				.subscribeOn(AndroidSchedulers.mainThread())    //事件开始
 				.observeOn(AndroidSchedulers.mainThread())
-				.compose(j.a(d))
+				.compose(RxLifecycleUtils.bindToLifecycle(mRootView))
 				.subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
 					@Override
 					public void onNext(BaseResponse response) {
 						if (response.code.equals("200"))
-							d.showOffShelfResult();
+							mRootView.showOffShelfResult();
 						else if (!response.code.equals("401"))
 							ToastUtil.show(R.mipmap.error_expression, response.message);
 					}

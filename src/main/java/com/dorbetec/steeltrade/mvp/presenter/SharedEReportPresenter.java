@@ -7,10 +7,10 @@ import com.dorbetec.steeltrade.contract.ShareEFeedbackContract;
 import com.dorbetec.steeltrade.mvp.model.bean.ShareEReportRequest;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.ToastUtil;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
-import com.jess.arms.e.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -25,7 +25,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 /**
  * Sends a complaint about a part-time post.
  */
-@a_2
+@ActivityScope
 public class SharedEReportPresenter extends BasePresenter<ShareEFeedbackContract.ShareEFeedbackModel, ShareEFeedbackContract.ShareEFeedbackView> {
 
 	@Inject
@@ -33,9 +33,9 @@ public class SharedEReportPresenter extends BasePresenter<ShareEFeedbackContract
 	@Inject
 	Application application;
 	@Inject
-	c_2 imageLoader;
+	ImageLoader imageLoader;
 	@Inject
-	e_2 appManager;
+	AppManager appManager;
 
 	@Inject
 	public SharedEReportPresenter(ShareEFeedbackContract.ShareEFeedbackModel model, ShareEFeedbackContract.ShareEFeedbackView view) {
@@ -54,26 +54,26 @@ public class SharedEReportPresenter extends BasePresenter<ShareEFeedbackContract
 
 	public void submitReport(ShareEReportRequest request) {
 		// Retried up to 3 times, 2 seconds apart, before onError runs.
-		c.feedback(request).subscribeOn(Schedulers.io())
+		mModel.feedback(request).subscribeOn(Schedulers.io())
 				.retryWhen(new RetryWithDelay(3, 2))
 				.doOnSubscribe(disposable -> {
 					// Runs on the main thread because of the subscribeOn below it, not on the io
 					// thread.
-					d.d();
+					mRootView.showLoading();
 				}).subscribeOn(AndroidSchedulers.mainThread())    //事件开始
 				.observeOn(AndroidSchedulers.mainThread())
 				.doAfterTerminate(() -> {
 					// doAfterTerminate runs once the stream completes or fails, after any retries,
 					// so it follows every submit.
-					d.c();
-				}).compose(j.a(d))
+					mRootView.hideLoading();
+				}).compose(RxLifecycleUtils.bindToLifecycle(mRootView))
 				.subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
 					@Override
 					public void onNext(BaseResponse response) {
 						// Only a "200" leads to the fixed success toast. "401" shows nothing, and
 						// other codes show the server message.
 						if (response.code.equals("200")) {
-							d.b();
+							mRootView.killMyself();
 							ToastUtil.show(R.mipmap.icon_biaoqing_xiao, "已成功投诉该兼职");
 						}
 						else if (!response.code.equals("401"))

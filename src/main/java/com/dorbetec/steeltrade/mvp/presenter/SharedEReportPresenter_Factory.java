@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.ShareEFeedbackContract;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -25,17 +25,17 @@ public final class SharedEReportPresenter_Factory implements Factory<SharedERepo
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> commonProvider;
+  private final Provider<ImageLoader> commonProvider;
 
-  private final Provider<e_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
   public SharedEReportPresenter_Factory(
       Provider<ShareEFeedbackContract.ShareEFeedbackModel> viewProvider,
       Provider<ShareEFeedbackContract.ShareEFeedbackView> modelProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> commonProvider,
-      Provider<e_2> imageLoaderProvider) {
+      Provider<ImageLoader> commonProvider,
+      Provider<AppManager> imageLoaderProvider) {
     // Only provider references are stored. A provider that fails will fail on the first get(), not
     // here.
     this.viewProvider = viewProvider;
@@ -51,8 +51,8 @@ public final class SharedEReportPresenter_Factory implements Factory<SharedERepo
       Provider<ShareEFeedbackContract.ShareEFeedbackView> modelProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> commonProvider,
-      Provider<e_2> imageLoaderProvider) {
+      Provider<ImageLoader> commonProvider,
+      Provider<AppManager> imageLoaderProvider) {
     return new SharedEReportPresenter_Factory(
         viewProvider,
         modelProvider,

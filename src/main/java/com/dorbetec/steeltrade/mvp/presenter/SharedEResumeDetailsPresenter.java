@@ -7,10 +7,10 @@ import com.dorbetec.steeltrade.contract.ShareEResumeContract;
 import com.dorbetec.steeltrade.mvp.model.bean.ShareEResumePo;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.ToastUtil;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
-import com.jess.arms.e.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -25,7 +25,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 /**
  * Loads one résumé by id.
  */
-@a_2
+@ActivityScope
 public class SharedEResumeDetailsPresenter extends BasePresenter<ShareEResumeContract.ShareEResumeModel, ShareEResumeContract.ShareEResumeView> {
 
 	@Inject
@@ -33,9 +33,9 @@ public class SharedEResumeDetailsPresenter extends BasePresenter<ShareEResumeCon
 	@Inject
 	Application application;
 	@Inject
-	c_2 imageLoader;
+	ImageLoader imageLoader;
 	@Inject
-	e_2 appManager;
+	AppManager appManager;
 
 	@Inject
 	public SharedEResumeDetailsPresenter(ShareEResumeContract.ShareEResumeModel model, ShareEResumeContract.ShareEResumeView view) {
@@ -52,24 +52,24 @@ public class SharedEResumeDetailsPresenter extends BasePresenter<ShareEResumeCon
 	}
 
 	public void loadResume(String id) {
-		c.showResume(id).subscribeOn(Schedulers.io())
+		mModel.showResume(id).subscribeOn(Schedulers.io())
 				.retryWhen(new RetryWithDelay(3, 2))
 				.doOnSubscribe(disposable -> {
 					// Called on the main thread at subscribe time, because of the subscribeOn that
 					// follows.
-					d.d();
+					mRootView.showLoading();
 				}).subscribeOn(AndroidSchedulers.mainThread())    //事件开始
 				.observeOn(AndroidSchedulers.mainThread())
 				.doAfterTerminate(() -> {
 					// Runs once the stream ends, whether it succeeded or failed after all retries.
-					d.c();
-				}).compose(j.a(d))
+					mRootView.hideLoading();
+				}).compose(RxLifecycleUtils.bindToLifecycle(mRootView))
 				.subscribe(new ErrorHandleSubscriber<BaseResponse<ShareEResumePo>>(errorHandler) {
 					@Override
 					public void onNext(BaseResponse<ShareEResumePo> response) {
 						// The data is passed on as received for a "200", with no null check.
 						if (response.code.equals("200"))
-							d.showResume2(response.data);
+							mRootView.showResume2(response.data);
 						else if (!response.code.equals("401"))
 							ToastUtil.show(R.mipmap.error_expression, response.message);
 					}

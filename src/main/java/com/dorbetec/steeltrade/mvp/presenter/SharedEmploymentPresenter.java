@@ -12,10 +12,10 @@ import com.dorbetec.steeltrade.mvp.model.bean.ShareERequest;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.mvp.ui.adapter.ShareEmploymentAdapter;
 import com.dorbetec.steeltrade.utils.DLog;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
-import com.jess.arms.e.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
@@ -33,16 +33,16 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 /**
  * Paged list of shared-employment posts, plus banners and the education code list.
  */
-@a_2
+@ActivityScope
 public class SharedEmploymentPresenter extends BaseRvObjPresenter<ShareEContract2.ShareEModel, ShareEContract2.ShareEView> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    e_2 appManager;
+    AppManager appManager;
     /**
      * The same list instance backs the adapter and is passed to loadList on every page load.
      */
@@ -58,16 +58,16 @@ public class SharedEmploymentPresenter extends BaseRvObjPresenter<ShareEContract
         // The adapter is built and handed to the view only once. Later calls leave it in place.
         if (adapter == null) {
             adapter = new ShareEmploymentAdapter(R.layout.shared_employment_activity_item, shareList);
-            d.setAdapter(adapter);
+            mRootView.setAdapter(adapter);
         }
     }
 
     public void loadEducationList() {
-        c.getEducationList().subscribeOn(Schedulers.io())
+        mModel.getEducationList().subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .subscribeOn(AndroidSchedulers.mainThread())    //事件开始
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(j.a(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ShareEBaseCodePo>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<ShareEBaseCodePo> response) {
@@ -75,7 +75,7 @@ public class SharedEmploymentPresenter extends BaseRvObjPresenter<ShareEContract
                         // code here.
                         if (response.code.equals("200")) {
                             if (response.data != null) {
-                                d.showEducationList(response.data);
+                                mRootView.showEducationList(response.data);
                             }
                         } else {
                             response.code.equals("401");
@@ -110,21 +110,21 @@ public class SharedEmploymentPresenter extends BaseRvObjPresenter<ShareEContract
         // The page number is written into the caller's request object, so the request still holds
         // it after the call.
         request.pageNum = page;
-        loadList(c.getDataFromNet(request), shareList, page, errorHandler, d);
+        loadList(mModel.getDataFromNet(request), shareList, page, errorHandler, mRootView);
     }
 
     public void loadBanners(int type) {
-        c.getSteelBanner(type).subscribeOn(Schedulers.io())
+        mModel.getSteelBanner(type).subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .subscribeOn(AndroidSchedulers.mainThread())    //事件开始
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(j.a(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<BannerEntity>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<BannerEntity>> response) {
                         // Banner responses with any code other than "200" are dropped silently.
                         if (response.getCode().equals("200"))
-                            d.showBanners(response.getData());
+                            mRootView.showBanners(response.getData());
                         else return;
                     }
 

@@ -15,10 +15,10 @@ import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.mvp.ui.adapter.ShopkeeperHomePageAdapter;
 import com.dorbetec.steeltrade.utils.DLog;
 import com.dorbetec.steeltrade.utils.ToastUtil;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
-import com.jess.arms.e.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
@@ -37,16 +37,16 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * Presenter for the shopkeeper home page. It drives a paged product list and the filter, follow,
  * unfollow and top-shop requests, all reporting to a SteelMarketView.
  */
-@a_2
+@ActivityScope
 public class ShopkeeperHomePagePresenter extends BaseRvObjPresenter<SteelMarketContract.SteelMarketModel, SteelMarketContract.SteelMarketView> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    e_2 appManager;
+    AppManager appManager;
     /**
      * This list is passed to both the adapter and loadList, so it should stay the same instance
      * for the presenter's life.
@@ -93,7 +93,7 @@ public class ShopkeeperHomePagePresenter extends BaseRvObjPresenter<SteelMarketC
                 .retryWhen(new RetryWithDelay(3, 2))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<FilterDrawerBasePo>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<FilterDrawerBasePo> filterDrawerBasePoBaseResponse) {
@@ -139,7 +139,7 @@ public class ShopkeeperHomePagePresenter extends BaseRvObjPresenter<SteelMarketC
                 .retryWhen(new RetryWithDelay(3, 2))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<SteelMarketDetailFollowPo>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<SteelMarketDetailFollowPo> resp) {
@@ -170,7 +170,7 @@ public class ShopkeeperHomePagePresenter extends BaseRvObjPresenter<SteelMarketC
                 .retryWhen(new RetryWithDelay(3, 2))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<FilterDrawerListPo>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<FilterDrawerListPo>> resp) {
@@ -199,7 +199,7 @@ public class ShopkeeperHomePagePresenter extends BaseRvObjPresenter<SteelMarketC
                 .retryWhen(new RetryWithDelay(3, 2))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ShopInfoPo>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<ShopInfoPo> resp) {
@@ -228,7 +228,7 @@ public class ShopkeeperHomePagePresenter extends BaseRvObjPresenter<SteelMarketC
                 .retryWhen(new RetryWithDelay(3, 2))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse resp) {

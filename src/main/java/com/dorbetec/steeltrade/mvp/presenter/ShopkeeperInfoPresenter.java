@@ -7,10 +7,10 @@ import com.dorbetec.steeltrade.contract.ShopkeeperInfoContract;
 import com.dorbetec.steeltrade.mvp.model.bean.ShopInfoPo;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.ToastUtil;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
-import com.jess.arms.e.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -27,16 +27,16 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * Loads one shopkeeper's profile for a shop user and category, with a loading indicator around the
  * request.
  */
-@a_2
+@ActivityScope
 public class ShopkeeperInfoPresenter extends BasePresenter<ShopkeeperInfoContract.Model, ShopkeeperInfoContract.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    e_2 appManager;
+    AppManager appManager;
 
     @Inject
     public ShopkeeperInfoPresenter(ShopkeeperInfoContract.Model model, ShopkeeperInfoContract.View2 rootView) {
@@ -60,7 +60,7 @@ public class ShopkeeperInfoPresenter extends BasePresenter<ShopkeeperInfoContrac
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> mRootView.hideLoading())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ShopInfoPo>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<ShopInfoPo> shopInfoPoBaseResponse) {

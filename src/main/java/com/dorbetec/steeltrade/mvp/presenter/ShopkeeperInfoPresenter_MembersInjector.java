@@ -4,8 +4,8 @@ import android.app.Application;
 
 import dagger.MembersInjector;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import javax.inject.Provider;
 
@@ -21,9 +21,9 @@ public final class ShopkeeperInfoPresenter_MembersInjector
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<e_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Stores the providers without calling them; nothing is fetched until injectMembers runs.
@@ -31,8 +31,8 @@ public final class ShopkeeperInfoPresenter_MembersInjector
   public ShopkeeperInfoPresenter_MembersInjector(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -42,8 +42,8 @@ public final class ShopkeeperInfoPresenter_MembersInjector
   public static MembersInjector<ShopkeeperInfoPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new ShopkeeperInfoPresenter_MembersInjector(
         errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
@@ -74,12 +74,12 @@ public final class ShopkeeperInfoPresenter_MembersInjector
   }
 
   public static void injectImageLoader(
-      ShopkeeperInfoPresenter instance, c_2 imageLoader) {
+      ShopkeeperInfoPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(
-      ShopkeeperInfoPresenter instance, e_2 appManager) {
+      ShopkeeperInfoPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

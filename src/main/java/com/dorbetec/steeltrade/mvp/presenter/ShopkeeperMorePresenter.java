@@ -4,9 +4,9 @@ import android.app.Application;
 
 import com.dorbetec.steeltrade.base.BaseRvObjPresenter;
 import com.dorbetec.steeltrade.feature.contract.ShopkeeperMoreContract;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import javax.inject.Inject;
 
@@ -15,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * List presenter built on BaseRvObjPresenter that holds only the injected dependencies.
  */
-@a_2
+@ActivityScope
 public class ShopkeeperMorePresenter extends BaseRvObjPresenter<ShopkeeperMoreContract.Model, ShopkeeperMoreContract.ShopkeeperMoreView> {
 
 	@Inject
@@ -23,9 +23,9 @@ public class ShopkeeperMorePresenter extends BaseRvObjPresenter<ShopkeeperMoreCo
 	@Inject
 	Application application;
 	@Inject
-	c_2 imageLoader;
+	ImageLoader imageLoader;
 	@Inject
-	e_2 appManager;
+	AppManager appManager;
 
 	@Inject
 	public ShopkeeperMorePresenter(ShopkeeperMoreContract.Model model, ShopkeeperMoreContract.ShopkeeperMoreView rootView) {

@@ -7,9 +7,9 @@ import com.dorbetec.steeltrade.base.BaseRvObjPresenter;
 import com.dorbetec.steeltrade.feature.contract.ShopkeeperRecommendActiveContract;
 import com.dorbetec.steeltrade.mvp.model.bean.InvoicePo;
 import com.dorbetec.steeltrade.mvp.ui.adapter.ShopkeeperRecommendAdapter;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,7 +18,7 @@ import javax.inject.Inject;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-@b_2
+@FragmentScope
 public class ShopkeeperRecommendActivePresenter extends BaseRvObjPresenter<ShopkeeperRecommendActiveContract.Model, ShopkeeperRecommendActiveContract.ShopkeeperRecommendView> {
 
 	@Inject
@@ -26,9 +26,9 @@ public class ShopkeeperRecommendActivePresenter extends BaseRvObjPresenter<Shopk
 	@Inject
 	Application application;
 	@Inject
-	c_2 imageLoader;
+	ImageLoader imageLoader;
 	@Inject
-	e_2 appManager;
+	AppManager appManager;
 
 	/**
 	 * The same list instance is given to the adapter and to loadList, so it must be filled in

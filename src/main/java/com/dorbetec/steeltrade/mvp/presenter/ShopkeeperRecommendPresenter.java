@@ -8,10 +8,10 @@ import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.DLog;
 import com.dorbetec.steeltrade.utils.ToastUtil;
 import com.dorbetec.steeltrade.utils.Tools;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.e.j;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -29,16 +29,16 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 /**
  * Presenter that loads the category list for the recommend screen.
  */
-@a_2
+@ActivityScope
 public class ShopkeeperRecommendPresenter extends BasePresenter<ShopkeeperRecommendContract.Model, ShopkeeperRecommendContract.View2> {
 	@Inject
 	RxErrorHandler errorHandler;
 	@Inject
 	Application application;
 	@Inject
-	c_2 imageLoader;
+	ImageLoader imageLoader;
 	@Inject
-	e_2 appManager;
+	AppManager appManager;
 
 	@Inject
 	public ShopkeeperRecommendPresenter(ShopkeeperRecommendContract.Model model, ShopkeeperRecommendContract.View2 rootView) {
@@ -70,7 +70,7 @@ public class ShopkeeperRecommendPresenter extends BasePresenter<ShopkeeperRecomm
 				.subscribeOn(AndroidSchedulers.mainThread())
 				.observeOn(AndroidSchedulers.mainThread())
 				.doAfterTerminate(() -> mRootView.hideLoading())
-				.compose(j.a(mRootView))
+				.compose(RxLifecycleUtils.bindToLifecycle(mRootView))
 				.subscribe(new ErrorHandleSubscriber<BaseResponse<List<Category>>>(errorHandler) {
 					@Override
 					public void onNext(BaseResponse<List<Category>> response) {

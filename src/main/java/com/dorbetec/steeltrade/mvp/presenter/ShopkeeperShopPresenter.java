@@ -8,9 +8,9 @@ import com.dorbetec.steeltrade.contract.ShopListContract2;
 import com.dorbetec.steeltrade.mvp.model.bean.ShopInfoPo;
 import com.dorbetec.steeltrade.mvp.model.bean.ShopListRequest;
 import com.dorbetec.steeltrade.mvp.ui.adapter.ShopkeeperShopAdapter;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,16 +22,16 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Paged list of a shopkeeper's shops, shown through one adapter over shopList.
  */
-@a_2
+@ActivityScope
 public class ShopkeeperShopPresenter extends BaseRvObjPresenter<ShopListContract2.Model, ShopListContract2.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    e_2 appManager;
+    AppManager appManager;
     private List<ShopInfoPo> shopList = new ArrayList<>();
 
     @Inject

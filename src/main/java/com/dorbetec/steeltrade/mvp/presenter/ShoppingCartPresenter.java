@@ -14,10 +14,10 @@ import com.dorbetec.steeltrade.utils.DLog;
 import com.dorbetec.steeltrade.utils.DialogTool;
 import com.dorbetec.steeltrade.utils.ToastUtil;
 import com.dorbetec.steeltrade.utils.Tools;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
-import com.jess.arms.e.j;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -38,7 +38,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * checks cart items. Edits and deletes share one in-flight flag, so only one of them runs at a
  * time.
  */
-@b_2
+@FragmentScope
 public class ShoppingCartPresenter extends BasePresenter<ShoppingCartContract.Model, ShoppingCartContract.ShoppingCartContractView> {
 
     @Inject
@@ -46,9 +46,9 @@ public class ShoppingCartPresenter extends BasePresenter<ShoppingCartContract.Mo
     @Inject
     Application application;
     @Inject
-    c_2 cacheManager;
+    ImageLoader cacheManager;
     @Inject
-    e_2 imageLoader;
+    AppManager imageLoader;
     /**
      * True while an edit or delete is in flight. It is set before the request and cleared in both
      * onNext and onError of those two calls.
@@ -79,7 +79,7 @@ public class ShoppingCartPresenter extends BasePresenter<ShoppingCartContract.Mo
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<SteelMarketListPo>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<SteelMarketListPo>> response) {
@@ -87,7 +87,7 @@ public class ShoppingCartPresenter extends BasePresenter<ShoppingCartContract.Mo
                         // the load-finished one.
                         if (!response.getCode().equals("200")) {
                         } else {
-                            mRootView.c();//加载完毕回调
+                            mRootView.hideLoading();//加载完毕回调
                             List<SteelMarketListPo> list;
                             if (Tools.isEmptyList(response.getData())) {
                                 list = new ArrayList<>();
@@ -116,7 +116,7 @@ public class ShoppingCartPresenter extends BasePresenter<ShoppingCartContract.Mo
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<ShoppingCartListEntity>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<ShoppingCartListEntity>> response) {
@@ -124,7 +124,7 @@ public class ShoppingCartPresenter extends BasePresenter<ShoppingCartContract.Mo
                         if (!response.getCode().equals("200")) {
                             mRootView.showError();
                         } else {
-                            mRootView.c();//加载完毕回调
+                            mRootView.hideLoading();//加载完毕回调
                             List<ShoppingCartListEntity> list;
                             if (Tools.isEmptyList(response.getData())) {
                                 list = new ArrayList<>();
@@ -167,7 +167,7 @@ public class ShoppingCartPresenter extends BasePresenter<ShoppingCartContract.Mo
                 .retryWhen(new RetryWithDelay(3, 2))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<BannerEntity>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<BannerEntity>> response) {
@@ -175,7 +175,7 @@ public class ShoppingCartPresenter extends BasePresenter<ShoppingCartContract.Mo
                         // callback.
                         if (!response.getCode().equals("200")) {
                         } else {
-                            mRootView.c();//加载完毕回调
+                            mRootView.hideLoading();//加载完毕回调
                             // Unlike the recommendation list, an empty list is still passed on, so
                             // the view also receives an empty banner.
                             List<BannerEntity> list = Tools.isEmptyList(response.getData()) ? new ArrayList<>() : response.getData();
@@ -200,7 +200,7 @@ public class ShoppingCartPresenter extends BasePresenter<ShoppingCartContract.Mo
                 .retryWhen(new RetryWithDelay(3, 2))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse response) {
@@ -244,15 +244,15 @@ public class ShoppingCartPresenter extends BasePresenter<ShoppingCartContract.Mo
                 .doOnSubscribe(disposable -> {
                     // Runs on the main thread because it sits above subscribeOn(mainThread); the
                     // request itself still subscribes on io.
-                    mRootView.d();
+                    mRootView.showLoading();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> {
                     // Runs after onNext or onError, whichever ends the stream.
-                    mRootView.c();
+                    mRootView.hideLoading();
                 })
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse response) {
@@ -290,7 +290,7 @@ public class ShoppingCartPresenter extends BasePresenter<ShoppingCartContract.Mo
                 .retryWhen(new RetryWithDelay(0, 2))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<ShoppingCartListEntity>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<ShoppingCartListEntity>> response) {

@@ -2,8 +2,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -21,11 +21,11 @@ public final class ShoppingCartPresenterMembersInjector {
         instance.application = application;
     }
 
-    public static void injectService(ShoppingCartPresenter instance, c_2 cacheManager) {
+    public static void injectService(ShoppingCartPresenter instance, ImageLoader cacheManager) {
         instance.cacheManager = cacheManager;
     }
 
-    public static void injectManager(ShoppingCartPresenter instance, e_2 imageLoader) {
+    public static void injectManager(ShoppingCartPresenter instance, AppManager imageLoader) {
         instance.imageLoader = imageLoader;
     }
 }

@@ -5,10 +5,10 @@ import android.app.Application;
 import com.dorbetec.steeltrade.contract.SplashContract;
 import com.dorbetec.steeltrade.mvp.model.bean.BannerEntity;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
-import com.jess.arms.e.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -25,7 +25,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 /**
  * Fetches the splash-screen ads. The view either gets the ad list or a single failure callback.
  */
-@a_2
+@ActivityScope
 public class SplashPresenter extends BasePresenter<SplashContract.Model, SplashContract.SplashView> {
 
     @Inject
@@ -33,9 +33,9 @@ public class SplashPresenter extends BasePresenter<SplashContract.Model, SplashC
     @Inject
     Application application;
     @Inject
-    c_2 cacheManager;
+    ImageLoader cacheManager;
     @Inject
-    e_2 imageLoader;
+    AppManager imageLoader;
 
     @Inject
     public SplashPresenter(SplashContract.Model model, SplashContract.SplashView rootView) {
@@ -59,15 +59,15 @@ public class SplashPresenter extends BasePresenter<SplashContract.Model, SplashC
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> {
                     // Runs on the main thread because it sits above subscribeOn(mainThread).
-                    mRootView.d();
+                    mRootView.showLoading();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> {
                     // Runs after both success and failure, once the retries are used up.
-                    mRootView.c();
+                    mRootView.hideLoading();
                 })
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<BannerEntity>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<BannerEntity>> response) {

@@ -7,10 +7,10 @@ import com.dorbetec.steeltrade.contract.SpotInfoContract;
 import com.dorbetec.steeltrade.mvp.model.bean.SpotInfoBean;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.ToastUtil;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
-import com.jess.arms.e.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -25,7 +25,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 /**
  * Loads the spot details for a brand and spot pair and reports failures as toasts.
  */
-@a_2
+@ActivityScope
 public class SpotInfoPresenter extends BasePresenter<SpotInfoContract.Model, SpotInfoContract.SpotInfoModel2> {
 
     @Inject
@@ -33,9 +33,9 @@ public class SpotInfoPresenter extends BasePresenter<SpotInfoContract.Model, Spo
     @Inject
     Application application;
     @Inject
-    c_2 cacheManager;
+    ImageLoader cacheManager;
     @Inject
-    e_2 imageLoader;
+    AppManager imageLoader;
 
     @Inject
     public SpotInfoPresenter(SpotInfoContract.Model model, SpotInfoContract.SpotInfoModel2 rootView) {
@@ -58,15 +58,15 @@ public class SpotInfoPresenter extends BasePresenter<SpotInfoContract.Model, Spo
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> {
                     // Runs on the main thread because it sits above subscribeOn(mainThread).
-                    mRootView.d();
+                    mRootView.showLoading();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> {
                     // Runs after either onNext or onError.
-                    mRootView.c();
+                    mRootView.hideLoading();
                 })
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<SpotInfoBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<SpotInfoBean> response) {

@@ -9,8 +9,8 @@ import com.dorbetec.steeltrade.mvp.model.bean.ContractFuturesBean;
 import com.dorbetec.steeltrade.mvp.model.bean.PurchaseDetailInfoBean;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.ToastUtil;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.e.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
@@ -35,7 +35,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * 基差商品确认下单: loads the purchase detail, polls the contract's quotes, confirms the order and
  * then pays it with the SMS code.
  */
-@a_2
+@ActivityScope
 public class SpotPriceMallDetailConfirmOrderPresenter extends BasePresenter<SpotPriceMallDetailConfirmOrderContract.Model, SpotPriceMallDetailConfirmOrderContract.View2> {
     @Inject
     RxErrorHandler errorHandler;
@@ -70,7 +70,7 @@ public class SpotPriceMallDetailConfirmOrderPresenter extends BasePresenter<Spot
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> mRootView.hideLoading())//隐藏进度条
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<PurchaseDetailInfoBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<PurchaseDetailInfoBean> response) {
@@ -94,7 +94,7 @@ public class SpotPriceMallDetailConfirmOrderPresenter extends BasePresenter<Spot
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> mRootView.hideLoading())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<BasisConfirmBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<BasisConfirmBean> response) {
@@ -114,7 +114,7 @@ public class SpotPriceMallDetailConfirmOrderPresenter extends BasePresenter<Spot
         mModel.sendCode().subscribeOn(Schedulers.io())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse response) {
@@ -136,7 +136,7 @@ public class SpotPriceMallDetailConfirmOrderPresenter extends BasePresenter<Spot
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> mRootView.hideLoading())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse response) {
@@ -157,7 +157,7 @@ public class SpotPriceMallDetailConfirmOrderPresenter extends BasePresenter<Spot
                 .retryWhen(new RetryWithDelay(3, 2))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<ContractFuturesBean>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<ContractFuturesBean>> response) {
@@ -173,7 +173,7 @@ public class SpotPriceMallDetailConfirmOrderPresenter extends BasePresenter<Spot
      */
     public void startPolling(ArrayList<String> jcOnlyList) {
         Observable.interval(0, 1, TimeUnit.SECONDS)
-                .compose(j.a(mRootView, ActivityEvent.STOP))
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, ActivityEvent.STOP))
                 .subscribe(aLong -> loadContractFutures(jcOnlyList));
     }
 }

@@ -8,10 +8,10 @@ import com.dorbetec.steeltrade.mvp.model.bean.BasisGoodsInfoBean;
 import com.dorbetec.steeltrade.mvp.model.bean.ContractFuturesBean;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.ToastUtil;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
-import com.jess.arms.e.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
@@ -33,16 +33,16 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * 基差商品详情: loads the product, tells the view whether buying is open today, and polls the
  * futures quotes of its contract.
  */
-@a_2
+@ActivityScope
 public class SpotPriceMallDetailPresenter extends BasePresenter<SpotPriceMallDetailContract.Model, SpotPriceMallDetailContract.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    e_2 appManager;
+    AppManager appManager;
 
     @Inject
     public SpotPriceMallDetailPresenter(SpotPriceMallDetailContract.Model model, SpotPriceMallDetailContract.View2 rootView) {
@@ -68,7 +68,7 @@ public class SpotPriceMallDetailPresenter extends BasePresenter<SpotPriceMallDet
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> mRootView.hideLoading())//隐藏进度条
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<BasisGoodsInfoBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<BasisGoodsInfoBean> response) {
@@ -89,7 +89,7 @@ public class SpotPriceMallDetailPresenter extends BasePresenter<SpotPriceMallDet
                 .retryWhen(new RetryWithDelay(3, 2))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<Boolean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<Boolean> response) {
@@ -107,7 +107,7 @@ public class SpotPriceMallDetailPresenter extends BasePresenter<SpotPriceMallDet
                 .retryWhen(new RetryWithDelay(3, 2))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<ContractFuturesBean>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<ContractFuturesBean>> response) {
@@ -124,7 +124,7 @@ public class SpotPriceMallDetailPresenter extends BasePresenter<SpotPriceMallDet
      */
     public void startPolling(ArrayList<String> jcOnlyList) {
         Observable.interval(0, 1, TimeUnit.SECONDS)
-                .compose(j.a(mRootView, ActivityEvent.STOP))
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, ActivityEvent.STOP))
                 .subscribe(aLong -> loadContractFutures(jcOnlyList));
     }
 }

@@ -2,8 +2,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.MembersInjector;
 
@@ -20,9 +20,9 @@ public final class SpotPriceMallDetailPresenterMembersInjector implements Member
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> appManagerProvider;
+  private final Provider<ImageLoader> appManagerProvider;
 
-  private final Provider<e_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
   /**
    * The providers are stored but not called. Null is not rejected here and throws only when
@@ -30,7 +30,7 @@ public final class SpotPriceMallDetailPresenterMembersInjector implements Member
    */
   public SpotPriceMallDetailPresenterMembersInjector(
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c_2> appManagerProvider, Provider<e_2> imageLoaderProvider) {
+      Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.appManagerProvider = appManagerProvider;
@@ -39,7 +39,7 @@ public final class SpotPriceMallDetailPresenterMembersInjector implements Member
 
   public static MembersInjector<SpotPriceMallDetailPresenter> create(
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c_2> appManagerProvider, Provider<e_2> imageLoaderProvider) {
+      Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
     return new SpotPriceMallDetailPresenterMembersInjector(rxErrorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
   }
 
@@ -66,12 +66,12 @@ public final class SpotPriceMallDetailPresenterMembersInjector implements Member
     instance.application = application;
   }
 
-  public static void injectAppManager(SpotPriceMallDetailPresenter instance, c_2 imageLoader) {
+  public static void injectAppManager(SpotPriceMallDetailPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
   public static void injectImageLoader(SpotPriceMallDetailPresenter instance,
-      e_2 appManager) {
+      AppManager appManager) {
     instance.appManager = appManager;
   }
 }

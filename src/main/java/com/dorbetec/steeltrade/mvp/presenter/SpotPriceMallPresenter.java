@@ -12,10 +12,10 @@ import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.mvp.ui.adapter.SpotPriceMallAdapter;
 import com.dorbetec.steeltrade.utils.ToastUtil;
 import com.dorbetec.steeltrade.utils.Tools;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
-import com.jess.arms.e.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
 import io.reactivex.Observable;
@@ -39,16 +39,16 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * Presenter for the spot price mall: pages the commodity list, loads the factory, product name and
  * specification filters, and polls futures quotes.
  */
-@a_2
+@ActivityScope
 public class SpotPriceMallPresenter extends BaseCommonPresenter<SpotPriceMallContract.Model, SpotPriceMallContract.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    e_2 appManager;
+    AppManager appManager;
     private List<SpotPriceMallBean> mallBeans = new ArrayList<>();
 
 
@@ -116,7 +116,7 @@ public class SpotPriceMallPresenter extends BaseCommonPresenter<SpotPriceMallCon
 
                     mRootView.hideLoading();
                 })
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<FactoryPo>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<FactoryPo>> response) {
@@ -164,7 +164,7 @@ public class SpotPriceMallPresenter extends BaseCommonPresenter<SpotPriceMallCon
 
                     mRootView.hideLoading();
                 })
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ProductNameBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<ProductNameBean> response) {
@@ -209,7 +209,7 @@ public class SpotPriceMallPresenter extends BaseCommonPresenter<SpotPriceMallCon
 
                     mRootView.hideLoading();
                 })
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<ProductNameBean.JcProductSpecificationsBean>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<ProductNameBean.JcProductSpecificationsBean>> response) {
@@ -253,7 +253,7 @@ public class SpotPriceMallPresenter extends BaseCommonPresenter<SpotPriceMallCon
 
                     mRootView.hideLoading();
                 })
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<com.dorbetec.steeltrade.mvp.model.bean.ContractFuturesBean>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<com.dorbetec.steeltrade.mvp.model.bean.ContractFuturesBean>> response) {
@@ -274,7 +274,7 @@ public class SpotPriceMallPresenter extends BaseCommonPresenter<SpotPriceMallCon
         // to the main thread. A response slower than a second overlaps the next tick.
         Observable
                 .interval(0, 1, TimeUnit.SECONDS)
-                .compose(j.a(mRootView, ActivityEvent.STOP))
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, ActivityEvent.STOP))
                 .doOnNext(aLong -> loadContractFutures(codes))
                 .subscribe(new Observer<Long>() {
 

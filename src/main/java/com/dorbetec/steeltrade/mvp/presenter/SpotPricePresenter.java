@@ -7,9 +7,9 @@ import com.dorbetec.steeltrade.base.BaseCommonPresenter;
 import com.dorbetec.steeltrade.contract.BasisOrderContract;
 import com.dorbetec.steeltrade.mvp.model.bean.BasisOrderBean;
 import com.dorbetec.steeltrade.mvp.ui.adapter.BasisAdapter;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,16 +21,16 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Presenter for the basis order list and the buttons on each row.
  */
-@b_2
+@FragmentScope
 public class SpotPricePresenter extends BaseCommonPresenter<BasisOrderContract.Model, BasisOrderContract.SpotPriceContract> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    e_2 appManager;
+    AppManager appManager;
     private List<BasisOrderBean> basisOrders = new ArrayList<>();
 
     @Inject

@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.BasisOrderContract;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -25,17 +25,17 @@ public final class SpotPricePresenter_Factory implements Factory<SpotPricePresen
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> commonProvider;
+  private final Provider<ImageLoader> commonProvider;
 
-  private final Provider<e_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
   public SpotPricePresenter_Factory(
       Provider<BasisOrderContract.Model> viewProvider,
       Provider<BasisOrderContract.SpotPriceContract> modelProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> commonProvider,
-      Provider<e_2> imageLoaderProvider) {
+      Provider<ImageLoader> commonProvider,
+      Provider<AppManager> imageLoaderProvider) {
     // The providers are stored without calling them, so building this factory creates none of the
     // presenter's dependencies.
     this.viewProvider = viewProvider;
@@ -51,8 +51,8 @@ public final class SpotPricePresenter_Factory implements Factory<SpotPricePresen
       Provider<BasisOrderContract.SpotPriceContract> modelProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> commonProvider,
-      Provider<e_2> imageLoaderProvider) {
+      Provider<ImageLoader> commonProvider,
+      Provider<AppManager> imageLoaderProvider) {
     return new SpotPricePresenter_Factory(
         viewProvider,
         modelProvider,

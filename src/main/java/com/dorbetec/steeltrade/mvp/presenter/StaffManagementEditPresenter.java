@@ -9,10 +9,10 @@ import com.dorbetec.steeltrade.mvp.model.bean.StaffEditVerifyRequest;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.DLog;
 import com.dorbetec.steeltrade.utils.ToastUtil;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
-import com.jess.arms.e.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -28,16 +28,16 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 /**
  * Presenter for one staff member: loads the detail, verifies an edit and removes the member.
  */
-@a_2
+@ActivityScope
 public class StaffManagementEditPresenter extends BasePresenter<StaffManagementEditContract.Model, StaffManagementEditContract.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    e_2 appManager;
+    AppManager appManager;
 
     @Inject
     public StaffManagementEditPresenter(StaffManagementEditContract.Model model, StaffManagementEditContract.View2 rootView) {
@@ -64,7 +64,7 @@ public class StaffManagementEditPresenter extends BasePresenter<StaffManagementE
                 .retryWhen(new RetryWithDelay(3, 2))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<StaffDetailPo>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<StaffDetailPo> response) {
@@ -95,7 +95,7 @@ public class StaffManagementEditPresenter extends BasePresenter<StaffManagementE
                 .retryWhen(new RetryWithDelay(3, 2))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<StaffDetailPo>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<StaffDetailPo> response) {
@@ -127,7 +127,7 @@ public class StaffManagementEditPresenter extends BasePresenter<StaffManagementE
                 .retryWhen(new RetryWithDelay(3, 2))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<String>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<String> response) {

@@ -2,8 +2,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.MembersInjector;
 
@@ -20,9 +20,9 @@ public final class StaffManagementEditPresenterMembersInjector implements Member
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> appManagerProvider;
+  private final Provider<ImageLoader> appManagerProvider;
 
-  private final Provider<e_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
   /**
    * No null checks. A missing provider only fails with a NullPointerException in injectMembers.
@@ -30,8 +30,8 @@ public final class StaffManagementEditPresenterMembersInjector implements Member
   public StaffManagementEditPresenterMembersInjector(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> appManagerProvider,
-      Provider<e_2> imageLoaderProvider) {
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.appManagerProvider = appManagerProvider;
@@ -44,8 +44,8 @@ public final class StaffManagementEditPresenterMembersInjector implements Member
   public static MembersInjector<StaffManagementEditPresenter> create(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> appManagerProvider,
-      Provider<e_2> imageLoaderProvider) {
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     return new StaffManagementEditPresenterMembersInjector(
         rxErrorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
   }
@@ -73,11 +73,11 @@ public final class StaffManagementEditPresenterMembersInjector implements Member
     instance.application = application;
   }
 
-  public static void injectImageLoader(StaffManagementEditPresenter instance, c_2 imageLoader) {
+  public static void injectImageLoader(StaffManagementEditPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(StaffManagementEditPresenter instance, e_2 appManager) {
+  public static void injectAppManager(StaffManagementEditPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

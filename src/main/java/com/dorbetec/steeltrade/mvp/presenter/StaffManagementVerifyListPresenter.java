@@ -9,10 +9,10 @@ import com.dorbetec.steeltrade.mvp.model.bean.SteelMarketListPo;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.DLog;
 import com.dorbetec.steeltrade.utils.ToastUtil;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
-import com.jess.arms.e.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -32,16 +32,16 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * Presenter for the staff verification list. Each call fetches all staff details and hands them to
  * the view in one piece, with no paging.
  */
-@a_2
+@ActivityScope
 public class StaffManagementVerifyListPresenter extends BasePresenter<StaffManagementVerifyListContract.Model, StaffManagementVerifyListContract.StaffManagementVerifyListView> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    e_2 appManager;
+    AppManager appManager;
     private List<SteelMarketListPo> staffList = new ArrayList<>();
 
     @Inject
@@ -69,7 +69,7 @@ public class StaffManagementVerifyListPresenter extends BasePresenter<StaffManag
                 .retryWhen(new RetryWithDelay(3, 2))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<StaffDetailPo>>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseResponse<List<StaffDetailPo>> marketListPoBaseListResponse) {

@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.SteelMarketCategoryContract;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -24,17 +24,17 @@ public final class SteelMarketCategoryPresenter_Factory implements Factory<Steel
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<e_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
-  private final Provider<c_2> appManagerProvider;
+  private final Provider<ImageLoader> appManagerProvider;
 
   public SteelMarketCategoryPresenter_Factory(
       Provider<SteelMarketCategoryContract.Model> modelProvider,
       Provider<SteelMarketCategoryContract.View2> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<e_2> imageLoaderProvider,
-      Provider<c_2> appManagerProvider) {
+      Provider<AppManager> imageLoaderProvider,
+      Provider<ImageLoader> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -58,8 +58,8 @@ public final class SteelMarketCategoryPresenter_Factory implements Factory<Steel
       Provider<SteelMarketCategoryContract.View2> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<e_2> imageLoaderProvider,
-      Provider<c_2> appManagerProvider) {
+      Provider<AppManager> imageLoaderProvider,
+      Provider<ImageLoader> appManagerProvider) {
     return new SteelMarketCategoryPresenter_Factory(modelProvider, viewProvider, rxErrorHandlerProvider,
         applicationProvider, imageLoaderProvider, appManagerProvider);
   }

@@ -19,10 +19,10 @@ import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.mvp.ui.adapter.CommonProductItemAdapter;
 import com.dorbetec.steeltrade.utils.DLog;
 import com.dorbetec.steeltrade.utils.ToastUtil;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
-import com.jess.arms.e.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
 import io.reactivex.Observable;
@@ -43,16 +43,16 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * Drives the steel market list screen: paged market and recommendation lists, filter attributes,
  * products per category and the shopping cart count.
  */
-@a_2
+@ActivityScope
 public class SteelMarketListPresenter extends BaseRvObjPresenter<SteelMarketListContract.Model, SteelMarketListContract.SteelMarketListView> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    e_2 appManager;
+    AppManager appManager;
     /**
      * The adapter built in fetchData holds this very list object. If the field were reassigned,
      * the adapter would no longer see its contents.
@@ -106,7 +106,7 @@ public class SteelMarketListPresenter extends BaseRvObjPresenter<SteelMarketList
                 .retryWhen(new RetryWithDelay(3, 2))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<FilterDrawerBasePo>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseResponse<FilterDrawerBasePo> baseResponse) {
@@ -134,7 +134,7 @@ public class SteelMarketListPresenter extends BaseRvObjPresenter<SteelMarketList
                 .retryWhen(new RetryWithDelay(3, 2))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<Integer>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseResponse<Integer> baseResponse) {
@@ -175,7 +175,7 @@ public class SteelMarketListPresenter extends BaseRvObjPresenter<SteelMarketList
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(j.a(mView, ActivityEvent.DESTROY))
+                .compose(RxLifecycleUtils.bindUntilEvent(mView, ActivityEvent.DESTROY))
                 .doAfterTerminate(() -> {
                 })
                 .subscribe(new ErrorHandleSubscriber<BaseListResponse<SteelMarketListPo>>(errorHandler) {
@@ -223,7 +223,7 @@ public class SteelMarketListPresenter extends BaseRvObjPresenter<SteelMarketList
                 .retryWhen(new RetryWithDelay(3, 2))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<FilterDrawerListPo>>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseResponse<List<FilterDrawerListPo>> baseResponse) {

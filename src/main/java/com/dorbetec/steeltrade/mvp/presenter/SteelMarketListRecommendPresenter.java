@@ -8,9 +8,9 @@ import com.dorbetec.steeltrade.contract.SteelMarketListRecommendContract;
 import com.dorbetec.steeltrade.mvp.model.bean.SteelMarketListPo;
 import com.dorbetec.steeltrade.mvp.model.bean.SteelMarketRecommendRequest;
 import com.dorbetec.steeltrade.mvp.ui.adapter.CommonProductItemAdapter;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,16 +23,16 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Paged recommendation list shown through CommonProductItemAdapter and filled through the
  * inherited loadList.
  */
-@a_2
+@ActivityScope
 public class SteelMarketListRecommendPresenter extends BaseRvObjPresenter<SteelMarketListRecommendContract.Model, SteelMarketListRecommendContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    e_2 appManager;
+    AppManager appManager;
     private List<SteelMarketListPo> marketList = new ArrayList<>();
 
     @Inject

@@ -8,10 +8,10 @@ import com.dorbetec.steeltrade.module.contract.SteelMarketListStockAddrContract;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.mvp.ui.adapter.SteelMarketListStockAddrAdapter;
 import com.dorbetec.steeltrade.utils.ToastUtil;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.e.j;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.jess.arms.integration.AppManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -28,16 +28,16 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 /**
  * Both loaders fill the one addressList the adapter was built on.
  */
-@b_2
+@FragmentScope
 public class SteelMarketListStockAddrPresenter extends BaseRvListPresenter<SteelMarketListStockAddrContract.Model, SteelMarketListStockAddrContract.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    e_2 imageLoader;
+    AppManager imageLoader;
     @Inject
-    c_2 appManager;
+    ImageLoader appManager;
     /**
      * The adapter is built over this instance, so loads clear and refill it in place. Assigning a
      * new list would leave the adapter showing the old one.
@@ -72,7 +72,7 @@ public class SteelMarketListStockAddrPresenter extends BaseRvListPresenter<Steel
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> mRootView.hideLoading())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<String>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<String>> response) {
@@ -127,7 +127,7 @@ public class SteelMarketListStockAddrPresenter extends BaseRvListPresenter<Steel
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> mRootView.hideLoading())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<String>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<String>> response) {

@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.SteelMarketListStockCitiesContract;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -25,14 +25,14 @@ public final class SteelMarketListStockCitiesPresenterFactory implements Factory
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<e_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Holds the providers unresolved, so lookups happen on each get() and not once here.
    */
-  public SteelMarketListStockCitiesPresenterFactory(Provider<SteelMarketListStockCitiesContract.Model> modelProvider, Provider<SteelMarketListStockCitiesContract.CityListContractView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<e_2> appManagerProvider) {
+  public SteelMarketListStockCitiesPresenterFactory(Provider<SteelMarketListStockCitiesContract.Model> modelProvider, Provider<SteelMarketListStockCitiesContract.CityListContractView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -41,7 +41,7 @@ public final class SteelMarketListStockCitiesPresenterFactory implements Factory
     this.appManagerProvider = appManagerProvider;
   }
 
-  public static SteelMarketListStockCitiesPresenterFactory create(Provider<SteelMarketListStockCitiesContract.Model> modelProvider, Provider<SteelMarketListStockCitiesContract.CityListContractView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<e_2> appManagerProvider) {
+  public static SteelMarketListStockCitiesPresenterFactory create(Provider<SteelMarketListStockCitiesContract.Model> modelProvider, Provider<SteelMarketListStockCitiesContract.CityListContractView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new SteelMarketListStockCitiesPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

@@ -7,9 +7,9 @@ import com.dorbetec.steeltrade.base.BaseRvObjPresenter;
 import com.dorbetec.steeltrade.contract.SteelMarketProductDetailCommentContract;
 import com.dorbetec.steeltrade.mvp.model.bean.CommentListPo;
 import com.dorbetec.steeltrade.mvp.ui.adapter.SteelMarketProductDetailCommentAdapter;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,16 +21,16 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Paged comment list for one product, shown through SteelMarketProductDetailCommentAdapter.
  */
-@b_2
+@FragmentScope
 public class SteelMarketProductDetailCommentPresenter extends BaseRvObjPresenter<SteelMarketProductDetailCommentContract.Model, SteelMarketProductDetailCommentContract.SteelMarketProductDetailCommentContractViewModule> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    e_2 appManager;
+    AppManager appManager;
     private List<CommentListPo> commentList = new ArrayList<>();
 
     @Inject

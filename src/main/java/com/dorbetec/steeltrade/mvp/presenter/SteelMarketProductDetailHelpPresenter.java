@@ -4,9 +4,9 @@ import android.app.Application;
 
 import com.dorbetec.steeltrade.base.BaseRvObjPresenter;
 import com.dorbetec.steeltrade.contract.ShopInfoContract;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import javax.inject.Inject;
 
@@ -16,16 +16,16 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Presenter over ShopInfoContract's model and View2 types. It starts no request and builds no
  * adapter of its own.
  */
-@a_2
+@ActivityScope
 public class SteelMarketProductDetailHelpPresenter extends BaseRvObjPresenter<ShopInfoContract.Model, ShopInfoContract.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    e_2 appManager;
+    AppManager appManager;
 
     @Inject
     public SteelMarketProductDetailHelpPresenter(ShopInfoContract.Model model, ShopInfoContract.View2 rootView) {

@@ -17,10 +17,10 @@ import com.dorbetec.steeltrade.mvp.ui.activity.SteelMarketProductDetailActivity;
 import com.dorbetec.steeltrade.utils.DLog;
 import com.dorbetec.steeltrade.utils.DialogTool;
 import com.dorbetec.steeltrade.utils.ToastUtil;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
-import com.jess.arms.e.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -40,16 +40,16 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * state on subscribe, hides it when the stream completes or errors, and posts results back on the
  * main thread.
  */
-@a_2
+@ActivityScope
 public class SteelMarketProductDetailPresenter extends BasePresenter<ProductDetailContract.Model, ProductDetailContract.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    e_2 appManager;
+    AppManager appManager;
     private boolean inProgress;
 
     @Inject
@@ -76,7 +76,7 @@ public class SteelMarketProductDetailPresenter extends BasePresenter<ProductDeta
         mModel.messageCount(sellerCompanyId).subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> mRootView.showLoading()).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread()).doAfterTerminate(() -> mRootView.hideLoading())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<MessageStatusCountBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<MessageStatusCountBean> baseResponse) {
@@ -109,7 +109,7 @@ public class SteelMarketProductDetailPresenter extends BasePresenter<ProductDeta
             mRootView.showLoading();
         }).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).doAfterTerminate(() -> {
             mRootView.hideLoading();
-        }).compose(j.a(mRootView))
+        }).compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<Integer>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<Integer> baseResponse) {
@@ -137,7 +137,7 @@ public class SteelMarketProductDetailPresenter extends BasePresenter<ProductDeta
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> mRootView.showLoading()).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread()).doAfterTerminate(() -> mRootView.hideLoading())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<SteelMarketDetailPo>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<SteelMarketDetailPo> baseResponse) {
@@ -177,7 +177,7 @@ public class SteelMarketProductDetailPresenter extends BasePresenter<ProductDeta
             mRootView.showLoading();
         }).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).doAfterTerminate(() -> {
             mRootView.hideLoading();
-        }).compose(j.a(mRootView))
+        }).compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<SteelMarketDetailFollowPo>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<SteelMarketDetailFollowPo> baseResponse) {
@@ -216,7 +216,7 @@ public class SteelMarketProductDetailPresenter extends BasePresenter<ProductDeta
             mRootView.showLoading();
         }).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).doAfterTerminate(() -> {
             mRootView.hideLoading();
-        }).compose(j.a(mRootView))
+        }).compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse baseResponse) {
@@ -258,7 +258,7 @@ public class SteelMarketProductDetailPresenter extends BasePresenter<ProductDeta
         // The wait dialog is shown in addition to the view's own loading state. Both onNext and
         // onError dismiss it.
         DialogTool.showWaitDialog(
-                appManager.b(SteelMarketProductDetailActivity.class),
+                appManager.findActivity(SteelMarketProductDetailActivity.class),
                 "",
                 null);
 
@@ -269,7 +269,7 @@ public class SteelMarketProductDetailPresenter extends BasePresenter<ProductDeta
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> mRootView.hideLoading())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<Boolean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<Boolean> baseResponse) {
@@ -306,7 +306,7 @@ public class SteelMarketProductDetailPresenter extends BasePresenter<ProductDeta
                 .observeOn(AndroidSchedulers.mainThread()).doAfterTerminate(() -> {
                     mRootView.hideLoading();
                 })
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<BannerEntity>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<BannerEntity>> baseResponse) {
@@ -341,7 +341,7 @@ public class SteelMarketProductDetailPresenter extends BasePresenter<ProductDeta
                 .retryWhen(new RetryWithDelay(0, 2))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<ShoppingCartListEntity>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<ShoppingCartListEntity>> baseResponse) {

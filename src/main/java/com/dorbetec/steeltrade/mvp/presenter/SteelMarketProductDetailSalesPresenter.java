@@ -8,9 +8,9 @@ import com.dorbetec.steeltrade.contract.ShopListContract;
 import com.dorbetec.steeltrade.mvp.model.bean.ShopInfoPo;
 import com.dorbetec.steeltrade.mvp.model.bean.ShopListRequest;
 import com.dorbetec.steeltrade.mvp.ui.adapter.SteelMarketProductDetailSalesAdapter;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,16 +22,16 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Paged list of shops selling the product, backed by shopList, which the adapter also displays.
  */
-@a_2
+@ActivityScope
 public class SteelMarketProductDetailSalesPresenter extends BaseRvObjPresenter<ShopListContract.Model, ShopListContract.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    e_2 appManager;
+    AppManager appManager;
 
     private List<ShopInfoPo> shopList = new ArrayList<>();
 

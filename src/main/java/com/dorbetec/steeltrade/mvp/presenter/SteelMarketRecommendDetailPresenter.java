@@ -10,10 +10,10 @@ import com.dorbetec.steeltrade.mvp.model.bean.InformationReviewBean;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseListResponse;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.ToastUtil;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
-import com.jess.arms.e.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -27,7 +27,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
-@a_2
+@ActivityScope
 public class SteelMarketRecommendDetailPresenter extends BasePresenter<InformationContract.InformationModel, InformationContract.InformationView> {
 
     @Inject
@@ -35,9 +35,9 @@ public class SteelMarketRecommendDetailPresenter extends BasePresenter<Informati
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    e_2 appManager;
+    AppManager appManager;
 
     @Inject
     public SteelMarketRecommendDetailPresenter(InformationContract.InformationModel model, InformationContract.InformationView rootView) {
@@ -59,13 +59,13 @@ public class SteelMarketRecommendDetailPresenter extends BasePresenter<Informati
         // The first subscribeOn, nearest the source, puts the request on the io scheduler, and the
         // later subscribeOn(mainThread) does not move it. RetryWithDelay(3, 2) resubscribes up to
         // three times, two seconds apart, so onError fires only after the fourth failed attempt.
-        c.informationReview(id, page)
+        mModel.informationReview(id, page)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> d.c())
-                .compose(j.a(d))
+                .doAfterTerminate(() -> mRootView.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseListResponse<InformationReviewBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseListResponse<InformationReviewBean> response) {
@@ -73,9 +73,9 @@ public class SteelMarketRecommendDetailPresenter extends BasePresenter<Informati
                         // Only the string "200" counts as success. Any other code, "401" included,
                         // shows the load-failed state.
                         if (response.code.equals("200")) {
-                            d.showReviewList(response.data.list);
+                            mRootView.showReviewList(response.data.list);
                         } else {
-                            d.showError();
+                            mRootView.showError();
                         }
                     }
 
@@ -87,22 +87,22 @@ public class SteelMarketRecommendDetailPresenter extends BasePresenter<Informati
                         // everything else shows the load-failed state.
                         if (t.toString().contains("SocketTimeoutException") || t.toString().contains("UnknownHostException")
                                 || t.toString().contains("ConnectException")) {
-                            d.showNoNetwork();
+                            mRootView.showNoNetwork();
                         } else {
-                            d.showError();
+                            mRootView.showError();
                         }
                     }
                 });
     }
 
     public void loadBanners() {
-        c.rotationChart()
+        mModel.rotationChart()
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> d.c())
-                .compose(j.a(d))
+                .doAfterTerminate(() -> mRootView.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<BannerEntity>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<BannerEntity>> response) {
@@ -110,7 +110,7 @@ public class SteelMarketRecommendDetailPresenter extends BasePresenter<Informati
                         // A "401" code is passed over silently. Other non-200 codes toast the
                         // server's own message.
                         if (response.code.equals("200")) {
-                            d.showBanners(response.data);
+                            mRootView.showBanners(response.data);
                         } else if (!response.code.equals("401")) {
                             ToastUtil.show(R.mipmap.error_expression, response.message);
                         }
@@ -130,21 +130,21 @@ public class SteelMarketRecommendDetailPresenter extends BasePresenter<Informati
     }
 
     public void collectInformation(String informationId, String uid, int type) {
-        c.informationCollection(informationId, uid, type)
+        mModel.informationCollection(informationId, uid, type)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
-                .doOnSubscribe(disposable -> d.d())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> d.c())
-                .compose(j.a(d))
+                .doAfterTerminate(() -> mRootView.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
 
                     @Override
                     public void onNext(BaseResponse response) {
 
                         if (response.code.equals("200")) {
-                            d.showNoData();
+                            mRootView.showNoData();
                         } else {
                             // A type of 1 selects the cancel-collection message, and any other
                             // type gets the collection message. A non-200 code and a thrown error
@@ -171,14 +171,14 @@ public class SteelMarketRecommendDetailPresenter extends BasePresenter<Informati
 
     public void submitComment(String id, String uid, String content, String in, String pid) {
 
-        c.commentInformation(id, uid, content, in, pid)
+        mModel.commentInformation(id, uid, content, in, pid)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
-                .doOnSubscribe(disposable -> d.d())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> d.c())
-                .compose(j.a(d))
+                .doAfterTerminate(() -> mRootView.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<InformationReviewBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<InformationReviewBean> response) {
@@ -186,7 +186,7 @@ public class SteelMarketRecommendDetailPresenter extends BasePresenter<Informati
                         // Same rule as for banners: "401" shows nothing, and other non-200 codes
                         // toast the server message.
                         if (response.code.equals("200")) {
-                            d.showInformationReview(response.data);
+                            mRootView.showInformationReview(response.data);
                         } else if (!response.code.equals("401")) {
                             ToastUtil.show(R.mipmap.error_expression, response.message);
                         }
@@ -207,34 +207,34 @@ public class SteelMarketRecommendDetailPresenter extends BasePresenter<Informati
 
     public void loadInformationInfo(String id, String uid) {
 
-        c.informationInfo(id, uid)
+        mModel.informationInfo(id, uid)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(j.a(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<InformationInfoBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<InformationInfoBean> response) {
                         // This chain has no doAfterTerminate. d.c() is called first in both
                         // callbacks, so it comes before the view update on every outcome.
-                        d.c();
+                        mRootView.hideLoading();
                         if (response.code.equals("200")) {
-                            d.showInformationInfo(response.data);
+                            mRootView.showInformationInfo(response.data);
                         } else {
-                            d.showError();
+                            mRootView.showError();
                         }
                     }
 
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
-                        d.c();
+                        mRootView.hideLoading();
                         if (t.toString().contains("SocketTimeoutException") || t.toString().contains("UnknownHostException")
                                 || t.toString().contains("ConnectException")) {
-                            d.showNoNetwork();
+                            mRootView.showNoNetwork();
                         } else {
-                            d.showError();
+                            mRootView.showError();
                         }
                     }
                 });

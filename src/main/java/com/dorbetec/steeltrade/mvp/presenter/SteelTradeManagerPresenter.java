@@ -3,16 +3,16 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.SteelTradeManagerContract;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import javax.inject.Inject;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-@a_2
+@ActivityScope
 public class SteelTradeManagerPresenter extends BasePresenter<SteelTradeManagerContract.SteelTradeManagerModel, SteelTradeManagerContract.SteelTradeManagerView> {
 
     @Inject
@@ -20,9 +20,9 @@ public class SteelTradeManagerPresenter extends BasePresenter<SteelTradeManagerC
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    e_2 appManager;
+    AppManager appManager;
 
     @Inject
     public SteelTradeManagerPresenter(SteelTradeManagerContract.SteelTradeManagerModel model, SteelTradeManagerContract.SteelTradeManagerView rootView) {

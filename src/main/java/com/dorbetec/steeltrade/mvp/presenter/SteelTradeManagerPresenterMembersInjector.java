@@ -2,8 +2,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -20,11 +20,11 @@ public final class SteelTradeManagerPresenterMembersInjector {
     instance.application = application;
   }
 
-  public static void injectAppManager(SteelTradeManagerPresenter instance, c_2 imageLoader) {
+  public static void injectAppManager(SteelTradeManagerPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectLoader(SteelTradeManagerPresenter instance, e_2 appManager) {
+  public static void injectLoader(SteelTradeManagerPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

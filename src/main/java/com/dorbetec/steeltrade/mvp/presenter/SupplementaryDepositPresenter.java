@@ -7,10 +7,10 @@ import com.dorbetec.steeltrade.contract.AdvanceChargeContract;
 import com.dorbetec.steeltrade.mvp.model.bean.AdvanceChargeInfoBean;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.ToastUtil;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
-import com.jess.arms.e.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -22,7 +22,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
-@a_2
+@ActivityScope
 public class SupplementaryDepositPresenter extends BasePresenter<AdvanceChargeContract.AdvanceChargeModel, AdvanceChargeContract.AdvanceChargeView> {
 
     @Inject
@@ -30,9 +30,9 @@ public class SupplementaryDepositPresenter extends BasePresenter<AdvanceChargeCo
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    e_2 appManager;
+    AppManager appManager;
 
     @Inject
     public SupplementaryDepositPresenter(AdvanceChargeContract.AdvanceChargeModel model, AdvanceChargeContract.AdvanceChargeView rootView) {
@@ -54,20 +54,20 @@ public class SupplementaryDepositPresenter extends BasePresenter<AdvanceChargeCo
         // The call runs on io, while d.d() runs on the main thread because of the later
         // subscribeOn. Up to three retries, two seconds apart, come before onError, and d.c()
         // follows either outcome.
-        c.advanceChargeInfo(token, id)
+        mModel.advanceChargeInfo(token, id)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
-                .doOnSubscribe(disposable -> d.d())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> d.c())
-                .compose(j.a(d))
+                .doAfterTerminate(() -> mRootView.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<AdvanceChargeInfoBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<AdvanceChargeInfoBean> response) {
 
                         if (response.code.equals("200")) {
-                            d.showAdvanceChargeInfo(response.data);
+                            mRootView.showAdvanceChargeInfo(response.data);
                         } else if (!response.code.equals("401")) {
                             ToastUtil.show(R.mipmap.error_expression, response.message);
                         }

@@ -7,10 +7,10 @@ import com.dorbetec.steeltrade.contract.SupplementaryPriceContract;
 import com.dorbetec.steeltrade.mvp.model.bean.SupplementaryPriceBean;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.ToastUtil;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
-import com.jess.arms.e.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -22,7 +22,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
-@a_2
+@ActivityScope
 public class SupplementaryPriceDifferencePresenter extends BasePresenter<SupplementaryPriceContract.SupplementaryPriceModel, SupplementaryPriceContract.SupplementaryPriceView> {
 
     @Inject
@@ -30,9 +30,9 @@ public class SupplementaryPriceDifferencePresenter extends BasePresenter<Supplem
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    e_2 appManager;
+    AppManager appManager;
 
     @Inject
     public SupplementaryPriceDifferencePresenter(SupplementaryPriceContract.SupplementaryPriceModel model, SupplementaryPriceContract.SupplementaryPriceView rootView) {
@@ -53,20 +53,20 @@ public class SupplementaryPriceDifferencePresenter extends BasePresenter<Supplem
         // The request runs on io, and d.d() runs on the main thread through the second
         // subscribeOn. Three retries two seconds apart are tried before onError, and d.c() runs
         // after success or failure.
-        c.supplementaryPrice(id)
+        mModel.supplementaryPrice(id)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
-                .doOnSubscribe(disposable -> d.d())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> d.c())
-                .compose(j.a(d))
+                .doAfterTerminate(() -> mRootView.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<SupplementaryPriceBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<SupplementaryPriceBean> response) {
 
                         if (response.code.equals("200")) {
-                            d.showSupplementaryPrice(response.data);
+                            mRootView.showSupplementaryPrice(response.data);
                         } else if (!response.code.equals("401")) {
                             ToastUtil.show(R.mipmap.error_expression, response.message);
                         }

@@ -2,8 +2,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.MembersInjector;
 
@@ -21,10 +21,10 @@ public final class SupplementaryPriceDifferencePresenterMembersInjector implemen
      */
     private final Provider<RxErrorHandler> rxErrorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<c_2> imageLoaderProvider;
-    private final Provider<e_2> appManagerProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
-    public SupplementaryPriceDifferencePresenterMembersInjector(Provider<RxErrorHandler> rh, Provider<Application> app, Provider<c_2> il, Provider<e_2> am) {
+    public SupplementaryPriceDifferencePresenterMembersInjector(Provider<RxErrorHandler> rh, Provider<Application> app, Provider<ImageLoader> il, Provider<AppManager> am) {
         this.rxErrorHandlerProvider = rh;
         this.applicationProvider = app;
         this.imageLoaderProvider = il;
@@ -40,7 +40,7 @@ public final class SupplementaryPriceDifferencePresenterMembersInjector implemen
         injectAppManager(instance, appManagerProvider.get());
     }
 
-    public static MembersInjector<SupplementaryPriceDifferencePresenter> create( Provider<RxErrorHandler> rh, Provider<Application> app, Provider<c_2> il, Provider<e_2> am) {
+    public static MembersInjector<SupplementaryPriceDifferencePresenter> create( Provider<RxErrorHandler> rh, Provider<Application> app, Provider<ImageLoader> il, Provider<AppManager> am) {
         return new SupplementaryPriceDifferencePresenterMembersInjector(rh, app, il, am);
     }
 
@@ -59,11 +59,11 @@ public final class SupplementaryPriceDifferencePresenterMembersInjector implemen
     /**
      * Stores the given value as is, null included.
      */
-    public static void injectImageLoader(SupplementaryPriceDifferencePresenter instance, c_2 imageLoader) {
+    public static void injectImageLoader(SupplementaryPriceDifferencePresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    public static void injectAppManager(SupplementaryPriceDifferencePresenter instance, e_2 appManager) {
+    public static void injectAppManager(SupplementaryPriceDifferencePresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 }

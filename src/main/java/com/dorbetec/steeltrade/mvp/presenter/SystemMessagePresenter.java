@@ -9,10 +9,10 @@ import com.dorbetec.steeltrade.mvp.model.bean.MessageBean;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.mvp.ui.adapter.SystemMessageAdapter;
 import com.dorbetec.steeltrade.utils.ToastUtil;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
-import com.jess.arms.e.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -26,7 +26,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
-@a_2
+@ActivityScope
 public class SystemMessagePresenter extends BaseCommonPresenter<SystemMessageContract.Model, SystemMessageContract.View2> {
 
     @Inject
@@ -34,9 +34,9 @@ public class SystemMessagePresenter extends BaseCommonPresenter<SystemMessageCon
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    e_2 appManager;
+    AppManager appManager;
     private List<MessageBean> messages = new ArrayList<>();
 
     @Inject
@@ -64,7 +64,7 @@ public class SystemMessagePresenter extends BaseCommonPresenter<SystemMessageCon
         // nothing.
         if (adapter == null) {
             adapter = new SystemMessageAdapter(R.layout.item_system_message, messages);
-            d.setAdapter(adapter);
+            mRootView.setAdapter(adapter);
             adapter.setOnItemChildClickListener((baseQuickAdapter, view, i) -> {
 
                 // Both detail view ids are handled alike. A readStatus of 0 goes through
@@ -73,15 +73,15 @@ public class SystemMessagePresenter extends BaseCommonPresenter<SystemMessageCon
                 if (view.getId() == R.id.tv_details || view.getId() == R.id.tv_detail) {
 
                     if (messages.get(i).readStatus == 0) {
-                        d.showSystemMessages(messages.get(i).messageId, i, 1);
+                        mRootView.showSystemMessages(messages.get(i).messageId, i, 1);
                     } else {
-                        d.onReadUpdated(i, 1);
+                        mRootView.onReadUpdated(i, 1);
                     }
                 }
             });
             // Returning true consumes the long press.
             adapter.setOnItemLongClickListener((baseQuickAdapter, view, i) -> {
-                d.onDeleted(i);
+                mRootView.onDeleted(i);
                 return true;
             });
         }
@@ -100,19 +100,19 @@ public class SystemMessagePresenter extends BaseCommonPresenter<SystemMessageCon
             pageNum = 1;
         }
 
-        loadList(c.systemMessage(type, status, pageNum), messages, pageNum, errorHandler, d);
+        loadList(mModel.systemMessage(type, status, pageNum), messages, pageNum, errorHandler, mRootView);
     }
 
     public void markMessageRead(String type, String token, int position, int status) {
 
-        c.updateMessageRead(type, token)
+        mModel.updateMessageRead(type, token)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
-                .doOnSubscribe(disposable -> d.d())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> d.c())
-                .compose(j.a(d))
+                .doAfterTerminate(() -> mRootView.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
 
                     @Override
@@ -120,13 +120,13 @@ public class SystemMessagePresenter extends BaseCommonPresenter<SystemMessageCon
 
                         // onReadUpdated gets the same position and status whatever the response
                         // code, and onError does the same.
-                        d.onReadUpdated(position, status);
+                        mRootView.onReadUpdated(position, status);
                     }
 
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
-                        d.onReadUpdated(position, status);
+                        mRootView.onReadUpdated(position, status);
                     }
                 });
     }
@@ -137,21 +137,21 @@ public class SystemMessagePresenter extends BaseCommonPresenter<SystemMessageCon
      */
     public void deleteMessages(List<MessageBean> messages, int position) {
 
-        c.deleteMessage(messages)
+        mModel.deleteMessage(messages)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
-                .doOnSubscribe(disposable -> d.d())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> d.c())
-                .compose(j.a(d))
+                .doAfterTerminate(() -> mRootView.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
 
                     @Override
                     public void onNext(BaseResponse response) {
 
                         if (response.code.equals("200")) {
-                            d.showUnreadCount(position);
+                            mRootView.showUnreadCount(position);
                         } else {
                             ToastUtil.show(R.mipmap.error_expression, response.message);
                         }

@@ -9,10 +9,10 @@ import com.dorbetec.steeltrade.mvp.model.bean.OrderListBean;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.mvp.ui.adapter.OrderAdapter;
 import com.dorbetec.steeltrade.utils.ToastUtil;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
-import com.jess.arms.e.j;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -30,7 +30,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * Presenter for orders awaiting confirmation. The adapter, both click handlers and loadList all
  * use the same orderList instance, so the field must not be replaced while the screen is live.
  */
-@b_2
+@FragmentScope
 public class ToBeConfirmedPresenter extends BaseCommonPresenter<OrderCancelListContract.Model, OrderCancelListContract.View2> {
 
     @Inject
@@ -38,9 +38,9 @@ public class ToBeConfirmedPresenter extends BaseCommonPresenter<OrderCancelListC
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    e_2 appManager;
+    AppManager appManager;
 
     private List<OrderListBean> orderList = new ArrayList<>();
 
@@ -55,16 +55,16 @@ public class ToBeConfirmedPresenter extends BaseCommonPresenter<OrderCancelListC
         // the listeners a second time.
         if (adapter == null) {
             adapter = new OrderAdapter(R.layout.item_order, orderList);
-            d.setAdapter(adapter);
+            mRootView.setAdapter(adapter);
             adapter.setOnItemClickListener((adapter1, view, position) -> {
                 // Rows match orderList one to one, so the clicked position indexes straight into
                 // it.
-                d.showOrderStatus(orderList.get(position).orderId);
+                mRootView.showOrderStatus(orderList.get(position).orderId);
             });
             adapter.setOnItemChildClickListener((adapter1, view, position) -> {
                 switch (view.getId()) {
                     case R.id.tv_submit:
-                        d.showOrderCount(position);
+                        mRootView.showOrderCount(position);
                         break;
                 }
             });
@@ -90,7 +90,7 @@ public class ToBeConfirmedPresenter extends BaseCommonPresenter<OrderCancelListC
         // pageNo at 2 and refresh false, page 3 is requested.
         int page = ++pageNo;
         if (refresh) page = 1;
-        loadList(c.orderList(type, page), orderList, page, rxErrorHandler, d);
+        loadList(mModel.orderList(type, page), orderList, page, rxErrorHandler, mRootView);
     }
 
     /**
@@ -100,21 +100,21 @@ public class ToBeConfirmedPresenter extends BaseCommonPresenter<OrderCancelListC
         // Failures are retried up to 3 times, 2 seconds apart, before onError sees them. The
         // second subscribeOn puts the doOnSubscribe callback on the main thread because it touches
         // the view. d.c() runs once the stream completes or fails.
-        c.cancelOrder(orderId, remark)
+        mModel.cancelOrder(orderId, remark)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
-                .doOnSubscribe(disposable -> d.d())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> d.c())
-                .compose(j.a(d))
+                .doAfterTerminate(() -> mRootView.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<Boolean>>(rxErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<Boolean> response) {
                         // Only "200" counts as success. A "401" shows nothing here, and any other
                         // code shows the server's message.
                         if (response.code.equals("200")) {
-                            ToBeConfirmedPresenter.this.d.onCancelResult(response.data, position);
+                            ToBeConfirmedPresenter.this.mRootView.onCancelResult(response.data, position);
                         } else if (!response.code.equals("401")) {
                             ToastUtil.show(R.mipmap.error_expression, response.message);
                         }

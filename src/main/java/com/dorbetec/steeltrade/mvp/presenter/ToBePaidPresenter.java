@@ -11,10 +11,10 @@ import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.mvp.ui.adapter.PaidOrderAdapter;
 import com.dorbetec.steeltrade.utils.ToastUtil;
 import com.dorbetec.steeltrade.utils.Tools;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
-import com.jess.arms.e.j;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -32,7 +32,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * Presenter for unpaid orders. Paying one order and paying several together both go through
  * consolidatePayment.
  */
-@b_2
+@FragmentScope
 public class ToBePaidPresenter extends BaseCommonPresenter<ConsolidatedOrderListContract.Model, ConsolidatedOrderListContract.View2> {
 
     @Inject
@@ -40,9 +40,9 @@ public class ToBePaidPresenter extends BaseCommonPresenter<ConsolidatedOrderList
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    e_2 appManager;
+    AppManager appManager;
 
     private List<OrderListBean> orderList = new ArrayList<>();
 
@@ -62,19 +62,19 @@ public class ToBePaidPresenter extends BaseCommonPresenter<ConsolidatedOrderList
         // listeners a second time.
         if (adapter == null) {
             adapter = new PaidOrderAdapter(R.layout.item_paid_order, orderList);
-            d.setAdapter(adapter);
+            mRootView.setAdapter(adapter);
             adapter.setOnItemClickListener((adapter1, view, position) -> {
-                d.showOrderStatus(orderList.get(position).orderId);
+                mRootView.showOrderStatus(orderList.get(position).orderId);
             });
             adapter.setOnItemChildClickListener((adapter1, view, position) -> {
                 switch (view.getId()) {
                     case R.id.rlt_check:
                         // The check area reports only the row position, and the view works out the
                         // total.
-                        d.showTotal(position);
+                        mRootView.showTotal(position);
                         break;
                     case R.id.tv_complete:
-                        d.showOrderCount(position);
+                        mRootView.showOrderCount(position);
                         break;
                     case R.id.tv_submit: // 按订单付款
                         // Paying one order reuses the shared list. It is cleared and then holds
@@ -107,7 +107,7 @@ public class ToBePaidPresenter extends BaseCommonPresenter<ConsolidatedOrderList
         // with pageNo at 4, page 5 is requested.
         int page = ++pageNo;
         if (refresh) page = 1;
-        loadList(c.orderList(type, page), orderList, page, rxErrorHandler, d);
+        loadList(mModel.orderList(type, page), orderList, page, rxErrorHandler, mRootView);
     }
 
     /**
@@ -121,22 +121,22 @@ public class ToBePaidPresenter extends BaseCommonPresenter<ConsolidatedOrderList
         }
         // Failures are retried up to 3 times, 2 seconds apart. The second subscribeOn runs the
         // progress callback on the main thread, and d.c() runs after completion or failure.
-        c.consolidatedPayment(orderNos)
+        mModel.consolidatedPayment(orderNos)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 // 显示进度条
-                .doOnSubscribe(disposable -> d.d())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> d.c())
-                .compose(j.a(d))
+                .doAfterTerminate(() -> mRootView.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ConsolidatedPaymentBean>>(rxErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<ConsolidatedPaymentBean> response) {
                         // Only "200" passes the payment data to the view. A "401" is silent here,
                         // and other codes show the server's message.
                         if (response.code.equals("200")) {
-                            ToBePaidPresenter.this.d.showConsolidatedPayment(response.data);
+                            ToBePaidPresenter.this.mRootView.showConsolidatedPayment(response.data);
                         } else if (!response.code.equals("401")) {
                             ToastUtil.show(R.mipmap.error_expression, response.message);
                         }
@@ -163,19 +163,19 @@ public class ToBePaidPresenter extends BaseCommonPresenter<ConsolidatedOrderList
     public void cancelOrder(String orderId, String remark, int position) {
         // This uses the same retry, thread and response handling as consolidatePayment. On success
         // the view gets the returned flag and the row position that was captured at call time.
-        c.cancelOrder(orderId, remark)
+        mModel.cancelOrder(orderId, remark)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
-                .doOnSubscribe(disposable -> d.d())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> d.c())
-                .compose(j.a(d))
+                .doAfterTerminate(() -> mRootView.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<Boolean>>(rxErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<Boolean> response) {
                         if (response.code.equals("200")) {
-                            ToBePaidPresenter.this.d.onCancelResult(response.data, position);
+                            ToBePaidPresenter.this.mRootView.onCancelResult(response.data, position);
                         } else if (!response.code.equals("401")) {
                             ToastUtil.show(R.mipmap.error_expression, response.message);
                         }

@@ -7,9 +7,9 @@ import com.dorbetec.steeltrade.base.BaseCommonPresenter;
 import com.dorbetec.steeltrade.module.contract.ToBePickedUpContract;
 import com.dorbetec.steeltrade.mvp.model.bean.OrderListBean;
 import com.dorbetec.steeltrade.mvp.ui.adapter.OrderAdapter;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,16 +18,16 @@ import javax.inject.Inject;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-@b_2
+@FragmentScope
 public class ToBePickedUpPresenter extends BaseCommonPresenter<ToBePickedUpContract.Model, ToBePickedUpContract.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    e_2 imageLoader;
+    AppManager imageLoader;
     @Inject
-    c_2 appManager;
+    ImageLoader appManager;
     /**
      * The adapter and both click handlers read this same list by position, so it must be filled in
      * place, not replaced.

@@ -10,10 +10,10 @@ import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.mvp.ui.adapter.DeliveryGoodsPlanAdapter;
 import com.dorbetec.steeltrade.utils.ToastUtil;
 import com.dorbetec.steeltrade.utils.Tools;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
-import com.jess.arms.e.j;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -31,7 +31,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * Presenter for bills of lading awaiting receipt. The adapter and click handlers read the same
  * billOfLadingList that loadList fills.
  */
-@b_2
+@FragmentScope
 public class ToBeReceivedPresenter extends BaseCommonPresenter<ToBeReceivedContract.Model, ToBeReceivedContract.ToBeReceivedView> {
 
     @Inject
@@ -39,9 +39,9 @@ public class ToBeReceivedPresenter extends BaseCommonPresenter<ToBeReceivedContr
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    e_2 appManager;
+    AppManager appManager;
 
     private List<BillOfLadingListBean> billOfLadingList = new ArrayList<>();
 
@@ -55,10 +55,10 @@ public class ToBeReceivedPresenter extends BaseCommonPresenter<ToBeReceivedContr
         // The adapter is built once, so repeat calls to fetchData leave the listeners as they are.
         if (adapter == null) {
             adapter = new DeliveryGoodsPlanAdapter(R.layout.item_delivery_goods_plan, billOfLadingList);
-            d.setAdapter(adapter);
+            mRootView.setAdapter(adapter);
             adapter.setOnItemClickListener((adapter1, view, position) -> {
                 // A row tap passes that row's batch number and storehouse name.
-                d.goToBillDetail(billOfLadingList.get(position).batchNum, billOfLadingList.get(position).storehouseName);
+                mRootView.goToBillDetail(billOfLadingList.get(position).batchNum, billOfLadingList.get(position).storehouseName);
             });
             adapter.setOnItemChildClickListener((adapter1, view, position) -> {
                 switch (view.getId()) {
@@ -66,7 +66,7 @@ public class ToBeReceivedPresenter extends BaseCommonPresenter<ToBeReceivedContr
                         // Completing needs a non-empty orderReplenishmentId. Without one a toast
                         // is shown and the view is not called.
                         if(!Tools.isEmptyStr(billOfLadingList.get(position).orderReplenishmentId)){
-                            d.goToDeliveryDifference();
+                            mRootView.goToDeliveryDifference();
                         } else {
                             ToastUtil.show(R.mipmap.error_expression, application.getString(R.string.toast_delivery));
                         }
@@ -75,7 +75,7 @@ public class ToBeReceivedPresenter extends BaseCommonPresenter<ToBeReceivedContr
                         // Submit reaches the view only when warn is 0 or 3. Any other value
                         // ignores the tap without feedback.
                         if(billOfLadingList.get(position).warn == 0 || billOfLadingList.get(position).warn == 3) {
-                            d.showConfirmReceiptDialog(billOfLadingList.get(position).batchNum, position);
+                            mRootView.showConfirmReceiptDialog(billOfLadingList.get(position).batchNum, position);
                         }
                         break;
                 }
@@ -102,7 +102,7 @@ public class ToBeReceivedPresenter extends BaseCommonPresenter<ToBeReceivedContr
         // pageNo at 0, page 1 is requested.
         int page = ++pageNo;
         if (refresh) page = 1;
-        loadList(c.billLadingList(type, page), billOfLadingList, page, rxErrorHandler, d);
+        loadList(mModel.billLadingList(type, page), billOfLadingList, page, rxErrorHandler, mRootView);
     }
 
     /**
@@ -111,21 +111,21 @@ public class ToBeReceivedPresenter extends BaseCommonPresenter<ToBeReceivedContr
     public void confirmReceipt4(String batchNum) {
         // Failures are retried up to 3 times, 2 seconds apart. The second subscribeOn keeps the
         // progress callback on the main thread.
-        c.confirmReceipt(batchNum)
+        mModel.confirmReceipt(batchNum)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
-                .doOnSubscribe(disposable -> d.d())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> d.c())
-                .compose(j.a(d))
+                .doAfterTerminate(() -> mRootView.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<Boolean>>(rxErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<Boolean> response) {
                         // On "200" the view is told with no data passed, so the returned flag is
                         // not looked at.
                         if (response.code.equals("200")) {
-                            ToBeReceivedPresenter.this.d.onReceiptConfirmed();
+                            ToBeReceivedPresenter.this.mRootView.onReceiptConfirmed();
                         } else if (!response.code.equals("401")) {
                             ToastUtil.show(R.mipmap.error_expression, response.message);
                         }

@@ -7,9 +7,9 @@ import com.dorbetec.steeltrade.base.BaseCommonPresenter;
 import com.dorbetec.steeltrade.contract.ToBeShippedContract;
 import com.dorbetec.steeltrade.mvp.model.bean.BillOfLadingListBean;
 import com.dorbetec.steeltrade.mvp.ui.adapter.DeliveryGoodsPlanAdapter;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +22,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Presenter for bills of lading awaiting shipment. Row taps behave as in the to-be-received list,
  * and only the submit button is handled.
  */
-@b_2
+@FragmentScope
 public class ToBeShippedPresenter extends BaseCommonPresenter<ToBeShippedContract.Model, ToBeShippedContract.ToBeShippedView> {
 
     @Inject
@@ -30,9 +30,9 @@ public class ToBeShippedPresenter extends BaseCommonPresenter<ToBeShippedContrac
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    e_2 appManager;
+    AppManager appManager;
 
     private List<BillOfLadingListBean> billOfLadingList = new ArrayList<>();
 
@@ -46,15 +46,15 @@ public class ToBeShippedPresenter extends BaseCommonPresenter<ToBeShippedContrac
         // The adapter is built only once, and it shares billOfLadingList with the click handlers.
         if (adapter == null) {
             adapter = new DeliveryGoodsPlanAdapter(R.layout.item_delivery_goods_plan, billOfLadingList);
-            d.setAdapter(adapter);
+            mRootView.setAdapter(adapter);
             adapter.setOnItemClickListener((adapter1, view, position) -> {
-                d.goToBillDetail(billOfLadingList.get(position).batchNum, billOfLadingList.get(position).storehouseName);
+                mRootView.goToBillDetail(billOfLadingList.get(position).batchNum, billOfLadingList.get(position).storehouseName);
             });
             adapter.setOnItemChildClickListener((adapter1, view, position) -> {
                 switch (view.getId()) {
                     case R.id.tv_submit:
                         // Only the position is passed, so the view reads the row itself.
-                        d.goToModifyPlan(position);
+                        mRootView.goToModifyPlan(position);
                         break;
                 }
             });
@@ -79,6 +79,6 @@ public class ToBeShippedPresenter extends BaseCommonPresenter<ToBeShippedContrac
         // A refresh asks for page 1, and otherwise the page after pageNo is asked for.
         int page = ++pageNo;
         if (refresh) page = 1;
-        loadList(c.billLadingList(type, page), billOfLadingList, page, rxErrorHandler, d);
+        loadList(mModel.billLadingList(type, page), billOfLadingList, page, rxErrorHandler, mRootView);
     }
 }

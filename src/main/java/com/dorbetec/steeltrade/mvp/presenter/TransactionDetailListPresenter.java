@@ -7,9 +7,9 @@ import com.dorbetec.steeltrade.base.BaseCommonPresenter;
 import com.dorbetec.steeltrade.contract.TransactionDetailListContract;
 import com.dorbetec.steeltrade.mvp.model.bean.TransactionDetailBean;
 import com.dorbetec.steeltrade.mvp.ui.adapter.TransactionDetailsAdapter;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +21,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Presenter for the transaction detail list. It shows rows only and sets no click listeners.
  */
-@b_2
+@FragmentScope
 public class TransactionDetailListPresenter extends BaseCommonPresenter<TransactionDetailListContract.Model, TransactionDetailListContract.TransactionDetailListModel2> {
 
     @Inject
@@ -29,9 +29,9 @@ public class TransactionDetailListPresenter extends BaseCommonPresenter<Transact
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    e_2 appManager;
+    AppManager appManager;
 
     private List<TransactionDetailBean> transactionDetails = new ArrayList<>();
 
@@ -49,7 +49,7 @@ public class TransactionDetailListPresenter extends BaseCommonPresenter<Transact
         // order-list calls. Example: with pageNo at 1, a non-refresh call asks for page 2.
         int page = ++pageNo;
         if (refresh) page = 1;
-        loadList(c.transactionDetail(page, type), transactionDetails, page, rxErrorHandler, d);
+        loadList(mModel.transactionDetail(page, type), transactionDetails, page, rxErrorHandler, mRootView);
     }
 
     @Override
@@ -57,7 +57,7 @@ public class TransactionDetailListPresenter extends BaseCommonPresenter<Transact
         // Built once over transactionDetails, which loadList fills.
         if (adapter == null) {
             adapter = new TransactionDetailsAdapter(R.layout.transaction_detail_list_fragment_item, transactionDetails);
-            d.setAdapter(adapter);
+            mRootView.setAdapter(adapter);
         }
     }
 

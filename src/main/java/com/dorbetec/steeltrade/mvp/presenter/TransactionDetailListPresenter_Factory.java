@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.TransactionDetailListContract;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -20,10 +20,10 @@ public final class TransactionDetailListPresenter_Factory implements Factory<Tra
     private final Provider<TransactionDetailListContract.TransactionDetailListModel2> viewProvider;
     private final Provider<RxErrorHandler> rxErrorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<c_2> imageLoaderProvider;
-    private final Provider<e_2> appManagerProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
-    public TransactionDetailListPresenter_Factory(Provider<TransactionDetailListContract.Model> modelProvider, Provider<TransactionDetailListContract.TransactionDetailListModel2> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<e_2> appManagerProvider) {
+    public TransactionDetailListPresenter_Factory(Provider<TransactionDetailListContract.Model> modelProvider, Provider<TransactionDetailListContract.TransactionDetailListModel2> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -42,7 +42,7 @@ public final class TransactionDetailListPresenter_Factory implements Factory<Tra
         return instance;
     }
 
-    public static TransactionDetailListPresenter_Factory create(Provider<TransactionDetailListContract.Model> modelProvider, Provider<TransactionDetailListContract.TransactionDetailListModel2> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<e_2> appManagerProvider) {
+    public static TransactionDetailListPresenter_Factory create(Provider<TransactionDetailListContract.Model> modelProvider, Provider<TransactionDetailListContract.TransactionDetailListModel2> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new TransactionDetailListPresenter_Factory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 }

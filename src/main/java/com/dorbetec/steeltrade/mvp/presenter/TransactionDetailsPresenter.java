@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.TransactionDetailsContract;
 import com.dorbetec.steeltrade.mvp.model.bean.TransactionDetailBean;
-import com.jess.arms.b.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Extends BasePresenter directly, unlike the list presenters, and creates no adapter or paging.
  */
-@a_2
+@ActivityScope
 public class TransactionDetailsPresenter extends BasePresenter<TransactionDetailsContract.Model, TransactionDetailsContract.View> {
 
     @Inject

@@ -8,10 +8,10 @@ import com.dorbetec.steeltrade.mvp.model.bean.WaybillPayFreightBean;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.ToastUtil;
 import com.dorbetec.steeltrade.utils.Tools;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
-import com.jess.arms.e.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -29,16 +29,16 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * Presenter for the offline payment screen: it loads the freight due and sends payment, voucher
  * and contract pictures. Every request uses the same pipeline and the same reply rules.
  */
-@a_2
+@ActivityScope
 public class UnderLinePayPresenter extends BasePresenter<UnderLinePayContract.Model, UnderLinePayContract.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    e_2 appManager;
+    AppManager appManager;
 
     @Inject
     public UnderLinePayPresenter(UnderLinePayContract.Model model, UnderLinePayContract.View2 rootView) {
@@ -71,7 +71,7 @@ public class UnderLinePayPresenter extends BasePresenter<UnderLinePayContract.Mo
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> mRootView.hideLoading())//隐藏进度条
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse response) {
@@ -116,7 +116,7 @@ public class UnderLinePayPresenter extends BasePresenter<UnderLinePayContract.Mo
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> mRootView.hideLoading())//隐藏进度条
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<WaybillPayFreightBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<WaybillPayFreightBean> response) {
@@ -156,7 +156,7 @@ public class UnderLinePayPresenter extends BasePresenter<UnderLinePayContract.Mo
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> mRootView.hideLoading())//隐藏进度条
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<Boolean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<Boolean> response) {
@@ -199,7 +199,7 @@ public class UnderLinePayPresenter extends BasePresenter<UnderLinePayContract.Mo
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> mRootView.hideLoading())//隐藏进度条
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<Boolean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<Boolean> response) {
@@ -240,7 +240,7 @@ public class UnderLinePayPresenter extends BasePresenter<UnderLinePayContract.Mo
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> mRootView.hideLoading())//隐藏进度条
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<Boolean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<Boolean> response) {

@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.UnderLinePayContract;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -25,17 +25,17 @@ public final class UnderLinePayPresenter_Factory implements Factory<UnderLinePay
 
     private final Provider<Application> applicationProvider;
 
-    private final Provider<c_2> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
 
-    private final Provider<e_2> fourthDependencyProvider;
+    private final Provider<AppManager> fourthDependencyProvider;
 
     public UnderLinePayPresenter_Factory(
             Provider<UnderLinePayContract.Model> modelProvider,
             Provider<UnderLinePayContract.View2> viewProvider,
             Provider<RxErrorHandler> rxErrorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<c_2> imageLoaderProvider,
-            Provider<e_2> fourthDependencyProvider) {
+            Provider<ImageLoader> imageLoaderProvider,
+            Provider<AppManager> fourthDependencyProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -65,8 +65,8 @@ public final class UnderLinePayPresenter_Factory implements Factory<UnderLinePay
             Provider<UnderLinePayContract.View2> viewProvider,
             Provider<RxErrorHandler> rxErrorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<c_2> imageLoaderProvider,
-            Provider<e_2> fourthDependencyProvider) {
+            Provider<ImageLoader> imageLoaderProvider,
+            Provider<AppManager> fourthDependencyProvider) {
         return new UnderLinePayPresenter_Factory(
                 modelProvider,
                 viewProvider,

@@ -7,10 +7,10 @@ import com.dorbetec.steeltrade.contract.VertexDegreeContract;
 import com.dorbetec.steeltrade.mvp.model.bean.ContractFuturesBean;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.ToastUtil;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
-import com.jess.arms.e.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
@@ -33,16 +33,16 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 /**
  * Presenter for confirming a price point and for showing live quotes of the contract futures.
  */
-@a_2
+@ActivityScope
 public class VertexDegreePresenter extends BasePresenter<VertexDegreeContract.Model, VertexDegreeContract.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    e_2 appManager;
+    AppManager appManager;
 
     @Inject
     public VertexDegreePresenter(VertexDegreeContract.Model model, VertexDegreeContract.View2 rootView) {
@@ -71,7 +71,7 @@ public class VertexDegreePresenter extends BasePresenter<VertexDegreeContract.Mo
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> mRootView.hideLoading())//隐藏进度条
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse response) {
@@ -111,7 +111,7 @@ public class VertexDegreePresenter extends BasePresenter<VertexDegreeContract.Mo
                 .retryWhen(new RetryWithDelay(3, 2))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<ContractFuturesBean>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<ContractFuturesBean>> response) {
@@ -128,7 +128,7 @@ public class VertexDegreePresenter extends BasePresenter<VertexDegreeContract.Mo
      */
     public void pollContractFutures(ArrayList<String> idList) {
         Observable.interval(0, 1, TimeUnit.SECONDS)
-                .compose(j.a(mRootView, ActivityEvent.STOP))
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, ActivityEvent.STOP))
                 .doOnNext(aLong -> loadContractFutures(idList))
                 .subscribe(new Observer<Long>() {
                     @Override

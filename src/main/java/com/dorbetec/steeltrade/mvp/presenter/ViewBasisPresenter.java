@@ -8,10 +8,10 @@ import com.dorbetec.steeltrade.mvp.model.bean.BasisInfoBean;
 import com.dorbetec.steeltrade.mvp.model.bean.ContractFuturesBean;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.ToastUtil;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
-import com.jess.arms.e.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
@@ -34,16 +34,16 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 /**
  * Presenter for an order's basis info and for live quotes of its contract futures.
  */
-@a_2
+@ActivityScope
 public class ViewBasisPresenter extends BasePresenter<ViewBasisContract.Model, ViewBasisContract.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    e_2 appManager;
+    AppManager appManager;
 
     @Inject
     public ViewBasisPresenter(ViewBasisContract.Model model, ViewBasisContract.View2 rootView) {
@@ -70,7 +70,7 @@ public class ViewBasisPresenter extends BasePresenter<ViewBasisContract.Model, V
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> mRootView.hideLoading())//隐藏进度条
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<BasisInfoBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<BasisInfoBean> response) {
@@ -113,7 +113,7 @@ public class ViewBasisPresenter extends BasePresenter<ViewBasisContract.Model, V
                 .retryWhen(new RetryWithDelay(3, 2))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<ContractFuturesBean>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<ContractFuturesBean>> response) {
@@ -130,7 +130,7 @@ public class ViewBasisPresenter extends BasePresenter<ViewBasisContract.Model, V
      */
     public void pollContractFutures(ArrayList<String> idList) {
         Observable.interval(0, 1, TimeUnit.SECONDS)
-                .compose(j.a(mRootView, ActivityEvent.STOP))
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, ActivityEvent.STOP))
                 .doOnNext(aLong -> loadContractFutures(idList))
                 .subscribe(new Observer<Long>() {
                     @Override

@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.ViewBasisContract;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -25,17 +25,17 @@ public final class ViewBasisPresenter_Factory implements Factory<ViewBasisPresen
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> commonProvider;
+  private final Provider<ImageLoader> commonProvider;
 
-  private final Provider<e_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
   public ViewBasisPresenter_Factory(
       Provider<ViewBasisContract.Model> viewProvider,
       Provider<ViewBasisContract.View2> modelProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> commonProvider,
-      Provider<e_2> imageLoaderProvider) {
+      Provider<ImageLoader> commonProvider,
+      Provider<AppManager> imageLoaderProvider) {
     // Only the providers are kept. Each one is asked for a value once per presenter built.
     this.viewProvider = viewProvider;
     this.modelProvider = modelProvider;
@@ -50,8 +50,8 @@ public final class ViewBasisPresenter_Factory implements Factory<ViewBasisPresen
       Provider<ViewBasisContract.View2> modelProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> commonProvider,
-      Provider<e_2> imageLoaderProvider) {
+      Provider<ImageLoader> commonProvider,
+      Provider<AppManager> imageLoaderProvider) {
     return new ViewBasisPresenter_Factory(
         viewProvider,
         modelProvider,

@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.WarehouseAddressContract;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -22,10 +22,10 @@ public final class WarehouseAddressPresenterFactory
   private final Provider<WarehouseAddressContract.View2> viewProvider;
   private final Provider<RxErrorHandler> errorHandlerProvider;
   private final Provider<Application> applicationProvider;
-  private final Provider<c_2> imageLoaderProvider;
-  private final Provider<e_2> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
   
-  public WarehouseAddressPresenterFactory(Provider<WarehouseAddressContract.Model> modelProvider, Provider<WarehouseAddressContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<e_2> appManagerProvider)
+  public WarehouseAddressPresenterFactory(Provider<WarehouseAddressContract.Model> modelProvider, Provider<WarehouseAddressContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider)
   {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -38,7 +38,7 @@ public final class WarehouseAddressPresenterFactory
   /**
    * Nothing is resolved here. The providers are only stored.
    */
-  public static WarehouseAddressPresenterFactory create(Provider<WarehouseAddressContract.Model> modelProvider, Provider<WarehouseAddressContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<e_2> appManagerProvider)
+  public static WarehouseAddressPresenterFactory create(Provider<WarehouseAddressContract.Model> modelProvider, Provider<WarehouseAddressContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider)
   {
     return new WarehouseAddressPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }

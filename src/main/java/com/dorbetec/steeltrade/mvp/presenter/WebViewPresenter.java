@@ -8,10 +8,10 @@ import com.dorbetec.steeltrade.mvp.model.bean.StaffDetailPo;
 import com.dorbetec.steeltrade.mvp.model.bean.WalletStatusBean;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.ToastUtil;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
-import com.jess.arms.e.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -27,16 +27,16 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * Serves the WebViewContract view with staff detail and wallet status; both requests share the
  * same retry, threading and error rules.
  */
-@a_2
+@ActivityScope
 public class WebViewPresenter extends BasePresenter<WebViewContract.Model, WebViewContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    e_2 appManager;
+    AppManager appManager;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
 
     @Inject
     public WebViewPresenter(WebViewContract.Model model, WebViewContract.View rootView) {
@@ -52,7 +52,7 @@ public class WebViewPresenter extends BasePresenter<WebViewContract.Model, WebVi
                 .retryWhen(new RetryWithDelay(3, 2))  //遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<StaffDetailPo>>(errorHandler) {
 
                     @Override
@@ -92,7 +92,7 @@ public class WebViewPresenter extends BasePresenter<WebViewContract.Model, WebVi
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> mRootView.hideLoading())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<WalletStatusBean>>(errorHandler) {
 
                     @Override

@@ -2,8 +2,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.MembersInjector;
 
@@ -20,10 +20,10 @@ public final class WebViewPresenterMembersInjector implements MembersInjector<We
      */
     private final Provider<RxErrorHandler> rxErrorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<c_2> imageLoaderProvider;
-    private final Provider<e_2> appManagerProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
-    public WebViewPresenterMembersInjector(Provider<RxErrorHandler> rh, Provider<Application> app, Provider<c_2> il, Provider<e_2> am) {
+    public WebViewPresenterMembersInjector(Provider<RxErrorHandler> rh, Provider<Application> app, Provider<ImageLoader> il, Provider<AppManager> am) {
         this.rxErrorHandlerProvider = rh;
         this.applicationProvider = app;
         this.imageLoaderProvider = il;
@@ -39,7 +39,7 @@ public final class WebViewPresenterMembersInjector implements MembersInjector<We
         injectAppManager(instance, appManagerProvider.get());
     }
 
-    public static MembersInjector<WebViewPresenter> create( Provider<RxErrorHandler> rh, Provider<Application> app, Provider<c_2> il, Provider<e_2> am) {
+    public static MembersInjector<WebViewPresenter> create( Provider<RxErrorHandler> rh, Provider<Application> app, Provider<ImageLoader> il, Provider<AppManager> am) {
         return new WebViewPresenterMembersInjector(rh, app, il, am);
     }
 
@@ -55,14 +55,14 @@ public final class WebViewPresenterMembersInjector implements MembersInjector<We
         instance.application = application;
     }
 
-    public static void injectImageLoader(WebViewPresenter instance, c_2 imageLoader) {
+    public static void injectImageLoader(WebViewPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
     /**
      * A null instance throws NullPointerException here. A null appManager is simply stored.
      */
-    public static void injectAppManager(WebViewPresenter instance, e_2 appManager) {
+    public static void injectAppManager(WebViewPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 }

@@ -7,9 +7,9 @@ import com.dorbetec.steeltrade.base.BaseCommonPresenter;
 import com.dorbetec.steeltrade.contract.WithdrawableWarehouseContract;
 import com.dorbetec.steeltrade.mvp.model.bean.BatchBillLadingWarehouseBean;
 import com.dorbetec.steeltrade.mvp.ui.adapter.MentioningWarehouseAdapter;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,16 +22,16 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Pages BatchBillLadingWarehouseBean rows into one list shared with the adapter and reports the
  * picked storehouseName to the view.
  */
-@a_2
+@ActivityScope
 public class WithdrawableWarehousePresenter extends BaseCommonPresenter<WithdrawableWarehouseContract.Model, WithdrawableWarehouseContract.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    e_2 appManager;
+    AppManager appManager;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     private List<BatchBillLadingWarehouseBean> warehouses=new ArrayList<>();
 
     @Inject

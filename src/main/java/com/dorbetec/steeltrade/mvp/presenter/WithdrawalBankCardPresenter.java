@@ -9,10 +9,10 @@ import com.dorbetec.steeltrade.mvp.model.bean.UnBindBankCardBean;
 import com.dorbetec.steeltrade.mvp.model.bean.WithdrawBean;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.ToastUtil;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
-import com.jess.arms.e.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -31,16 +31,16 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * number, unbinding and deletion. Every call except withdraw2 retries three times, and every call
  * shows the loading indicator once; all but loadServiceCharge toast their failures.
  */
-@a_2
+@ActivityScope
 public class WithdrawalBankCardPresenter extends BasePresenter<WithdrawalBankCardContract.Model, WithdrawalBankCardContract.WithdrawalBankCardView> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 appManager;
+    ImageLoader appManager;
     @Inject
-    e_2 imageLoader;
+    AppManager imageLoader;
 
     @Inject
     public WithdrawalBankCardPresenter(WithdrawalBankCardContract.Model model, WithdrawalBankCardContract.WithdrawalBankCardView rootView) {
@@ -59,7 +59,7 @@ public class WithdrawalBankCardPresenter extends BasePresenter<WithdrawalBankCar
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> mRootView.hideLoading())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse response) {
@@ -97,7 +97,7 @@ public class WithdrawalBankCardPresenter extends BasePresenter<WithdrawalBankCar
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> mRootView.hideLoading())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse response) {
@@ -122,7 +122,7 @@ public class WithdrawalBankCardPresenter extends BasePresenter<WithdrawalBankCar
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> mRootView.hideLoading())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<WithdrawBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<WithdrawBean> response) {
@@ -160,7 +160,7 @@ public class WithdrawalBankCardPresenter extends BasePresenter<WithdrawalBankCar
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> mRootView.hideLoading())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<MyBankCardBean>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<MyBankCardBean>> response) {
@@ -192,7 +192,7 @@ public class WithdrawalBankCardPresenter extends BasePresenter<WithdrawalBankCar
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> mRootView.hideLoading())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse response) {
@@ -229,7 +229,7 @@ public class WithdrawalBankCardPresenter extends BasePresenter<WithdrawalBankCar
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> mRootView.hideLoading())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<UnBindBankCardBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<UnBindBankCardBean> response) {
@@ -263,7 +263,7 @@ public class WithdrawalBankCardPresenter extends BasePresenter<WithdrawalBankCar
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> mRootView.hideLoading())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse response) {

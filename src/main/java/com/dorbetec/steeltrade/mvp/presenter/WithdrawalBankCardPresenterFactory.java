@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.WithdrawalBankCardContract;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -20,10 +20,10 @@ public final class WithdrawalBankCardPresenterFactory implements Factory<Withdra
     private final Provider<WithdrawalBankCardContract.WithdrawalBankCardView> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<c_2> appManagerProvider;
-    private final Provider<e_2> imageLoaderProvider;
+    private final Provider<ImageLoader> appManagerProvider;
+    private final Provider<AppManager> imageLoaderProvider;
 
-    public WithdrawalBankCardPresenterFactory(Provider<WithdrawalBankCardContract.Model> modelProvider, Provider<WithdrawalBankCardContract.WithdrawalBankCardView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider, Provider<e_2> imageLoaderProvider) {
+    public WithdrawalBankCardPresenterFactory(Provider<WithdrawalBankCardContract.Model> modelProvider, Provider<WithdrawalBankCardContract.WithdrawalBankCardView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -42,7 +42,7 @@ public final class WithdrawalBankCardPresenterFactory implements Factory<Withdra
         return instance;
     }
 
-    public static WithdrawalBankCardPresenterFactory create(Provider<WithdrawalBankCardContract.Model> modelProvider, Provider<WithdrawalBankCardContract.WithdrawalBankCardView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider, Provider<e_2> imageLoaderProvider) {
+    public static WithdrawalBankCardPresenterFactory create(Provider<WithdrawalBankCardContract.Model> modelProvider, Provider<WithdrawalBankCardContract.WithdrawalBankCardView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
         return new WithdrawalBankCardPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
     }
 }

@@ -7,9 +7,9 @@ import com.dorbetec.steeltrade.base.BaseCommonPresenter;
 import com.dorbetec.steeltrade.contract.WithdrawalFailureContract;
 import com.dorbetec.steeltrade.mvp.model.bean.WithdrawListBean;
 import com.dorbetec.steeltrade.mvp.ui.adapter.PresentRecordAdapter;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,16 +22,16 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Lists withdrawal records one page at a time, filtered by status, in a single list shared with
  * the adapter.
  */
-@b_2
+@FragmentScope
 public class WithdrawalFailurePresenter extends BaseCommonPresenter<WithdrawalFailureContract.Model, WithdrawalFailureContract.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 appManager;
+    ImageLoader appManager;
     @Inject
-    e_2 imageLoader;
+    AppManager imageLoader;
     private List<WithdrawListBean> records=new ArrayList<>();
 
     @Inject

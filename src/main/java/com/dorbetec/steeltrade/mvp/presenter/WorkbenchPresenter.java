@@ -13,10 +13,10 @@ import com.dorbetec.steeltrade.mvp.model.bean.OrderStatusCountBean;
 import com.dorbetec.steeltrade.mvp.model.bean.WalletStatusBean;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.ToastUtil;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
-import com.jess.arms.e.j;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -34,16 +34,16 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * response.message in a toast. A stream error shows either the no-network toast or the
  * service-failed toast.
  */
-@b_2
+@FragmentScope
 public class WorkbenchPresenter extends BasePresenter<AccountStatusContract.Model, AccountStatusContract.View2> {
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
     Application mApplication;
     @Inject
-    c_2 mImageLoader;
+    ImageLoader mImageLoader;
     @Inject
-    e_2 mAppManager;
+    AppManager mAppManager;
 
     @Inject
     public WorkbenchPresenter(AccountStatusContract.Model model, AccountStatusContract.View2 rootView) {
@@ -60,22 +60,22 @@ public class WorkbenchPresenter extends BasePresenter<AccountStatusContract.Mode
         // loading is shown once, not once per retry. doAfterTerminate comes after observeOn, so
         // hideLoading runs on the main thread after the last attempt. RetryWithDelay(3, 2) allows
         // up to 4 attempts, with three waits of 2 between them, before onError is reached.
-        c.accountInfo()
+        mModel.accountInfo()
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
-                .doOnSubscribe(disposable -> d.showLoading())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())//在主线程中执行
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> d.hideLoading())
+                .doAfterTerminate(() -> mRootView.hideLoading())
 
-                .compose(j.a(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<AccountInfoBean>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<AccountInfoBean> response) {
                         // Only the exact string "200" counts as success, because the code is
                         // compared as text.
                         if (response.code.equals("200")) {
-                            d.showAccountInfo(response.data);
+                            mRootView.showAccountInfo(response.data);
                         } else {
                             // A "401" ends here with no toast and no view update.
                             if (!response.code.equals("401")) {
@@ -109,20 +109,20 @@ public class WorkbenchPresenter extends BasePresenter<AccountStatusContract.Mode
     public void loadCompanyInfo() {
         // Same chain, retry budget and response handling as loadAccountInfo; only the request and
         // the view callback differ.
-        c.companyInfo()
+        mModel.companyInfo()
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
-                .doOnSubscribe(disposable -> d.showLoading())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())//在主线程中执行
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> d.hideLoading())
+                .doAfterTerminate(() -> mRootView.hideLoading())
 
-                .compose(j.a(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<CompanyInfoBean>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<CompanyInfoBean> response) {
                         if (response.code.equals("200")) {
-                            d.showCompanyInfo(response.data);
+                            mRootView.showCompanyInfo(response.data);
                         } else {
                             if (!response.code.equals("401")) {
                                 ToastUtil.show(R.mipmap.error_expression, response.message);
@@ -148,25 +148,25 @@ public class WorkbenchPresenter extends BasePresenter<AccountStatusContract.Mode
     public void loadAccountStatus() {
         // Unlike the other loads, this one shows no loading view. RetryWithDelay(0, 5) allows no
         // retry, so the first failure goes straight to onError and the delay of 5 is never used.
-        c.queryAccountStatus()
+        mModel.queryAccountStatus()
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(0, 5))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
                 .subscribeOn(AndroidSchedulers.mainThread())//在主线程中执行
                 .observeOn(AndroidSchedulers.mainThread())
 
-                .compose(j.a(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<AccountStatusPo>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<AccountStatusPo> response) {
                         if (response.code.equals("200")) {
                             // The whole response is passed to the view, not response.data.
-                            d.showAccountStatus(response);
+                            mRootView.showAccountStatus(response);
                         } else {
                             if (!response.code.equals("401")) {
                                 // Any code other than "200" or "401" reaches the view as null
                                 // instead of producing a toast, so showAccountStatus must accept
                                 // null.
-                                d.showAccountStatus(null);
+                                mRootView.showAccountStatus(null);
                             }
                         }
                     }
@@ -189,20 +189,20 @@ public class WorkbenchPresenter extends BasePresenter<AccountStatusContract.Mode
     public void loadWalletStatus() {
         // Same chain, retry budget and response handling as loadAccountInfo; only the request and
         // the view callback differ.
-        c.walletStatus()
+        mModel.walletStatus()
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
-                .doOnSubscribe(disposable -> d.showLoading())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())//在主线程中执行
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> d.hideLoading())
+                .doAfterTerminate(() -> mRootView.hideLoading())
 
-                .compose(j.a(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<WalletStatusBean>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<WalletStatusBean> response) {
                         if (response.code.equals("200")) {
-                            d.showWalletStatus(response.data);
+                            mRootView.showWalletStatus(response.data);
                         } else {
                             if (!response.code.equals("401")) {
                                 ToastUtil.show(R.mipmap.error_expression, response.message);
@@ -228,20 +228,20 @@ public class WorkbenchPresenter extends BasePresenter<AccountStatusContract.Mode
     public void loadBasisStatusCount() {
         // Same pattern as loadAccountInfo: shows loading once, retries 3 times, and toasts on
         // non-"200" codes other than "401".
-        c.basisStatusCount()
+        mModel.basisStatusCount()
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
-                .doOnSubscribe(disposable -> d.showLoading())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())//在主线程中执行
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> d.hideLoading())
+                .doAfterTerminate(() -> mRootView.hideLoading())
 
-                .compose(j.a(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<BasisStatusCountBean>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<BasisStatusCountBean> response) {
                         if (response.code.equals("200")) {
-                            d.showBasisStatusCount(response.data);
+                            mRootView.showBasisStatusCount(response.data);
                         } else {
                             if (!response.code.equals("401")) {
                                 ToastUtil.show(R.mipmap.error_expression, response.message);
@@ -267,20 +267,20 @@ public class WorkbenchPresenter extends BasePresenter<AccountStatusContract.Mode
     public void loadDeliveryStatusCount() {
         // Same pattern as loadAccountInfo, with the delivery counts passed to
         // showDeliveryStatusCount on "200".
-        c.deliveryStatusCount()
+        mModel.deliveryStatusCount()
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
-                .doOnSubscribe(disposable -> d.showLoading())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())//在主线程中执行
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> d.hideLoading())
+                .doAfterTerminate(() -> mRootView.hideLoading())
 
-                .compose(j.a(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<DeliveryStatusCountBean>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<DeliveryStatusCountBean> response) {
                         if (response.code.equals("200")) {
-                            d.showDeliveryStatusCount(response.data);
+                            mRootView.showDeliveryStatusCount(response.data);
                         } else {
                             if (!response.code.equals("401")) {
                                 ToastUtil.show(R.mipmap.error_expression, response.message);
@@ -307,20 +307,20 @@ public class WorkbenchPresenter extends BasePresenter<AccountStatusContract.Mode
     public void loadOrderStatusCount() {
         // Same pattern as loadAccountInfo, with the order counts passed to showOrderStatusCount on
         // "200".
-        c.orderStatusCount()
+        mModel.orderStatusCount()
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
-                .doOnSubscribe(disposable -> d.showLoading())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())//在主线程中执行
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> d.hideLoading())
+                .doAfterTerminate(() -> mRootView.hideLoading())
 
-                .compose(j.a(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<OrderStatusCountBean>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<OrderStatusCountBean> response) {
                         if (response.code.equals("200")) {
-                            d.showOrderStatusCount(response.data);
+                            mRootView.showOrderStatusCount(response.data);
                         } else {
                             if (!response.code.equals("401")) {
                                 ToastUtil.show(R.mipmap.error_expression, response.message);

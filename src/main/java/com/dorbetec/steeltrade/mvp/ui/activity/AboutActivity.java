@@ -38,8 +38,8 @@ import com.dorbetec.steeltrade.utils.DialogTool;
 import com.dorbetec.steeltrade.utils.ToastUtil;
 import com.dorbetec.steeltrade.utils.Tools;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.e.a_2;
-import com.jess.arms.e.i;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.liulishuo.filedownloader.FileDownloader;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
@@ -122,14 +122,14 @@ public class AboutActivity extends BaseNormalActivity<AboutPresenter> implements
 
     @Override
     public void showMessage(@NonNull String message) {
-        i.a(message);
-        a_2.b(message);
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        i.a(intent);
-        a_2.a(intent);
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.ui.activity;
 import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.AboutPresenter;
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -26,6 +26,6 @@ public final class AboutActivityMembersInjector implements MembersInjector<About
   @Override
   public void injectMembers(AboutActivity instance) {
     // The presenter comes from a fresh provider call on every injection, not from a cached field.
-    c_2.a(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

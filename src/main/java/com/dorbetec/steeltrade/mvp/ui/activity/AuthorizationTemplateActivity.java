@@ -90,7 +90,7 @@ public class AuthorizationTemplateActivity extends BaseNormalActivity<Authorizat
     public void showMessage(@NonNull String message) {
         // A null message fails here, before anything is shown.
         Preconditions.checkNotNull(message);
-        ArmsUtils.b(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override

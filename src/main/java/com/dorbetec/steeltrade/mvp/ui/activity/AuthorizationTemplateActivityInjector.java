@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.ui.activity;
 import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.AuthorizationTemplatePresenter;
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -24,6 +24,6 @@ public final class AuthorizationTemplateActivityInjector implements MembersInjec
   @Override
   public void injectMembers(AuthorizationTemplateActivity instance) {
     // Each call asks the provider again; its scope decides sharing.
-    c_2.a(instance, presenter.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());
   }
 }

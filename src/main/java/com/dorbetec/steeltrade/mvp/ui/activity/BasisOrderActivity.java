@@ -118,7 +118,7 @@ public class BasisOrderActivity extends BaseNormalActivity<BasisOrderPresenter> 
      * fills mPresenter.
      */
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerBasisOrderComponent
                 .builder()
                 .appComponent(appComponent)
@@ -355,14 +355,14 @@ public class BasisOrderActivity extends BaseNormalActivity<BasisOrderPresenter> 
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.e.i.a(message);
-        com.jess.arms.e.a_2.b(message);
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        com.jess.arms.e.i.a(intent);
-        com.jess.arms.e.a_2.a(intent);
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override

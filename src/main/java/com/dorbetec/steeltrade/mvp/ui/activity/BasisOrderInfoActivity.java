@@ -295,7 +295,7 @@ public class BasisOrderInfoActivity extends BaseNormalActivity<BasisOrderInfoPre
     public void showMessage(@NonNull String message) {
         // Null messages are rejected before reaching ArmsUtils.
         Preconditions.checkNotNull(message);
-        ArmsUtils.b(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override

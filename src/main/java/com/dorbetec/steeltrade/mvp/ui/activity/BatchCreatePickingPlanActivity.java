@@ -35,8 +35,8 @@ import com.dorbetec.steeltrade.utils.LoginUtil;
 import com.dorbetec.steeltrade.utils.SharedPreferencesUtil;
 import com.dorbetec.steeltrade.utils.ToastUtil;
 import com.dorbetec.steeltrade.utils.Tools;
-import com.jess.arms.d.e_2;
-import com.jess.arms.e.i;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.Preconditions;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -101,7 +101,7 @@ public class BatchCreatePickingPlanActivity extends BaseNormalActivity<BatchCrea
     private List<BatchBillLadingShopBean> sellerShops;
 
     @Override
-    public int b(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_batch_create_picking_plan;
     }
 
@@ -111,8 +111,8 @@ public class BatchCreatePickingPlanActivity extends BaseNormalActivity<BatchCrea
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void initData(@Nullable Bundle savedInstanceState) {
+        super.initData(savedInstanceState);
         Intent intent = getIntent();
         fromCreateLoading = intent.getStringExtra("from_create_loading");
         warehouseName = intent.getStringExtra("warehouse_name");
@@ -147,8 +147,8 @@ public class BatchCreatePickingPlanActivity extends BaseNormalActivity<BatchCrea
         });
 
         // When h_2 is null no warehouse details are requested and those fields stay empty.
-        if (h_2 != null) {
-            h_2.getForwardDeliveryGoodsInfo(warehouseName);
+        if (mPresenter != null) {
+            mPresenter.getForwardDeliveryGoodsInfo(warehouseName);
         }
     }
 
@@ -218,12 +218,12 @@ public class BatchCreatePickingPlanActivity extends BaseNormalActivity<BatchCrea
                     // empty, uses the plain one.
                     if (!Tools.isEmptyStr(fromCreateLoading)){
                         if (fromCreateLoading.equals("forward_transaction")){
-                            h_2.createForwardPickingPlan(batchPickingPlanBean);
+                            mPresenter.createForwardPickingPlan(batchPickingPlanBean);
                         }else {
-                            h_2.createPickingPlan(batchPickingPlanBean);
+                            mPresenter.createPickingPlan(batchPickingPlanBean);
                         }
                     }else {
-                        h_2.createPickingPlan(batchPickingPlanBean);
+                        mPresenter.createPickingPlan(batchPickingPlanBean);
                     }
                 }
                 break;
@@ -231,31 +231,31 @@ public class BatchCreatePickingPlanActivity extends BaseNormalActivity<BatchCrea
     }
 
     @Override
-    public void a(@NonNull String message) {
-        i.a(message);
-        com.jess.arms.e.a_2.b(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        i.a(intent);
-        com.jess.arms.e.a_2.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void b() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public void c() {
-        super.c();
+    public void hideLoading() {
+        super.hideLoading();
         DialogTool.dismissWaitDialog();
     }
 
     @Override
-    public void d() {
-        super.d();
+    public void showLoading() {
+        super.showLoading();
         DialogTool.showWaitDialog(this, getString(R.string.loading), ()-> {});
     }
 
@@ -277,8 +277,8 @@ public class BatchCreatePickingPlanActivity extends BaseNormalActivity<BatchCrea
      */
     @Override
     public void showSubmitSuccess() {
-        e_2.h().c(WithdrawableWarehouseActivity.class);
-        e_2.h().c(PickUpSourceActivity.class);
+        AppManager.getAppManager().killActivity(WithdrawableWarehouseActivity.class);
+        AppManager.getAppManager().killActivity(PickUpSourceActivity.class);
         PurchaseReleaseSuccessActivity.start(this, "delivery_goods");
         finish();
     }

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.ui.activity;
 import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.BigDataDetailPresenter;
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -22,6 +22,6 @@ public final class BigDataDetailActivityInjector implements MembersInjector<BigD
   public void injectMembers(BigDataDetailActivity instance) {
     // Each injection makes a fresh get() call. This class stores only the provider, never a
     // presenter, so it holds no state between activities.
-    c_2.a(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.ui.activity;
 import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.BindBankFirstPresenter;
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -23,6 +23,6 @@ public final class BindBankFirstActivityInjector implements MembersInjector<Bind
   public void injectMembers(BindBankFirstActivity instance) {
     // A presenter is requested from the provider on each call. Sharing between
     // BindBankFirstActivity instances depends on the provider, not this class.
-    c_2.a(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

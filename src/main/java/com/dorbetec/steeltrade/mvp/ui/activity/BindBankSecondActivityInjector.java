@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.ui.activity;
 import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.BindBankSecondPresenter;
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -23,6 +23,6 @@ public final class BindBankSecondActivityInjector implements MembersInjector<Bin
   public void injectMembers(BindBankSecondActivity instance) {
     // Every call performs its own get(). Whether successive BindBankSecondActivity instances share
     // a presenter is decided by the provider alone.
-    c_2.a(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

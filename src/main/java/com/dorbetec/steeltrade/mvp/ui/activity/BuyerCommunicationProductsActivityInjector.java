@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.ui.activity;
 import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.BuyerCommunicationProductsPresenter;
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -24,6 +24,6 @@ public final class BuyerCommunicationProductsActivityInjector implements Members
   public void injectMembers(BuyerCommunicationProductsActivity instance) {
     // A presenter is fetched per injection rather than at construction. Whether instances share
     // one depends on how the provider is scoped, not on this class.
-    c_2.a(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

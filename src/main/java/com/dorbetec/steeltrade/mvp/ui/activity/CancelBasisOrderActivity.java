@@ -24,7 +24,7 @@ import com.dorbetec.steeltrade.mvp.model.bean.BasisOrderInfoBean;
 import com.dorbetec.steeltrade.mvp.presenter.CancelBasisOrderPresenter;
 import com.dorbetec.steeltrade.mvp.ui.widget.UnderLineRelativeLayout;
 import com.dorbetec.steeltrade.utils.DialogTool;
-import com.jess.arms.e.i;
+import com.jess.arms.utils.Preconditions;
 
 import java.util.Arrays;
 
@@ -84,7 +84,7 @@ public class CancelBasisOrderActivity extends BaseNormalActivity<CancelBasisOrde
     }
 
     @Override
-    public void setupComponent(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerCancelBasisOrderComponent
                 .builder()
                 .appComponent(appComponent)
@@ -105,14 +105,14 @@ public class CancelBasisOrderActivity extends BaseNormalActivity<CancelBasisOrde
 
     @Override
     public void showMessage(@NonNull String message) {
-        i.a(message);
-        com.jess.arms.e.a_2.b(message);
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        i.a(intent);
-        com.jess.arms.e.a_2.a(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override

@@ -24,7 +24,7 @@ import com.dorbetec.steeltrade.mvp.presenter.CertificationResultPresenter;
 import com.dorbetec.steeltrade.utils.GlideUtils;
 import com.dorbetec.steeltrade.utils.SharedPreferencesUtil;
 import com.dorbetec.steeltrade.utils.Tools;
-import com.jess.arms.e.i;
+import com.jess.arms.utils.Preconditions;
 
 /**
  * 企业认证审核结果页面
@@ -76,7 +76,7 @@ public class CertificationResultActivity extends BaseNormalActivity<Certificatio
     }
 
     @Override
-    public void setupComponent(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerCertificationResultComponent
                 .builder()
                 .appComponent(appComponent)
@@ -101,14 +101,14 @@ public class CertificationResultActivity extends BaseNormalActivity<Certificatio
 
     @Override
     public void showMessage(@NonNull String message) {
-        i.a(message);
-        com.jess.arms.e.a_2.b(message);
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        i.a(intent);
-        com.jess.arms.e.a_2.a(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override

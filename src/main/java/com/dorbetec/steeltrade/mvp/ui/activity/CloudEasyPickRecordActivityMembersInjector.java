@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.ui.activity;
 import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.CloudEasyPickRecordPresenter;
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -27,6 +27,6 @@ public final class CloudEasyPickRecordActivityMembersInjector implements Members
   @Override
   public void injectMembers(CloudEasyPickRecordActivity instance) {
     // Every call asks the provider again, so repeated injection may yield a different presenter.
-    c_2.a(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.ui.activity;
 import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.CloudWarehouseLoanPresenter;
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -27,6 +27,6 @@ public final class CloudWarehouseLoanActivityMembersInjector implements MembersI
   @Override
   public void injectMembers(CloudWarehouseLoanActivity instance) {
     // Every injection calls get() again, so whether presenters are shared is up to the provider.
-    c_2.a(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

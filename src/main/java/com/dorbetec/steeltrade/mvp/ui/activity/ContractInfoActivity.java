@@ -112,13 +112,13 @@ public class ContractInfoActivity extends BaseNormalActivity<ContractInfoPresent
     private long countDownMillis;
 
     @Override
-    public int b(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_contract_info;
     }
 
 
     @Override
-    public void a(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         ContractInfoDaggerComponent
                 .builder()
                 .appComponent(appComponent)
@@ -129,14 +129,14 @@ public class ContractInfoActivity extends BaseNormalActivity<ContractInfoPresent
 
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void initData(@Nullable Bundle savedInstanceState) {
+        super.initData(savedInstanceState);
         // Read once; stays null if the extra is absent, and is reused unchanged by the load, pay
         // and cancel requests below.
         payOrderId = getIntent().getStringExtra("pay_order_id");
         showError2();
-        if (h_2 != null) {
-            h_2.requestContractInfo(payOrderId);
+        if (mPresenter != null) {
+            mPresenter.requestContractInfo(payOrderId);
         }
 
         // The adapter keeps this exact list, so showContractInfo must change it in place with
@@ -155,12 +155,12 @@ public class ContractInfoActivity extends BaseNormalActivity<ContractInfoPresent
     }
 
     @Override
-    public void c() {
+    public void hideLoading() {
 
     }
 
     @Override
-    public void d() {
+    public void showLoading() {
 
     }
 
@@ -170,15 +170,15 @@ public class ContractInfoActivity extends BaseNormalActivity<ContractInfoPresent
     }
 
     @Override
-    public void a(@NonNull String message) {
-        com.jess.arms.e.i.a(message);
-        com.jess.arms.e.a_2.b(message);
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        com.jess.arms.e.i.a(intent);
-        com.jess.arms.e.a_2.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
 
@@ -328,8 +328,8 @@ public class ContractInfoActivity extends BaseNormalActivity<ContractInfoPresent
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_immediate_payment:
-                if (h_2 != null) {
-                    h_2.requestContractPayInfo(payOrderId);
+                if (mPresenter != null) {
+                    mPresenter.requestContractPayInfo(payOrderId);
                 }
                 break;
             case R.id.tv_cancel:
@@ -342,10 +342,10 @@ public class ContractInfoActivity extends BaseNormalActivity<ContractInfoPresent
                         .setCancelable(false)
                         .setCanceledOnTouchOutside(false)
                         .setPositiveButton(getString(R.string.commit_cancel), (dialog) -> {
-                            if (h_2 != null) {
+                            if (mPresenter != null) {
                                 // Cancelling is sent only after the user confirms. The dialog is
                                 // dismissed whether or not h_2 is null.
-                                h_2.cancelContract2(payOrderId);
+                                mPresenter.cancelContract2(payOrderId);
                             }
                             dialog.dismiss();
                         })
@@ -366,7 +366,7 @@ public class ContractInfoActivity extends BaseNormalActivity<ContractInfoPresent
     }
 
     @Override
-    public void b() {
+    public void killMyself() {
         finish();
     }
 

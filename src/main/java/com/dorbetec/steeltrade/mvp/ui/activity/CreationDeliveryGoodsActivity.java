@@ -29,7 +29,7 @@ import com.dorbetec.steeltrade.mvp.ui.adapter.CarAdapter;
 import com.dorbetec.steeltrade.utils.DialogTool;
 import com.dorbetec.steeltrade.utils.ToastUtil;
 import com.dorbetec.steeltrade.utils.Tools;
-import com.jess.arms.e.i;
+import com.jess.arms.utils.Preconditions;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
@@ -112,7 +112,7 @@ public class CreationDeliveryGoodsActivity extends BaseNormalActivity<CreationDe
 
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerCreationDeliveryGoodsComponent
                 .builder()
                 .appComponent(appComponent)
@@ -158,8 +158,8 @@ public class CreationDeliveryGoodsActivity extends BaseNormalActivity<CreationDe
 
     @Override
     public void showMessage(@NonNull String message) {
-        i.a(message);
-        com.jess.arms.e.a_2.b(message);
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
@@ -178,8 +178,8 @@ public class CreationDeliveryGoodsActivity extends BaseNormalActivity<CreationDe
     }
 
     public void launchIntent(@NonNull Intent intent) {
-        i.a(intent);
-        com.jess.arms.e.a_2.a(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @SuppressLint("SetTextI18n")

@@ -12,7 +12,7 @@ import com.dorbetec.steeltrade.base.BaseNormalActivity;
 import com.dorbetec.steeltrade.di.component.CreditLoanComponentImpl;
 import com.dorbetec.steeltrade.contract.EmptyContract5;
 import com.dorbetec.steeltrade.mvp.presenter.CreditLoanPresenter;
-import com.jess.arms.e.i;
+import com.jess.arms.utils.Preconditions;
 
 /**
  * A page with a fixed title and no loading, retry or status view. Every view callback except close
@@ -78,14 +78,14 @@ public class CreditLoanActivity extends BaseNormalActivity<CreditLoanPresenter> 
 
     @Override
     public void showMessage(@NonNull String message) {
-        i.a(message);
-        com.jess.arms.e.a_2.b(message);
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        i.a(intent);
-        com.jess.arms.e.a_2.a(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 }

@@ -205,7 +205,7 @@ public class DeliveryGoodsPlanActivity extends BaseNormalActivity<DeliveryGoodsP
     public void showMessage(@NonNull String message) {
         // Throws on a null message instead of relying on the annotation.
         checkNotNull(message);
-        ArmsUtils.b(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override

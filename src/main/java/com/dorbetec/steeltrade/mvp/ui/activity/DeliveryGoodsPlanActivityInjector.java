@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.ui.activity;
 import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.DeliveryGoodsPlanPresenter;
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -24,6 +24,6 @@ public final class DeliveryGoodsPlanActivityInjector implements MembersInjector<
   @Override
   public void injectMembers(DeliveryGoodsPlanActivity instance) {
     // Called once per injected activity; sharing depends on the provider's scope.
-    c_2.a(instance, presenter.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());
   }
 }

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.ui.activity;
 import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.DetailBillInfoPresenter;
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -24,6 +24,6 @@ public final class DetailBillInfoActivityInjector implements MembersInjector<Det
   @Override
   public void injectMembers(DetailBillInfoActivity instance) {
     // Called once per injection; repeated injection asks the provider again.
-    c_2.a(instance, presenter.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());
   }
 }

@@ -129,7 +129,7 @@ public class DissidentProgressActivity extends BaseNormalActivity<DissidentProgr
     @Override
     public void showMessage(@NonNull String message) {
         checkNotNull(message);
-        ArmsUtils.b(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override

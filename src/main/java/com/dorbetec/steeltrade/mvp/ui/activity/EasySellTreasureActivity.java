@@ -12,7 +12,7 @@ import com.dorbetec.steeltrade.base.BaseNormalActivity;
 import com.dorbetec.steeltrade.di.component.DaggerEasySellTreasureActivityComponent;
 import com.dorbetec.steeltrade.contract.EasySellTreasureContract;
 import com.dorbetec.steeltrade.mvp.presenter.EasySellTreasurePresenter;
-import com.jess.arms.e.i;
+import com.jess.arms.utils.Preconditions;
 
 /**
  * Screen with a fixed title and no data loading of its own. The loading callbacks and retryLoad
@@ -35,7 +35,7 @@ public class EasySellTreasureActivity extends BaseNormalActivity<EasySellTreasur
     }
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerEasySellTreasureActivityComponent
                 .builder()
                 .appComponent(appComponent)
@@ -75,13 +75,13 @@ public class EasySellTreasureActivity extends BaseNormalActivity<EasySellTreasur
 
     @Override
     public void showMessage(@NonNull String message) {
-        i.a(message);
-        com.jess.arms.e.a_2.b(message);
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        i.a(intent);
-        com.jess.arms.e.a_2.a(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 }

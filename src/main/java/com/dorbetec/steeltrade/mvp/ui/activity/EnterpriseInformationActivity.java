@@ -22,7 +22,7 @@ import com.dorbetec.steeltrade.mvp.model.bean.CompanyTypePo;
 import com.dorbetec.steeltrade.mvp.model.bean.QueryEnterpriseInfoBean;
 import com.dorbetec.steeltrade.mvp.presenter.EnterpriseInformationPresenter;
 import com.dorbetec.steeltrade.utils.SharedPreferencesUtil;
-import com.jess.arms.e.i;
+import com.jess.arms.utils.Preconditions;
 
 import java.util.HashMap;
 
@@ -110,7 +110,7 @@ public class EnterpriseInformationActivity extends BaseNormalActivity<Enterprise
     }
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         EnterpriseInformationComponent2
                 .builder()
                 .setAppComponent(appComponent)
@@ -138,14 +138,14 @@ public class EnterpriseInformationActivity extends BaseNormalActivity<Enterprise
 
     @Override
     public void showMessage(@NonNull String message) {
-        i.a(message);
-        com.jess.arms.e.a_2.b(message);
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        i.a(intent);
-        com.jess.arms.e.a_2.a(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @SuppressLint("SetTextI18n")

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.ui.activity;
 import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.ExclusiveServicePresenter;
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -22,6 +22,6 @@ public final class ExclusiveServiceActivityInjector implements MembersInjector<E
   public void injectMembers(ExclusiveServiceActivity instance) {
     // The presenter is drawn when injectMembers runs, not in the constructor, so the provider is
     // only queried once an activity exists.
-    c_2.a(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

@@ -22,8 +22,8 @@ import com.dorbetec.steeltrade.mvp.model.bean.QueryExclusiveBean;
 import com.dorbetec.steeltrade.mvp.presenter.ExclusiveServiceSuccessPresenter;
 import com.dorbetec.steeltrade.utils.GlideUtils;
 import com.dorbetec.steeltrade.utils.Tools;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.d.i;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.Preconditions;
 
 /**
  * 专属客服关联成功
@@ -84,7 +84,7 @@ public class ExclusiveServiceSuccessActivity extends BaseNormalActivity<Exclusiv
     }
 
     @Override
-    public void setupActivityComponent(@NonNull a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         ExclusiveServiceComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -94,14 +94,14 @@ public class ExclusiveServiceSuccessActivity extends BaseNormalActivity<Exclusiv
 
     @Override
     public void showMessage(@NonNull String message) {
-        i.a(message);
-        com.jess.arms.d.a_2.b(message);
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        i.a(intent);
-        com.jess.arms.d.a_2.a(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
 

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.ui.activity;
 import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.ExclusiveServiceTypePresenter;
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -24,6 +24,6 @@ public final class ExclusiveServiceTypeActivityInjector implements MembersInject
   public void injectMembers(ExclusiveServiceTypeActivity instance) {
     // Injection asks the provider each time rather than storing a presenter, so one injector can
     // serve many ExclusiveServiceTypeActivity instances in turn.
-    c_2.a(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

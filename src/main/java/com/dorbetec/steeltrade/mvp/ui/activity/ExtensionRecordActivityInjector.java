@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.ui.activity;
 import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.ExtensionRecordPresenter;
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -23,6 +23,6 @@ public final class ExtensionRecordActivityInjector implements MembersInjector<Ex
   public void injectMembers(ExtensionRecordActivity instance) {
     // get() is deferred until an activity is injected, so constructing this injector never
     // triggers presenter creation on its own.
-    c_2.a(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.ui.activity;
 import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.FeedbackPresenter;
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -22,6 +22,6 @@ public final class FeedbackActivityInjector implements MembersInjector<FeedbackA
   public void injectMembers(FeedbackActivity instance) {
     // A presenter is obtained from the provider on each injection. Nothing is cached, so the
     // injector is reusable.
-    c_2.a(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.ui.activity;
 import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.FilterPresenter;
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -22,6 +22,6 @@ public final class FilterActivityInjector implements MembersInjector<FilterActiv
   public void injectMembers(FilterActivity instance) {
     // Each call asks the provider for a presenter. Only the provider is kept, so nothing carries
     // over between FilterActivity instances.
-    c_2.a(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

@@ -410,7 +410,7 @@ public class FilterCitiesActivity extends BaseNormalActivity<FilterCitiesPresent
     }
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         // checkLocationPermission, called from initData, needs rxPermissions to be set.
         rxPermissions = new RxPermissions(this);
         DaggerFilterCitiesComponent.builder()

@@ -12,8 +12,8 @@ import com.dorbetec.steeltrade.base.BaseNormalActivity;
 import com.dorbetec.steeltrade.contract.FinancialServiceContract;
 import com.dorbetec.steeltrade.di.component.DaggerFinancialServiceComponent;
 import com.dorbetec.steeltrade.mvp.presenter.FinancialServicePresenter;
-import com.jess.arms.e.a_2;
-import com.jess.arms.e.i;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 
 /**
  * Screen with only a layout and a title. The loading hooks do nothing and getStatusView returns
@@ -22,7 +22,7 @@ import com.jess.arms.e.i;
 public class FinancialServiceActivity  extends BaseNormalActivity<FinancialServicePresenter> implements FinancialServiceContract.FinancialServiceContractView {
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerFinancialServiceComponent
                 .builder()
                 .appComponent(appComponent)
@@ -53,14 +53,14 @@ public class FinancialServiceActivity  extends BaseNormalActivity<FinancialServi
 
     @Override
     public void showMessage(@NonNull String message) {
-        i.a(message);
-        a_2.b(message);
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        i.a(intent);
-        a_2.a(intent);
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override

@@ -220,7 +220,7 @@ public class FollowActivity extends BaseNormalActivity<FollowPresenter> implemen
     }
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         FollowActivityComponentImpl
                 .builder()
                 .appComponent(appComponent)

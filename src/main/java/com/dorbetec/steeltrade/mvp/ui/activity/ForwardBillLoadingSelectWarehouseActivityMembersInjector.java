@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.ui.activity;
 import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.ForwardBillLoadingSelectWarehousePresenter;
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -28,6 +28,6 @@ public final class ForwardBillLoadingSelectWarehouseActivityMembersInjector impl
   public void injectMembers(ForwardBillLoadingSelectWarehouseActivity instance) {
     // The presenter comes from a fresh provider.get() on each call. Sharing between activities
     // depends on how the provider is scoped.
-    c_2.a(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.ui.activity;
 import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.ForwardOrdersDetailPresenter;
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -27,6 +27,6 @@ public final class ForwardOrdersDetailActivityMembersInjector implements Members
   @Override
   public void injectMembers(ForwardOrdersDetailActivity instance) {
     // Fetches a presenter per call and passes it with the activity to c_2.a.
-    c_2.a(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

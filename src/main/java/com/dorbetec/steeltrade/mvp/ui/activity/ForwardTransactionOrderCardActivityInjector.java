@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.ui.activity;
 import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.ForwardTransactionOrderCardPresenter;
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -25,6 +25,6 @@ public final class ForwardTransactionOrderCardActivityInjector implements Member
   public void injectMembers(ForwardTransactionOrderCardActivity instance) {
     // Every injection fetches from the provider anew; whether activities share one presenter
     // depends on its scope.
-    c_2.a(instance, presenter.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());
   }
 }

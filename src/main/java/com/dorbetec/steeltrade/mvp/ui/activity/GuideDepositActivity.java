@@ -135,7 +135,7 @@ public class GuideDepositActivity extends BaseNormalActivity<GuideDepositPresent
     public void showMessage(@NonNull String message) {
         // A null message or intent throws here instead of reaching the call below.
         Preconditions.checkNotNull(message);
-        ArmsUtils.b(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override

@@ -102,7 +102,7 @@ public class GuideDepositInfoActivity extends BaseNormalActivity<GuideDepositInf
     @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
-        ArmsUtils.b(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.ui.activity;
 import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.GuideDepositInfoPresenter;
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -23,6 +23,6 @@ public final class GuideDepositInfoActivityInjector implements MembersInjector<G
   public void injectMembers(GuideDepositInfoActivity instance) {
     // Nothing is cached here. Each call asks the provider afresh and passes the result, with the
     // activity, to c_2.a.
-    c_2.a(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

@@ -193,7 +193,7 @@ public class HandingDeliveryDifferenceActivity extends BaseNormalActivity<Handin
     @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
-        ArmsUtils.b(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.ui.activity;
 import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.HandingDeliveryDifferencePresenter;
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -24,6 +24,6 @@ public final class HandingDeliveryDifferenceActivityInjector implements MembersI
   public void injectMembers(HandingDeliveryDifferenceActivity instance) {
     // This injector keeps no presenter of its own. Each call resolves one from the provider and
     // passes it, with the activity, into c_2.a.
-    c_2.a(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

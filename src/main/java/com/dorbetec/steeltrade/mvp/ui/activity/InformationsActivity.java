@@ -179,7 +179,7 @@ public class InformationsActivity extends BaseNormalActivity<InformationsPresent
     }
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerInformationsComponent.builder().appComponent(appComponent)
                 .view(this).build().inject(this);
     }

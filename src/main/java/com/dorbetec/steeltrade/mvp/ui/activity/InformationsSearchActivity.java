@@ -93,7 +93,7 @@ public class InformationsSearchActivity extends BaseNormalActivity {
     }
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
     }
 
     @Override

@@ -27,7 +27,7 @@ import com.dorbetec.steeltrade.mvp.presenter.IntelligentHedgingStrategySchemeCat
 import com.dorbetec.steeltrade.mvp.ui.adapter.IntelligentHedgingStrategySchemeCategoryAdapter;
 import com.dorbetec.steeltrade.mvp.ui.adapter.IntelligentHedgingStrategySchemeProductAdapter;
 import com.dorbetec.steeltrade.utils.Tools;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -182,7 +182,7 @@ public class IntelligentHedgingStrategySchemeCateProductActivity extends BaseNor
     }
 
     @Override
-    public void setupActivityComponent(@NonNull a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         IntelligentHedgingStrategySchemeCateProductComponent2
                 .builder()
                 .appComponent(appComponent)

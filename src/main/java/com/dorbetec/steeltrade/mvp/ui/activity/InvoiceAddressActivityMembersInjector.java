@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.ui.activity;
 import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.InvoiceAddressPresenter;
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -27,6 +27,6 @@ public final class InvoiceAddressActivityMembersInjector implements MembersInjec
   @Override
   public void injectMembers(InvoiceAddressActivity instance) {
     // The provider is asked on each call, so repeated injection may yield another presenter.
-    c_2.a(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

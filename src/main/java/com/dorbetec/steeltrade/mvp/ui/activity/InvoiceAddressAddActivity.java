@@ -44,7 +44,7 @@ import com.dorbetec.steeltrade.utils.CommonUtil;
 import com.dorbetec.steeltrade.utils.DialogTool;
 import com.dorbetec.steeltrade.utils.ToastUtil;
 import com.dorbetec.steeltrade.utils.Tools;
-import com.jess.arms.base.e_2;
+import com.jess.arms.base.BaseFragment;
 import com.jess.arms.di.component.AppComponent;
 import com.kyleduo.switchbutton.SwitchButton;
 
@@ -141,7 +141,7 @@ public class InvoiceAddressAddActivity extends BaseNormalActivity<InvoiceAddress
      * Same extras and request code 111 as start, but the result is delivered to the given fragment
      * instead of the activity.
      */
-    public static void startFromFragment(Context context, e_2 fragment, boolean isEdit, InvoiceAddressPo address) {
+    public static void startFromFragment(Context context, BaseFragment fragment, boolean isEdit, InvoiceAddressPo address) {
         Intent intent = new Intent(context, InvoiceAddressAddActivity.class);
         intent.putExtra("isEdit", isEdit);
         Bundle bundle = new Bundle();

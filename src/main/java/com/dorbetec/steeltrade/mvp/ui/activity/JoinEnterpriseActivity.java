@@ -27,8 +27,8 @@ import com.dorbetec.steeltrade.mvp.ui.common.dialog.CommonDialog2;
 import com.dorbetec.steeltrade.utils.DialogTool;
 import com.dorbetec.steeltrade.utils.SharedPreferencesUtil;
 import com.dorbetec.steeltrade.utils.Tools;
-import com.jess.arms.d.e_2;
-import com.jess.arms.e.i;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.Preconditions;
 
 /**
  * <pre>
@@ -68,7 +68,7 @@ public class JoinEnterpriseActivity extends BaseNormalActivity<JoinEnterprisePre
      * guard against calls before or without this injection.
      */
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         JoinEnterpriseDaggerComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -99,8 +99,8 @@ public class JoinEnterpriseActivity extends BaseNormalActivity<JoinEnterprisePre
 
     @Override
     public void showMessage(@NonNull String message) {
-        i.a(message);
-        com.jess.arms.e.a_2.b(message);
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
@@ -110,8 +110,8 @@ public class JoinEnterpriseActivity extends BaseNormalActivity<JoinEnterprisePre
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        i.a(intent);
-        com.jess.arms.e.a_2.a(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -165,7 +165,7 @@ public class JoinEnterpriseActivity extends BaseNormalActivity<JoinEnterprisePre
         // The values are saved before the result screen starts, so they are already in place when
         // it opens. finish() keeps Back from returning to this page.
         startActivity(new Intent(this, CertificationResultActivity.class));
-        e_2.h().c(ExclusiveServiceTypeActivity.class);
+        AppManager.getAppManager().killActivity(ExclusiveServiceTypeActivity.class);
         finish();
     }
 

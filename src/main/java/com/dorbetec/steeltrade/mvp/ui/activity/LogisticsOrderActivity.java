@@ -154,7 +154,7 @@ public class LogisticsOrderActivity extends BaseNormalActivity<LogisticsOrderPre
     @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
-        ArmsUtils.b(message);
+        ArmsUtils.snackbarText(message);
     }
 
     /**

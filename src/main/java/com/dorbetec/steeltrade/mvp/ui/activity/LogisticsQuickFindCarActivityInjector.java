@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.ui.activity;
 import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.LogisticsQuickFindCarPresenter;
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -24,6 +24,6 @@ public final class LogisticsQuickFindCarActivityInjector implements MembersInjec
   public void injectMembers(LogisticsQuickFindCarActivity instance) {
     // The provider stays unresolved until injection, so building this injector early does not
     // create a presenter. One is obtained per injectMembers call.
-    c_2.a(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

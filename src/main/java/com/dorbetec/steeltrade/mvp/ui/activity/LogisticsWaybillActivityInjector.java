@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.ui.activity;
 import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.LogisticsWaybillPresenter;
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -23,6 +23,6 @@ public final class LogisticsWaybillActivityInjector implements MembersInjector<L
   public void injectMembers(LogisticsWaybillActivity instance) {
     // The provider is asked on every call, so injecting the same activity again passes a presenter
     // from a fresh get() each time.
-    c_2.a(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

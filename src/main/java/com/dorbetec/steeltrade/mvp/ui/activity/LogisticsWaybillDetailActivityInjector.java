@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.ui.activity;
 import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.LogisticsWaybillDetailPresenter;
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -24,6 +24,6 @@ public final class LogisticsWaybillDetailActivityInjector implements MembersInje
   public void injectMembers(LogisticsWaybillDetailActivity instance) {
     // Resolution happens per injection, not once at construction, so each
     // LogisticsWaybillDetailActivity receives the provider's current result for its presenter.
-    c_2.a(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

@@ -50,7 +50,7 @@ import com.dorbetec.steeltrade.utils.SharedPreferencesUtil;
 import com.dorbetec.steeltrade.utils.ToastUtil;
 import com.dorbetec.steeltrade.utils.Tools;
 import com.dorbetec.steeltrade.wxapi.BasisOrderRefreshEvent;
-import com.jess.arms.d.e_2;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.di.component.AppComponent;
 import com.liulishuo.filedownloader.FileDownloader;
 import com.tbruyelle.rxpermissions2.RxPermissions;
@@ -117,7 +117,7 @@ public class MainActivity extends BaseNormalActivity<MainPresenter> implements M
             super.handleMessage(msg);
             // A failed update download closes the app.
             if (msg.what == 1) {
-                e_2.h().a();
+                AppManager.getAppManager().appExit();
             }
         }
     };

@@ -26,8 +26,8 @@ import com.dorbetec.steeltrade.utils.DialogTool;
 import com.dorbetec.steeltrade.utils.LoginUtil;
 import com.dorbetec.steeltrade.utils.RongLoginUtil;
 import com.dorbetec.steeltrade.utils.SharedPreferencesUtil;
-import com.jess.arms.b.a.AppComponent;
-import com.jess.arms.e.i;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.Preconditions;
 
 import io.rong.imkit.RongIM;
 import io.rong.imlib.model.UserInfo;
@@ -135,14 +135,14 @@ public class ModifyNameActivity extends BaseNormalActivity<ModifyNamePresenter> 
 
     @Override
     public void showMessage(@NonNull String message) {
-        i.a(message);
-        com.jess.arms.e.a_2.b(message);
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        i.a(intent);
-        com.jess.arms.e.a_2.a(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override

@@ -164,7 +164,7 @@ public class ModifyPasswordActivity extends BaseNormalActivity<ModifyPasswordPre
     public void showMessage(@NonNull String message) {
         // A null message throws here before it reaches ArmsUtils.b.
         Preconditions.checkNotNull(message);
-        ArmsUtils.b(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override

@@ -231,7 +231,7 @@ public class MyOrderActivity extends BaseNormalActivity<MyOrderPresenter> implem
     public void showMessage(@NonNull String message) {
         // A null message throws here instead of reaching the display call.
         Preconditions.checkNotNull(message);
-        ArmsUtils.b(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override

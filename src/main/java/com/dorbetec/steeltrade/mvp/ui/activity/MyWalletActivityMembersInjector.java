@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.ui.activity;
 import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.MyWalletPresenter;
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -26,6 +26,6 @@ public final class MyWalletActivityMembersInjector implements MembersInjector<My
   @Override
   public void injectMembers(MyWalletActivity instance) {
     // Calls get() on every injection, so reuse of presenters is up to the provider.
-    c_2.a(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

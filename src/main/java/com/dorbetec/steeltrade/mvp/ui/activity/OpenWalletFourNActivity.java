@@ -40,8 +40,8 @@ import com.dorbetec.steeltrade.utils.DialogTool;
 import com.dorbetec.steeltrade.utils.ToastUtil;
 import com.dorbetec.steeltrade.utils.Tools;
 import com.gyf.immersionbar.ImmersionBar;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.AppManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -109,7 +109,7 @@ public class OpenWalletFourNActivity extends BaseNormalActivity<OpenWalletFourNP
     }
 
     @Override
-    public void setupComponent(@NonNull a_2 appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         OpenWalletFourNComponent2.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
@@ -427,10 +427,10 @@ public class OpenWalletFourNActivity extends BaseNormalActivity<OpenWalletFourNP
         DialogTool.dismissWaitDialog();
         //账户状态
         //结果判断
-        e_2.h().c(OpenWalletFirstActivity.class);
-        e_2.h().c(OpenWalletSecondActivity.class);
-        e_2.h().c(OpenWalletThirdActivity.class);
-        e_2.h().c(OpenWalletFourNActivity.class);
+        AppManager.getAppManager().killActivity(OpenWalletFirstActivity.class);
+        AppManager.getAppManager().killActivity(OpenWalletSecondActivity.class);
+        AppManager.getAppManager().killActivity(OpenWalletThirdActivity.class);
+        AppManager.getAppManager().killActivity(OpenWalletFourNActivity.class);
         // A null status opens the first step again. A status other than the three below opens no
         // screen.
         if (data == null) {
@@ -463,10 +463,10 @@ public class OpenWalletFourNActivity extends BaseNormalActivity<OpenWalletFourNP
         //开户申请出错
         DialogTool.dismissWaitDialog();
         //失败
-        e_2.h().c(OpenWalletFirstActivity.class);
-        e_2.h().c(OpenWalletSecondActivity.class);
-        e_2.h().c(OpenWalletThirdActivity.class);
-        e_2.h().c(OpenWalletFourNActivity.class);
+        AppManager.getAppManager().killActivity(OpenWalletFirstActivity.class);
+        AppManager.getAppManager().killActivity(OpenWalletSecondActivity.class);
+        AppManager.getAppManager().killActivity(OpenWalletThirdActivity.class);
+        AppManager.getAppManager().killActivity(OpenWalletFourNActivity.class);
         // A submit error reuses the failed-result screen, with errorMsg in place of data.reason.
         PurchaseReleaseSuccessActivity.startWithError(this, "open_wallet_failed", errorMsg);
     }

@@ -20,8 +20,8 @@ import com.dorbetec.steeltrade.base.BaseNormalActivity;
 import com.dorbetec.steeltrade.di.component.DaggerOpenWalletSuccessComponent;
 import com.dorbetec.steeltrade.mvp.presenter.OpenWalletSuccessPresenter;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.e.a_2;
-import com.jess.arms.e.i;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 
 /**
  * 开通成功提示
@@ -98,14 +98,14 @@ public class OpenWalletSuccessActivity extends BaseNormalActivity<OpenWalletSucc
     @Override
     public void showMessage(@NonNull String message) {
         // Every message goes to both helpers, in this order.
-        i.a(message);
-        a_2.b(message);
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        i.a(intent);
-        a_2.a(intent);
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override

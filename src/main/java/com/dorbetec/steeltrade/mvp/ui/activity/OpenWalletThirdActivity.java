@@ -49,7 +49,7 @@ import com.dorbetec.steeltrade.utils.SharedPreferencesUtil;
 import com.dorbetec.steeltrade.utils.ToastUtil;
 import com.dorbetec.steeltrade.utils.Tools;
 import com.gyf.immersionbar.ImmersionBar;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
@@ -467,7 +467,7 @@ public class OpenWalletThirdActivity extends BaseNormalActivity<OpenWalletThirdP
 
 
     @Override
-    public void a(@NonNull a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerOpenWalletThirdComponent
                 .builder()
                 .appComponent(appComponent)
@@ -480,8 +480,8 @@ public class OpenWalletThirdActivity extends BaseNormalActivity<OpenWalletThirdP
 
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void initData(@Nullable Bundle savedInstanceState) {
+        super.initData(savedInstanceState);
         // RxPermissions must be created here, before any permission request runs, because both
         // photo paths use this field.
         rxPermissions = new RxPermissions(this);
@@ -728,7 +728,7 @@ public class OpenWalletThirdActivity extends BaseNormalActivity<OpenWalletThirdP
 
 
     @Override
-    public int b(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.open_wallet_third_activity;
     }
 

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.ui.activity;
 import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.PaymentMethodPresenter;
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -22,6 +22,6 @@ public final class PaymentMethodActivityInjector implements MembersInjector<Paym
   public void injectMembers(PaymentMethodActivity instance) {
     // Every injectMembers call pulls a presenter from the provider. Reuse across
     // PaymentMethodActivity instances depends only on that provider.
-    c_2.a(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

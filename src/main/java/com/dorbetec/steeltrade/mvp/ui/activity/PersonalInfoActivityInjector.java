@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.ui.activity;
 import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.PersonalInfoPresenter;
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -22,6 +22,6 @@ public final class PersonalInfoActivityInjector implements MembersInjector<Perso
   public void injectMembers(PersonalInfoActivity instance) {
     // Each call asks the provider afresh. Only the provider is stored, so this injector can be
     // reused for every PersonalInfoActivity.
-    c_2.a(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

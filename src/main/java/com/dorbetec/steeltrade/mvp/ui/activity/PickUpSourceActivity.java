@@ -32,7 +32,7 @@ import com.dorbetec.steeltrade.mvp.ui.adapter.ShopListAdapter;
 import com.dorbetec.steeltrade.utils.DialogTool;
 import com.dorbetec.steeltrade.utils.LoginUtil;
 import com.dorbetec.steeltrade.utils.Tools;
-import com.jess.arms.e.i;
+import com.jess.arms.utils.Preconditions;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
@@ -130,7 +130,7 @@ public class PickUpSourceActivity extends BaseNormalActivity<PickUpSourcePresent
   }
 
   @Override
-  public void setupActivityComponent(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+  public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
     DaggerPickUpSourceComponent.builder().appComponent(appComponent).view(this).build().inject(this);
   }
 
@@ -241,14 +241,14 @@ public class PickUpSourceActivity extends BaseNormalActivity<PickUpSourcePresent
 
   @Override
   public void showMessage(@NonNull String message) {
-    i.a(message);
-    com.jess.arms.e.a_2.b(message);
+    Preconditions.checkNotNull(message);
+    com.jess.arms.utils.ArmsUtils.snackbarText(message);
   }
 
   @Override
   public void launchActivity(@NonNull Intent intent) {
-    i.a(intent);
-    com.jess.arms.e.a_2.a(intent);
+    Preconditions.checkNotNull(intent);
+    com.jess.arms.utils.ArmsUtils.startActivity(intent);
   }
 
   @Override

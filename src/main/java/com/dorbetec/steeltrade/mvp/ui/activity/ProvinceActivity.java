@@ -84,8 +84,8 @@ public class ProvinceActivity extends BaseNormalActivity<ProvincePresenter> impl
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void initData(@Nullable Bundle savedInstanceState) {
+        super.initData(savedInstanceState);
 
         searchCountry = getIntent().getBooleanExtra("searchCountry", false);
         // The extra key is "1", written by launchWithType. launch() doesn't set it, so the value
@@ -296,12 +296,12 @@ public class ProvinceActivity extends BaseNormalActivity<ProvincePresenter> impl
     public AMapLocationClient locationClient;//声明AMapLocationClient类对象
 
     @Override
-    public int b(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.province_activity;
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         // Must exist before requestLocationPermission runs, since that method uses it without a
         // null check.
         rxPermissions = new RxPermissions(this);
@@ -454,7 +454,7 @@ public class ProvinceActivity extends BaseNormalActivity<ProvincePresenter> impl
      * Starts via globalActivity with request code 201 and no load type, so the default city list
      * is shown.
      */
-    public static void launch(Context context, com.jess.arms.base.e_2 globalActivity) {
+    public static void launch(Context context, com.jess.arms.base.BaseFragment globalActivity) {
         Intent intent = new Intent(context, ProvinceActivity.class);
         if (!(context instanceof Activity)) {
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

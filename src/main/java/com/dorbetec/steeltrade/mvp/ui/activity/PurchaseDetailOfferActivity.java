@@ -134,13 +134,13 @@ public class PurchaseDetailOfferActivity extends BaseNormalActivity<PurchaseDeta
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerPurchaseDetailOfferComponent.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void initData(@Nullable Bundle savedInstanceState) {
+        super.initData(savedInstanceState);
         purchaseOrderDetailId = getIntent().getStringExtra("purchaseOrderDetailId");
         if (Tools.isEmptyStr(purchaseOrderDetailId)) {
             finish();
@@ -168,7 +168,7 @@ public class PurchaseDetailOfferActivity extends BaseNormalActivity<PurchaseDeta
     }
 
     @Override
-    public int b(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.purchase_detail_offer_activity;
     }
 

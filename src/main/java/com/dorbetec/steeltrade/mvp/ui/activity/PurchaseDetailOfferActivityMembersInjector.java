@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.ui.activity;
 import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.PurchaseDetailOfferPresenter;
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -28,6 +28,6 @@ public final class PurchaseDetailOfferActivityMembersInjector implements Members
   public void injectMembers(PurchaseDetailOfferActivity instance) {
     // Calls get() on every injection, so whether activities share a presenter depends on the
     // provider.
-    c_2.a(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

@@ -31,7 +31,7 @@ import com.dorbetec.steeltrade.mvp.presenter.PurchaseReleaseAttributePresenter;
 import com.dorbetec.steeltrade.mvp.ui.adapter.PurchaseReleaseTopAttributeAdapter;
 import com.dorbetec.steeltrade.mvp.ui.adapter.PurchaseReleaseTopAttributeMateAdapter;
 import com.dorbetec.steeltrade.utils.ToastUtil;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import java.util.List;
 
@@ -206,7 +206,7 @@ public class PurchaseReleaseAttributeActivity extends BaseNormalActivity<Purchas
   }
   
   @Override
-  public void setupActivityComponent(@NonNull a_2 appComponent) {
+  public void setupActivityComponent(@NonNull AppComponent appComponent) {
     PurchaseReleaseAttributeComponent.builder()
       .appComponent(appComponent)
       .view(this)

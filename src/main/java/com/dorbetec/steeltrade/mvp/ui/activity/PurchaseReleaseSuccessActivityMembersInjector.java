@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.ui.activity;
 import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.PurchaseReleaseSuccessPresenter;
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -28,6 +28,6 @@ public final class PurchaseReleaseSuccessActivityMembersInjector implements Memb
   public void injectMembers(PurchaseReleaseSuccessActivity instance) {
     // Each call runs its own provider.get(). Sharing presenters across activities depends on the
     // provider's scope.
-    c_2.a(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

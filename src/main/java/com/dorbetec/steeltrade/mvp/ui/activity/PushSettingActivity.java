@@ -22,7 +22,7 @@ import com.dorbetec.steeltrade.mvp.model.bean.MessageNoticeBean;
 import com.dorbetec.steeltrade.mvp.presenter.PushSettingPresenter;
 import com.dorbetec.steeltrade.utils.DialogTool;
 import com.dorbetec.steeltrade.utils.LoginUtil;
-import com.jess.arms.e.i;
+import com.jess.arms.utils.Preconditions;
 import com.kyleduo.switchbutton.SwitchButton;
 
 /**
@@ -107,7 +107,7 @@ public class PushSettingActivity extends BaseNormalActivity<PushSettingPresenter
     }
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerPushSettingComponent
                 .builder()
                 .appComponent(appComponent)
@@ -130,14 +130,14 @@ public class PushSettingActivity extends BaseNormalActivity<PushSettingPresenter
 
     @Override
     public void showMessage(@NonNull String message) {
-        i.a(message);
-        com.jess.arms.e.a_2.b(message);
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
     public void launchIntent(@NonNull Intent intent) {
-        i.a(intent);
-        com.jess.arms.e.a_2.a(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override

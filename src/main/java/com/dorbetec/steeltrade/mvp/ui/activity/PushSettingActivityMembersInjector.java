@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.ui.activity;
 import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.PushSettingPresenter;
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -25,6 +25,6 @@ public final class PushSettingActivityMembersInjector implements MembersInjector
   @Override
   public void injectMembers(PushSettingActivity instance) {
     // Every injection performs a fresh get(), so reuse of presenters depends on the provider.
-    c_2.a(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

@@ -227,7 +227,7 @@ public class RegisterOrForgetSecondActivity extends BaseNormalActivity<RegisterO
     @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
-        ArmsUtils.b(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override

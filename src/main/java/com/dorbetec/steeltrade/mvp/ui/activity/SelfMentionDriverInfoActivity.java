@@ -185,7 +185,7 @@ public class SelfMentionDriverInfoActivity extends BaseNormalActivity<SelfMentio
     @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
-        ArmsUtils.b(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override

@@ -21,8 +21,8 @@ import com.dorbetec.steeltrade.mvp.ui.common.dialog.CommonDialog;
 import com.dorbetec.steeltrade.mvp.ui.widget.UnderLineRelativeLayout;
 import com.dorbetec.steeltrade.utils.DLog;
 import com.dorbetec.steeltrade.utils.LoginUtil;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.d.i;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.Preconditions;
 
 /**
  * Settings screen. Each row opens another screen, and the exit row asks for confirmation before
@@ -86,7 +86,7 @@ public class SettingActivity extends BaseNormalActivity<SettingPresenter> implem
     }
 
     @Override
-    public void setupActivityComponent(@NonNull a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         SettingComponent.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
@@ -172,14 +172,14 @@ public class SettingActivity extends BaseNormalActivity<SettingPresenter> implem
 
     @Override
     public void showMessage(@NonNull String message) {
-        i.a(message);
-        com.jess.arms.d.a_2.b(message);
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
     public void launchIntent(@NonNull Intent intent) {
-        i.a(intent);
-        com.jess.arms.d.a_2.a(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
 }

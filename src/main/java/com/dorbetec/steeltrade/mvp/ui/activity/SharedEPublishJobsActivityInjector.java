@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.ui.activity;
 import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.SharedEPublishJobsPresenter;
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -23,6 +23,6 @@ public final class SharedEPublishJobsActivityInjector implements MembersInjector
   public void injectMembers(SharedEPublishJobsActivity instance) {
     // get() runs once per injected activity. The activity receives whatever that call returns, and
     // this injector does no caching.
-    c_2.a(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

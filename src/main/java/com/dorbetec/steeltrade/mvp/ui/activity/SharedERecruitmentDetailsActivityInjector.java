@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.ui.activity;
 import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.SharedERecruitmentDetailsPresenter;
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -24,6 +24,6 @@ public final class SharedERecruitmentDetailsActivityInjector implements MembersI
   public void injectMembers(SharedERecruitmentDetailsActivity instance) {
     // Each injection draws a presenter from the provider at that moment. The injector holds only
     // the provider, so it stays reusable across activity instances.
-    c_2.a(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

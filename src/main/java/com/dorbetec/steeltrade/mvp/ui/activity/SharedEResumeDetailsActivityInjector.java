@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.ui.activity;
 import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.SharedEResumeDetailsPresenter;
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -24,6 +24,6 @@ public final class SharedEResumeDetailsActivityInjector implements MembersInject
   public void injectMembers(SharedEResumeDetailsActivity instance) {
     // get() runs on every call, so the presenter handed over is whatever the provider yields at
     // injection time. This injector stores none itself.
-    c_2.a(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

@@ -28,7 +28,7 @@ import com.dorbetec.steeltrade.mvp.presenter.ShopkeeperMorePresenter;
 import com.dorbetec.steeltrade.mvp.ui.adapter.ShopkeeperMoreAdapter;
 import com.dorbetec.steeltrade.mvp.ui.common.FastScrollManger;
 import com.dorbetec.steeltrade.utils.ToastUtil;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Ranking list screen. The "type" extra chooses the ranking. The list supports pull-to-refresh and
@@ -108,7 +108,7 @@ public class ShopkeeperMoreActivity extends BaseNormalActivity<ShopkeeperMorePre
     }
 
     @Override
-    public void setupActivityComponent(@NonNull a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         ShopkeeperMoreComponent.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 

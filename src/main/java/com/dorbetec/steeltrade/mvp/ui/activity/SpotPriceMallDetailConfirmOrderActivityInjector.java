@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.ui.activity;
 import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.SpotPriceMallDetailConfirmOrderPresenter;
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -25,6 +25,6 @@ public final class SpotPriceMallDetailConfirmOrderActivityInjector implements Me
   @Override
   public void injectMembers(SpotPriceMallDetailConfirmOrderActivity instance) {
     // Whether two activities share one presenter depends on the provider's scope.
-    c_2.a(instance, presenter.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());
   }
 }

@@ -21,7 +21,7 @@ import com.dorbetec.steeltrade.base.BaseNormalActivity;
 import com.dorbetec.steeltrade.mvp.ui.fragment.SteelCalculaorTypeHeightFragment;
 import com.dorbetec.steeltrade.mvp.ui.fragment.SteelCalculatorTypeWeightFragment;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.e.i;
+import com.jess.arms.utils.Preconditions;
 
 public class SteelCalculatorTypeActivity extends BaseNormalActivity {
     @Override
@@ -30,28 +30,28 @@ public class SteelCalculatorTypeActivity extends BaseNormalActivity {
     }
 
     @Override
-    public void b() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public void c() {
+    public void hideLoading() {
     }
 
     @Override
-    public void d() {
+    public void showLoading() {
     }
 
     @Override
     public void showMessage(@NonNull String message) {
-        i.a(message);
-        com.jess.arms.e.a_2.b(message);
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        i.a(intent);
-        com.jess.arms.e.a_2.a(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override

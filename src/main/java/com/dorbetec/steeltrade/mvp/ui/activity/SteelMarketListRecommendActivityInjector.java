@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.ui.activity;
 import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.SteelMarketListRecommendPresenter;
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -22,6 +22,6 @@ public final class SteelMarketListRecommendActivityInjector implements MembersIn
   public void injectMembers(SteelMarketListRecommendActivity instance) {
     // A presenter is fetched from the provider on every call, so each activity instance gets
     // whatever the provider yields at that moment, new or shared.
-    c_2.a(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

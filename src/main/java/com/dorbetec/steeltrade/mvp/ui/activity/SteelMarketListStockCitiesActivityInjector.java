@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.ui.activity;
 import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.SteelMarketListStockCitiesPresenter;
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -24,6 +24,6 @@ public final class SteelMarketListStockCitiesActivityInjector implements Members
   public void injectMembers(SteelMarketListStockCitiesActivity instance) {
     // The presenter comes from the provider at injection time, so the injector can be created and
     // held before any presenter exists or is needed.
-    c_2.a(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

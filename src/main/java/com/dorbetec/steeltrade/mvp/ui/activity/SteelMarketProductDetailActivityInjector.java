@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.ui.activity;
 import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.SteelMarketProductDetailPresenter;
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -24,6 +24,6 @@ public final class SteelMarketProductDetailActivityInjector implements MembersIn
   public void injectMembers(SteelMarketProductDetailActivity instance) {
     // The presenter is pulled from the provider only when an activity is injected, so this
     // injector holds no presenter and can be reused for many activities.
-    c_2.a(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

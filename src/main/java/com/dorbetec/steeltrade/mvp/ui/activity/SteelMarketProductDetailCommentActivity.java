@@ -12,19 +12,19 @@ import androidx.annotation.Nullable;
 import com.dorbetec.steeltrade.R;
 import com.dorbetec.steeltrade.base.BaseNormalActivity;
 import com.dorbetec.steeltrade.mvp.ui.fragment.SteelMarketProductDetailCommentFragment;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.mvp.b_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.mvp.IPresenter;
 
 /**
  * Hosts the comment fragment for one seller product. The title is fixed, and there is no retry
  * handling or status view.
  */
-public class SteelMarketProductDetailCommentActivity extends BaseNormalActivity<b_2> {
+public class SteelMarketProductDetailCommentActivity extends BaseNormalActivity<IPresenter> {
 
     private String sellerProductId;
 
     @Override
-    public void setupActivityComponent(@NonNull a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
 
     }
 

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.ui.activity;
 import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.SteelMarketProductDetailHelpPresenter;
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -24,6 +24,6 @@ public final class SteelMarketProductDetailHelpActivityInjector implements Membe
   public void injectMembers(SteelMarketProductDetailHelpActivity instance) {
     // The presenter is requested only when injectMembers runs. Holding just the provider lets this
     // injector be created early and serve any number of activities.
-    c_2.a(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

@@ -320,7 +320,7 @@ public class SteelMarketRecommendDetailActivity extends BaseNormalActivity<Steel
     @Override
     public void showMessage(@NonNull String message) {
         checkNotNull(message);
-        ArmsUtils.b(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override

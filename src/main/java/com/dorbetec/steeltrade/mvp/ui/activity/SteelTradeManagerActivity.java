@@ -35,7 +35,7 @@ import com.dorbetec.steeltrade.mvp.ui.common.dialog.CommonDialog2;
 import com.dorbetec.steeltrade.utils.ToastUtil;
 import com.dorbetec.steeltrade.utils.Tools;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.d.e_2;
+import com.jess.arms.integration.AppManager;
 import com.liulishuo.filedownloader.FileDownloader;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
@@ -69,7 +69,7 @@ public class SteelTradeManagerActivity extends BaseNormalActivity<SteelTradeMana
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             if (msg.what == 1) {
-                e_2.h().a();
+                AppManager.getAppManager().appExit();
             }
         }
     };

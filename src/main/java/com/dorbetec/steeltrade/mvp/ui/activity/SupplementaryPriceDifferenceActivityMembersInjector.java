@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.ui.activity;
 import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.SupplementaryPriceDifferencePresenter;
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -28,6 +28,6 @@ public final class SupplementaryPriceDifferenceActivityMembersInjector implement
   public void injectMembers(SupplementaryPriceDifferenceActivity instance) {
     // The presenter is fetched at injection time, not at construction, and is passed to c_2.a
     // together with the activity.
-    c_2.a(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.ui.activity;
 import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.SystemMessagePresenter;
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -26,6 +26,6 @@ public final class SystemMessageActivityMembersInjector implements MembersInject
   @Override
   public void injectMembers(SystemMessageActivity instance) {
     // Asks the provider on every call, so presenter sharing depends on the provider's scope.
-    c_2.a(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

@@ -48,8 +48,8 @@ import com.dorbetec.steeltrade.utils.LoginUtil;
 import com.dorbetec.steeltrade.utils.OssManager;
 import com.dorbetec.steeltrade.utils.ToastUtil;
 import com.dorbetec.steeltrade.utils.Tools;
-import com.jess.arms.d.e_2;
-import com.jess.arms.e.i;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.Preconditions;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.umeng.analytics.MobclickAgent;
 
@@ -546,14 +546,14 @@ public class UnderLinePayActivity extends BaseNormalActivity<UnderLinePayPresent
 
     @Override
     public void showMessage(@NonNull String message) {
-        i.a(message);
-        com.jess.arms.e.a_2.b(message);
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        i.a(intent);
-        com.jess.arms.e.a_2.a(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -601,8 +601,8 @@ public class UnderLinePayActivity extends BaseNormalActivity<UnderLinePayPresent
                     .setCanceledOnTouchOutside(false)
                     .setPositiveButton(getString(R.string.sure), dialog -> {
                         dialog.dismiss();
-                        e_2.h().c(PaymentMethodActivity.class);
-                        e_2.h().c(OrderInfoActivity.class);
+                        AppManager.getAppManager().killActivity(PaymentMethodActivity.class);
+                        AppManager.getAppManager().killActivity(OrderInfoActivity.class);
                         finish();
                     }).create();
         } else if (payType == 2 || payType == 4) {
@@ -612,8 +612,8 @@ public class UnderLinePayActivity extends BaseNormalActivity<UnderLinePayPresent
             EventBus.getDefault().post(new LogisticsWaybillListRefreshEvent());
             new CommonDialog2.Builder(this).setLayout(R.layout.dialog_make_up_difference).setTitle(getString(R.string.update_voucher_success)).setCancelable(false).setCanceledOnTouchOutside(false).setPositiveButton(getString(R.string.sure), dialog -> {
                 dialog.dismiss();
-                e_2.h().c(PaymentMethodActivity.class);
-                e_2.h().c(OrderInfoActivity.class);
+                AppManager.getAppManager().killActivity(PaymentMethodActivity.class);
+                AppManager.getAppManager().killActivity(OrderInfoActivity.class);
                 finish();
             }).create();
         }

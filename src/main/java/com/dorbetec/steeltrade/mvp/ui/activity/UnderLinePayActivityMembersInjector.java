@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.ui.activity;
 import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.UnderLinePayPresenter;
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -26,6 +26,6 @@ public final class UnderLinePayActivityMembersInjector implements MembersInjecto
   @Override
   public void injectMembers(UnderLinePayActivity instance) {
     // Each injection requests the presenter again, so reuse depends on the provider.
-    c_2.a(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

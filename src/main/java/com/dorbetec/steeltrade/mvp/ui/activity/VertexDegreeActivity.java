@@ -29,7 +29,7 @@ import com.dorbetec.steeltrade.contract.VertexDegreeContract;
 import com.dorbetec.steeltrade.utils.DialogTool;
 import com.dorbetec.steeltrade.utils.ToastUtil;
 import com.dorbetec.steeltrade.utils.Tools;
-import com.jess.arms.e.i;
+import com.jess.arms.utils.Preconditions;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -94,7 +94,7 @@ public class VertexDegreeActivity extends BaseNormalActivity<VertexDegreePresent
     private ArrayList<String> jcOnlyList;
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerVertexDegreeComponent.builder()
                 .appComponent(appComponent)
                 .module(this)
@@ -296,13 +296,13 @@ public class VertexDegreeActivity extends BaseNormalActivity<VertexDegreePresent
 
     @Override
     public void showMessage(@NonNull String message) {
-        i.a(message);
-        com.jess.arms.e.a_2.b(message);
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        i.a(intent);
-        com.jess.arms.e.a_2.a(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 }

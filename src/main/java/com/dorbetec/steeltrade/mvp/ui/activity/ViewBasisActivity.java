@@ -24,7 +24,7 @@ import com.dorbetec.steeltrade.mvp.presenter.ViewBasisPresenter;
 import com.dorbetec.steeltrade.contract.ViewBasisContract;
 import com.dorbetec.steeltrade.utils.DialogTool;
 import com.dorbetec.steeltrade.utils.Tools;
-import com.jess.arms.e.i;
+import com.jess.arms.utils.Preconditions;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -90,7 +90,7 @@ public class ViewBasisActivity extends BaseNormalActivity<ViewBasisPresenter> im
     private BigDecimal priceDiff; //基差
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         ViewBasisComponent
                 .builder()
                 .setAppComponent(appComponent)
@@ -237,13 +237,13 @@ public class ViewBasisActivity extends BaseNormalActivity<ViewBasisPresenter> im
 
     @Override
     public void showMessage(@NonNull String message) {
-        i.a(message);
-        com.jess.arms.e.a_2.b(message);
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        i.a(intent);
-        com.jess.arms.e.a_2.a(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 }

@@ -27,7 +27,7 @@ import com.dorbetec.steeltrade.mvp.ui.common.dialog.CommonDialog;
 import com.dorbetec.steeltrade.mvp.ui.common.dialog.CommonDialog2;
 import com.dorbetec.steeltrade.utils.DialogTool;
 import com.dorbetec.steeltrade.utils.Tools;
-import com.jess.arms.e.i;
+import com.jess.arms.utils.Preconditions;
 
 import java.util.Arrays;
 
@@ -73,7 +73,7 @@ public class ViewQuoteActivity extends BaseNormalActivity<ViewQuotePresenter> im
     private com.bigkoo.pickerview.g.b_2<String> cancelPicker;
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerViewQuoteComponent.builder().setAppComponent(appComponent).setView(this).build().inject(this);
     }
 
@@ -118,14 +118,14 @@ public class ViewQuoteActivity extends BaseNormalActivity<ViewQuotePresenter> im
 
     @Override
     public void showMessage(@NonNull String message) {
-        i.a(message);
-        com.jess.arms.e.a_2.b(message);
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        i.a(intent);
-        com.jess.arms.e.a_2.a(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override

@@ -29,7 +29,7 @@ import com.dorbetec.steeltrade.mvp.presenter.AllBalancePaymentPresenter;
 import com.dorbetec.steeltrade.mvp.ui.adapter.BalancePaymentAdapter;
 import com.dorbetec.steeltrade.utils.SharedPreferencesUtil;
 import com.dorbetec.steeltrade.utils.Tools;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -99,21 +99,21 @@ public class AllBalancePaymentFragment extends BaseStatusFragment<AllBalancePaym
     }
 
     @Override
-    public void a(@NonNull a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerAllBalancePaymentComponent.builder().appComponent(appComponent).module(this).build().inject(this);
     }
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_balance_payment, container, false);
     }
 
     @SuppressLint("SimpleDateFormat")
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
-        super.a(savedInstanceState);
-        if(e != null) {
-            ((AllBalancePaymentPresenter)e).fetchData();
+    public void initData(@Nullable Bundle savedInstanceState) {
+        super.initData(savedInstanceState);
+        if(mPresenter != null) {
+            ((AllBalancePaymentPresenter)mPresenter).fetchData();
         }
         // Default range: endDate is today, and beginDate is what Tools.getOldDate gives for now
         // and -31.
@@ -146,8 +146,8 @@ public class AllBalancePaymentFragment extends BaseStatusFragment<AllBalancePaym
         }
         // The company id is read from shared preferences under "company_id". The dates go as the
         // strings shown on screen.
-        if (e != null) {
-            ((AllBalancePaymentPresenter)e).loadBalancePayments(isRefresh, SharedPreferencesUtil.getCommonString("company_id"), beginDate, endDate);
+        if (mPresenter != null) {
+            ((AllBalancePaymentPresenter)mPresenter).loadBalancePayments(isRefresh, SharedPreferencesUtil.getCommonString("company_id"), beginDate, endDate);
         }
     }
 

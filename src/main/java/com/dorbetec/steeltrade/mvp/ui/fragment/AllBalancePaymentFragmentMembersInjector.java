@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.ui.fragment;
 import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.AllBalancePaymentPresenter;
-import com.jess.arms.base.f_2;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -24,6 +24,6 @@ public final class AllBalancePaymentFragmentMembersInjector implements MembersIn
 
     @Override
     public void injectMembers(AllBalancePaymentFragment allBalancePaymentFragment) {
-        f_2.a(allBalancePaymentFragment, this.presenterProvider.get());
+        BaseFragment_MembersInjector.injectMPresenter(allBalancePaymentFragment, this.presenterProvider.get());
     }
 }

@@ -39,8 +39,8 @@ import com.dorbetec.steeltrade.mvp.ui.common.dialog.CommonAlertDialog;
 import com.dorbetec.steeltrade.utils.DialogTool;
 import com.dorbetec.steeltrade.utils.LoginUtil;
 import com.dorbetec.steeltrade.utils.Tools;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.e.i;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.Preconditions;
 import com.umeng.analytics.MobclickAgent;
 
 import java.math.BigDecimal;
@@ -86,7 +86,7 @@ public class AllDeliveryFragment extends BaseStatusFragment<AllDeliveryPresenter
     }
 
     @Override
-    public void setupComponent(@NonNull a_2 appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         DaggerAllDeliveryComponent //如找不到该类,请编译一下项目
                 .builder()
                 .setAppComponent(appComponent)
@@ -226,13 +226,13 @@ public class AllDeliveryFragment extends BaseStatusFragment<AllDeliveryPresenter
      */
     @Override
     public void showMessage(@NonNull String message) {
-        i.a(message);
-        com.jess.arms.e.a_2.b(message);
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     public void launchIntent(@NonNull Intent intent) {
-        i.a(intent);
-        com.jess.arms.e.a_2.a(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override

@@ -34,8 +34,8 @@ import com.dorbetec.steeltrade.mvp.ui.activity.PaymentMethodActivity;
 import com.dorbetec.steeltrade.mvp.ui.adapter.OrderAdapter;
 import com.dorbetec.steeltrade.utils.DialogTool;
 import com.dorbetec.steeltrade.utils.ToastUtil;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.e.i;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.Preconditions;
 
 import java.util.Arrays;
 
@@ -82,7 +82,7 @@ public class AllOrderFragment extends BaseStatusFragment<AllOrderPresenter> impl
     }
 
     @Override
-    public void setupComponent(@NonNull a_2 appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         DaggerAllOrderComponent //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent((com.jess.arms.di.component.AppComponent) appComponent)
@@ -232,14 +232,14 @@ public class AllOrderFragment extends BaseStatusFragment<AllOrderPresenter> impl
      */
     @Override
     public void showMessage(@NonNull String message) {
-        i.a(message);
-        com.jess.arms.e.a_2.b(message);
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        i.a(intent);
-        com.jess.arms.e.a_2.a(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override

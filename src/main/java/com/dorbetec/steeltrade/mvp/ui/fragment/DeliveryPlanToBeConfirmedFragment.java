@@ -32,8 +32,8 @@ import com.dorbetec.steeltrade.mvp.ui.activity.OrderInfoActivity;
 import com.dorbetec.steeltrade.mvp.ui.adapter.DeliveryGoodsPlanAdapter;
 import com.dorbetec.steeltrade.utils.DialogTool;
 import com.dorbetec.steeltrade.utils.LoginUtil;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.e.i;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.Preconditions;
 
 import java.math.BigDecimal;
 
@@ -82,7 +82,7 @@ public class DeliveryPlanToBeConfirmedFragment extends BaseStatusFragment<Delive
     }
 
     @Override
-    public void setupFragmentComponent(@NonNull a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerDeliveryPlanToBeConfirmedComponent //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)
@@ -106,8 +106,8 @@ public class DeliveryPlanToBeConfirmedFragment extends BaseStatusFragment<Delive
 
     @Override
     public void showMessage(@NonNull String message) {
-        i.a(message);
-        com.jess.arms.e.a_2.b(message);
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     public void handleEvent(@Nullable Object message) {
@@ -116,8 +116,8 @@ public class DeliveryPlanToBeConfirmedFragment extends BaseStatusFragment<Delive
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        i.a(intent);
-        com.jess.arms.e.a_2.a(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override

@@ -29,8 +29,8 @@ import com.dorbetec.steeltrade.mvp.presenter.DeliveryProcessingPresenter;
 import com.dorbetec.steeltrade.mvp.ui.activity.RefundProgressActivity;
 import com.dorbetec.steeltrade.mvp.ui.adapter.DeliveryDifferenceAdapter;
 import com.dorbetec.steeltrade.utils.DialogTool;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.e.i;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.Preconditions;
 
 /**
  * ================================================
@@ -82,7 +82,7 @@ public class DeliveryProcessingFragment extends BaseStatusFragment<DeliveryProce
     }
 
     @Override
-    public void setupFragmentComponent(@NonNull a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DeliveryProcessingComponent2 //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)
@@ -104,8 +104,8 @@ public class DeliveryProcessingFragment extends BaseStatusFragment<DeliveryProce
 
     @Override
     public void showMessage(@NonNull String message) {
-        i.a(message);
-        com.jess.arms.e.a_2.b(message);
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     public void handleEvent(@Nullable Object message) {
@@ -114,8 +114,8 @@ public class DeliveryProcessingFragment extends BaseStatusFragment<DeliveryProce
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        i.a(intent);
-        com.jess.arms.e.a_2.a(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override

@@ -35,7 +35,7 @@ import com.dorbetec.steeltrade.utils.DLog;
 import com.dorbetec.steeltrade.utils.DialogTool;
 import com.dorbetec.steeltrade.utils.ToastUtil;
 import com.dorbetec.steeltrade.utils.Tools;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import java.util.List;
 
@@ -228,7 +228,7 @@ public class FollowProductsFragment extends BaseStatusFragment<FollowProductsPre
     }
 
     @Override
-    public void setupComponent(@NonNull a_2 appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         // Injects the presenter. Until this runs, presenter is null.
         FollowProductsDaggerComponent
                 .builder()

@@ -35,7 +35,7 @@ import com.dorbetec.steeltrade.utils.DLog;
 import com.dorbetec.steeltrade.utils.DialogTool;
 import com.dorbetec.steeltrade.utils.ToastUtil;
 import com.dorbetec.steeltrade.utils.Tools;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import java.util.List;
 
@@ -229,7 +229,7 @@ public class FollowShopsFragment extends BaseStatusFragment<FollowShopsPresenter
     }
 
     @Override
-    public void setupComponent(@NonNull a_2 appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         // Injects the presenter. Before this, presenter is null.
         DaggerFollowShopsComponent2
                 .builder()

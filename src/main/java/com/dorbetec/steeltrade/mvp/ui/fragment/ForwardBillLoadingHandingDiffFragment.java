@@ -35,7 +35,7 @@ import com.dorbetec.steeltrade.mvp.ui.adapter.ForwardBillLoadingHandingDiffAdapt
 import com.dorbetec.steeltrade.mvp.ui.common.dialog.CommonDialog;
 import com.dorbetec.steeltrade.mvp.ui.common.dialog.CommonDialog2;
 import com.dorbetec.steeltrade.utils.DialogTool;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import java.math.BigDecimal;
 
@@ -85,7 +85,7 @@ public class ForwardBillLoadingHandingDiffFragment extends BaseStatusFragment<Fo
 
 
     @Override
-    public void a(@NonNull a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         ForwardBillLoadingHandingDiffComponent2.builder()
                 .appComponent(appComponent)
                 .module(this)
@@ -97,14 +97,14 @@ public class ForwardBillLoadingHandingDiffFragment extends BaseStatusFragment<Fo
      * This also closes the wait dialog that d() opens.
      */
     @Override
-    public void c() {
-        super.c();
+    public void hideLoading() {
+        super.hideLoading();
         DialogTool.dismissWaitDialog();
     }
 
     @Override
-    public void d() {
-        super.d();
+    public void showLoading() {
+        super.showLoading();
         DialogTool.showWaitDialog(getActivity(), getString(R.string.loading), () -> {
 
         });
@@ -118,8 +118,8 @@ public class ForwardBillLoadingHandingDiffFragment extends BaseStatusFragment<Fo
             mSwipeToLoadLayout.setLoadMoreEnabled(true);
         }
         // Nothing is requested while e is null.
-        if (null != e) {
-            e.loadDifferenceList(pullToRefresh, String.valueOf(page));
+        if (null != mPresenter) {
+            mPresenter.loadDifferenceList(pullToRefresh, String.valueOf(page));
         }
 
     }
@@ -180,13 +180,13 @@ public class ForwardBillLoadingHandingDiffFragment extends BaseStatusFragment<Fo
     }
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.forward_bill_loading_handing_diff_fragment, container, false);
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void initData(@Nullable Bundle savedInstanceState) {
+        super.initData(savedInstanceState);
         if (getArguments() != null) {
             // -1 marks a missing "page" entry. In that case the host activity closes and nothing
             // is fetched. With no arguments at all, page stays 0 and loading continues.
@@ -196,8 +196,8 @@ public class ForwardBillLoadingHandingDiffFragment extends BaseStatusFragment<Fo
             getActivity().finish();
             return;
         }
-        if (null != e) {
-            e.fetchData();
+        if (null != mPresenter) {
+            mPresenter.fetchData();
         }
 
     }
@@ -243,9 +243,9 @@ public class ForwardBillLoadingHandingDiffFragment extends BaseStatusFragment<Fo
                 .setTitle(getString(R.string.operation_hint))
                 .setMessage(String.format(getString(R.string.confirm_refund), againAmount))
                 .setPositiveButton(getString(R.string.sure), dialog -> {
-                    if (e != null) {
+                    if (mPresenter != null) {
                         // The dialog closes whether or not e was available.
-                        e.confirmCollection2(yqRefundId, refundSupplementId);
+                        mPresenter.confirmCollection2(yqRefundId, refundSupplementId);
                     }
                     dialog.dismiss();
                 })

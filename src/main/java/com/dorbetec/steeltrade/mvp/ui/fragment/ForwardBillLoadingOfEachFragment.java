@@ -40,7 +40,7 @@ import com.dorbetec.steeltrade.mvp.ui.common.dialog.CommonDialog;
 import com.dorbetec.steeltrade.mvp.ui.common.dialog.CommonDialog2;
 import com.dorbetec.steeltrade.utils.DialogTool;
 import com.dorbetec.steeltrade.utils.Tools;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.umeng.analytics.MobclickAgent;
 
 import java.math.BigDecimal;
@@ -88,7 +88,7 @@ public class ForwardBillLoadingOfEachFragment extends BaseStatusFragment<Forward
 
 
     @Override
-    public void a(@NonNull a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerForwardBillLoadingOfEachComponent.builder()
                 .setAppComponent(appComponent)
                 .setModule(this)
@@ -97,13 +97,13 @@ public class ForwardBillLoadingOfEachFragment extends BaseStatusFragment<Forward
     }
 
     @Override
-    public void c() {
-        super.c();
+    public void hideLoading() {
+        super.hideLoading();
         DialogTool.dismissWaitDialog();
     }
 
     @Override
-    public void d() {
+    public void showLoading() {
         // Shows the wait dialog that c() closes.
         DialogTool.showWaitDialog(getActivity(), getString(R.string.loading), () -> {
 
@@ -116,8 +116,8 @@ public class ForwardBillLoadingOfEachFragment extends BaseStatusFragment<Forward
         if (pullToRefresh && mSwipeToLoadLayout != null) {
             mSwipeToLoadLayout.setLoadMoreEnabled(true);
         }
-        if (null != e) {
-            e.loadBillLadingList(pullToRefresh, String.valueOf(page));
+        if (null != mPresenter) {
+            mPresenter.loadBillLadingList(pullToRefresh, String.valueOf(page));
         }
     }
 
@@ -198,13 +198,13 @@ public class ForwardBillLoadingOfEachFragment extends BaseStatusFragment<Forward
     }
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.forward_bill_loading_of_each_fragment, container, false);
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void initData(@Nullable Bundle savedInstanceState) {
+        super.initData(savedInstanceState);
         if (getArguments() != null) {
             // 0 stands both for a missing entry and for absent arguments, so a page of 0 is never
             // accepted. The activity closes and nothing is fetched.
@@ -214,8 +214,8 @@ public class ForwardBillLoadingOfEachFragment extends BaseStatusFragment<Forward
             getActivity().finish();
             return;
         }
-        if (null != e) {
-            e.fetchData();
+        if (null != mPresenter) {
+            mPresenter.fetchData();
         }
     }
 
@@ -269,8 +269,8 @@ public class ForwardBillLoadingOfEachFragment extends BaseStatusFragment<Forward
                 .setPositiveButton(getString(R.string.sure), dialog -> {
                     // The analytics event is sent on confirm, whether or not e is available.
                     MobclickAgent.onEvent(getActivity(), "confirm_receipt", getString(R.string.confirm_receipt));
-                    if (e != null) {
-                        e.confirmReceipt(batchNum);
+                    if (mPresenter != null) {
+                        mPresenter.confirmReceipt(batchNum);
                     }
                     dialog.dismiss();
                 })

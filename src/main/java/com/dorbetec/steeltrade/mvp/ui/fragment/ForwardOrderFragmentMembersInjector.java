@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.ui.fragment;
 import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.ForwardOrderPresenter;
-import com.jess.arms.base.f_2;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -26,6 +26,6 @@ public final class ForwardOrderFragmentMembersInjector implements MembersInjecto
     public void injectMembers(ForwardOrderFragment forwardOrderFragment) {
         // The presenter comes from the provider at injection time, so every call to injectMembers
         // makes a fresh provider request.
-        f_2.a(forwardOrderFragment, this.presenterProvider.get());
+        BaseFragment_MembersInjector.injectMPresenter(forwardOrderFragment, this.presenterProvider.get());
     }
 }

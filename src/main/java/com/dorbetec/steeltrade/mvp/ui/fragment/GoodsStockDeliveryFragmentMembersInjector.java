@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.ui.fragment;
 import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.GoodsStockDeliveryPresenter;
-import com.jess.arms.base.f_2;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -22,6 +22,6 @@ public final class GoodsStockDeliveryFragmentMembersInjector implements MembersI
     public void injectMembers(GoodsStockDeliveryFragment goodsStockDeliveryFragment) {
         // The presenter is requested from the provider on every injectMembers call and passed with
         // the fragment to f_2.a; the provider is not consulted at construction.
-        f_2.a(goodsStockDeliveryFragment, this.presenterProvider.get());
+        BaseFragment_MembersInjector.injectMPresenter(goodsStockDeliveryFragment, this.presenterProvider.get());
     }
 }

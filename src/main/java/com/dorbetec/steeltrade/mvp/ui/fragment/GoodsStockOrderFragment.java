@@ -33,8 +33,8 @@ import com.dorbetec.steeltrade.mvp.ui.common.dialog.CommonAlertDialog;
 import com.dorbetec.steeltrade.utils.DialogTool;
 import com.dorbetec.steeltrade.utils.Tools;
 import com.dorbetec.steeltrade.wxapi.BasisOrderRefreshEvent;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.e.i;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.Preconditions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -78,7 +78,7 @@ public class GoodsStockOrderFragment extends BaseStatusFragment<GoodsStockOrderP
     }
 
     @Override
-    public void a(@NonNull a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerGoodsStockOrderComponent //如找不到该类,请编译一下项目
                 .builder()
                 .initialize(appComponent)
@@ -88,7 +88,7 @@ public class GoodsStockOrderFragment extends BaseStatusFragment<GoodsStockOrderP
     }
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.common_refresh_load, container, false);
     }
 
@@ -98,34 +98,34 @@ public class GoodsStockOrderFragment extends BaseStatusFragment<GoodsStockOrderP
      * into it.
      */
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
-        super.a(savedInstanceState);
-        if (e != null) {
-            e.fetchData();
+    public void initData(@Nullable Bundle savedInstanceState) {
+        super.initData(savedInstanceState);
+        if (mPresenter != null) {
+            mPresenter.fetchData();
         }
         selectedMessages = new ArrayList<>();
         setAdapter(orderMessageAdapter);
     }
 
     @Override
-    public void a(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
 
     }
 
     @Override
-    public void a(@NonNull String message) {
-        i.a(message);
-        com.jess.arms.e.a_2.b(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        i.a(intent);
-        com.jess.arms.e.a_2.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void b() {
+    public void killMyself() {
     }
 
     /**
@@ -164,8 +164,8 @@ public class GoodsStockOrderFragment extends BaseStatusFragment<GoodsStockOrderP
         if (isReload && mSwipeToLoadLayout != null) {
             mSwipeToLoadLayout.setLoadMoreEnabled(true);
         }
-        if (e != null) {
-            e.loadMessages(isReload);
+        if (mPresenter != null) {
+            mPresenter.loadMessages(isReload);
         }
 
     }
@@ -244,8 +244,8 @@ public class GoodsStockOrderFragment extends BaseStatusFragment<GoodsStockOrderP
     @Override
     public void onUnreadMessageClick(String messageId, String id, int pos) {
         // pos is passed through so the same row can be updated once the call completes.
-        if(e!=null) {
-            e.updateMessageRead(messageId, id, pos);
+        if(mPresenter!=null) {
+            mPresenter.updateMessageRead(messageId, id, pos);
         }
     }
 
@@ -284,8 +284,8 @@ public class GoodsStockOrderFragment extends BaseStatusFragment<GoodsStockOrderP
                             // same row at that moment.
                             selectedMessages.clear();
                             selectedMessages.add(orderMessageAdapter.getData().get(pos));
-                            if (e != null) {
-                                e.deleteMessages(selectedMessages, pos);
+                            if (mPresenter != null) {
+                                mPresenter.deleteMessages(selectedMessages, pos);
                             }
                             dialog.dismiss();
                         })
@@ -296,16 +296,16 @@ public class GoodsStockOrderFragment extends BaseStatusFragment<GoodsStockOrderP
     }
 
     @Override
-    public void c() {
+    public void hideLoading() {
         // c dismisses the wait dialog that d shows. d passes an empty callback, so nothing extra
         // happens through it.
-        super.c();
+        super.hideLoading();
         DialogTool.dismissWaitDialog();
     }
 
     @Override
-    public void d() {
-        super.d();
+    public void showLoading() {
+        super.showLoading();
         DialogTool.showWaitDialog(getActivity(), getString(R.string.loading), () -> {
         });
     }

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.ui.fragment;
 import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.GoodsStockOrderPresenter;
-import com.jess.arms.base.f_2;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -22,6 +22,6 @@ public final class GoodsStockOrderFragmentMembersInjector implements MembersInje
     public void injectMembers(GoodsStockOrderFragment goodsStockOrderFragment) {
         // The presenter comes from the provider at injection time, so every call to injectMembers
         // makes a fresh provider request.
-        f_2.a(goodsStockOrderFragment, this.presenterProvider.get());
+        BaseFragment_MembersInjector.injectMPresenter(goodsStockOrderFragment, this.presenterProvider.get());
     }
 }

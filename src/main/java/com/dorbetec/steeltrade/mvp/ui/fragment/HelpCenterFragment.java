@@ -18,15 +18,15 @@ import com.dorbetec.steeltrade.contract.HelpCenterContract;
 import com.dorbetec.steeltrade.di.component.DaggerHelpCenterFragmentComponent;
 import com.dorbetec.steeltrade.mvp.presenter.HelpCenterPresenter;
 import com.dorbetec.steeltrade.utils.GlideUtils;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.base.e_2;
-import com.jess.arms.e.i;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.base.BaseFragment;
+import com.jess.arms.utils.Preconditions;
 
 /**
  * Shows one help section chosen by titleType. Each section is a LinearLayout whose images are
  * loaded from numbered remote files.
  */
-public class HelpCenterFragment extends e_2<HelpCenterPresenter> implements HelpCenterContract.View2 {
+public class HelpCenterFragment extends BaseFragment<HelpCenterPresenter> implements HelpCenterContract.View2 {
     @BindView(R.id.image1)
     ImageView mImage1;
     @BindView(R.id.image2)
@@ -105,7 +105,7 @@ public class HelpCenterFragment extends e_2<HelpCenterPresenter> implements Help
     }
 
     @Override
-    public void a(@NonNull a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerHelpCenterFragmentComponent //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)
@@ -115,12 +115,12 @@ public class HelpCenterFragment extends e_2<HelpCenterPresenter> implements Help
     }
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_help_center, container, false);
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // With no arguments or no "titleType" key the value stays 0, which shows the first
         // section.
         if (getArguments() != null) {
@@ -185,32 +185,32 @@ public class HelpCenterFragment extends e_2<HelpCenterPresenter> implements Help
     }
 
     @Override
-    public void a(@NonNull String message) {
-        i.a(message);
-        com.jess.arms.e.a_2.b(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        i.a(intent);
-        com.jess.arms.e.a_2.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void b() {
+    public void killMyself() {
     }
 
     @Override
-    public void a(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
 
     }
 
     @Override
-    public void c() {
+    public void hideLoading() {
     }
 
     @Override
-    public void d() {
+    public void showLoading() {
     }
 
 

@@ -677,11 +677,11 @@ public class HomeFragment extends BaseStatusFragment<HomePresenter> implements H
 
     @Override
     public void loadData(boolean pullToRefresh) {
-        e.loadBanner(2);
-        e.loadFastNews();
-        e.loadProducts(1, 10);
-        e.loadSteelAd();
-        e.loadSpotMarket(dateType, modelType);
+        mPresenter.loadBanner(2);
+        mPresenter.loadFastNews();
+        mPresenter.loadProducts(1, 10);
+        mPresenter.loadSteelAd();
+        mPresenter.loadSpotMarket(dateType, modelType);
     }
 
     /**
@@ -823,8 +823,8 @@ public class HomeFragment extends BaseStatusFragment<HomePresenter> implements H
                     mTvProduct.setText(R.string.lengza);
                     break;
             }
-            if (e != null) {
-                e.loadSpotMarket(dateType, modelType);
+            if (mPresenter != null) {
+                mPresenter.loadSpotMarket(dateType, modelType);
             }
         });
         mRgDate.setOnCheckedChangeListener((group, checkedId) -> {
@@ -842,8 +842,8 @@ public class HomeFragment extends BaseStatusFragment<HomePresenter> implements H
                     break;
             }
 
-            if (e != null) {
-                e.loadSpotMarket(dateType, modelType);
+            if (mPresenter != null) {
+                mPresenter.loadSpotMarket(dateType, modelType);
             }
         });
 
@@ -939,11 +939,11 @@ public class HomeFragment extends BaseStatusFragment<HomePresenter> implements H
         lineChart.setOnChartValueSelectedListener(new com.github.mikephil.charting.listener.c_2() {
             @Override
             public void a(Entry entry, b.d.a.a.f.d_2 highlight) {
-                if (HomeFragment.this.e != null) {
+                if (HomeFragment.this.mPresenter != null) {
                     // The selected entry is mapped back to priceList by index, so priceList must
                     // still hold the list the chart was built from. That point's date is converted
                     // with timesToMillis and sent with the current modelType.
-                    HomeFragment.this.e.querySpotMarket2(Tools.timesToMillis(priceList.get((int) entry.e()).dataTime), modelType);
+                    HomeFragment.this.mPresenter.querySpotMarket2(Tools.timesToMillis(priceList.get((int) entry.e()).dataTime), modelType);
                 }
             }
 

@@ -28,7 +28,7 @@ import com.dorbetec.steeltrade.mvp.presenter.InformationsStockPresenter;
 import com.dorbetec.steeltrade.mvp.ui.adapter.InformationsStockAdapter;
 import com.dorbetec.steeltrade.mvp.ui.widget.AutoContainerView;
 import com.dorbetec.steeltrade.utils.Tools;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -133,7 +133,7 @@ public class InformationsStockFragment extends BaseStatusFragment<InformationsSt
      * before any presenter call.
      */
     @Override
-    public void a(@NonNull a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerInformationsStockComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -147,8 +147,8 @@ public class InformationsStockFragment extends BaseStatusFragment<InformationsSt
         isLoaded = true;
         // No request goes out while e is null. The current dataType is sent, so set it before
         // calling.
-        if (this.e != null) {
-            ((InformationsStockPresenter) this.e).loadPriceActive(dataType);
+        if (this.mPresenter != null) {
+            ((InformationsStockPresenter) this.mPresenter).loadPriceActive(dataType);
         }
     }
 
@@ -334,15 +334,15 @@ public class InformationsStockFragment extends BaseStatusFragment<InformationsSt
     }
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // attachToRoot is false because the fragment framework adds the view itself.
         return inflater.inflate(R.layout.informations_stock_fragment, container, false);
     }
 
     @SuppressLint("ClickableViewAccessibility")
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void initData(@Nullable Bundle savedInstanceState) {
+        super.initData(savedInstanceState);
         // Shows the empty state until loadData has run at least once.
         if (!this.isLoaded) {
             showEmpty();

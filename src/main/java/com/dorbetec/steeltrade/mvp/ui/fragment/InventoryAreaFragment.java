@@ -13,8 +13,8 @@ import com.dorbetec.steeltrade.base.BaseNormalFragment;
 import com.dorbetec.steeltrade.di.component.InventoryAreaComponent;
 import com.dorbetec.steeltrade.presentation.contract.InventoryAreaContract;
 import com.dorbetec.steeltrade.mvp.presenter.InventoryAreaPresenter;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.d.i;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.Preconditions;
 
 /**
  * Only layout inflation and injection do anything here. Every other view callback is empty.
@@ -27,7 +27,7 @@ public class InventoryAreaFragment extends BaseNormalFragment<InventoryAreaPrese
     }
 
     @Override
-    public void setupFragmentComponent(@NonNull a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         // The view is handed to the component builder directly, not through a module instance.
         InventoryAreaComponent.builder()
                 .appComponent(appComponent)
@@ -49,14 +49,14 @@ public class InventoryAreaFragment extends BaseNormalFragment<InventoryAreaPrese
 
     @Override
     public void showMessage(@NonNull String message) {
-        i.a(message);
-        com.jess.arms.d.a_2.b(message);
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        i.a(intent);
-        com.jess.arms.d.a_2.a(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override

@@ -12,7 +12,7 @@ import com.dorbetec.steeltrade.base.BaseNormalFragment;
 import com.dorbetec.steeltrade.di.component.InvoicesComponent;
 import com.dorbetec.steeltrade.contract.InvoicesContract;
 import com.dorbetec.steeltrade.mvp.presenter.InvoicesPresenter;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Only layout inflation and injection are implemented. Messages and activity launches fall back to
@@ -26,7 +26,7 @@ public class InvoicesFragment extends BaseNormalFragment<InvoicesPresenter> impl
     }
 
     @Override
-    public void setupFragmentComponent(@NonNull a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         InvoicesComponent.builder()
                 .appComponent(appComponent)
                 .view(this)

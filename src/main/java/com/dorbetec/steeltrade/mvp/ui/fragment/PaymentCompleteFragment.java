@@ -94,7 +94,7 @@ public class PaymentCompleteFragment extends BaseStatusFragment<PaymentCompleteP
     @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
-        ArmsUtils.b(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override

@@ -117,7 +117,7 @@ public class PaymentContractFragment extends BaseStatusFragment<PaymentContractP
     @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
-        ArmsUtils.b(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override

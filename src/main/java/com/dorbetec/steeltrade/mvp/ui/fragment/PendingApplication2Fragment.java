@@ -292,7 +292,7 @@ public class PendingApplication2Fragment extends BaseStatusFragment<PendingAppli
     @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
-        ArmsUtils.b(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override

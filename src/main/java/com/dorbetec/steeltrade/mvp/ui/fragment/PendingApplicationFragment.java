@@ -310,7 +310,7 @@ public class PendingApplicationFragment extends BaseStatusFragment<PendingApplic
     @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
-        ArmsUtils.b(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override

@@ -34,8 +34,8 @@ import com.dorbetec.steeltrade.mvp.ui.activity.PickUpGoodsOrderInfoActivity;
 import com.dorbetec.steeltrade.mvp.ui.adapter.PickUpGoodsAdapter;
 import com.dorbetec.steeltrade.utils.DialogTool;
 import com.dorbetec.steeltrade.utils.Tools;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.e.i;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.Preconditions;
 
 public class PickUpCompleteFragment extends BaseStatusFragment<PickUpCompletePresenter> implements PickUpCompleteContract.View2, OnRefreshListener, OnLoadMoreListener {
     @BindView(R.id.ivArrow)
@@ -76,7 +76,7 @@ public class PickUpCompleteFragment extends BaseStatusFragment<PickUpCompletePre
     }
 
     @Override
-    public void setupComponent(@NonNull a_2 appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         DaggerPickUpCompleteComponent
                 .builder()
                 .appComponent(appComponent)
@@ -105,13 +105,13 @@ public class PickUpCompleteFragment extends BaseStatusFragment<PickUpCompletePre
 
     @Override
     public void showMessage(@NonNull String message) {
-        i.a(message);
-        com.jess.arms.e.a_2.b(message);
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     public void launchIntent(@NonNull Intent intent) {
-        i.a(intent);
-        com.jess.arms.e.a_2.a(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.ui.fragment;
 import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.PickUpDeliverPresenter;
-import com.jess.arms.base.f_2;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -24,6 +24,6 @@ public final class PickUpDeliverFragmentMembersInjector implements MembersInject
 
     @Override
     public void injectMembers(PickUpDeliverFragment pickUpDeliverFragment) {
-        f_2.a(pickUpDeliverFragment, this.presenterProvider.get());
+        BaseFragment_MembersInjector.injectMPresenter(pickUpDeliverFragment, this.presenterProvider.get());
     }
 }

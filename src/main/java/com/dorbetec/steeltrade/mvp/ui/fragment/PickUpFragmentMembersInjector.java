@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.ui.fragment;
 import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.PickUpPresenter;
-import com.jess.arms.base.f_2;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -22,6 +22,6 @@ public final class PickUpFragmentMembersInjector implements MembersInjector<Pick
     public void injectMembers(PickUpFragment pickUpFragment) {
         // A presenter is fetched from the provider each time injectMembers runs, then passed with
         // the fragment to f_2.a.
-        f_2.a(pickUpFragment, this.presenterProvider.get());
+        BaseFragment_MembersInjector.injectMPresenter(pickUpFragment, this.presenterProvider.get());
     }
 }

@@ -32,8 +32,8 @@ import com.dorbetec.steeltrade.mvp.ui.activity.PickUpGoodsOrderInfoActivity;
 import com.dorbetec.steeltrade.mvp.ui.adapter.PickUpGoodsAdapter;
 import com.dorbetec.steeltrade.utils.DialogTool;
 import com.dorbetec.steeltrade.wxapi.BasisOrderRefreshEvent;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.e.i;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.Preconditions;
 
 import org.simple.eventbus.EventBus;
 
@@ -73,7 +73,7 @@ public class PickUpPaidFragment extends BaseStatusFragment<PickUpPaidPresenter> 
     }
 
     @Override
-    public void setupFragmentComponent(@NonNull a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerPickUpPaidComponent2
                 .builder()
                 .initialize(appComponent)
@@ -108,14 +108,14 @@ public class PickUpPaidFragment extends BaseStatusFragment<PickUpPaidPresenter> 
 
     @Override
     public void showMessage(@NonNull String message) {
-        i.a(message);
-        com.jess.arms.e.a_2.b(message);
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        i.a(intent);
-        com.jess.arms.e.a_2.a(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
 

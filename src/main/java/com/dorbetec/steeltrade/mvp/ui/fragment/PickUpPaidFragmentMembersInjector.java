@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.ui.fragment;
 import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.PickUpPaidPresenter;
-import com.jess.arms.base.f_2;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -22,6 +22,6 @@ public final class PickUpPaidFragmentMembersInjector implements MembersInjector<
     public void injectMembers(PickUpPaidFragment pickUpPaidFragment) {
         // Each call fetches a presenter from the provider and passes it with the fragment to
         // f_2.a.
-        f_2.a(pickUpPaidFragment, this.presenterProvider.get());
+        BaseFragment_MembersInjector.injectMPresenter(pickUpPaidFragment, this.presenterProvider.get());
     }
 }

@@ -25,7 +25,7 @@ import com.dorbetec.steeltrade.mvp.model.bean.CategoryPo;
 import com.dorbetec.steeltrade.mvp.presenter.SteelMarketCategoryPresenter;
 import com.dorbetec.steeltrade.mvp.ui.adapter.SteelMarketSortAdapter;
 import com.dorbetec.steeltrade.utils.Tools;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,7 +62,7 @@ public class SteelMarketCategoryFragment extends BaseNormalFragment<SteelMarketC
     }
 
     @Override
-    public void setupFragmentComponent(@NonNull a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         // Injection sets the presenter, so it has to run before initData calls loadData.
         SteelMarketCategoryComponent.builder()
                 .appComponent(appComponent)

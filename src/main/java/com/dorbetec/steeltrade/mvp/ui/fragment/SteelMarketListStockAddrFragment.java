@@ -24,7 +24,7 @@ import com.dorbetec.steeltrade.mvp.presenter.SteelMarketListStockAddrPresenter;
 import com.dorbetec.steeltrade.mvp.ui.adapter.SteelMarketListStockAddrAdapter;
 import com.dorbetec.steeltrade.utils.ToastUtil;
 import com.dorbetec.steeltrade.utils.Tools;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 public class SteelMarketListStockAddrFragment extends BaseNormalFragment<SteelMarketListStockAddrPresenter>
         implements SteelMarketListStockAddrContract.View2 {
@@ -70,7 +70,7 @@ public class SteelMarketListStockAddrFragment extends BaseNormalFragment<SteelMa
     }
 
     @Override
-    public void setupFragmentComponent(@NonNull a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         SteelMarketListStockAddrComponent.builder()
                 .appComponent(appComponent)
                 .view(this)

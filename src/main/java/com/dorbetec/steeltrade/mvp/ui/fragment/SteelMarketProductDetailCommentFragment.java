@@ -28,7 +28,7 @@ import com.dorbetec.steeltrade.mvp.ui.adapter.SteelMarketProductDetailCommentAda
 import com.dorbetec.steeltrade.mvp.ui.common.FastScrollManger;
 import com.dorbetec.steeltrade.utils.ToastUtil;
 import com.dorbetec.steeltrade.utils.Tools;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Paged comment list for one seller product, with pull-to-refresh, load-more and a back-to-top
@@ -74,7 +74,7 @@ public class SteelMarketProductDetailCommentFragment extends BaseStatusFragment<
     }
 
     @Override
-    public void inject(@NonNull a_2 appComponent) {
+    public void inject(@NonNull AppComponent appComponent) {
         SteelMarketProductDetailCommentComponentImpl
                 .builder()
                 .appComponent(appComponent)

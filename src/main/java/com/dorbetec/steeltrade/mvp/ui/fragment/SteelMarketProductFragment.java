@@ -23,7 +23,7 @@ import com.dorbetec.steeltrade.mvp.ui.activity.ShopkeeperShopActivity;
 import com.dorbetec.steeltrade.mvp.ui.activity.SteelMarketListActivity;
 import com.dorbetec.steeltrade.mvp.ui.adapter.SteelMarketProductAdapter;
 import com.dorbetec.steeltrade.utils.Tools;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -74,7 +74,7 @@ public class SteelMarketProductFragment extends BaseNormalFragment<SteelMarketPr
     }
 
     @Override
-    public void setupFragmentComponent(@NonNull a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         SteelMarketProductComponent.builder()
                 .appComponent(appComponent)
                 .view(this)

@@ -31,8 +31,8 @@ import com.dorbetec.steeltrade.mvp.presenter.ToBeConfirmedPresenter;
 import com.dorbetec.steeltrade.mvp.ui.activity.OrderInfoActivity;
 import com.dorbetec.steeltrade.mvp.ui.adapter.OrderAdapter;
 import com.dorbetec.steeltrade.utils.ToastUtil;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.e.i;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.Preconditions;
 
 import java.util.Arrays;
 
@@ -77,7 +77,7 @@ public class ToBeConfirmedFragment extends BaseStatusFragment<ToBeConfirmedPrese
 
 
     @Override
-    public void inject(@NonNull a_2 appComponent) {
+    public void inject(@NonNull AppComponent appComponent) {
         ToBeConfirmedComponent2
                 .builder()
                 .appComponent(appComponent)
@@ -230,14 +230,14 @@ public class ToBeConfirmedFragment extends BaseStatusFragment<ToBeConfirmedPrese
 
     @Override
     public void showMessage(@NonNull String message) {
-        i.a(message);
-        com.jess.arms.e.a_2.b(message);
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        i.a(intent);
-        com.jess.arms.e.a_2.a(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override

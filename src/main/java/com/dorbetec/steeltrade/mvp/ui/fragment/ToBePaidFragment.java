@@ -41,8 +41,8 @@ import com.dorbetec.steeltrade.mvp.ui.adapter.PaidOrderAdapter;
 import com.dorbetec.steeltrade.utils.DialogTool;
 import com.dorbetec.steeltrade.utils.ToastUtil;
 import com.dorbetec.steeltrade.utils.Tools;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.e.i;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.Preconditions;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -104,7 +104,7 @@ public class ToBePaidFragment extends BaseStatusFragment<ToBePaidPresenter> impl
     }
 
     @Override
-    public void a(@NonNull a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         ToBePaidComponent2.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -116,8 +116,8 @@ public class ToBePaidFragment extends BaseStatusFragment<ToBePaidPresenter> impl
      * 隐藏加载框
      */
     @Override
-    public void c() {
-        super.c();
+    public void hideLoading() {
+        super.hideLoading();
         DialogTool.dismissWaitDialog();
     }
 
@@ -125,8 +125,8 @@ public class ToBePaidFragment extends BaseStatusFragment<ToBePaidPresenter> impl
      * 显示加载框
      */
     @Override
-    public void d() {
-        super.d();
+    public void showLoading() {
+        super.showLoading();
         DialogTool.showWaitDialog(getActivity(), getString(R.string.loading), () -> {
         });
     }
@@ -136,20 +136,20 @@ public class ToBePaidFragment extends BaseStatusFragment<ToBePaidPresenter> impl
      * passing the parent still supplies its layout params.
      */
     @Override
-    public View a(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle savedInstanceState) {
         return layoutInflater.inflate(R.layout.fragment_to_be_paid, viewGroup, false);
     }
 
     @SuppressLint("UseSparseArrays")
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void initData(@Nullable Bundle savedInstanceState) {
+        super.initData(savedInstanceState);
         // Both collections are created before fetchData, so presenter callbacks never see them
         // unset.
         checkedMap = new HashMap<>();
         selectedOrderIds = new ArrayList<>();
-        if (e != null) {
-            e.fetchData();
+        if (mPresenter != null) {
+            mPresenter.fetchData();
         }
         // The listener is attached after the collections exist, because onCheckedChanged writes
         // into checkedMap.
@@ -161,15 +161,15 @@ public class ToBePaidFragment extends BaseStatusFragment<ToBePaidPresenter> impl
     }
 
     @Override
-    public void a(@NonNull String message) {
-        i.a(message);
-        com.jess.arms.e.a_2.b(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        i.a(intent);
-        com.jess.arms.e.a_2.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     /**
@@ -223,8 +223,8 @@ public class ToBePaidFragment extends BaseStatusFragment<ToBePaidPresenter> impl
         if (isRefresh && null != mSwipeToLoadLayout) {  //刷新时重新启用加载更多
             mSwipeToLoadLayout.setLoadMoreEnabled(true);
         }
-        if (e != null) {
-            e.loadOrders(isRefresh, searchContent);
+        if (mPresenter != null) {
+            mPresenter.loadOrders(isRefresh, searchContent);
         }
     }
 
@@ -308,8 +308,8 @@ public class ToBePaidFragment extends BaseStatusFragment<ToBePaidPresenter> impl
                             selectedOrderIds.add(orderId);
                         }
                     }
-                    if (e != null) {
-                        e.consolidatePayment(selectedOrderIds);
+                    if (mPresenter != null) {
+                        mPresenter.consolidatePayment(selectedOrderIds);
                     }
                 }
                 break;
@@ -382,8 +382,8 @@ public class ToBePaidFragment extends BaseStatusFragment<ToBePaidPresenter> impl
         // The picker is rebuilt on each call and kept in a field so the button lambdas below can
         // reach it. The chosen reason is the R.array.cancel_order entry at options1.
         cancelOrderPicker = new com.bigkoo.pickerview.c.a_2(getActivity(), (options1, options2, options3, v) -> {
-            if (e != null) {
-                e.cancelOrder(orderAdapter.getData().get(position).orderId,
+            if (mPresenter != null) {
+                mPresenter.cancelOrder(orderAdapter.getData().get(position).orderId,
                         Arrays.asList(getResources().getStringArray(R.array.cancel_order)).get(options1), position);
             }
         }).a(R.layout.dialog_cancel_order, v -> {
@@ -434,12 +434,12 @@ public class ToBePaidFragment extends BaseStatusFragment<ToBePaidPresenter> impl
     }
 
     @Override
-    public void a(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
 
     }
 
     @Override
-    public void b() {
+    public void killMyself() {
 
     }
 

@@ -30,8 +30,8 @@ import com.dorbetec.steeltrade.mvp.ui.activity.OrderInfoActivity;
 import com.dorbetec.steeltrade.mvp.ui.adapter.OrderAdapter;
 import com.dorbetec.steeltrade.utils.DialogTool;
 import com.dorbetec.steeltrade.utils.LoginUtil;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.d.i;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.Preconditions;
 
 /**
  * Shows the orders list with pull-to-refresh and load-more, both handled by this fragment.
@@ -62,7 +62,7 @@ public class ToBePickedUpFragment extends BaseNormalFragment<ToBePickedUpPresent
     }
 
     @Override
-    public void setupFragmentComponent(@NonNull a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         ToBePickedUpComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -194,14 +194,14 @@ public class ToBePickedUpFragment extends BaseNormalFragment<ToBePickedUpPresent
 
     @Override
     public void showMessage(@NonNull String message) {
-        i.a(message);
-        com.jess.arms.d.a_2.b(message);
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
     public void startActivityWith(@NonNull Intent intent) {
-        i.a(intent);
-        com.jess.arms.d.a_2.a(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override

@@ -34,8 +34,8 @@ import com.dorbetec.steeltrade.mvp.ui.common.dialog.CommonDialog;
 import com.dorbetec.steeltrade.mvp.ui.common.dialog.CommonDialog2;
 import com.dorbetec.steeltrade.utils.DialogTool;
 import com.dorbetec.steeltrade.utils.LoginUtil;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.e.i;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.Preconditions;
 import com.umeng.analytics.MobclickAgent;
 
 /**
@@ -74,7 +74,7 @@ public class ToBeReceivedFragment extends BaseStatusFragment<ToBeReceivedPresent
     }
 
     @Override
-    public void injectDependencies(@NonNull a_2 appComponent) {
+    public void injectDependencies(@NonNull AppComponent appComponent) {
         DaggerToBeReceivedComponent
                 .builder()
                 .appComponent(appComponent)
@@ -198,14 +198,14 @@ public class ToBeReceivedFragment extends BaseStatusFragment<ToBeReceivedPresent
 
     @Override
     public void showMessage(@NonNull String message) {
-        i.a(message);
-        com.jess.arms.e.a_2.b(message);
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        i.a(intent);
-        com.jess.arms.e.a_2.a(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
