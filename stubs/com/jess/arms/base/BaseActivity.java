@@ -3,13 +3,13 @@
  * <ol>
  * <li>super.onCreate, inside which {@link com.jess.arms.integration.ActivityLifecycle} calls
  * {@link #setupActivityComponent(AppComponent)}, so {@link #mPresenter} is injected first;</li>
- * <li>the layout: the first non-zero of initView, b, getLayoutId, getLayout, setLayout; then
+ * <li>the layout: the first non-zero of initView, getLayoutId, getLayout, setLayout; then
  * setContentView and ButterKnife;</li>
- * <li>{@link #a(Bundle)}, the view hooks (initViews, setupViews, initialize, initActivity, init),
- * then {@link #initData(Bundle)}.</li>
+ * <li>{@link #initData(Bundle)}, then the view hooks (initViews, setupViews, initialize,
+ * initActivity, init).</li>
  * </ol>
- * The app's activities override one name of each hook (MVPArms', its obfuscated one, or one of
- * the app's own), so every name is declared and called here.
+ * The app's activities override MVPArms' name of a hook or one of the app's own names of it, so
+ * every name is declared and called here.
  */
 package com.jess.arms.base;
 
@@ -33,10 +33,9 @@ public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivi
     private final BehaviorSubject<ActivityEvent> mLifecycleSubject = BehaviorSubject.create();
     private Unbinder mUnbinder;
 
-    /** The presenter, under MVPArms' name and the two other names the activities read. */
+    /** The presenter, under MVPArms' name and the other name the activities read. */
     public P mPresenter;
     public P presenter;
-    public P h_2;
 
     @Override
     public Subject<ActivityEvent> provideLifecycleSubject() {
@@ -48,9 +47,6 @@ public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivi
         super.onCreate(savedInstanceState);
         mLifecycleSubject.onNext(ActivityEvent.CREATE);
         int layoutResID = initView(savedInstanceState);
-        if (layoutResID == 0) {
-            layoutResID = initView(savedInstanceState);
-        }
         if (layoutResID == 0) {
             layoutResID = getLayoutId(savedInstanceState);
         }
@@ -70,7 +66,6 @@ public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivi
         initialize(savedInstanceState);
         initActivity(savedInstanceState);
         init(savedInstanceState);
-        initData(savedInstanceState);
     }
 
     @Override
@@ -108,7 +103,7 @@ public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivi
         if (mPresenter != null) {
             mPresenter.onDestroy();
         }
-        mPresenter = presenter = mPresenter = null;
+        mPresenter = presenter = null;
     }
 
     /**
@@ -116,34 +111,12 @@ public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivi
      * names of this hook.
      */
     public void setupActivityComponent(AppComponent appComponent) {
-        com.jess.arms.di.component.AppComponent component = (com.jess.arms.di.component.AppComponent) appComponent;
-        setupActivityComponent((AppComponent) component);
-        setupActivityComponent(component);
-        setupActivityComponent((AppComponent) component);
-        setupComponent((AppComponent) component);
-        setupComponent((AppComponent) component);
-        setupComponent(component);
-        injectComponent(component);
-        inject(component);
-    }
-
-    public void setupActivityComponent(AppComponent appComponent) {
-    }
-
-    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
-    }
-
-    /** setupActivityComponent */
-    public void setupActivityComponent(AppComponent appComponent) {
+        setupComponent(appComponent);
+        injectComponent(appComponent);
+        inject(appComponent);
     }
 
     public void setupComponent(AppComponent appComponent) {
-    }
-
-    public void setupComponent(AppComponent appComponent) {
-    }
-
-    public void setupComponent(com.jess.arms.di.component.AppComponent appComponent) {
     }
 
     public void injectComponent(AppComponent appComponent) {
@@ -153,11 +126,6 @@ public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivi
     }
 
     /** The layout, or 0 to try the next name. */
-    public int initView(@Nullable Bundle savedInstanceState) {
-        return 0;
-    }
-
-    /** initView */
     public int initView(@Nullable Bundle savedInstanceState) {
         return 0;
     }
@@ -174,7 +142,6 @@ public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivi
         return 0;
     }
 
-    /** initData */
     public void initData(@Nullable Bundle savedInstanceState) {
     }
 
@@ -191,8 +158,5 @@ public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivi
     }
 
     public void init(@Nullable Bundle savedInstanceState) {
-    }
-
-    public void initData(@Nullable Bundle savedInstanceState) {
     }
 }

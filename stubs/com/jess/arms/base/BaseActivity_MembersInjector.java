@@ -1,7 +1,6 @@
 /*
  * Stand-in for MVPArms' BaseActivity_MembersInjector: the presenter injection the app's Dagger
- * code calls; it sets the presenter under all its names. {@link c_2} is its obfuscated name;
- * {@code a(..)} is injectMPresenter.
+ * code calls.
  */
 package com.jess.arms.base;
 
@@ -10,11 +9,6 @@ import com.jess.arms.mvp.IPresenter;
 public class BaseActivity_MembersInjector {
 
     public static <P extends IPresenter> void injectMPresenter(BaseActivity<P> instance, P mPresenter) {
-        instance.mPresenter = instance.presenter = instance.mPresenter = mPresenter;
-    }
-
-    /** injectMPresenter */
-    public static <P extends IPresenter> void injectMPresenter(BaseActivity<P> instance, P mPresenter) {
-        injectMPresenter(instance, mPresenter);
+        instance.mPresenter = instance.presenter = mPresenter;
     }
 }

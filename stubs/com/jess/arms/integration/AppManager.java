@@ -1,9 +1,7 @@
 /*
  * Stand-in for MVPArms' AppManager (com.jess.arms.integration.AppManager): keeps the live
  * activities (the activity lifecycle callbacks of {@link ActivityLifecycle} add, remove and mark
- * the current one) and finds or finishes them. It carries the members under the real and the
- * obfuscated names; {@code d.AppManager}, {@code d.e_2} and {@link e_2} extend it, and the one
- * instance is an {@link e_2}.
+ * the current one) and finds or finishes them.
  */
 package com.jess.arms.integration;
 
@@ -107,20 +105,5 @@ public class AppManager {
     public void appExit() {
         killAll();
         Process.killProcess(Process.myPid());
-    }
-
-    /** appExit */
-    public void appExit() {
-        appExit();
-    }
-
-    /** findActivity */
-    public Activity findActivity(Class<?> activityClass) {
-        return findActivity(activityClass);
-    }
-
-    /** killActivity */
-    public void killActivity(Class<?> activityClass) {
-        killActivity(activityClass);
     }
 }

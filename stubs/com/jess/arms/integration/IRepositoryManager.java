@@ -1,7 +1,6 @@
 /*
  * Stand-in for MVPArms' IRepositoryManager (com.jess.arms.integration.IRepositoryManager): gives
- * the models their Retrofit services. The obfuscated names {@code d.j}, {@code d.IRepositoryManager}
- * and {@link i} extend it; the one instance is an {@link i}.
+ * the models their Retrofit services.
  */
 package com.jess.arms.integration;
 
@@ -9,9 +8,4 @@ public interface IRepositoryManager {
 
     /** The Retrofit service for the given interface, created once and then cached. */
     <T> T obtainRetrofitService(Class<T> service);
-
-    /** obtainRetrofitService */
-    default <T> T obtainRetrofitService(Class<T> service) {
-        return obtainRetrofitService(service);
-    }
 }

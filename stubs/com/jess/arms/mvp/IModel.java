@@ -1,8 +1,10 @@
 /*
- * Stand-in for MVPArms' IModel (com.jess.arms.mvp.IModel); the members live on its obfuscated
- * name {@link a_2}.
+ * Stand-in for MVPArms' IModel (com.jess.arms.mvp.IModel).
  */
 package com.jess.arms.mvp;
 
-public interface IModel extends IModel {
+public interface IModel {
+
+    /** Called by {@link BasePresenter#onDestroy()}; releases what the model holds. */
+    void onDestroy();
 }

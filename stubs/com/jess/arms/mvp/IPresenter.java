@@ -1,8 +1,10 @@
 /*
- * Stand-in for MVPArms' IPresenter (com.jess.arms.mvp.IPresenter); the members live on its
- * obfuscated name {@link b_2}.
+ * Stand-in for MVPArms' IPresenter (com.jess.arms.mvp.IPresenter).
  */
 package com.jess.arms.mvp;
 
-public interface IPresenter extends IPresenter {
+public interface IPresenter {
+
+    /** Called when the screen that owns the presenter is destroyed. */
+    void onDestroy();
 }

@@ -1,7 +1,5 @@
 /*
- * Stand-in for MVPArms' ArmsUtils (com.jess.arms.utils.ArmsUtils), the members the app calls. The
- * obfuscated names {@code e.a_2}, {@code e.ArmsUtils} and {@code d.a_2} extend it;
- * {@link #b(String)} is snackbarText and {@link #a(Intent)} startActivity.
+ * Stand-in for MVPArms' ArmsUtils (com.jess.arms.utils.ArmsUtils), the members the app calls.
  */
 package com.jess.arms.utils;
 
@@ -33,15 +31,5 @@ public class ArmsUtils {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             AppManager.getAppManager().getApplication().startActivity(intent);
         }
-    }
-
-    /** startActivity */
-    public static void startActivity(Intent intent) {
-        startActivity(intent);
-    }
-
-    /** snackbarText */
-    public static void snackbarText(String text) {
-        snackbarText(text);
     }
 }

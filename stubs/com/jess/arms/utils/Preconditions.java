@@ -1,7 +1,5 @@
 /*
- * Stand-in for MVPArms' Preconditions (com.jess.arms.utils.Preconditions). The obfuscated names
- * {@code e.i} and {@code d.i} extend it; {@link #a(Object)} is checkNotNull and
- * {@link #b(boolean, String, Object...)} checkState.
+ * Stand-in for MVPArms' Preconditions (com.jess.arms.utils.Preconditions).
  */
 package com.jess.arms.utils;
 
@@ -25,15 +23,5 @@ public class Preconditions {
         if (!expression) {
             throw new IllegalStateException(String.format(errorMessageTemplate, errorMessageArgs));
         }
-    }
-
-    /** checkNotNull */
-    public static <T> T checkNotNull(T reference) {
-        return checkNotNull(reference);
-    }
-
-    /** checkState */
-    public static void checkState(boolean expression, String errorMessageTemplate, Object... errorMessageArgs) {
-        checkState(expression, errorMessageTemplate, errorMessageArgs);
     }
 }

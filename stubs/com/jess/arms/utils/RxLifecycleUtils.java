@@ -1,8 +1,7 @@
 /*
  * Stand-in for MVPArms' RxLifecycleUtils (com.jess.arms.utils.RxLifecycleUtils), over RxLifecycle
  * 2: a stream composed with it ends when the view (an activity or fragment of the base classes)
- * reaches the matching end of its lifecycle, or the given event. The obfuscated names {@code e.j}
- * and {@code e.RxLifecycleUtils} extend it; {@code a(..)} is bindToLifecycle / bindUntilEvent.
+ * reaches the matching end of its lifecycle, or the given event.
  */
 package com.jess.arms.utils;
 
@@ -32,20 +31,5 @@ public class RxLifecycleUtils {
 
     public static <T> LifecycleTransformer<T> bindUntilEvent(IView view, FragmentEvent event) {
         return RxLifecycle.bindUntilEvent(((FragmentLifecycleable) view).provideLifecycleSubject(), event);
-    }
-
-    /** bindToLifecycle */
-    public static <T> LifecycleTransformer<T> bindToLifecycle(IView view) {
-        return bindToLifecycle(view);
-    }
-
-    /** bindUntilEvent */
-    public static <T> LifecycleTransformer<T> bindUntilEvent(IView view, ActivityEvent event) {
-        return bindUntilEvent(view, event);
-    }
-
-    /** bindUntilEvent */
-    public static <T> LifecycleTransformer<T> bindUntilEvent(IView view, FragmentEvent event) {
-        return bindUntilEvent(view, event);
     }
 }

@@ -68,7 +68,7 @@ public class AppDelegate implements App, AppLifecycles {
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .build();
-        AppManager appManager = (AppManager) AppManager.getAppManager().init(application);
+        AppManager appManager = AppManager.getAppManager().init(application);
         mAppComponent = new Component(application, appManager, new RepositoryManager(retrofit),
                 new RxErrorHandler(application, config.provideResponseErrorListener()), new ImageLoader(), gson);
 
@@ -113,10 +113,9 @@ public class AppDelegate implements App, AppLifecycles {
     }
 
     /**
-     * The app-wide objects (the obfuscated names come from AppComponent). It is a
-     * {@code b.a.AppComponent}, so it fits all three names of the component.
+     * The app-wide objects.
      */
-    private static final class Component implements com.jess.arms.di.component.AppComponent {
+    private static final class Component implements AppComponent {
         private final Application application;
         private final AppManager appManager;
         private final IRepositoryManager repositoryManager;

@@ -1,7 +1,6 @@
 /*
  * Stand-in for MVPArms' AppLifecycles (com.jess.arms.base.delegate.AppLifecycles): the
- * Application's lifecycle, forwarded to {@link AppDelegate}. {@link #b(Application)} is onCreate
- * and {@link #a(Application)} onTerminate under their obfuscated names.
+ * Application's lifecycle, forwarded to {@link AppDelegate}.
  */
 package com.jess.arms.base.delegate;
 
@@ -15,14 +14,4 @@ public interface AppLifecycles {
     void onCreate(Application application);
 
     void onTerminate(Application application);
-
-    /** onCreate */
-    default void onCreate(Application application) {
-        onCreate(application);
-    }
-
-    /** onTerminate */
-    default void onTerminate(Application application) {
-        onTerminate(application);
-    }
 }

@@ -1,8 +1,7 @@
 /*
  * Stand-in for MVPArms' AppComponent (com.jess.arms.di.component.AppComponent): what the whole
  * app shares, built once by {@link com.jess.arms.base.delegate.AppDelegate}. The app's
- * components depend on it and read it under these names and the obfuscated ones of {@link a_2},
- * which return the same objects.
+ * components depend on it.
  */
 package com.jess.arms.di.component;
 
@@ -16,7 +15,7 @@ import com.jess.arms.integration.IRepositoryManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-public interface AppComponent extends AppComponent {
+public interface AppComponent {
 
     Application application();
 
@@ -29,34 +28,4 @@ public interface AppComponent extends AppComponent {
     ImageLoader imageLoader();
 
     Gson gson();
-
-    @Override
-    default AppManager appManager() {
-        return appManager();
-    }
-
-    @Override
-    default Application application() {
-        return application();
-    }
-
-    @Override
-    default Gson gson() {
-        return gson();
-    }
-
-    @Override
-    default RxErrorHandler rxErrorHandler() {
-        return rxErrorHandler();
-    }
-
-    @Override
-    default ImageLoader imageLoader() {
-        return imageLoader();
-    }
-
-    @Override
-    default IRepositoryManager repositoryManager() {
-        return repositoryManager();
-    }
 }

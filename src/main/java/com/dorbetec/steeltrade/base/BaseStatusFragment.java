@@ -117,11 +117,6 @@ public abstract class BaseStatusFragment<P extends IPresenter> extends com.jess.
     }
 
     @Override
-    public void showLoading() {
-        showEmpty();
-    }
-
-    @Override
     public void setRefreshing(boolean status) {
         // The status argument is ignored; any call switches back to the content view.
         showContent();
@@ -170,7 +165,7 @@ public abstract class BaseStatusFragment<P extends IPresenter> extends com.jess.
                 public void onClick(View v) {
                     // Shows the empty page first, then reloads, so the no-network page does not
                     // stay up during the retry.
-                    showLoading();
+                    showEmpty();
                     loadData(true);
                 }
             });

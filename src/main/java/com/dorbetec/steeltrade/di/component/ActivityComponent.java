@@ -24,7 +24,7 @@ public final class ActivityComponent {
         AppComponent appComponent = builder.appComponent;
         this.presenterProvider = DoubleCheck.provider(() -> {
             PurchaseReleasePresenter presenter = new PurchaseReleasePresenter(
-                    PurchaseReleaseModel_Factory.create(appComponent::j, appComponent::f, appComponent::d).get(), builder.view);
+                    PurchaseReleaseModel_Factory.create(appComponent::repositoryManager, appComponent::gson, appComponent::application).get(), builder.view);
             PurchaseReleasePresenter_MembersInjector.injectErrorHandler(presenter, appComponent.rxErrorHandler());
             PurchaseReleasePresenter_MembersInjector.injectApplication(presenter, appComponent.application());
             PurchaseReleasePresenter_MembersInjector.injectImageLoader(presenter, appComponent.imageLoader());

@@ -24,7 +24,7 @@ public final class ActivityComponent2 {
         AppComponent appComponent = builder.appComponent;
         this.presenterProvider = DoubleCheck.provider(() -> {
             PurchaseReleaseFactoryPresenter presenter = new PurchaseReleaseFactoryPresenter(
-                    PurchaseReleaseFactoryModel_Factory.create(appComponent::j, appComponent::f, appComponent::d).get(), builder.view);
+                    PurchaseReleaseFactoryModel_Factory.create(appComponent::repositoryManager, appComponent::gson, appComponent::application).get(), builder.view);
             PurchaseReleaseFactoryPresenter_MembersInjector.injectErrorHandler(presenter, appComponent.rxErrorHandler());
             PurchaseReleaseFactoryPresenter_MembersInjector.injectApplication(presenter, appComponent.application());
             PurchaseReleaseFactoryPresenter_MembersInjector.injectImageLoader(presenter, appComponent.imageLoader());

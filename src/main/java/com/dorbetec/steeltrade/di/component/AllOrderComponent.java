@@ -8,7 +8,7 @@ import dagger.BindsInstance;
 import dagger.Component;
 
 /**
- * build() fails unless both view and appComponent are set. The a_2 dependency supplies the values
+ * build() fails unless both view and appComponent are set. The AppComponent dependency supplies the values
  * shared with other screens.
  */
 @com.jess.arms.di.scope.FragmentScope

@@ -8,7 +8,7 @@ import dagger.BindsInstance;
 import dagger.Component;
 
 /**
- * Since a_2 is a dependency, build() throws if appComponent() was not called.
+ * Since AppComponent is a dependency, build() throws if appComponent() was not called.
  */
 @com.jess.arms.di.scope.ActivityScope
 @Component(modules = ApplyObjectionModule.class,dependencies = com.jess.arms.di.component.AppComponent.class)

@@ -8,7 +8,7 @@ import dagger.BindsInstance;
 import dagger.Component;
 
 /**
- * Shared dependencies come from an a_2 instance and bindings from BasisCompletedModule. It injects
+ * Shared dependencies come from an AppComponent instance and bindings from BasisCompletedModule. It injects
  * a fragment.
  */
 @com.jess.arms.di.scope.FragmentScope

@@ -121,7 +121,7 @@ public final class BasisDeliveryComponent implements BasisDeliveryComponent2 {
     }
 
     /**
-     * Reads appComponent.j() anew on each get(). A null result raises NullPointerException with
+     * Reads appComponent.repositoryManager() anew on each get(). A null result raises NullPointerException with
      * the message below.
      */
     private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
@@ -138,7 +138,7 @@ public final class BasisDeliveryComponent implements BasisDeliveryComponent2 {
     }
 
     /**
-     * Like the other providers, this one does no caching, and a null from appComponent.f() is
+     * Like the other providers, this one does no caching, and a null from appComponent.gson() is
      * rejected.
      */
     private static class GsonProvider implements Provider<Gson> {

@@ -8,7 +8,7 @@ import com.dorbetec.steeltrade.mvp.ui.fragment.BasisDeliveryFragment;
 @dagger.Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = BasisDeliveryModule.class)
 public interface BasisDeliveryComponent2 {
     /**
-     * The target is a fragment, and this interface carries com.jess.arms.b.c.b_2. Its view input
+     * The target is a fragment, and this interface carries com.jess.arms.di.scope.FragmentScope. Its view input
      * is a MessageContract.View2.
      */
     void inject(BasisDeliveryFragment fragment);

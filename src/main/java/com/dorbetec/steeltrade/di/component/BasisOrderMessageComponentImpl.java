@@ -29,7 +29,7 @@ public final class BasisOrderMessageComponentImpl implements BasisOrderMessageCo
     @Override
     public void inject(BasisOrderMessageFragment fragment) {
         BasisOrderMessagePresenter presenter = new BasisOrderMessagePresenter(BasisOrderMessageModel_Factory
-                .create(appComponent::j, appComponent::f, appComponent::d).get(), view);
+                .create(appComponent::repositoryManager, appComponent::gson, appComponent::application).get(), view);
         BasisOrderMessagePresenter_MembersInjector.injectErrorHandler(presenter, appComponent.rxErrorHandler());
         BasisOrderMessagePresenter_MembersInjector.injectApplication(presenter, appComponent.application());
         BasisOrderMessagePresenter_MembersInjector.injectImageLoader(presenter, appComponent.imageLoader());

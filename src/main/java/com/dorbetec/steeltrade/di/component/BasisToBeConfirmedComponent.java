@@ -52,7 +52,7 @@ public final class BasisToBeConfirmedComponent implements BasisToBeConfirmedComp
 
     /**
      * The first call creates the model and presenter; later calls on this component hand the same
-     * presenter to f_2.a.
+     * presenter to BaseFragment_MembersInjector.injectMPresenter.
      */
     private BasisToBeConfirmedFragment injectFragment(BasisToBeConfirmedFragment instance) {
         BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
@@ -136,7 +136,7 @@ public final class BasisToBeConfirmedComponent implements BasisToBeConfirmedComp
     }
 
     /**
-     * Calls appComponent.j() on each get() without caching; a null result throws
+     * Calls appComponent.repositoryManager() on each get() without caching; a null result throws
      * NullPointerException with the message below.
      */
     private static class AppManagerProvider implements Provider<IRepositoryManager> {
@@ -153,7 +153,7 @@ public final class BasisToBeConfirmedComponent implements BasisToBeConfirmedComp
     }
 
     /**
-     * Same forwarding pattern for appComponent.f(), read once by the model factory.
+     * Same forwarding pattern for appComponent.gson(), read once by the model factory.
      */
     private static class GsonProvider implements Provider<Gson> {
         private final AppComponent appComponent;

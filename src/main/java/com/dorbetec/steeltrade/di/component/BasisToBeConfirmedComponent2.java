@@ -8,7 +8,7 @@ import dagger.BindsInstance;
 import dagger.Component;
 
 /**
- * Uses b_2, like SpotPriceComponent, and not a_2 as the activity components do.
+ * Uses FragmentScope, like SpotPriceComponent, and not ActivityScope as the activity components do.
  */
 @com.jess.arms.di.scope.FragmentScope
 @Component(

@@ -85,7 +85,7 @@ public final class BindBankFirstComponent2 implements BindBankFirstComponent {
     }
 
     private BindBankFirstActivity injectBindBankFirstActivity(BindBankFirstActivity instance) {
-        // Assigns the presenter through c_2.a. This is the first point where any provider in this
+        // Assigns the presenter through BaseActivity_MembersInjector.injectMPresenter. This is the first point where any provider in this
         // component can be resolved.
         com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
         return instance;
@@ -188,7 +188,7 @@ public final class BindBankFirstComponent2 implements BindBankFirstComponent {
 
         @Override
         public BindBankFirstComponent build() {
-            // appComponent is checked before view, so when both are missing the error names a_2.
+            // appComponent is checked before view, so when both are missing the error names AppComponent.
             if (appComponent == null) {
                 throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
             }

@@ -28,9 +28,9 @@ public final class BuyerCommunicationProductsComponent2 {
     private BuyerCommunicationProductsComponent2(Builder builder) {
         AppComponent appComponent = builder.appComponent;
         this.presenterProvider = DoubleCheck.provider(BuyerCommunicationProductsPresenter_Factory.create(
-                BuyerCommunicationProductsModel_Factory.create(appComponent::j, appComponent::f, appComponent::d)::get,
-                InstanceFactory.create(builder.view), appComponent::g, appComponent::d,
-                appComponent::h, appComponent::a));
+                BuyerCommunicationProductsModel_Factory.create(appComponent::repositoryManager, appComponent::gson, appComponent::application)::get,
+                InstanceFactory.create(builder.view), appComponent::rxErrorHandler, appComponent::application,
+                appComponent::imageLoader, appComponent::appManager));
     }
 
     public void inject(BuyerCommunicationProductsActivity activity) {

@@ -9,8 +9,8 @@ import dagger.BindsInstance;
 import dagger.Component;
 
 /**
- * Both builder calls are required before build(). a_2 is a component dependency, so
- * CloudEasyPickApplyModule sees only what a_2 exposes.
+ * Both builder calls are required before build(). AppComponent is a component dependency, so
+ * CloudEasyPickApplyModule sees only what AppComponent exposes.
  */
 @com.jess.arms.di.scope.ActivityScope
 @Component(dependencies = AppComponent.class, modules = CloudEasyPickApplyModule.class)

@@ -8,7 +8,7 @@ import dagger.BindsInstance;
 import dagger.Component;
 
 /**
- * a_2 is a declared dependency, so appComponent() is mandatory before build(), which otherwise
+ * AppComponent is a declared dependency, so appComponent() is mandatory before build(), which otherwise
  * throws.
  */
 @com.jess.arms.di.scope.ActivityScope

@@ -127,7 +127,7 @@ public final class CorporateCertificationComponent implements CorporateCertifica
     }
 
     /**
-     * Calls appComponent.j() on every get() without caching. A null return becomes a
+     * Calls appComponent.repositoryManager() on every get() without caching. A null return becomes a
      * NullPointerException carrying the message below.
      */
     private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {

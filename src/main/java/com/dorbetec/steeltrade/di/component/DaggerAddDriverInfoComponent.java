@@ -102,7 +102,7 @@ public final class DaggerAddDriverInfoComponent implements AddDriverInfoComponen
   }
 
   /**
-   * Every call passes the same memoized presenter to the activity through c_2.a.
+   * Every call passes the same memoized presenter to the activity through BaseActivity_MembersInjector.injectMPresenter.
    */
   private AddDriverInfoActivity injectAddDriverInfoActivity(AddDriverInfoActivity instance) {
     com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
@@ -132,7 +132,7 @@ public final class DaggerAddDriverInfoComponent implements AddDriverInfoComponen
 
     @Override
     public AddDriverInfoComponent build() {
-      // appComponent is checked first, so when both are missing the message names a_2.
+      // appComponent is checked first, so when both are missing the message names AppComponent.
       if (appComponent == null) {
         throw new IllegalStateException(
             com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
@@ -146,7 +146,7 @@ public final class DaggerAddDriverInfoComponent implements AddDriverInfoComponen
   }
 
   /**
-   * Not cached: every get() calls appComponent.j() again, and a null result throws
+   * Not cached: every get() calls appComponent.repositoryManager() again, and a null result throws
    * NullPointerException with this message.
    */
   private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {

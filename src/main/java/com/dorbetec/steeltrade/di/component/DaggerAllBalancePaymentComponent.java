@@ -142,7 +142,7 @@ public final class DaggerAllBalancePaymentComponent implements AllBalancePayment
 
         @Override
         public IRepositoryManager get() {
-            // If appComponent.j() returns null, this throws a NullPointerException with the
+            // If appComponent.repositoryManager() returns null, this throws a NullPointerException with the
             // message below. That happens on first model creation, not when the component is
             // built.
             return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");

@@ -24,7 +24,7 @@ import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 
 /**
- * Holds the dependencies for one AllPresentFragment screen. The shared objects come from the a_2
+ * Holds the dependencies for one AllPresentFragment screen. The shared objects come from the AppComponent
  * component, and only the view is supplied per screen.
  */
 public final class DaggerAllPresentComponent implements AllPresentComponent {
@@ -88,7 +88,7 @@ public final class DaggerAllPresentComponent implements AllPresentComponent {
     }
 
     /**
-     * The first injection builds the presenter and model, not build(). Any failure from the a_2
+     * The first injection builds the presenter and model, not build(). Any failure from the AppComponent
      * component therefore appears here.
      */
     private AllPresentFragment injectFragment(AllPresentFragment instance) {

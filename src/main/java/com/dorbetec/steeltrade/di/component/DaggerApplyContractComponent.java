@@ -107,7 +107,7 @@ public final class DaggerApplyContractComponent implements ApplyContractComponen
 
     @Override
     public ApplyContractComponent build() {
-      // Checked first, so when both values are missing the message names a_2.
+      // Checked first, so when both values are missing the message names AppComponent.
       if (appComponent == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }

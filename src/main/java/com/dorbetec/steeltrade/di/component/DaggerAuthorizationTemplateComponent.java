@@ -96,7 +96,7 @@ public final class DaggerAuthorizationTemplateComponent implements Authorization
    */
   private AuthorizationTemplateActivity injectAuthorizationTemplateActivity(
       AuthorizationTemplateActivity instance) {
-    // c_2.a receives the activity and the presenter. inject ignores the returned instance.
+    // BaseActivity_MembersInjector.injectMPresenter receives the activity and the presenter. inject ignores the returned instance.
     com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
@@ -139,7 +139,7 @@ public final class DaggerAuthorizationTemplateComponent implements Authorization
   }
 
   /**
-   * Calls appComponent.d() again on every get() without caching. A null result throws
+   * Calls appComponent.application() again on every get() without caching. A null result throws
    * NullPointerException with the message below.
    */
   private static class ApplicationProvider implements Provider<Application> {
@@ -157,7 +157,7 @@ public final class DaggerAuthorizationTemplateComponent implements Authorization
   }
 
   /**
-   * Same pattern for appComponent.j(): fetched on each get(), and null is refused.
+   * Same pattern for appComponent.repositoryManager(): fetched on each get(), and null is refused.
    */
   private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;

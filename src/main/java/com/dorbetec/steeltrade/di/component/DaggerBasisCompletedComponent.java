@@ -56,7 +56,7 @@ public final class DaggerBasisCompletedComponent implements BasisCompletedCompon
 
     /**
      * Reads presenterProvider on each inject and passes the presenter with the fragment to
-     * com.jess.arms.base.f_2.a.
+     * com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter.
      */
     private BasisCompletedFragment injectFragment(BasisCompletedFragment instance) {
         com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());

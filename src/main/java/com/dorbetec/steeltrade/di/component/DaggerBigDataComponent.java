@@ -101,7 +101,7 @@ public final class DaggerBigDataComponent implements BigDataComponent {
 
         @Override
         public com.jess.arms.integration.IRepositoryManager get() {
-            // If appComponent.j() returns null, this throws a NullPointerException with this
+            // If appComponent.repositoryManager() returns null, this throws a NullPointerException with this
             // message.
             return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
@@ -196,7 +196,7 @@ public final class DaggerBigDataComponent implements BigDataComponent {
 
         @Override
         public BigDataComponent build() {
-            // The appComponent check runs first, so with both missing the error names only a_2.
+            // The appComponent check runs first, so with both missing the error names only AppComponent.
             if (appComponent == null) {
                 throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
             }

@@ -102,7 +102,7 @@ public final class DaggerCancelBasisOrderComponent implements CancelBasisOrderCo
   }
 
   /**
-   * Every call passes the same memoized presenter to the activity through c_2.a.
+   * Every call passes the same memoized presenter to the activity through BaseActivity_MembersInjector.injectMPresenter.
    */
   private CancelBasisOrderActivity injectCancelBasisOrderActivity(
       CancelBasisOrderActivity instance) {
@@ -137,7 +137,7 @@ public final class DaggerCancelBasisOrderComponent implements CancelBasisOrderCo
 
     @Override
     public CancelBasisOrderComponent build() {
-      // appComponent is checked first, so when both are missing the message names a_2.
+      // appComponent is checked first, so when both are missing the message names AppComponent.
       if (appComponent == null) {
         throw new IllegalStateException(
             com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
@@ -152,7 +152,7 @@ public final class DaggerCancelBasisOrderComponent implements CancelBasisOrderCo
   }
 
   /**
-   * Not cached: every get() calls appComponent.j() again, and a null result throws
+   * Not cached: every get() calls appComponent.repositoryManager() again, and a null result throws
    * NullPointerException with this message.
    */
   private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {

@@ -93,7 +93,7 @@ public final class DaggerCertificationResultComponent implements CertificationRe
     }
 
     private CertificationResultActivity injectActivity(CertificationResultActivity instance) {
-        // Activities go through com.jess.arms.base.c_2.a, while the fragment components use f_2.a.
+        // Activities go through com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter, while the fragment components use BaseFragment_MembersInjector.injectMPresenter.
         // The first call creates the model and the presenter.
         com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
         return instance;
@@ -121,7 +121,7 @@ public final class DaggerCertificationResultComponent implements CertificationRe
 
         @Override
         public CertificationResultComponent build() {
-            // appComponent is checked first, so with both unset the message names the a_2 class.
+            // appComponent is checked first, so with both unset the message names the AppComponent class.
             if (appComponent == null) {
                 throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
             }
@@ -141,7 +141,7 @@ public final class DaggerCertificationResultComponent implements CertificationRe
 
         @Override
         public IRepositoryManager get() {
-            // A null from appComponent.j() becomes a NullPointerException with this message when
+            // A null from appComponent.repositoryManager() becomes a NullPointerException with this message when
             // the model is first needed.
             return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }

@@ -19,11 +19,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 
 /**
- * Holds the dependencies for one CloudEasyPickActivity. The shared objects come from the a_2
+ * Holds the dependencies for one CloudEasyPickActivity. The shared objects come from the AppComponent
  * component, and only the view is supplied per screen.
  */
 public final class DaggerCloudEasyPickComponent implements CloudEasyPickComponent {
@@ -87,7 +88,7 @@ public final class DaggerCloudEasyPickComponent implements CloudEasyPickComponen
     }
 
     /**
-     * The presenter is created on the first call, so errors from the a_2 component show up at
+     * The presenter is created on the first call, so errors from the AppComponent component show up at
      * injection time, not at build().
      */
     private CloudEasyPickActivity injectActivity(CloudEasyPickActivity instance) {
@@ -196,11 +197,7 @@ public final class DaggerCloudEasyPickComponent implements CloudEasyPickComponen
         }
     }
 
-    /**
-     * Written fully qualified because the simple name c_2 is already taken by the imported
-     * com.jess.arms.base.c_2.
-     */
-    private static class RepositoryManagerProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private static class RepositoryManagerProvider implements Provider<ImageLoader> {
         private final AppComponent appComponent;
 
         RepositoryManagerProvider(AppComponent appComponent) {
@@ -208,7 +205,7 @@ public final class DaggerCloudEasyPickComponent implements CloudEasyPickComponen
         }
 
         @Override
-        public com.jess.arms.http.imageloader.ImageLoader get() {
+        public ImageLoader get() {
             return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }

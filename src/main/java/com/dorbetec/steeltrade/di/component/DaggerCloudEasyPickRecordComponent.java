@@ -28,10 +28,10 @@ public final class DaggerCloudEasyPickRecordComponent {
     private DaggerCloudEasyPickRecordComponent(Builder builder) {
         AppComponent appComponent = builder.appComponent;
         Provider<CloudEasyPickRecordModel> modelProvider = DoubleCheck.provider(
-                CloudEasyPickRecordModel_Factory.create(appComponent::j, appComponent::f, appComponent::d));
+                CloudEasyPickRecordModel_Factory.create(appComponent::repositoryManager, appComponent::gson, appComponent::application));
         this.presenterProvider = DoubleCheck.provider(CloudEasyPickRecordPresenterFactory.create(
-                modelProvider::get, InstanceFactory.create(builder.view), appComponent::g, appComponent::d,
-                appComponent::h, appComponent::a));
+                modelProvider::get, InstanceFactory.create(builder.view), appComponent::rxErrorHandler, appComponent::application,
+                appComponent::imageLoader, appComponent::appManager));
     }
 
     public void inject(CloudEasyPickRecordActivity activity) {

@@ -108,7 +108,7 @@ public final class DaggerCloudEasyPickResultComponent implements CloudEasyPickRe
 
     @Override
     public CloudEasyPickResultComponent build() {
-      // Checked first, so when both values are missing the error message names a_2.
+      // Checked first, so when both values are missing the error message names AppComponent.
       if (appComponent == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }

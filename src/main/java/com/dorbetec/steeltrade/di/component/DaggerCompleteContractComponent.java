@@ -79,7 +79,7 @@ public final class DaggerCompleteContractComponent implements CompleteContractCo
   }
 
   /**
-   * Being a fragment, it goes through f_2.a rather than the c_2.a used for activities.
+   * Being a fragment, it goes through BaseFragment_MembersInjector.injectMPresenter rather than the BaseActivity_MembersInjector.injectMPresenter used for activities.
    * presenterProvider.get() is called once per injection.
    */
   private CompleteContractFragment injectCompleteContractFragment(CompleteContractFragment instance) {

@@ -98,7 +98,7 @@ public final class DaggerCompletedComponent implements CompletedComponent {
      * the first call.
      */
     private CompletedFragment injectCompletedFragment(CompletedFragment instance) {
-        // f_2.a is handed the fragment and the presenter. The return value is not used by inject.
+        // BaseFragment_MembersInjector.injectMPresenter is handed the fragment and the presenter. The return value is not used by inject.
         com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
         return instance;
     }
@@ -143,7 +143,7 @@ public final class DaggerCompletedComponent implements CompletedComponent {
     }
 
     /**
-     * appComponent.d() is called on each get() with no caching. Null leads to a
+     * appComponent.application() is called on each get() with no caching. Null leads to a
      * NullPointerException carrying the message below.
      */
     private static class ApplicationProvider implements Provider<Application> {
@@ -161,7 +161,7 @@ public final class DaggerCompletedComponent implements CompletedComponent {
     }
 
     /**
-     * Same as ApplicationProvider, using appComponent.j().
+     * Same as ApplicationProvider, using appComponent.repositoryManager().
      */
     private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
         private final com.jess.arms.di.component.AppComponent appComponent;

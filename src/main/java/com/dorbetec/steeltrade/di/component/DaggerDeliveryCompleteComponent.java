@@ -108,8 +108,8 @@ public final class DaggerDeliveryCompleteComponent implements DeliveryCompleteCo
 
     @Override
     public DeliveryCompleteComponent build() {
-      // Both inputs are required. a_2 is checked first, so when neither was set the message names
-      // a_2.
+      // Both inputs are required. AppComponent is checked first, so when neither was set the message names
+      // AppComponent.
       if (appComponent == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }

@@ -98,7 +98,7 @@ public final class DaggerDeliveryPendingComponent implements DeliveryPendingComp
 
         @Override
         public com.jess.arms.integration.IRepositoryManager get() {
-            // A null from appComponent.j() turns into a NullPointerException with this message.
+            // A null from appComponent.repositoryManager() turns into a NullPointerException with this message.
             return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -192,7 +192,7 @@ public final class DaggerDeliveryPendingComponent implements DeliveryPendingComp
 
         @Override
         public DeliveryPendingComponent build() {
-            // Checked before view, so when both are absent the error names only a_2.
+            // Checked before view, so when both are absent the error names only AppComponent.
             if (appComponent == null) {
                 throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
             }

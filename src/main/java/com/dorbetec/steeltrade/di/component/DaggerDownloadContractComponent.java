@@ -93,7 +93,7 @@ public final class DaggerDownloadContractComponent implements DownloadContractCo
   }
 
   private DownloadContractActivity injectActivity(DownloadContractActivity instance) {
-    // Each injection passes the cached presenter with the activity to c_2.a. A second component
+    // Each injection passes the cached presenter with the activity to BaseActivity_MembersInjector.injectMPresenter. A second component
     // would build a separate presenter and model.
     com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
@@ -136,7 +136,7 @@ public final class DaggerDownloadContractComponent implements DownloadContractCo
   }
 
   /**
-   * Nothing is cached: each get() calls appComponent.j() again. A null result throws
+   * Nothing is cached: each get() calls appComponent.repositoryManager() again. A null result throws
    * NullPointerException with the message below instead of being passed on. The other provider
    * classes in this file follow the same rule.
    */

@@ -19,11 +19,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 
 /**
- * Holds the dependencies for one ExclusiveServiceTypeActivity. Shared objects come from the a_2
+ * Holds the dependencies for one ExclusiveServiceTypeActivity. Shared objects come from the AppComponent
  * component, plus the view passed to the builder.
  */
 public final class DaggerExclusiveServiceTypeComponent implements ExclusiveServiceTypeComponent {
@@ -85,7 +86,7 @@ public final class DaggerExclusiveServiceTypeComponent implements ExclusiveServi
     }
 
     /**
-     * The first call creates the presenter, which makes the a_2 component answer for the error
+     * The first call creates the presenter, which makes the AppComponent component answer for the error
      * handler, application, repository manager and image loader at that point.
      */
     private ExclusiveServiceTypeActivity injectActivity(ExclusiveServiceTypeActivity instance) {
@@ -197,10 +198,7 @@ public final class DaggerExclusiveServiceTypeComponent implements ExclusiveServi
         }
     }
 
-    /**
-     * The fully qualified name avoids a clash with the imported com.jess.arms.base.c_2.
-     */
-    private static class RepositoryManagerProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private static class RepositoryManagerProvider implements Provider<ImageLoader> {
         private final AppComponent appComponent;
 
         RepositoryManagerProvider(AppComponent appComponent) {
@@ -208,7 +206,7 @@ public final class DaggerExclusiveServiceTypeComponent implements ExclusiveServi
         }
 
         @Override
-        public com.jess.arms.http.imageloader.ImageLoader get() {
+        public ImageLoader get() {
             return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }

@@ -95,7 +95,7 @@ public final class DaggerFinancialServiceComponent implements FinancialServiceCo
    * A second activity injected through this component shares the first one's presenter and view.
    */
   private FinancialServiceActivity injectFinancialServiceActivity(FinancialServiceActivity instance) {
-    // c_2.a receives the activity and the presenter. inject discards the returned instance.
+    // BaseActivity_MembersInjector.injectMPresenter receives the activity and the presenter. inject discards the returned instance.
     com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
@@ -137,7 +137,7 @@ public final class DaggerFinancialServiceComponent implements FinancialServiceCo
   }
 
   /**
-   * Calls appComponent.d() again on every get() and throws NullPointerException if it returns
+   * Calls appComponent.application() again on every get() and throws NullPointerException if it returns
    * null.
    */
   private static class ApplicationProvider implements Provider<Application> {
@@ -155,7 +155,7 @@ public final class DaggerFinancialServiceComponent implements FinancialServiceCo
   }
 
   /**
-   * Same pattern for appComponent.j().
+   * Same pattern for appComponent.repositoryManager().
    */
   private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;

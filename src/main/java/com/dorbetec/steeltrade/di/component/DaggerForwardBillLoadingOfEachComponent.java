@@ -53,7 +53,7 @@ public final class DaggerForwardBillLoadingOfEachComponent implements
    */
   private ForwardBillLoadingOfEachFragment injectFragment(
       ForwardBillLoadingOfEachFragment instance) {
-    // Uses com.jess.arms.base.f_2 for the fragment, where the activity components use c_2.
+    // Uses com.jess.arms.base.BaseFragment_MembersInjector for the fragment, where the activity components use ImageLoader.
     com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, forwardBillLoadingOfEachPresenterProvider.get());
     return instance;
   }
@@ -135,7 +135,7 @@ public final class DaggerForwardBillLoadingOfEachComponent implements
   }
 
   /**
-   * Each get() throws NullPointerException with the message below if appComponent.j() returns
+   * Each get() throws NullPointerException with the message below if appComponent.repositoryManager() returns
    * null; the other wrappers follow the same rule.
    */
   private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {

@@ -22,7 +22,7 @@ import dagger.internal.Preconditions;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Builds the object graph for ForwardBillLoadingOfMineActivity from one a_2 and one
+ * Builds the object graph for ForwardBillLoadingOfMineActivity from one AppComponent and one
  * EmptyContract6.View2. An instance can only be obtained through Builder.build().
  */
 public final class DaggerForwardBillLoadingOfMineComponent implements ForwardBillLoadingOfMineComponent {
@@ -116,7 +116,7 @@ public final class DaggerForwardBillLoadingOfMineComponent implements ForwardBil
 
     @Override
     public ForwardBillLoadingOfMineComponent build() {
-      // This check runs before the view check, so when neither is set the message names a_2.
+      // This check runs before the view check, so when neither is set the message names AppComponent.
       if (appComponent == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
@@ -128,7 +128,7 @@ public final class DaggerForwardBillLoadingOfMineComponent implements ForwardBil
   }
 
   /**
-   * Each provider below keeps the builder's a_2 and asks it again on every get(). Nothing is
+   * Each provider below keeps the builder's AppComponent and asks it again on every get(). Nothing is
    * cached between calls.
    */
   private static class AppManagerProvider implements Provider<IRepositoryManager> {

@@ -112,7 +112,7 @@ public final class DaggerForwardBillLoadingSelectWarehouseComponent implements F
     @Override
     public ForwardBillLoadingSelectWarehouseComponent build() {
       // Either missing input fails here with IllegalStateException rather than later at injection.
-      // a_2 is checked before the view.
+      // AppComponent is checked before the view.
       if (appComponent == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }

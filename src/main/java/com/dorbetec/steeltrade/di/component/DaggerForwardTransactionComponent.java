@@ -91,7 +91,7 @@ public final class DaggerForwardTransactionComponent implements ForwardTransacti
 
   private ForwardTransactionActivity injectActivity(ForwardTransactionActivity instance) {
     // presenterProvider.get() builds the presenter only on the first injection. Later injections
-    // through this component pass that same presenter to c_2.a.
+    // through this component pass that same presenter to BaseActivity_MembersInjector.injectMPresenter.
     com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
@@ -135,7 +135,7 @@ public final class DaggerForwardTransactionComponent implements ForwardTransacti
   }
 
   /**
-   * Every get() calls appComponent.j() afresh. If it returns null, a NullPointerException carrying
+   * Every get() calls appComponent.repositoryManager() afresh. If it returns null, a NullPointerException carrying
    * the message below is thrown. The remaining provider classes behave the same way with their own
    * methods.
    */

@@ -24,7 +24,7 @@ import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 
 /**
- * Holds the dependencies for one GoodsStockDeliveryFragment. The shared objects come from the a_2
+ * Holds the dependencies for one GoodsStockDeliveryFragment. The shared objects come from the AppComponent
  * component, and the view is supplied per screen.
  */
 public final class DaggerGoodsStockDeliveryComponent implements GoodsStockDeliveryComponent {
@@ -88,7 +88,7 @@ public final class DaggerGoodsStockDeliveryComponent implements GoodsStockDelive
     }
 
     /**
-     * Lazy: the presenter and model are first built here, so any null from the a_2 component
+     * Lazy: the presenter and model are first built here, so any null from the AppComponent component
      * surfaces on the first injection.
      */
     private GoodsStockDeliveryFragment injectFragment(GoodsStockDeliveryFragment instance) {

@@ -27,9 +27,9 @@ public final class DaggerGuideComponent {
     }
 
     public void inject(GuideActivity activity) {
-        GuideModel model = GuideModel_Factory.create(appComponent::j, appComponent::f, appComponent::d).get();
+        GuideModel model = GuideModel_Factory.create(appComponent::repositoryManager, appComponent::gson, appComponent::application).get();
         GuidePresenter presenter = new GuidePresenter(model, view);
-        GuidePresenterMembersInjector.create(appComponent::g, appComponent::d, appComponent::h, appComponent::a).injectMembers(presenter);
+        GuidePresenterMembersInjector.create(appComponent::rxErrorHandler, appComponent::application, appComponent::imageLoader, appComponent::appManager).injectMembers(presenter);
         com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(activity, presenter);
     }
 

@@ -96,7 +96,7 @@ public final class DaggerHandingDeliveryDifferenceComponent implements HandingDe
    */
   private HandingDeliveryDifferenceActivity injectHandingDeliveryDifferenceActivity(
       HandingDeliveryDifferenceActivity instance) {
-    // c_2.a is given the activity and the presenter. inject ignores the return value.
+    // BaseActivity_MembersInjector.injectMPresenter is given the activity and the presenter. inject ignores the return value.
     com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
@@ -139,7 +139,7 @@ public final class DaggerHandingDeliveryDifferenceComponent implements HandingDe
   }
 
   /**
-   * appComponent.d() is fetched anew on every get(). A null result is turned into a
+   * appComponent.application() is fetched anew on every get(). A null result is turned into a
    * NullPointerException with the message below.
    */
   private static class ApplicationProvider implements Provider<Application> {
@@ -157,7 +157,7 @@ public final class DaggerHandingDeliveryDifferenceComponent implements HandingDe
   }
 
   /**
-   * Same as ApplicationProvider, but reading appComponent.j().
+   * Same as ApplicationProvider, but reading appComponent.repositoryManager().
    */
   private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;

@@ -130,7 +130,7 @@ public final class DaggerInformationsComponent implements InformationsComponent 
   }
 
   /**
-   * Each get() throws NullPointerException with the message below if appComponent.j() returns
+   * Each get() throws NullPointerException with the message below if appComponent.repositoryManager() returns
    * null; the other wrappers follow the same rule.
    */
   private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {

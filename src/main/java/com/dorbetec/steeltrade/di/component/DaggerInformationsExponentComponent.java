@@ -22,7 +22,7 @@ import dagger.internal.Preconditions;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Builds the object graph for InformationsExponentFragment from one a_2 and one
+ * Builds the object graph for InformationsExponentFragment from one AppComponent and one
  * SpotMarketContract.View2. Instances come only from Builder.build().
  */
 public final class DaggerInformationsExponentComponent implements InformationsExponentComponent {
@@ -116,7 +116,7 @@ public final class DaggerInformationsExponentComponent implements InformationsEx
 
     @Override
     public InformationsExponentComponent build() {
-      // Checked first, so a builder with nothing set reports a_2 as missing.
+      // Checked first, so a builder with nothing set reports AppComponent as missing.
       if (appComponent == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
@@ -128,7 +128,7 @@ public final class DaggerInformationsExponentComponent implements InformationsEx
   }
 
   /**
-   * The providers below hold the builder's a_2 and call it anew on every get(). No result is kept.
+   * The providers below hold the builder's AppComponent and call it anew on every get(). No result is kept.
    */
   private static class AppManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;

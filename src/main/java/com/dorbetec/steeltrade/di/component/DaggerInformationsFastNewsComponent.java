@@ -111,7 +111,7 @@ public final class DaggerInformationsFastNewsComponent implements InformationsFa
 
     @Override
     public InformationsFastNewsComponent build() {
-      // Both inputs must be set. a_2 is checked first, so with neither set the error names a_2.
+      // Both inputs must be set. AppComponent is checked first, so with neither set the error names AppComponent.
       if (appComponent == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }

@@ -28,10 +28,10 @@ public final class DaggerIntelligentHedgingComponent implements IntelligentHedgi
     private DaggerIntelligentHedgingComponent(Builder builder) {
         AppComponent appComponent = builder.appComponent;
         Provider<IntelligentHedgingModel> modelProvider = DoubleCheck.provider(
-                IntelligentHedgingModel_Factory.create(appComponent::j, appComponent::f, appComponent::d));
+                IntelligentHedgingModel_Factory.create(appComponent::repositoryManager, appComponent::gson, appComponent::application));
         this.presenterProvider = DoubleCheck.provider(IntelligentHedgingPresenter_Factory.create(
-                modelProvider::get, InstanceFactory.create(builder.view), appComponent::g, appComponent::d,
-                appComponent::h, appComponent::a));
+                modelProvider::get, InstanceFactory.create(builder.view), appComponent::rxErrorHandler, appComponent::application,
+                appComponent::imageLoader, appComponent::appManager));
     }
 
     @Override

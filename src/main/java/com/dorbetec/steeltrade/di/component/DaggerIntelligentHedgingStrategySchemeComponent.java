@@ -64,7 +64,7 @@ public final class DaggerIntelligentHedgingStrategySchemeComponent implements In
     /**
      * Order matters because each provider must exist before the factory that takes it, so the
      * model provider comes before the presenter provider. Nothing is fetched from appComponent
-     * here. The a_2 getters run only when the presenter is first requested.
+     * here. The AppComponent getters run only when the presenter is first requested.
      */
     private void initialize(final Builder builder) {
 

@@ -99,7 +99,7 @@ public final class DaggerIntelligentHedgingStrategySchemeDetailComponent
   private IntelligentHedgingStrategySchemeDetailActivity injectActivity(
       IntelligentHedgingStrategySchemeDetailActivity instance) {
     // The presenter is created on the first injection and reused on later ones. It is passed
-    // together with the activity to c_2.a.
+    // together with the activity to BaseActivity_MembersInjector.injectMPresenter.
     com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
@@ -150,7 +150,7 @@ public final class DaggerIntelligentHedgingStrategySchemeDetailComponent
   }
 
   /**
-   * Provider for the object returned by appComponent.j(). It holds no cached value and queries
+   * Provider for the object returned by appComponent.repositoryManager(). It holds no cached value and queries
    * appComponent on every get(). A null return is turned into a NullPointerException with the
    * message below. The same holds for each provider class that follows.
    */

@@ -118,7 +118,7 @@ public final class DaggerInvoiceAddressAddComponent implements InvoiceAddressAdd
     @Override
     public InvoiceAddressAddComponent build() {
       // appComponent is checked before contract, so when both are missing the message names the
-      // a_2 type.
+      // AppComponent type.
       if (appComponent == null) {
         throw new IllegalStateException(
             com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
@@ -166,7 +166,7 @@ public final class DaggerInvoiceAddressAddComponent implements InvoiceAddressAdd
 
   /**
    * Two separate instances are made in initialize, one for the model and one for the presenter;
-   * each calls appComponent.d() on every get.
+   * each calls appComponent.application() on every get.
    */
   private static class ApplicationProvider implements Provider<Application> {
     private final com.jess.arms.di.component.AppComponent appComponent;

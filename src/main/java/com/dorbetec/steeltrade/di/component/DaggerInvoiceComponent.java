@@ -25,7 +25,7 @@ import com.jess.arms.integration.IRepositoryManager;
 
 /**
  * Holds the dependencies for one InvoiceFragment. The per-screen value is an
- * InvoiceContract.InvoiceModule, and everything else comes from the a_2 component.
+ * InvoiceContract.InvoiceModule, and everything else comes from the AppComponent component.
  */
 public final class DaggerInvoiceComponent implements InvoiceComponent {
     private AppManagerProvider appManagerProvider;
@@ -85,7 +85,7 @@ public final class DaggerInvoiceComponent implements InvoiceComponent {
     }
 
     /**
-     * The first call builds presenter and model, so a null from the a_2 component fails here
+     * The first call builds presenter and model, so a null from the AppComponent component fails here
      * rather than at build().
      */
     private InvoiceFragment injectFragment(InvoiceFragment instance) {

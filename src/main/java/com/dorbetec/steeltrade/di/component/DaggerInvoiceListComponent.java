@@ -95,7 +95,7 @@ public final class DaggerInvoiceListComponent implements InvoiceListComponent {
    * call.
    */
   private InvoiceListActivity injectInvoiceListActivity(InvoiceListActivity instance) {
-    // c_2.a receives the activity and the presenter, and the returned instance goes unused.
+    // BaseActivity_MembersInjector.injectMPresenter receives the activity and the presenter, and the returned instance goes unused.
     com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
@@ -137,7 +137,7 @@ public final class DaggerInvoiceListComponent implements InvoiceListComponent {
   }
 
   /**
-   * appComponent.d() is called again on every get(). Null throws NullPointerException with the
+   * appComponent.application() is called again on every get(). Null throws NullPointerException with the
    * message below.
    */
   private static class ApplicationProvider implements Provider<Application> {
@@ -155,7 +155,7 @@ public final class DaggerInvoiceListComponent implements InvoiceListComponent {
   }
 
   /**
-   * Same pattern for appComponent.j().
+   * Same pattern for appComponent.repositoryManager().
    */
   private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;

@@ -22,7 +22,7 @@ import dagger.internal.Preconditions;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Builds the object graph for LogisticsInvoiceListWaitFragment from one a_2 and one
+ * Builds the object graph for LogisticsInvoiceListWaitFragment from one AppComponent and one
  * InvoiceListContract2.View2. Build() is the only way to get an instance.
  */
 public final class DaggerLogisticsInvoiceListWaitComponent implements LogisticsInvoiceListWaitComponent {
@@ -114,7 +114,7 @@ public final class DaggerLogisticsInvoiceListWaitComponent implements LogisticsI
 
     @Override
     public LogisticsInvoiceListWaitComponent build() {
-      // Tested before the view, so an empty builder fails naming a_2.
+      // Tested before the view, so an empty builder fails naming AppComponent.
       if (appComponent == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
@@ -126,7 +126,7 @@ public final class DaggerLogisticsInvoiceListWaitComponent implements LogisticsI
   }
 
   /**
-   * Every provider below keeps the builder's a_2 and asks it again on each get(). Nothing is
+   * Every provider below keeps the builder's AppComponent and asks it again on each get(). Nothing is
    * stored from earlier calls.
    */
   private static class AppManagerProvider implements Provider<IRepositoryManager> {

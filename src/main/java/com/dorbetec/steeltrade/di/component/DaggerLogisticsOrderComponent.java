@@ -109,8 +109,8 @@ public final class DaggerLogisticsOrderComponent implements LogisticsOrderCompon
 
     @Override
     public LogisticsOrderComponent build() {
-      // Missing inputs fail with IllegalStateException at build. a_2 is checked first, so with
-      // neither set the message names a_2.
+      // Missing inputs fail with IllegalStateException at build. AppComponent is checked first, so with
+      // neither set the message names AppComponent.
       if (appComponent == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }

@@ -89,7 +89,7 @@ public final class DaggerMainHomepageComponent implements MainHomepageComponent 
   }
 
   private MainHomepageFragment injectFragment(MainHomepageFragment instance) {
-    // Fragments go through f_2.a rather than the c_2.a used for activities. The cached presenter
+    // Fragments go through BaseFragment_MembersInjector.injectMPresenter rather than the BaseActivity_MembersInjector.injectMPresenter used for activities. The cached presenter
     // is passed along with the fragment.
     com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
@@ -131,7 +131,7 @@ public final class DaggerMainHomepageComponent implements MainHomepageComponent 
   }
 
   /**
-   * Each get() calls appComponent.j() without caching. A null result raises NullPointerException
+   * Each get() calls appComponent.repositoryManager() without caching. A null result raises NullPointerException
    * with the message below. The other provider classes in this file apply the same rule to their
    * own methods.
    */

@@ -112,7 +112,7 @@ public final class DaggerModifyNameComponent implements ModifyNameComponent {
 
     @Override
     public ModifyNameComponent build() {
-      // appComponent is tested first, so with neither input set the error names the a_2 type.
+      // appComponent is tested first, so with neither input set the error names the AppComponent type.
       if (appComponent == null) {
         throw new IllegalStateException(
             com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
@@ -133,7 +133,7 @@ public final class DaggerModifyNameComponent implements ModifyNameComponent {
     }
 
     /**
-     * No caching: appComponent.j() is called on each get, and a null result throws
+     * No caching: appComponent.repositoryManager() is called on each get, and a null result throws
      * NullPointerException at that moment.
      */
     @Override

@@ -28,9 +28,9 @@ public final class DaggerMsgsComponent implements MsgsComponent {
     private DaggerMsgsComponent(Builder builder) {
         AppComponent appComponent = builder.appComponent;
         this.presenterProvider = DoubleCheck.provider(MsgsPresenterFactory.create(
-                MsgsModel_Factory.create(appComponent::j, appComponent::f, appComponent::d)::get,
-                InstanceFactory.create(builder.view), appComponent::g, appComponent::d,
-                appComponent::h, appComponent::a));
+                MsgsModel_Factory.create(appComponent::repositoryManager, appComponent::gson, appComponent::application)::get,
+                InstanceFactory.create(builder.view), appComponent::rxErrorHandler, appComponent::application,
+                appComponent::imageLoader, appComponent::appManager));
     }
 
     @Override

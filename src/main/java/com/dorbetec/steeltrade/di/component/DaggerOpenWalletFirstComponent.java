@@ -82,7 +82,7 @@ public final class DaggerOpenWalletFirstComponent implements OpenWalletFirstComp
 
   /**
    * presenter.get() is what first creates the model and presenter. The presenter is then passed
-   * with the activity to c_2.a.
+   * with the activity to BaseActivity_MembersInjector.injectMPresenter.
    */
   private OpenWalletFirstActivity injectActivity(OpenWalletFirstActivity instance) {
     com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());

@@ -28,10 +28,10 @@ public final class DaggerOpenWalletFourShareholderComponent {
     private DaggerOpenWalletFourShareholderComponent(Builder builder) {
         AppComponent appComponent = builder.appComponent;
         Provider<OpenWalletFourShareholderModel> modelProvider = DoubleCheck.provider(
-                OpenWalletFourShareholderModel_Factory.create(appComponent::j, appComponent::f, appComponent::d));
+                OpenWalletFourShareholderModel_Factory.create(appComponent::repositoryManager, appComponent::gson, appComponent::application));
         this.presenterProvider = DoubleCheck.provider(OpenWalletFourShareholderPresenterFactory.create(
-                modelProvider::get, InstanceFactory.create(builder.view), appComponent::g, appComponent::d,
-                appComponent::h, appComponent::a));
+                modelProvider::get, InstanceFactory.create(builder.view), appComponent::rxErrorHandler, appComponent::application,
+                appComponent::imageLoader, appComponent::appManager));
     }
 
     public void inject(OpenWalletFourShareholderActivity activity) {

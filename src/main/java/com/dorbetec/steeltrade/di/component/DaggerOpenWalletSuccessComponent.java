@@ -22,7 +22,7 @@ import dagger.internal.Preconditions;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Builds the object graph for OpenWalletSuccessActivity from one a_2 and one EmptyContract7.View2.
+ * Builds the object graph for OpenWalletSuccessActivity from one AppComponent and one EmptyContract7.View2.
  * Instances are made only by Builder.build().
  */
 public final class DaggerOpenWalletSuccessComponent implements OpenWalletSuccessComponent {
@@ -115,7 +115,7 @@ public final class DaggerOpenWalletSuccessComponent implements OpenWalletSuccess
 
     @Override
     public OpenWalletSuccessComponent build() {
-      // Checked ahead of the view, so a builder with neither set reports a_2.
+      // Checked ahead of the view, so a builder with neither set reports AppComponent.
       if (appComponent == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
@@ -127,7 +127,7 @@ public final class DaggerOpenWalletSuccessComponent implements OpenWalletSuccess
   }
 
   /**
-   * The providers below keep the builder's a_2 and query it on every get(). Nothing is cached.
+   * The providers below keep the builder's AppComponent and query it on every get(). Nothing is cached.
    */
   private static class AppManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;

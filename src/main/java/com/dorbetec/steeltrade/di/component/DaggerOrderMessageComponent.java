@@ -45,8 +45,8 @@ public final class DaggerOrderMessageComponent implements OrderMessageComponent 
   }
 
   private OrderMessageActivity injectOrderMessageActivity(OrderMessageActivity instance) {
-    // The presenter is passed through com.jess.arms.base.c_2, the helper used for activities,
-    // while the fragment components use f_2. Because the provider is DoubleCheck-wrapped, every
+    // The presenter is passed through com.jess.arms.base.BaseActivity_MembersInjector, the helper used for activities,
+    // while the fragment components use BaseFragment_MembersInjector. Because the provider is DoubleCheck-wrapped, every
     // call returns the same presenter.
     com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, orderMessagePresenterProvider.get());
     return instance;

@@ -28,10 +28,10 @@ public final class DaggerPaymentAuthenticationComponent implements PaymentAuthen
     private DaggerPaymentAuthenticationComponent(Builder builder) {
         AppComponent appComponent = builder.appComponent;
         Provider<PaymentAuthenticationModel> modelProvider = DoubleCheck.provider(
-                PaymentAuthenticationModel_Factory.create(appComponent::j, appComponent::f, appComponent::d));
+                PaymentAuthenticationModel_Factory.create(appComponent::repositoryManager, appComponent::gson, appComponent::application));
         this.presenterProvider = DoubleCheck.provider(PaymentAuthenticationPresenterFactory.create(
-                modelProvider::get, InstanceFactory.create(builder.view), appComponent::g, appComponent::d,
-                appComponent::h, appComponent::a));
+                modelProvider::get, InstanceFactory.create(builder.view), appComponent::rxErrorHandler, appComponent::application,
+                appComponent::imageLoader, appComponent::appManager));
     }
 
     @Override

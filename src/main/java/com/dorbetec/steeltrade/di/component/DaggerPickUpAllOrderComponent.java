@@ -84,7 +84,7 @@ public final class DaggerPickUpAllOrderComponent implements PickUpAllOrderCompon
   }
 
   /**
-   * Hands the fragment to f_2.a, while the activity components here use c_2.a. The presenter is
+   * Hands the fragment to BaseFragment_MembersInjector.injectMPresenter, while the activity components here use BaseActivity_MembersInjector.injectMPresenter. The presenter is
    * created on the first call and reused afterwards.
    */
   private PickUpAllOrderFragment injectPickUpAllOrderFragment(PickUpAllOrderFragment instance) {
@@ -115,7 +115,7 @@ public final class DaggerPickUpAllOrderComponent implements PickUpAllOrderCompon
 
     @Override
     public PickUpAllOrderComponent build() {
-      // appComponent is checked first, so when both are unset the message names the a_2 type.
+      // appComponent is checked first, so when both are unset the message names the AppComponent type.
       if (appComponent == null) {
         throw new IllegalStateException(
             com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
@@ -136,7 +136,7 @@ public final class DaggerPickUpAllOrderComponent implements PickUpAllOrderCompon
     }
 
     /**
-     * Asks appComponent.j() on every get with no caching. A null result surfaces as
+     * Asks appComponent.repositoryManager() on every get with no caching. A null result surfaces as
      * NullPointerException at first use, not during build.
      */
     @Override

@@ -28,10 +28,10 @@ public final class DaggerPickUpConfirmComponent implements PickUpConfirmComponen
     private DaggerPickUpConfirmComponent(Builder builder) {
         AppComponent appComponent = builder.appComponent;
         Provider<PickUpConfirmModel> modelProvider = DoubleCheck.provider(
-                PickUpConfirmModel_Factory.create(appComponent::j, appComponent::f, appComponent::d));
+                PickUpConfirmModel_Factory.create(appComponent::repositoryManager, appComponent::gson, appComponent::application));
         this.presenterProvider = DoubleCheck.provider(PickUpConfirmPresenter_Factory.create(
-                modelProvider::get, InstanceFactory.create(builder.view), appComponent::g, appComponent::d,
-                appComponent::h, appComponent::a));
+                modelProvider::get, InstanceFactory.create(builder.view), appComponent::rxErrorHandler, appComponent::application,
+                appComponent::imageLoader, appComponent::appManager));
     }
 
     @Override

@@ -28,10 +28,10 @@ public final class DaggerPickUpDeliverComponent {
     private DaggerPickUpDeliverComponent(Builder builder) {
         AppComponent appComponent = builder.appComponent;
         Provider<PickUpDeliverModel> modelProvider = DoubleCheck.provider(
-                PickUpDeliverModel_Factory.create(appComponent::j, appComponent::f, appComponent::d));
+                PickUpDeliverModel_Factory.create(appComponent::repositoryManager, appComponent::gson, appComponent::application));
         this.presenterProvider = DoubleCheck.provider(PickUpDeliverPresenterFactory.create(
-                modelProvider::get, InstanceFactory.create(builder.view), appComponent::g, appComponent::d,
-                appComponent::h, appComponent::a));
+                modelProvider::get, InstanceFactory.create(builder.view), appComponent::rxErrorHandler, appComponent::application,
+                appComponent::imageLoader, appComponent::appManager));
     }
 
     public void inject(PickUpDeliverFragment fragment) {

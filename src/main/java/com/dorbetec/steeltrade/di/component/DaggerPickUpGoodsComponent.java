@@ -28,11 +28,11 @@ public final class DaggerPickUpGoodsComponent implements PickUpGoodsComponent {
         AppComponent appComponent = builder.appComponent;
         PickUpGoodsContract.View2 view = builder.view;
         Provider<PickUpGoodsModel> modelProvider = DoubleCheck.provider(
-                PickUpGoodsModel_Factory.create(appComponent::j, appComponent::f, appComponent::d));
+                PickUpGoodsModel_Factory.create(appComponent::repositoryManager, appComponent::gson, appComponent::application));
         this.presenterProvider = DoubleCheck.provider(() -> {
             PickUpGoodsPresenter presenter = new PickUpGoodsPresenter(modelProvider.get(), view);
-            PickUpGoodsPresenterMembersInjector.create(appComponent::g, appComponent::d, appComponent::h,
-                    appComponent::a).injectMembers(presenter);
+            PickUpGoodsPresenterMembersInjector.create(appComponent::rxErrorHandler, appComponent::application, appComponent::imageLoader,
+                    appComponent::appManager).injectMembers(presenter);
             return presenter;
         });
     }

@@ -28,10 +28,10 @@ public final class DaggerPickUpPaidComponent2 {
     private DaggerPickUpPaidComponent2(Builder builder) {
         AppComponent appComponent = builder.appComponent;
         Provider<PickUpPaidModel> modelProvider = DoubleCheck.provider(
-                PickUpPaidModel_Factory.create(appComponent::j, appComponent::f, appComponent::d));
+                PickUpPaidModel_Factory.create(appComponent::repositoryManager, appComponent::gson, appComponent::application));
         this.presenterProvider = DoubleCheck.provider(PickUpPaidPresenterFactory.create(
-                modelProvider::get, InstanceFactory.create(builder.view), appComponent::g, appComponent::d,
-                appComponent::h, appComponent::a));
+                modelProvider::get, InstanceFactory.create(builder.view), appComponent::rxErrorHandler, appComponent::application,
+                appComponent::imageLoader, appComponent::appManager));
     }
 
     public void inject(PickUpPaidFragment fragment) {

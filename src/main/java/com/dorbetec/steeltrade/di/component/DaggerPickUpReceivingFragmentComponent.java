@@ -28,11 +28,11 @@ public final class DaggerPickUpReceivingFragmentComponent implements PickUpRecei
         AppComponent appComponent = builder.appComponent;
         PickUpReceivingContract.PickUpReceivingView view = builder.view;
         Provider<PickUpReceivingModel> modelProvider = DoubleCheck.provider(
-                PickUpReceivingModel_Factory.create(appComponent::j, appComponent::f, appComponent::d));
+                PickUpReceivingModel_Factory.create(appComponent::repositoryManager, appComponent::gson, appComponent::application));
         this.presenterProvider = DoubleCheck.provider(() -> {
             PickUpReceivingPresenter presenter = new PickUpReceivingPresenter(modelProvider.get(), view);
-            PickUpReceivingPresenterMembersInjector.create(appComponent::g, appComponent::d, appComponent::h,
-                    appComponent::a).injectMembers(presenter);
+            PickUpReceivingPresenterMembersInjector.create(appComponent::rxErrorHandler, appComponent::application, appComponent::imageLoader,
+                    appComponent::appManager).injectMembers(presenter);
             return presenter;
         });
     }

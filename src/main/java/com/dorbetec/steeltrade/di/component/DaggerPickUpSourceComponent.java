@@ -81,7 +81,7 @@ public final class DaggerPickUpSourceComponent implements PickUpSourceComponent 
 
   /**
    * Calling presenter.get() here triggers creation of the model and presenter the first time. Then
-   * the activity and presenter go to c_2.a.
+   * the activity and presenter go to BaseActivity_MembersInjector.injectMPresenter.
    */
   private PickUpSourceActivity injectActivity(PickUpSourceActivity instance) {
     com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());

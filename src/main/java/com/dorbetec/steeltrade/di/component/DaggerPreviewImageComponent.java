@@ -27,9 +27,9 @@ public final class DaggerPreviewImageComponent {
     }
 
     public void inject(PreviewImageActivity activity) {
-        PreviewImageModel_Factory modelFactory = PreviewImageModel_Factory.create(appComponent::j, appComponent::f, appComponent::d);
+        PreviewImageModel_Factory modelFactory = PreviewImageModel_Factory.create(appComponent::repositoryManager, appComponent::gson, appComponent::application);
         PreviewImagePresenter_Factory presenterFactory = PreviewImagePresenter_Factory.create(modelFactory::get, InstanceFactory.create(view),
-                appComponent::g, appComponent::d, appComponent::h, appComponent::a);
+                appComponent::rxErrorHandler, appComponent::application, appComponent::imageLoader, appComponent::appManager);
         PreviewImageActivityMembersInjector.create(presenterFactory).injectMembers(activity);
     }
 

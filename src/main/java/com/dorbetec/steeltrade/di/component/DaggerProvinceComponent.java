@@ -22,7 +22,7 @@ import dagger.internal.Preconditions;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Builds the object graph for ProvinceActivity from one a_2 and one BasisProvinceContract.View2.
+ * Builds the object graph for ProvinceActivity from one AppComponent and one BasisProvinceContract.View2.
  * An instance comes only from Builder.build().
  */
 public final class DaggerProvinceComponent implements ProvinceComponent {
@@ -113,7 +113,7 @@ public final class DaggerProvinceComponent implements ProvinceComponent {
 
     @Override
     public ProvinceComponent build() {
-      // Checked before the view, so with nothing set the message names a_2.
+      // Checked before the view, so with nothing set the message names AppComponent.
       if (appComponent == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
@@ -125,7 +125,7 @@ public final class DaggerProvinceComponent implements ProvinceComponent {
   }
 
   /**
-   * Each provider below holds the builder's a_2 and asks it again on every get(), storing nothing
+   * Each provider below holds the builder's AppComponent and asks it again on every get(), storing nothing
    * between calls.
    */
   private static class AppManagerProvider implements Provider<IRepositoryManager> {

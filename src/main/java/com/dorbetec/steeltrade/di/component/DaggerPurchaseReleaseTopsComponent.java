@@ -25,7 +25,7 @@ public final class DaggerPurchaseReleaseTopsComponent {
         AppComponent appComponent = builder.appComponent;
         this.presenterProvider = DoubleCheck.provider(() -> {
             PurchaseReleaseTopsPresenter presenter = new PurchaseReleaseTopsPresenter(
-                    PurchaseReleaseTopsModel_Factory.create(appComponent::j, appComponent::f, appComponent::d).get(), builder.view);
+                    PurchaseReleaseTopsModel_Factory.create(appComponent::repositoryManager, appComponent::gson, appComponent::application).get(), builder.view);
             PurchaseReleaseTopsPresenter_MembersInjector.injectErrorHandler(presenter, appComponent.rxErrorHandler());
             PurchaseReleaseTopsPresenter_MembersInjector.injectApplication(presenter, appComponent.application());
             PurchaseReleaseTopsPresenter_MembersInjector.injectImageLoader(presenter, appComponent.imageLoader());

@@ -82,8 +82,8 @@ public final class DaggerReceiptConfirmedComponent implements ReceiptConfirmedFr
     }
 
     private ReceiptConfirmedFragment injectFragment(ReceiptConfirmedFragment instance) {
-        // The fragment path passes the presenter to f_2.a, where the activity components use
-        // c_2.a. The first call creates the model and presenter, so a null from appComponent fails
+        // The fragment path passes the presenter to BaseFragment_MembersInjector.injectMPresenter, where the activity components use
+        // BaseActivity_MembersInjector.injectMPresenter. The first call creates the model and presenter, so a null from appComponent fails
         // here.
         com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
         return instance;

@@ -28,10 +28,10 @@ public final class DaggerRefundInquiryComponent implements RefundInquiryComponen
     private DaggerRefundInquiryComponent(Builder builder) {
         AppComponent appComponent = builder.appComponent;
         Provider<RefundInquiryModel> modelProvider = DoubleCheck.provider(
-                RefundInquiryModel_Factory.create(appComponent::j, appComponent::f, appComponent::d));
+                RefundInquiryModel_Factory.create(appComponent::repositoryManager, appComponent::gson, appComponent::application));
         this.presenterProvider = DoubleCheck.provider(RefundInquiryPresenterFactory.create(
-                modelProvider::get, InstanceFactory.create(builder.view), appComponent::g, appComponent::d,
-                appComponent::h, appComponent::a));
+                modelProvider::get, InstanceFactory.create(builder.view), appComponent::rxErrorHandler, appComponent::application,
+                appComponent::imageLoader, appComponent::appManager));
     }
 
     @Override

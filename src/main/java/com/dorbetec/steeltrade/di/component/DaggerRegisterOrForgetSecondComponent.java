@@ -121,7 +121,7 @@ public final class DaggerRegisterOrForgetSecondComponent implements RegisterOrFo
 
     @Override
     public RegisterOrForgetSecondComponent build() {
-      // appComponent is checked before contract, so with both missing the error names the a_2
+      // appComponent is checked before contract, so with both missing the error names the AppComponent
       // type.
       if (appComponent == null) {
         throw new IllegalStateException(
@@ -143,7 +143,7 @@ public final class DaggerRegisterOrForgetSecondComponent implements RegisterOrFo
     }
 
     /**
-     * Calls appComponent.j() on every get with nothing cached. A null result throws
+     * Calls appComponent.repositoryManager() on every get with nothing cached. A null result throws
      * NullPointerException when the model is first built, not in build.
      */
     @Override

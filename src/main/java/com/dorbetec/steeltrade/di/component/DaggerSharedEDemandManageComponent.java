@@ -83,7 +83,7 @@ public final class DaggerSharedEDemandManageComponent implements SharedEDemandMa
   }
 
   /**
-   * Passes the fragment and the single cached presenter to f_2.a. The presenter is built on the
+   * Passes the fragment and the single cached presenter to BaseFragment_MembersInjector.injectMPresenter. The presenter is built on the
    * first call.
    */
   private SharedEDemandManageFragment injectFragment(SharedEDemandManageFragment instance) {
@@ -127,7 +127,7 @@ public final class DaggerSharedEDemandManageComponent implements SharedEDemandMa
   }
 
   /**
-   * Not cached. Every get() calls appComponent.j() again and throws a NullPointerException if it
+   * Not cached. Every get() calls appComponent.repositoryManager() again and throws a NullPointerException if it
    * returns null. The other appComponent providers below follow the same rule.
    */
   private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {

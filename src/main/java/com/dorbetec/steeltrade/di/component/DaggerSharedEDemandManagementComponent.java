@@ -83,7 +83,7 @@ public final class DaggerSharedEDemandManagementComponent implements SharedEDema
 
   /**
    * presenter.get() is where the model and presenter come into being on first use. The activity
-   * and presenter are then passed to c_2.a.
+   * and presenter are then passed to BaseActivity_MembersInjector.injectMPresenter.
    */
   private SharedEDemandManagementActivity injectActivity(SharedEDemandManagementActivity instance) {
     com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());

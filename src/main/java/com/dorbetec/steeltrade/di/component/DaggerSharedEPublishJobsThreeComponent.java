@@ -28,10 +28,10 @@ public final class DaggerSharedEPublishJobsThreeComponent {
     private DaggerSharedEPublishJobsThreeComponent(Builder builder) {
         AppComponent appComponent = builder.appComponent;
         Provider<SharedEPublishJobsThreeModel> modelProvider = DoubleCheck.provider(
-                SharedEPublishJobsThreeModel_Factory.create(appComponent::j, appComponent::f, appComponent::d));
+                SharedEPublishJobsThreeModel_Factory.create(appComponent::repositoryManager, appComponent::gson, appComponent::application));
         this.presenterProvider = DoubleCheck.provider(SharedEPublishJobsThreePresenter_Factory.create(
-                modelProvider::get, InstanceFactory.create(builder.view), appComponent::g, appComponent::d,
-                appComponent::h, appComponent::a));
+                modelProvider::get, InstanceFactory.create(builder.view), appComponent::rxErrorHandler, appComponent::application,
+                appComponent::imageLoader, appComponent::appManager));
     }
 
     public void inject(SharedEPublishJobsThreeFragment fragment) {

@@ -113,7 +113,7 @@ public final class DaggerSpotPriceMallComponent implements SpotPriceMallComponen
 
     @Override
     public SpotPriceMallComponent build() {
-      // Checked before contract, so with nothing set the message names the a_2 type.
+      // Checked before contract, so with nothing set the message names the AppComponent type.
       if (appComponent == null) {
         throw new IllegalStateException(
             com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
@@ -134,7 +134,7 @@ public final class DaggerSpotPriceMallComponent implements SpotPriceMallComponen
     }
 
     /**
-     * Queries appComponent.j() on every get with no caching of its own; a null result throws
+     * Queries appComponent.repositoryManager() on every get with no caching of its own; a null result throws
      * NullPointerException at first use.
      */
     @Override

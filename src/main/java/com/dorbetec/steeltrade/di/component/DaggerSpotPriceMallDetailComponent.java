@@ -29,10 +29,10 @@ public final class DaggerSpotPriceMallDetailComponent implements SpotPriceMallDe
     private DaggerSpotPriceMallDetailComponent(Builder builder) {
         AppComponent appComponent = builder.appComponent;
         Provider<SpotPriceMallDetailModel> modelProvider = DoubleCheck.provider(SpotPriceMallDetailModel_Factory.create(
-                appComponent::j, appComponent::f, appComponent::d));
+                appComponent::repositoryManager, appComponent::gson, appComponent::application));
         this.presenterProvider = DoubleCheck.provider(SpotPriceMallDetailPresenter_Factory.create((Provider) modelProvider,
-                InstanceFactory.create(builder.view), appComponent::g, appComponent::d,
-                appComponent::h, appComponent::a));
+                InstanceFactory.create(builder.view), appComponent::rxErrorHandler, appComponent::application,
+                appComponent::imageLoader, appComponent::appManager));
     }
 
     @Override

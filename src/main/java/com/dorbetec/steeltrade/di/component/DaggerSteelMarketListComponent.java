@@ -81,7 +81,7 @@ public final class DaggerSteelMarketListComponent implements SteelMarketListComp
   }
 
   /**
-   * Hands the activity and the cached presenter to c_2.a. Repeated inject calls reuse the same
+   * Hands the activity and the cached presenter to BaseActivity_MembersInjector.injectMPresenter. Repeated inject calls reuse the same
    * presenter.
    */
   private SteelMarketListActivity injectActivity(SteelMarketListActivity instance) {
@@ -112,7 +112,7 @@ public final class DaggerSteelMarketListComponent implements SteelMarketListComp
 
     @Override
     public SteelMarketListComponent build() {
-      // appComponent is checked first, so when both are missing the message names a_2.
+      // appComponent is checked first, so when both are missing the message names AppComponent.
       if (appComponent == null) {
         throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }

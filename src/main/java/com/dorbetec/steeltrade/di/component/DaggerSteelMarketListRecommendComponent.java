@@ -84,7 +84,7 @@ public final class DaggerSteelMarketListRecommendComponent implements SteelMarke
 
   /**
    * presenter.get() creates the model and presenter on first call. The activity and presenter are
-   * then handed to c_2.a.
+   * then handed to BaseActivity_MembersInjector.injectMPresenter.
    */
   private SteelMarketListRecommendActivity injectActivity(SteelMarketListRecommendActivity instance) {
     com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());

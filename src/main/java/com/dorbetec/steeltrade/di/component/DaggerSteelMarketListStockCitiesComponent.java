@@ -57,7 +57,7 @@ public final class DaggerSteelMarketListStockCitiesComponent implements SteelMar
 
     /**
      * Reads presenterProvider on every inject and hands the presenter with the activity to
-     * com.jess.arms.base.c_2.a.
+     * com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter.
      */
     private SteelMarketListStockCitiesActivity injectActivity(SteelMarketListStockCitiesActivity instance) {
         com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());

@@ -103,7 +103,7 @@ public final class DaggerSupplementaryDepositComponent implements SupplementaryD
 
         @Override
         public com.jess.arms.integration.IRepositoryManager get() {
-            // A null from appComponent.j() becomes a NullPointerException carrying this message
+            // A null from appComponent.repositoryManager() becomes a NullPointerException carrying this message
             // rather than a null dependency.
             return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
@@ -199,7 +199,7 @@ public final class DaggerSupplementaryDepositComponent implements SupplementaryD
         @Override
         public SupplementaryDepositComponent build() {
             // appComponent is checked before view, so if both are missing the error names only
-            // a_2.
+            // AppComponent.
             if (appComponent == null) {
                 throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
             }

@@ -102,7 +102,7 @@ public final class DaggerToBeReceivedComponent implements ToBeReceivedFragmentCo
   }
 
   /**
-   * Every call passes the same memoized presenter to the fragment through f_2.a.
+   * Every call passes the same memoized presenter to the fragment through BaseFragment_MembersInjector.injectMPresenter.
    */
   private ToBeReceivedFragment injectToBeReceivedFragment(ToBeReceivedFragment instance) {
     com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
@@ -135,7 +135,7 @@ public final class DaggerToBeReceivedComponent implements ToBeReceivedFragmentCo
 
     @Override
     public ToBeReceivedFragmentComponent build() {
-      // appComponent is checked first, so when both are missing the message names a_2.
+      // appComponent is checked first, so when both are missing the message names AppComponent.
       if (appComponent == null) {
         throw new IllegalStateException(
             com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
@@ -149,7 +149,7 @@ public final class DaggerToBeReceivedComponent implements ToBeReceivedFragmentCo
   }
 
   /**
-   * Not cached: every get() calls appComponent.j() again, and a null result throws
+   * Not cached: every get() calls appComponent.repositoryManager() again, and a null result throws
    * NullPointerException with this message.
    */
   private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {

@@ -127,7 +127,7 @@ public final class DaggerTransactionDetailListComponent implements TransactionDe
         @Override
         public TransactionDetailListComponent build() {
             // appComponent is checked before module, so when both are missing the message names
-            // the a_2 class.
+            // the AppComponent class.
             if (appComponent == null) {
                 throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
             }
@@ -147,7 +147,7 @@ public final class DaggerTransactionDetailListComponent implements TransactionDe
 
         @Override
         public IRepositoryManager get() {
-            // A null from appComponent.j() surfaces here as a NullPointerException with this
+            // A null from appComponent.repositoryManager() surfaces here as a NullPointerException with this
             // message. That happens when the model is first created, not at build time.
             return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }

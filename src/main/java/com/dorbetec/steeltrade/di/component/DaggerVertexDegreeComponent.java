@@ -29,10 +29,10 @@ public final class DaggerVertexDegreeComponent implements VertexDegreeComponent 
     private DaggerVertexDegreeComponent(Builder builder) {
         AppComponent appComponent = builder.appComponent;
         Provider<VertexDegreeModel> modelProvider = DoubleCheck.provider(VertexDegreeModel_Factory.create(
-                appComponent::j, appComponent::f, appComponent::d));
+                appComponent::repositoryManager, appComponent::gson, appComponent::application));
         this.presenterProvider = DoubleCheck.provider(VertexDegreePresenter_Factory.create((Provider) modelProvider,
-                InstanceFactory.create(builder.view), appComponent::g, appComponent::d,
-                appComponent::h, appComponent::a));
+                InstanceFactory.create(builder.view), appComponent::rxErrorHandler, appComponent::application,
+                appComponent::imageLoader, appComponent::appManager));
     }
 
     @Override

@@ -107,7 +107,7 @@ public final class DaggerViewQuoteComponent implements ViewQuoteComponent {
 
     @Override
     public ViewQuoteComponent build() {
-      // Checked in this order, so when both values are missing the message names a_2.
+      // Checked in this order, so when both values are missing the message names AppComponent.
       if (appComponent == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }

@@ -77,7 +77,7 @@ public final class DaggerWithdrawalComponent implements WithdrawalComponent {
   }
 
   /**
-   * Passes the activity and the cached presenter to c_2.a, creating the presenter on first use.
+   * Passes the activity and the cached presenter to BaseActivity_MembersInjector.injectMPresenter, creating the presenter on first use.
    */
   private WithdrawalActivity injectActivity(WithdrawalActivity instance) {
     com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
@@ -118,7 +118,7 @@ public final class DaggerWithdrawalComponent implements WithdrawalComponent {
   }
 
   /**
-   * Calls appComponent.j() on every get() with no caching. A null result throws a
+   * Calls appComponent.repositoryManager() on every get() with no caching. A null result throws a
    * NullPointerException. The sibling providers follow the same pattern.
    */
   private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {

@@ -81,7 +81,7 @@ public final class DaggerWithdrawalFailureComponent implements WithdrawalFailure
 
   /**
    * providePresenterProvider.get() builds the model and presenter on first use. The fragment and
-   * presenter then go to f_2.a rather than c_2.a.
+   * presenter then go to BaseFragment_MembersInjector.injectMPresenter rather than BaseActivity_MembersInjector.injectMPresenter.
    */
   private WithdrawalFailureFragment injectFragment(WithdrawalFailureFragment instance) {
     com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, providePresenterProvider.get());

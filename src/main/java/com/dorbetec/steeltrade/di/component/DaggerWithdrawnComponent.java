@@ -56,7 +56,7 @@ public final class DaggerWithdrawnComponent implements WithdrawnComponent {
 
     /**
      * Reads presenterProvider on every inject and passes the presenter with the fragment to
-     * com.jess.arms.base.f_2.a.
+     * com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter.
      */
     private WithdrawnFragment injectFragment(WithdrawnFragment instance) {
         com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());

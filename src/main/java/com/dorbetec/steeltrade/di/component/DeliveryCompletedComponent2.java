@@ -52,7 +52,7 @@ public final class DeliveryCompletedComponent2 implements DeliveryCompletedCompo
 
     /**
      * Asking presenterProvider creates the model and presenter on first use. Later injections
-     * through this component pass the same presenter to f_2.a.
+     * through this component pass the same presenter to BaseFragment_MembersInjector.injectMPresenter.
      */
     private DeliveryCompletedFragment injectFragment(DeliveryCompletedFragment instance) {
         BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
@@ -136,7 +136,7 @@ public final class DeliveryCompletedComponent2 implements DeliveryCompletedCompo
     }
 
     /**
-     * Forwards to appComponent.j() on every get(); caching happens only in the DoubleCheck around
+     * Forwards to appComponent.repositoryManager() on every get(); caching happens only in the DoubleCheck around
      * the model. Null fails with NullPointerException.
      */
     private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
@@ -153,7 +153,7 @@ public final class DeliveryCompletedComponent2 implements DeliveryCompletedCompo
     }
 
     /**
-     * Same forwarding for appComponent.f(), used by the model factory.
+     * Same forwarding for appComponent.gson(), used by the model factory.
      */
     private static class GsonProvider implements Provider<Gson> {
         private final AppComponent appComponent;

@@ -90,7 +90,7 @@ public final class DeliveryProcessingComponent2 implements DeliveryProcessingCom
 
   private DeliveryProcessingFragment injectDeliveryProcessingFragment(
       DeliveryProcessingFragment instance) {
-    // The fragment receives its presenter through f_2.a rather than c_2.a, which the activity
+    // The fragment receives its presenter through BaseFragment_MembersInjector.injectMPresenter rather than BaseActivity_MembersInjector.injectMPresenter, which the activity
     // components use.
     com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
@@ -170,7 +170,7 @@ public final class DeliveryProcessingComponent2 implements DeliveryProcessingCom
   }
 
   /**
-   * Supplies the e_2 from appComponent.a(). Like its siblings, it re-queries on every get() and
+   * Supplies the AppManager from appComponent.appManager(). Like its siblings, it re-queries on every get() and
    * throws NullPointerException on a null result.
    */
   private static class ExtraProvider implements Provider<com.jess.arms.integration.AppManager> {

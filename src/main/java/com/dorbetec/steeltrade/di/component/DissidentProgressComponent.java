@@ -8,7 +8,7 @@ import dagger.BindsInstance;
 import dagger.Component;
 
 /**
- * Depends on the app component a_2; DissidentProgressModule can use its exposed bindings together
+ * Depends on the app component AppComponent; DissidentProgressModule can use its exposed bindings together
  * with the view bound in the Builder.
  */
 @com.jess.arms.di.scope.ActivityScope

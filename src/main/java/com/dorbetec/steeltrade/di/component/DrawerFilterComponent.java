@@ -8,7 +8,7 @@ import dagger.BindsInstance;
 import dagger.Component;
 
 /**
- * Fragment graph depending on a_2. build() needs both appComponent and the view, and the view
+ * Fragment graph depending on AppComponent. build() needs both appComponent and the view, and the view
  * becomes injectable directly.
  */
 @com.jess.arms.di.scope.FragmentScope

@@ -6,7 +6,7 @@ import com.dorbetec.steeltrade.mvp.ui.activity.ExclusiveServiceActivity;
 import com.jess.arms.di.component.AppComponent;
 
 /**
- * Component for ExclusiveServiceActivity. Its builder takes the activity's View2 and the a_2
+ * Component for ExclusiveServiceActivity. Its builder takes the activity's View2 and the AppComponent
  * component listed in dependencies.
  */
 @com.jess.arms.di.scope.ActivityScope

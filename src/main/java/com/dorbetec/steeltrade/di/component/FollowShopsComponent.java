@@ -9,7 +9,7 @@ import dagger.BindsInstance;
 import dagger.Component;
 
 /**
- * Needs both a view and an a_2 instance at build time. build() fails with IllegalStateException if
+ * Needs both a view and an AppComponent instance at build time. build() fails with IllegalStateException if
  * either setter was skipped.
  */
 @com.jess.arms.di.scope.FragmentScope

@@ -19,7 +19,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Supplies the model and presenter for ForwardBillLoadingHandingActivity, built from a parent a_2
+ * Supplies the model and presenter for ForwardBillLoadingHandingActivity, built from a parent AppComponent
  * component and the view given to the builder. Each component instance creates at most one model
  * and one presenter.
  */

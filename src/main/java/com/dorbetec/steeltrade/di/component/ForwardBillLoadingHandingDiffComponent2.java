@@ -127,7 +127,7 @@ public final class ForwardBillLoadingHandingDiffComponent2 implements ForwardBil
     }
 
     /**
-     * No caching: appComponent.j() is called on each get(), and a null result throws
+     * No caching: appComponent.repositoryManager() is called on each get(), and a null result throws
      * NullPointerException with the message below.
      */
     private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {

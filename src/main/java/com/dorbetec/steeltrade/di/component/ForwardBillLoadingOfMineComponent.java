@@ -8,7 +8,7 @@ import dagger.BindsInstance;
 import dagger.Component;
 
 /**
- * a_2 is a component dependency, so appComponent() must be called before build(). Otherwise the
+ * AppComponent is a component dependency, so appComponent() must be called before build(). Otherwise the
  * Dagger-generated build() throws.
  */
 @com.jess.arms.di.scope.ActivityScope

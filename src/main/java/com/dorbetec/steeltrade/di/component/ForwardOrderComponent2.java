@@ -51,7 +51,7 @@ public final class ForwardOrderComponent2 implements ForwardOrderComponent {
     }
 
     /**
-     * The first call builds the model and presenter. Repeat calls on this component give f_2.a the
+     * The first call builds the model and presenter. Repeat calls on this component give BaseFragment_MembersInjector.injectMPresenter the
      * same presenter.
      */
     private ForwardOrderFragment injectFragment(ForwardOrderFragment instance) {
@@ -134,7 +134,7 @@ public final class ForwardOrderComponent2 implements ForwardOrderComponent {
     }
 
     /**
-     * Calls appComponent.j() on every get() and stores nothing. A null result raises
+     * Calls appComponent.repositoryManager() on every get() and stores nothing. A null result raises
      * NullPointerException with the message below.
      */
     private static class AppManagerProvider implements Provider<IRepositoryManager> {
@@ -151,7 +151,7 @@ public final class ForwardOrderComponent2 implements ForwardOrderComponent {
     }
 
     /**
-     * Same pattern for appComponent.f(), consumed by the model factory.
+     * Same pattern for appComponent.gson(), consumed by the model factory.
      */
     private static class GsonProvider implements Provider<Gson> {
         private final AppComponent appComponent;

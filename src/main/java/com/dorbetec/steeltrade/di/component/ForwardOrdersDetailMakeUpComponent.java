@@ -8,7 +8,7 @@ import dagger.BindsInstance;
 import dagger.Component;
 
 /**
- * Takes shared dependencies from an a_2 instance and bindings from
+ * Takes shared dependencies from an AppComponent instance and bindings from
  * ForwardOrdersDetailMakeUpModule. Neither can be omitted.
  */
 @com.jess.arms.di.scope.ActivityScope

@@ -119,7 +119,7 @@ public final class HomeServiceComponent2 implements HomeServiceComponent {
     }
 
     /**
-     * appComponent.j() is read on each get() and not cached. A null result throws
+     * appComponent.repositoryManager() is read on each get() and not cached. A null result throws
      * NullPointerException with the message shown.
      */
     private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
@@ -136,7 +136,7 @@ public final class HomeServiceComponent2 implements HomeServiceComponent {
     }
 
     /**
-     * Follows the same lazy, null-rejecting pattern, for appComponent.f().
+     * Follows the same lazy, null-rejecting pattern, for appComponent.gson().
      */
     private static class GsonProvider implements Provider<Gson> {
         private final com.jess.arms.di.component.AppComponent appComponent;

@@ -8,7 +8,7 @@ import dagger.BindsInstance;
 import dagger.Component;
 
 /**
- * a_2 is a component dependency, so appComponent() is required before build(), or build() throws.
+ * AppComponent is a component dependency, so appComponent() is required before build(), or build() throws.
  */
 @com.jess.arms.di.scope.FragmentScope
 @Component(modules = InformationsExponentModule.class, dependencies = com.jess.arms.di.component.AppComponent.class)

@@ -51,7 +51,7 @@ public final class InformationsRecommendComponent2 implements InformationsRecomm
 
     /**
      * presenterProvider.get() builds the model and presenter on first use. Subsequent injections
-     * through the same component give f_2.a that same presenter.
+     * through the same component give BaseFragment_MembersInjector.injectMPresenter that same presenter.
      */
     private InformationsRecommendFragment injectFragment(InformationsRecommendFragment instance) {
         BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
@@ -135,7 +135,7 @@ public final class InformationsRecommendComponent2 implements InformationsRecomm
     }
 
     /**
-     * Forwards to appComponent.j() on each get() with no caching of its own. A null return throws
+     * Forwards to appComponent.repositoryManager() on each get() with no caching of its own. A null return throws
      * NullPointerException carrying the message below.
      */
     private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
@@ -152,7 +152,7 @@ public final class InformationsRecommendComponent2 implements InformationsRecomm
     }
 
     /**
-     * Same forwarding for appComponent.f(), read by the model factory.
+     * Same forwarding for appComponent.gson(), read by the model factory.
      */
     private static class GsonProvider implements Provider<Gson> {
         private final AppComponent appComponent;

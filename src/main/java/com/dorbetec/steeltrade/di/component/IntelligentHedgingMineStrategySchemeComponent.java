@@ -8,7 +8,7 @@ import dagger.BindsInstance;
 import dagger.Component;
 
 /**
- * Draws shared dependencies from an a_2 instance and bindings from
+ * Draws shared dependencies from an AppComponent instance and bindings from
  * IntelligentHedgingMineStrategySchemeModule. The activity is injected from this graph.
  */
 @com.jess.arms.di.scope.ActivityScope

@@ -28,10 +28,10 @@ public final class IntelligentHedgingStrategySchemeCateProductComponent2 impleme
     private IntelligentHedgingStrategySchemeCateProductComponent2(Builder builder) {
         AppComponent appComponent = builder.appComponent;
         Provider<IntelligentHedgingStrategySchemeCateProductModel> modelProvider = DoubleCheck.provider(
-                IntelligentHedgingStrategySchemeCateProductModel_Factory.create(appComponent::j, appComponent::f, appComponent::d));
+                IntelligentHedgingStrategySchemeCateProductModel_Factory.create(appComponent::repositoryManager, appComponent::gson, appComponent::application));
         this.presenterProvider = DoubleCheck.provider(IntelligentHedgingStrategySchemeCateProductPresenterFactory.create(
-                modelProvider::get, InstanceFactory.create(builder.view), appComponent::g, appComponent::d,
-                appComponent::h, appComponent::a));
+                modelProvider::get, InstanceFactory.create(builder.view), appComponent::rxErrorHandler, appComponent::application,
+                appComponent::imageLoader, appComponent::appManager));
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.dorbetec.steeltrade.mvp.ui.activity.InvoiceAddressActivity;
 import com.jess.arms.di.component.AppComponent;
 
 /**
- * Component for InvoiceAddressActivity. Its builder takes an InvoiceAddressView and the a_2
+ * Component for InvoiceAddressActivity. Its builder takes an InvoiceAddressView and the AppComponent
  * component listed in dependencies.
  */
 @com.jess.arms.di.scope.ActivityScope

@@ -19,7 +19,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Supplies the model and presenter for LogisticsHomepageActivity. It draws on a parent a_2
+ * Supplies the model and presenter for LogisticsHomepageActivity. It draws on a parent AppComponent
  * component and on the View2 passed to the builder.
  */
 @SuppressWarnings("unchecked")

@@ -125,7 +125,7 @@ public final class LogisticsInvoiceComponent2 implements LogisticsInvoiceCompone
     }
 
     /**
-     * No caching: appComponent.j() is called on each get(). A null return throws
+     * No caching: appComponent.repositoryManager() is called on each get(). A null return throws
      * NullPointerException with the message below.
      */
     private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {

@@ -8,7 +8,7 @@ import dagger.BindsInstance;
 import dagger.Component;
 
 /**
- * Dagger generates the implementation. Leaving out appComponent() makes build() throw, because a_2
+ * Dagger generates the implementation. Leaving out appComponent() makes build() throw, because AppComponent
  * is a declared dependency.
  */
 @com.jess.arms.di.scope.FragmentScope

@@ -8,7 +8,7 @@ import dagger.BindsInstance;
 import dagger.Component;
 
 /**
- * Gets shared dependencies from an a_2 instance and bindings from LogisticsWaybillDetailModule.
+ * Gets shared dependencies from an AppComponent instance and bindings from LogisticsWaybillDetailModule.
  * Both are required before build.
  */
 @com.jess.arms.di.scope.ActivityScope

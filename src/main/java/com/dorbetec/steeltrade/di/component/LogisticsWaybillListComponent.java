@@ -11,8 +11,8 @@ import com.dorbetec.steeltrade.mvp.ui.fragment.LogisticsWaybillListFragment;
 @dagger.Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = LogisticsWaybillListModule.class)
 public interface LogisticsWaybillListComponent {
     /**
-     * The target is a fragment, and this interface carries com.jess.arms.b.c.b_2 where the
-     * activity components carry com.jess.arms.b.c.a_2.
+     * The target is a fragment, and this interface carries com.jess.arms.di.scope.FragmentScope where the
+     * activity components carry com.jess.arms.di.scope.ActivityScope.
      */
     void inject(LogisticsWaybillListFragment fragment);
 

@@ -6,7 +6,7 @@ import com.dorbetec.steeltrade.mvp.ui.activity.ModifyPasswordActivity;
 import com.jess.arms.di.component.AppComponent;
 
 /**
- * Component for ModifyPasswordActivity. Its builder takes a ModifyPasswordModule (the view) and the a_2
+ * Component for ModifyPasswordActivity. Its builder takes a ModifyPasswordModule (the view) and the AppComponent
  * component listed in dependencies.
  */
 @com.jess.arms.di.scope.ActivityScope

@@ -8,7 +8,7 @@ import dagger.BindsInstance;
 import dagger.Component;
 
 /**
- * a_2 is a component dependency, and build() throws if appComponent() was never called.
+ * AppComponent is a component dependency, and build() throws if appComponent() was never called.
  */
 @com.jess.arms.di.scope.ActivityScope
 @Component(modules = OpenWalletSuccessModule.class,dependencies = com.jess.arms.di.component.AppComponent.class)

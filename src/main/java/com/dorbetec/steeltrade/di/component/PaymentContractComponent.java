@@ -8,7 +8,7 @@ import dagger.BindsInstance;
 import dagger.Component;
 
 /**
- * Shared dependencies come from an a_2 instance and bindings from PaymentContractModule. It
+ * Shared dependencies come from an AppComponent instance and bindings from PaymentContractModule. It
  * injects a fragment, not an activity.
  */
 @com.jess.arms.di.scope.FragmentScope

@@ -29,10 +29,10 @@ public final class PaymentDelayFeeComponent2 implements PaymentDelayFeeComponent
     private PaymentDelayFeeComponent2(Builder builder) {
         AppComponent appComponent = builder.appComponent;
         Provider<PaymentDelayFeeModel> modelProvider = DoubleCheck.provider(PaymentDelayFeeModel_Factory.create(
-                appComponent::j, appComponent::f, appComponent::d));
+                appComponent::repositoryManager, appComponent::gson, appComponent::application));
         this.presenterProvider = DoubleCheck.provider(PaymentDelayFeePresenter_Factory.create((Provider) modelProvider,
-                InstanceFactory.create(builder.view), appComponent::g, appComponent::d,
-                appComponent::h, appComponent::a));
+                InstanceFactory.create(builder.view), appComponent::rxErrorHandler, appComponent::application,
+                appComponent::imageLoader, appComponent::appManager));
     }
 
     @Override

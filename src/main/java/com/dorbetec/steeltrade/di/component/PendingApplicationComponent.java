@@ -7,7 +7,7 @@ import dagger.Component;
 
 /**
  * No Component.Builder is declared, so no view instance is bound. Bindings come from
- * PendingApplicationModule and a_2.
+ * PendingApplicationModule and AppComponent.
  */
 @com.jess.arms.di.scope.FragmentScope
 @Component(modules = PendingApplicationModule.class, dependencies = com.jess.arms.di.component.AppComponent.class)

@@ -6,7 +6,7 @@ import com.dorbetec.steeltrade.mvp.ui.fragment.PickUpCompleteFragment;
 import com.jess.arms.di.component.AppComponent;
 
 /**
- * Injects a fragment and carries com.jess.arms.b.c.b_2, not the a_2 annotation used by the
+ * Injects a fragment and carries com.jess.arms.di.scope.FragmentScope, not the ActivityScope annotation used by the
  * activity components here.
  */
 @com.jess.arms.di.scope.FragmentScope

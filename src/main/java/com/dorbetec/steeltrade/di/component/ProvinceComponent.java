@@ -8,7 +8,7 @@ import dagger.BindsInstance;
 import dagger.Component;
 
 /**
- * Because a_2 is a dependency, appComponent() must be set or build() throws.
+ * Because AppComponent is a dependency, appComponent() must be set or build() throws.
  */
 @com.jess.arms.di.scope.ActivityScope
 @Component(modules = ProvinceModule.class,dependencies = com.jess.arms.di.component.AppComponent.class)

@@ -24,7 +24,7 @@ public final class PurchaseReleaseAttributeComponent {
         AppComponent appComponent = builder.appComponent;
         this.presenterProvider = DoubleCheck.provider(() -> {
             PurchaseReleaseAttributePresenter presenter = new PurchaseReleaseAttributePresenter(
-                    PurchaseReleaseAttributeModel_Factory.create(appComponent::j, appComponent::f, appComponent::d).get(), builder.view);
+                    PurchaseReleaseAttributeModel_Factory.create(appComponent::repositoryManager, appComponent::gson, appComponent::application).get(), builder.view);
             PurchaseReleaseAttributePresenter_MembersInjector.injectErrorHandler(presenter, appComponent.rxErrorHandler());
             PurchaseReleaseAttributePresenter_MembersInjector.injectApplication(presenter, appComponent.application());
             PurchaseReleaseAttributePresenter_MembersInjector.injectImageLoader(presenter, appComponent.imageLoader());

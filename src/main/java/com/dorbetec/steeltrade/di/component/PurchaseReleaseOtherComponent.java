@@ -22,7 +22,7 @@ public final class PurchaseReleaseOtherComponent {
     private PurchaseReleaseOtherComponent(Builder builder) {
         AppComponent appComponent = builder.appComponent;
         this.presenterProvider = DoubleCheck.provider(() -> new PurchaseReleaseOtherPresenter(
-                PurchaseReleaseOtherModel_Factory.create(appComponent::j, appComponent::f, appComponent::d).get(), builder.view));
+                PurchaseReleaseOtherModel_Factory.create(appComponent::repositoryManager, appComponent::gson, appComponent::application).get(), builder.view));
     }
 
     public static Builder builder() {

@@ -115,7 +115,7 @@ public final class PurchaseReleaseSuccessComponent2 implements PurchaseReleaseSu
     @Override
     public PurchaseReleaseSuccessComponent build() {
       // appComponent is checked before view, so when both are missing the IllegalStateException
-      // names com.jess.arms.b.a.a_2.
+      // names com.jess.arms.di.component.AppComponent.
       if (appComponent == null) {
         throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
@@ -127,8 +127,8 @@ public final class PurchaseReleaseSuccessComponent2 implements PurchaseReleaseSu
   }
 
   /**
-   * Reads appComponent.j() on each get() and throws NullPointerException with this message if it
-   * is null. The five providers below follow the same pattern with f(), d(), g(), h() and a().
+   * Reads appComponent.repositoryManager() on each get() and throws NullPointerException with this message if it
+   * is null. The five providers below follow the same pattern with gson(), application(), rxErrorHandler(), imageLoader() and appManager().
    */
   private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;

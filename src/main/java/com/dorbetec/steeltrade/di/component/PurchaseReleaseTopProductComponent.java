@@ -24,7 +24,7 @@ public final class PurchaseReleaseTopProductComponent {
         AppComponent appComponent = builder.appComponent;
         this.presenterProvider = DoubleCheck.provider(() -> {
             PurchaseReleaseTopProductPresenter presenter = new PurchaseReleaseTopProductPresenter(
-                    PurchaseReleaseTopProductModel_Factory.create(appComponent::j, appComponent::f, appComponent::d).get(), builder.view);
+                    PurchaseReleaseTopProductModel_Factory.create(appComponent::repositoryManager, appComponent::gson, appComponent::application).get(), builder.view);
             PurchaseReleaseTopProductPresenter_MembersInjector.injectErrorHandler(presenter, appComponent.rxErrorHandler());
             PurchaseReleaseTopProductPresenter_MembersInjector.injectApplication(presenter, appComponent.application());
             PurchaseReleaseTopProductPresenter_MembersInjector.injectImageLoader(presenter, appComponent.imageLoader());

@@ -22,7 +22,7 @@ public final class PurchaseTypeComponent {
     private PurchaseTypeComponent(Builder builder) {
         AppComponent appComponent = builder.appComponent;
         this.presenterProvider = DoubleCheck.provider(() -> new PurchaseTypePresenter(
-                PurchaseTypeModel_Factory.create(appComponent::j, appComponent::f, appComponent::d).get(), builder.view));
+                PurchaseTypeModel_Factory.create(appComponent::repositoryManager, appComponent::gson, appComponent::application).get(), builder.view));
     }
 
     public static Builder builder() {

@@ -18,7 +18,7 @@ import dagger.internal.Preconditions;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Holds the object graph for QuotationMessageActivity, built from an a_2 instance and a
+ * Holds the object graph for QuotationMessageActivity, built from an AppComponent instance and a
  * MessageCountContract2.View2. Each component instance owns exactly one model and one presenter.
  */
 public final class QuotationMessageComponent2 implements QuotationMessageComponent{
@@ -49,7 +49,7 @@ public final class QuotationMessageComponent2 implements QuotationMessageCompone
   }
 
   /**
-   * Passes the activity and the presenter to c_2.a. Repeated inject calls on one component pass
+   * Passes the activity and the presenter to BaseActivity_MembersInjector.injectMPresenter. Repeated inject calls on one component pass
    * the same presenter, because its provider is wrapped in DoubleCheck.
    */
   private QuotationMessageActivity injectActivity(

@@ -8,7 +8,7 @@ import dagger.BindsInstance;
 import dagger.Component;
 
 /**
- * Scoped with b_2, unlike the activity components in this package, which use a_2.
+ * Scoped with FragmentScope, unlike the activity components in this package, which use ActivityScope.
  */
 @com.jess.arms.di.scope.FragmentScope
 @Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = ReceiptConfirmedModule.class)

@@ -28,10 +28,10 @@ public final class SearchListComponentImpl {
     private SearchListComponentImpl(Builder builder) {
         AppComponent appComponent = builder.appComponent;
         Provider<SearchListModel> modelProvider = DoubleCheck.provider(
-                SearchListModel_Factory.create(appComponent::j, appComponent::f, appComponent::d));
+                SearchListModel_Factory.create(appComponent::repositoryManager, appComponent::gson, appComponent::application));
         this.presenterProvider = DoubleCheck.provider(SearchListPresenterFactory.create(
-                modelProvider::get, InstanceFactory.create(builder.view), appComponent::g, appComponent::d,
-                appComponent::h, appComponent::a));
+                modelProvider::get, InstanceFactory.create(builder.view), appComponent::rxErrorHandler, appComponent::application,
+                appComponent::imageLoader, appComponent::appManager));
     }
 
     public void inject(SearchListFragment fragment) {

@@ -28,10 +28,10 @@ public final class SelectorBankComponentImpl implements SelectorBankComponent {
     private SelectorBankComponentImpl(Builder builder) {
         AppComponent appComponent = builder.appComponent;
         Provider<SelectorBankModel> modelProvider = DoubleCheck.provider(
-                SelectorBankModel_Factory.create(appComponent::j, appComponent::f, appComponent::d));
+                SelectorBankModel_Factory.create(appComponent::repositoryManager, appComponent::gson, appComponent::application));
         this.presenterProvider = DoubleCheck.provider(() -> {
             SelectorBankPresenter presenter = new SelectorBankPresenter(modelProvider.get(), builder.view);
-            SelectorBankPresenterMembersInjector.create(appComponent::g, appComponent::d, appComponent::h, appComponent::a)
+            SelectorBankPresenterMembersInjector.create(appComponent::rxErrorHandler, appComponent::application, appComponent::imageLoader, appComponent::appManager)
                     .injectMembers(presenter);
             return presenter;
         });

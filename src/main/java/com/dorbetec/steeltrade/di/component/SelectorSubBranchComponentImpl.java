@@ -28,10 +28,10 @@ public final class SelectorSubBranchComponentImpl implements SelectorSubBranchCo
     private SelectorSubBranchComponentImpl(Builder builder) {
         AppComponent appComponent = builder.appComponent;
         Provider<SelectorSubBranchModel> modelProvider = DoubleCheck.provider(
-                SelectorSubBranchModel_Factory.create(appComponent::j, appComponent::f, appComponent::d));
+                SelectorSubBranchModel_Factory.create(appComponent::repositoryManager, appComponent::gson, appComponent::application));
         this.presenterProvider = DoubleCheck.provider(SelectorSubBranchPresenterFactory.create(
-                modelProvider::get, InstanceFactory.create(builder.view), appComponent::g, appComponent::d,
-                appComponent::h, appComponent::a));
+                modelProvider::get, InstanceFactory.create(builder.view), appComponent::rxErrorHandler, appComponent::application,
+                appComponent::imageLoader, appComponent::appManager));
     }
 
     @Override

@@ -28,10 +28,10 @@ public final class SelfMentionDriverInfoComponent2 {
     private SelfMentionDriverInfoComponent2(Builder builder) {
         AppComponent appComponent = builder.appComponent;
         Provider<SelfMentionDriverInfoModel> modelProvider = DoubleCheck.provider(
-                SelfMentionDriverInfoModel_Factory.create(appComponent::j, appComponent::f, appComponent::d));
+                SelfMentionDriverInfoModel_Factory.create(appComponent::repositoryManager, appComponent::gson, appComponent::application));
         this.presenterProvider = DoubleCheck.provider(SelfMentionDriverInfoPresenterFactory.create(
-                modelProvider::get, InstanceFactory.create(builder.view), appComponent::g, appComponent::d,
-                appComponent::h, appComponent::a));
+                modelProvider::get, InstanceFactory.create(builder.view), appComponent::rxErrorHandler, appComponent::application,
+                appComponent::imageLoader, appComponent::appManager));
     }
 
     public void inject(SelfMentionDriverInfoActivity activity) {

@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Hand-built graph for SharedEPublishJobsOneFragment. Every dependency except the view is read
- * from the a_2 app component. The view is the instance handed to the builder.
+ * from the AppComponent app component. The view is the instance handed to the builder.
  */
 public final class SharedEPublishJobsOneComponentImpl implements SharedEPublishJobsOneComponent {
   private RepositoryManagerProvider repositoryManagerProvider;
@@ -87,7 +87,7 @@ public final class SharedEPublishJobsOneComponentImpl implements SharedEPublishJ
 
   /**
    * Takes a presenter from presenterProvider on every call and passes it, with the fragment, to
-   * f_2.a.
+   * BaseFragment_MembersInjector.injectMPresenter.
    */
   private SharedEPublishJobsOneFragment injectFragment(SharedEPublishJobsOneFragment instance) {
     com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
@@ -101,7 +101,7 @@ public final class SharedEPublishJobsOneComponentImpl implements SharedEPublishJ
 
     @Override
     public SharedEPublishJobsOneComponent build() {
-      // appComponent is checked first, so with both fields unset the message names only a_2.
+      // appComponent is checked first, so with both fields unset the message names only AppComponent.
       if (appComponent == null) {
         throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
@@ -130,7 +130,7 @@ public final class SharedEPublishJobsOneComponentImpl implements SharedEPublishJ
   }
 
   /**
-   * Calls appComponent.j() on every get() and caches nothing in this class. The provider classes
+   * Calls appComponent.repositoryManager() on every get() and caches nothing in this class. The provider classes
    * below follow the same pattern, each with its own app component method.
    */
   private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {

@@ -8,7 +8,7 @@ import dagger.BindsInstance;
 import dagger.Component;
 
 /**
- * a_2 is a declared dependency, so the generated build() throws unless appComponent() was called
+ * AppComponent is a declared dependency, so the generated build() throws unless appComponent() was called
  * first.
  */
 @com.jess.arms.di.scope.ActivityScope

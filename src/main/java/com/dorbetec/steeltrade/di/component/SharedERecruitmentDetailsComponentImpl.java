@@ -28,10 +28,10 @@ public final class SharedERecruitmentDetailsComponentImpl implements SharedERecr
     private SharedERecruitmentDetailsComponentImpl(Builder builder) {
         AppComponent appComponent = builder.appComponent;
         Provider<SharedERecruitmentDetailsModel> modelProvider = DoubleCheck.provider(
-                SharedERecruitmentDetailsModel_Factory.create(appComponent::j, appComponent::f, appComponent::d));
+                SharedERecruitmentDetailsModel_Factory.create(appComponent::repositoryManager, appComponent::gson, appComponent::application));
         this.presenterProvider = DoubleCheck.provider(SharedERecruitmentDetailsPresenterFactory.create(
-                modelProvider::get, InstanceFactory.create(builder.view), appComponent::g, appComponent::d,
-                appComponent::h, appComponent::a));
+                modelProvider::get, InstanceFactory.create(builder.view), appComponent::rxErrorHandler, appComponent::application,
+                appComponent::imageLoader, appComponent::appManager));
     }
 
     @Override

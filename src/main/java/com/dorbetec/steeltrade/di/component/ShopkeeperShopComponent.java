@@ -8,7 +8,7 @@ import dagger.BindsInstance;
 import dagger.Component;
 
 /**
- * Draws shared dependencies from an a_2 instance and bindings from ShopkeeperShopModule. Both must
+ * Draws shared dependencies from an AppComponent instance and bindings from ShopkeeperShopModule. Both must
  * be given before build.
  */
 @com.jess.arms.di.scope.ActivityScope

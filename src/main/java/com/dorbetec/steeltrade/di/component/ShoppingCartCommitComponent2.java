@@ -18,7 +18,7 @@ import dagger.internal.Preconditions;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Holds the object graph for ShoppingCartCommitActivity, built from an a_2 instance and a
+ * Holds the object graph for ShoppingCartCommitActivity, built from an AppComponent instance and a
  * ShoppingCartContract2.View2. One component instance owns a single model and a single presenter.
  */
 public final class ShoppingCartCommitComponent2 implements ShoppingCartCommitComponent {
@@ -49,7 +49,7 @@ public final class ShoppingCartCommitComponent2 implements ShoppingCartCommitCom
   }
 
   /**
-   * Passes the activity and the presenter to c_2.a. Every inject on the same component supplies
+   * Passes the activity and the presenter to BaseActivity_MembersInjector.injectMPresenter. Every inject on the same component supplies
    * the same presenter, since DoubleCheck caches it.
    */
   private ShoppingCartCommitActivity injectActivity(

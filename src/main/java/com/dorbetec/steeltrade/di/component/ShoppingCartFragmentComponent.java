@@ -8,7 +8,7 @@ import dagger.BindsInstance;
 import dagger.Component;
 
 /**
- * Scoped with b_2, the same as the other fragment components here.
+ * Scoped with FragmentScope, the same as the other fragment components here.
  */
 @com.jess.arms.di.scope.FragmentScope
 @Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = ShoppingCartModule.class)

@@ -33,9 +33,9 @@ public final class SplashComponent2 implements SplashComponent {
      */
     @Override
     public void inject(SplashActivity activity) {
-        Provider<SplashContract.Model> modelProvider = SplashModel_Factory.create(appComponent::j, appComponent::f, appComponent::d)::get;
+        Provider<SplashContract.Model> modelProvider = SplashModel_Factory.create(appComponent::repositoryManager, appComponent::gson, appComponent::application)::get;
         SplashPresenter presenter = SplashPresenterFactory.create(modelProvider, () -> this.activity,
-                appComponent::g, appComponent::d, appComponent::h, appComponent::a).get();
+                appComponent::rxErrorHandler, appComponent::application, appComponent::imageLoader, appComponent::appManager).get();
         com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(activity, presenter);
     }
 

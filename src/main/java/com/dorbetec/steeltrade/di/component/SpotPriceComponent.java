@@ -8,7 +8,7 @@ import dagger.BindsInstance;
 import dagger.Component;
 
 /**
- * Uses b_2, like the other fragment component here, while the activity components use a_2.
+ * Uses FragmentScope, like the other fragment component here, while the activity components use ActivityScope.
  */
 @com.jess.arms.di.scope.FragmentScope
 @Component(

@@ -6,7 +6,7 @@ import com.dorbetec.steeltrade.mvp.ui.activity.SpotPriceMallDetailActivity;
 import com.jess.arms.di.component.AppComponent;
 
 /**
- * Component for SpotPriceMallDetailActivity. Its builder takes the detail View2 and the a_2
+ * Component for SpotPriceMallDetailActivity. Its builder takes the detail View2 and the AppComponent
  * component listed in dependencies.
  */
 @com.jess.arms.di.scope.ActivityScope

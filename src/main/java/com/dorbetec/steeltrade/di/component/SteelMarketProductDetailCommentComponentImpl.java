@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Hand-built graph for SteelMarketProductDetailCommentFragment. The view comes from the builder,
- * and every other dependency is read from the a_2 app component through the small provider classes
+ * and every other dependency is read from the AppComponent app component through the small provider classes
  * below.
  */
 public final class SteelMarketProductDetailCommentComponentImpl implements SteelMarketProductDetailCommentComponent {
@@ -88,7 +88,7 @@ public final class SteelMarketProductDetailCommentComponentImpl implements Steel
 
   /**
    * A presenter is requested from presenterProvider on each call, then handed together with the
-   * fragment to f_2.a.
+   * fragment to BaseFragment_MembersInjector.injectMPresenter.
    */
   private SteelMarketProductDetailCommentFragment injectFragment(SteelMarketProductDetailCommentFragment instance) {
     com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
@@ -102,7 +102,7 @@ public final class SteelMarketProductDetailCommentComponentImpl implements Steel
 
     @Override
     public SteelMarketProductDetailCommentComponent build() {
-      // The check order decides the message: if appComponent and view are both missing, only a_2
+      // The check order decides the message: if appComponent and view are both missing, only AppComponent
       // is reported.
       if (appComponent == null) {
         throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
@@ -131,7 +131,7 @@ public final class SteelMarketProductDetailCommentComponentImpl implements Steel
   }
 
   /**
-   * No caching in this class: every get() calls appComponent.j() again. The other provider classes
+   * No caching in this class: every get() calls appComponent.repositoryManager() again. The other provider classes
    * repeat this with a different app component method.
    */
   private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {

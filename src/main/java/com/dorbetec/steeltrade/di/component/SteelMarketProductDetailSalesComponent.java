@@ -8,7 +8,7 @@ import dagger.BindsInstance;
 import dagger.Component;
 
 /**
- * a_2 is a component dependency, so appComponent() must be supplied before build(), or the
+ * AppComponent is a component dependency, so appComponent() must be supplied before build(), or the
  * generated build() throws.
  */
 @com.jess.arms.di.scope.ActivityScope

@@ -14,7 +14,7 @@ import dagger.Component;
 @Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = ToBeConfirmedModule.class)
 public interface ToBeConfirmedComponent {
     /**
-     * Fields of the fragment are filled from ToBeConfirmedModule bindings plus what the a_2
+     * Fields of the fragment are filled from ToBeConfirmedModule bindings plus what the AppComponent
      * dependency exposes.
      */
     void inject(ToBeConfirmedFragment fragment);

@@ -11,7 +11,7 @@ import com.dorbetec.steeltrade.mvp.ui.fragment.ToBePaidFragment;
 @dagger.Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = ToBePaidModule.class)
 public interface ToBePaidComponent {
     /**
-     * The target is a fragment, so this interface carries com.jess.arms.b.c.b_2 like the other
+     * The target is a fragment, so this interface carries com.jess.arms.di.scope.FragmentScope like the other
      * fragment components here.
      */
     void inject(ToBePaidFragment fragment);

@@ -18,7 +18,7 @@ import dagger.internal.Preconditions;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Holds the object graph for ToBePaidFragment, built from an a_2 instance and a
+ * Holds the object graph for ToBePaidFragment, built from an AppComponent instance and a
  * ConsolidatedOrderListContract.View2. Each instance owns one model and one presenter.
  */
 public final class ToBePaidComponent2 implements ToBePaidComponent {
@@ -49,7 +49,7 @@ public final class ToBePaidComponent2 implements ToBePaidComponent {
   }
 
   /**
-   * Passes the fragment and the presenter to f_2.a. Re-injecting through the same component reuses
+   * Passes the fragment and the presenter to BaseFragment_MembersInjector.injectMPresenter. Re-injecting through the same component reuses
    * that presenter, because DoubleCheck caches it.
    */
   private ToBePaidFragment injectFragment(ToBePaidFragment instance) {

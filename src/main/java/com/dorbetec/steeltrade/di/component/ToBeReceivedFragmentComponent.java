@@ -8,7 +8,7 @@ import dagger.BindsInstance;
 import dagger.Component;
 
 /**
- * Uses scope b_2, as the other fragment components in this package do.
+ * Uses scope FragmentScope, as the other fragment components in this package do.
  */
 @com.jess.arms.di.scope.FragmentScope
 @Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = ToBeReceivedModule.class)

@@ -28,10 +28,10 @@ public final class ToBeShippedComponent2 implements ToBeShippedComponent {
     private ToBeShippedComponent2(Builder builder) {
         AppComponent appComponent = builder.appComponent;
         Provider<ToBeShippedModel> modelProvider = DoubleCheck.provider(
-                ToBeShippedModel_Factory.create(appComponent::j, appComponent::f, appComponent::d));
+                ToBeShippedModel_Factory.create(appComponent::repositoryManager, appComponent::gson, appComponent::application));
         this.presenterProvider = DoubleCheck.provider(ToBeShippedPresenterFactory.create(
-                modelProvider::get, InstanceFactory.create(builder.view), appComponent::g, appComponent::d,
-                appComponent::h, appComponent::a));
+                modelProvider::get, InstanceFactory.create(builder.view), appComponent::rxErrorHandler, appComponent::application,
+                appComponent::imageLoader, appComponent::appManager));
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.dorbetec.steeltrade.mvp.ui.activity.VertexDegreeActivity;
 import com.jess.arms.di.component.AppComponent;
 
 /**
- * Component for VertexDegreeActivity. Its builder takes the VertexDegree View2 and the a_2
+ * Component for VertexDegreeActivity. Its builder takes the VertexDegree View2 and the AppComponent
  * component listed in dependencies.
  */
 @com.jess.arms.di.scope.ActivityScope

@@ -27,12 +27,12 @@ public final class WithdrawableWarehouseComponentImpl implements WithdrawableWar
     private WithdrawableWarehouseComponentImpl(Builder builder) {
         AppComponent appComponent = builder.appComponent;
         Provider<WithdrawableWarehouseModel> modelProvider = DoubleCheck.provider(
-                WithdrawableWarehouseModel_Factory.create(appComponent::j, appComponent::f, appComponent::d));
+                WithdrawableWarehouseModel_Factory.create(appComponent::repositoryManager, appComponent::gson, appComponent::application));
         WithdrawableWarehouseContract.View2 view = builder.view;
         this.presenterProvider = DoubleCheck.provider(() -> {
             WithdrawableWarehousePresenter presenter = new WithdrawableWarehousePresenter(modelProvider.get(), view);
-            WithdrawableWarehousePresenter_MembersInjector.create(appComponent::g, appComponent::d, appComponent::h,
-                    appComponent::a).injectMembers(presenter);
+            WithdrawableWarehousePresenter_MembersInjector.create(appComponent::rxErrorHandler, appComponent::application, appComponent::imageLoader,
+                    appComponent::appManager).injectMembers(presenter);
             return presenter;
         });
     }

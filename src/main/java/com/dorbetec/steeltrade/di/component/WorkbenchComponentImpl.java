@@ -80,7 +80,7 @@ public final class WorkbenchComponentImpl implements WorkbenchComponent {
   }
 
   /**
-   * Each call takes a presenter from presenterProvider and passes it with the fragment to f_2.a.
+   * Each call takes a presenter from presenterProvider and passes it with the fragment to BaseFragment_MembersInjector.injectMPresenter.
    */
   private WorkbenchFragment injectFragment(WorkbenchFragment instance) {
     com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
@@ -94,7 +94,7 @@ public final class WorkbenchComponentImpl implements WorkbenchComponent {
 
     @Override
     public WorkbenchComponent build() {
-      // appComponent is tested before view, so when both are unset the exception names a_2.
+      // appComponent is tested before view, so when both are unset the exception names AppComponent.
       if (appComponent == null) {
         throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
@@ -120,7 +120,7 @@ public final class WorkbenchComponentImpl implements WorkbenchComponent {
   }
 
   /**
-   * Every get() calls appComponent.j() afresh, and nothing is cached here. The provider classes
+   * Every get() calls appComponent.repositoryManager() afresh, and nothing is cached here. The provider classes
    * below follow the same pattern.
    */
   private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {

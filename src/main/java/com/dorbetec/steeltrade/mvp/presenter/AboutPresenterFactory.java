@@ -55,7 +55,7 @@ public final class AboutPresenterFactory implements Factory<AboutPresenter> {
         // throws, the partly injected presenter is discarded.
         AboutPresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
         AboutPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-        // The c_2 is handed to injectService, and the e_2 to injectManager.
+        // The ImageLoader is handed to injectService, and the AppManager to injectManager.
         AboutPresenterMembersInjector.injectService(instance, serviceProvider.get());
         AboutPresenterMembersInjector.injectManager(instance, managerProvider.get());
         return instance;

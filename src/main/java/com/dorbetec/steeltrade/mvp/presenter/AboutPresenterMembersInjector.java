@@ -12,7 +12,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Sets the four injected fields of an AboutPresenter: the c_2 service is its imageLoader, the e_2
+ * Sets the four injected fields of an AboutPresenter: the ImageLoader service is its imageLoader, the AppManager
  * manager its appManager.
  */
 public final class AboutPresenterMembersInjector implements MembersInjector<AboutPresenter> {

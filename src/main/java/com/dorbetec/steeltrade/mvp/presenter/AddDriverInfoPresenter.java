@@ -224,7 +224,7 @@ public class AddDriverInfoPresenter extends BasePresenter<DriverContract.DriverM
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(rxErrorHandler) {
                     @Override
                     public void onNext(BaseResponse response) {
-                        // Success shows the delete toast and then makes the same d.b() call as a
+                        // Success shows the delete toast and then makes the same mRootView.killMyself() call as a
                         // save. A 401 stays silent.
                         if (response.code.equals("200")) {
                             ToastUtil.show(R.mipmap.icon_biaoqing_xiao, application.getString(R.string.delete_success));

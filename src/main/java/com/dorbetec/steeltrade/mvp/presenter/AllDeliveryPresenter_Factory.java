@@ -26,7 +26,7 @@ public final class AllDeliveryPresenter_Factory implements Factory<AllDeliveryPr
   private final Provider<Application> applicationProvider;
 
   /**
-   * Supplies the c_2 value, which get() passes to injectThirdDependency.
+   * Supplies the ImageLoader value, which get() passes to injectThirdDependency.
    */
   private final Provider<ImageLoader> imageLoaderProvider;
 

@@ -31,7 +31,7 @@ public final class ApplyObjectionPresenterMembersInjector implements MembersInje
     }
     @Override
     public void injectMembers(ApplyObjectionPresenter instance) {
-        // Runs on a constructed presenter in the order error handler, application, c_2, e_2. If
+        // Runs on a constructed presenter in the order error handler, application, ImageLoader, AppManager. If
         // one provider throws, the later fields keep their previous values.
         injectErrorHandler(instance, rxErrorHandlerProvider.get());
         injectApplication(instance, applicationProvider.get());

@@ -57,7 +57,7 @@ public final class BasisAllOrderPresenterFactory implements Factory<BasisAllOrde
         // A throwing provider leaves the later fields unset.
         BasisAllOrderPresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
         BasisAllOrderPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-        // serviceProvider's c_2 goes through injectService, and managerProvider's e_2 goes through
+        // serviceProvider's ImageLoader goes through injectService, and managerProvider's AppManager goes through
         // injectManager.
         BasisAllOrderPresenterMembersInjector.injectService(instance, serviceProvider.get());
         BasisAllOrderPresenterMembersInjector.injectManager(instance, managerProvider.get());

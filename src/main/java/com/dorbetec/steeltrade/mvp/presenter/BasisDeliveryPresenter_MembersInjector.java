@@ -20,12 +20,10 @@ public final class BasisDeliveryPresenter_MembersInjector {
   }
 
   public static void injectImageLoader(BasisDeliveryPresenter instance, ImageLoader imageLoader) {
-    // The app component hands out its c_2 under the ImageLoader name.
     instance.imageLoader = (ImageLoader) imageLoader;
   }
 
   public static void injectAppManager(BasisDeliveryPresenter instance, AppManager appManager) {
-    // The app component hands out its e_2 under the AppManager name.
     instance.appManager = (AppManager) appManager;
   }
 }

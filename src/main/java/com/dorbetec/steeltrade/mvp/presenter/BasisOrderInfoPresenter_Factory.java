@@ -50,7 +50,7 @@ public final class BasisOrderInfoPresenter_Factory implements Factory<BasisOrder
   @Override
   public BasisOrderInfoPresenter get() {
     // Fields are assigned after construction, so the constructor must not read the error handler,
-    // the application or the c_2 and e_2 values.
+    // the application or the ImageLoader and AppManager values.
     BasisOrderInfoPresenter instance = new BasisOrderInfoPresenter(modelProvider.get(), viewProvider.get());
     // Values go in exactly as the providers return them, null included, with no validation in
     // between.

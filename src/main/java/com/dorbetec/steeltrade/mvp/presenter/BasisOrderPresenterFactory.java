@@ -14,7 +14,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Supplies BasisOrderPresenter with a model and view typed by BasisOrderStatusContract. The error
- * handler, Application, c_2 and e_2 are set as fields after construction.
+ * handler, Application, ImageLoader and AppManager are set as fields after construction.
  */
 public final class BasisOrderPresenterFactory implements Factory<BasisOrderPresenter> {
   private final Provider<BasisOrderStatusContract.Model> model;

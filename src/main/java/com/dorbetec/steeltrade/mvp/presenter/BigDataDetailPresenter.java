@@ -46,7 +46,7 @@ public class BigDataDetailPresenter extends BasePresenter<InformationInfoContrac
     }
 
     public void getInformationInfo(String cacheFlag, String informationNo) {
-        // This chain has no doOnSubscribe or doAfterTerminate, so d.c() is called by hand at the
+        // This chain has no doOnSubscribe or doAfterTerminate, so mRootView.hideLoading() is called by hand at the
         // start of onNext and onError. RetryWithDelay(3, 2) still allows up to 3 retries, 2
         // seconds apart.
         mModel.informationInfo(cacheFlag, informationNo)

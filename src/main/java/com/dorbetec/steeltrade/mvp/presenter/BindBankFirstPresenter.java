@@ -49,7 +49,7 @@ public class BindBankFirstPresenter extends BasePresenter<BindBankCardContract.M
      * 获取省份数据
      */
     public void loadProvinces() {
-        // RetryWithDelay(3, 2) allows up to 3 retries, 2 seconds apart, before onError runs. d.d()
+        // RetryWithDelay(3, 2) allows up to 3 retries, 2 seconds apart, before onError runs. mRootView.showLoading()
         // runs once, on the main thread, because it sits after retryWhen and before
         // subscribeOn(mainThread()).
         mModel.queryProvinceWallet()
@@ -145,7 +145,7 @@ public class BindBankFirstPresenter extends BasePresenter<BindBankCardContract.M
      * 加载城市数据
      */
     public void loadCities(String code) {
-        // code is passed to queryCityWallet as given. Retry, d.d() and d.c() behave as in
+        // code is passed to queryCityWallet as given. Retry, mRootView.showLoading() and mRootView.hideLoading() behave as in
         // loadProvinces.
         mModel.queryCityWallet(code)
                 .subscribeOn(Schedulers.io())

@@ -57,7 +57,7 @@ public final class CancelOrderPresenterFactory implements Factory<CancelOrderPre
   }
 
   /**
-   * Calls only the constructor. The error handler, application, c_2 and e_2 fields are not set
+   * Calls only the constructor. The error handler, application, ImageLoader and AppManager fields are not set
    * here, so a caller must inject them before the presenter relies on them.
    */
   public static CancelOrderPresenter newInstance(CancelOrderContract.CancelOrderModel2 model, CancelOrderContract.CancelOrderView view) {

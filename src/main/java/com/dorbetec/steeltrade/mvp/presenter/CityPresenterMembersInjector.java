@@ -12,8 +12,8 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Sets the four injected fields of a CityPresenter: the c_2 third dependency is its imageLoader,
- * the e_2 fourth its appManager.
+ * Sets the four injected fields of a CityPresenter: the ImageLoader third dependency is its imageLoader,
+ * the AppManager fourth its appManager.
  */
 public final class CityPresenterMembersInjector implements MembersInjector<CityPresenter> {
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;

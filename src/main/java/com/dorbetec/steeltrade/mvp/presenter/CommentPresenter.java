@@ -60,7 +60,7 @@ public class CommentPresenter extends BasePresenter<CommentContract.CommentModel
      * 订单评论列表
      */
     public void loadOrderComments(int orderId){
-        // This chain has no doOnSubscribe or doAfterTerminate, so c() is called by hand in both
+        // This chain has no doOnSubscribe or doAfterTerminate, so hideLoading() is called by hand in both
         // onNext and onError.
         mModel.orderCommentList(orderId)
                 .subscribeOn(Schedulers.io())

@@ -14,7 +14,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Creates ContractManagementPresenter instances. The Model and View2 values go to the constructor;
- * the error handler, application, c_2 and e_2 values are set as fields afterwards.
+ * the error handler, application, ImageLoader and AppManager values are set as fields afterwards.
  */
 public final class ContractManagementPresenterFactory implements Factory<ContractManagementPresenter> {
   /**

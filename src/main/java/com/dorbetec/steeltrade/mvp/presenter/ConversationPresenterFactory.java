@@ -58,8 +58,8 @@ public final class ConversationPresenterFactory implements Factory<ConversationP
   }
 
   /**
-   * Bypasses field injection. The presenter comes back with its error handler, application, c_2
-   * and e_2 fields left as the constructor set them.
+   * Bypasses field injection. The presenter comes back with its error handler, application, ImageLoader
+   * and AppManager fields left as the constructor set them.
    */
   public static ConversationPresenter newInstance(ConversationContract.Model model, ConversationContract.ConversationModule view) {
     return new ConversationPresenter(model, view);

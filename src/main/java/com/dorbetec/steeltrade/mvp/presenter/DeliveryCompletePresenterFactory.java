@@ -56,7 +56,7 @@ public final class DeliveryCompletePresenterFactory implements Factory<DeliveryC
 
   /**
    * Same as calling the constructor. Parameter order is model, view, error handler, Application,
-   * c_2, e_2.
+   * ImageLoader, AppManager.
    */
   public static DeliveryCompletePresenterFactory create(Provider<DifferenceContract.Model> model,
       Provider<DifferenceContract.View2> view, Provider<RxErrorHandler> errorHandlerProvider,

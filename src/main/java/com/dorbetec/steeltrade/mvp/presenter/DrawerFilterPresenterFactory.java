@@ -65,7 +65,7 @@ public final class DrawerFilterPresenterFactory implements Factory<DrawerFilterP
 
   @Override
   public DrawerFilterPresenter get() {
-    // The presenter gets model and view first. The error handler, application, c_2 and e_2 follow
+    // The presenter gets model and view first. The error handler, application, ImageLoader and AppManager follow
     // through setters, in that order, and none is visible to the constructor.
     DrawerFilterPresenter instance = new DrawerFilterPresenter(modelProvider.get(), viewProvider.get());
     DrawerFilterPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());

@@ -69,7 +69,7 @@ public final class EasySellTreasurePresenterFactory implements Factory<EasySellT
   }
 
   /**
-   * Skips the error handler, Application, c_2 and e_2 injections that get() performs.
+   * Skips the error handler, Application, ImageLoader and AppManager injections that get() performs.
    */
   public static EasySellTreasurePresenter newInstance(EasySellTreasureContract.Model view,
                                                       EasySellTreasureContract.View model) {

@@ -48,7 +48,6 @@ public final class FollowPresenterMembersInjector implements MembersInjector<Fol
   }
 
   public static void injectImageLoader(FollowPresenter instance, ImageLoader appManager) {
-    // The app component hands out its c_2 and e_2 under the ImageLoader and AppManager names.
     instance.appManager = (ImageLoader) appManager;
   }
 

@@ -109,8 +109,8 @@ public class ForwardBillLoadingHandingDiffPresenter extends BaseCommonPresenter<
      * 确认代收款
      */
     public void confirmCollection2(String id, String price) {
-        // doOnSubscribe sits before subscribeOn(mainThread), so d.d() runs on the main thread
-        // while the request subscribes on io. d.c() runs after success and error alike. A failed
+        // doOnSubscribe sits before subscribeOn(mainThread), so mRootView.showLoading() runs on the main thread
+        // while the request subscribes on io. mRootView.hideLoading() runs after success and error alike. A failed
         // call is retried up to 3 times, 2 seconds apart.
         mModel.confirmCollection(id, price).subscribeOn(Schedulers.io()).retryWhen(new
                 RetryWithDelay(3, 2)).doOnSubscribe(disposable -> mRootView.showLoading()).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).doAfterTerminate(() -> mRootView.hideLoading())

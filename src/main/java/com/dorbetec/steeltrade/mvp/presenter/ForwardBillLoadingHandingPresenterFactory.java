@@ -72,7 +72,7 @@ public final class ForwardBillLoadingHandingPresenterFactory implements Factory<
 
   /**
    * Creates the presenter with only the two contract arguments. The error handler, Application and
-   * the c_2 and e_2 values are not set on this path.
+   * the ImageLoader and AppManager values are not set on this path.
    */
   public static ForwardBillLoadingHandingPresenter newInstance(
           ForwardBillLoadingHandingContract.Model view, ForwardBillLoadingHandingContract.ForwardBillLoadingHandingModel2 model) {

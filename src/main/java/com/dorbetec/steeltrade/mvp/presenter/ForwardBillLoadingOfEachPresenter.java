@@ -132,8 +132,8 @@ public class ForwardBillLoadingOfEachPresenter extends BaseCommonPresenter<BillO
      * 确认收货
      */
     public void confirmReceipt(String id) {
-        // doOnSubscribe sits before subscribeOn(mainThread), so d.d() runs on the main thread
-        // while the request subscribes on io. d.c() follows both success and error. A failed call
+        // doOnSubscribe sits before subscribeOn(mainThread), so mRootView.showLoading() runs on the main thread
+        // while the request subscribes on io. mRootView.hideLoading() follows both success and error. A failed call
         // is retried up to 3 times, 2 seconds apart.
         mModel.forwardConfirmReceipt(id).subscribeOn(Schedulers.io()).retryWhen(new
                 RetryWithDelay(3, 2)).doOnSubscribe(disposable -> mRootView.showLoading()).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).doAfterTerminate(() -> mRootView.hideLoading())

@@ -14,7 +14,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Supplies ForwardBillLoadingSelectWarehousePresenter with a model and view typed by
- * BatchBillLadingContract. The error handler, Application, c_2 and e_2 follow as field injection.
+ * BatchBillLadingContract. The error handler, Application, ImageLoader and AppManager follow as field injection.
  */
 public final class ForwardBillLoadingSelectWarehousePresenterFactory implements Factory<ForwardBillLoadingSelectWarehousePresenter> {
   private final Provider<BatchBillLadingContract.Model> model;

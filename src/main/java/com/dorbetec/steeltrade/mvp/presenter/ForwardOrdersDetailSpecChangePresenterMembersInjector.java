@@ -14,7 +14,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Sets the four injected fields on a presenter its factory has built. The factory hands the image
  * loader and app manager under their library names; the app component gives out the alias types
- * (c_2, e_2) the fields hold.
+ * (ImageLoader, AppManager) the fields hold.
  */
 public final class ForwardOrdersDetailSpecChangePresenterMembersInjector implements MembersInjector<ForwardOrdersDetailSpecChangePresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;

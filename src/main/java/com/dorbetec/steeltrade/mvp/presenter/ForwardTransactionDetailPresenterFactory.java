@@ -15,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Builds ForwardTransactionDetailPresenter. The ForwardTransactionDetailModel2 and
  * ForwardTransactionDetailView values are constructor arguments; the error handler, application,
- * c_2 and e_2 values are set afterwards as fields.
+ * ImageLoader and AppManager values are set afterwards as fields.
  */
 public final class ForwardTransactionDetailPresenterFactory implements Factory<ForwardTransactionDetailPresenter> {
   /**

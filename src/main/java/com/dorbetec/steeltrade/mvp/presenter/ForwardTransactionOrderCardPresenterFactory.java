@@ -59,7 +59,7 @@ public final class ForwardTransactionOrderCardPresenterFactory implements Factor
   }
 
   /**
-   * Only the constructor runs here. The error handler, application, c_2 and e_2 fields are not
+   * Only the constructor runs here. The error handler, application, ImageLoader and AppManager fields are not
    * injected.
    */
   public static ForwardTransactionOrderCardPresenter newInstance(ForwardTransactionOrderCardContract.ForwardTransactionOrderCardModel2 model, ForwardTransactionOrderCardContract.ContractView view) {

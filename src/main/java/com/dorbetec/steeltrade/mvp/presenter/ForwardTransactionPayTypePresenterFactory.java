@@ -58,8 +58,8 @@ public final class ForwardTransactionPayTypePresenterFactory implements Factory<
     ForwardTransactionPayTypePresenter instance = new ForwardTransactionPayTypePresenter(view.get(), model.get());
     ForwardTransactionPayTypePresenter_MembersInjector.injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
     ForwardTransactionPayTypePresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    // injectManager receives the c_2 value from imageLoaderProvider. injectLoader, on the next
-    // line, receives the e_2 value from appManagerProvider, so each call must match its method's
+    // injectManager receives the ImageLoader value from imageLoaderProvider. injectLoader, on the next
+    // line, receives the AppManager value from appManagerProvider, so each call must match its method's
     // parameter type.
     ForwardTransactionPayTypePresenter_MembersInjector.injectManager(instance, imageLoaderProvider.get());
     ForwardTransactionPayTypePresenter_MembersInjector.injectLoader(instance, appManagerProvider.get());

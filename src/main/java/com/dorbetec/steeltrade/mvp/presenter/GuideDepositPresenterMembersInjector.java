@@ -43,7 +43,7 @@ public final class GuideDepositPresenterMembersInjector implements MembersInject
 
     @Override
     public void injectMembers(GuideDepositPresenter instance) {
-        // Each provider is called once per injection, in this order. The c_2 provider is held in
+        // Each provider is called once per injection, in this order. The ImageLoader provider is held in
         // imageLoaderProvider and its value goes through injectAppManager.
         injectErrorHandler(instance, errorHandlerProvider.get());
         injectApplication(instance, applicationProvider.get());

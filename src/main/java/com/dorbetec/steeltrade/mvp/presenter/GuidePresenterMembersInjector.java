@@ -64,7 +64,7 @@ public final class GuidePresenterMembersInjector implements MembersInjector<Guid
   }
 
   /**
-   * The c_2 value goes to imageLoader and the e_2 value to appManager here; keep provider and
+   * The ImageLoader value goes to imageLoader and the AppManager value to appManager here; keep provider and
    * setter types paired when editing.
    */
   public static void injectImageLoader(GuidePresenter instance, ImageLoader imageLoader) {

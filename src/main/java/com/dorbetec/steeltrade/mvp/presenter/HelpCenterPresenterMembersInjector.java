@@ -48,7 +48,6 @@ public final class HelpCenterPresenterMembersInjector implements MembersInjector
   }
 
   public static void injectImageLoader(HelpCenterPresenter instance, ImageLoader appManager) {
-    // The app component hands out its c_2 and e_2 under the ImageLoader and AppManager names.
     instance.appManager = (ImageLoader) appManager;
   }
 

@@ -76,7 +76,7 @@ public class HomePagePresenter extends BasePresenter<HomePageContract.Model, Hom
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> {
                     // doAfterTerminate fires after onError or completion but not on disposal, so
-                    // c() is skipped if the subscription is cancelled first.
+                    // hideLoading() is skipped if the subscription is cancelled first.
                     mRootView.hideLoading();
                 })
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))

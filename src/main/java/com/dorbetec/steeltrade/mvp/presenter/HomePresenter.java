@@ -183,7 +183,7 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
      * @param current 分页
      */
     public void loadSpotMarket(int current, int size) {
-        // There is no doOnSubscribe or doAfterTerminate here, so d() and c() are not called for
+        // There is no doOnSubscribe or doAfterTerminate here, so showLoading() and hideLoading() are not called for
         // this request.
         mModel.spotMarket(current, size)
                 .subscribeOn(Schedulers.io())

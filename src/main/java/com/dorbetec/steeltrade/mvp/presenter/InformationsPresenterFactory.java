@@ -47,7 +47,7 @@ public final class InformationsPresenterFactory implements Factory<InformationsP
 
   @Override
   public InformationsPresenter get() {
-    // The constructor receives model and view, and the error handler, Application, c_2 and e_2 are
+    // The constructor receives model and view, and the error handler, Application, ImageLoader and AppManager are
     // written after it returns. Each call creates a new instance.
     InformationsPresenter instance = newInstance(model.get(), view.get());
     InformationsPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());

@@ -43,7 +43,7 @@ public final class IntelligentHedgingMarketAnalysisPresenterMembersInjector impl
 
     @Override
     public void injectMembers(IntelligentHedgingMarketAnalysisPresenter instance) {
-        // Each provider is queried once per call, in this order. The e_2 provider held in
+        // Each provider is queried once per call, in this order. The AppManager provider held in
         // appManagerProvider feeds injectImageLoader.
         injectErrorHandler(instance, errorHandlerProvider.get());
         injectApplication(instance, applicationProvider.get());

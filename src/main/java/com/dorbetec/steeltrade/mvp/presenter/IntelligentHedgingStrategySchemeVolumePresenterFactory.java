@@ -58,7 +58,7 @@ public final class IntelligentHedgingStrategySchemeVolumePresenterFactory implem
   }
 
   /**
-   * Constructs without injecting the error handler, application, c_2 or e_2 fields. A caller using
+   * Constructs without injecting the error handler, application, ImageLoader or AppManager fields. A caller using
    * this must supply them separately.
    */
   public static IntelligentHedgingStrategySchemeVolumePresenter newInstance(IntelligentHedgingStrategySchemeVolumeContract.Model model, IntelligentHedgingStrategySchemeVolumeContract.IntelligentHedgingStrategySchemeVolumeModule view) {

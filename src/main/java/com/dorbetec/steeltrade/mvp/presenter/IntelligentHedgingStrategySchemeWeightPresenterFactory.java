@@ -58,7 +58,7 @@ public final class IntelligentHedgingStrategySchemeWeightPresenterFactory implem
     IntelligentHedgingStrategySchemeWeightPresenter_MembersInjector.injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
     IntelligentHedgingStrategySchemeWeightPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
     IntelligentHedgingStrategySchemeWeightPresenter_MembersInjector.injectManager(instance, imageLoaderProvider.get());
-    // This receives the e_2 value from appManagerProvider, and the previous line receives the c_2
+    // This receives the AppManager value from appManagerProvider, and the previous line receives the ImageLoader
     // value, so each call must match its method's parameter type.
     IntelligentHedgingStrategySchemeWeightPresenter_MembersInjector.injectLoader(instance, appManagerProvider.get());
     return instance;
@@ -75,8 +75,8 @@ public final class IntelligentHedgingStrategySchemeWeightPresenterFactory implem
   }
 
   /**
-   * Skips member injection entirely. A presenter made here gets no error handler, Application, c_2
-   * or e_2 value.
+   * Skips member injection entirely. A presenter made here gets no error handler, Application, ImageLoader
+   * or AppManager value.
    */
   public static IntelligentHedgingStrategySchemeWeightPresenter newInstance(
           IntelligentHedgingStrategySchemeWeightContract.IntelligentHedgingStrategySchemeWeightView view, IntelligentHedgingStrategySchemeWeightContract.View model) {

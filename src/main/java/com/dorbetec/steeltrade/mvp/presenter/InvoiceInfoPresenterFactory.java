@@ -28,7 +28,7 @@ public final class InvoiceInfoPresenterFactory implements Factory<InvoiceInfoPre
     private final Provider<AppManager> appManagerProvider;
 
     /**
-     * Arguments arrive in the order model, view, error handler, application, c_2, e_2. The static
+     * Arguments arrive in the order model, view, error handler, application, ImageLoader, AppManager. The static
      * create passes them in the same order.
      */
     public InvoiceInfoPresenterFactory(Provider<InvoiceContract2.Model> model, Provider<InvoiceContract2.InvoiceInfoContractView> view, Provider<RxErrorHandler> rh, Provider<Application> app, Provider<ImageLoader> il, Provider<AppManager> am) {

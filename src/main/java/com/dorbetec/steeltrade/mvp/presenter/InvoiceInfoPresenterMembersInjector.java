@@ -24,7 +24,7 @@ public final class InvoiceInfoPresenterMembersInjector implements MembersInjecto
     private final Provider<AppManager> dataManagerProvider;
 
     /**
-     * Only stores the providers. The e_2 provider is held under the name dataManagerProvider.
+     * Only stores the providers. The AppManager provider is held under the name dataManagerProvider.
      */
     public InvoiceInfoPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> dataManagerProvider) {
         this.errorHandlerProvider = errorHandlerProvider;

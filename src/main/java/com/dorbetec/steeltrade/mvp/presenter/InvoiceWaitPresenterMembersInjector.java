@@ -57,7 +57,7 @@ public final class InvoiceWaitPresenterMembersInjector implements MembersInjecto
     }
 
     /**
-     * Takes the c_2 value but writes it to appManager.
+     * Takes the ImageLoader value but writes it to appManager.
      */
     public static void injectService(InvoiceWaitPresenter instance, ImageLoader service) {
         instance.appManager = service;

@@ -65,7 +65,7 @@ public final class LogisticsHomepagePresenterFactory implements Factory<Logistic
 
   @Override
   public LogisticsHomepagePresenter get() {
-    // The c_2 value from appManagerProvider goes to injectImageLoader, and the e_2 value from
+    // The ImageLoader value from appManagerProvider goes to injectImageLoader, and the AppManager value from
     // cacheProvider goes to injectAppManager. Pairing follows the parameter types, not the
     // provider field names.
     LogisticsHomepagePresenter instance = new LogisticsHomepagePresenter(modelProvider.get(), viewProvider.get());

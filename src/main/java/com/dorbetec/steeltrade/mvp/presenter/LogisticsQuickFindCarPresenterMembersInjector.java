@@ -24,7 +24,7 @@ public final class LogisticsQuickFindCarPresenterMembersInjector implements Memb
     private final Provider<AppManager> routerProvider;
 
     /**
-     * The providers are kept as given and not called here. The e_2 one is named routerProvider.
+     * The providers are kept as given and not called here. The AppManager one is named routerProvider.
      */
     public LogisticsQuickFindCarPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> routerProvider) {
         this.errorHandlerProvider = errorHandlerProvider;

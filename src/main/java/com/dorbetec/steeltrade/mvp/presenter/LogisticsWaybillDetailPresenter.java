@@ -98,7 +98,7 @@ public class LogisticsWaybillDetailPresenter extends BasePresenter<WaybillSignCo
     }
 
     public void loadInvoice(String WaybillNo) {
-        // doOnSubscribe sits below retryWhen and above the mainThread subscribeOn. So d() runs
+        // doOnSubscribe sits below retryWhen and above the mainThread subscribeOn. So showLoading() runs
         // once, on the main thread, while retries resubscribe only the io request.
         mModel.queryInvoice(WaybillNo)
                 .subscribeOn(Schedulers.io())

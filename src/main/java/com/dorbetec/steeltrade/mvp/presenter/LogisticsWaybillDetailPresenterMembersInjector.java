@@ -70,7 +70,7 @@ public final class LogisticsWaybillDetailPresenterMembersInjector implements Mem
   }
 
   /**
-   * Stores the c_2 value in imageLoader as given, null included.
+   * Stores the ImageLoader value in imageLoader as given, null included.
    */
   public static void injectImageLoader(LogisticsWaybillDetailPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;

@@ -55,14 +55,14 @@ public final class LogisticsWaybillPresenterMembersInjector implements MembersIn
     }
 
     /**
-     * The c_2 value goes into imageLoader, not into a field named after the method.
+     * The ImageLoader value goes into imageLoader, not into a field named after the method.
      */
     public static void injectService(LogisticsWaybillPresenter instance, ImageLoader service) {
         instance.imageLoader = service;
     }
 
     /**
-     * The e_2 value goes into appManager.
+     * The AppManager value goes into appManager.
      */
     public static void injectManager(LogisticsWaybillPresenter instance, AppManager manager) {
         instance.appManager = manager;

@@ -54,9 +54,9 @@ public class MainHomepagePresenter extends BasePresenter<MainHomepageContract.Mo
     }
 
     public void loadBanners(int type) {
-        // d() runs on the main thread, because its doOnSubscribe precedes the mainThread
-        // subscribeOn; the request itself stays on io. c() is skipped if the stream is disposed
-        // before it ends. Running both loads at once calls d() and c() twice each.
+        // showLoading() runs on the main thread, because its doOnSubscribe precedes the mainThread
+        // subscribeOn; the request itself stays on io. hideLoading() is skipped if the stream is disposed
+        // before it ends. Running both loads at once calls showLoading() and hideLoading() twice each.
         mModel.getSteelBanner(type)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
@@ -90,7 +90,7 @@ public class MainHomepagePresenter extends BasePresenter<MainHomepageContract.Mo
     }
 
     public void loadFastNews() {
-        // Same threading, retry and d()/c() rules as loadBanners.
+        // Same threading, retry and showLoading()/hideLoading() rules as loadBanners.
         mModel.getFastNews()
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))

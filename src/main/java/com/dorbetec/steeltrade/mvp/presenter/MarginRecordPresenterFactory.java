@@ -65,8 +65,8 @@ public final class MarginRecordPresenterFactory implements Factory<MarginRecordP
 
   @Override
   public MarginRecordPresenter get() {
-    // A new instance is made on each call. The c_2 value from appManagerProvider feeds
-    // injectImageLoader and the e_2 value from cacheProvider feeds injectAppManager, matched by
+    // A new instance is made on each call. The ImageLoader value from appManagerProvider feeds
+    // injectImageLoader and the AppManager value from cacheProvider feeds injectAppManager, matched by
     // type. All four run after the constructor.
     MarginRecordPresenter instance = new MarginRecordPresenter(modelProvider.get(), viewProvider.get());
     MarginRecordPresenter_MembersInjector.injectRxErrorHandler(instance, errorHandlerProvider.get());

@@ -72,7 +72,7 @@ public final class ModifyDeliveryPlanPresenterFactory implements Factory<ModifyD
   }
 
   /**
-   * Builds without the error handler, Application, c_2 and e_2 values that get() injects.
+   * Builds without the error handler, Application, ImageLoader and AppManager values that get() injects.
    */
   public static ModifyDeliveryPlanPresenter newInstance(ModifyDeliveryPlanContract.Model view,
       ModifyDeliveryPlanContract.View model) {

@@ -43,7 +43,7 @@ public final class MsgPresenterFactory implements Factory<MsgPresenter> {
 
   @Override
   public MsgPresenter get() {
-    // Builds a new presenter per call, then writes the error handler, Application, c_2 and e_2
+    // Builds a new presenter per call, then writes the error handler, Application, ImageLoader and AppManager
     // fields in that order. None of them are visible to the constructor.
     MsgPresenter instance = newInstance(model.get(), view.get());
     MsgPresenterMembersInjector.injectRxErrorHandler(instance, errorHandlerProvider.get());

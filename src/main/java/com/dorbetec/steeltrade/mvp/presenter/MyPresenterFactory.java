@@ -39,9 +39,9 @@ public final class MyPresenterFactory implements Factory<MyPresenter> {
         // A new presenter is built on every call from MyContract.Model and MyContract.MyView.
         MyPresenter myPresenter = new MyPresenter(modelProvider.get(), viewProvider.get());
         // Framework members are assigned after construction in a fixed order: error handler,
-        // application, c_2, e_2.
-        // MyPresenterMembersInjector's last two names are crossed: injectAppManager takes the c_2
-        // and injectImageLoader the e_2.
+        // application, ImageLoader, AppManager.
+        // MyPresenterMembersInjector's last two names are crossed: injectAppManager takes the ImageLoader
+        // and injectImageLoader the AppManager.
         MyPresenterMembersInjector.injectErrorHandler(myPresenter, rxErrorHandlerProvider.get());
         MyPresenterMembersInjector.injectApplication(myPresenter, applicationProvider.get());
         MyPresenterMembersInjector.injectAppManager(myPresenter, imageLoaderProvider.get());

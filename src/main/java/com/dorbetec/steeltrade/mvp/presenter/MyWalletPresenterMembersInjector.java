@@ -72,7 +72,7 @@ public final class MyWalletPresenterMembersInjector implements MembersInjector<M
   }
 
   /**
-   * appManager receives the e_2 value unchanged.
+   * appManager receives the AppManager value unchanged.
    */
   public static void injectAppManager(MyWalletPresenter instance, AppManager appManager) {
     instance.appManager = appManager;

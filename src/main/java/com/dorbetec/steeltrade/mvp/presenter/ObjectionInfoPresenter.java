@@ -100,8 +100,8 @@ public class ObjectionInfoPresenter extends BasePresenter<ObjectionInfoContract.
      * 关闭异议
      */
     public void closeObjection2(String objectionHandlingId, String reson) {
-        // The reason text is passed through unchanged. d() runs on the main thread at subscribe,
-        // and c() runs after onNext or onError.
+        // The reason text is passed through unchanged. showLoading() runs on the main thread at subscribe,
+        // and hideLoading() runs after onNext or onError.
         mModel.closeObjection(objectionHandlingId, reson)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))

@@ -58,14 +58,14 @@ public final class ObjectionInfoPresenterMembersInjector implements MembersInjec
     }
 
     /**
-     * The c_2 argument is written to imageLoader.
+     * The ImageLoader argument is written to imageLoader.
      */
     public static void injectService(ObjectionInfoPresenter instance, ImageLoader service) {
         instance.imageLoader = service;
     }
 
     /**
-     * The e_2 argument is written to appManager.
+     * The AppManager argument is written to appManager.
      */
     public static void injectManager(ObjectionInfoPresenter instance, AppManager manager) {
         instance.appManager = manager;

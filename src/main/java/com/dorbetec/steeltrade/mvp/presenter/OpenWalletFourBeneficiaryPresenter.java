@@ -56,7 +56,7 @@ public class OpenWalletFourBeneficiaryPresenter extends BasePresenter<OpenWallet
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(new Consumer<Disposable>() {
                     // retryWhen sits above this step, so retries do not resubscribe here and
-                    // mRootView.d() runs once per call.
+                    // mRootView.showLoading() runs once per call.
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                         mRootView.showLoading();

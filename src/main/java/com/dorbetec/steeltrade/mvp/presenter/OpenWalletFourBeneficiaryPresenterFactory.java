@@ -14,7 +14,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Creates OpenWalletFourBeneficiaryPresenter. The Model and OpenWalletFourBeneficiaryView values
- * feed the constructor; the error handler, application, c_2 and e_2 values are set as fields
+ * feed the constructor; the error handler, application, ImageLoader and AppManager values are set as fields
  * afterwards.
  */
 public final class OpenWalletFourBeneficiaryPresenterFactory implements Factory<OpenWalletFourBeneficiaryPresenter> {

@@ -56,7 +56,7 @@ public final class OpenWalletFourNPresenterFactory implements Factory<OpenWallet
   }
 
   /**
-   * Only construction. The error handler, application, c_2 and e_2 fields are left for separate
+   * Only construction. The error handler, application, ImageLoader and AppManager fields are left for separate
    * injection.
    */
   public static OpenWalletFourNPresenter newInstance(OpenWalletFourNContract.Model model, OpenWalletFourNContract.View2 view) {
@@ -65,8 +65,8 @@ public final class OpenWalletFourNPresenterFactory implements Factory<OpenWallet
 
   @Override
   public OpenWalletFourNPresenter get() {
-    // Each call gives a new presenter. The setters run after the constructor. Here c_2 from
-    // appManagerProvider reaches injectImageLoader and e_2 from cacheProvider reaches
+    // Each call gives a new presenter. The setters run after the constructor. Here ImageLoader from
+    // appManagerProvider reaches injectImageLoader and AppManager from cacheProvider reaches
     // injectAppManager, paired by parameter type.
     OpenWalletFourNPresenter instance = new OpenWalletFourNPresenter(modelProvider.get(), viewProvider.get());
     OpenWalletFourNPresenter_MembersInjector.injectRxErrorHandler(instance, errorHandlerProvider.get());

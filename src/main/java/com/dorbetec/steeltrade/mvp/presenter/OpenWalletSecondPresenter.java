@@ -68,7 +68,7 @@ public class OpenWalletSecondPresenter extends BasePresenter<OpenWalletContract.
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(new Consumer<Disposable>() {
-                    // retryWhen is upstream of this step, so retries do not repeat mRootView.d().
+                    // retryWhen is upstream of this step, so retries do not repeat mRootView.showLoading().
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                         mRootView.showLoading();
@@ -115,7 +115,7 @@ public class OpenWalletSecondPresenter extends BasePresenter<OpenWalletContract.
 
     // 查询开户时的公司类型
     public void queryCompanyType2() {
-        // There is no doOnSubscribe or doAfterTerminate, so d() and c() are not called. Failures
+        // There is no doOnSubscribe or doAfterTerminate, so showLoading() and hideLoading() are not called. Failures
         // are only logged, never shown as a toast.
         mModel.queryCompanyType()
                 .subscribeOn(Schedulers.io())
@@ -148,7 +148,7 @@ public class OpenWalletSecondPresenter extends BasePresenter<OpenWalletContract.
 
     // 查询已开户的钱包信息
     public void queryOpenWalletInfo2() {
-        // Same retry policy and null-on-failure pattern as queryCompanyType2, without d() or c().
+        // Same retry policy and null-on-failure pattern as queryCompanyType2, without showLoading() or hideLoading().
         mModel.queryOpenWalletInfo()
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))

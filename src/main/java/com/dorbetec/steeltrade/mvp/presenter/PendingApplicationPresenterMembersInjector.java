@@ -46,8 +46,8 @@ public final class PendingApplicationPresenterMembersInjector implements Members
   }
 
   /**
-   * Each provider is queried once per call, in this order: error handler, application, c_2, then
-   * e_2.
+   * Each provider is queried once per call, in this order: error handler, application, ImageLoader, then
+   * AppManager.
    */
   @Override
   public void injectMembers(PendingApplicationPresenter instance) {
@@ -72,7 +72,7 @@ public final class PendingApplicationPresenterMembersInjector implements Members
   }
 
   /**
-   * The c_2 value lands in mImageLoader, and the e_2 value in injectCache lands in mAppManager.
+   * The ImageLoader value lands in mImageLoader, and the AppManager value in injectCache lands in mAppManager.
    * Trace uses by field name, not setter name.
    */
   public static void injectAppManager(PendingApplicationPresenter instance,

@@ -39,7 +39,7 @@ public final class PersonalInfoPresenterMembersInjector implements MembersInject
   }
 
   /**
-   * Fetches one value from each provider, in the order error handler, Application, c_2, e_2.
+   * Fetches one value from each provider, in the order error handler, Application, ImageLoader, AppManager.
    * Calling it again on the same instance overwrites all four fields.
    */
   @Override

@@ -56,7 +56,7 @@ public final class PickUpSourcePresenterFactory implements Factory<PickUpSourceP
         // runs.
         PickUpSourcePresenter_MembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
         PickUpSourcePresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-        // serviceProvider's c_2 feeds injectImageLoader, and managerProvider's e_2 feeds
+        // serviceProvider's ImageLoader feeds injectImageLoader, and managerProvider's AppManager feeds
         // injectAppManager.
         PickUpSourcePresenter_MembersInjector.injectAppManager(instance, managerProvider.get());
         PickUpSourcePresenter_MembersInjector.injectImageLoader(instance, serviceProvider.get());

@@ -46,7 +46,7 @@ public final class PresentRecordPresenterMembersInjector implements MembersInjec
   }
 
   /**
-   * Resolves each provider once per call, in the fixed order error handler, application, c_2, e_2.
+   * Resolves each provider once per call, in the fixed order error handler, application, ImageLoader, AppManager.
    */
   @Override
   public void injectMembers(PresentRecordPresenter instance) {
@@ -66,7 +66,7 @@ public final class PresentRecordPresenterMembersInjector implements MembersInjec
   }
 
   /**
-   * Stores c_2 in the imageLoader field. Likewise, injectCache below stores e_2 in appManager, so
+   * Stores ImageLoader in the imageLoader field. Likewise, injectCache below stores AppManager in appManager, so
    * the setter names differ from the fields they write.
    */
   public static void injectAppManager(PresentRecordPresenter instance, ImageLoader imageLoader) {

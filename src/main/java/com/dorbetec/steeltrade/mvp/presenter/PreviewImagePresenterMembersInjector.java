@@ -40,7 +40,7 @@ public final class PreviewImagePresenterMembersInjector implements MembersInject
   }
 
   /**
-   * Each call asks every provider once, in the order error handler, Application, c_2, e_2. A
+   * Each call asks every provider once, in the order error handler, Application, ImageLoader, AppManager. A
    * repeated call overwrites all four fields.
    */
   @Override

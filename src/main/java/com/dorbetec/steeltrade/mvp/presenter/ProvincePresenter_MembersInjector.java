@@ -12,8 +12,8 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Sets the four injected fields of a ProvincePresenter: injectCore fills the c_2 imageLoader,
- * injectSupport the e_2 appManager.
+ * Sets the four injected fields of a ProvincePresenter: injectCore fills the ImageLoader imageLoader,
+ * injectSupport the AppManager appManager.
  */
 public final class ProvincePresenter_MembersInjector implements MembersInjector<ProvincePresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;

@@ -12,8 +12,8 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Sets the four injected fields of a PushSettingPresenter: the c_2 service is its appManager, the
- * e_2 extra its intentHelper.
+ * Sets the four injected fields of a PushSettingPresenter: the ImageLoader service is its appManager, the
+ * AppManager extra its intentHelper.
  */
 public final class PushSettingPresenterInjector implements MembersInjector<PushSettingPresenter> {
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;

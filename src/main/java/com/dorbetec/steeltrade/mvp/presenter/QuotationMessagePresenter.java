@@ -88,8 +88,8 @@ public class QuotationMessagePresenter extends BasePresenter<MessageCountContrac
      * 未读消息
      */
     public void loadMessageCount() {
-        // This chain has no doOnSubscribe or doAfterTerminate, so d() is not called here. Instead,
-        // c() is called directly in both onNext and onError.
+        // This chain has no doOnSubscribe or doAfterTerminate, so showLoading() is not called here. Instead,
+        // hideLoading() is called directly in both onNext and onError.
         mModel.messageCount()
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))

@@ -46,7 +46,7 @@ public final class RefundProgressPresenterMembersInjector implements MembersInje
   }
 
   /**
-   * Calls each provider once per invocation, in this order: error handler, application, c_2, e_2.
+   * Calls each provider once per invocation, in this order: error handler, application, ImageLoader, AppManager.
    */
   @Override
   public void injectMembers(RefundProgressPresenter instance) {
@@ -66,7 +66,7 @@ public final class RefundProgressPresenterMembersInjector implements MembersInje
   }
 
   /**
-   * The c_2 value goes into mImageLoader. injectCache writes the e_2 value into mAppManager.
+   * The ImageLoader value goes into mImageLoader. injectCache writes the AppManager value into mAppManager.
    */
   public static void injectAppManager(RefundProgressPresenter instance, ImageLoader imageLoader) {
     instance.mImageLoader = imageLoader;

@@ -40,8 +40,8 @@ public final class RegisterOrForgetPasswordPresenterMembersInjector implements M
   }
 
   /**
-   * Resolves one value per provider on every call, in the order error handler, Application, c_2,
-   * e_2. A second call replaces the earlier values.
+   * Resolves one value per provider on every call, in the order error handler, Application, ImageLoader,
+   * AppManager. A second call replaces the earlier values.
    */
   @Override
   public void injectMembers(RegisterOrForgetPasswordPresenter instance) {

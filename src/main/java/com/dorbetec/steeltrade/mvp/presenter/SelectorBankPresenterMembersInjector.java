@@ -32,7 +32,7 @@ public final class SelectorBankPresenterMembersInjector implements MembersInject
     }
     @Override
     public void injectMembers(SelectorBankPresenter instance) {
-        // Fields are assigned in the order error handler, application, c_2, e_2. If a provider
+        // Fields are assigned in the order error handler, application, ImageLoader, AppManager. If a provider
         // throws midway, earlier fields keep their new values and later ones keep their old ones.
         injectErrorHandler(instance, rxErrorHandlerProvider.get());
         injectApplication(instance, applicationProvider.get());

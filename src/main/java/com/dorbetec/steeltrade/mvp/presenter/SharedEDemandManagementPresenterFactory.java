@@ -56,7 +56,7 @@ public final class SharedEDemandManagementPresenterFactory implements Factory<Sh
         // on them. A throw here abandons a partly injected presenter.
         SharedEDemandManagementPresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
         SharedEDemandManagementPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-        // The c_2 goes through injectService, and the e_2 through injectManager.
+        // The ImageLoader goes through injectService, and the AppManager through injectManager.
         SharedEDemandManagementPresenterMembersInjector.injectService(instance, serviceProvider.get());
         SharedEDemandManagementPresenterMembersInjector.injectManager(instance, managerProvider.get());
         return instance;

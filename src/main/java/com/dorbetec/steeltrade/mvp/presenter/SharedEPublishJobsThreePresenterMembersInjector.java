@@ -39,8 +39,8 @@ public final class SharedEPublishJobsThreePresenterMembersInjector implements Me
   }
 
   /**
-   * Each call gets one value from each provider, in the order error handler, Application, c_2,
-   * e_2. Calling it again overwrites the fields.
+   * Each call gets one value from each provider, in the order error handler, Application, ImageLoader,
+   * AppManager. Calling it again overwrites the fields.
    */
   @Override
   public void injectMembers(SharedEPublishJobsThreePresenter instance) {

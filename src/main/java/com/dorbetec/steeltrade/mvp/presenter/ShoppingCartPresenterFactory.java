@@ -54,7 +54,7 @@ public final class ShoppingCartPresenterFactory implements Factory<ShoppingCartP
         // Runs after construction, so these fields are not available during the constructor.
         ShoppingCartPresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
         ShoppingCartPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-        // serviceProvider's c_2 goes via injectService, and managerProvider's e_2 via
+        // serviceProvider's ImageLoader goes via injectService, and managerProvider's AppManager via
         // injectManager.
         ShoppingCartPresenterMembersInjector.injectService(instance, serviceProvider.get());
         ShoppingCartPresenterMembersInjector.injectManager(instance, managerProvider.get());

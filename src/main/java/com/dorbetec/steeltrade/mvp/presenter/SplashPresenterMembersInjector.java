@@ -9,7 +9,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Sets the four injected fields of a SplashPresenter that SplashPresenterFactory has built. The
- * c_2 value goes to cacheManager and the e_2 value to imageLoader, the presenter's field types.
+ * ImageLoader value goes to cacheManager and the AppManager value to imageLoader, the presenter's field types.
  */
 public final class SplashPresenterMembersInjector {
 

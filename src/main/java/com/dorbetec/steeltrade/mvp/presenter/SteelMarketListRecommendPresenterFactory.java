@@ -41,7 +41,7 @@ public final class SteelMarketListRecommendPresenterFactory implements Factory<S
     }
 
     /**
-     * Constructor injection alone. The error handler, application and the c_2 and e_2 values are
+     * Constructor injection alone. The error handler, application and the ImageLoader and AppManager values are
      * not set on the result.
      */
     public static SteelMarketListRecommendPresenter newInstance(SteelMarketListRecommendContract.Model model, SteelMarketListRecommendContract.View view) {
@@ -57,7 +57,7 @@ public final class SteelMarketListRecommendPresenterFactory implements Factory<S
         // these fields. A provider that throws leaves the remaining fields unset.
         SteelMarketListRecommendPresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
         SteelMarketListRecommendPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-        // The c_2 is passed to injectService, and the e_2 to injectManager.
+        // The ImageLoader is passed to injectService, and the AppManager to injectManager.
         SteelMarketListRecommendPresenterMembersInjector.injectService(instance, serviceProvider.get());
         SteelMarketListRecommendPresenterMembersInjector.injectManager(instance, managerProvider.get());
         return instance;

@@ -48,7 +48,6 @@ public final class SteelMarketProductDetailHelpPresenter_MembersInjector impleme
   }
 
   public static void injectImageLoader(SteelMarketProductDetailHelpPresenter instance, ImageLoader imageLoader) {
-    // The app component hands out its c_2 under the ImageLoader name.
     instance.imageLoader = (ImageLoader) imageLoader;
   }
 

@@ -216,7 +216,7 @@ public class SteelMarketRecommendDetailPresenter extends BasePresenter<Informati
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<InformationInfoBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<InformationInfoBean> response) {
-                        // This chain has no doAfterTerminate. d.c() is called first in both
+                        // This chain has no doAfterTerminate. mRootView.hideLoading() is called first in both
                         // callbacks, so it comes before the view update on every outcome.
                         mRootView.hideLoading();
                         if (response.code.equals("200")) {

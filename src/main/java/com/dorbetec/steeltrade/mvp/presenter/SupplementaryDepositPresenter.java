@@ -51,8 +51,8 @@ public class SupplementaryDepositPresenter extends BasePresenter<AdvanceChargeCo
     }
 
     public void loadAdvanceChargeInfo(String token, String id) {
-        // The call runs on io, while d.d() runs on the main thread because of the later
-        // subscribeOn. Up to three retries, two seconds apart, come before onError, and d.c()
+        // The call runs on io, while mRootView.showLoading() runs on the main thread because of the later
+        // subscribeOn. Up to three retries, two seconds apart, come before onError, and mRootView.hideLoading()
         // follows either outcome.
         mModel.advanceChargeInfo(token, id)
                 .subscribeOn(Schedulers.io())

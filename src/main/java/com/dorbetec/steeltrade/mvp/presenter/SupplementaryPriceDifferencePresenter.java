@@ -50,8 +50,8 @@ public class SupplementaryPriceDifferencePresenter extends BasePresenter<Supplem
     }
 
     public void loadSupplementaryPrice(String id) {
-        // The request runs on io, and d.d() runs on the main thread through the second
-        // subscribeOn. Three retries two seconds apart are tried before onError, and d.c() runs
+        // The request runs on io, and mRootView.showLoading() runs on the main thread through the second
+        // subscribeOn. Three retries two seconds apart are tried before onError, and mRootView.hideLoading() runs
         // after success or failure.
         mModel.supplementaryPrice(id)
                 .subscribeOn(Schedulers.io())

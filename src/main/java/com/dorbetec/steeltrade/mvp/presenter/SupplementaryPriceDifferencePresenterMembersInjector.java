@@ -32,7 +32,7 @@ public final class SupplementaryPriceDifferencePresenterMembersInjector implemen
     }
     @Override
     public void injectMembers(SupplementaryPriceDifferencePresenter instance) {
-        // The order is fixed: error handler, application, c_2, e_2. A provider that throws stops
+        // The order is fixed: error handler, application, ImageLoader, AppManager. A provider that throws stops
         // the sequence, leaving the remaining fields as they were.
         injectErrorHandler(instance, rxErrorHandlerProvider.get());
         injectApplication(instance, applicationProvider.get());

@@ -99,7 +99,7 @@ public class ToBeConfirmedPresenter extends BaseCommonPresenter<OrderCancelListC
     public void cancelOrder6(String orderId, String remark, int position) {
         // Failures are retried up to 3 times, 2 seconds apart, before onError sees them. The
         // second subscribeOn puts the doOnSubscribe callback on the main thread because it touches
-        // the view. d.c() runs once the stream completes or fails.
+        // the view. mRootView.hideLoading() runs once the stream completes or fails.
         mModel.cancelOrder(orderId, remark)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))

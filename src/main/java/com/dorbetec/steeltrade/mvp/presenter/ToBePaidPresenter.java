@@ -120,7 +120,7 @@ public class ToBePaidPresenter extends BaseCommonPresenter<ConsolidatedOrderList
             return;
         }
         // Failures are retried up to 3 times, 2 seconds apart. The second subscribeOn runs the
-        // progress callback on the main thread, and d.c() runs after completion or failure.
+        // progress callback on the main thread, and mRootView.hideLoading() runs after completion or failure.
         mModel.consolidatedPayment(orderNos)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))

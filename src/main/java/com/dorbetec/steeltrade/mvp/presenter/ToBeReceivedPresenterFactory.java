@@ -56,7 +56,7 @@ public final class ToBeReceivedPresenterFactory implements Factory<ToBeReceivedP
         // the rest unset.
         ToBeReceivedPresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
         ToBeReceivedPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-        // c_2 goes via injectService, and e_2 via injectManager.
+        // ImageLoader goes via injectService, and AppManager via injectManager.
         ToBeReceivedPresenterMembersInjector.injectService(instance, serviceProvider.get());
         ToBeReceivedPresenterMembersInjector.injectManager(instance, managerProvider.get());
         return instance;

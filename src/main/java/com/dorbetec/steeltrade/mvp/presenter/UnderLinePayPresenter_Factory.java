@@ -13,8 +13,8 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Builds UnderLinePayPresenter. Note the field names: imageLoaderProvider holds the c_2 provider
- * and fourthDependencyProvider holds the e_2 provider.
+ * Builds UnderLinePayPresenter. Note the field names: imageLoaderProvider holds the ImageLoader provider
+ * and fourthDependencyProvider holds the AppManager provider.
  */
 public final class UnderLinePayPresenter_Factory implements Factory<UnderLinePayPresenter> {
     private final Provider<UnderLinePayContract.Model> modelProvider;
@@ -50,8 +50,8 @@ public final class UnderLinePayPresenter_Factory implements Factory<UnderLinePay
         // afterwards, so the constructor cannot depend on them.
         UnderLinePayPresenter instance =
                 new UnderLinePayPresenter(modelProvider.get(), viewProvider.get());
-        // The error handler goes through injectRxErrorHandler, the c_2 value through
-        // injectThirdDependency and the e_2 value through injectFourthDependency. Keep each
+        // The error handler goes through injectRxErrorHandler, the ImageLoader value through
+        // injectThirdDependency and the AppManager value through injectFourthDependency. Keep each
         // provider matched to its method when editing.
         UnderLinePayPresenterMembersInjector.injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
         UnderLinePayPresenterMembersInjector.injectApplication(instance, applicationProvider.get());

@@ -56,7 +56,7 @@ public final class WithdrawalPresenterFactory implements Factory<WithdrawalPrese
         // construction.
         WithdrawalPresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
         WithdrawalPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-        // The c_2 from serviceProvider goes to injectService, and the e_2 from managerProvider
+        // The ImageLoader from serviceProvider goes to injectService, and the AppManager from managerProvider
         // goes to injectManager.
         WithdrawalPresenterMembersInjector.injectService(instance, serviceProvider.get());
         WithdrawalPresenterMembersInjector.injectManager(instance, managerProvider.get());

@@ -174,6 +174,7 @@ public class AddShoppingcartBuyDialogActivity extends BaseNormalActivity<AddShop
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
+        super.initData(savedInstanceState);
         // product is only read when the "bundle" extra is present.
         tag = getIntent().getStringExtra("tag");
         if (getIntent() != null && getIntent().getBundleExtra("bundle") != null) {

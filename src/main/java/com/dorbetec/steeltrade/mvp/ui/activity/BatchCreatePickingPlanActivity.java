@@ -146,7 +146,7 @@ public class BatchCreatePickingPlanActivity extends BaseNormalActivity<BatchCrea
             }
         });
 
-        // When h_2 is null no warehouse details are requested and those fields stay empty.
+        // When mPresenter is null no warehouse details are requested and those fields stay empty.
         if (mPresenter != null) {
             mPresenter.getForwardDeliveryGoodsInfo(warehouseName);
         }
@@ -273,7 +273,7 @@ public class BatchCreatePickingPlanActivity extends BaseNormalActivity<BatchCrea
 
     /**
      * Opens PurchaseReleaseSuccessActivity with "delivery_goods" after
-     * passing both earlier screens to e_2.h().c, then finishes.
+     * passing both earlier screens to AppManager.getAppManager().killActivity, then finishes.
      */
     @Override
     public void showSubmitSuccess() {

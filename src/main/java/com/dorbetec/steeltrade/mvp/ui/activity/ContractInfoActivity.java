@@ -344,7 +344,7 @@ public class ContractInfoActivity extends BaseNormalActivity<ContractInfoPresent
                         .setPositiveButton(getString(R.string.commit_cancel), (dialog) -> {
                             if (mPresenter != null) {
                                 // Cancelling is sent only after the user confirms. The dialog is
-                                // dismissed whether or not h_2 is null.
+                                // dismissed whether or not mPresenter is null.
                                 mPresenter.cancelContract2(payOrderId);
                             }
                             dialog.dismiss();

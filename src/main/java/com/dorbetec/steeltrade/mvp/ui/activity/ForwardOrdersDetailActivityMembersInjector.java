@@ -26,7 +26,7 @@ public final class ForwardOrdersDetailActivityMembersInjector implements Members
 
   @Override
   public void injectMembers(ForwardOrdersDetailActivity instance) {
-    // Fetches a presenter per call and passes it with the activity to c_2.a.
+    // Fetches a presenter per call and passes it with the activity to BaseActivity_MembersInjector.injectMPresenter.
     BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

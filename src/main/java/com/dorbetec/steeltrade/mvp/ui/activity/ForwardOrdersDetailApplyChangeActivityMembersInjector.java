@@ -26,7 +26,7 @@ public final class ForwardOrdersDetailApplyChangeActivityMembersInjector impleme
 
   @Override
   public void injectMembers(ForwardOrdersDetailApplyChangeActivity instance) {
-    // The presenter is requested on every call and passed with the activity to c_2.a. Repeated
+    // The presenter is requested on every call and passed with the activity to BaseActivity_MembersInjector.injectMPresenter. Repeated
     // injection fetches again.
     BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }

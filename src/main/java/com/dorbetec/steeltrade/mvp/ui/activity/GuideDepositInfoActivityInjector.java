@@ -22,7 +22,7 @@ public final class GuideDepositInfoActivityInjector implements MembersInjector<G
   @Override
   public void injectMembers(GuideDepositInfoActivity instance) {
     // Nothing is cached here. Each call asks the provider afresh and passes the result, with the
-    // activity, to c_2.a.
+    // activity, to BaseActivity_MembersInjector.injectMPresenter.
     BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

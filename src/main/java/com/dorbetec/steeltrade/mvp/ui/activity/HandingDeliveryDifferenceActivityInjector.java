@@ -23,7 +23,7 @@ public final class HandingDeliveryDifferenceActivityInjector implements MembersI
   @Override
   public void injectMembers(HandingDeliveryDifferenceActivity instance) {
     // This injector keeps no presenter of its own. Each call resolves one from the provider and
-    // passes it, with the activity, into c_2.a.
+    // passes it, with the activity, into BaseActivity_MembersInjector.injectMPresenter.
     BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

@@ -26,7 +26,7 @@ public final class IntelligentHedgingStrategySchemeVolumeActivityMembersInjector
 
   @Override
   public void injectMembers(IntelligentHedgingStrategySchemeVolumeActivity instance) {
-    // Fetches the presenter only here, once per call, and passes it with the activity to c_2.a.
+    // Fetches the presenter only here, once per call, and passes it with the activity to BaseActivity_MembersInjector.injectMPresenter.
     // Repeated calls fetch again.
     BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }

@@ -87,6 +87,7 @@ public class JoinEnterpriseActivity extends BaseNormalActivity<JoinEnterprisePre
      */
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
+        super.initData(savedInstanceState);
         if (mPresenter != null) {
             mPresenter.loadCompanyInfo();
         }

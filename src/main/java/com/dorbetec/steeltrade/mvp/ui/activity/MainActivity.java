@@ -161,6 +161,7 @@ public class MainActivity extends BaseNormalActivity<MainPresenter> implements M
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
+        super.initData(savedInstanceState);
         // For BackToHomeEvent, BackToMsgEvent and MsgUnreadEvent.
         EventBus.getDefault().register(this);
         tabHolder.initTabUI(this,

@@ -26,7 +26,7 @@ public final class ObjectionHandlingActivityMembersInjector implements MembersIn
 
   @Override
   public void injectMembers(ObjectionHandlingActivity instance) {
-    // The presenter is fetched at injection time, once per call, and handed to c_2.a.
+    // The presenter is fetched at injection time, once per call, and handed to BaseActivity_MembersInjector.injectMPresenter.
     BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

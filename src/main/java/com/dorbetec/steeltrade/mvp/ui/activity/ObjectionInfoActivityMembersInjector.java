@@ -25,7 +25,7 @@ public final class ObjectionInfoActivityMembersInjector implements MembersInject
 
   @Override
   public void injectMembers(ObjectionInfoActivity instance) {
-    // The presenter is fetched once per call and passed with the activity to c_2.a.
+    // The presenter is fetched once per call and passed with the activity to BaseActivity_MembersInjector.injectMPresenter.
     BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

@@ -25,7 +25,7 @@ public final class PurchaseListActivityMembersInjector implements MembersInjecto
 
   @Override
   public void injectMembers(PurchaseListActivity instance) {
-    // The presenter is requested on each call and handed with the activity to c_2.a.
+    // The presenter is requested on each call and handed with the activity to BaseActivity_MembersInjector.injectMPresenter.
     BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

@@ -26,7 +26,7 @@ public final class PurchaseReleaseEntrustmentActivityMembersInjector implements 
 
   @Override
   public void injectMembers(PurchaseReleaseEntrustmentActivity instance) {
-    // Fetches the presenter here, once per call, and passes it with the activity to c_2.a.
+    // Fetches the presenter here, once per call, and passes it with the activity to BaseActivity_MembersInjector.injectMPresenter.
     BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

@@ -22,7 +22,7 @@ public final class SharedEReportActivityInjector implements MembersInjector<Shar
   @Override
   public void injectMembers(SharedEReportActivity instance) {
     // No presenter is kept in this class. Each injection calls get() and passes the result, along
-    // with the activity, to c_2.a.
+    // with the activity, to BaseActivity_MembersInjector.injectMPresenter.
     BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

@@ -104,6 +104,7 @@ public class SplashActivity extends BaseNormalActivity<SplashPresenter> implemen
     @Override
     @SuppressLint("LogNotTimber")
     public void initData(@Nullable Bundle savedInstanceState) {
+        super.initData(savedInstanceState);
         // Lays the content out under the status bar and hides it, so the splash fills the whole
         // screen.
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_FULLSCREEN);

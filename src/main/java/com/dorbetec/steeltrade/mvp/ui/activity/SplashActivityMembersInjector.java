@@ -24,7 +24,7 @@ public final class SplashActivityMembersInjector implements MembersInjector<Spla
 
   @Override
   public void injectMembers(SplashActivity instance) {
-    // Calls get() on every injection and passes the result with the activity to c_2.a.
+    // Calls get() on every injection and passes the result with the activity to BaseActivity_MembersInjector.injectMPresenter.
     BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

@@ -24,7 +24,7 @@ public final class SpotInfoActivityMembersInjector implements MembersInjector<Sp
 
   @Override
   public void injectMembers(SpotInfoActivity instance) {
-    // The presenter is requested on every call and handed with the activity to c_2.a.
+    // The presenter is requested on every call and handed with the activity to BaseActivity_MembersInjector.injectMPresenter.
     BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

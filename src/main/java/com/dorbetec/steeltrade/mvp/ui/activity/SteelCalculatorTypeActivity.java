@@ -114,6 +114,7 @@ public class SteelCalculatorTypeActivity extends BaseNormalActivity {
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
+        super.initData(savedInstanceState);
         // If the extra is absent this is null, and both the title and the fragment receive null.
         steelType = getIntent().getStringExtra("steelType");
         mTvTitle.setText(steelType);

@@ -26,7 +26,7 @@ public final class SupplementaryPriceDifferenceActivityMembersInjector implement
 
   @Override
   public void injectMembers(SupplementaryPriceDifferenceActivity instance) {
-    // The presenter is fetched at injection time, not at construction, and is passed to c_2.a
+    // The presenter is fetched at injection time, not at construction, and is passed to BaseActivity_MembersInjector.injectMPresenter
     // together with the activity.
     BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }

@@ -26,7 +26,7 @@ public final class TransactionDetailsActivityMembersInjector implements MembersI
 
   @Override
   public void injectMembers(TransactionDetailsActivity instance) {
-    // The presenter is requested on every call and passed with the activity to c_2.a.
+    // The presenter is requested on every call and passed with the activity to BaseActivity_MembersInjector.injectMPresenter.
     BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

@@ -94,7 +94,7 @@ public class ForwardBillLoadingHandingDiffFragment extends BaseStatusFragment<Fo
     }
 
     /**
-     * This also closes the wait dialog that d() opens.
+     * This also closes the wait dialog that showLoading() opens.
      */
     @Override
     public void hideLoading() {
@@ -222,7 +222,7 @@ public class ForwardBillLoadingHandingDiffFragment extends BaseStatusFragment<Fo
 
     @Override
     public void setRefreshing(boolean refreshing) {
-        // Puts the no-bills text into the returned view and shows R.id.view before d() is called.
+        // Puts the no-bills text into the returned view and shows R.id.view before showLoading() is called.
         View emptyHead = statusLayoutManager.a();
         TextView text = emptyHead.findViewById(R.id.text);
         text.setText("暂无提货单");

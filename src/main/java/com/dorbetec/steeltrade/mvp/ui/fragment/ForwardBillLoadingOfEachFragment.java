@@ -104,7 +104,7 @@ public class ForwardBillLoadingOfEachFragment extends BaseStatusFragment<Forward
 
     @Override
     public void showLoading() {
-        // Shows the wait dialog that c() closes.
+        // Shows the wait dialog that hideLoading() closes.
         DialogTool.showWaitDialog(getActivity(), getString(R.string.loading), () -> {
 
         });

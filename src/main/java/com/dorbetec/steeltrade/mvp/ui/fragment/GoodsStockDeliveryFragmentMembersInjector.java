@@ -21,7 +21,7 @@ public final class GoodsStockDeliveryFragmentMembersInjector implements MembersI
     @Override
     public void injectMembers(GoodsStockDeliveryFragment goodsStockDeliveryFragment) {
         // The presenter is requested from the provider on every injectMembers call and passed with
-        // the fragment to f_2.a; the provider is not consulted at construction.
+        // the fragment to BaseFragment_MembersInjector.injectMPresenter; the provider is not consulted at construction.
         BaseFragment_MembersInjector.injectMPresenter(goodsStockDeliveryFragment, this.presenterProvider.get());
     }
 }

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 
 /**
  * Each injectMembers call asks the provider for a presenter, not once at construction, and hands
- * it to f_2.a together with the fragment.
+ * it to BaseFragment_MembersInjector.injectMPresenter together with the fragment.
  */
 public final class PickUpConfirmFragmentMembersInjector implements MembersInjector<PickUpConfirmFragment> {
     private final Provider<PickUpConfirmPresenter> presenterProvider;

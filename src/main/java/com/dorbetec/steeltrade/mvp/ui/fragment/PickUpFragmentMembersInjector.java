@@ -21,7 +21,7 @@ public final class PickUpFragmentMembersInjector implements MembersInjector<Pick
     @Override
     public void injectMembers(PickUpFragment pickUpFragment) {
         // A presenter is fetched from the provider each time injectMembers runs, then passed with
-        // the fragment to f_2.a.
+        // the fragment to BaseFragment_MembersInjector.injectMPresenter.
         BaseFragment_MembersInjector.injectMPresenter(pickUpFragment, this.presenterProvider.get());
     }
 }

@@ -21,7 +21,7 @@ public final class PickUpPaidFragmentMembersInjector implements MembersInjector<
     @Override
     public void injectMembers(PickUpPaidFragment pickUpPaidFragment) {
         // Each call fetches a presenter from the provider and passes it with the fragment to
-        // f_2.a.
+        // BaseFragment_MembersInjector.injectMPresenter.
         BaseFragment_MembersInjector.injectMPresenter(pickUpPaidFragment, this.presenterProvider.get());
     }
 }
