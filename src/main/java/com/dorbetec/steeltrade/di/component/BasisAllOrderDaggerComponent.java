@@ -28,7 +28,7 @@ public final class BasisAllOrderDaggerComponent implements BasisAllOrderComponen
    * Each field is assigned once, in initialize(). Only the private constructor calls initialize(),
    * so nothing is reassigned after build().
    */
-  private AppManagerProvider appManagerProvider;  private GsonProvider gsonProvider;  private ApplicationProvider applicationProvider;  private Provider<BasisAllOrderModel> modelProvider;  private Provider<BasisAllOrderContract.BasisAllOrderView> view;  private RxErrorHandlerProvider rxErrorHandlerProvider;  private RepositoryManagerProvider repositoryManagerProvider;  private ImageLoaderProvider imageLoaderProvider;  private Provider<BasisAllOrderPresenter> presenterProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;  private GsonProvider gsonProvider;  private ApplicationProvider applicationProvider;  private Provider<BasisAllOrderModel> modelProvider;  private Provider<BasisAllOrderContract.BasisAllOrderView> view;  private RxErrorHandlerProvider rxErrorHandlerProvider;  private ImageLoaderProvider imageLoaderProvider;  private AppManagerProvider appManagerProvider;  private Provider<BasisAllOrderPresenter> presenterProvider;
   
   /**
    * This is the only way in, because Builder is private and so is this class's constructor.
@@ -66,20 +66,20 @@ public final class BasisAllOrderDaggerComponent implements BasisAllOrderComponen
 
   private void initialize(final Builder builder) {
 
-    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // The model provider has to exist before presenterProvider is created, because
     // presenterProvider takes it as an argument.
-    this.modelProvider = dagger.internal.DoubleCheck.provider(BasisAllOrderModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+    this.modelProvider = dagger.internal.DoubleCheck.provider(BasisAllOrderModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // builder.view cannot be null here, because build() already rejected a missing view.
     this.view = dagger.internal.InstanceFactory.create(builder.view);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
-    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // The raw Provider cast skips generic checking for the model argument. The method's
     // SuppressWarnings hides the warning that cast produces.
-    this.presenterProvider = dagger.internal.DoubleCheck.provider(BasisAllOrderPresenterFactory.create((Provider) modelProvider, view, rxErrorHandlerProvider, applicationProvider, repositoryManagerProvider, imageLoaderProvider));
+    this.presenterProvider = dagger.internal.DoubleCheck.provider(BasisAllOrderPresenterFactory.create((Provider) modelProvider, view, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
 
   }
 
@@ -99,10 +99,10 @@ public final class BasisAllOrderDaggerComponent implements BasisAllOrderComponen
    * Stores no value of its own; get() asks appComponent on every call. The five providers below
    * work the same way, each with a different accessor.
    */
-  private static class AppManagerProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    AppManagerProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -151,10 +151,10 @@ public final class BasisAllOrderDaggerComponent implements BasisAllOrderComponen
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
-    RepositoryManagerProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -164,10 +164,10 @@ public final class BasisAllOrderDaggerComponent implements BasisAllOrderComponen
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
-    ImageLoaderProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -23,14 +23,14 @@ public final class BasisDeliveryComponent implements BasisDeliveryComponent2 {
     /**
      * Every field is assigned once, in initialize, and never reassigned afterwards in this class.
      */
-    private AppManagerProvider appManagerProvider;
+    private RepositoryManagerProvider repositoryManagerProvider;
     private GsonProvider gsonProvider;
     private ApplicationProvider applicationProvider;
     private Provider<BasisDeliveryModel> modelProvider;
     private Provider<MessageContract.View2> moduleProvider;
     private RxErrorHandlerProvider rxErrorHandlerProvider;
     private ImageLoaderProvider imageLoaderProvider;
-    private RepositoryManagerProvider repositoryManagerProvider;
+    private AppManagerProvider appManagerProvider;
     private Provider<BasisDeliveryPresenter> presenterProvider;
 
     /**
@@ -54,16 +54,16 @@ public final class BasisDeliveryComponent implements BasisDeliveryComponent2 {
      * presenter factory needs all the others.
      */
     private void initialize(final Builder builder) {
-        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
         this.gsonProvider = new GsonProvider(builder.appComponent);
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
         this.modelProvider =
-                dagger.internal.DoubleCheck.provider(BasisDeliveryModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+                dagger.internal.DoubleCheck.provider(BasisDeliveryModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         // Hands out the same view instance, the one set through module(), on every request.
         this.moduleProvider = dagger.internal.InstanceFactory.create(builder.module);
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
-        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
         this.presenterProvider =
                 dagger.internal.DoubleCheck.provider(
                         BasisDeliveryPresenter_Factory.create(
@@ -72,7 +72,7 @@ public final class BasisDeliveryComponent implements BasisDeliveryComponent2 {
                                 rxErrorHandlerProvider,
                                 applicationProvider,
                                 imageLoaderProvider,
-                                repositoryManagerProvider));
+                                appManagerProvider));
     }
 
     @Override
@@ -124,10 +124,10 @@ public final class BasisDeliveryComponent implements BasisDeliveryComponent2 {
      * Reads appComponent.repositoryManager() anew on each get(). A null result raises NullPointerException with
      * the message below.
      */
-    private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -197,10 +197,10 @@ public final class BasisDeliveryComponent implements BasisDeliveryComponent2 {
      * It holds no state beyond appComponent, so it can be created anywhere before the presenter
      * factory in initialize.
      */
-    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

@@ -27,7 +27,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * model and presenter are cached per component instance, not per app.
  */
 public final class BasisToBeConfirmedComponent implements BasisToBeConfirmedComponent2 {
-    private AppManagerProvider appManagerProvider;
+    private RepositoryManagerProvider repositoryManagerProvider;
 
     private GsonProvider gsonProvider;
     private ApplicationProvider applicationProvider;
@@ -35,7 +35,7 @@ public final class BasisToBeConfirmedComponent implements BasisToBeConfirmedComp
     private Provider<BasisOrderContract2.BasisOrderView> view;
     private RxErrorHandlerProvider rxErrorHandlerProvider;
     private ImageLoaderProvider imageLoaderProvider;
-    private RepositoryManagerProvider repositoryManagerProvider;
+    private AppManagerProvider appManagerProvider;
     private Provider<BasisToBeConfirmedPresenter> presenterProvider;
 
     /**
@@ -64,8 +64,8 @@ public final class BasisToBeConfirmedComponent implements BasisToBeConfirmedComp
      * provider used later must be assigned first, or null is captured.
      */
     private void initialize(final Builder builder) {
-        this.appManagerProvider =
-                new AppManagerProvider(builder.appComponent);
+        this.repositoryManagerProvider =
+                new RepositoryManagerProvider(builder.appComponent);
         this.gsonProvider =
                 new GsonProvider(builder.appComponent);
         this.applicationProvider =
@@ -75,15 +75,15 @@ public final class BasisToBeConfirmedComponent implements BasisToBeConfirmedComp
         this.basisToBeConfirmedModelProvider =
                 DoubleCheck.provider(
                         BasisToBeConfirmedModel_Factory.create(
-                                appManagerProvider, gsonProvider, applicationProvider));
+                                repositoryManagerProvider, gsonProvider, applicationProvider));
         // Holds the view given to the builder; every get() returns that same instance.
         this.view = InstanceFactory.create(builder.view);
         this.rxErrorHandlerProvider =
                 new RxErrorHandlerProvider(builder.appComponent);
         this.imageLoaderProvider =
                 new ImageLoaderProvider(builder.appComponent);
-        this.repositoryManagerProvider =
-                new RepositoryManagerProvider(builder.appComponent);
+        this.appManagerProvider =
+                new AppManagerProvider(builder.appComponent);
         // Also cached: injecting twice through one component reuses the presenter, while a new
         // component builds a new one.
         this.presenterProvider =
@@ -94,7 +94,7 @@ public final class BasisToBeConfirmedComponent implements BasisToBeConfirmedComp
                                 rxErrorHandlerProvider,
                                 applicationProvider,
                                 imageLoaderProvider,
-                                repositoryManagerProvider));
+                                appManagerProvider));
     }
 
     @Override
@@ -139,10 +139,10 @@ public final class BasisToBeConfirmedComponent implements BasisToBeConfirmedComp
      * Calls appComponent.repositoryManager() on each get() without caching; a null result throws
      * NullPointerException with the message below.
      */
-    private static class AppManagerProvider implements Provider<IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
         private final AppComponent appComponent;
 
-        AppManagerProvider(AppComponent appComponent) {
+        RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -210,10 +210,10 @@ public final class BasisToBeConfirmedComponent implements BasisToBeConfirmedComp
         }
     }
 
-    private static class RepositoryManagerProvider implements Provider<AppManager> {
+    private static class AppManagerProvider implements Provider<AppManager> {
         private final AppComponent appComponent;
 
-        RepositoryManagerProvider(AppComponent appComponent) {
+        AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

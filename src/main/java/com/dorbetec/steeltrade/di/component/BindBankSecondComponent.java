@@ -22,7 +22,7 @@ public final class BindBankSecondComponent implements BindBankSecondComponent2 {
    * Each per-dependency provider reads from appComponent on every get() and stores nothing of its
    * own.
    */
-  private AppManagerProvider appManagerProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
 
   private GsonProvider gsonProvider;
 
@@ -61,11 +61,11 @@ public final class BindBankSecondComponent implements BindBankSecondComponent2 {
    * field not yet set would be passed as null.
    */
   private void initialize(final Builder builder) {
-      this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+      this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
       this.gsonProvider = new GsonProvider(builder.appComponent);
       this.applicationProvider = new ApplicationProvider(builder.appComponent);
       this.toBeConfirmedModelProvider =
-              DoubleCheck.provider(BindBankSecondModel_Factory.create(appManagerProvider,gsonProvider, applicationProvider));
+              DoubleCheck.provider(BindBankSecondModel_Factory.create(repositoryManagerProvider,gsonProvider, applicationProvider));
       // Fixed instance binding: every get() yields the view given to setView.
       this.viewProvider = InstanceFactory.create(builder.view);
       this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
@@ -131,10 +131,10 @@ public final class BindBankSecondComponent implements BindBankSecondComponent2 {
    * Throws NullPointerException with the message below if appComponent returns null, rather than
    * handing null to the model factory.
    */
-  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
       private final com.jess.arms.di.component.AppComponent appComponent;
 
-      AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+      RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
       }
 

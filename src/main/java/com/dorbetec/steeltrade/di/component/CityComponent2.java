@@ -33,7 +33,7 @@ public final class CityComponent2 implements CityComponent {
 
   private CacheProvider cacheProvider;
 
-  private RepositoryManagerProvider repositoryManagerProvider;
+  private AppManagerProvider appManagerProvider;
 
   private Provider<CityModel> modelProvider;
 
@@ -69,7 +69,7 @@ public final class CityComponent2 implements CityComponent {
 
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
 
-    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
 
     // Reads modelProvider and viewProvider, so it must come after both. The raw cast is unchecked,
     // hence the method's suppression.
@@ -81,7 +81,7 @@ public final class CityComponent2 implements CityComponent {
                 rxErrorHandlerProvider,
                 applicationProvider,
                 imageLoaderProvider,
-                repositoryManagerProvider));
+                appManagerProvider));
   }
 
   @Override
@@ -207,10 +207,10 @@ public final class CityComponent2 implements CityComponent {
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -28,7 +28,7 @@ public final class ContractInfoDaggerComponent implements ContractInfoComponent 
    * Each field is assigned once, in initialize(). Only the private constructor calls initialize(),
    * so nothing changes after build().
    */
-  private AppManagerProvider appManagerProvider;  private GsonProvider gsonProvider;  private ApplicationProvider applicationProvider;  private Provider<ContractInfoModel> modelProvider;  private Provider<ContractInfoContract.View2> view;  private RxErrorHandlerProvider rxErrorHandlerProvider;  private RepositoryManagerProvider repositoryManagerProvider;  private ImageLoaderProvider imageLoaderProvider;  private Provider<ContractInfoPresenter> presenterProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;  private GsonProvider gsonProvider;  private ApplicationProvider applicationProvider;  private Provider<ContractInfoModel> modelProvider;  private Provider<ContractInfoContract.View2> view;  private RxErrorHandlerProvider rxErrorHandlerProvider;  private ImageLoaderProvider imageLoaderProvider;  private AppManagerProvider appManagerProvider;  private Provider<ContractInfoPresenter> presenterProvider;
   
   /**
    * This is the only way in, because both Builder and this class's constructor are private.
@@ -66,19 +66,19 @@ public final class ContractInfoDaggerComponent implements ContractInfoComponent 
 
   private void initialize(final Builder builder) {
 
-    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // Must be created before presenterProvider, which takes this model provider as an argument.
-    this.modelProvider = dagger.internal.DoubleCheck.provider(ContractInfoModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+    this.modelProvider = dagger.internal.DoubleCheck.provider(ContractInfoModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // builder.view is known to be non-null here, because build() throws when it is missing.
     this.view = dagger.internal.InstanceFactory.create(builder.view);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
-    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // The raw Provider cast skips generic checking for the model argument. The method-level
     // SuppressWarnings hides the resulting unchecked warning.
-    this.presenterProvider = dagger.internal.DoubleCheck.provider(ContractInfoPresenter_Factory.create((Provider) modelProvider, view, rxErrorHandlerProvider, applicationProvider, repositoryManagerProvider, imageLoaderProvider));
+    this.presenterProvider = dagger.internal.DoubleCheck.provider(ContractInfoPresenter_Factory.create((Provider) modelProvider, view, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
 
   }
 
@@ -98,10 +98,10 @@ public final class ContractInfoDaggerComponent implements ContractInfoComponent 
    * Keeps only the appComponent reference; every get() asks it again. The other five providers
    * follow the same pattern.
    */
-  private static class AppManagerProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    AppManagerProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -150,10 +150,10 @@ public final class ContractInfoDaggerComponent implements ContractInfoComponent 
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
-    RepositoryManagerProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -163,10 +163,10 @@ public final class ContractInfoDaggerComponent implements ContractInfoComponent 
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
-    ImageLoaderProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

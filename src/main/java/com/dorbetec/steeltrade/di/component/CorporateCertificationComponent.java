@@ -23,14 +23,14 @@ public final class CorporateCertificationComponent implements CorporateCertifica
     /**
      * Assigned once in initialize; nothing in this class reassigns these fields.
      */
-    private AppManagerProvider appManagerProvider;
+    private RepositoryManagerProvider repositoryManagerProvider;
     private GsonProvider gsonProvider;
     private ApplicationProvider applicationProvider;
     private Provider<CorporateCertificationModel> modelProvider;
     private Provider<EnterpriseCertContract.View2> moduleProvider;
     private RxErrorHandlerProvider rxErrorHandlerProvider;
     private ImageLoaderProvider imageLoaderProvider;
-    private RepositoryManagerProvider repositoryManagerProvider;
+    private AppManagerProvider appManagerProvider;
     private Provider<CorporateCertificationPresenter> presenterProvider;
 
     /**
@@ -53,19 +53,19 @@ public final class CorporateCertificationComponent implements CorporateCertifica
      * assigned. Reordering would pass a null provider.
      */
     private void initialize(final Builder builder) {
-        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
         this.gsonProvider = new GsonProvider(builder.appComponent);
         // This one provider is passed to both the model factory and the presenter factory.
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
         this.modelProvider =
                 dagger.internal.DoubleCheck.provider(
                         CorporateCertificationModel_Factory.create(
-                                appManagerProvider, gsonProvider, applicationProvider));
+                                repositoryManagerProvider, gsonProvider, applicationProvider));
         // Always supplies the exact view object passed to module().
         this.moduleProvider = dagger.internal.InstanceFactory.create(builder.module);
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
-        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
         this.presenterProvider =
                 dagger.internal.DoubleCheck.provider(
                         CorporateCertificationPresenterFactory.create(
@@ -74,7 +74,7 @@ public final class CorporateCertificationComponent implements CorporateCertifica
                                 rxErrorHandlerProvider,
                                 applicationProvider,
                                 imageLoaderProvider,
-                                repositoryManagerProvider));
+                                appManagerProvider));
     }
 
     @Override
@@ -130,10 +130,10 @@ public final class CorporateCertificationComponent implements CorporateCertifica
      * Calls appComponent.repositoryManager() on every get() without caching. A null return becomes a
      * NullPointerException carrying the message below.
      */
-    private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -203,10 +203,10 @@ public final class CorporateCertificationComponent implements CorporateCertifica
     /**
      * Holds only appComponent, so constructing it reads nothing and cannot fail.
      */
-    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

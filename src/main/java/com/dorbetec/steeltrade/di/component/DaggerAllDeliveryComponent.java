@@ -33,7 +33,7 @@ public final class DaggerAllDeliveryComponent implements AllDeliveryComponent {
 
   private CacheProvider cacheProvider;
 
-  private RepositoryManagerProvider repositoryManagerProvider;
+  private AppManagerProvider appManagerProvider;
 
   private Provider<AllDeliveryModel> modelProvider;
 
@@ -74,7 +74,7 @@ public final class DaggerAllDeliveryComponent implements AllDeliveryComponent {
 
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
 
-    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
 
     // Built last because it reads modelProvider and viewProvider. The raw Provider cast drops the
     // model's type argument, which is what the unchecked suppression on this method covers.
@@ -86,7 +86,7 @@ public final class DaggerAllDeliveryComponent implements AllDeliveryComponent {
                 rxErrorHandlerProvider,
                 applicationProvider,
                 imageLoaderProvider,
-                repositoryManagerProvider));
+                appManagerProvider));
   }
 
   @Override
@@ -211,10 +211,10 @@ public final class DaggerAllDeliveryComponent implements AllDeliveryComponent {
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -27,7 +27,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * AppComponent services and the view given to the builder.
  */
 public final class DaggerAllOrderComponent implements AllOrderComponent {
-  private ImageLoaderProvider repositoryManagerProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
   
   private GsonProvider gsonProvider;
   
@@ -39,7 +39,7 @@ public final class DaggerAllOrderComponent implements AllOrderComponent {
   
   private RxErrorHandlerProvider rxErrorHandlerProvider;
   
-  private AppManagerProvider imageLoaderProvider;
+  private ImageLoaderProvider imageLoaderProvider;
   
   private CacheProvider appManagerProvider;
   
@@ -53,7 +53,7 @@ public final class DaggerAllOrderComponent implements AllOrderComponent {
    * before the presenter factory receives it.
    */
   private void initialize(final Builder builder) {
-    this.repositoryManagerProvider = new ImageLoaderProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // DoubleCheck caches the first model built, so every presenter from this component shares that
@@ -62,7 +62,7 @@ public final class DaggerAllOrderComponent implements AllOrderComponent {
     // Wraps the view as a fixed instance. build() has already refused null.
     this.viewProvider = InstanceFactory.create(builder.view);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
-    this.imageLoaderProvider = new AppManagerProvider(builder.appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
     this.appManagerProvider = new CacheProvider(builder.appComponent);
     // Cached by DoubleCheck, so repeated inject calls on this component reuse one presenter.
     this.allOrderPresenterProvider = DoubleCheck.provider(AllOrderPresenterFactory.create((Provider) this.allOrderModelProvider, this.viewProvider, this.rxErrorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.appManagerProvider));
@@ -122,10 +122,10 @@ public final class DaggerAllOrderComponent implements AllOrderComponent {
    * Returns the repository manager, read from the AppComponent on every get() rather than at
    * construction. A null result throws NullPointerException.
    */
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final AppComponent appComponent;
     
-    ImageLoaderProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
     
@@ -193,10 +193,10 @@ public final class DaggerAllOrderComponent implements AllOrderComponent {
   /**
    * Returns the ImageLoader from the AppComponent on each call. Null throws NullPointerException.
    */
-  private static class AppManagerProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
     private final AppComponent appComponent;
     
-    AppManagerProvider( AppComponent appComponent) {
+    ImageLoaderProvider( AppComponent appComponent) {
       this.appComponent = appComponent;
     }
     

@@ -28,14 +28,14 @@ import com.jess.arms.integration.IRepositoryManager;
  * component, and only the view is supplied per screen.
  */
 public final class DaggerAllPresentComponent implements AllPresentComponent {
-    private AppManagerProvider appManagerProvider;
+    private RepositoryManagerProvider repositoryManagerProvider;
     private Provider<AllPresentModel> allPresentModelProvider;
     private Provider<AllPresentContract.View2> allPresentModule;
     private GsonProvider gsonProvider;
     private ApplicationProvider applicationProvider;
     private RxErrorHandlerProvider rxErrorHandlerProvider;
-    private RepositoryManagerProvider repositoryManagerProvider;
     private ImageLoaderProvider imageLoaderProvider;
+    private AppManagerProvider appManagerProvider;
     private Provider<AllPresentPresenter> allPresentPresenterProvider;
 
     /**
@@ -56,7 +56,7 @@ public final class DaggerAllPresentComponent implements AllPresentComponent {
      */
     private void initialize(Builder builder) {
 
-        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
 
         this.gsonProvider = new GsonProvider(builder.appComponent);
 
@@ -64,7 +64,7 @@ public final class DaggerAllPresentComponent implements AllPresentComponent {
 
         // DoubleCheck keeps the first result, so this component creates at most one
         // AllPresentModel however often it is asked.
-        this.allPresentModelProvider = DoubleCheck.provider(AllPresentModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+        this.allPresentModelProvider = DoubleCheck.provider(AllPresentModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
 
         // The builder has already checked the view for null. Every request returns that same view
         // object.
@@ -73,13 +73,13 @@ public final class DaggerAllPresentComponent implements AllPresentComponent {
         // Only the presenter uses these three, so they can be created after the model.
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
 
-        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
-
         this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+
+        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
 
         // Also cached. Repeated inject calls on this component share one presenter, and that
         // presenter shares the single model.
-        this.allPresentPresenterProvider = DoubleCheck.provider(AllPresentPresenterFactory.create((Provider) allPresentModelProvider, allPresentModule, rxErrorHandlerProvider, applicationProvider, repositoryManagerProvider, imageLoaderProvider));
+        this.allPresentPresenterProvider = DoubleCheck.provider(AllPresentPresenterFactory.create((Provider) allPresentModelProvider, allPresentModule, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     @Override
@@ -132,10 +132,10 @@ public final class DaggerAllPresentComponent implements AllPresentComponent {
      * Each of these providers asks appComponent on every get() and stores nothing. Caching is left
      * to appComponent or to the DoubleCheck wrappers.
      */
-    private static class AppManagerProvider implements Provider<IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
         private final AppComponent appComponent;
 
-        AppManagerProvider(AppComponent appComponent) {
+        RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -186,10 +186,10 @@ public final class DaggerAllPresentComponent implements AllPresentComponent {
         }
     }
 
-    private static class ImageLoaderProvider implements Provider<AppManager> {
+    private static class AppManagerProvider implements Provider<AppManager> {
         private final AppComponent appComponent;
 
-        ImageLoaderProvider(AppComponent appComponent) {
+        AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -199,10 +199,10 @@ public final class DaggerAllPresentComponent implements AllPresentComponent {
         }
     }
 
-    private static class RepositoryManagerProvider implements Provider<ImageLoader> {
+    private static class ImageLoaderProvider implements Provider<ImageLoader> {
         private final AppComponent appComponent;
 
-        RepositoryManagerProvider(AppComponent appComponent) {
+        ImageLoaderProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

@@ -37,7 +37,7 @@ public final class DaggerApplyContractComponent implements ApplyContractComponen
 
   private ExtrasProvider extrasProvider;
 
-  private ImageLoaderProvider imageLoaderProvider;
+  private AppManagerProvider appManagerProvider;
 
   private Provider<ApplyContractPresenter> presenterProvider;
 
@@ -81,7 +81,7 @@ public final class DaggerApplyContractComponent implements ApplyContractComponen
     this.viewProvider = InstanceFactory.create(builder.view);
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
     this.extrasProvider = new ExtrasProvider(builder.appComponent);
-    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // The raw Provider cast bypasses the compiler's generic check on the model provider, so a type
     // mismatch would only surface at run time. DoubleCheck makes the presenter a single instance
     // per component.
@@ -93,7 +93,7 @@ public final class DaggerApplyContractComponent implements ApplyContractComponen
                 errorHandlerProvider,
                 applicationProvider,
                 extrasProvider,
-                imageLoaderProvider));
+                appManagerProvider));
   }
 
   /**
@@ -202,10 +202,10 @@ public final class DaggerApplyContractComponent implements ApplyContractComponen
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.AppManager> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final AppComponent appComponent;
 
-    ImageLoaderProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

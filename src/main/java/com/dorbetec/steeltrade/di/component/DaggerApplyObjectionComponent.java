@@ -23,14 +23,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 @SuppressWarnings("unchecked")
 public final class DaggerApplyObjectionComponent implements ApplyObjectionComponent {
-    private AppManagerProvider appManagerProvider;
+    private RepositoryManagerProvider repositoryManagerProvider;
     private GsonProvider gsonProvider;
     private ApplicationProvider applicationProvider;
     private Provider<ApplyObjectionModel> modelProvider;
     private Provider<ApplyObjectionContract.View2> viewProvider;
     private RxErrorHandlerProvider rxErrorHandlerProvider;
     private ImageLoaderProvider imageLoaderProvider;
-    private RepositoryManagerProvider repositoryManagerProvider;
+    private AppManagerProvider appManagerProvider;
     private Provider<ApplyObjectionPresenter> presenterProvider;
 
     private DaggerApplyObjectionComponent(BuilderImpl builder) {
@@ -52,19 +52,19 @@ public final class DaggerApplyObjectionComponent implements ApplyObjectionCompon
      * applicationProvider.
      */
     private void initialize(final BuilderImpl builder) {
-        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
         this.gsonProvider = new GsonProvider(builder.appComponent);
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
         // DoubleCheck memoizes, so this component lazily creates one model and reuses it.
-        this.modelProvider = DoubleCheck.provider(ApplyObjectionModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+        this.modelProvider = DoubleCheck.provider(ApplyObjectionModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         // Holds the exact view object given to the builder and returns it on every get().
         this.viewProvider = InstanceFactory.create(builder.viewModule);
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
-        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
         // Also memoized, so repeated inject calls on one component receive the same presenter
         // instance, not a fresh one per activity.
-        this.presenterProvider = DoubleCheck.provider(ApplyObjectionPresenterFactory.create((Provider) modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, repositoryManagerProvider));
+        this.presenterProvider = DoubleCheck.provider(ApplyObjectionPresenterFactory.create((Provider) modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     @Override
@@ -169,10 +169,10 @@ public final class DaggerApplyObjectionComponent implements ApplyObjectionCompon
         }
     }
 
-    private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -182,10 +182,10 @@ public final class DaggerApplyObjectionComponent implements ApplyObjectionCompon
         }
     }
 
-    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

@@ -24,7 +24,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerAuthorizationTemplateComponent implements AuthorizationTemplateComponent {
   private ApplicationProvider applicationProvider;
 
-  private AppManagerProvider appManagerProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
 
   private GsonProvider gsonProvider;
 
@@ -60,13 +60,13 @@ public final class DaggerAuthorizationTemplateComponent implements Authorization
   private void initialize(final Builder builder) {
     // These three must be assigned before the model factory is created, because the factory
     // captures whatever references the fields hold at that moment.
-    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // DoubleCheck memoizes: the first get() builds the model, and every later get() returns that
     // same object, across threads too.
     this.modelProvider =
-        DoubleCheck.provider(AuthorizationTemplateModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+        DoubleCheck.provider(AuthorizationTemplateModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // Every get() returns the one view handed to the builder.
     this.viewProvider = InstanceFactory.create(builder.view);
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
@@ -159,10 +159,10 @@ public final class DaggerAuthorizationTemplateComponent implements Authorization
   /**
    * Same pattern for appComponent.repositoryManager(): fetched on each get(), and null is refused.
    */
-  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -27,14 +27,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * app-component values are fetched on every get().
  */
 public final class DaggerBalancePaymentComponent implements BalancePaymentComponent {
-  private AppManagerProvider appManagerProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
   private GsonProvider gsonProvider;
   private ApplicationProvider applicationProvider;
   private Provider<BalancePaymentModel> balancePaymentModelProvider;
   private Provider<BalancePaymentContract2.BalancePaymentView> viewProvider;
   private ErrorHandlerProvider errorHandlerProvider;
   private ImageLoaderProvider imageLoaderProvider;
-  private RepositoryManagerProvider repositoryManagerProvider;
+  private AppManagerProvider appManagerProvider;
   private Provider<BalancePaymentPresenter> balancePaymentPresenterProvider;
 
   private DaggerBalancePaymentComponent(Builder builder) {
@@ -55,7 +55,7 @@ public final class DaggerBalancePaymentComponent implements BalancePaymentCompon
    */
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
-      this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+      this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
       this.gsonProvider = new GsonProvider(builder.appComponent);
       this.applicationProvider = new ApplicationProvider(builder.appComponent);
       // Memoized: one model per component, created on the first get() and reused afterwards,
@@ -63,12 +63,12 @@ public final class DaggerBalancePaymentComponent implements BalancePaymentCompon
       this.balancePaymentModelProvider =
               DoubleCheck.provider(
                       BalancePaymentModel_Factory.create(
-                              appManagerProvider, gsonProvider, applicationProvider));
+                              repositoryManagerProvider, gsonProvider, applicationProvider));
       // The view was checked non-null in build(), which InstanceFactory also requires.
       this.viewProvider = InstanceFactory.create(builder.view);
       this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
       this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
-      this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+      this.appManagerProvider = new AppManagerProvider(builder.appComponent);
       // raw cast: the presenter factory expects a provider of the contract's model type
       this.balancePaymentPresenterProvider =
               DoubleCheck.provider(
@@ -78,7 +78,7 @@ public final class DaggerBalancePaymentComponent implements BalancePaymentCompon
                               errorHandlerProvider,
                               applicationProvider,
                               imageLoaderProvider,
-                              repositoryManagerProvider));
+                              appManagerProvider));
   }
 
   @Override
@@ -133,10 +133,10 @@ public final class DaggerBalancePaymentComponent implements BalancePaymentCompon
    * No caching in these adapters: every get() asks the app component again and throws
    * NullPointerException if it returns null.
    */
-  private static class AppManagerProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
       private final AppComponent appComponent;
 
-      AppManagerProvider(AppComponent appComponent) {
+      RepositoryManagerProvider(AppComponent appComponent) {
           this.appComponent = appComponent;
       }
 
@@ -208,10 +208,10 @@ public final class DaggerBalancePaymentComponent implements BalancePaymentCompon
       }
   }
 
-  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
       private final AppComponent appComponent;
 
-      RepositoryManagerProvider(AppComponent appComponent) {
+      AppManagerProvider(AppComponent appComponent) {
           this.appComponent = appComponent;
       }
 

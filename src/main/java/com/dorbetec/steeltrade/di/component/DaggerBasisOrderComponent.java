@@ -23,7 +23,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * the activity on inject.
  */
 public final class DaggerBasisOrderComponent implements BasisOrderComponent {
-  private ImageLoaderProvider imageLoaderProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
 
   private GsonProvider gsonProvider;
 
@@ -35,7 +35,7 @@ public final class DaggerBasisOrderComponent implements BasisOrderComponent {
 
   private ErrorHandlerProvider errorHandlerProvider;
 
-  private RepositoryManagerProvider repositoryManagerProvider;
+  private ImageLoaderProvider imageLoaderProvider;
 
   private AppManagerProvider appManagerProvider;
 
@@ -65,7 +65,7 @@ public final class DaggerBasisOrderComponent implements BasisOrderComponent {
   private void initialize(final Builder builder) {
     // These wrappers call appComponent on every get() and keep nothing; only the two DoubleCheck
     // providers below cache.
-    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // The model is not built here: DoubleCheck creates it on first request and then returns that
@@ -73,11 +73,11 @@ public final class DaggerBasisOrderComponent implements BasisOrderComponent {
     this.basisOrderModelProvider =
         DoubleCheck.provider(
             BasisOrderModel_Factory.create(
-                imageLoaderProvider, gsonProvider, applicationProvider));
+                repositoryManagerProvider, gsonProvider, applicationProvider));
     // Always yields the view passed to the builder, which build() has already checked is non-null.
     this.viewProvider = InstanceFactory.create(builder.view);
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
-    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
     this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // Must run after every provider above is assigned, since the factory receives these fields as
     // they are now.
@@ -88,7 +88,7 @@ public final class DaggerBasisOrderComponent implements BasisOrderComponent {
                 viewProvider,
                 errorHandlerProvider,
                 applicationProvider,
-                repositoryManagerProvider,
+                imageLoaderProvider,
                 appManagerProvider));
   }
 
@@ -133,10 +133,10 @@ public final class DaggerBasisOrderComponent implements BasisOrderComponent {
    * Each get() throws NullPointerException with the message below if appComponent.repositoryManager() returns
    * null; the other wrappers follow the same rule.
    */
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final AppComponent appComponent;
 
-    ImageLoaderProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -189,10 +189,10 @@ public final class DaggerBasisOrderComponent implements BasisOrderComponent {
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
     private final AppComponent appComponent;
 
-    RepositoryManagerProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -28,12 +28,12 @@ public final class DaggerBigDataComponent implements BigDataComponent {
     private Provider<BigDataModel> bigDataModelProvider;
     private GsonProvider gsonProvider;
     private ApplicationProvider applicationProvider;
-    private AppManagerProvider appManagerProvider;
+    private RepositoryManagerProvider repositoryManagerProvider;
     private Provider<InformationTabContract2.InformationTabView> viewProvider;
     private Provider<BigDataPresenter> bigDataPresenterProvider;
     private RxErrorHandlerProvider rxErrorHandlerProvider;
     private CacheProvider cacheProvider;
-    private ImageLoaderProvider imageLoaderProvider;
+    private AppManagerProvider appManagerProvider;
 
     /**
      * Reached only through Builder.build, after appComponent and view were both checked non-null.
@@ -53,16 +53,16 @@ public final class DaggerBigDataComponent implements BigDataComponent {
      * view providers.
      */
     private void initialize(final Builder builder) {
-        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
         this.gsonProvider = new GsonProvider(builder.appComponent);
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
         this.bigDataModelProvider =
-                DoubleCheck.provider(BigDataModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+                DoubleCheck.provider(BigDataModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         // builder.view cannot be null here, because build throws first.
         this.viewProvider = InstanceFactory.create(builder.view);
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
         this.cacheProvider = new CacheProvider(builder.appComponent);
-        this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
         // DoubleCheck creates the presenter on first request and reuses it. Injecting twice
         // through one component gives the same presenter.
         this.bigDataPresenterProvider =
@@ -73,7 +73,7 @@ public final class DaggerBigDataComponent implements BigDataComponent {
                                 rxErrorHandlerProvider,
                                 applicationProvider,
                                 cacheProvider,
-                                imageLoaderProvider));
+                                appManagerProvider));
     }
 
     @Override
@@ -92,10 +92,10 @@ public final class DaggerBigDataComponent implements BigDataComponent {
      * These providers call appComponent on every get() and keep no copy. Caching exists only in
      * the DoubleCheck wrappers.
      */
-    private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -162,10 +162,10 @@ public final class DaggerBigDataComponent implements BigDataComponent {
         }
     }
 
-    private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

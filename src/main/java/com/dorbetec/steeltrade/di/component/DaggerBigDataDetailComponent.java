@@ -46,7 +46,7 @@ public final class DaggerBigDataDetailComponent implements BigDataDetailActivity
     return new Builder();
   }
 
-  private ImageLoaderProvider imageLoaderProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
 
   private GsonProvider gsonProvider;
 
@@ -56,12 +56,12 @@ public final class DaggerBigDataDetailComponent implements BigDataDetailActivity
   private void initialize(final Builder builder) {
     // These wrappers only store the app component and call it inside get(). A null result
     // therefore fails when a value is requested, not at build().
-    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // This has to be assigned before the presenter provider below, which takes it as an argument.
     this.modelProvider =
-        DoubleCheck.provider(BigDataDetailModel_Factory.create(imageLoaderProvider, gsonProvider, applicationProvider));
+        DoubleCheck.provider(BigDataDetailModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
 
     // Every get() returns the same view instance that was handed to the builder.
     this.viewProvider = InstanceFactory.create(builder.viewModule);
@@ -132,10 +132,10 @@ public final class DaggerBigDataDetailComponent implements BigDataDetailActivity
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -27,7 +27,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * built from AppComponent services plus the view given to the builder.
  */
 public final class DaggerCloudEasyPickApplyComponent implements CloudEasyPickApplyComponent {
-  private ImageLoaderProvider repositoryManagerProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
   
   private GsonProvider gsonProvider;
   
@@ -39,7 +39,7 @@ public final class DaggerCloudEasyPickApplyComponent implements CloudEasyPickApp
   
   private RxErrorHandlerProvider rxErrorHandlerProvider;
   
-  private AppManagerProvider imageLoaderProvider;
+  private ImageLoaderProvider imageLoaderProvider;
   
   private CacheProvider appManagerProvider;
   
@@ -53,7 +53,7 @@ public final class DaggerCloudEasyPickApplyComponent implements CloudEasyPickApp
    * factory that receives it, or that factory would get null.
    */
   private void initialize(final Builder builder) {
-    this.repositoryManagerProvider = new ImageLoaderProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // DoubleCheck keeps the first model created, so all presenter requests from this component
@@ -62,7 +62,7 @@ public final class DaggerCloudEasyPickApplyComponent implements CloudEasyPickApp
     // The view is held as a fixed instance. build() has already guaranteed it is not null.
     this.viewProvider = InstanceFactory.create(builder.view);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
-    this.imageLoaderProvider = new AppManagerProvider(builder.appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
     this.appManagerProvider = new CacheProvider(builder.appComponent);
     // Cached by DoubleCheck, so injecting the same component more than once reuses one presenter.
     this.cloudEasyPickApplyPresenterProvider = DoubleCheck.provider(CloudEasyPickApplyPresenterFactory.create((Provider) this.cloudEasyPickApplyModelProvider, this.viewProvider, this.rxErrorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.appManagerProvider));
@@ -121,10 +121,10 @@ public final class DaggerCloudEasyPickApplyComponent implements CloudEasyPickApp
    * Returns the repository manager, read from the AppComponent on every get() call, not at
    * construction. A null result throws NullPointerException.
    */
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final AppComponent appComponent;
     
-    ImageLoaderProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
     
@@ -192,10 +192,10 @@ public final class DaggerCloudEasyPickApplyComponent implements CloudEasyPickApp
   /**
    * Returns the ImageLoader from the AppComponent on each call. Null throws NullPointerException.
    */
-  private static class AppManagerProvider implements Provider<ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
     
-    AppManagerProvider( AppComponent appComponent) {
+    ImageLoaderProvider( AppComponent appComponent) {
       this.appComponent = appComponent;
     }
     

@@ -28,14 +28,14 @@ import com.jess.arms.integration.IRepositoryManager;
  * component, and only the view is supplied per screen.
  */
 public final class DaggerCloudEasyPickComponent implements CloudEasyPickComponent {
-    private AppManagerProvider appManagerProvider;
+    private RepositoryManagerProvider repositoryManagerProvider;
     private Provider<CloudEasyPickModel> cloudEasyPickModelProvider;
     private Provider<CloudEasyPickContract.View2> cloudEasyPickModule;
     private GsonProvider gsonProvider;
     private ApplicationProvider applicationProvider;
     private RxErrorHandlerProvider rxErrorHandlerProvider;
-    private RepositoryManagerProvider repositoryManagerProvider;
     private ImageLoaderProvider imageLoaderProvider;
+    private AppManagerProvider appManagerProvider;
     private Provider<CloudEasyPickPresenter> cloudEasyPickPresenterProvider;
 
     /**
@@ -56,7 +56,7 @@ public final class DaggerCloudEasyPickComponent implements CloudEasyPickComponen
      */
     private void initialize(Builder builder) {
 
-        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
 
         this.gsonProvider = new GsonProvider(builder.appComponent);
 
@@ -64,7 +64,7 @@ public final class DaggerCloudEasyPickComponent implements CloudEasyPickComponen
 
         // Wrapped in DoubleCheck, so one CloudEasyPickModel exists per component no matter how
         // many requests arrive.
-        this.cloudEasyPickModelProvider = DoubleCheck.provider(CloudEasyPickModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+        this.cloudEasyPickModelProvider = DoubleCheck.provider(CloudEasyPickModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
 
         // Always hands back the view instance given to the builder, which was checked non-null
         // there.
@@ -73,13 +73,13 @@ public final class DaggerCloudEasyPickComponent implements CloudEasyPickComponen
         // These three feed only the presenter below, so placing them after the model is fine.
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
 
-        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
-
         this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+
+        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
 
         // Cached as well. Injecting twice through the same component reuses one presenter, and it
         // always gets the one cached model.
-        this.cloudEasyPickPresenterProvider = DoubleCheck.provider(CloudEasyPickPresenterFactory.create((Provider) cloudEasyPickModelProvider, cloudEasyPickModule, rxErrorHandlerProvider, applicationProvider, repositoryManagerProvider, imageLoaderProvider));
+        this.cloudEasyPickPresenterProvider = DoubleCheck.provider(CloudEasyPickPresenterFactory.create((Provider) cloudEasyPickModelProvider, cloudEasyPickModule, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     @Override
@@ -131,10 +131,10 @@ public final class DaggerCloudEasyPickComponent implements CloudEasyPickComponen
      * These providers keep no instance and go back to appComponent on each get(). Only the
      * DoubleCheck wrappers cache.
      */
-    private static class AppManagerProvider implements Provider<IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
         private final AppComponent appComponent;
 
-        AppManagerProvider(AppComponent appComponent) {
+        RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -184,10 +184,10 @@ public final class DaggerCloudEasyPickComponent implements CloudEasyPickComponen
         }
     }
 
-    private static class ImageLoaderProvider implements Provider<AppManager> {
+    private static class AppManagerProvider implements Provider<AppManager> {
         private final AppComponent appComponent;
 
-        ImageLoaderProvider(AppComponent appComponent) {
+        AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -197,10 +197,10 @@ public final class DaggerCloudEasyPickComponent implements CloudEasyPickComponen
         }
     }
 
-    private static class RepositoryManagerProvider implements Provider<ImageLoader> {
+    private static class ImageLoaderProvider implements Provider<ImageLoader> {
         private final AppComponent appComponent;
 
-        RepositoryManagerProvider(AppComponent appComponent) {
+        ImageLoaderProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

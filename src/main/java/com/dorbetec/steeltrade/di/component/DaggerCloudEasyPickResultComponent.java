@@ -37,7 +37,7 @@ public final class DaggerCloudEasyPickResultComponent implements CloudEasyPickRe
 
   private ExtrasProvider extrasProvider;
 
-  private ImageLoaderProvider imageLoaderProvider;
+  private AppManagerProvider appManagerProvider;
 
   private Provider<CloudEasyPickResultPresenter> presenterProvider;
 
@@ -82,7 +82,7 @@ public final class DaggerCloudEasyPickResultComponent implements CloudEasyPickRe
     this.viewProvider = InstanceFactory.create(builder.view);
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
     this.extrasProvider = new ExtrasProvider(builder.appComponent);
-    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // The raw Provider cast bypasses the compiler's generic check on the model provider, so a
     // mismatch would only appear at run time. DoubleCheck makes the presenter a single instance
     // per component, shared by every inject call.
@@ -94,7 +94,7 @@ public final class DaggerCloudEasyPickResultComponent implements CloudEasyPickRe
                 errorHandlerProvider,
                 applicationProvider,
                 extrasProvider,
-                imageLoaderProvider));
+                appManagerProvider));
   }
 
   /**
@@ -203,10 +203,10 @@ public final class DaggerCloudEasyPickResultComponent implements CloudEasyPickRe
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.AppManager> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final AppComponent appComponent;
 
-    ImageLoaderProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -24,7 +24,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerCompletedComponent implements CompletedComponent {
     private ApplicationProvider applicationProvider;
 
-    private AppManagerProvider appManagerProvider;
+    private RepositoryManagerProvider repositoryManagerProvider;
 
     private GsonProvider gsonProvider;
 
@@ -63,13 +63,13 @@ public final class DaggerCompletedComponent implements CompletedComponent {
     private void initialize(final CompletedComponentBuilder builder) {
         // Keep these before the model factory call. The factory stores the provider references as
         // they are at that point, so an unassigned field would only fail on the first get().
-        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
         this.gsonProvider = new GsonProvider(builder.appComponent);
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
         // Memoized with DoubleCheck: one model per component, built on the first get() and
         // returned unchanged afterwards.
         this.modelProvider =
-                DoubleCheck.provider(CompletedModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+                DoubleCheck.provider(CompletedModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         // Always yields the fragment view given to the builder.
         this.viewProvider = InstanceFactory.create(builder.view);
         this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
@@ -163,10 +163,10 @@ public final class DaggerCompletedComponent implements CompletedComponent {
     /**
      * Same as ApplicationProvider, using appComponent.repositoryManager().
      */
-    private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

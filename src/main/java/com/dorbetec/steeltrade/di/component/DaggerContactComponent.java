@@ -27,14 +27,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * app component is looked up each time it is requested.
  */
 public final class DaggerContactComponent implements ContactComponent {
-  private AppManagerProvider appManagerProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
   private GsonProvider gsonProvider;
   private ApplicationProvider applicationProvider;
   private Provider<ContactModel> contactModelProvider;
   private Provider<ContactContract.ContactView> viewProvider;
   private ErrorHandlerProvider errorHandlerProvider;
   private ImageLoaderProvider imageLoaderProvider;
-  private RepositoryManagerProvider repositoryManagerProvider;
+  private AppManagerProvider appManagerProvider;
   private Provider<ContactPresenter> contactPresenterProvider;
 
   private DaggerContactComponent(Builder builder) {
@@ -54,7 +54,7 @@ public final class DaggerContactComponent implements ContactComponent {
    */
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
-      this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+      this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
       this.gsonProvider = new GsonProvider(builder.appComponent);
       this.applicationProvider = new ApplicationProvider(builder.appComponent);
       // DoubleCheck builds the model on the first get() and returns the same object afterwards,
@@ -62,12 +62,12 @@ public final class DaggerContactComponent implements ContactComponent {
       this.contactModelProvider =
               DoubleCheck.provider(
                       ContactModel_Factory.create(
-                              appManagerProvider, gsonProvider, applicationProvider));
+                              repositoryManagerProvider, gsonProvider, applicationProvider));
       // InstanceFactory rejects null, and build() has already guaranteed a view is present.
       this.viewProvider = InstanceFactory.create(builder.view);
       this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
       this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
-      this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+      this.appManagerProvider = new AppManagerProvider(builder.appComponent);
       // raw cast: the presenter factory expects a provider of the contract's model type
       this.contactPresenterProvider =
               DoubleCheck.provider(
@@ -77,7 +77,7 @@ public final class DaggerContactComponent implements ContactComponent {
                               errorHandlerProvider,
                               applicationProvider,
                               imageLoaderProvider,
-                              repositoryManagerProvider));
+                              appManagerProvider));
   }
 
   @Override
@@ -132,10 +132,10 @@ public final class DaggerContactComponent implements ContactComponent {
    * Adapters fetch from the app component on each get() without caching. A null result becomes a
    * NullPointerException.
    */
-  private static class AppManagerProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
       private final AppComponent appComponent;
 
-      AppManagerProvider(AppComponent appComponent) {
+      RepositoryManagerProvider(AppComponent appComponent) {
           this.appComponent = appComponent;
       }
 
@@ -207,10 +207,10 @@ public final class DaggerContactComponent implements ContactComponent {
       }
   }
 
-  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
       private final AppComponent appComponent;
 
-      RepositoryManagerProvider(AppComponent appComponent) {
+      AppManagerProvider(AppComponent appComponent) {
           this.appComponent = appComponent;
       }
 

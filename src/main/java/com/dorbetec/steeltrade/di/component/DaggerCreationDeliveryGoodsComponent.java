@@ -23,7 +23,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * the activity on inject.
  */
 public final class DaggerCreationDeliveryGoodsComponent implements CreationDeliveryGoodsComponent {
-  private ImageLoaderProvider imageLoaderProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
 
   private GsonProvider gsonProvider;
 
@@ -35,7 +35,7 @@ public final class DaggerCreationDeliveryGoodsComponent implements CreationDeliv
 
   private ErrorHandlerProvider errorHandlerProvider;
 
-  private RepositoryManagerProvider repositoryManagerProvider;
+  private ImageLoaderProvider imageLoaderProvider;
 
   private AppManagerProvider appManagerProvider;
 
@@ -66,7 +66,7 @@ public final class DaggerCreationDeliveryGoodsComponent implements CreationDeliv
   private void initialize(final Builder builder) {
     // These wrappers call appComponent afresh on every get(); nothing is cached until the
     // DoubleCheck providers below.
-    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // DoubleCheck defers model creation to the first request and returns that same model
@@ -74,11 +74,11 @@ public final class DaggerCreationDeliveryGoodsComponent implements CreationDeliv
     this.creationDeliveryGoodsModelProvider =
         DoubleCheck.provider(
             CreationDeliveryGoodsModel_Factory.create(
-                imageLoaderProvider, gsonProvider, applicationProvider));
+                repositoryManagerProvider, gsonProvider, applicationProvider));
     // Always yields the one view given to the builder; build() guarantees it is non-null.
     this.viewProvider = InstanceFactory.create(builder.view);
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
-    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
     this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // Order matters: the factory receives the provider fields as they stand, so the model, view
     // and wrapper providers must be assigned first.
@@ -89,7 +89,7 @@ public final class DaggerCreationDeliveryGoodsComponent implements CreationDeliv
                 viewProvider,
                 errorHandlerProvider,
                 applicationProvider,
-                repositoryManagerProvider,
+                imageLoaderProvider,
                 appManagerProvider));
   }
 
@@ -135,10 +135,10 @@ public final class DaggerCreationDeliveryGoodsComponent implements CreationDeliv
    * Each get() throws NullPointerException with the message below if appComponent.repositoryManager() returns
    * null; the other wrappers follow the same rule.
    */
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final AppComponent appComponent;
 
-    ImageLoaderProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -191,10 +191,10 @@ public final class DaggerCreationDeliveryGoodsComponent implements CreationDeliv
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
     private final AppComponent appComponent;
 
-    RepositoryManagerProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -37,7 +37,7 @@ public final class DaggerDeliveryCompleteComponent implements DeliveryCompleteCo
 
   private ImageLoaderProvider imageLoaderProvider;
 
-  private AppManagerProvider appManagerProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
 
   private ExtrasProvider extrasProvider;
 
@@ -54,14 +54,14 @@ public final class DaggerDeliveryCompleteComponent implements DeliveryCompleteCo
   // Order matters here. A factory keeps the provider references it is given, so each provider
   // field must be assigned before the factory that takes it, or that factory would hold null.
   private void initialize(final Builder builder) {
-    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
       this.gsonProvider = new GsonProvider(builder.appComponent);
       this.applicationProvider = new ApplicationProvider(builder.appComponent);
       // DoubleCheck memoizes under a lock, so even concurrent get calls build only one model, and
       // the presenter always receives that same model.
       this.deliveryCompleteModelProvider =
             DoubleCheck.provider(DeliveryCompleteModel_Factory.create(
-              appManagerProvider, gsonProvider, applicationProvider));
+              repositoryManagerProvider, gsonProvider, applicationProvider));
       // build has already rejected a missing view, so this always returns the one non-null view
       // set on the builder.
       this.moduleProvider = InstanceFactory.create(builder.module);
@@ -120,10 +120,10 @@ public final class DaggerDeliveryCompleteComponent implements DeliveryCompleteCo
     }
   }
 
-  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final AppComponent appComponent;
 
-    AppManagerProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

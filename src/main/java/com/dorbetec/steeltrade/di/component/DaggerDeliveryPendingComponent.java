@@ -28,12 +28,12 @@ public final class DaggerDeliveryPendingComponent implements DeliveryPendingComp
     private Provider<DeliveryPendingModel> deliveryPendingModelProvider;
     private GsonProvider gsonProvider;
     private ApplicationProvider applicationProvider;
-    private AppManagerProvider appManagerProvider;
+    private RepositoryManagerProvider repositoryManagerProvider;
     private Provider<WalletPayView> viewProvider;
     private Provider<DeliveryPendingPresenter> deliveryPendingPresenterProvider;
     private RxErrorHandlerProvider rxErrorHandlerProvider;
     private CacheProvider cacheProvider;
-    private ImageLoaderProvider imageLoaderProvider;
+    private AppManagerProvider appManagerProvider;
 
     /**
      * Only Builder.build calls this, after both appComponent and view were checked.
@@ -58,16 +58,16 @@ public final class DaggerDeliveryPendingComponent implements DeliveryPendingComp
      * be set before the model factory, and all of them plus view before the presenter factory.
      */
     private void initialize(final Builder builder) {
-        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
         this.gsonProvider = new GsonProvider(builder.appComponent);
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
         this.deliveryPendingModelProvider =
-                DoubleCheck.provider(DeliveryPendingModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+                DoubleCheck.provider(DeliveryPendingModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         // view is non-null, since build rejects a missing one.
         this.viewProvider = InstanceFactory.create(builder.view);
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
         this.cacheProvider = new CacheProvider(builder.appComponent);
-        this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
         // DoubleCheck gives lazy, single creation. Every inject through this component shares one
         // presenter and one model.
         this.deliveryPendingPresenterProvider =
@@ -78,7 +78,7 @@ public final class DaggerDeliveryPendingComponent implements DeliveryPendingComp
                                 rxErrorHandlerProvider,
                                 applicationProvider,
                                 cacheProvider,
-                                imageLoaderProvider));
+                                appManagerProvider));
     }
 
     @Override
@@ -89,10 +89,10 @@ public final class DaggerDeliveryPendingComponent implements DeliveryPendingComp
     /**
      * Each app-level provider queries appComponent on every get() and caches nothing itself.
      */
-    private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -158,10 +158,10 @@ public final class DaggerDeliveryPendingComponent implements DeliveryPendingComp
         }
     }
 
-    private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

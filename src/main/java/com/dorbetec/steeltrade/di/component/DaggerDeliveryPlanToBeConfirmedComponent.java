@@ -47,7 +47,7 @@ public final class DaggerDeliveryPlanToBeConfirmedComponent implements DeliveryP
     return new Builder();
   }
 
-  private ImageLoaderProvider imageLoaderProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
 
   private GsonProvider gsonProvider;
 
@@ -57,14 +57,14 @@ public final class DaggerDeliveryPlanToBeConfirmedComponent implements DeliveryP
   private void initialize(final Builder builder) {
     // These wrappers keep only a reference to the app component and do not call it here. A null
     // returned by the app component therefore surfaces on get(), not during build().
-    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // Must be created before the presenter provider, which receives it.
     this.deliveryPlanToBeConfirmedModelProvider =
         DoubleCheck.provider(
             DeliveryPlanToBeConfirmedModel_Factory.create(
-                imageLoaderProvider, gsonProvider, applicationProvider));
+                repositoryManagerProvider, gsonProvider, applicationProvider));
 
     // Hands back the single view instance given to deliveryPlanModule on every get().
     this.viewProvider = InstanceFactory.create(builder.viewModule);
@@ -135,10 +135,10 @@ public final class DaggerDeliveryPlanToBeConfirmedComponent implements DeliveryP
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

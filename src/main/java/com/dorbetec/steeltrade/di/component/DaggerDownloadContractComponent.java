@@ -24,7 +24,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * request.
  */
 public final class DaggerDownloadContractComponent implements DownloadContractComponent {
-  private AppManagerProvider appManagerProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
 
   private GsonProvider gsonProvider;
 
@@ -38,7 +38,7 @@ public final class DaggerDownloadContractComponent implements DownloadContractCo
 
   private ImageLoaderProvider imageLoaderProvider;
 
-  private RepositoryManagerProvider repositoryManagerProvider;
+  private AppManagerProvider appManagerProvider;
 
   private Provider<DownloadContractPresenter> presenterProvider;
 
@@ -59,7 +59,7 @@ public final class DaggerDownloadContractComponent implements DownloadContractCo
    * created, so the model and view providers come before presenterProvider.
    */
   private void initialize(final Builder builder) {
-    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // DoubleCheck keeps the first model it builds, so every presenter from this component shares
@@ -67,12 +67,12 @@ public final class DaggerDownloadContractComponent implements DownloadContractCo
     this.downloadContractModelProvider =
         DoubleCheck.provider(
             DownloadContractModel_Factory.create(
-                appManagerProvider, gsonProvider, applicationProvider));
+                repositoryManagerProvider, gsonProvider, applicationProvider));
     // Every get() returns the exact view instance handed to the builder.
     this.viewProvider = InstanceFactory.create(builder.view);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
-    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // The raw cast drops the type argument, so nothing at compile time ties the model provider to
     // the factory's parameter type. The presenter is cached like the model, so injecting twice
     // yields the same presenter.
@@ -84,7 +84,7 @@ public final class DaggerDownloadContractComponent implements DownloadContractCo
                 rxErrorHandlerProvider,
                 applicationProvider,
                 imageLoaderProvider,
-                repositoryManagerProvider));
+                appManagerProvider));
   }
 
   @Override
@@ -140,10 +140,10 @@ public final class DaggerDownloadContractComponent implements DownloadContractCo
    * NullPointerException with the message below instead of being passed on. The other provider
    * classes in this file follow the same rule.
    */
-  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -210,10 +210,10 @@ public final class DaggerDownloadContractComponent implements DownloadContractCo
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

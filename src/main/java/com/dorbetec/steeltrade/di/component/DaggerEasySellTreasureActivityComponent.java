@@ -38,7 +38,7 @@ public final class DaggerEasySellTreasureActivityComponent implements EasySellTr
 
   private ImageLoaderProvider imageLoaderProvider;
 
-  private RepositoryManagerProvider repositoryManagerProvider;
+  private AppManagerProvider appManagerProvider;
 
   // Only reachable through the builder, whose build() has already rejected a missing appComponent
   // or contract.
@@ -70,12 +70,12 @@ public final class DaggerEasySellTreasureActivityComponent implements EasySellTr
 
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
 
-    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
 
     // The raw cast, covered by the class-level suppressions, passes the model provider without a
     // generic check, so a type mismatch would only surface when the presenter is first created.
     // applicationProvider is shared with the model.
-    this.presenter = DoubleCheck.provider(EasySellTreasurePresenterFactory.create((Provider) model, module, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, repositoryManagerProvider));
+    this.presenter = DoubleCheck.provider(EasySellTreasurePresenterFactory.create((Provider) model, module, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   @Override
@@ -189,10 +189,10 @@ public final class DaggerEasySellTreasureActivityComponent implements EasySellTr
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

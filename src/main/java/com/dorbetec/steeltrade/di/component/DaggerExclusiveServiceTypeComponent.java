@@ -28,14 +28,14 @@ import com.jess.arms.integration.IRepositoryManager;
  * component, plus the view passed to the builder.
  */
 public final class DaggerExclusiveServiceTypeComponent implements ExclusiveServiceTypeComponent {
-    private AppManagerProvider appManagerProvider;
+    private RepositoryManagerProvider repositoryManagerProvider;
     private Provider<ExclusiveServiceTypeModel> exclusiveServiceTypeModelProvider;
     private Provider<ExclusiveServiceTypeContract.View2> exclusiveServiceTypeModule;
     private GsonProvider gsonProvider;
     private ApplicationProvider applicationProvider;
     private RxErrorHandlerProvider rxErrorHandlerProvider;
-    private RepositoryManagerProvider repositoryManagerProvider;
     private ImageLoaderProvider imageLoaderProvider;
+    private AppManagerProvider appManagerProvider;
     private Provider<ExclusiveServiceTypePresenter> exclusiveServiceTypePresenterProvider;
 
     /**
@@ -56,7 +56,7 @@ public final class DaggerExclusiveServiceTypeComponent implements ExclusiveServi
      */
     private void initialize(Builder builder) {
 
-        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
 
         this.gsonProvider = new GsonProvider(builder.appComponent);
 
@@ -64,20 +64,20 @@ public final class DaggerExclusiveServiceTypeComponent implements ExclusiveServi
 
         // DoubleCheck returns the same ExclusiveServiceTypeModel on every get() for the life of
         // this component.
-        this.exclusiveServiceTypeModelProvider = DoubleCheck.provider(ExclusiveServiceTypeModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+        this.exclusiveServiceTypeModelProvider = DoubleCheck.provider(ExclusiveServiceTypeModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
 
         // Returns the view object stored by the builder, unchanged, on each request.
         this.exclusiveServiceTypeModule = InstanceFactory.create(builder.exclusiveServiceTypeModule);
 
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
 
-        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
-
         this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+
+        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
 
         // Also cached. The presenter is built once per component and always receives the one
         // cached model together with the view above.
-        this.exclusiveServiceTypePresenterProvider = DoubleCheck.provider(ExclusiveServiceTypePresenterFactory.create((Provider) exclusiveServiceTypeModelProvider, exclusiveServiceTypeModule, rxErrorHandlerProvider, applicationProvider, repositoryManagerProvider, imageLoaderProvider));
+        this.exclusiveServiceTypePresenterProvider = DoubleCheck.provider(ExclusiveServiceTypePresenterFactory.create((Provider) exclusiveServiceTypeModelProvider, exclusiveServiceTypeModule, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     @Override
@@ -131,10 +131,10 @@ public final class DaggerExclusiveServiceTypeComponent implements ExclusiveServi
      * Stateless pass-through: each get() asks appComponent again, and any caching belongs to
      * appComponent or to DoubleCheck.
      */
-    private static class AppManagerProvider implements Provider<IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
         private final AppComponent appComponent;
 
-        AppManagerProvider(AppComponent appComponent) {
+        RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -185,10 +185,10 @@ public final class DaggerExclusiveServiceTypeComponent implements ExclusiveServi
         }
     }
 
-    private static class ImageLoaderProvider implements Provider<AppManager> {
+    private static class AppManagerProvider implements Provider<AppManager> {
         private final AppComponent appComponent;
 
-        ImageLoaderProvider(AppComponent appComponent) {
+        AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -198,10 +198,10 @@ public final class DaggerExclusiveServiceTypeComponent implements ExclusiveServi
         }
     }
 
-    private static class RepositoryManagerProvider implements Provider<ImageLoader> {
+    private static class ImageLoaderProvider implements Provider<ImageLoader> {
         private final AppComponent appComponent;
 
-        RepositoryManagerProvider(AppComponent appComponent) {
+        ImageLoaderProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

@@ -23,14 +23,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 @SuppressWarnings("unchecked")
 public final class DaggerFilterCitiesComponent implements FilterCitiesComponent {
-    private AppManagerProvider appManagerProvider;
+    private RepositoryManagerProvider repositoryManagerProvider;
     private GsonProvider gsonProvider;
     private ApplicationProvider applicationProvider;
     private Provider<FilterCitiesModel> modelProvider;
     private Provider<FilterCitiesContract.View2> viewProvider;
     private RxErrorHandlerProvider rxErrorHandlerProvider;
     private ImageLoaderProvider imageLoaderProvider;
-    private RepositoryManagerProvider repositoryManagerProvider;
+    private AppManagerProvider appManagerProvider;
     private Provider<FilterCitiesPresenter> presenterProvider;
 
     private DaggerFilterCitiesComponent(BuilderImpl builder) {
@@ -51,18 +51,18 @@ public final class DaggerFilterCitiesComponent implements FilterCitiesComponent 
      * three, and the presenter depends on the model, the view and applicationProvider.
      */
     private void initialize(final BuilderImpl builder) {
-        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
         this.gsonProvider = new GsonProvider(builder.appComponent);
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
         // DoubleCheck makes this lazy and single-instance for the lifetime of this component.
-        this.modelProvider = DoubleCheck.provider(FilterCitiesModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+        this.modelProvider = DoubleCheck.provider(FilterCitiesModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         // Holds the very view passed to the builder and returns it on every get().
         this.viewProvider = InstanceFactory.create(builder.viewModule);
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
-        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
         // Single-instance too, so injecting twice through one component yields the same presenter.
-        this.presenterProvider = DoubleCheck.provider(FilterCitiesPresenterFactory.create((Provider) modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, repositoryManagerProvider));
+        this.presenterProvider = DoubleCheck.provider(FilterCitiesPresenterFactory.create((Provider) modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     @Override
@@ -166,10 +166,10 @@ public final class DaggerFilterCitiesComponent implements FilterCitiesComponent 
         }
     }
 
-    private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -179,10 +179,10 @@ public final class DaggerFilterCitiesComponent implements FilterCitiesComponent 
         }
     }
 
-    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

@@ -22,7 +22,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * given to the builder, and the view comes from the builder too.
  */
 public final class DaggerFilterComponent implements FilterComponent {
-  private AppManagerProvider appManagerProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
 
   private GsonProvider gsonProvider;
 
@@ -34,9 +34,9 @@ public final class DaggerFilterComponent implements FilterComponent {
 
   private Provider<FilterContract.FilterView> filterViewProvider;
 
-  private ImageLoaderProvider imageLoaderProvider;
+  private AppManagerProvider appManagerProvider;
 
-  private RepositoryManagerProvider repositoryManagerProvider;
+  private ImageLoaderProvider imageLoaderProvider;
 
   private Provider<FilterPresenter> presenterProvider;
 
@@ -54,7 +54,7 @@ public final class DaggerFilterComponent implements FilterComponent {
    */
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
-    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // DoubleCheck keeps one FilterModel per component. The three providers it uses must be
@@ -62,13 +62,13 @@ public final class DaggerFilterComponent implements FilterComponent {
     this.filterModelProvider =
         DoubleCheck.provider(
             FilterModel_Factory.create(
-                appManagerProvider, gsonProvider, applicationProvider));
+                repositoryManagerProvider, gsonProvider, applicationProvider));
     // The builder has already rejected a null view, so this provider always returns that one
     // instance.
     this.filterViewProvider = InstanceFactory.create(builder.view);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
-    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // The presenter is built on the first get() and reused by every later inject on this
     // component.
     this.presenterProvider =
@@ -78,8 +78,8 @@ public final class DaggerFilterComponent implements FilterComponent {
                 filterViewProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,
-                repositoryManagerProvider,
-                imageLoaderProvider));
+                imageLoaderProvider,
+                appManagerProvider));
   }
 
   @Override
@@ -130,10 +130,10 @@ public final class DaggerFilterComponent implements FilterComponent {
   /**
    * Each provider asks the app component again on every get() and caches nothing itself.
    */
-  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -184,10 +184,10 @@ public final class DaggerFilterComponent implements FilterComponent {
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.AppManager> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -197,10 +197,10 @@ public final class DaggerFilterComponent implements FilterComponent {
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

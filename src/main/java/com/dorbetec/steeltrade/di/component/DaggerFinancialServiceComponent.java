@@ -24,7 +24,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerFinancialServiceComponent implements FinancialServiceComponent {
   private ApplicationProvider applicationProvider;
 
-  private AppManagerProvider appManagerProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
 
   private GsonProvider gsonProvider;
 
@@ -62,13 +62,13 @@ public final class DaggerFinancialServiceComponent implements FinancialServiceCo
   private void initialize(final Builder builder) {
     // Must run before the model factory is created, which captures these provider references as
     // they stand at that point.
-    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // DoubleCheck returns the same model from every get() after the first, including under
     // concurrent calls.
     this.modelProvider =
-        DoubleCheck.provider(FinancialServiceModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+        DoubleCheck.provider(FinancialServiceModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // Wraps the builder's view, and every get() returns that exact object.
     this.viewProvider = InstanceFactory.create(builder.view);
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
@@ -157,10 +157,10 @@ public final class DaggerFinancialServiceComponent implements FinancialServiceCo
   /**
    * Same pattern for appComponent.repositoryManager().
    */
-  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -24,7 +24,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class DaggerForwardBillLoadingOfEachComponent implements
     ForwardBillLoadingOfEachComponent {
-  private ImageLoaderProvider imageLoaderProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
 
   private GsonProvider gsonProvider;
 
@@ -36,7 +36,7 @@ public final class DaggerForwardBillLoadingOfEachComponent implements
 
   private ErrorHandlerProvider errorHandlerProvider;
 
-  private RepositoryManagerProvider repositoryManagerProvider;
+  private ImageLoaderProvider imageLoaderProvider;
 
   private AppManagerProvider appManagerProvider;
 
@@ -53,7 +53,7 @@ public final class DaggerForwardBillLoadingOfEachComponent implements
    */
   private ForwardBillLoadingOfEachFragment injectFragment(
       ForwardBillLoadingOfEachFragment instance) {
-    // Uses com.jess.arms.base.BaseFragment_MembersInjector for the fragment, where the activity components use ImageLoader.
+    // Uses com.jess.arms.base.BaseFragment_MembersInjector for the fragment, where the activity components use BaseActivity_MembersInjector.
     com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, forwardBillLoadingOfEachPresenterProvider.get());
     return instance;
   }
@@ -69,7 +69,7 @@ public final class DaggerForwardBillLoadingOfEachComponent implements
   private void initialize(final Builder builder) {
     // These wrappers call appComponent on every get() and keep no result; only the DoubleCheck
     // providers cache.
-    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // The model is not created here; DoubleCheck builds it on first request and reuses it
@@ -77,11 +77,11 @@ public final class DaggerForwardBillLoadingOfEachComponent implements
     this.forwardBillLoadingOfEachModelProvider =
         DoubleCheck.provider(
             ForwardBillLoadingOfEachModel_Factory.create(
-                imageLoaderProvider, gsonProvider, applicationProvider));
+                repositoryManagerProvider, gsonProvider, applicationProvider));
     // Always yields the single view given to the builder, checked non-null by build().
     this.viewProvider = InstanceFactory.create(builder.view);
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
-    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
     this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // Must follow the assignments above, since the factory gets these provider fields as they are
     // at this point.
@@ -92,7 +92,7 @@ public final class DaggerForwardBillLoadingOfEachComponent implements
                 viewProvider,
                 errorHandlerProvider,
                 applicationProvider,
-                repositoryManagerProvider,
+                imageLoaderProvider,
                 appManagerProvider));
   }
 
@@ -138,10 +138,10 @@ public final class DaggerForwardBillLoadingOfEachComponent implements
    * Each get() throws NullPointerException with the message below if appComponent.repositoryManager() returns
    * null; the other wrappers follow the same rule.
    */
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final AppComponent appComponent;
 
-    ImageLoaderProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -194,10 +194,10 @@ public final class DaggerForwardBillLoadingOfEachComponent implements
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
     private final AppComponent appComponent;
 
-    RepositoryManagerProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

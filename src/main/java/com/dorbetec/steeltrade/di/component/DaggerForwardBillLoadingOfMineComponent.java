@@ -26,7 +26,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * EmptyContract6.View2. An instance can only be obtained through Builder.build().
  */
 public final class DaggerForwardBillLoadingOfMineComponent implements ForwardBillLoadingOfMineComponent {
-  private AppManagerProvider appManagerProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
 
   private GsonProvider gsonProvider;
 
@@ -40,7 +40,7 @@ public final class DaggerForwardBillLoadingOfMineComponent implements ForwardBil
 
   private ImageLoaderProvider imageLoaderProvider;
 
-  private RepositoryManagerProvider repositoryManagerProvider;
+  private AppManagerProvider appManagerProvider;
 
   private Provider<ForwardBillLoadingOfMinePresenter> presenterProvider;
 
@@ -61,20 +61,20 @@ public final class DaggerForwardBillLoadingOfMineComponent implements ForwardBil
    * above an assignment would hand it a null field.
    */
   private void initialize(final Builder builder) {
-    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // The model needs only the j, Gson and Application providers. The same applicationProvider
     // object is later given to the presenter as well.
-    this.modelProvider = DoubleCheck.provider(ForwardBillLoadingOfMineModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+    this.modelProvider = DoubleCheck.provider(ForwardBillLoadingOfMineModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.viewProvider = InstanceFactory.create(builder.module);
     // These three are created after the model because only the presenter factory uses them.
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
-    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // The presenter receives the modelProvider field rather than a new model factory, so it gets
     // the model through whatever DoubleCheck.provider returned above.
-    this.presenterProvider = DoubleCheck.provider(ForwardBillLoadingOfMinePresenterFactory.create((Provider) modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, repositoryManagerProvider));
+    this.presenterProvider = DoubleCheck.provider(ForwardBillLoadingOfMinePresenterFactory.create((Provider) modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   @Override
@@ -131,10 +131,10 @@ public final class DaggerForwardBillLoadingOfMineComponent implements ForwardBil
    * Each provider below keeps the builder's AppComponent and asks it again on every get(). Nothing is
    * cached between calls.
    */
-  private static class AppManagerProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    AppManagerProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -196,10 +196,10 @@ public final class DaggerForwardBillLoadingOfMineComponent implements ForwardBil
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
-    RepositoryManagerProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -37,7 +37,7 @@ public final class DaggerForwardBillLoadingSelectWarehouseComponent implements F
 
   private ImageLoaderProvider imageLoaderProvider;
 
-  private AppManagerProvider appManagerProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
 
   private ExtrasProvider extrasProvider;
 
@@ -56,14 +56,14 @@ public final class DaggerForwardBillLoadingSelectWarehouseComponent implements F
   // Providers are assigned before the factories that consume them, because each factory stores the
   // references passed at this moment. Reordering would hand a factory null fields.
   private void initialize(final Builder builder) {
-    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
       this.gsonProvider = new GsonProvider(builder.appComponent);
       this.applicationProvider = new ApplicationProvider(builder.appComponent);
       // This is memoized with locking, so one model exists per component and the presenter is
       // always built around it.
       this.forwardBillLoadingSelectWarehouseModelProvider =
             DoubleCheck.provider(ForwardBillLoadingSelectWarehouseModel_Factory.create(
-              appManagerProvider, gsonProvider, applicationProvider));
+              repositoryManagerProvider, gsonProvider, applicationProvider));
       this.moduleProvider = InstanceFactory.create(builder.module);
       this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
       this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
@@ -123,10 +123,10 @@ public final class DaggerForwardBillLoadingSelectWarehouseComponent implements F
     }
   }
 
-  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final AppComponent appComponent;
 
-    AppManagerProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

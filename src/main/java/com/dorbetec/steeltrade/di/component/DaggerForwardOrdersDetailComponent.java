@@ -45,7 +45,7 @@ public final class DaggerForwardOrdersDetailComponent implements ForwardOrdersDe
     return new Builder();
   }
 
-  private ImageLoaderProvider imageLoaderProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
 
   private GsonProvider gsonProvider;
 
@@ -55,14 +55,14 @@ public final class DaggerForwardOrdersDetailComponent implements ForwardOrdersDe
   private void initialize(final Builder builder) {
     // The wrappers store the app component without calling it. Any null it would return is
     // reported on a later get(), not here.
-    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // Assigned before the presenter provider because that provider is built from it.
     this.forwardOrdersDetailModelProvider =
         DoubleCheck.provider(
             ForwardOrdersDetailModel_Factory.create(
-                imageLoaderProvider, gsonProvider, applicationProvider));
+                repositoryManagerProvider, gsonProvider, applicationProvider));
 
     // get() always yields the one view instance passed to forwardOrdersDetailModule.
     this.viewProvider = InstanceFactory.create(builder.viewModule);
@@ -132,10 +132,10 @@ public final class DaggerForwardOrdersDetailComponent implements ForwardOrdersDe
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

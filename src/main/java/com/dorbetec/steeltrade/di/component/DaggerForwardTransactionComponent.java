@@ -23,7 +23,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * memoized. The other dependencies are read from appComponent whenever a factory asks.
  */
 public final class DaggerForwardTransactionComponent implements ForwardTransactionComponent {
-  private AppManagerProvider appManagerProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
 
   private GsonProvider gsonProvider;
 
@@ -37,7 +37,7 @@ public final class DaggerForwardTransactionComponent implements ForwardTransacti
 
   private ImageLoaderProvider imageLoaderProvider;
 
-  private RepositoryManagerProvider repositoryManagerProvider;
+  private AppManagerProvider appManagerProvider;
 
   private Provider<ForwardTransactionPresenter> presenterProvider;
 
@@ -58,19 +58,19 @@ public final class DaggerForwardTransactionComponent implements ForwardTransacti
    * before the presenter factory captures them, or it would capture null fields.
    */
   private void initialize(final Builder builder) {
-    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // Wrapped in DoubleCheck, so one model is created lazily on first use and reused afterwards.
     this.forwardTransactionModelProvider =
         DoubleCheck.provider(
             ForwardTransactionModel_Factory.create(
-                appManagerProvider, gsonProvider, applicationProvider));
+                repositoryManagerProvider, gsonProvider, applicationProvider));
     // Wraps the builder's view as a constant; get() never creates a new view.
     this.viewProvider = InstanceFactory.create(builder.view);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
-    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // The raw Provider cast means the model's type is not checked against the factory's parameter
     // at compile time. DoubleCheck makes the presenter a per-component singleton.
     this.presenterProvider =
@@ -81,7 +81,7 @@ public final class DaggerForwardTransactionComponent implements ForwardTransacti
                 rxErrorHandlerProvider,
                 applicationProvider,
                 imageLoaderProvider,
-                repositoryManagerProvider));
+                appManagerProvider));
   }
 
   @Override
@@ -139,10 +139,10 @@ public final class DaggerForwardTransactionComponent implements ForwardTransacti
    * the message below is thrown. The remaining provider classes behave the same way with their own
    * methods.
    */
-  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -209,10 +209,10 @@ public final class DaggerForwardTransactionComponent implements ForwardTransacti
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

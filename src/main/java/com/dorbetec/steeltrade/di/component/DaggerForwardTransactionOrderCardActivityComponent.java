@@ -38,7 +38,7 @@ public final class DaggerForwardTransactionOrderCardActivityComponent implements
 
   private ImageLoaderProvider imageLoaderProvider;
 
-  private RepositoryManagerProvider repositoryManagerProvider;
+  private AppManagerProvider appManagerProvider;
 
   // Private; callers go through builder(), and build() guarantees both appComponent and contract
   // are non-null here.
@@ -70,12 +70,12 @@ public final class DaggerForwardTransactionOrderCardActivityComponent implements
 
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
 
-    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
 
     // The presenter is likewise cached by DoubleCheck. The raw Provider cast skips the generic
     // check, which the class-level "rawtypes" and "unchecked" suppressions cover, so a wrong type
     // would only fail at first get(). applicationProvider feeds both model and presenter.
-    this.presenter = DoubleCheck.provider(ForwardTransactionOrderCardPresenterFactory.create((Provider) model, module, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, repositoryManagerProvider));
+    this.presenter = DoubleCheck.provider(ForwardTransactionOrderCardPresenterFactory.create((Provider) model, module, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   @Override
@@ -189,10 +189,10 @@ public final class DaggerForwardTransactionOrderCardActivityComponent implements
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -24,13 +24,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerGoodsProductBatchComponent implements GoodsProductBatchComponent {
     private ApplicationProvider applicationProvider;
 
-    private AppManagerProvider appManagerProvider;
+    private RepositoryManagerProvider repositoryManagerProvider;
 
     private RxErrorHandlerProvider rxErrorHandlerProvider;
 
     private GsonProvider gsonProvider;
 
-    private ImageLoaderProvider imageLoaderProvider;
+    private AppManagerProvider appManagerProvider;
 
     private ExtrasProvider extrasProvider;
 
@@ -56,18 +56,18 @@ public final class DaggerGoodsProductBatchComponent implements GoodsProductBatch
         // These wrappers keep the app component and call it on each get(), so nothing is read from
         // it while the component is built.
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
-        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
         this.gsonProvider = new GsonProvider(builder.appComponent);
-        this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
         this.extrasProvider = new ExtrasProvider(builder.appComponent);
         this.moduleProvider = InstanceFactory.create(builder.module);
         // DoubleCheck keeps the first result, giving one model per component. It must be assigned
         // before the presenter provider, which receives it.
-        this.goodsProductBatchModelProvider = DoubleCheck.provider(GoodsProductBatchModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+        this.goodsProductBatchModelProvider = DoubleCheck.provider(GoodsProductBatchModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         // The raw cast skips generic checking. The presenter factory's model type must stay
         // compatible with GoodsProductBatchModel, or a mismatch shows up only at run time.
-        this.presenterProvider = DoubleCheck.provider(GoodsProductBatchPresenterFactory.create((Provider) goodsProductBatchModelProvider, moduleProvider, rxErrorHandlerProvider, applicationProvider, extrasProvider, imageLoaderProvider));
+        this.presenterProvider = DoubleCheck.provider(GoodsProductBatchPresenterFactory.create((Provider) goodsProductBatchModelProvider, moduleProvider, rxErrorHandlerProvider, applicationProvider, extrasProvider, appManagerProvider));
     }
 
     @Override
@@ -118,10 +118,10 @@ public final class DaggerGoodsProductBatchComponent implements GoodsProductBatch
      * Each provider below throws NullPointerException with the given message when the app
      * component method returns null, instead of passing the null on.
      */
-    private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -170,10 +170,10 @@ public final class DaggerGoodsProductBatchComponent implements GoodsProductBatch
         }
     }
 
-    private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

@@ -28,14 +28,14 @@ import com.jess.arms.integration.IRepositoryManager;
  * component, and the view is supplied per screen.
  */
 public final class DaggerGoodsStockDeliveryComponent implements GoodsStockDeliveryComponent {
-    private AppManagerProvider appManagerProvider;
+    private RepositoryManagerProvider repositoryManagerProvider;
     private Provider<GoodsStockDeliveryModel> goodsStockDeliveryModelProvider;
     private Provider<GoodsStockDeliveryContract.View2> goodsStockDeliveryModule;
     private GsonProvider gsonProvider;
     private ApplicationProvider applicationProvider;
     private RxErrorHandlerProvider rxErrorHandlerProvider;
-    private RepositoryManagerProvider repositoryManagerProvider;
     private ImageLoaderProvider imageLoaderProvider;
+    private AppManagerProvider appManagerProvider;
     private Provider<GoodsStockDeliveryPresenter> goodsStockDeliveryPresenterProvider;
 
     /**
@@ -55,7 +55,7 @@ public final class DaggerGoodsStockDeliveryComponent implements GoodsStockDelive
      */
     private void initialize(Builder builder) {
 
-        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
 
         this.gsonProvider = new GsonProvider(builder.appComponent);
 
@@ -63,7 +63,7 @@ public final class DaggerGoodsStockDeliveryComponent implements GoodsStockDelive
 
         // One GoodsStockDeliveryModel per component, because DoubleCheck keeps the first instance
         // it creates.
-        this.goodsStockDeliveryModelProvider = DoubleCheck.provider(GoodsStockDeliveryModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+        this.goodsStockDeliveryModelProvider = DoubleCheck.provider(GoodsStockDeliveryModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
 
         // Each request yields the exact view given to the builder, which was checked non-null
         // there.
@@ -73,13 +73,13 @@ public final class DaggerGoodsStockDeliveryComponent implements GoodsStockDelive
         // enough.
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
 
-        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
-
         this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+
+        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
 
         // Cached, so repeated injections through this component share a presenter, which in turn
         // shares the single model.
-        this.goodsStockDeliveryPresenterProvider = DoubleCheck.provider(GoodsStockDeliveryPresenterFactory.create((Provider) goodsStockDeliveryModelProvider, goodsStockDeliveryModule, rxErrorHandlerProvider, applicationProvider, repositoryManagerProvider, imageLoaderProvider));
+        this.goodsStockDeliveryPresenterProvider = DoubleCheck.provider(GoodsStockDeliveryPresenterFactory.create((Provider) goodsStockDeliveryModelProvider, goodsStockDeliveryModule, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     @Override
@@ -131,10 +131,10 @@ public final class DaggerGoodsStockDeliveryComponent implements GoodsStockDelive
      * These providers store nothing and query appComponent on every get(). Only the DoubleCheck
      * wrappers above keep instances.
      */
-    private static class AppManagerProvider implements Provider<IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
         private final AppComponent appComponent;
 
-        AppManagerProvider(AppComponent appComponent) {
+        RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -185,10 +185,10 @@ public final class DaggerGoodsStockDeliveryComponent implements GoodsStockDelive
         }
     }
 
-    private static class ImageLoaderProvider implements Provider<AppManager> {
+    private static class AppManagerProvider implements Provider<AppManager> {
         private final AppComponent appComponent;
 
-        ImageLoaderProvider(AppComponent appComponent) {
+        AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -198,10 +198,10 @@ public final class DaggerGoodsStockDeliveryComponent implements GoodsStockDelive
         }
     }
 
-    private static class RepositoryManagerProvider implements Provider<ImageLoader> {
+    private static class ImageLoaderProvider implements Provider<ImageLoader> {
         private final AppComponent appComponent;
 
-        RepositoryManagerProvider(AppComponent appComponent) {
+        ImageLoaderProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

@@ -24,7 +24,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerHandingDeliveryDifferenceComponent implements HandingDeliveryDifferenceComponent {
   private ApplicationProvider applicationProvider;
 
-  private AppManagerProvider appManagerProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
 
   private GsonProvider gsonProvider;
 
@@ -62,12 +62,12 @@ public final class DaggerHandingDeliveryDifferenceComponent implements HandingDe
   private void initialize(final Builder builder) {
     // Order matters: the model factory is built from these fields and keeps the references it sees
     // at creation time.
-    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // Memoized: the first get() constructs the model, and later calls return that instance.
     this.modelProvider =
-        DoubleCheck.provider(HandingDeliveryDifferenceModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+        DoubleCheck.provider(HandingDeliveryDifferenceModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // Every get() hands back the single view that was passed to the builder.
     this.viewProvider = InstanceFactory.create(builder.view);
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
@@ -159,10 +159,10 @@ public final class DaggerHandingDeliveryDifferenceComponent implements HandingDe
   /**
    * Same as ApplicationProvider, but reading appComponent.repositoryManager().
    */
-  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -25,7 +25,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
     "rawtypes"
 })
 public final class DaggerHomeComponent implements HomeComponent {
-  private HomeAppManagerProvider appManagerProvider;
+  private HomeRepositoryManagerProvider repositoryManagerProvider;
 
   private HomeGsonProvider gsonProvider;
 
@@ -55,13 +55,13 @@ public final class DaggerHomeComponent implements HomeComponent {
   // Fields are assigned in statement order. A field passed to a factory before its own assignment
   // would pass null, so each provider is set before the factory that takes it.
   private void initialize(final DaggerHomeComponentBuilder builder) {
-    this.appManagerProvider = new HomeAppManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new HomeRepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new HomeGsonProvider(builder.appComponent);
     this.applicationProvider = new HomeApplicationProvider(builder.appComponent);
     // DoubleCheck builds the model on the first get() and returns that same object afterwards.
     // Without it, each presenter creation would make its own model.
     this.homeModelProvider =
-        DoubleCheck.provider(HomeModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+        DoubleCheck.provider(HomeModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // Every get() returns the view given to the builder, unchanged. build() has already refused a
     // null view.
     this.homeViewProvider = InstanceFactory.create(builder.view);
@@ -127,10 +127,10 @@ public final class DaggerHomeComponent implements HomeComponent {
 
   // Each get() calls appComponent anew and turns a null result into a NullPointerException with
   // the message shown. Nothing is cached.
-  private static class HomeAppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class HomeRepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    HomeAppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    HomeRepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -37,7 +37,7 @@ public final class DaggerInformationsFastNewsComponent implements InformationsFa
 
   private ImageLoaderProvider imageLoaderProvider;
 
-  private AppManagerProvider appManagerProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
 
   private ExtrasProvider extrasProvider;
 
@@ -54,14 +54,14 @@ public final class DaggerInformationsFastNewsComponent implements InformationsFa
   // Fields are assigned in dependency order, since each factory captures the provider references
   // it receives. A factory created before its input field was set would keep null.
   private void initialize(final Builder builder) {
-    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
       this.gsonProvider = new GsonProvider(builder.appComponent);
       this.applicationProvider = new ApplicationProvider(builder.appComponent);
       // DoubleCheck caches the first result under a lock, so the model is constructed at most once
       // per component, even across threads.
       this.informationsFastNewsModelProvider =
             DoubleCheck.provider(InformationsFastNewsModel_Factory.create(
-              appManagerProvider, gsonProvider, applicationProvider));
+              repositoryManagerProvider, gsonProvider, applicationProvider));
       // This always returns the view given to the builder, and build guarantees it is non-null.
       this.moduleProvider = InstanceFactory.create(builder.module);
       this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
@@ -122,10 +122,10 @@ public final class DaggerInformationsFastNewsComponent implements InformationsFa
     }
   }
 
-  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final AppComponent appComponent;
 
-    AppManagerProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

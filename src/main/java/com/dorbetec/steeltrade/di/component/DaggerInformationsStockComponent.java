@@ -22,7 +22,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * app component and the StockPriceView, or build() throws before any provider exists.
  */
 public final class DaggerInformationsStockComponent implements InformationsStockComponent {
-  private AppManagerProvider appManagerProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
 
   private GsonProvider gsonProvider;
 
@@ -36,7 +36,7 @@ public final class DaggerInformationsStockComponent implements InformationsStock
 
   private ImageLoaderProvider imageLoaderProvider;
 
-  private RepositoryManagerProvider repositoryManagerProvider;
+  private AppManagerProvider appManagerProvider;
 
   private Provider<InformationsStockPresenter> informationsStockPresenterProvider;
 
@@ -59,13 +59,13 @@ public final class DaggerInformationsStockComponent implements InformationsStock
 
   private void initialize(final Builder builder) {
 
-    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // This must be assigned before the presenter factory below, because that factory keeps the
     // provider reference it is given. Reversing the two steps would pass it null. DoubleCheck
     // creates the model lazily, once per component.
-    this.informationsStockModelProvider = DoubleCheck.provider(InformationsStockModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+    this.informationsStockModelProvider = DoubleCheck.provider(InformationsStockModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
 
     // build() has already rejected a missing view, so this provider always returns the one view
     // held by the builder.
@@ -73,7 +73,7 @@ public final class DaggerInformationsStockComponent implements InformationsStock
 
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
-    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // The raw (Provider) cast turns off the compile-time check on the model's generic type, so a
     // mismatch would only appear when get() runs.
     this.informationsStockPresenterProvider =
@@ -84,7 +84,7 @@ public final class DaggerInformationsStockComponent implements InformationsStock
                 rxErrorHandlerProvider,
                 applicationProvider,
                 imageLoaderProvider,
-                repositoryManagerProvider));
+                appManagerProvider));
   }
 
   @Override
@@ -131,10 +131,10 @@ public final class DaggerInformationsStockComponent implements InformationsStock
    * These providers ask the app component again on every get() and cache nothing. The DoubleCheck
    * wrappers above decide how often they are called.
    */
-  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -201,10 +201,10 @@ public final class DaggerInformationsStockComponent implements InformationsStock
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

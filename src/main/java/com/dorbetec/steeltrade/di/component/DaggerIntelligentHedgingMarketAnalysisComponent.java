@@ -47,7 +47,7 @@ public final class DaggerIntelligentHedgingMarketAnalysisComponent implements In
     return new Builder();
   }
 
-  private ImageLoaderProvider imageLoaderProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
 
   private GsonProvider gsonProvider;
 
@@ -57,14 +57,14 @@ public final class DaggerIntelligentHedgingMarketAnalysisComponent implements In
   private void initialize(final Builder builder) {
     // Creating these wrappers does not call the app component; they only keep a reference. A null
     // from it appears on get() during injection rather than at build().
-    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // Has to exist before the presenter provider, which is created from it.
     this.intelligentHedgingMarketAnalysisModelProvider =
         DoubleCheck.provider(
             IntelligentHedgingMarketAnalysisModel_Factory.create(
-                imageLoaderProvider, gsonProvider, applicationProvider));
+                repositoryManagerProvider, gsonProvider, applicationProvider));
 
     // Returns the exact view instance passed to hedgingMarketAnalysisModule on every get().
     this.viewProvider = InstanceFactory.create(builder.viewModule);
@@ -135,10 +135,10 @@ public final class DaggerIntelligentHedgingMarketAnalysisComponent implements In
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -40,7 +40,7 @@ public final class DaggerIntelligentHedgingMineStrategySchemeComponent
 
     private ErrorListenerProvider errorListenerProvider;
 
-    private ImageLoaderProvider imageLoaderProvider;
+    private AppManagerProvider appManagerProvider;
 
     private Provider<IntelligentHedgingMineStrategySchemePresenter> presenterProvider;
 
@@ -142,7 +142,7 @@ public final class DaggerIntelligentHedgingMineStrategySchemeComponent
         this.errorListenerProvider =
                 new ErrorListenerProvider(builder.appComponent);
 
-        this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
 
         // The raw Provider cast turns off generic checking for this argument, so a mismatch with
         // the model type the factory expects would only surface at run time.
@@ -154,7 +154,7 @@ public final class DaggerIntelligentHedgingMineStrategySchemeComponent
                                 rxErrorHandlerProvider,
                                 applicationProvider,
                                 errorListenerProvider,
-                                imageLoaderProvider));
+                                appManagerProvider));
     }
 
     @Override
@@ -239,10 +239,10 @@ public final class DaggerIntelligentHedgingMineStrategySchemeComponent
         }
     }
 
-    private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

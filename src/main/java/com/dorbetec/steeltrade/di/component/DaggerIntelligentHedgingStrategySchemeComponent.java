@@ -29,15 +29,15 @@ public final class DaggerIntelligentHedgingStrategySchemeComponent implements In
      * Each field is set once in initialize and never reassigned, so every instance of this
      * component keeps its own model and presenter.
      */
-    private ImageLoaderProvider imageLoaderProvider;
+    private RepositoryManagerProvider repositoryManagerProvider;
     private GsonProvider gsonProvider;
     private ApplicationProvider applicationProvider;
     private Provider<IntelligentHedgingStrategySchemeModel> modelProvider;
     private Provider<IntelligentHedgingStrategySchemeModule> moduleInstance;
     private Provider<IntelligentHedgingStrategySchemePresenter> presenterProvider;
     private ErrorHandlerProvider errorHandlerProvider;
+    private ImageLoaderProvider imageLoaderProvider;
     private AppManagerProvider appManagerProvider;
-    private RepositoryManagerProvider repositoryManagerProvider;
 
 
     /**
@@ -68,21 +68,21 @@ public final class DaggerIntelligentHedgingStrategySchemeComponent implements In
      */
     private void initialize(final Builder builder) {
 
-        this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
         this.gsonProvider = new GsonProvider(builder.appComponent);
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
         // DoubleCheck memoizes: the model is created on the first get() and the same instance is
         // returned afterwards, from any thread.
-        this.modelProvider = DoubleCheck.provider(IntelligentHedgingStrategySchemeModel_Factory.create(imageLoaderProvider, gsonProvider, applicationProvider));
+        this.modelProvider = DoubleCheck.provider(IntelligentHedgingStrategySchemeModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         // builder.module is non-null here because build() checks it before calling the
         // constructor.
         this.moduleInstance = InstanceFactory.create(builder.module);
         this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
+        this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
         this.appManagerProvider = new AppManagerProvider(builder.appComponent);
-        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
         // The same applicationProvider feeds both the model and the presenter. The presenter is
         // memoized too, so its six dependencies are resolved once per component.
-        this.presenterProvider = DoubleCheck.provider(IntelligentHedgingStrategySchemePresenterFactory.create((Provider) modelProvider, moduleInstance, errorHandlerProvider, applicationProvider, appManagerProvider, repositoryManagerProvider));
+        this.presenterProvider = DoubleCheck.provider(IntelligentHedgingStrategySchemePresenterFactory.create((Provider) modelProvider, moduleInstance, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     private IntelligentHedgingStrategySchemeActivity injectActivity(IntelligentHedgingStrategySchemeActivity instance) {
@@ -97,10 +97,10 @@ public final class DaggerIntelligentHedgingStrategySchemeComponent implements In
      * Each of these adapters forwards one appComponent getter on every get(), with no caching of
      * its own, and throws NullPointerException with the given message if the getter returns null.
      */
-    private static class ImageLoaderProvider implements Provider<IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
         private final AppComponent appComponent;
 
-        ImageLoaderProvider(AppComponent appComponent) {
+        RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -149,10 +149,10 @@ public final class DaggerIntelligentHedgingStrategySchemeComponent implements In
         }
     }
 
-    private static class AppManagerProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
         private final AppComponent appComponent;
 
-        AppManagerProvider(AppComponent appComponent) {
+        ImageLoaderProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -162,10 +162,10 @@ public final class DaggerIntelligentHedgingStrategySchemeComponent implements In
         }
     }
 
-    private static class RepositoryManagerProvider implements Provider<AppManager> {
+    private static class AppManagerProvider implements Provider<AppManager> {
         private final AppComponent appComponent;
 
-        RepositoryManagerProvider(AppComponent appComponent) {
+        AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

@@ -25,7 +25,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class DaggerIntelligentHedgingStrategySchemeDetailComponent
     implements IntelligentHedgingStrategySchemeDetailComponent {
-  private AppManagerProvider appManagerProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
 
   private GsonProvider gsonProvider;
 
@@ -42,7 +42,7 @@ public final class DaggerIntelligentHedgingStrategySchemeDetailComponent
 
   private ImageLoaderProvider imageLoaderProvider;
 
-  private RepositoryManagerProvider repositoryManagerProvider;
+  private AppManagerProvider appManagerProvider;
 
   private Provider<IntelligentHedgingStrategySchemeDetailPresenter> presenterProvider;
 
@@ -64,7 +64,7 @@ public final class DaggerIntelligentHedgingStrategySchemeDetailComponent
    * presenterProvider.
    */
   private void initialize(final Builder builder) {
-    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // DoubleCheck memoizes the model: the factory runs at most once per component, however many
@@ -72,12 +72,12 @@ public final class DaggerIntelligentHedgingStrategySchemeDetailComponent
     this.intelligentHedgingStrategySchemeDetailModelProvider =
         DoubleCheck.provider(
             IntelligentHedgingStrategySchemeDetailModel_Factory.create(
-                appManagerProvider, gsonProvider, applicationProvider));
+                repositoryManagerProvider, gsonProvider, applicationProvider));
     // InstanceFactory hands back the same view object on every get(); no copy is made here.
     this.viewProvider = InstanceFactory.create(builder.view);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
-    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // The cast to raw Provider removes generic checking for the model argument, so a type mismatch
     // with the factory would only show up at run time. The presenter is memoized like the model.
     this.presenterProvider =
@@ -88,7 +88,7 @@ public final class DaggerIntelligentHedgingStrategySchemeDetailComponent
                 rxErrorHandlerProvider,
                 applicationProvider,
                 imageLoaderProvider,
-                repositoryManagerProvider));
+                appManagerProvider));
   }
 
   @Override
@@ -154,10 +154,10 @@ public final class DaggerIntelligentHedgingStrategySchemeDetailComponent
    * appComponent on every get(). A null return is turned into a NullPointerException with the
    * message below. The same holds for each provider class that follows.
    */
-  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -224,10 +224,10 @@ public final class DaggerIntelligentHedgingStrategySchemeDetailComponent
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

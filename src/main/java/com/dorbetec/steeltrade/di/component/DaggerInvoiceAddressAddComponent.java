@@ -76,7 +76,7 @@ public final class DaggerInvoiceAddressAddComponent implements InvoiceAddressAdd
                 new com.dorbetec.steeltrade.di.component.DaggerInvoiceAddressAddComponent
                         .ImageLoaderProvider(builder.appComponent),
                 new com.dorbetec.steeltrade.di.component.DaggerInvoiceAddressAddComponent
-                        .RepositoryManagerProvider(builder.appComponent)));
+                        .AppManagerProvider(builder.appComponent)));
   }
 
   @Override
@@ -210,10 +210,10 @@ public final class DaggerInvoiceAddressAddComponent implements InvoiceAddressAdd
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -28,14 +28,14 @@ import com.jess.arms.integration.IRepositoryManager;
  * InvoiceContract.InvoiceModule, and everything else comes from the AppComponent component.
  */
 public final class DaggerInvoiceComponent implements InvoiceComponent {
-    private AppManagerProvider appManagerProvider;
+    private RepositoryManagerProvider repositoryManagerProvider;
     private Provider<InvoiceModel> invoiceModelProvider;
     private Provider<InvoiceContract.InvoiceModule> invoiceModule;
     private GsonProvider gsonProvider;
     private ApplicationProvider applicationProvider;
     private RxErrorHandlerProvider rxErrorHandlerProvider;
-    private RepositoryManagerProvider repositoryManagerProvider;
     private ImageLoaderProvider imageLoaderProvider;
+    private AppManagerProvider appManagerProvider;
     private Provider<InvoicePresenter> invoicePresenterProvider;
 
     /**
@@ -56,27 +56,27 @@ public final class DaggerInvoiceComponent implements InvoiceComponent {
      */
     private void initialize(Builder builder) {
 
-        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
 
         this.gsonProvider = new GsonProvider(builder.appComponent);
 
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
 
         // DoubleCheck makes this a single InvoiceModel per component.
-        this.invoiceModelProvider = DoubleCheck.provider(InvoiceModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+        this.invoiceModelProvider = DoubleCheck.provider(InvoiceModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
 
         // Hands back the InvoiceModule object given to the builder on every request.
         this.invoiceModule = InstanceFactory.create(builder.invoiceModule);
 
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
 
-        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
-
         this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+
+        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
 
         // Cached too. Every inject call on this component gets the same presenter, which shares
         // the one cached model.
-        this.invoicePresenterProvider = DoubleCheck.provider(InvoicePresenterFactory.create((Provider) invoiceModelProvider, invoiceModule, rxErrorHandlerProvider, applicationProvider, repositoryManagerProvider, imageLoaderProvider));
+        this.invoicePresenterProvider = DoubleCheck.provider(InvoicePresenterFactory.create((Provider) invoiceModelProvider, invoiceModule, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     @Override
@@ -128,10 +128,10 @@ public final class DaggerInvoiceComponent implements InvoiceComponent {
      * Pass-through providers: each get() asks appComponent again, and any caching is up to
      * appComponent or DoubleCheck.
      */
-    private static class AppManagerProvider implements Provider<IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
         private final AppComponent appComponent;
 
-        AppManagerProvider(AppComponent appComponent) {
+        RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -182,10 +182,10 @@ public final class DaggerInvoiceComponent implements InvoiceComponent {
         }
     }
 
-    private static class ImageLoaderProvider implements Provider<AppManager> {
+    private static class AppManagerProvider implements Provider<AppManager> {
         private final AppComponent appComponent;
 
-        ImageLoaderProvider(AppComponent appComponent) {
+        AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -195,10 +195,10 @@ public final class DaggerInvoiceComponent implements InvoiceComponent {
         }
     }
 
-    private static class RepositoryManagerProvider implements Provider<ImageLoader> {
+    private static class ImageLoaderProvider implements Provider<ImageLoader> {
         private final AppComponent appComponent;
 
-        RepositoryManagerProvider(AppComponent appComponent) {
+        ImageLoaderProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

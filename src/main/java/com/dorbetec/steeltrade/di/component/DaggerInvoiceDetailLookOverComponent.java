@@ -23,14 +23,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 @SuppressWarnings("unchecked")
 public final class DaggerInvoiceDetailLookOverComponent implements InvoiceDetailLookOverComponent {
-    private AppManagerProvider appManagerProvider;
+    private RepositoryManagerProvider repositoryManagerProvider;
     private GsonProvider gsonProvider;
     private ApplicationProvider applicationProvider;
     private Provider<InvoiceDetailLookOverModel> modelProvider;
     private Provider<InvoiceDetailLookOverContract.InvoiceDetailLookOverContractView> viewProvider;
     private RxErrorHandlerProvider rxErrorHandlerProvider;
     private ImageLoaderProvider imageLoaderProvider;
-    private RepositoryManagerProvider repositoryManagerProvider;
+    private AppManagerProvider appManagerProvider;
     private Provider<InvoiceDetailLookOverPresenter> presenterProvider;
 
     private DaggerInvoiceDetailLookOverComponent(BuilderImpl builder) {
@@ -51,18 +51,18 @@ public final class DaggerInvoiceDetailLookOverComponent implements InvoiceDetail
      * three, and the presenter needs the model, the view and applicationProvider.
      */
     private void initialize(final BuilderImpl builder) {
-        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
         this.gsonProvider = new GsonProvider(builder.appComponent);
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
         // DoubleCheck gives one lazily created model per component.
-        this.modelProvider = DoubleCheck.provider(InvoiceDetailLookOverModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+        this.modelProvider = DoubleCheck.provider(InvoiceDetailLookOverModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         // Returns exactly the object passed to view(...), unchanged, on every get().
         this.viewProvider = InstanceFactory.create(builder.viewModule);
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
-        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
         // Memoized, so repeated inject calls on this component share one presenter.
-        this.presenterProvider = DoubleCheck.provider(InvoiceDetailLookOverPresenterFactory.create(viewProvider, (Provider) modelProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, repositoryManagerProvider));
+        this.presenterProvider = DoubleCheck.provider(InvoiceDetailLookOverPresenterFactory.create(viewProvider, (Provider) modelProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     @Override
@@ -166,10 +166,10 @@ public final class DaggerInvoiceDetailLookOverComponent implements InvoiceDetail
         }
     }
 
-    private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -179,10 +179,10 @@ public final class DaggerInvoiceDetailLookOverComponent implements InvoiceDetail
         }
     }
 
-    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

@@ -22,7 +22,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * all shared dependencies come from the app component.
  */
 public final class DaggerInvoiceInfoComponent implements InvoiceInfoComponent {
-  private AppManagerProvider appManagerProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
 
   private GsonProvider gsonProvider;
 
@@ -34,9 +34,9 @@ public final class DaggerInvoiceInfoComponent implements InvoiceInfoComponent {
 
   private Provider<InvoiceContract2.InvoiceInfoContractView> invoiceInfoViewProvider;
 
-  private ImageLoaderProvider imageLoaderProvider;
+  private AppManagerProvider appManagerProvider;
 
-  private RepositoryManagerProvider repositoryManagerProvider;
+  private ImageLoaderProvider imageLoaderProvider;
 
   private Provider<InvoiceInfoPresenter> presenterProvider;
 
@@ -54,7 +54,7 @@ public final class DaggerInvoiceInfoComponent implements InvoiceInfoComponent {
    */
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
-    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // DoubleCheck makes the InvoiceInfoModel a single instance per component. It depends on the
@@ -62,12 +62,12 @@ public final class DaggerInvoiceInfoComponent implements InvoiceInfoComponent {
     this.invoiceInfoModelProvider =
         DoubleCheck.provider(
             InvoiceInfoModel_Factory.create(
-                appManagerProvider, gsonProvider, applicationProvider));
+                repositoryManagerProvider, gsonProvider, applicationProvider));
     // The view was null-checked in the builder, and the same instance is returned on every get().
     this.invoiceInfoViewProvider = InstanceFactory.create(builder.view);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
-    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // Scoped by DoubleCheck, so the presenter is made on the first get() and reused by later
     // inject calls on this component.
     this.presenterProvider =
@@ -77,8 +77,8 @@ public final class DaggerInvoiceInfoComponent implements InvoiceInfoComponent {
                 invoiceInfoViewProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,
-                repositoryManagerProvider,
-                imageLoaderProvider));
+                imageLoaderProvider,
+                appManagerProvider));
   }
 
   @Override
@@ -132,10 +132,10 @@ public final class DaggerInvoiceInfoComponent implements InvoiceInfoComponent {
   /**
    * Each of these provider classes calls the app component on every get() and keeps no copy.
    */
-  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -186,10 +186,10 @@ public final class DaggerInvoiceInfoComponent implements InvoiceInfoComponent {
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.AppManager> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -199,10 +199,10 @@ public final class DaggerInvoiceInfoComponent implements InvoiceInfoComponent {
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

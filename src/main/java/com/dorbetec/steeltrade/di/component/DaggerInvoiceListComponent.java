@@ -24,7 +24,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerInvoiceListComponent implements InvoiceListComponent {
   private ApplicationProvider applicationProvider;
 
-  private AppManagerProvider appManagerProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
 
   private GsonProvider gsonProvider;
 
@@ -62,12 +62,12 @@ public final class DaggerInvoiceListComponent implements InvoiceListComponent {
   private void initialize(final Builder builder) {
     // Assign these before the model factory is created, since it captures the field values as they
     // are at that moment.
-    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // DoubleCheck keeps the first model built and returns it from every later get().
     this.modelProvider =
-        DoubleCheck.provider(InvoiceListModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+        DoubleCheck.provider(InvoiceListModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // get() always yields the view given to the builder.
     this.viewProvider = InstanceFactory.create(builder.view);
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
@@ -157,10 +157,10 @@ public final class DaggerInvoiceListComponent implements InvoiceListComponent {
   /**
    * Same pattern for appComponent.repositoryManager().
    */
-  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -22,7 +22,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
     "rawtypes"
 })
 public final class DaggerLoginComponent implements LoginComponent {
-  private LoginAppManagerProvider appManagerProvider;
+  private LoginRepositoryManagerProvider repositoryManagerProvider;
 
   private LoginGsonProvider gsonProvider;
 
@@ -52,13 +52,13 @@ public final class DaggerLoginComponent implements LoginComponent {
   // Each provider must be assigned before the factory call that uses it. Reordering these lines
   // would hand a null field to a factory.
   private void initialize(final DaggerLoginComponentBuilder builder) {
-    this.appManagerProvider = new LoginAppManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new LoginRepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new LoginGsonProvider(builder.appComponent);
     this.applicationProvider = new LoginApplicationProvider(builder.appComponent);
     // Wrapped in DoubleCheck, so the model is created lazily on the first get() and reused by
     // every later request on this component.
     this.loginModelProvider =
-        DoubleCheck.provider(LoginModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+        DoubleCheck.provider(LoginModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // Gives back exactly the view passed to setView. It is never null, since build() checks it
     // first.
     this.loginViewProvider = InstanceFactory.create(builder.view);
@@ -127,10 +127,10 @@ public final class DaggerLoginComponent implements LoginComponent {
 
   // get() calls appComponent each time and throws NullPointerException carrying the message below
   // if it returns null.
-  private static class LoginAppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class LoginRepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    LoginAppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    LoginRepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -26,7 +26,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * InvoiceListContract2.View2. Build() is the only way to get an instance.
  */
 public final class DaggerLogisticsInvoiceListWaitComponent implements LogisticsInvoiceListWaitComponent {
-  private AppManagerProvider appManagerProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
 
   private GsonProvider gsonProvider;
 
@@ -40,7 +40,7 @@ public final class DaggerLogisticsInvoiceListWaitComponent implements LogisticsI
 
   private ImageLoaderProvider imageLoaderProvider;
 
-  private RepositoryManagerProvider repositoryManagerProvider;
+  private AppManagerProvider appManagerProvider;
 
   private Provider<LogisticsInvoiceListWaitPresenter> presenterProvider;
 
@@ -60,19 +60,19 @@ public final class DaggerLogisticsInvoiceListWaitComponent implements LogisticsI
    * still-null field into a factory.
    */
   private void initialize(final Builder builder) {
-    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // Only the j, Gson and Application providers feed the model. The same applicationProvider
     // instance also goes to the presenter.
-    this.modelProvider = DoubleCheck.provider(LogisticsInvoiceListWaitModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+    this.modelProvider = DoubleCheck.provider(LogisticsInvoiceListWaitModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.viewProvider = InstanceFactory.create(builder.module);
     // These come after the model since nothing but the presenter factory uses them.
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
-    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // The model reaches the presenter through the modelProvider field built above.
-    this.presenterProvider = DoubleCheck.provider(LogisticsInvoiceListWaitPresenterFactory.create((Provider) modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, repositoryManagerProvider));
+    this.presenterProvider = DoubleCheck.provider(LogisticsInvoiceListWaitPresenterFactory.create((Provider) modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   @Override
@@ -129,10 +129,10 @@ public final class DaggerLogisticsInvoiceListWaitComponent implements LogisticsI
    * Every provider below keeps the builder's AppComponent and asks it again on each get(). Nothing is
    * stored from earlier calls.
    */
-  private static class AppManagerProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    AppManagerProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -194,10 +194,10 @@ public final class DaggerLogisticsInvoiceListWaitComponent implements LogisticsI
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
-    RepositoryManagerProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

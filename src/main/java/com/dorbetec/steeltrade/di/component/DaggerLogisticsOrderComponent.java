@@ -37,7 +37,7 @@ public final class DaggerLogisticsOrderComponent implements LogisticsOrderCompon
 
   private ImageLoaderProvider imageLoaderProvider;
 
-  private AppManagerProvider appManagerProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
 
   private ExtrasProvider extrasProvider;
 
@@ -54,14 +54,14 @@ public final class DaggerLogisticsOrderComponent implements LogisticsOrderCompon
   // Order is significant here. Factories keep the provider references passed in, so every input
   // field is set before the factory that reads it.
   private void initialize(final Builder builder) {
-    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
       this.gsonProvider = new GsonProvider(builder.appComponent);
       this.applicationProvider = new ApplicationProvider(builder.appComponent);
       // Locked memoization gives one model per component, and the single presenter is built around
       // that instance.
       this.logisticsOrderModelProvider =
             DoubleCheck.provider(LogisticsOrderModel_Factory.create(
-              appManagerProvider, gsonProvider, applicationProvider));
+              repositoryManagerProvider, gsonProvider, applicationProvider));
       // The builder ensured the view is non-null, so this provider always yields that exact view.
       this.moduleProvider = InstanceFactory.create(builder.module);
       this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
@@ -121,10 +121,10 @@ public final class DaggerLogisticsOrderComponent implements LogisticsOrderCompon
     }
   }
 
-  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final AppComponent appComponent;
 
-    AppManagerProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -27,8 +27,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class DaggerLogisticsOrderDetailComponent implements LogisticsOrderDetailComponent {
     private ApplicationProvider applicationProvider;// Application
-    private ImageLoaderProvider imageLoaderProvider;
     private AppManagerProvider appManagerProvider;
+    private RepositoryManagerProvider repositoryManagerProvider;
     private RxErrorHandlerProvider rxErrorHandlerProvider;
     private CacheProvider cacheProvider;
     private GsonProvider gsonProvider;//Gson用于serialization序列化
@@ -100,10 +100,10 @@ public final class DaggerLogisticsOrderDetailComponent implements LogisticsOrder
     /**
      * Supplies the IRepositoryManager that the model factory takes first.
      */
-    private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
         private final AppComponent appComponent;
 
-        AppManagerProvider(AppComponent appComponent) {
+        RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -116,11 +116,11 @@ public final class DaggerLogisticsOrderDetailComponent implements LogisticsOrder
     /**
      * Supplies the AppManager passed to the presenter factory as its last argument.
      */
-    private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
 
         private final AppComponent appComponent;
 
-        ImageLoaderProvider(AppComponent appComponent) {
+        AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -145,23 +145,23 @@ public final class DaggerLogisticsOrderDetailComponent implements LogisticsOrder
     }
 
     private void initialize(final Builder builder) {
-        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
         this.gsonProvider = new GsonProvider(builder.appComponent);
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
 
         // The three providers this factory takes are assigned just above. Moving this line earlier
         // would hand null fields to the factory.
-        this.logisticsOrderDetailModelProvider = DoubleCheck.provider(LogisticsOrderDetailModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+        this.logisticsOrderDetailModelProvider = DoubleCheck.provider(LogisticsOrderDetailModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         // This wraps the view given to the builder. The view is never null here, since the setter
         // and build() both reject null.
         this.viewProvider = InstanceFactory.create(builder.view);
 
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
         this.cacheProvider = new CacheProvider(builder.appComponent);
-        this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
         // This needs every provider built above, so it must stay the last assignment. Arguments
         // are positional: model, view, error handler, Application, ImageLoader, AppManager.
-        this.presenterProvider = DoubleCheck.provider(LogisticsOrderDetailPresenterFactory.create((Provider) logisticsOrderDetailModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, cacheProvider, imageLoaderProvider));
+        this.presenterProvider = DoubleCheck.provider(LogisticsOrderDetailPresenterFactory.create((Provider) logisticsOrderDetailModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, cacheProvider, appManagerProvider));
 
     }
 

@@ -23,7 +23,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * the app component.
  */
 public final class DaggerLogisticsOrderFormComponent implements LogisticsOrderFormComponent {
-  private AppManagerProvider appManagerProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
 
   private GsonProvider gsonProvider;
 
@@ -37,7 +37,7 @@ public final class DaggerLogisticsOrderFormComponent implements LogisticsOrderFo
 
   private ImageLoaderProvider imageLoaderProvider;
 
-  private RepositoryManagerProvider repositoryManagerProvider;
+  private AppManagerProvider appManagerProvider;
 
   private Provider<LogisticsOrderFormPresenter> logisticsOrderFormPresenterProvider;
 
@@ -59,19 +59,19 @@ public final class DaggerLogisticsOrderFormComponent implements LogisticsOrderFo
 
   private void initialize(final Builder builder) {
 
-    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // The presenter factory below keeps this provider reference, so this field must be set first
     // or the factory receives null. The model is built at most once per component.
-    this.logisticsOrderFormModelProvider = DoubleCheck.provider(LogisticsOrderFormModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+    this.logisticsOrderFormModelProvider = DoubleCheck.provider(LogisticsOrderFormModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
 
     // build() guarantees a non-null view, so this always returns the instance set on the builder.
     this.logisticsOrderFormView = InstanceFactory.create(builder.logisticsOrderFormView);
 
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
-    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // The raw cast skips generic type checking of the model provider, so a wrong model type would
     // surface only when the presenter is first built.
     this.logisticsOrderFormPresenterProvider =
@@ -82,7 +82,7 @@ public final class DaggerLogisticsOrderFormComponent implements LogisticsOrderFo
                 rxErrorHandlerProvider,
                 applicationProvider,
                 imageLoaderProvider,
-                repositoryManagerProvider));
+                appManagerProvider));
   }
 
   @Override
@@ -128,10 +128,10 @@ public final class DaggerLogisticsOrderFormComponent implements LogisticsOrderFo
   /**
    * No caching happens here: each get() calls the app component again.
    */
-  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -197,10 +197,10 @@ public final class DaggerLogisticsOrderFormComponent implements LogisticsOrderFo
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

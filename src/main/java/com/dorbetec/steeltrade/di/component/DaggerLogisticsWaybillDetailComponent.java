@@ -41,7 +41,7 @@ public final class DaggerLogisticsWaybillDetailComponent
 
     private ErrorListenerProvider errorListenerProvider;
 
-    private ImageLoaderProvider imageLoaderProvider;
+    private AppManagerProvider appManagerProvider;
 
     private Provider<LogisticsWaybillDetailPresenter> presenterProvider;
 
@@ -139,7 +139,7 @@ public final class DaggerLogisticsWaybillDetailComponent
         this.errorListenerProvider =
                 new ErrorListenerProvider(builder.appComponent);
 
-        this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
 
         // The cast to raw Provider skips the compiler's generic check on the model argument, so
         // any type mismatch would appear only when the presenter is created.
@@ -151,7 +151,7 @@ public final class DaggerLogisticsWaybillDetailComponent
                                 rxErrorHandlerProvider,
                                 applicationProvider,
                                 errorListenerProvider,
-                                imageLoaderProvider));
+                                appManagerProvider));
     }
 
     @Override
@@ -235,10 +235,10 @@ public final class DaggerLogisticsWaybillDetailComponent
         }
     }
 
-    private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

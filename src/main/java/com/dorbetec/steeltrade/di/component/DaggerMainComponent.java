@@ -29,15 +29,15 @@ public final class DaggerMainComponent implements MainFragmentComponent {
      * Each field is set once in initialize. Model and presenter are held per component instance,
      * not shared across instances.
      */
-    private ImageLoaderProvider imageLoaderProvider;
+    private RepositoryManagerProvider repositoryManagerProvider;
     private GsonProvider gsonProvider;
     private ApplicationProvider applicationProvider;
     private Provider<MainModel> modelProvider;
-    private RepositoryManagerProvider repositoryManagerProvider;
+    private AppManagerProvider appManagerProvider;
     private Provider<MainModule> moduleInstance;
     private Provider<MainPresenter> presenterProvider;
     private ErrorHandlerProvider errorHandlerProvider;
-    private AppManagerProvider appManagerProvider;
+    private ImageLoaderProvider imageLoaderProvider;
 
     /**
      * The builder type is MainFragmentComponent.Builder even though this component injects
@@ -64,20 +64,20 @@ public final class DaggerMainComponent implements MainFragmentComponent {
      */
     private void initialize(final Builder builder) {
 
-        this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
         this.gsonProvider = new GsonProvider(builder.appComponent);
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
         // DoubleCheck creates the model once, on first use, and returns that instance afterwards,
         // also under concurrent access.
-        this.modelProvider = DoubleCheck.provider(MainModel_Factory.create(imageLoaderProvider, gsonProvider, applicationProvider));
+        this.modelProvider = DoubleCheck.provider(MainModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         // builder.module cannot be null here because build() has already checked it.
         this.moduleInstance = InstanceFactory.create(builder.module);
         this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
+        this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
         this.appManagerProvider = new AppManagerProvider(builder.appComponent);
-        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
         // applicationProvider is shared by the model and the presenter factories. The memoized
         // presenter resolves its dependencies only once.
-        this.presenterProvider = DoubleCheck.provider(MainPresenter_Factory.create((Provider) modelProvider, moduleInstance, errorHandlerProvider, applicationProvider, appManagerProvider, repositoryManagerProvider));
+        this.presenterProvider = DoubleCheck.provider(MainPresenter_Factory.create((Provider) modelProvider, moduleInstance, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     private MainActivity injectActivity(MainActivity instance) {
@@ -93,10 +93,10 @@ public final class DaggerMainComponent implements MainFragmentComponent {
      * NullPointerException with the given message. Caching comes only from the DoubleCheck
      * wrappers.
      */
-    private static class ImageLoaderProvider implements Provider<IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
         private final AppComponent appComponent;
 
-        ImageLoaderProvider(AppComponent appComponent) {
+        RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -132,10 +132,10 @@ public final class DaggerMainComponent implements MainFragmentComponent {
         }
     }
 
-    private static class RepositoryManagerProvider implements Provider<AppManager> {
+    private static class AppManagerProvider implements Provider<AppManager> {
         private final AppComponent appComponent;
 
-        RepositoryManagerProvider(AppComponent appComponent) {
+        AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -158,10 +158,10 @@ public final class DaggerMainComponent implements MainFragmentComponent {
         }
     }
 
-    private static class AppManagerProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
         private final AppComponent appComponent;
 
-        AppManagerProvider(AppComponent appComponent) {
+        ImageLoaderProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

@@ -23,7 +23,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * created once per component. The other dependencies are pulled from appComponent on each request.
  */
 public final class DaggerMainHomepageComponent implements MainHomepageComponent {
-  private AppManagerProvider appManagerProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
 
   private GsonProvider gsonProvider;
 
@@ -37,7 +37,7 @@ public final class DaggerMainHomepageComponent implements MainHomepageComponent 
 
   private ImageLoaderProvider imageLoaderProvider;
 
-  private RepositoryManagerProvider repositoryManagerProvider;
+  private AppManagerProvider appManagerProvider;
 
   private Provider<MainHomepagePresenter> presenterProvider;
 
@@ -58,18 +58,18 @@ public final class DaggerMainHomepageComponent implements MainHomepageComponent 
    * presenter line earlier would hand the factory null providers.
    */
   private void initialize(final Builder builder) {
-    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // DoubleCheck ensures a single model per component, shared by its presenter.
     this.mainHomepageModelProvider =
         DoubleCheck.provider(
-            MainHomepageModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+            MainHomepageModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // Returns the supplied view unchanged on every get().
     this.viewProvider = InstanceFactory.create(builder.view);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
-    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // The raw cast skips compile-time type checking of the model provider. The presenter is
     // cached, so every injection through this component receives the same presenter.
     this.presenterProvider =
@@ -80,7 +80,7 @@ public final class DaggerMainHomepageComponent implements MainHomepageComponent 
                 rxErrorHandlerProvider,
                 applicationProvider,
                 imageLoaderProvider,
-                repositoryManagerProvider));
+                appManagerProvider));
   }
 
   @Override
@@ -135,10 +135,10 @@ public final class DaggerMainHomepageComponent implements MainHomepageComponent 
    * with the message below. The other provider classes in this file apply the same rule to their
    * own methods.
    */
-  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -205,10 +205,10 @@ public final class DaggerMainHomepageComponent implements MainHomepageComponent 
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

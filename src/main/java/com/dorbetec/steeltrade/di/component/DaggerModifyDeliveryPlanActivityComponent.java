@@ -38,7 +38,7 @@ public final class DaggerModifyDeliveryPlanActivityComponent implements ModifyDe
 
   private ImageLoaderProvider imageLoaderProvider;
 
-  private RepositoryManagerProvider repositoryManagerProvider;
+  private AppManagerProvider appManagerProvider;
 
   // Reachable only via builder().build(), which has already checked both inputs for null.
   private DaggerModifyDeliveryPlanActivityComponent(Builder builder) {
@@ -68,12 +68,12 @@ public final class DaggerModifyDeliveryPlanActivityComponent implements ModifyDe
 
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
 
-    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
 
     // The raw Provider cast bypasses the generic check, with the warnings suppressed at class
     // level, so a type mismatch would only appear at the presenter's first creation. The presenter
     // is cached by DoubleCheck, and applicationProvider is shared with the model.
-    this.presenter = DoubleCheck.provider(ModifyDeliveryPlanPresenterFactory.create((Provider) model, module, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, repositoryManagerProvider));
+    this.presenter = DoubleCheck.provider(ModifyDeliveryPlanPresenterFactory.create((Provider) model, module, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   @Override
@@ -186,10 +186,10 @@ public final class DaggerModifyDeliveryPlanActivityComponent implements ModifyDe
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -72,7 +72,7 @@ public final class DaggerModifyNameComponent implements ModifyNameComponent {
                 new com.dorbetec.steeltrade.di.component.DaggerModifyNameComponent.ImageLoaderProvider(
                     builder.appComponent),
                 new com.dorbetec.steeltrade.di.component.DaggerModifyNameComponent
-                    .RepositoryManagerProvider(builder.appComponent)));
+                    .AppManagerProvider(builder.appComponent)));
   }
 
   @Override
@@ -202,10 +202,10 @@ public final class DaggerModifyNameComponent implements ModifyNameComponent {
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

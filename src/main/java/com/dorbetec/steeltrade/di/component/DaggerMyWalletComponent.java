@@ -22,7 +22,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * shared dependency comes from the app component.
  */
 public final class DaggerMyWalletComponent implements MyWalletComponent {
-  private AppManagerProvider appManagerProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
 
   private GsonProvider gsonProvider;
 
@@ -34,9 +34,9 @@ public final class DaggerMyWalletComponent implements MyWalletComponent {
 
   private Provider<MyWalletContract.MyWalletView> myWalletViewProvider;
 
-  private ImageLoaderProvider imageLoaderProvider;
+  private AppManagerProvider appManagerProvider;
 
-  private RepositoryManagerProvider repositoryManagerProvider;
+  private ImageLoaderProvider imageLoaderProvider;
 
   private Provider<MyWalletPresenter> presenterProvider;
 
@@ -55,19 +55,19 @@ public final class DaggerMyWalletComponent implements MyWalletComponent {
    */
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
-    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // DoubleCheck keeps one MyWalletModel per component. The providers passed in must be assigned
     // before this line.
     this.myWalletModelProvider =
         DoubleCheck.provider(
-            MyWalletModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+            MyWalletModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // The builder guarantees a non-null view, so this provider returns that same object each time.
     this.myWalletViewProvider = InstanceFactory.create(builder.view);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
-    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // The presenter is created at most once per component, on the first get(), and later inject
     // calls reuse it.
     this.presenterProvider =
@@ -77,8 +77,8 @@ public final class DaggerMyWalletComponent implements MyWalletComponent {
                 myWalletViewProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,
-                repositoryManagerProvider,
-                imageLoaderProvider));
+                imageLoaderProvider,
+                appManagerProvider));
   }
 
   @Override
@@ -130,10 +130,10 @@ public final class DaggerMyWalletComponent implements MyWalletComponent {
   /**
    * Each provider reads from the app component on every get() and stores nothing.
    */
-  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -183,10 +183,10 @@ public final class DaggerMyWalletComponent implements MyWalletComponent {
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.AppManager> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -196,10 +196,10 @@ public final class DaggerMyWalletComponent implements MyWalletComponent {
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -22,7 +22,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * One instance of this class yields one model and one presenter, however often inject is called.
  */
 public final class DaggerOpenWalletFirstComponent implements OpenWalletFirstComponent {
-  private AppManagerProvider appManager;
+  private RepositoryManagerProvider repositoryManager;
 
   private GsonProvider gson;
 
@@ -36,7 +36,7 @@ public final class DaggerOpenWalletFirstComponent implements OpenWalletFirstComp
 
   private ImageLoaderProvider imageLoader;
 
-  private RepositoryManagerProvider repositoryManager;
+  private AppManagerProvider appManager;
 
   private Provider<OpenWalletFirstPresenter> presenter;
 
@@ -56,23 +56,23 @@ public final class DaggerOpenWalletFirstComponent implements OpenWalletFirstComp
    * providers themselves do no work until get() is called.
    */
   private void initialize(final Builder builder) {
-    this.appManager = new AppManagerProvider(builder.appComponent);
+    this.repositoryManager = new RepositoryManagerProvider(builder.appComponent);
     this.gson = new GsonProvider(builder.appComponent);
     this.application = new ApplicationProvider(builder.appComponent);
     // DoubleCheck keeps the first model it makes, so every later get() returns that same object.
     this.model =
-        DoubleCheck.provider(OpenWalletFirstModel_Factory.create(appManager, gson, application));
+        DoubleCheck.provider(OpenWalletFirstModel_Factory.create(repositoryManager, gson, application));
     // Always returns the exact view given to the builder, never a new one.
     this.view = InstanceFactory.create(builder.view);
     this.rxErrorHandler = new RxErrorHandlerProvider(builder.appComponent);
     this.imageLoader = new ImageLoaderProvider(builder.appComponent);
-    this.repositoryManager = new RepositoryManagerProvider(builder.appComponent);
+    this.appManager = new AppManagerProvider(builder.appComponent);
     // Cached like the model. The first injection builds the presenter, and later injections reuse
     // it.
     this.presenter =
         DoubleCheck.provider(
             OpenWalletFirstPresenter_Factory.create(
-                (Provider) model, view, rxErrorHandler, application, imageLoader, repositoryManager));
+                (Provider) model, view, rxErrorHandler, application, imageLoader, appManager));
   }
 
   @Override
@@ -127,10 +127,10 @@ public final class DaggerOpenWalletFirstComponent implements OpenWalletFirstComp
    * These providers keep nothing. Each get() asks the app component again and throws
    * NullPointerException with the message below if it returns null.
    */
-  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -192,10 +192,10 @@ public final class DaggerOpenWalletFirstComponent implements OpenWalletFirstComp
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

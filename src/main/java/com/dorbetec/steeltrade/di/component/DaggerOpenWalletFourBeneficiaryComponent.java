@@ -25,7 +25,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
     "rawtypes"
 })
 public final class DaggerOpenWalletFourBeneficiaryComponent implements OpenWalletFourBeneficiaryComponent {
-  private OpenWalletFourBeneficiaryAppManagerProvider appManagerProvider;
+  private OpenWalletFourBeneficiaryRepositoryManagerProvider repositoryManagerProvider;
 
   private OpenWalletFourBeneficiaryGsonProvider gsonProvider;
 
@@ -55,13 +55,13 @@ public final class DaggerOpenWalletFourBeneficiaryComponent implements OpenWalle
   // Statement order matters: a provider field handed to a factory before it is assigned would pass
   // null. So the model and view providers precede the presenter factory that takes them.
   private void initialize(final DaggerOpenWalletFourBeneficiaryComponentBuilder builder) {
-    this.appManagerProvider = new OpenWalletFourBeneficiaryAppManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new OpenWalletFourBeneficiaryRepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new OpenWalletFourBeneficiaryGsonProvider(builder.appComponent);
     this.applicationProvider = new OpenWalletFourBeneficiaryApplicationProvider(builder.appComponent);
     // DoubleCheck creates the model on the first get() and returns that one instance afterwards.
     // Without it, each presenter would get its own model.
     this.openWalletFourBeneficiaryModelProvider =
-        DoubleCheck.provider(OpenWalletFourBeneficiaryModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+        DoubleCheck.provider(OpenWalletFourBeneficiaryModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // Returns the view from the builder on every get(). build() guarantees it is not null.
     this.openWalletFourBeneficiaryViewProvider = InstanceFactory.create(builder.view);
     // Not memoized in this class: each get() on these asks appComponent again.
@@ -131,10 +131,10 @@ public final class DaggerOpenWalletFourBeneficiaryComponent implements OpenWalle
 
   // Every get() calls appComponent again, with no caching here. A null result becomes a
   // NullPointerException with the message shown.
-  private static class OpenWalletFourBeneficiaryAppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class OpenWalletFourBeneficiaryRepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    OpenWalletFourBeneficiaryAppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    OpenWalletFourBeneficiaryRepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

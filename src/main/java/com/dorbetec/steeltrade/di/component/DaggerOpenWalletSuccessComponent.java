@@ -26,7 +26,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Instances are made only by Builder.build().
  */
 public final class DaggerOpenWalletSuccessComponent implements OpenWalletSuccessComponent {
-  private AppManagerProvider appManagerProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
 
   private GsonProvider gsonProvider;
 
@@ -40,7 +40,7 @@ public final class DaggerOpenWalletSuccessComponent implements OpenWalletSuccess
 
   private ImageLoaderProvider imageLoaderProvider;
 
-  private RepositoryManagerProvider repositoryManagerProvider;
+  private AppManagerProvider appManagerProvider;
 
   private Provider<OpenWalletSuccessPresenter> presenterProvider;
 
@@ -60,19 +60,19 @@ public final class DaggerOpenWalletSuccessComponent implements OpenWalletSuccess
    * would be given null.
    */
   private void initialize(final Builder builder) {
-    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // The model depends only on the j, Gson and Application providers. applicationProvider is
     // shared with the presenter.
-    this.modelProvider = DoubleCheck.provider(OpenWalletSuccessModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+    this.modelProvider = DoubleCheck.provider(OpenWalletSuccessModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.viewProvider = InstanceFactory.create(builder.module);
     // Set up after the model because only the presenter factory takes them.
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
-    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // The presenter takes the modelProvider field assigned above as its model source.
-    this.presenterProvider = DoubleCheck.provider(OpenWalletSuccessPresenterFactory.create((Provider) modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, repositoryManagerProvider));
+    this.presenterProvider = DoubleCheck.provider(OpenWalletSuccessPresenterFactory.create((Provider) modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   @Override
@@ -129,10 +129,10 @@ public final class DaggerOpenWalletSuccessComponent implements OpenWalletSuccess
   /**
    * The providers below keep the builder's AppComponent and query it on every get(). Nothing is cached.
    */
-  private static class AppManagerProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    AppManagerProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -194,10 +194,10 @@ public final class DaggerOpenWalletSuccessComponent implements OpenWalletSuccess
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
-    RepositoryManagerProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -24,8 +24,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 public final class DaggerOrderInfoComponent implements OrderInfoComponent {
     private ApplicationProvider applicationProvider;// Application
-    private ImageLoaderProvider imageLoaderProvider;
     private AppManagerProvider appManagerProvider;
+    private RepositoryManagerProvider repositoryManagerProvider;
     private RxErrorHandlerProvider rxErrorHandlerProvider;
     private CacheProvider cacheProvider;
     private GsonProvider gsonProvider;//Gson用于serialization序列化
@@ -95,10 +95,10 @@ public final class DaggerOrderInfoComponent implements OrderInfoComponent {
         }
     }
 
-    private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
         private final AppComponent appComponent;
 
-        AppManagerProvider(AppComponent appComponent) {
+        RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -111,11 +111,11 @@ public final class DaggerOrderInfoComponent implements OrderInfoComponent {
     /**
      * Supplies the AppManager that the presenter factory takes last.
      */
-    private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
 
         private final AppComponent appComponent;
 
-        ImageLoaderProvider(AppComponent appComponent) {
+        AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -140,23 +140,23 @@ public final class DaggerOrderInfoComponent implements OrderInfoComponent {
     }
 
     private void initialize(final Builder builder) {
-        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
         this.gsonProvider = new GsonProvider(builder.appComponent);
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
 
-        // The app manager, Gson and Application providers must already be assigned, or null fields
+        // The repository manager, Gson and Application providers must already be assigned, or null fields
         // reach the factory.
-        this.orderInfoModelProvider = DoubleCheck.provider(OrderInfoModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+        this.orderInfoModelProvider = DoubleCheck.provider(OrderInfoModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         // The bound view is the OrderPaymentView from the builder. It cannot be null, because both
         // the setter and build() reject null.
         this.viewProvider = InstanceFactory.create(builder.view);
 
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
         this.cacheProvider = new CacheProvider(builder.appComponent);
-        this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
         // This uses every provider assigned above, so it must run last. The six arguments are
         // positional: model, view, error handler, Application, ImageLoader, AppManager.
-        this.presenterProvider = DoubleCheck.provider(OrderInfoPresenterFactory.create((Provider) orderInfoModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, cacheProvider, imageLoaderProvider));
+        this.presenterProvider = DoubleCheck.provider(OrderInfoPresenterFactory.create((Provider) orderInfoModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, cacheProvider, appManagerProvider));
 
     }
 

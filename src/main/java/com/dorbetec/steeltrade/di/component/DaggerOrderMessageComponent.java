@@ -22,7 +22,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * view and the app component are required before build() succeeds.
  */
 public final class DaggerOrderMessageComponent implements OrderMessageComponent {
-  private AppManagerProvider appManagerProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
 
   private GsonProvider gsonProvider;
 
@@ -36,7 +36,7 @@ public final class DaggerOrderMessageComponent implements OrderMessageComponent 
 
   private ImageLoaderProvider imageLoaderProvider;
 
-  private RepositoryManagerProvider repositoryManagerProvider;
+  private AppManagerProvider appManagerProvider;
 
   private Provider<OrderMessagePresenter> orderMessagePresenterProvider;
 
@@ -58,12 +58,12 @@ public final class DaggerOrderMessageComponent implements OrderMessageComponent 
 
   private void initialize(final Builder builder) {
 
-    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // This must be set before the presenter factory is created, since the factory keeps this
     // provider. The model is created lazily, once per component.
-    this.orderMessageModelProvider = DoubleCheck.provider(OrderMessageModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+    this.orderMessageModelProvider = DoubleCheck.provider(OrderMessageModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
 
     // The view is already known to be non-null at this point, so this provider returns the same
     // instance on every get().
@@ -71,7 +71,7 @@ public final class DaggerOrderMessageComponent implements OrderMessageComponent 
 
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
-    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // The raw cast hides the model's generic type from the compiler, so any mismatch is found only
     // when get() runs.
     this.orderMessagePresenterProvider =
@@ -82,7 +82,7 @@ public final class DaggerOrderMessageComponent implements OrderMessageComponent 
                 rxErrorHandlerProvider,
                 applicationProvider,
                 imageLoaderProvider,
-                repositoryManagerProvider));
+                appManagerProvider));
   }
 
   @Override
@@ -127,10 +127,10 @@ public final class DaggerOrderMessageComponent implements OrderMessageComponent 
    * Every get() calls j() on the app component again; only the DoubleCheck wrappers limit how
    * often that happens.
    */
-  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -196,10 +196,10 @@ public final class DaggerOrderMessageComponent implements OrderMessageComponent 
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

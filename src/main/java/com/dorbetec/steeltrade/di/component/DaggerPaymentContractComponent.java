@@ -39,7 +39,7 @@ public final class DaggerPaymentContractComponent implements PaymentContractComp
 
     private ErrorListenerProvider errorListenerProvider;
 
-    private ImageLoaderProvider imageLoaderProvider;
+    private AppManagerProvider appManagerProvider;
 
     private Provider<PaymentContractPresenter> presenterProvider;
 
@@ -140,7 +140,7 @@ public final class DaggerPaymentContractComponent implements PaymentContractComp
                 new ErrorListenerProvider(builder.appComponent);
 
 
-        this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
 
 
         // The raw Provider cast disables the generic check on the model argument, so a type
@@ -153,7 +153,7 @@ public final class DaggerPaymentContractComponent implements PaymentContractComp
                                 rxErrorHandlerProvider,
                                 applicationProvider,
                                 errorListenerProvider,
-                                imageLoaderProvider));
+                                appManagerProvider));
     }
 
     @Override
@@ -243,11 +243,11 @@ public final class DaggerPaymentContractComponent implements PaymentContractComp
         }
     }
 
-    private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
 
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

@@ -28,14 +28,14 @@ public final class DaggerPaymentMethodComponent implements PaymentMethodComponen
     /**
      * Set once in initialize. Each component instance holds its own model and presenter.
      */
-    private ImageLoaderProvider imageLoaderProvider;
+    private RepositoryManagerProvider repositoryManagerProvider;
     private GsonProvider gsonProvider;
     private ApplicationProvider applicationProvider;
     private Provider<PaymentMethodModel> modelProvider;
     private Provider<PaymentMethodContractView> moduleInstance;
     private ErrorHandlerProvider errorHandlerProvider;
+    private ImageLoaderProvider imageLoaderProvider;
     private AppManagerProvider appManagerProvider;
-    private RepositoryManagerProvider repositoryManagerProvider;
     private Provider<PaymentMethodPresenter> presenterProvider;
 
     /**
@@ -64,21 +64,21 @@ public final class DaggerPaymentMethodComponent implements PaymentMethodComponen
      */
     private void initialize(final Builder builder) {
 
-        this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
         this.gsonProvider = new GsonProvider(builder.appComponent);
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
         // Memoized: one model per component, created lazily and then reused, including across
         // threads.
-        this.modelProvider = DoubleCheck.provider(PaymentMethodModel_Factory.create(imageLoaderProvider, gsonProvider, applicationProvider));
+        this.modelProvider = DoubleCheck.provider(PaymentMethodModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         // The view instance passed to the builder is wrapped as-is. It is non-null because build()
         // checks it first.
         this.moduleInstance = InstanceFactory.create(builder.module);
         this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
+        this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
         this.appManagerProvider = new AppManagerProvider(builder.appComponent);
-        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
         // The same applicationProvider instance feeds both the model and the presenter. Being
         // memoized, the presenter pulls its dependencies once.
-        this.presenterProvider = DoubleCheck.provider(PaymentMethodPresenterFactory.create((Provider) modelProvider, moduleInstance, errorHandlerProvider, applicationProvider, appManagerProvider, repositoryManagerProvider));
+        this.presenterProvider = DoubleCheck.provider(PaymentMethodPresenterFactory.create((Provider) modelProvider, moduleInstance, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     private PaymentMethodActivity injectActivity(PaymentMethodActivity instance) {
@@ -93,10 +93,10 @@ public final class DaggerPaymentMethodComponent implements PaymentMethodComponen
      * Each adapter forwards one appComponent getter on every call and converts a null result into
      * NullPointerException with the given message. There is no caching here.
      */
-    private static class ImageLoaderProvider implements Provider<IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
         private final AppComponent appComponent;
 
-        ImageLoaderProvider(AppComponent appComponent) {
+        RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -145,10 +145,10 @@ public final class DaggerPaymentMethodComponent implements PaymentMethodComponen
         }
     }
 
-    private static class AppManagerProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
         private final AppComponent appComponent;
 
-        AppManagerProvider(AppComponent appComponent) {
+        ImageLoaderProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -158,10 +158,10 @@ public final class DaggerPaymentMethodComponent implements PaymentMethodComponen
         }
     }
 
-    private static class RepositoryManagerProvider implements Provider<AppManager> {
+    private static class AppManagerProvider implements Provider<AppManager> {
         private final AppComponent appComponent;
 
-        RepositoryManagerProvider(AppComponent appComponent) {
+        AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

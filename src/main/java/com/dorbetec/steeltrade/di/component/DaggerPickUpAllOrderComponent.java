@@ -75,7 +75,7 @@ public final class DaggerPickUpAllOrderComponent implements PickUpAllOrderCompon
                 new com.dorbetec.steeltrade.di.component.DaggerPickUpAllOrderComponent
                         .ImageLoaderProvider(builder.appComponent),
                 new com.dorbetec.steeltrade.di.component.DaggerPickUpAllOrderComponent
-                        .RepositoryManagerProvider(builder.appComponent)));
+                        .AppManagerProvider(builder.appComponent)));
   }
 
   @Override
@@ -205,10 +205,10 @@ public final class DaggerPickUpAllOrderComponent implements PickUpAllOrderCompon
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

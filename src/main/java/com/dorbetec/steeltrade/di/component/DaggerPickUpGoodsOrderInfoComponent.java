@@ -22,7 +22,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * the builder, and shared dependencies come from the app component.
  */
 public final class DaggerPickUpGoodsOrderInfoComponent implements PickUpGoodsOrderInfoComponent {
-  private AppManagerProvider appManagerProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
 
   private GsonProvider gsonProvider;
 
@@ -34,9 +34,9 @@ public final class DaggerPickUpGoodsOrderInfoComponent implements PickUpGoodsOrd
 
   private Provider<PickUpGoodsContract2.PickUpGoodsOrderInfoView> pickUpGoodsOrderInfoViewProvider;
 
-  private ImageLoaderProvider imageLoaderProvider;
+  private AppManagerProvider appManagerProvider;
 
-  private RepositoryManagerProvider repositoryManagerProvider;
+  private ImageLoaderProvider imageLoaderProvider;
 
   private Provider<PickUpGoodsOrderInfoPresenter> presenterProvider;
 
@@ -54,20 +54,20 @@ public final class DaggerPickUpGoodsOrderInfoComponent implements PickUpGoodsOrd
    */
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
-    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
-    // DoubleCheck keeps a single PickUpGoodsOrderInfoModel per component. The app manager, Gson
+    // DoubleCheck keeps a single PickUpGoodsOrderInfoModel per component. The repository manager, Gson
     // and application providers must be assigned before this.
     this.pickUpGoodsOrderInfoModelProvider =
         DoubleCheck.provider(
             PickUpGoodsOrderInfoModel_Factory.create(
-                appManagerProvider, gsonProvider, applicationProvider));
+                repositoryManagerProvider, gsonProvider, applicationProvider));
     // The view passed the builder's null check, so this provider always yields that instance.
     this.pickUpGoodsOrderInfoViewProvider = InstanceFactory.create(builder.view);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
-    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // The presenter is built once, on the first get(), and the same instance serves every later
     // inject call on this component.
     this.presenterProvider =
@@ -77,8 +77,8 @@ public final class DaggerPickUpGoodsOrderInfoComponent implements PickUpGoodsOrd
                 pickUpGoodsOrderInfoViewProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,
-                repositoryManagerProvider,
-                imageLoaderProvider));
+                imageLoaderProvider,
+                appManagerProvider));
   }
 
   @Override
@@ -133,10 +133,10 @@ public final class DaggerPickUpGoodsOrderInfoComponent implements PickUpGoodsOrd
    * Each provider class calls the app component every time get() runs and does not hold on to the
    * result.
    */
-  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -187,10 +187,10 @@ public final class DaggerPickUpGoodsOrderInfoComponent implements PickUpGoodsOrd
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.AppManager> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -200,10 +200,10 @@ public final class DaggerPickUpGoodsOrderInfoComponent implements PickUpGoodsOrd
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

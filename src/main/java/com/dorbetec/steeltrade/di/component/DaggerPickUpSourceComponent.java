@@ -22,7 +22,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Each instance of this class holds one model and one presenter for all its injections.
  */
 public final class DaggerPickUpSourceComponent implements PickUpSourceComponent {
-  private AppManagerProvider appManager;
+  private RepositoryManagerProvider repositoryManager;
 
   private GsonProvider gson;
 
@@ -36,7 +36,7 @@ public final class DaggerPickUpSourceComponent implements PickUpSourceComponent 
 
   private ImageLoaderProvider imageLoader;
 
-  private RepositoryManagerProvider repositoryManager;
+  private AppManagerProvider appManager;
 
   private Provider<PickUpSourcePresenter> presenter;
 
@@ -56,22 +56,22 @@ public final class DaggerPickUpSourceComponent implements PickUpSourceComponent 
    * created yet; providers work only on get().
    */
   private void initialize(final Builder builder) {
-    this.appManager = new AppManagerProvider(builder.appComponent);
+    this.repositoryManager = new RepositoryManagerProvider(builder.appComponent);
     this.gson = new GsonProvider(builder.appComponent);
     this.application = new ApplicationProvider(builder.appComponent);
     // DoubleCheck makes the model once, on first request, and returns that same object afterwards.
     this.model =
-        DoubleCheck.provider(PickUpSourceModel_Factory.create(appManager, gson, application));
+        DoubleCheck.provider(PickUpSourceModel_Factory.create(repositoryManager, gson, application));
     // Wraps the builder's view so that get() always returns that one instance.
     this.view = InstanceFactory.create(builder.view);
     this.rxErrorHandler = new RxErrorHandlerProvider(builder.appComponent);
     this.imageLoader = new ImageLoaderProvider(builder.appComponent);
-    this.repositoryManager = new RepositoryManagerProvider(builder.appComponent);
+    this.appManager = new AppManagerProvider(builder.appComponent);
     // Built lazily and cached, so injecting twice through this component reuses one presenter.
     this.presenter =
         DoubleCheck.provider(
             PickUpSourcePresenterFactory.create(
-                (Provider) model, view, rxErrorHandler, application, imageLoader, repositoryManager));
+                (Provider) model, view, rxErrorHandler, application, imageLoader, appManager));
   }
 
   @Override
@@ -125,10 +125,10 @@ public final class DaggerPickUpSourceComponent implements PickUpSourceComponent 
    * No caching here. Every get() asks the app component again and throws NullPointerException with
    * the message below if the result is null.
    */
-  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -190,10 +190,10 @@ public final class DaggerPickUpSourceComponent implements PickUpSourceComponent 
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

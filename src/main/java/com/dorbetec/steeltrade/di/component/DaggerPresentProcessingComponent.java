@@ -25,7 +25,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
     "rawtypes"
 })
 public final class DaggerPresentProcessingComponent implements PresentProcessingComponent {
-  private PresentProcessingAppManagerProvider appManagerProvider;
+  private PresentProcessingRepositoryManagerProvider repositoryManagerProvider;
 
   private PresentProcessingGsonProvider gsonProvider;
 
@@ -55,13 +55,13 @@ public final class DaggerPresentProcessingComponent implements PresentProcessing
   // Each field is assigned before any factory call reads it. Moving a factory line above the
   // provider it takes would pass null into that factory.
   private void initialize(final DaggerPresentProcessingComponentBuilder builder) {
-    this.appManagerProvider = new PresentProcessingAppManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new PresentProcessingRepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new PresentProcessingGsonProvider(builder.appComponent);
     this.applicationProvider = new PresentProcessingApplicationProvider(builder.appComponent);
     // DoubleCheck makes the model lazy and single: created on the first get(), then the same
     // object on every later get() of this component.
     this.presentProcessingModelProvider =
-        DoubleCheck.provider(PresentProcessingModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+        DoubleCheck.provider(PresentProcessingModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // Every get() yields the view passed to setView. build() has already rejected the case where
     // it was never set.
     this.presentProcessingViewProvider = InstanceFactory.create(builder.view);
@@ -129,10 +129,10 @@ public final class DaggerPresentProcessingComponent implements PresentProcessing
 
   // get() calls appComponent each time. If that returns null, a NullPointerException with the
   // message shown is thrown.
-  private static class PresentProcessingAppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class PresentProcessingRepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    PresentProcessingAppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    PresentProcessingRepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -24,8 +24,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 public final class DaggerPurchaseListComponent implements PurchaseListComponent {
     private ApplicationProvider applicationProvider;// Application
-    private ImageLoaderProvider imageLoaderProvider;
     private AppManagerProvider appManagerProvider;
+    private RepositoryManagerProvider repositoryManagerProvider;
     private RxErrorHandlerProvider rxErrorHandlerProvider;
     private CacheProvider cacheProvider;
     private GsonProvider gsonProvider;//Gson用于serialization序列化
@@ -96,10 +96,10 @@ public final class DaggerPurchaseListComponent implements PurchaseListComponent 
     /**
      * Supplies the IRepositoryManager given first to the model factory.
      */
-    private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
         private final AppComponent appComponent;
 
-        AppManagerProvider(AppComponent appComponent) {
+        RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -112,11 +112,11 @@ public final class DaggerPurchaseListComponent implements PurchaseListComponent 
     /**
      * Supplies the AppManager passed last to the presenter factory.
      */
-    private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
 
         private final AppComponent appComponent;
 
-        ImageLoaderProvider(AppComponent appComponent) {
+        AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -141,23 +141,23 @@ public final class DaggerPurchaseListComponent implements PurchaseListComponent 
     }
 
     private void initialize(final Builder builder) {
-        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
         this.gsonProvider = new GsonProvider(builder.appComponent);
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
 
-        // The app manager, Gson and Application providers are assigned first. Reordering would
+        // The repository manager, Gson and Application providers are assigned first. Reordering would
         // pass null fields to the model factory.
-        this.purchaseListModelProvider = DoubleCheck.provider(PurchaseListModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+        this.purchaseListModelProvider = DoubleCheck.provider(PurchaseListModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         // Binds the PurchaseListView handed to the builder. Null cannot get here, since the setter
         // and build() both refuse it.
         this.viewProvider = InstanceFactory.create(builder.view);
 
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
         this.cacheProvider = new CacheProvider(builder.appComponent);
-        this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
         // The last assignment, because it reads every provider set above. The order is fixed by
         // position: model, view, error handler, Application, ImageLoader, AppManager.
-        this.presenterProvider = DoubleCheck.provider(PurchaseListPresenterFactory.create((Provider) purchaseListModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, cacheProvider, imageLoaderProvider));
+        this.presenterProvider = DoubleCheck.provider(PurchaseListPresenterFactory.create((Provider) purchaseListModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, cacheProvider, appManagerProvider));
 
     }
 

@@ -22,7 +22,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * PurchaseReleaseContract. build() fails unless both the view and the app component were set.
  */
 public final class DaggerPurchaseReleaseEntrustmentComponent implements PurchaseReleaseEntrustmentComponent {
-  private AppManagerProvider appManagerProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
 
   private GsonProvider gsonProvider;
 
@@ -36,7 +36,7 @@ public final class DaggerPurchaseReleaseEntrustmentComponent implements Purchase
 
   private ImageLoaderProvider imageLoaderProvider;
 
-  private RepositoryManagerProvider repositoryManagerProvider;
+  private AppManagerProvider appManagerProvider;
 
   private Provider<PurchaseReleaseEntrustmentPresenter> purchaseReleaseEntrustmentPresenterProvider;
 
@@ -58,13 +58,13 @@ public final class DaggerPurchaseReleaseEntrustmentComponent implements Purchase
 
   private void initialize(final Builder builder) {
 
-    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // The presenter factory keeps this provider reference, so this assignment must run first.
     // Moved after the factory call, the factory would receive null. DoubleCheck keeps one model
     // per component.
-    this.purchaseReleaseEntrustmentModelProvider = DoubleCheck.provider(PurchaseReleaseEntrustmentModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+    this.purchaseReleaseEntrustmentModelProvider = DoubleCheck.provider(PurchaseReleaseEntrustmentModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
 
     // build() has already ensured the view is non-null, so every get() here returns that single
     // view.
@@ -72,7 +72,7 @@ public final class DaggerPurchaseReleaseEntrustmentComponent implements Purchase
 
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
-    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // The (Provider) cast is raw, so the compiler does not check the model's type argument. A
     // mismatch would fail only when the presenter is first requested.
     this.purchaseReleaseEntrustmentPresenterProvider =
@@ -83,7 +83,7 @@ public final class DaggerPurchaseReleaseEntrustmentComponent implements Purchase
                 rxErrorHandlerProvider,
                 applicationProvider,
                 imageLoaderProvider,
-                repositoryManagerProvider));
+                appManagerProvider));
   }
 
   @Override
@@ -127,10 +127,10 @@ public final class DaggerPurchaseReleaseEntrustmentComponent implements Purchase
   /**
    * Nothing is cached in these providers; each get() goes back to the app component.
    */
-  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -196,10 +196,10 @@ public final class DaggerPurchaseReleaseEntrustmentComponent implements Purchase
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

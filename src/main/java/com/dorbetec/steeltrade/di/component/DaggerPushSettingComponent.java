@@ -39,7 +39,7 @@ public final class DaggerPushSettingComponent implements PushSettingComponent {
 
     private ErrorListenerProvider errorListenerProvider;
 
-    private ImageLoaderProvider imageLoaderProvider;
+    private AppManagerProvider appManagerProvider;
 
     private Provider<PushSettingPresenter> presenterProvider;
 
@@ -136,7 +136,7 @@ public final class DaggerPushSettingComponent implements PushSettingComponent {
         this.errorListenerProvider =
                 new ErrorListenerProvider(builder.appComponent);
 
-        this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
 
         // Casting to raw Provider removes the generic check on the model argument, so a type
         // mismatch would show up only at run time.
@@ -148,7 +148,7 @@ public final class DaggerPushSettingComponent implements PushSettingComponent {
                                 rxErrorHandlerProvider,
                                 applicationProvider,
                                 errorListenerProvider,
-                                imageLoaderProvider));
+                                appManagerProvider));
     }
 
     @Override
@@ -232,10 +232,10 @@ public final class DaggerPushSettingComponent implements PushSettingComponent {
         }
     }
 
-    private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

@@ -29,14 +29,14 @@ public final class DaggerReceiptConfirmedComponent implements ReceiptConfirmedFr
      * Each field is assigned once in initialize. The model and presenter belong to this component
      * instance.
      */
-    private ImageLoaderProvider imageLoaderProvider;
+    private RepositoryManagerProvider repositoryManagerProvider;
     private GsonProvider gsonProvider;
     private ApplicationProvider applicationProvider;
     private Provider<ReceiptConfirmedModel> modelProvider;
     private Provider<ReceiptConfirmedContractView> moduleInstance;
     private ErrorHandlerProvider errorHandlerProvider;
+    private ImageLoaderProvider imageLoaderProvider;
     private AppManagerProvider appManagerProvider;
-    private RepositoryManagerProvider repositoryManagerProvider;
     private Provider<ReceiptConfirmedPresenter> presenterProvider;
 
     /**
@@ -65,20 +65,20 @@ public final class DaggerReceiptConfirmedComponent implements ReceiptConfirmedFr
      */
     private void initialize(final Builder builder) {
 
-        this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
         this.gsonProvider = new GsonProvider(builder.appComponent);
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
         // DoubleCheck makes the model lazy and single-instance per component, and safe to request
         // from several threads.
-        this.modelProvider = DoubleCheck.provider(ReceiptConfirmedModel_Factory.create(imageLoaderProvider, gsonProvider, applicationProvider));
+        this.modelProvider = DoubleCheck.provider(ReceiptConfirmedModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         // Wraps the view passed to the builder. build() has already guaranteed it is non-null.
         this.moduleInstance = InstanceFactory.create(builder.module);
         this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
+        this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
         this.appManagerProvider = new AppManagerProvider(builder.appComponent);
-        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
         // applicationProvider is shared between the model and the presenter. The memoized
         // presenter resolves all six dependencies once.
-        this.presenterProvider = DoubleCheck.provider(ReceiptConfirmedPresenterFactory.create((Provider) modelProvider, moduleInstance, errorHandlerProvider, applicationProvider, appManagerProvider, repositoryManagerProvider));
+        this.presenterProvider = DoubleCheck.provider(ReceiptConfirmedPresenterFactory.create((Provider) modelProvider, moduleInstance, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     private ReceiptConfirmedFragment injectFragment(ReceiptConfirmedFragment instance) {
@@ -94,10 +94,10 @@ public final class DaggerReceiptConfirmedComponent implements ReceiptConfirmedFr
      * Each adapter calls its appComponent getter on every get(), with no caching of its own, and
      * throws NullPointerException with the given message on a null result.
      */
-    private static class ImageLoaderProvider implements Provider<IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
         private final AppComponent appComponent;
 
-        ImageLoaderProvider(AppComponent appComponent) {
+        RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -146,10 +146,10 @@ public final class DaggerReceiptConfirmedComponent implements ReceiptConfirmedFr
         }
     }
 
-    private static class AppManagerProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
         private final AppComponent appComponent;
 
-        AppManagerProvider(AppComponent appComponent) {
+        ImageLoaderProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -159,10 +159,10 @@ public final class DaggerReceiptConfirmedComponent implements ReceiptConfirmedFr
         }
     }
 
-    private static class RepositoryManagerProvider implements Provider<AppManager> {
+    private static class AppManagerProvider implements Provider<AppManager> {
         private final AppComponent appComponent;
 
-        RepositoryManagerProvider(AppComponent appComponent) {
+        AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

@@ -79,7 +79,7 @@ public final class DaggerRegisterOrForgetSecondComponent implements RegisterOrFo
                         .DaggerRegisterOrForgetSecondComponent.ImageLoaderProvider(
                     builder.appComponent),
                 new com.dorbetec.steeltrade.di.component
-                        .DaggerRegisterOrForgetSecondComponent.RepositoryManagerProvider(
+                        .DaggerRegisterOrForgetSecondComponent.AppManagerProvider(
                     builder.appComponent)));
   }
 
@@ -212,10 +212,10 @@ public final class DaggerRegisterOrForgetSecondComponent implements RegisterOrFo
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -29,7 +29,7 @@ public final class DaggerSharedEDemandManageComponent implements SharedEDemandMa
 
   private Provider<SharedEDemandManagePresenter> presenterProvider;
 
-  private AppManagerProvider appManagerProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
 
   private GsonProvider gsonProvider;
 
@@ -57,13 +57,13 @@ public final class DaggerSharedEDemandManageComponent implements SharedEDemandMa
    * be assigned before any factory that takes it, or that factory would capture null.
    */
   private void initialize(final Builder builder) {
-    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // DoubleCheck keeps the first model it builds, so the presenter and any later lookup share one
     // model for the life of this component.
     this.modelProvider =
-        DoubleCheck.provider(SharedEDemandManageModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+        DoubleCheck.provider(SharedEDemandManageModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // Wraps the exact view passed to the builder. It is never null here because build() checked
     // it.
     this.viewProvider =
@@ -130,10 +130,10 @@ public final class DaggerSharedEDemandManageComponent implements SharedEDemandMa
    * Not cached. Every get() calls appComponent.repositoryManager() again and throws a NullPointerException if it
    * returns null. The other appComponent providers below follow the same rule.
    */
-  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -22,7 +22,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * caller-supplied view. All injections through one instance share one model and one presenter.
  */
 public final class DaggerSharedEDemandManagementComponent implements SharedEDemandManagementComponent {
-  private AppManagerProvider appManager;
+  private RepositoryManagerProvider repositoryManager;
 
   private GsonProvider gson;
 
@@ -36,7 +36,7 @@ public final class DaggerSharedEDemandManagementComponent implements SharedEDema
 
   private ImageLoaderProvider imageLoader;
 
-  private RepositoryManagerProvider repositoryManager;
+  private AppManagerProvider appManager;
 
   private Provider<SharedEDemandManagementPresenter> presenter;
 
@@ -56,24 +56,24 @@ public final class DaggerSharedEDemandManagementComponent implements SharedEDema
    * factory as null. No object is built here; providers act only on get().
    */
   private void initialize(final Builder builder) {
-    this.appManager = new AppManagerProvider(builder.appComponent);
+    this.repositoryManager = new RepositoryManagerProvider(builder.appComponent);
     this.gson = new GsonProvider(builder.appComponent);
     this.application = new ApplicationProvider(builder.appComponent);
     // DoubleCheck creates the model on the first get() and hands back that same object on every
     // later call.
     this.model =
-        DoubleCheck.provider(SharedEDemandManagementModel_Factory.create(appManager, gson, application));
+        DoubleCheck.provider(SharedEDemandManagementModel_Factory.create(repositoryManager, gson, application));
     // Supplies exactly the view given to the builder each time, never a copy or a new instance.
     this.view = InstanceFactory.create(builder.view);
     this.rxErrorHandler = new RxErrorHandlerProvider(builder.appComponent);
     this.imageLoader = new ImageLoaderProvider(builder.appComponent);
-    this.repositoryManager = new RepositoryManagerProvider(builder.appComponent);
+    this.appManager = new AppManagerProvider(builder.appComponent);
     // Also cached. The first injection makes the presenter, and any further injection through this
     // component gets the same one.
     this.presenter =
         DoubleCheck.provider(
             SharedEDemandManagementPresenterFactory.create(
-                (Provider) model, view, rxErrorHandler, application, imageLoader, repositoryManager));
+                (Provider) model, view, rxErrorHandler, application, imageLoader, appManager));
   }
 
   @Override
@@ -128,10 +128,10 @@ public final class DaggerSharedEDemandManagementComponent implements SharedEDema
    * Holds only the app component. Each get() calls it anew and throws NullPointerException with
    * the message below if it returns null.
    */
-  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -193,10 +193,10 @@ public final class DaggerSharedEDemandManagementComponent implements SharedEDema
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -25,7 +25,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
     "rawtypes"
 })
 public final class DaggerSharedEPublishJobsComponent implements SharedEPublishJobsComponent {
-  private SharedEPublishJobsAppManagerProvider appManagerProvider;
+  private SharedEPublishJobsRepositoryManagerProvider repositoryManagerProvider;
 
   private SharedEPublishJobsGsonProvider gsonProvider;
 
@@ -55,7 +55,7 @@ public final class DaggerSharedEPublishJobsComponent implements SharedEPublishJo
   // Assignment order is significant: a provider field used as a factory argument before it is set
   // would be null. So the plain providers come first, then the model, then the presenter.
   private void initialize(final DaggerSharedEPublishJobsComponentBuilder builder) {
-    this.appManagerProvider = new SharedEPublishJobsAppManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new SharedEPublishJobsRepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new SharedEPublishJobsGsonProvider(builder.appComponent);
     this.applicationProvider = new SharedEPublishJobsApplicationProvider(builder.appComponent);
     // DoubleCheck builds the model on the first get() and hands back that same object afterwards.
@@ -63,7 +63,7 @@ public final class DaggerSharedEPublishJobsComponent implements SharedEPublishJo
     this.sharedEPublishJobsModelProvider =
         DoubleCheck.provider(
             SharedEPublishJobsModel_Factory.create(
-                appManagerProvider, gsonProvider, applicationProvider));
+                repositoryManagerProvider, gsonProvider, applicationProvider));
     // Always returns the view supplied to the builder. build() refuses to proceed without one.
     this.sharedEPublishJobsViewProvider = InstanceFactory.create(builder.view);
     // Not memoized in this class: every get() on these goes back to appComponent.
@@ -136,10 +136,10 @@ public final class DaggerSharedEPublishJobsComponent implements SharedEPublishJo
 
   // Each get() calls appComponent anew without caching, and turns a null result into a
   // NullPointerException carrying the message shown.
-  private static class SharedEPublishJobsAppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class SharedEPublishJobsRepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    SharedEPublishJobsAppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    SharedEPublishJobsRepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -24,8 +24,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 public final class DaggerSharedEResumeDetailsComponent implements SharedEResumeDetailsComponent {
     private ApplicationProvider applicationProvider;// Application
-    private ImageLoaderProvider imageLoaderProvider;
     private AppManagerProvider appManagerProvider;
+    private RepositoryManagerProvider repositoryManagerProvider;
     private RxErrorHandlerProvider rxErrorHandlerProvider;
     private CacheProvider cacheProvider;
     private GsonProvider gsonProvider;//Gson用于serialization序列化
@@ -98,10 +98,10 @@ public final class DaggerSharedEResumeDetailsComponent implements SharedEResumeD
     /**
      * Supplies the IRepositoryManager that the model factory receives first.
      */
-    private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
         private final AppComponent appComponent;
 
-        AppManagerProvider(AppComponent appComponent) {
+        RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -114,11 +114,11 @@ public final class DaggerSharedEResumeDetailsComponent implements SharedEResumeD
     /**
      * Supplies the AppManager that the presenter factory receives last.
      */
-    private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
 
         private final AppComponent appComponent;
 
-        ImageLoaderProvider(AppComponent appComponent) {
+        AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -143,23 +143,23 @@ public final class DaggerSharedEResumeDetailsComponent implements SharedEResumeD
     }
 
     private void initialize(final Builder builder) {
-        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
         this.gsonProvider = new GsonProvider(builder.appComponent);
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
 
-        // Depends on the app manager, Gson and Application providers set just above. Moving it up
+        // Depends on the repository manager, Gson and Application providers set just above. Moving it up
         // would give the factory null fields.
-        this.sharedEResumeDetailsModelProvider = DoubleCheck.provider(SharedEResumeDetailsModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+        this.sharedEResumeDetailsModelProvider = DoubleCheck.provider(SharedEResumeDetailsModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         // Binds the ShareEResumeView from the builder. It is never null here, because the setter
         // and build() both reject null.
         this.viewProvider = InstanceFactory.create(builder.view);
 
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
         this.cacheProvider = new CacheProvider(builder.appComponent);
-        this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
         // Reads all six providers assigned above, so it has to stay last. The positional order is
         // model, view, error handler, Application, ImageLoader, AppManager.
-        this.presenterProvider = DoubleCheck.provider(SharedEResumeDetailsPresenterFactory.create((Provider) sharedEResumeDetailsModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, cacheProvider, imageLoaderProvider));
+        this.presenterProvider = DoubleCheck.provider(SharedEResumeDetailsPresenterFactory.create((Provider) sharedEResumeDetailsModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, cacheProvider, appManagerProvider));
 
     }
 

@@ -22,7 +22,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * builder needs both this view and the app component before it builds.
  */
 public final class DaggerSharedEmploymentComponent implements SharedEmploymentComponent {
-  private AppManagerProvider appManagerProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
 
   private GsonProvider gsonProvider;
 
@@ -36,7 +36,7 @@ public final class DaggerSharedEmploymentComponent implements SharedEmploymentCo
 
   private ImageLoaderProvider imageLoaderProvider;
 
-  private RepositoryManagerProvider repositoryManagerProvider;
+  private AppManagerProvider appManagerProvider;
 
   private Provider<SharedEmploymentPresenter> sharedEmploymentPresenterProvider;
 
@@ -57,12 +57,12 @@ public final class DaggerSharedEmploymentComponent implements SharedEmploymentCo
 
   private void initialize(final Builder builder) {
 
-    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // This must exist before the presenter factory is created, since the factory keeps this
     // provider and would otherwise receive null. The model is built lazily, once per component.
-    this.sharedEmploymentModelProvider = DoubleCheck.provider(SharedEmploymentModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+    this.sharedEmploymentModelProvider = DoubleCheck.provider(SharedEmploymentModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
 
     // The builder already rejects a null view, so this provider always yields the one view it was
     // given.
@@ -70,7 +70,7 @@ public final class DaggerSharedEmploymentComponent implements SharedEmploymentCo
 
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
-    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // The raw cast removes the compile-time check on the model type; a mismatch would show up only
     // at get().
     this.sharedEmploymentPresenterProvider =
@@ -81,7 +81,7 @@ public final class DaggerSharedEmploymentComponent implements SharedEmploymentCo
                 rxErrorHandlerProvider,
                 applicationProvider,
                 imageLoaderProvider,
-                repositoryManagerProvider));
+                appManagerProvider));
   }
 
   @Override
@@ -126,10 +126,10 @@ public final class DaggerSharedEmploymentComponent implements SharedEmploymentCo
    * Each get() calls the app component again with no caching; how often that happens depends on
    * the DoubleCheck wrappers above.
    */
-  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -196,10 +196,10 @@ public final class DaggerSharedEmploymentComponent implements SharedEmploymentCo
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -20,7 +20,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * private, so instances come only from builder().
  */
 public final class DaggerShopkeeperInfoComponent implements ShopkeeperInfoActivityComponent {
-  private AppManagerProvider appManagerProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
 
   private GsonProvider gsonProvider;
 
@@ -52,14 +52,14 @@ public final class DaggerShopkeeperInfoComponent implements ShopkeeperInfoActivi
    * presenter factory takes it as its first argument.
    */
   private void initialize(final Builder builder) {
-    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // The model and the presenter share the applicationProvider instance created just above.
     this.shopkeeperInfoModel =
         dagger.internal.DoubleCheck.provider(
             ShopkeeperInfoModel_Factory.create(
-                appManagerProvider, gsonProvider, applicationProvider));
+                repositoryManagerProvider, gsonProvider, applicationProvider));
     this.view = dagger.internal.InstanceFactory.create(builder.view);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
@@ -128,10 +128,10 @@ public final class DaggerShopkeeperInfoComponent implements ShopkeeperInfoActivi
    * This provider holds no value of its own and calls appComponent on every get(). The nested
    * providers below follow the same pattern, each with a different accessor.
    */
-  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -40,7 +40,7 @@ public final class DaggerShopkeeperShopComponent
 
     private ErrorListenerProvider errorListenerProvider;
 
-    private ImageLoaderProvider imageLoaderProvider;
+    private AppManagerProvider appManagerProvider;
 
     private Provider<ShopkeeperShopPresenter> presenterProvider;
 
@@ -137,7 +137,7 @@ public final class DaggerShopkeeperShopComponent
         this.errorListenerProvider =
                 new ErrorListenerProvider(builder.appComponent);
 
-        this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
 
         // The raw Provider cast bypasses generic checking of the model argument, so a mismatch
         // with the factory's expected type would only appear at run time.
@@ -149,7 +149,7 @@ public final class DaggerShopkeeperShopComponent
                                 rxErrorHandlerProvider,
                                 applicationProvider,
                                 errorListenerProvider,
-                                imageLoaderProvider));
+                                appManagerProvider));
     }
 
     @Override
@@ -234,10 +234,10 @@ public final class DaggerShopkeeperShopComponent
         }
     }
 
-    private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

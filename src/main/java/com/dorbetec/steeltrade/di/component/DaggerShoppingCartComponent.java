@@ -28,14 +28,14 @@ public final class DaggerShoppingCartComponent implements ShoppingCartFragmentCo
     /**
      * Assigned once in initialize. Each component instance keeps its own model and presenter.
      */
-    private ImageLoaderProvider imageLoaderProvider;
+    private RepositoryManagerProvider repositoryManagerProvider;
     private GsonProvider gsonProvider;
     private ApplicationProvider applicationProvider;
     private Provider<ShoppingCartModel> modelProvider;
     private Provider<ShoppingCartContractView> moduleInstance;
     private ErrorHandlerProvider errorHandlerProvider;
+    private ImageLoaderProvider imageLoaderProvider;
     private AppManagerProvider appManagerProvider;
-    private RepositoryManagerProvider repositoryManagerProvider;
     private Provider<ShoppingCartPresenter> presenterProvider;
 
     /**
@@ -64,21 +64,21 @@ public final class DaggerShoppingCartComponent implements ShoppingCartFragmentCo
      */
     private void initialize(final Builder builder) {
 
-        this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
         this.gsonProvider = new GsonProvider(builder.appComponent);
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
         // Memoized: the model is created on the first get() and reused afterwards, also across
         // threads.
-        this.modelProvider = DoubleCheck.provider(ShoppingCartModel_Factory.create(imageLoaderProvider, gsonProvider, applicationProvider));
+        this.modelProvider = DoubleCheck.provider(ShoppingCartModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         // Wraps the view passed to the builder as-is. It is non-null because build() checks it
         // first.
         this.moduleInstance = InstanceFactory.create(builder.module);
         this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
+        this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
         this.appManagerProvider = new AppManagerProvider(builder.appComponent);
-        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
         // One applicationProvider serves both the model and the presenter. The memoized presenter
         // resolves its dependencies only once.
-        this.presenterProvider = DoubleCheck.provider(ShoppingCartPresenterFactory.create((Provider) modelProvider, moduleInstance, errorHandlerProvider, applicationProvider, appManagerProvider, repositoryManagerProvider));
+        this.presenterProvider = DoubleCheck.provider(ShoppingCartPresenterFactory.create((Provider) modelProvider, moduleInstance, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     private ShoppingCartFragment injectFragment(ShoppingCartFragment instance) {
@@ -93,10 +93,10 @@ public final class DaggerShoppingCartComponent implements ShoppingCartFragmentCo
      * Each adapter forwards one appComponent getter per call and converts a null result into
      * NullPointerException with the given message. There is no caching at this level.
      */
-    private static class ImageLoaderProvider implements Provider<IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
         private final AppComponent appComponent;
 
-        ImageLoaderProvider(AppComponent appComponent) {
+        RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -145,10 +145,10 @@ public final class DaggerShoppingCartComponent implements ShoppingCartFragmentCo
         }
     }
 
-    private static class AppManagerProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
         private final AppComponent appComponent;
 
-        AppManagerProvider(AppComponent appComponent) {
+        ImageLoaderProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -158,10 +158,10 @@ public final class DaggerShoppingCartComponent implements ShoppingCartFragmentCo
         }
     }
 
-    private static class RepositoryManagerProvider implements Provider<AppManager> {
+    private static class AppManagerProvider implements Provider<AppManager> {
         private final AppComponent appComponent;
 
-        RepositoryManagerProvider(AppComponent appComponent) {
+        AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

@@ -74,7 +74,7 @@ public final class DaggerSpotPriceMallComponent implements SpotPriceMallComponen
                 new com.dorbetec.steeltrade.di.component.DaggerSpotPriceMallComponent
                     .ImageLoaderProvider(builder.appComponent),
                 new com.dorbetec.steeltrade.di.component.DaggerSpotPriceMallComponent
-                    .RepositoryManagerProvider(builder.appComponent)));
+                    .AppManagerProvider(builder.appComponent)));
   }
 
   @Override
@@ -203,10 +203,10 @@ public final class DaggerSpotPriceMallComponent implements SpotPriceMallComponen
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

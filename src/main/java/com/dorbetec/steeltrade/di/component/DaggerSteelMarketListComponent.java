@@ -29,7 +29,7 @@ public final class DaggerSteelMarketListComponent implements SteelMarketListComp
 
   private Provider<SteelMarketListPresenter> presenterProvider;
 
-  private AppManagerProvider appManagerProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
 
   private GsonProvider gsonProvider;
 
@@ -58,12 +58,12 @@ public final class DaggerSteelMarketListComponent implements SteelMarketListComp
    * modelProvider and viewProvider already set, because it keeps the references it is handed.
    */
   private void initialize(final Builder builder) {
-    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // Wrapped in DoubleCheck, so the model is built once on first request and reused afterwards.
     this.modelProvider =
-        DoubleCheck.provider(SteelMarketListModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+        DoubleCheck.provider(SteelMarketListModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.viewProvider =
         InstanceFactory.create(builder.view);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
@@ -149,10 +149,10 @@ public final class DaggerSteelMarketListComponent implements SteelMarketListComp
     }
   }
 
-  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -23,7 +23,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * all its injections.
  */
 public final class DaggerSteelMarketListRecommendComponent implements SteelMarketListRecommendComponent {
-  private AppManagerProvider appManager;
+  private RepositoryManagerProvider repositoryManager;
 
   private GsonProvider gson;
 
@@ -37,7 +37,7 @@ public final class DaggerSteelMarketListRecommendComponent implements SteelMarke
 
   private ImageLoaderProvider imageLoader;
 
-  private RepositoryManagerProvider repositoryManager;
+  private AppManagerProvider appManager;
 
   private Provider<SteelMarketListRecommendPresenter> presenter;
 
@@ -58,23 +58,23 @@ public final class DaggerSteelMarketListRecommendComponent implements SteelMarke
    * factory as null. This only links providers; nothing is created until get().
    */
   private void initialize(final Builder builder) {
-    this.appManager = new AppManagerProvider(builder.appComponent);
+    this.repositoryManager = new RepositoryManagerProvider(builder.appComponent);
     this.gson = new GsonProvider(builder.appComponent);
     this.application = new ApplicationProvider(builder.appComponent);
     // DoubleCheck builds the model on its first request and returns that same object from then on.
     this.model =
-        DoubleCheck.provider(SteelMarketListRecommendModel_Factory.create(appManager, gson, application));
+        DoubleCheck.provider(SteelMarketListRecommendModel_Factory.create(repositoryManager, gson, application));
     // Each get() yields the very view that was given to the builder.
     this.view = InstanceFactory.create(builder.view);
     this.rxErrorHandler = new RxErrorHandlerProvider(builder.appComponent);
     this.imageLoader = new ImageLoaderProvider(builder.appComponent);
-    this.repositoryManager = new RepositoryManagerProvider(builder.appComponent);
+    this.appManager = new AppManagerProvider(builder.appComponent);
     // Cached like the model, so the first injection constructs the presenter and later ones share
     // it.
     this.presenter =
         DoubleCheck.provider(
             SteelMarketListRecommendPresenterFactory.create(
-                (Provider) model, view, rxErrorHandler, application, imageLoader, repositoryManager));
+                (Provider) model, view, rxErrorHandler, application, imageLoader, appManager));
   }
 
   @Override
@@ -130,10 +130,10 @@ public final class DaggerSteelMarketListRecommendComponent implements SteelMarke
    * Does no caching. Each get() calls the app component again and throws NullPointerException with
    * the message below if it answers null.
    */
-  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -195,10 +195,10 @@ public final class DaggerSteelMarketListRecommendComponent implements SteelMarke
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

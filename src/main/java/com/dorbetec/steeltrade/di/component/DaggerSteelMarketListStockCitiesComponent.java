@@ -38,7 +38,7 @@ public final class DaggerSteelMarketListStockCitiesComponent implements SteelMar
 
     private ErrorHandlerProvider errorHandlerProvider;
 
-    private ImageLoaderProvider imageLoaderProvider;
+    private AppManagerProvider appManagerProvider;
 
     private Provider<SteelMarketListStockCitiesPresenter> presenterProvider;
 
@@ -92,7 +92,7 @@ public final class DaggerSteelMarketListStockCitiesComponent implements SteelMar
 
         this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
 
-        this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
 
         // Arguments reach the factory by position, so this order has to follow the factory's
         // parameter list. The raw Provider cast drops the model's generic type, and that unchecked
@@ -102,7 +102,7 @@ public final class DaggerSteelMarketListStockCitiesComponent implements SteelMar
                         this.errorHandlerProvider,
                         this.applicationProvider,
                         this.rxErrorHandlerProvider,
-                        this.imageLoaderProvider));
+                        this.appManagerProvider));
     }
 
     /**
@@ -204,9 +204,9 @@ public final class DaggerSteelMarketListStockCitiesComponent implements SteelMar
 
     }
 
-    private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
         private final AppComponent appComponent;
-        ImageLoaderProvider(AppComponent appComponent) {
+        AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
         @Override

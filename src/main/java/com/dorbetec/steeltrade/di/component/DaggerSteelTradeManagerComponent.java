@@ -27,8 +27,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class DaggerSteelTradeManagerComponent implements SteelTradeManagerComponent {
     private ApplicationProvider applicationProvider;// Application
-    private ImageLoaderProvider imageLoaderProvider;
     private AppManagerProvider appManagerProvider;
+    private RepositoryManagerProvider repositoryManagerProvider;
     private RxErrorHandlerProvider rxErrorHandlerProvider;
     private CacheProvider cacheProvider;
     private GsonProvider gsonProvider;//Gson用于serialization序列化
@@ -100,10 +100,10 @@ public final class DaggerSteelTradeManagerComponent implements SteelTradeManager
     /**
      * Supplies the IRepositoryManager that the model factory takes first.
      */
-    private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
         private final AppComponent appComponent;
 
-        AppManagerProvider(AppComponent appComponent) {
+        RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -116,11 +116,11 @@ public final class DaggerSteelTradeManagerComponent implements SteelTradeManager
     /**
      * Supplies the AppManager given last to the presenter factory.
      */
-    private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
 
         private final AppComponent appComponent;
 
-        ImageLoaderProvider(AppComponent appComponent) {
+        AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -145,23 +145,23 @@ public final class DaggerSteelTradeManagerComponent implements SteelTradeManager
     }
 
     private void initialize(final Builder builder) {
-        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
         this.gsonProvider = new GsonProvider(builder.appComponent);
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
 
-        // The app manager, Gson and Application providers need to be assigned before this line, or
+        // The repository manager, Gson and Application providers need to be assigned before this line, or
         // the model factory receives null fields.
-        this.steelTradeManagerModelProvider = DoubleCheck.provider(SteelTradeManagerModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+        this.steelTradeManagerModelProvider = DoubleCheck.provider(SteelTradeManagerModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         // Binds the SteelTradeManagerView given to the builder. Null is excluded by the setter and
         // by build().
         this.viewProvider = InstanceFactory.create(builder.view);
 
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
         this.cacheProvider = new CacheProvider(builder.appComponent);
-        this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
         // Must remain the final assignment, as it takes every provider built above. The arguments
         // are positional: model, view, error handler, Application, ImageLoader, AppManager.
-        this.presenterProvider = DoubleCheck.provider(SteelTradeManagerPresenterFactory.create((Provider) steelTradeManagerModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, cacheProvider, imageLoaderProvider));
+        this.presenterProvider = DoubleCheck.provider(SteelTradeManagerPresenterFactory.create((Provider) steelTradeManagerModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, cacheProvider, appManagerProvider));
 
     }
 

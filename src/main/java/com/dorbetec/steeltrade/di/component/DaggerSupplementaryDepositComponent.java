@@ -28,12 +28,12 @@ public final class DaggerSupplementaryDepositComponent implements SupplementaryD
     private Provider<SupplementaryDepositModel> supplementaryDepositModelProvider;
     private GsonProvider gsonProvider;
     private ApplicationProvider applicationProvider;
-    private AppManagerProvider appManagerProvider;
+    private RepositoryManagerProvider repositoryManagerProvider;
     private Provider<AdvanceChargeView> viewProvider;
     private Provider<SupplementaryDepositPresenter> supplementaryDepositPresenterProvider;
     private RxErrorHandlerProvider rxErrorHandlerProvider;
     private CacheProvider cacheProvider;
-    private ImageLoaderProvider imageLoaderProvider;
+    private AppManagerProvider appManagerProvider;
 
     /**
      * Only Builder.build reaches this, and build has already rejected a missing app component or
@@ -54,16 +54,16 @@ public final class DaggerSupplementaryDepositComponent implements SupplementaryD
      * providers must all exist before the presenter factory, or null would be captured.
      */
     private void initialize(final Builder builder) {
-        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
         this.gsonProvider = new GsonProvider(builder.appComponent);
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
         this.supplementaryDepositModelProvider =
-                DoubleCheck.provider(SupplementaryDepositModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+                DoubleCheck.provider(SupplementaryDepositModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         // builder.view is non-null here because build checked it first.
         this.viewProvider = InstanceFactory.create(builder.view);
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
         this.cacheProvider = new CacheProvider(builder.appComponent);
-        this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
         // DoubleCheck builds the presenter lazily and at most once, so repeated inject calls on
         // this component all get the same presenter and model.
         this.supplementaryDepositPresenterProvider =
@@ -74,7 +74,7 @@ public final class DaggerSupplementaryDepositComponent implements SupplementaryD
                                 rxErrorHandlerProvider,
                                 applicationProvider,
                                 cacheProvider,
-                                imageLoaderProvider));
+                                appManagerProvider));
     }
 
     @Override
@@ -94,10 +94,10 @@ public final class DaggerSupplementaryDepositComponent implements SupplementaryD
      * Every app-level provider below asks appComponent again on each get() and stores nothing.
      * Only the DoubleCheck wrappers cache.
      */
-    private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -164,10 +164,10 @@ public final class DaggerSupplementaryDepositComponent implements SupplementaryD
         }
     }
 
-    private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

@@ -23,7 +23,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 @SuppressWarnings("RedundantModifier")
 public final class DaggerToBeReceivedComponent implements ToBeReceivedFragmentComponent {
-  private AppManagerProvider appManagerProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
 
   private GsonProvider gsonProvider;
 
@@ -37,7 +37,7 @@ public final class DaggerToBeReceivedComponent implements ToBeReceivedFragmentCo
 
   private ResponseErrorListenerProvider responseErrorListenerProvider;
 
-  private ImageLoaderProvider imageLoaderProvider;
+  private AppManagerProvider appManagerProvider;
 
   private Provider<ToBeReceivedPresenter> presenterProvider;
 
@@ -60,7 +60,7 @@ public final class DaggerToBeReceivedComponent implements ToBeReceivedFragmentCo
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
 
-    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
 
     this.gsonProvider = new GsonProvider(builder.appComponent);
 
@@ -72,7 +72,7 @@ public final class DaggerToBeReceivedComponent implements ToBeReceivedFragmentCo
     this.toBeReceivedModelProvider =
         DoubleCheck.provider(
             ToBeReceivedModel_Factory.create(
-                appManagerProvider, gsonProvider, applicationProvider));
+                repositoryManagerProvider, gsonProvider, applicationProvider));
 
     // build() already rejected a null contract, so every get() returns that same view object.
     this.contractProvider = InstanceFactory.create(builder.contract);
@@ -81,7 +81,7 @@ public final class DaggerToBeReceivedComponent implements ToBeReceivedFragmentCo
 
     this.responseErrorListenerProvider = new ResponseErrorListenerProvider(builder.appComponent);
 
-    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
 
     // Created last because it captures the six providers above; moving it earlier would pass null
     // fields to the factory. It is memoized, so repeated inject calls share one presenter.
@@ -93,7 +93,7 @@ public final class DaggerToBeReceivedComponent implements ToBeReceivedFragmentCo
                 rxErrorHandlerProvider,
                 applicationProvider,
                 responseErrorListenerProvider,
-                imageLoaderProvider));
+                appManagerProvider));
   }
 
   @Override
@@ -152,10 +152,10 @@ public final class DaggerToBeReceivedComponent implements ToBeReceivedFragmentCo
    * Not cached: every get() calls appComponent.repositoryManager() again, and a null result throws
    * NullPointerException with this message.
    */
-  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -222,10 +222,10 @@ public final class DaggerToBeReceivedComponent implements ToBeReceivedFragmentCo
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.AppManager> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -27,7 +27,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * from AppComponent services and the view given to the builder.
  */
 public final class DaggerUnderLinePayComponent implements UnderLinePayComponent {
-  private ImageLoaderProvider repositoryManagerProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
   
   private GsonProvider gsonProvider;
   
@@ -39,7 +39,7 @@ public final class DaggerUnderLinePayComponent implements UnderLinePayComponent 
   
   private RxErrorHandlerProvider rxErrorHandlerProvider;
   
-  private AppManagerProvider imageLoaderProvider;
+  private ImageLoaderProvider imageLoaderProvider;
   
   private CacheProvider appManagerProvider;
   
@@ -53,7 +53,7 @@ public final class DaggerUnderLinePayComponent implements UnderLinePayComponent 
    * model provider is set before the presenter factory that consumes it.
    */
   private void initialize(final Builder builder) {
-    this.repositoryManagerProvider = new ImageLoaderProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // DoubleCheck caches the first model it builds, so every presenter requested from this
@@ -63,7 +63,7 @@ public final class DaggerUnderLinePayComponent implements UnderLinePayComponent 
     // wraps null.
     this.viewProvider = InstanceFactory.create(builder.view);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
-    this.imageLoaderProvider = new AppManagerProvider(builder.appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
     this.appManagerProvider = new CacheProvider(builder.appComponent);
     // Also cached by DoubleCheck, so repeated inject calls on the same component hand out the same
     // presenter.
@@ -123,10 +123,10 @@ public final class DaggerUnderLinePayComponent implements UnderLinePayComponent 
    * Returns the repository manager, read from the AppComponent on every get() call rather than at
    * construction. A null result throws NullPointerException.
    */
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final AppComponent appComponent;
     
-    ImageLoaderProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
     
@@ -196,10 +196,10 @@ public final class DaggerUnderLinePayComponent implements UnderLinePayComponent 
    * Returns the ImageLoader from the AppComponent on every call. Null is rejected with a
    * NullPointerException.
    */
-  private static class AppManagerProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
     private final AppComponent appComponent;
     
-    AppManagerProvider( AppComponent appComponent) {
+    ImageLoaderProvider( AppComponent appComponent) {
       this.appComponent = appComponent;
     }
     

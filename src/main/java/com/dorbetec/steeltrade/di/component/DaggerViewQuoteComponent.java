@@ -37,7 +37,7 @@ public final class DaggerViewQuoteComponent implements ViewQuoteComponent {
 
   private ExtrasProvider extrasProvider;
 
-  private ImageLoaderProvider imageLoaderProvider;
+  private AppManagerProvider appManagerProvider;
 
   private Provider<ViewQuotePresenter> presenterProvider;
 
@@ -81,7 +81,7 @@ public final class DaggerViewQuoteComponent implements ViewQuoteComponent {
     this.viewProvider = InstanceFactory.create(builder.view);
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
     this.extrasProvider = new ExtrasProvider(builder.appComponent);
-    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // The raw Provider cast skips the compiler's generic check on the model provider, so the
     // presenter factory receives it unchecked. DoubleCheck again makes the presenter a single
     // instance per component.
@@ -93,7 +93,7 @@ public final class DaggerViewQuoteComponent implements ViewQuoteComponent {
                 errorHandlerProvider,
                 applicationProvider,
                 extrasProvider,
-                imageLoaderProvider));
+                appManagerProvider));
   }
 
   /**
@@ -202,10 +202,10 @@ public final class DaggerViewQuoteComponent implements ViewQuoteComponent {
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.AppManager> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final AppComponent appComponent;
 
-    ImageLoaderProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -27,14 +27,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * while the model and presenter are created once per component instance.
  */
 public final class DaggerWithdrawalBankCardComponent implements WithdrawalBankCardComponent {
-  private AppManagerProvider appManagerProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
   private GsonProvider gsonProvider;
   private ApplicationProvider applicationProvider;
   private Provider<WithdrawalBankCardModel> withdrawalBankCardModelProvider;
   private Provider<WithdrawalBankCardContract.WithdrawalBankCardView> viewProvider;
   private ErrorHandlerProvider errorHandlerProvider;
   private ImageLoaderProvider imageLoaderProvider;
-  private RepositoryManagerProvider repositoryManagerProvider;
+  private AppManagerProvider appManagerProvider;
   private Provider<WithdrawalBankCardPresenter> withdrawalBankCardPresenterProvider;
 
   /**
@@ -59,7 +59,7 @@ public final class DaggerWithdrawalBankCardComponent implements WithdrawalBankCa
    */
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
-      this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+      this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
       this.gsonProvider = new GsonProvider(builder.appComponent);
       this.applicationProvider = new ApplicationProvider(builder.appComponent);
       // DoubleCheck memoizes. The first get() creates the model, and every later call from any
@@ -67,12 +67,12 @@ public final class DaggerWithdrawalBankCardComponent implements WithdrawalBankCa
       this.withdrawalBankCardModelProvider =
               DoubleCheck.provider(
                       WithdrawalBankCardModel_Factory.create(
-                              appManagerProvider, gsonProvider, applicationProvider));
+                              repositoryManagerProvider, gsonProvider, applicationProvider));
       // Always returns the exact view given to the builder, never a new one.
       this.viewProvider = InstanceFactory.create(builder.view);
       this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
       this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
-      this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+      this.appManagerProvider = new AppManagerProvider(builder.appComponent);
       // raw cast: the presenter factory expects a provider of the contract's model type
       this.withdrawalBankCardPresenterProvider =
               DoubleCheck.provider(
@@ -82,7 +82,7 @@ public final class DaggerWithdrawalBankCardComponent implements WithdrawalBankCa
                               errorHandlerProvider,
                               applicationProvider,
                               imageLoaderProvider,
-                              repositoryManagerProvider));
+                              appManagerProvider));
   }
 
   @Override
@@ -137,10 +137,10 @@ public final class DaggerWithdrawalBankCardComponent implements WithdrawalBankCa
    * These adapters don't cache: each get() calls the app component again. A null result throws
    * NullPointerException with the message below instead of passing null on.
    */
-  private static class AppManagerProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
       private final AppComponent appComponent;
 
-      AppManagerProvider(AppComponent appComponent) {
+      RepositoryManagerProvider(AppComponent appComponent) {
           this.appComponent = appComponent;
       }
 
@@ -212,10 +212,10 @@ public final class DaggerWithdrawalBankCardComponent implements WithdrawalBankCa
       }
   }
 
-  private static class RepositoryManagerProvider implements Provider<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
       private final AppComponent appComponent;
 
-      RepositoryManagerProvider(AppComponent appComponent) {
+      AppManagerProvider(AppComponent appComponent) {
           this.appComponent = appComponent;
       }
 

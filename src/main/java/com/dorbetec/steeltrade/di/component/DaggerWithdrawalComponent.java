@@ -29,7 +29,7 @@ public final class DaggerWithdrawalComponent implements WithdrawalComponent {
 
   private Provider<WithdrawalPresenter> presenterProvider;
 
-  private AppManagerProvider appManagerProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
 
   private GsonProvider gsonProvider;
 
@@ -57,11 +57,11 @@ public final class DaggerWithdrawalComponent implements WithdrawalComponent {
    * references. Reordering the last line upward would capture null.
    */
   private void initialize(final Builder builder) {
-    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // DoubleCheck builds the model once, lazily, and returns that same object afterwards.
-    this.modelProvider = DoubleCheck.provider(WithdrawalModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+    this.modelProvider = DoubleCheck.provider(WithdrawalModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // Holds the view passed to the builder as is. Each get() returns that same object.
     this.viewProvider = InstanceFactory.create(builder.view);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
@@ -121,10 +121,10 @@ public final class DaggerWithdrawalComponent implements WithdrawalComponent {
    * Calls appComponent.repositoryManager() on every get() with no caching. A null result throws a
    * NullPointerException. The sibling providers follow the same pattern.
    */
-  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

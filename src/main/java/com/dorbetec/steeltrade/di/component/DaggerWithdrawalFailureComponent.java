@@ -22,7 +22,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * view. Unlike the activity components, the target here is a fragment.
  */
 public final class DaggerWithdrawalFailureComponent implements WithdrawalFailureComponent {
-  private AppManagerProvider appManager;
+  private RepositoryManagerProvider repositoryManager;
 
   private GsonProvider gson;
 
@@ -36,7 +36,7 @@ public final class DaggerWithdrawalFailureComponent implements WithdrawalFailure
 
   private ImageLoaderProvider imageLoader;
 
-  private RepositoryManagerProvider repositoryManager;
+  private AppManagerProvider appManager;
 
   private Provider<WithdrawalFailurePresenter> providePresenterProvider;
 
@@ -56,22 +56,22 @@ public final class DaggerWithdrawalFailureComponent implements WithdrawalFailure
    * null. No model or presenter exists until the first get().
    */
   private void initialize(final Builder builder) {
-    this.appManager = new AppManagerProvider(builder.appComponent);
+    this.repositoryManager = new RepositoryManagerProvider(builder.appComponent);
     this.gson = new GsonProvider(builder.appComponent);
     this.application = new ApplicationProvider(builder.appComponent);
     // DoubleCheck keeps the first model it creates and returns it on every later get().
     this.model =
-        DoubleCheck.provider(WithdrawalFailureModel_Factory.create(appManager, gson, application));
+        DoubleCheck.provider(WithdrawalFailureModel_Factory.create(repositoryManager, gson, application));
     // Always returns the same view instance that was passed to the builder.
     this.view = InstanceFactory.create(builder.view);
     this.rxErrorHandler = new RxErrorHandlerProvider(builder.appComponent);
     this.imageLoader = new ImageLoaderProvider(builder.appComponent);
-    this.repositoryManager = new RepositoryManagerProvider(builder.appComponent);
+    this.appManager = new AppManagerProvider(builder.appComponent);
     // Cached, so every fragment injected through this component receives the same presenter.
     this.providePresenterProvider =
         DoubleCheck.provider(
             WithdrawalFailurePresenter_Factory.create(
-                (Provider) model, view, rxErrorHandler, application, imageLoader, repositoryManager));
+                (Provider) model, view, rxErrorHandler, application, imageLoader, appManager));
   }
 
   @Override
@@ -125,10 +125,10 @@ public final class DaggerWithdrawalFailureComponent implements WithdrawalFailure
    * Stores only the app component. Each get() asks it again and throws NullPointerException with
    * the message below if it returns null.
    */
-  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -190,10 +190,10 @@ public final class DaggerWithdrawalFailureComponent implements WithdrawalFailure
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

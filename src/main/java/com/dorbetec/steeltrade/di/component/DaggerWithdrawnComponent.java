@@ -37,7 +37,7 @@ public final class DaggerWithdrawnComponent implements WithdrawnComponent {
 
     private ErrorHandlerProvider errorHandlerProvider;
 
-    private ImageLoaderProvider imageLoaderProvider;
+    private AppManagerProvider appManagerProvider;
 
     private Provider<WithdrawnPresenter> presenterProvider;
 
@@ -90,7 +90,7 @@ public final class DaggerWithdrawnComponent implements WithdrawnComponent {
 
         this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
 
-        this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
 
         // Arguments are matched by position, so this order has to follow the factory's parameter
         // list. The raw Provider cast drops the model's generic type, which is the unchecked
@@ -100,7 +100,7 @@ public final class DaggerWithdrawnComponent implements WithdrawnComponent {
                         this.errorHandlerProvider,
                         this.applicationProvider,
                         this.rxErrorHandlerProvider,
-                        this.imageLoaderProvider));
+                        this.appManagerProvider));
     }
 
     /**
@@ -202,9 +202,9 @@ public final class DaggerWithdrawnComponent implements WithdrawnComponent {
 
     }
 
-    private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
         private final AppComponent appComponent;
-        ImageLoaderProvider(AppComponent appComponent) {
+        AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
         @Override

@@ -27,7 +27,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * BillOfLadingView. Model and presenter live as long as this component instance.
  */
 public final class DeliveryCompletedComponent2 implements DeliveryCompletedComponent {
-    private AppManagerProvider appManagerProvider;
+    private RepositoryManagerProvider repositoryManagerProvider;
 
     private GsonProvider gsonProvider;
     private ApplicationProvider applicationProvider;
@@ -35,7 +35,7 @@ public final class DeliveryCompletedComponent2 implements DeliveryCompletedCompo
     private Provider<BillOfLadingContract.BillOfLadingView> view;
     private RxErrorHandlerProvider rxErrorHandlerProvider;
     private ImageLoaderProvider imageLoaderProvider;
-    private RepositoryManagerProvider repositoryManagerProvider;
+    private AppManagerProvider appManagerProvider;
     private Provider<DeliveryCompletedPresenter> presenterProvider;
 
     /**
@@ -64,8 +64,8 @@ public final class DeliveryCompletedComponent2 implements DeliveryCompletedCompo
      * it on, or the factory keeps a null reference.
      */
     private void initialize(final Builder builder) {
-        this.appManagerProvider =
-                new AppManagerProvider(builder.appComponent);
+        this.repositoryManagerProvider =
+                new RepositoryManagerProvider(builder.appComponent);
         this.gsonProvider =
                 new GsonProvider(builder.appComponent);
         this.applicationProvider =
@@ -74,15 +74,15 @@ public final class DeliveryCompletedComponent2 implements DeliveryCompletedCompo
         this.deliveryCompletedModelProvider =
                 DoubleCheck.provider(
                         DeliveryCompletedModel_Factory.create(
-                                appManagerProvider, gsonProvider, applicationProvider));
+                                repositoryManagerProvider, gsonProvider, applicationProvider));
         // Wraps the view from the builder; get() always returns that instance.
         this.view = InstanceFactory.create(builder.view);
         this.rxErrorHandlerProvider =
                 new RxErrorHandlerProvider(builder.appComponent);
         this.imageLoaderProvider =
                 new ImageLoaderProvider(builder.appComponent);
-        this.repositoryManagerProvider =
-                new RepositoryManagerProvider(builder.appComponent);
+        this.appManagerProvider =
+                new AppManagerProvider(builder.appComponent);
         // Cached too: two inject calls on one component share a presenter, but each new component
         // creates its own.
         this.presenterProvider =
@@ -93,7 +93,7 @@ public final class DeliveryCompletedComponent2 implements DeliveryCompletedCompo
                                 rxErrorHandlerProvider,
                                 applicationProvider,
                                 imageLoaderProvider,
-                                repositoryManagerProvider));
+                                appManagerProvider));
     }
 
     @Override
@@ -139,10 +139,10 @@ public final class DeliveryCompletedComponent2 implements DeliveryCompletedCompo
      * Forwards to appComponent.repositoryManager() on every get(); caching happens only in the DoubleCheck around
      * the model. Null fails with NullPointerException.
      */
-    private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
         private final AppComponent appComponent;
 
-        AppManagerProvider(AppComponent appComponent) {
+        RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -210,10 +210,10 @@ public final class DeliveryCompletedComponent2 implements DeliveryCompletedCompo
         }
     }
 
-    private static class RepositoryManagerProvider implements Provider<AppManager> {
+    private static class AppManagerProvider implements Provider<AppManager> {
         private final AppComponent appComponent;
 
-        RepositoryManagerProvider(AppComponent appComponent) {
+        AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

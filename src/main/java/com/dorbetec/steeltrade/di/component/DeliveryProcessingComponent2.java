@@ -30,7 +30,7 @@ public final class DeliveryProcessingComponent2 implements DeliveryProcessingCom
 
   private GsonProvider gsonProvider;
 
-  private AppManagerProvider appManagerProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
 
   private ExtraProvider cacheProvider;
 
@@ -60,7 +60,7 @@ public final class DeliveryProcessingComponent2 implements DeliveryProcessingCom
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
-    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.cacheProvider = new ExtraProvider(builder.appComponent);
     // Placed before the model here, unlike the activity components. The two are independent, so
     // either order works.
@@ -69,7 +69,7 @@ public final class DeliveryProcessingComponent2 implements DeliveryProcessingCom
     this.modelProvider =
         DoubleCheck.provider(
             DeliveryProcessingModel_Factory.create(
-                appManagerProvider, gsonProvider, applicationProvider));
+                repositoryManagerProvider, gsonProvider, applicationProvider));
     // The raw cast means the model's type is matched against the presenter factory only at run
     // time.
     this.presenterProvider =
@@ -154,10 +154,10 @@ public final class DeliveryProcessingComponent2 implements DeliveryProcessingCom
     }
   }
 
-  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -24,7 +24,7 @@ public final class DetailBillInfoComponent2 implements DetailBillInfoComponent {
   /**
    * Providers below forward to appComponent on each get() and cache nothing.
    */
-  private AppManagerProvider appManagerProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
 
   private GsonProvider gsonProvider;
 
@@ -62,11 +62,11 @@ public final class DetailBillInfoComponent2 implements DetailBillInfoComponent {
    * factory; otherwise a null field is captured.
    */
   private void initialize(final Builder builder) {
-      this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+      this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
       this.gsonProvider = new GsonProvider(builder.appComponent);
       this.applicationProvider = new ApplicationProvider(builder.appComponent);
       this.toBeConfirmedModelProvider =
-              DoubleCheck.provider(DetailBillInfoModel_Factory.create(appManagerProvider,gsonProvider, applicationProvider));
+              DoubleCheck.provider(DetailBillInfoModel_Factory.create(repositoryManagerProvider,gsonProvider, applicationProvider));
       // The view from module() is bound as a fixed instance and returned unchanged on every get().
       this.viewProvider = InstanceFactory.create(builder.view);
       this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
@@ -132,10 +132,10 @@ public final class DetailBillInfoComponent2 implements DetailBillInfoComponent {
    * Throws NullPointerException with the message below if appComponent returns null, instead of
    * passing null to the model factory.
    */
-  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
       private final com.jess.arms.di.component.AppComponent appComponent;
 
-      AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+      RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
       }
 

@@ -33,7 +33,7 @@ public final class EnterpriseInformationComponent2 implements EnterpriseInformat
 
   private CacheProvider cacheProvider;
 
-  private RepositoryManagerProvider repositoryManagerProvider;
+  private AppManagerProvider appManagerProvider;
 
   private Provider<EnterpriseInformationModel> modelProvider;
 
@@ -74,7 +74,7 @@ public final class EnterpriseInformationComponent2 implements EnterpriseInformat
 
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
 
-    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
 
     // Must follow modelProvider and viewProvider, which it reads. The raw Provider cast is the
     // unchecked operation that the method's suppression is for.
@@ -86,7 +86,7 @@ public final class EnterpriseInformationComponent2 implements EnterpriseInformat
                 rxErrorHandlerProvider,
                 applicationProvider,
                 imageLoaderProvider,
-                repositoryManagerProvider));
+                appManagerProvider));
   }
 
   @Override
@@ -216,10 +216,10 @@ public final class EnterpriseInformationComponent2 implements EnterpriseInformat
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -28,7 +28,7 @@ public final class FollowProductsDaggerComponent implements FollowProductsCompon
    * Each field is set once, in initialize(). Only the private constructor calls initialize(), so
    * no field is reassigned after build().
    */
-  private AppManagerProvider appManagerProvider;  private GsonProvider gsonProvider;  private ApplicationProvider applicationProvider;  private Provider<FollowProductsModel> modelProvider;  private Provider<FollowProductsContract.FollowProductsView> view;  private RxErrorHandlerProvider rxErrorHandlerProvider;  private RepositoryManagerProvider repositoryManagerProvider;  private ImageLoaderProvider imageLoaderProvider;  private Provider<FollowProductsPresenter> presenterProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;  private GsonProvider gsonProvider;  private ApplicationProvider applicationProvider;  private Provider<FollowProductsModel> modelProvider;  private Provider<FollowProductsContract.FollowProductsView> view;  private RxErrorHandlerProvider rxErrorHandlerProvider;  private ImageLoaderProvider imageLoaderProvider;  private AppManagerProvider appManagerProvider;  private Provider<FollowProductsPresenter> presenterProvider;
   
   /**
    * This is the sole entry point, because Builder and this class's constructor are both private.
@@ -66,19 +66,19 @@ public final class FollowProductsDaggerComponent implements FollowProductsCompon
 
   private void initialize(final Builder builder) {
 
-    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // The model provider must come before presenterProvider, which receives it as an argument.
-    this.modelProvider = dagger.internal.DoubleCheck.provider(FollowProductsModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+    this.modelProvider = dagger.internal.DoubleCheck.provider(FollowProductsModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // builder.view is non-null at this point, because build() refused to continue without it.
     this.view = dagger.internal.InstanceFactory.create(builder.view);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
-    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // The raw Provider cast turns off generic checking for the model argument. The
     // SuppressWarnings on this method hides the unchecked warning.
-    this.presenterProvider = dagger.internal.DoubleCheck.provider(FollowProductsPresenter_Factory.create((Provider) modelProvider, view, rxErrorHandlerProvider, applicationProvider, repositoryManagerProvider, imageLoaderProvider));
+    this.presenterProvider = dagger.internal.DoubleCheck.provider(FollowProductsPresenter_Factory.create((Provider) modelProvider, view, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
 
   }
 
@@ -98,10 +98,10 @@ public final class FollowProductsDaggerComponent implements FollowProductsCompon
    * Holds no value; get() asks appComponent afresh on each call. The sibling providers below do
    * the same with other accessors.
    */
-  private static class AppManagerProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    AppManagerProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -150,10 +150,10 @@ public final class FollowProductsDaggerComponent implements FollowProductsCompon
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
-    RepositoryManagerProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -163,10 +163,10 @@ public final class FollowProductsDaggerComponent implements FollowProductsCompon
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
-    ImageLoaderProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -31,7 +31,7 @@ public final class ForwardBillLoadingHandingComponent implements ForwardBillLoad
 
   private Provider<ForwardBillLoadingHandingPresenter> presenterProvider;
 
-  private AppManagerProvider appManagerProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
 
   private GsonProvider gsonProvider;
 
@@ -41,7 +41,7 @@ public final class ForwardBillLoadingHandingComponent implements ForwardBillLoad
 
   private AppCacheProvider appCacheProvider;
 
-  private ImageLoaderProvider imageLoaderProvider;
+  private AppManagerProvider appManagerProvider;
 
   private ForwardBillLoadingHandingComponent(Builder builder) {
     initialize(builder);
@@ -57,7 +57,7 @@ public final class ForwardBillLoadingHandingComponent implements ForwardBillLoad
    * pass null.
    */
   private void initialize(final Builder builder) {
-    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // DoubleCheck memoizes the model. The first get() builds it, and every later call from any
@@ -65,11 +65,11 @@ public final class ForwardBillLoadingHandingComponent implements ForwardBillLoad
     this.modelProvider =
         DoubleCheck.provider(
             ForwardBillLoadingHandingModel_Factory.create(
-                appManagerProvider, gsonProvider, applicationProvider));
+                repositoryManagerProvider, gsonProvider, applicationProvider));
     this.viewModuleProvider = InstanceFactory.create(builder.viewModule);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.appCacheProvider = new AppCacheProvider(builder.appComponent);
-    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // The raw (Provider) cast drops the model's type argument, so the call compiles whatever
     // element type the factory declares. The class-level @SuppressWarnings hides the unchecked
     // warning this causes.
@@ -81,7 +81,7 @@ public final class ForwardBillLoadingHandingComponent implements ForwardBillLoad
                 rxErrorHandlerProvider,
                 applicationProvider,
                 appCacheProvider,
-                imageLoaderProvider));
+                appManagerProvider));
   }
 
   @Override
@@ -138,10 +138,10 @@ public final class ForwardBillLoadingHandingComponent implements ForwardBillLoad
    * Forwards to the parent on every get() without caching. Only the DoubleCheck-wrapped model and
    * presenter keep a single instance.
    */
-  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -190,10 +190,10 @@ public final class ForwardBillLoadingHandingComponent implements ForwardBillLoad
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.AppManager> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

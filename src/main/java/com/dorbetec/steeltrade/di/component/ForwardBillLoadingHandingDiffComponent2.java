@@ -23,14 +23,14 @@ public final class ForwardBillLoadingHandingDiffComponent2 implements ForwardBil
     /**
      * Set once in initialize and not reassigned anywhere in this class.
      */
-    private AppManagerProvider appManagerProvider;
+    private RepositoryManagerProvider repositoryManagerProvider;
     private GsonProvider gsonProvider;
     private ApplicationProvider applicationProvider;
     private Provider<ForwardBillLoadingHandingDiffModel> modelProvider;
     private Provider<WalletPayContract.View2> moduleProvider;
     private RxErrorHandlerProvider rxErrorHandlerProvider;
     private ImageLoaderProvider imageLoaderProvider;
-    private RepositoryManagerProvider repositoryManagerProvider;
+    private AppManagerProvider appManagerProvider;
     private Provider<ForwardBillLoadingHandingDiffPresenter> presenterProvider;
 
     /**
@@ -50,23 +50,23 @@ public final class ForwardBillLoadingHandingDiffComponent2 implements ForwardBil
 
     /**
      * Each field is null until assigned, so every provider must be created before the factory that
-     * receives it. The appManager, Gson and Application providers come before the model factory,
+     * receives it. The repositoryManager, Gson and Application providers come before the model factory,
      * and all providers come before the presenter factory.
      */
     private void initialize(final Builder builder) {
-        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
         this.gsonProvider = new GsonProvider(builder.appComponent);
         // This provider is shared: it feeds both the model factory and the presenter factory.
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
         this.modelProvider =
                 dagger.internal.DoubleCheck.provider(
                         ForwardBillLoadingHandingDiffModel_Factory.create(
-                                appManagerProvider, gsonProvider, applicationProvider));
+                                repositoryManagerProvider, gsonProvider, applicationProvider));
         // Always returns the view instance supplied to module().
         this.moduleProvider = dagger.internal.InstanceFactory.create(builder.module);
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
-        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
         this.presenterProvider =
                 dagger.internal.DoubleCheck.provider(
                         ForwardBillLoadingHandingDiffPresenterFactory.create(
@@ -75,7 +75,7 @@ public final class ForwardBillLoadingHandingDiffComponent2 implements ForwardBil
                                 rxErrorHandlerProvider,
                                 applicationProvider,
                                 imageLoaderProvider,
-                                repositoryManagerProvider));
+                                appManagerProvider));
     }
 
     @Override
@@ -130,10 +130,10 @@ public final class ForwardBillLoadingHandingDiffComponent2 implements ForwardBil
      * No caching: appComponent.repositoryManager() is called on each get(), and a null result throws
      * NullPointerException with the message below.
      */
-    private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -203,10 +203,10 @@ public final class ForwardBillLoadingHandingDiffComponent2 implements ForwardBil
     /**
      * Construction only stores appComponent, and no dependency is read until get().
      */
-    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

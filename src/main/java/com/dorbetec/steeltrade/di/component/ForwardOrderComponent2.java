@@ -27,7 +27,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * ForwardOrderDetailView. Both the model and the presenter are cached per component instance.
  */
 public final class ForwardOrderComponent2 implements ForwardOrderComponent {
-    private AppManagerProvider appManagerProvider;
+    private RepositoryManagerProvider repositoryManagerProvider;
 
     private GsonProvider gsonProvider;
     private ApplicationProvider applicationProvider;
@@ -35,7 +35,7 @@ public final class ForwardOrderComponent2 implements ForwardOrderComponent {
     private Provider<ForwardOrderDetailContract.ForwardOrderDetailView> view;
     private RxErrorHandlerProvider rxErrorHandlerProvider;
     private ImageLoaderProvider imageLoaderProvider;
-    private RepositoryManagerProvider repositoryManagerProvider;
+    private AppManagerProvider appManagerProvider;
     private Provider<ForwardOrderPresenter> presenterProvider;
 
     /**
@@ -64,8 +64,8 @@ public final class ForwardOrderComponent2 implements ForwardOrderComponent {
      * a field before its assignment would hand the factory null.
      */
     private void initialize(final Builder builder) {
-        this.appManagerProvider =
-                new AppManagerProvider(builder.appComponent);
+        this.repositoryManagerProvider =
+                new RepositoryManagerProvider(builder.appComponent);
         this.gsonProvider =
                 new GsonProvider(builder.appComponent);
         this.applicationProvider =
@@ -73,15 +73,15 @@ public final class ForwardOrderComponent2 implements ForwardOrderComponent {
         // DoubleCheck makes this a single model per component, created on first get().
         this.forwardOrderModelProvider =
                 DoubleCheck.provider(
-                        ForwardOrderModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+                        ForwardOrderModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         // Every get() returns the view that was handed to the builder.
         this.view = InstanceFactory.create(builder.view);
         this.rxErrorHandlerProvider =
                 new RxErrorHandlerProvider(builder.appComponent);
         this.imageLoaderProvider =
                 new ImageLoaderProvider(builder.appComponent);
-        this.repositoryManagerProvider =
-                new RepositoryManagerProvider(builder.appComponent);
+        this.appManagerProvider =
+                new AppManagerProvider(builder.appComponent);
         // One presenter per component: reinjecting through the same component reuses it, and a new
         // component makes another.
         this.presenterProvider =
@@ -92,7 +92,7 @@ public final class ForwardOrderComponent2 implements ForwardOrderComponent {
                                 rxErrorHandlerProvider,
                                 applicationProvider,
                                 imageLoaderProvider,
-                                repositoryManagerProvider));
+                                appManagerProvider));
     }
 
     @Override
@@ -137,10 +137,10 @@ public final class ForwardOrderComponent2 implements ForwardOrderComponent {
      * Calls appComponent.repositoryManager() on every get() and stores nothing. A null result raises
      * NullPointerException with the message below.
      */
-    private static class AppManagerProvider implements Provider<IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
         private final AppComponent appComponent;
 
-        AppManagerProvider(AppComponent appComponent) {
+        RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -208,10 +208,10 @@ public final class ForwardOrderComponent2 implements ForwardOrderComponent {
         }
     }
 
-    private static class RepositoryManagerProvider implements Provider<AppManager> {
+    private static class AppManagerProvider implements Provider<AppManager> {
         private final AppComponent appComponent;
 
-        RepositoryManagerProvider(AppComponent appComponent) {
+        AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

@@ -22,7 +22,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * one model and one presenter, built on first inject().
  */
 public final class ForwardOrdersDetailMakeUpComponent2 implements ForwardOrdersDetailMakeUpComponent {
-    private AppManagerProvider appManagerProvider;
+    private RepositoryManagerProvider repositoryManagerProvider;
     private GsonProvider gsonProvider;
     private ApplicationProvider applicationProvider;
     private Provider<ForwardOrdersDetailMakeUpModel> modelProvider;
@@ -49,7 +49,7 @@ public final class ForwardOrdersDetailMakeUpComponent2 implements ForwardOrdersD
      * factory is created.
      */
     private void initialize(final Builder builder) {
-        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
         this.gsonProvider = new GsonProvider(builder.appComponent);
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
         // DoubleCheck returns the first model built on every later get(), so the presenter always
@@ -57,7 +57,7 @@ public final class ForwardOrdersDetailMakeUpComponent2 implements ForwardOrdersD
         this.modelProvider =
                 DoubleCheck.provider(
                         ForwardOrdersDetailMakeUpModel_Factory.create(
-                                appManagerProvider, gsonProvider, applicationProvider));
+                                repositoryManagerProvider, gsonProvider, applicationProvider));
         // The view was null-checked in the Builder, so this factory always yields a non-null
         // object.
         this.viewProvider = InstanceFactory.create(builder.view);
@@ -98,10 +98,10 @@ public final class ForwardOrdersDetailMakeUpComponent2 implements ForwardOrdersD
      * Each nested provider forwards to one appComponent method on every get() and throws
      * NullPointerException if that method returns null.
      */
-    private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

@@ -33,7 +33,7 @@ public final class ForwardTransactionPayTypeComponent2 implements ForwardTransac
 
   private CacheProvider cacheProvider;
 
-  private RepositoryManagerProvider repositoryManagerProvider;
+  private AppManagerProvider appManagerProvider;
 
   private Provider<ForwardTransactionPayTypeModel> modelProvider;
 
@@ -75,7 +75,7 @@ public final class ForwardTransactionPayTypeComponent2 implements ForwardTransac
 
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
 
-    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
 
     // Reads modelProvider and viewProvider, so it stays last. The raw Provider cast is unchecked
     // and is why initialize suppresses that warning.
@@ -87,7 +87,7 @@ public final class ForwardTransactionPayTypeComponent2 implements ForwardTransac
                 rxErrorHandlerProvider,
                 applicationProvider,
                 imageLoaderProvider,
-                repositoryManagerProvider));
+                appManagerProvider));
   }
 
   @Override
@@ -213,10 +213,10 @@ public final class ForwardTransactionPayTypeComponent2 implements ForwardTransac
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -28,7 +28,7 @@ public final class HelpDaggerComponent implements HelpComponent {
    * Each field is assigned once, in initialize(). Only the private constructor calls initialize(),
    * so nothing changes after build().
    */
-  private AppManagerProvider appManagerProvider;  private GsonProvider gsonProvider;  private ApplicationProvider applicationProvider;  private Provider<HelpModel> modelProvider;  private Provider<HelpContract.View2> view;  private RxErrorHandlerProvider rxErrorHandlerProvider;  private RepositoryManagerProvider repositoryManagerProvider;  private ImageLoaderProvider imageLoaderProvider;  private Provider<HelpPresenter> presenterProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;  private GsonProvider gsonProvider;  private ApplicationProvider applicationProvider;  private Provider<HelpModel> modelProvider;  private Provider<HelpContract.View2> view;  private RxErrorHandlerProvider rxErrorHandlerProvider;  private ImageLoaderProvider imageLoaderProvider;  private AppManagerProvider appManagerProvider;  private Provider<HelpPresenter> presenterProvider;
   
   /**
    * This is the only entry point, because Builder and this class's constructor are private.
@@ -66,19 +66,19 @@ public final class HelpDaggerComponent implements HelpComponent {
 
   private void initialize(final Builder builder) {
 
-    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // Must be created before presenterProvider, which takes this model provider.
-    this.modelProvider = dagger.internal.DoubleCheck.provider(HelpModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+    this.modelProvider = dagger.internal.DoubleCheck.provider(HelpModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // builder.view is non-null here, because build() throws without it.
     this.view = dagger.internal.InstanceFactory.create(builder.view);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
-    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // The raw Provider cast skips generic checking for the model argument. The method's
     // SuppressWarnings hides the resulting warning.
-    this.presenterProvider = dagger.internal.DoubleCheck.provider(HelpPresenter_Factory.create((Provider) modelProvider, view, rxErrorHandlerProvider, applicationProvider, repositoryManagerProvider, imageLoaderProvider));
+    this.presenterProvider = dagger.internal.DoubleCheck.provider(HelpPresenter_Factory.create((Provider) modelProvider, view, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
 
   }
 
@@ -98,10 +98,10 @@ public final class HelpDaggerComponent implements HelpComponent {
    * Stores only the appComponent reference and asks it on every get(). The other providers below
    * repeat this pattern.
    */
-  private static class AppManagerProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    AppManagerProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -150,10 +150,10 @@ public final class HelpDaggerComponent implements HelpComponent {
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
-    RepositoryManagerProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -163,10 +163,10 @@ public final class HelpDaggerComponent implements HelpComponent {
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
-    ImageLoaderProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -30,7 +30,7 @@ public final class HomePageComponent2 implements HomePageComponent {
 
   private Provider<HomePagePresenter> presenterProvider;
 
-  private AppManagerProvider appManagerProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
 
   private GsonProvider gsonProvider;
 
@@ -40,7 +40,7 @@ public final class HomePageComponent2 implements HomePageComponent {
 
   private AppCacheProvider appCacheProvider;
 
-  private ImageLoaderProvider imageLoaderProvider;
+  private AppManagerProvider appManagerProvider;
 
   private HomePageComponent2(Builder builder) {
     initialize(builder);
@@ -56,20 +56,20 @@ public final class HomePageComponent2 implements HomePageComponent {
    * provider.
    */
   private void initialize(final Builder builder) {
-    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // DoubleCheck builds the model lazily on first get() and then always returns that one
     // instance, even across threads.
     this.modelProvider =
         DoubleCheck.provider(
-            HomePageModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+            HomePageModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // InstanceFactory returns the same builder-supplied view on every call. build() has already
     // rejected null.
     this.viewModuleProvider = InstanceFactory.create(builder.viewModule);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.appCacheProvider = new AppCacheProvider(builder.appComponent);
-    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // The presenter is memoized too. The appComponent-backed providers are read only when it is
     // first created.
     this.presenterProvider =
@@ -80,7 +80,7 @@ public final class HomePageComponent2 implements HomePageComponent {
                 rxErrorHandlerProvider,
                 applicationProvider,
                 appCacheProvider,
-                imageLoaderProvider));
+                appManagerProvider));
   }
 
   @Override
@@ -131,10 +131,10 @@ public final class HomePageComponent2 implements HomePageComponent {
     }
   }
 
-  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -185,10 +185,10 @@ public final class HomePageComponent2 implements HomePageComponent {
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.AppManager> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

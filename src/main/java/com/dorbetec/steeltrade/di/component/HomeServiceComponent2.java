@@ -23,14 +23,14 @@ public final class HomeServiceComponent2 implements HomeServiceComponent {
     /**
      * Each field is written once, during initialize.
      */
-    private AppManagerProvider appManagerProvider;
+    private RepositoryManagerProvider repositoryManagerProvider;
     private GsonProvider gsonProvider;
     private ApplicationProvider applicationProvider;
     private Provider<HomeServiceModel> modelProvider;
     private Provider<EmptyContract1.View2> moduleProvider;
     private RxErrorHandlerProvider rxErrorHandlerProvider;
     private ImageLoaderProvider imageLoaderProvider;
-    private RepositoryManagerProvider repositoryManagerProvider;
+    private AppManagerProvider appManagerProvider;
     private Provider<HomeServicePresenter> presenterProvider;
 
     /**
@@ -50,18 +50,18 @@ public final class HomeServiceComponent2 implements HomeServiceComponent {
      * Moving a line later would pass a null provider.
      */
     private void initialize(final Builder builder) {
-        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
         this.gsonProvider = new GsonProvider(builder.appComponent);
         // Used twice: by the model factory and by the presenter factory.
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
         this.modelProvider =
                 dagger.internal.DoubleCheck.provider(
-                        HomeServiceModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+                        HomeServiceModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         // Yields the view passed to module(), the same object each time.
         this.moduleProvider = dagger.internal.InstanceFactory.create(builder.module);
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
-        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
         this.presenterProvider =
                 dagger.internal.DoubleCheck.provider(
                         HomeServicePresenterFactory.create(
@@ -70,7 +70,7 @@ public final class HomeServiceComponent2 implements HomeServiceComponent {
                                 rxErrorHandlerProvider,
                                 applicationProvider,
                                 imageLoaderProvider,
-                                repositoryManagerProvider));
+                                appManagerProvider));
     }
 
     @Override
@@ -122,10 +122,10 @@ public final class HomeServiceComponent2 implements HomeServiceComponent {
      * appComponent.repositoryManager() is read on each get() and not cached. A null result throws
      * NullPointerException with the message shown.
      */
-    private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -193,10 +193,10 @@ public final class HomeServiceComponent2 implements HomeServiceComponent {
     /**
      * Constructing it only stores appComponent and reads nothing from it.
      */
-    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

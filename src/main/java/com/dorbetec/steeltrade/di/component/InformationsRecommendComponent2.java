@@ -27,7 +27,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * MarketInformationView. The model and presenter are held once per component instance.
  */
 public final class InformationsRecommendComponent2 implements InformationsRecommendComponent {
-    private AppManagerProvider appManagerProvider;
+    private RepositoryManagerProvider repositoryManagerProvider;
 
     private GsonProvider gsonProvider;
     private ApplicationProvider applicationProvider;
@@ -35,7 +35,7 @@ public final class InformationsRecommendComponent2 implements InformationsRecomm
     private Provider<MarketInformationContract2.MarketInformationView> view;
     private RxErrorHandlerProvider rxErrorHandlerProvider;
     private ImageLoaderProvider imageLoaderProvider;
-    private RepositoryManagerProvider repositoryManagerProvider;
+    private AppManagerProvider appManagerProvider;
     private Provider<InformationsRecommendPresenter> presenterProvider;
 
     /**
@@ -63,8 +63,8 @@ public final class InformationsRecommendComponent2 implements InformationsRecomm
      * after the factory that needs it would be captured as null.
      */
     private void initialize(final Builder builder) {
-        this.appManagerProvider =
-                new AppManagerProvider(builder.appComponent);
+        this.repositoryManagerProvider =
+                new RepositoryManagerProvider(builder.appComponent);
         this.gsonProvider =
                 new GsonProvider(builder.appComponent);
         this.applicationProvider =
@@ -73,15 +73,15 @@ public final class InformationsRecommendComponent2 implements InformationsRecomm
         this.informationsRecommendModelProvider =
                 DoubleCheck.provider(
                         InformationsRecommendModel_Factory.create(
-                                appManagerProvider, gsonProvider, applicationProvider));
+                                repositoryManagerProvider, gsonProvider, applicationProvider));
         // Always yields the exact view given to the builder.
         this.view = InstanceFactory.create(builder.view);
         this.rxErrorHandlerProvider =
                 new RxErrorHandlerProvider(builder.appComponent);
         this.imageLoaderProvider =
                 new ImageLoaderProvider(builder.appComponent);
-        this.repositoryManagerProvider =
-                new RepositoryManagerProvider(builder.appComponent);
+        this.appManagerProvider =
+                new AppManagerProvider(builder.appComponent);
         // Also cached, so inject called twice on one component reuses the presenter, while a fresh
         // component builds a fresh one.
         this.presenterProvider =
@@ -92,7 +92,7 @@ public final class InformationsRecommendComponent2 implements InformationsRecomm
                                 rxErrorHandlerProvider,
                                 applicationProvider,
                                 imageLoaderProvider,
-                                repositoryManagerProvider));
+                                appManagerProvider));
     }
 
     @Override
@@ -138,10 +138,10 @@ public final class InformationsRecommendComponent2 implements InformationsRecomm
      * Forwards to appComponent.repositoryManager() on each get() with no caching of its own. A null return throws
      * NullPointerException carrying the message below.
      */
-    private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
         private final AppComponent appComponent;
 
-        AppManagerProvider(AppComponent appComponent) {
+        RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -209,10 +209,10 @@ public final class InformationsRecommendComponent2 implements InformationsRecomm
         }
     }
 
-    private static class RepositoryManagerProvider implements Provider<AppManager> {
+    private static class AppManagerProvider implements Provider<AppManager> {
         private final AppComponent appComponent;
 
-        RepositoryManagerProvider(AppComponent appComponent) {
+        AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

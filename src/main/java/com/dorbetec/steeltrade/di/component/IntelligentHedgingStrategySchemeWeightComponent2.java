@@ -38,7 +38,7 @@ public final class IntelligentHedgingStrategySchemeWeightComponent2 implements I
 
   private ImageLoaderProvider imageLoaderProvider;
 
-  private RepositoryManagerProvider repositoryManagerProvider;
+  private AppManagerProvider appManagerProvider;
 
   // Construction only runs initialize; the builder has already ensured appComponent and contract
   // are set.
@@ -70,12 +70,12 @@ public final class IntelligentHedgingStrategySchemeWeightComponent2 implements I
 
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
 
-    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
 
     // The raw cast lets the model provider pass without a generic check, with the warning
     // suppressed at class level, so a mismatch would only show when the presenter is first
     // created. DoubleCheck keeps one presenter per component.
-    this.presenter = DoubleCheck.provider(IntelligentHedgingStrategySchemeWeightPresenterFactory.create((Provider) model, module, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, repositoryManagerProvider));
+    this.presenter = DoubleCheck.provider(IntelligentHedgingStrategySchemeWeightPresenterFactory.create((Provider) model, module, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   @Override
@@ -190,10 +190,10 @@ public final class IntelligentHedgingStrategySchemeWeightComponent2 implements I
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -30,7 +30,7 @@ public final class LogisticsHomepageComponent2 implements LogisticsHomepageCompo
 
   private Provider<LogisticsHomepagePresenter> presenterProvider;
 
-  private AppManagerProvider appManagerProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
 
   private GsonProvider gsonProvider;
 
@@ -40,7 +40,7 @@ public final class LogisticsHomepageComponent2 implements LogisticsHomepageCompo
 
   private AppCacheProvider appCacheProvider;
 
-  private ImageLoaderProvider imageLoaderProvider;
+  private AppManagerProvider appManagerProvider;
 
   /**
    * Only Builder.build() reaches this constructor, and it does so after confirming both inputs are
@@ -60,7 +60,7 @@ public final class LogisticsHomepageComponent2 implements LogisticsHomepageCompo
    * leave the factory holding null.
    */
   private void initialize(final Builder builder) {
-    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // Memoized: the model is constructed once, on the first get(), and shared by every later
@@ -68,11 +68,11 @@ public final class LogisticsHomepageComponent2 implements LogisticsHomepageCompo
     this.modelProvider =
         DoubleCheck.provider(
             LogisticsHomepageModel_Factory.create(
-                appManagerProvider, gsonProvider, applicationProvider));
+                repositoryManagerProvider, gsonProvider, applicationProvider));
     this.viewModuleProvider = InstanceFactory.create(builder.viewModule);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.appCacheProvider = new AppCacheProvider(builder.appComponent);
-    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // The raw (Provider) cast removes the generic check between the model provider and the factory
     // parameter. The unchecked warning is suppressed at class level.
     this.presenterProvider =
@@ -83,7 +83,7 @@ public final class LogisticsHomepageComponent2 implements LogisticsHomepageCompo
                 rxErrorHandlerProvider,
                 applicationProvider,
                 appCacheProvider,
-                imageLoaderProvider));
+                appManagerProvider));
   }
 
   @Override
@@ -140,10 +140,10 @@ public final class LogisticsHomepageComponent2 implements LogisticsHomepageCompo
    * No caching: each get() asks the parent again. Single instances come only from the DoubleCheck
    * wrappers around model and presenter.
    */
-  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -192,10 +192,10 @@ public final class LogisticsHomepageComponent2 implements LogisticsHomepageCompo
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.AppManager> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -23,14 +23,14 @@ public final class LogisticsInvoiceComponent2 implements LogisticsInvoiceCompone
     /**
      * Assigned once in initialize; this class never reassigns them.
      */
-    private AppManagerProvider appManagerProvider;
+    private RepositoryManagerProvider repositoryManagerProvider;
     private GsonProvider gsonProvider;
     private ApplicationProvider applicationProvider;
     private Provider<LogisticsInvoiceModel> modelProvider;
     private Provider<InvoiceApplyContract.View2> moduleProvider;
     private RxErrorHandlerProvider rxErrorHandlerProvider;
     private ImageLoaderProvider imageLoaderProvider;
-    private RepositoryManagerProvider repositoryManagerProvider;
+    private AppManagerProvider appManagerProvider;
     private Provider<LogisticsInvoicePresenter> presenterProvider;
 
     /**
@@ -53,18 +53,18 @@ public final class LogisticsInvoiceComponent2 implements LogisticsInvoiceCompone
      * Reordering would hand a factory a null.
      */
     private void initialize(final Builder builder) {
-        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
         this.gsonProvider = new GsonProvider(builder.appComponent);
         // The same provider instance feeds both the model factory and the presenter factory.
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
         this.modelProvider =
                 dagger.internal.DoubleCheck.provider(
-                        LogisticsInvoiceModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+                        LogisticsInvoiceModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         // Returns the one view instance given to module(), unchanged on every request.
         this.moduleProvider = dagger.internal.InstanceFactory.create(builder.module);
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
-        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
         this.presenterProvider =
                 dagger.internal.DoubleCheck.provider(
                         LogisticsInvoicePresenterFactory.create(
@@ -73,7 +73,7 @@ public final class LogisticsInvoiceComponent2 implements LogisticsInvoiceCompone
                                 rxErrorHandlerProvider,
                                 applicationProvider,
                                 imageLoaderProvider,
-                                repositoryManagerProvider));
+                                appManagerProvider));
     }
 
     @Override
@@ -128,10 +128,10 @@ public final class LogisticsInvoiceComponent2 implements LogisticsInvoiceCompone
      * No caching: appComponent.repositoryManager() is called on each get(). A null return throws
      * NullPointerException with the message below.
      */
-    private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -196,10 +196,10 @@ public final class LogisticsInvoiceComponent2 implements LogisticsInvoiceCompone
     /**
      * Its constructor only stores appComponent and reads nothing from it.
      */
-    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

@@ -27,12 +27,12 @@ public final class LogisticsInvoiceDetailComponent2 implements LogisticsInvoiceD
     private Provider<LogisticsInvoiceDetailModel> model;
     private Provider<InvoiceDetailContract2.View2> view;
     private Provider<LogisticsInvoiceDetailPresenter> presenter;
-    private AppManagerProvider appManagerProvider;
+    private RepositoryManagerProvider repositoryManagerProvider;
     private GsonProvider gsonProvider;
     private ApplicationProvider applicationProvider;
     private RxErrorHandlerProvider rxErrorHandlerProvider;
     private ImageLoaderProvider imageLoaderProvider;
-    private RepositoryManagerProvider repositoryManagerProvider;
+    private AppManagerProvider appManagerProvider;
 
     /**
      * Private, so instances come only from Builder.build(). build() has already rejected a missing
@@ -60,11 +60,11 @@ public final class LogisticsInvoiceDetailComponent2 implements LogisticsInvoiceD
      */
     private void initialize(final Builder builder) {
 
-        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
         this.gsonProvider = new GsonProvider(builder.appComponent);
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
-        // The model factory takes the app manager, Gson and Application providers, in that order.
-        this.model = dagger.internal.DoubleCheck.provider(LogisticsInvoiceDetailModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+        // The model factory takes the repository manager, Gson and Application providers, in that order.
+        this.model = dagger.internal.DoubleCheck.provider(LogisticsInvoiceDetailModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
 
 
         // Dagger's InstanceFactory.create rejects a null instance, which build() has already ruled
@@ -72,10 +72,10 @@ public final class LogisticsInvoiceDetailComponent2 implements LogisticsInvoiceD
         this.view = InstanceFactory.create(builder.view);
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
-        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
         // applicationProvider is the same instance the model received. The raw Provider cast means
         // the model provider's generic type is not checked at compile time here.
-        this.presenter = dagger.internal.DoubleCheck.provider(LogisticsInvoiceDetailPresenterFactory.create((Provider) model, view, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, repositoryManagerProvider));
+        this.presenter = dagger.internal.DoubleCheck.provider(LogisticsInvoiceDetailPresenterFactory.create((Provider) model, view, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
 
     }
 
@@ -121,10 +121,10 @@ public final class LogisticsInvoiceDetailComponent2 implements LogisticsInvoiceD
      * Calls appComponent on every get() and keeps nothing. A null result throws
      * NullPointerException with the given message instead of reaching the model.
      */
-    private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -186,10 +186,10 @@ public final class LogisticsInvoiceDetailComponent2 implements LogisticsInvoiceD
         }
     }
 
-    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

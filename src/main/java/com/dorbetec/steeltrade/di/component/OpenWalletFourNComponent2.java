@@ -30,7 +30,7 @@ public final class OpenWalletFourNComponent2 implements OpenWalletFourNComponent
 
   private Provider<OpenWalletFourNPresenter> presenterProvider;
 
-  private AppManagerProvider appManagerProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
 
   private GsonProvider gsonProvider;
 
@@ -40,7 +40,7 @@ public final class OpenWalletFourNComponent2 implements OpenWalletFourNComponent
 
   private AppCacheProvider appCacheProvider;
 
-  private ImageLoaderProvider imageLoaderProvider;
+  private AppManagerProvider appManagerProvider;
 
   private OpenWalletFourNComponent2(Builder builder) {
     initialize(builder);
@@ -55,20 +55,20 @@ public final class OpenWalletFourNComponent2 implements OpenWalletFourNComponent
    * time, so every provider it takes must already be assigned above it, or it would hold null.
    */
   private void initialize(final Builder builder) {
-    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // DoubleCheck makes the model a single instance per component. It is built on the first get()
     // and returned unchanged afterwards, including under concurrent calls.
     this.modelProvider =
         DoubleCheck.provider(
-            OpenWalletFourNModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+            OpenWalletFourNModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // Always yields the exact object passed to viewModule(...), which cannot be null by this
     // point.
     this.viewModuleProvider = InstanceFactory.create(builder.viewModule);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.appCacheProvider = new AppCacheProvider(builder.appComponent);
-    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // The presenter is memoized the same way, so its six inputs are pulled when it is first
     // requested, not while this method runs.
     this.presenterProvider =
@@ -79,7 +79,7 @@ public final class OpenWalletFourNComponent2 implements OpenWalletFourNComponent
                 rxErrorHandlerProvider,
                 applicationProvider,
                 appCacheProvider,
-                imageLoaderProvider));
+                appManagerProvider));
   }
 
   @Override
@@ -132,10 +132,10 @@ public final class OpenWalletFourNComponent2 implements OpenWalletFourNComponent
     }
   }
 
-  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -186,10 +186,10 @@ public final class OpenWalletFourNComponent2 implements OpenWalletFourNComponent
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.AppManager> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -24,12 +24,12 @@ public final class OpenWalletSecondComponent2 implements OpenWalletSecondCompone
     private Provider<OpenWalletSecondModel> model;
     private Provider<OpenWalletContract.View2> view;
     private Provider<OpenWalletSecondPresenter> presenter;
-    private AppManagerProvider appManagerProvider;
+    private RepositoryManagerProvider repositoryManagerProvider;
     private GsonProvider gsonProvider;
     private ApplicationProvider applicationProvider;
     private RxErrorHandlerProvider rxErrorHandlerProvider;
     private ImageLoaderProvider imageLoaderProvider;
-    private RepositoryManagerProvider repositoryManagerProvider;
+    private AppManagerProvider appManagerProvider;
 
     /**
      * Only Builder.build() can call this, and only after both appComponent and view are known to
@@ -56,21 +56,21 @@ public final class OpenWalletSecondComponent2 implements OpenWalletSecondCompone
      */
     private void initialize(final Builder builder) {
 
-        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
         this.gsonProvider = new GsonProvider(builder.appComponent);
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
-        // Model dependencies are the app manager, Gson and Application providers, in that order.
-        this.model = dagger.internal.DoubleCheck.provider(OpenWalletSecondModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+        // Model dependencies are the repository manager, Gson and Application providers, in that order.
+        this.model = dagger.internal.DoubleCheck.provider(OpenWalletSecondModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
 
 
         // The view from setModule; InstanceFactory.create refuses null.
         this.view = InstanceFactory.create(builder.view);
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
-        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
         // Reuses applicationProvider from the model line rather than creating a second one. The
         // raw cast skips the compile-time check of the model provider's type.
-        this.presenter = dagger.internal.DoubleCheck.provider(OpenWalletSecondPresenterFactory.create((Provider) model, view, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, repositoryManagerProvider));
+        this.presenter = dagger.internal.DoubleCheck.provider(OpenWalletSecondPresenterFactory.create((Provider) model, view, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
 
     }
 
@@ -113,10 +113,10 @@ public final class OpenWalletSecondComponent2 implements OpenWalletSecondCompone
      * Each get() asks appComponent again. A null answer becomes a NullPointerException carrying
      * this message instead of a null dependency.
      */
-    private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -178,10 +178,10 @@ public final class OpenWalletSecondComponent2 implements OpenWalletSecondCompone
         }
     }
 
-    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

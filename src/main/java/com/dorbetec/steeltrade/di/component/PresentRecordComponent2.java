@@ -30,7 +30,7 @@ public final class PresentRecordComponent2 implements PresentRecordComponent {
 
   private Provider<PresentRecordPresenter> presenterProvider;
 
-  private AppManagerProvider appManagerProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
 
   private GsonProvider gsonProvider;
 
@@ -40,7 +40,7 @@ public final class PresentRecordComponent2 implements PresentRecordComponent {
 
   private AppCacheProvider appCacheProvider;
 
-  private ImageLoaderProvider imageLoaderProvider;
+  private AppManagerProvider appManagerProvider;
 
   private PresentRecordComponent2(Builder builder) {
     initialize(builder);
@@ -56,20 +56,20 @@ public final class PresentRecordComponent2 implements PresentRecordComponent {
    * holding null.
    */
   private void initialize(final Builder builder) {
-    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // The model is memoized. The first get() builds it, and every later call, on any thread, gets
     // the same instance back.
     this.modelProvider =
         DoubleCheck.provider(
-            PresentRecordModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+            PresentRecordModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // Wraps the builder's view as a constant provider. build() has already guaranteed it is
     // non-null.
     this.viewModuleProvider = InstanceFactory.create(builder.viewModule);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.appCacheProvider = new AppCacheProvider(builder.appComponent);
-    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // Uses PresentRecordPresenter_Factory. Like the model, the presenter is built only once per
     // component.
     this.presenterProvider =
@@ -80,7 +80,7 @@ public final class PresentRecordComponent2 implements PresentRecordComponent {
                 rxErrorHandlerProvider,
                 applicationProvider,
                 appCacheProvider,
-                imageLoaderProvider));
+                appManagerProvider));
   }
 
   @Override
@@ -137,10 +137,10 @@ public final class PresentRecordComponent2 implements PresentRecordComponent {
    * Each get() calls the parent again with no caching. Only the DoubleCheck wrappers keep single
    * instances.
    */
-  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -189,10 +189,10 @@ public final class PresentRecordComponent2 implements PresentRecordComponent {
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.AppManager> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

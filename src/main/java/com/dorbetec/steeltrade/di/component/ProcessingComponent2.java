@@ -24,12 +24,12 @@ public final class ProcessingComponent2 implements ProcessingComponent {
     private Provider<ProcessingModel> model;
     private Provider<ObjectionContract.View2> view;
     private Provider<ProcessingPresenter> presenter;
-    private AppManagerProvider appManagerProvider;
+    private RepositoryManagerProvider repositoryManagerProvider;
     private GsonProvider gsonProvider;
     private ApplicationProvider applicationProvider;
     private RxErrorHandlerProvider rxErrorHandlerProvider;
     private ImageLoaderProvider imageLoaderProvider;
-    private RepositoryManagerProvider repositoryManagerProvider;
+    private AppManagerProvider appManagerProvider;
 
     /**
      * Reached only through build(), which guarantees appComponent and view are set.
@@ -56,21 +56,21 @@ public final class ProcessingComponent2 implements ProcessingComponent {
      */
     private void initialize(final Builder builder) {
 
-        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
         this.gsonProvider = new GsonProvider(builder.appComponent);
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
-        // The model factory receives the app manager, Gson and Application providers, in that
+        // The model factory receives the repository manager, Gson and Application providers, in that
         // order.
-        this.model = dagger.internal.DoubleCheck.provider(ProcessingModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+        this.model = dagger.internal.DoubleCheck.provider(ProcessingModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
 
 
         // Wraps the view from setModule; InstanceFactory.create does not accept null.
         this.view = InstanceFactory.create(builder.view);
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
-        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
         // The raw Provider cast leaves the model provider's type unchecked at compile time.
-        this.presenter = dagger.internal.DoubleCheck.provider(ProcessingPresenter_Factory.create((Provider) model, view, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, repositoryManagerProvider));
+        this.presenter = dagger.internal.DoubleCheck.provider(ProcessingPresenter_Factory.create((Provider) model, view, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
 
     }
 
@@ -116,10 +116,10 @@ public final class ProcessingComponent2 implements ProcessingComponent {
      * No value is stored; appComponent is asked on each get(). A null return throws
      * NullPointerException with this message.
      */
-    private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -181,10 +181,10 @@ public final class ProcessingComponent2 implements ProcessingComponent {
         }
     }
 
-    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

@@ -24,12 +24,12 @@ public final class SharedEPublishJobsTwoComponent2 implements SharedEPublishJobs
     private Provider<SharedEPublishJobsTwoModel> model;
     private Provider<ShareEPostContract.View2> view;
     private Provider<SharedEPublishJobsTwoPresenter> presenter;
-    private AppManagerProvider appManagerProvider;
+    private RepositoryManagerProvider repositoryManagerProvider;
     private GsonProvider gsonProvider;
     private ApplicationProvider applicationProvider;
     private RxErrorHandlerProvider rxErrorHandlerProvider;
     private ImageLoaderProvider imageLoaderProvider;
-    private RepositoryManagerProvider repositoryManagerProvider;
+    private AppManagerProvider appManagerProvider;
 
     /**
      * Private; only build() creates an instance, after checking that appComponent and view are
@@ -56,11 +56,11 @@ public final class SharedEPublishJobsTwoComponent2 implements SharedEPublishJobs
      */
     private void initialize(final Builder builder) {
 
-        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
         this.gsonProvider = new GsonProvider(builder.appComponent);
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
-        // The model gets the app manager, Gson and Application providers, in that order.
-        this.model = dagger.internal.DoubleCheck.provider(SharedEPublishJobsTwoModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+        // The model gets the repository manager, Gson and Application providers, in that order.
+        this.model = dagger.internal.DoubleCheck.provider(SharedEPublishJobsTwoModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
 
 
         // The view from setModule. InstanceFactory.create rejects null, which build() already
@@ -68,10 +68,10 @@ public final class SharedEPublishJobsTwoComponent2 implements SharedEPublishJobs
         this.view = InstanceFactory.create(builder.view);
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
-        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
         // The same applicationProvider as the model's is passed here. The raw cast means the model
         // provider's generic type is not checked at compile time.
-        this.presenter = dagger.internal.DoubleCheck.provider(SharedEPublishJobsTwoPresenter_Factory.create((Provider) model, view, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, repositoryManagerProvider));
+        this.presenter = dagger.internal.DoubleCheck.provider(SharedEPublishJobsTwoPresenter_Factory.create((Provider) model, view, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
 
     }
 
@@ -116,10 +116,10 @@ public final class SharedEPublishJobsTwoComponent2 implements SharedEPublishJobs
      * Calls appComponent on each get() and holds no result. Null turns into a NullPointerException
      * with this message instead of reaching the model.
      */
-    private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -181,10 +181,10 @@ public final class SharedEPublishJobsTwoComponent2 implements SharedEPublishJobs
         }
     }
 
-    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

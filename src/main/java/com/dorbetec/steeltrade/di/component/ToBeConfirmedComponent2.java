@@ -25,7 +25,7 @@ public final class ToBeConfirmedComponent2 implements ToBeConfirmedComponent {
    * Each per-dependency provider reads from appComponent on every get() and keeps nothing, so
    * values are fetched afresh on each request.
    */
-  private AppManagerProvider appManagerProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
 
   private GsonProvider gsonProvider;
 
@@ -65,11 +65,11 @@ public final class ToBeConfirmedComponent2 implements ToBeConfirmedComponent {
    * providers before the presenter factory, or an unassigned field is handed over as null.
    */
   private void initialize(final Builder builder) {
-      this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+      this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
       this.gsonProvider = new GsonProvider(builder.appComponent);
       this.applicationProvider = new ApplicationProvider(builder.appComponent);
       this.toBeConfirmedModelProvider =
-              DoubleCheck.provider(ToBeConfirmedModel_Factory.create(appManagerProvider,gsonProvider, applicationProvider));
+              DoubleCheck.provider(ToBeConfirmedModel_Factory.create(repositoryManagerProvider,gsonProvider, applicationProvider));
       // The view is bound as a fixed instance; every get() returns this same object.
       this.viewProvider = InstanceFactory.create(builder.view);
       this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
@@ -135,10 +135,10 @@ public final class ToBeConfirmedComponent2 implements ToBeConfirmedComponent {
    * Throws NullPointerException with the message below if appComponent yields null, instead of
    * passing null on to the factory that asked.
    */
-  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
       private final com.jess.arms.di.component.AppComponent appComponent;
 
-      AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+      RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
       }
 

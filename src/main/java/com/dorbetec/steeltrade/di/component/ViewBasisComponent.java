@@ -22,14 +22,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 @SuppressWarnings("unchecked")
 public final class ViewBasisComponent implements ViewBasisActivityComponent {
-  private AppManagerProvider appManagerProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
   private GsonProvider gsonProvider;
   private ApplicationProvider applicationProvider;
   private Provider<ViewBasisModel> viewBasisModel;
   private Provider<ViewBasisContract.View2> view;
   private RxErrorHandlerProvider rxErrorHandlerProvider;
   private ImageLoaderProvider imageLoaderProvider;
-  private RepositoryManagerProvider repositoryManagerProvider;
+  private AppManagerProvider appManagerProvider;
   private Provider<ViewBasisPresenter> presenter;
 
   /**
@@ -49,20 +49,20 @@ public final class ViewBasisComponent implements ViewBasisActivityComponent {
    * provider before the presenter factory.
    */
   private void initialize(final Builder builder) {
-    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // DoubleCheck keeps the first model built and returns it on later get() calls, giving one
     // model per component.
-    this.viewBasisModel = DoubleCheck.provider(ViewBasisModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+    this.viewBasisModel = DoubleCheck.provider(ViewBasisModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // Wraps the builder's view as a provider that always returns that same object.
     this.view = InstanceFactory.create(builder.view);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
-    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // Also wrapped in DoubleCheck, so every injection through this component gets the same
     // presenter. applicationProvider is shared with the model factory.
-    this.presenter = DoubleCheck.provider(ViewBasisPresenter_Factory.create((Provider) viewBasisModel, view, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, repositoryManagerProvider));
+    this.presenter = DoubleCheck.provider(ViewBasisPresenter_Factory.create((Provider) viewBasisModel, view, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   @Override
@@ -116,10 +116,10 @@ public final class ViewBasisComponent implements ViewBasisActivityComponent {
    * These adapters cache nothing: each get() asks appComponent again, and a null result fails with
    * NullPointerException carrying the message.
    */
-  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -181,10 +181,10 @@ public final class ViewBasisComponent implements ViewBasisActivityComponent {
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -32,8 +32,8 @@ public class SelfMentionDriverInfoModel extends BaseModel implements SelfMention
     Application mApplication;
 
     @Inject
-    public SelfMentionDriverInfoModel(IRepositoryManager appManager) {
-        super(appManager);
+    public SelfMentionDriverInfoModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
     }
 
     @Override

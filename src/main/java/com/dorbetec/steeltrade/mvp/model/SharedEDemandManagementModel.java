@@ -18,8 +18,8 @@ public class SharedEDemandManagementModel extends BaseModel implements SharedEDe
     Application mApplication;
 
     @Inject
-    public SharedEDemandManagementModel(IRepositoryManager appManager) {
-        super(appManager);
+    public SharedEDemandManagementModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
     }
 
     @Override

@@ -19,8 +19,8 @@ public class SharedEPublishJobsModel extends BaseModel implements SharedEPublish
     Application mApplication;
 
     @Inject
-    public SharedEPublishJobsModel(IRepositoryManager appManager) {
-        super(appManager);
+    public SharedEPublishJobsModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
     }
 
     @Override

@@ -18,8 +18,8 @@ public class SharedEPublishJobsOneModel extends BaseModel implements SharedEPubl
     Application mApplication;
 
     @Inject
-    public SharedEPublishJobsOneModel(IRepositoryManager appManager) {
-        super(appManager);
+    public SharedEPublishJobsOneModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
     }
 
     @Override

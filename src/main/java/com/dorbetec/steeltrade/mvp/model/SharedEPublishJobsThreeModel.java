@@ -18,8 +18,8 @@ public class SharedEPublishJobsThreeModel extends BaseModel implements EmptyCont
     Application mApplication;
 
     @Inject
-    public SharedEPublishJobsThreeModel(IRepositoryManager appManager) {
-        super(appManager);
+    public SharedEPublishJobsThreeModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
     }
 
     @Override

@@ -36,8 +36,8 @@ public class ToBeReceivedModel extends BaseModel implements ToBeReceivedContract
     Application mApplication;
 
     @Inject
-    public ToBeReceivedModel(IRepositoryManager appManager) {
-        super(appManager);
+    public ToBeReceivedModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
     }
 
     //待收货 - 提货单列表 (等同于待提货，区别状态ladingStatus改为3 )

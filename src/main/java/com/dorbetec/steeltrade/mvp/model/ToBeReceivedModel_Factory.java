@@ -46,7 +46,7 @@ public final class ToBeReceivedModel_Factory implements Factory<ToBeReceivedMode
      * This runs only the constructor, so mGson and mApplication stay null unless the model is
      * injected afterwards.
      */
-    public static ToBeReceivedModel newToBeReceivedModel(IRepositoryManager appManager) {
-        return new ToBeReceivedModel(appManager);
+    public static ToBeReceivedModel newToBeReceivedModel(IRepositoryManager repositoryManager) {
+        return new ToBeReceivedModel(repositoryManager);
     }
 }

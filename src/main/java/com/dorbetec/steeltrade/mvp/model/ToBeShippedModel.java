@@ -34,8 +34,8 @@ public class ToBeShippedModel extends BaseModel implements ToBeShippedContract.M
     Application mApplication;
 
     @Inject
-    public ToBeShippedModel(IRepositoryManager appManager) {
-        super(appManager);
+    public ToBeShippedModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
     }
 
     //    提货单列表

@@ -47,7 +47,7 @@ public final class ToBeShippedModel_Factory implements Factory<ToBeShippedModel>
      * This only constructs the model, so mGson and mApplication remain null until injectMembers or
      * the injector's static setters run.
      */
-    public static ToBeShippedModel newToBeShippedModel(IRepositoryManager appManager) {
-        return new ToBeShippedModel(appManager);
+    public static ToBeShippedModel newToBeShippedModel(IRepositoryManager repositoryManager) {
+        return new ToBeShippedModel(repositoryManager);
     }
 }

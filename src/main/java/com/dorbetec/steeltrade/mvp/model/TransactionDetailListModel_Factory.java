@@ -47,7 +47,7 @@ public final class TransactionDetailListModel_Factory implements Factory<Transac
      * This calls only the constructor, so the model's mGson and mApplication stay null until it is
      * injected.
      */
-    public static TransactionDetailListModel newTransactionDetailListModel(IRepositoryManager appManager) {
-        return new TransactionDetailListModel(appManager);
+    public static TransactionDetailListModel newTransactionDetailListModel(IRepositoryManager repositoryManager) {
+        return new TransactionDetailListModel(repositoryManager);
     }
 }

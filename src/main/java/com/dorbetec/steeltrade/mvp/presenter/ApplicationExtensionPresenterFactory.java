@@ -24,9 +24,9 @@ public final class ApplicationExtensionPresenterFactory implements Factory<Appli
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Stores providers without calling them, so creation of dependencies waits for get().
@@ -36,14 +36,14 @@ public final class ApplicationExtensionPresenterFactory implements Factory<Appli
       Provider<ApplicationExtensionContract.ApplicationExtensionView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   /**
@@ -57,8 +57,8 @@ public final class ApplicationExtensionPresenterFactory implements Factory<Appli
     // Injected in this order; a null from a provider is assigned without any check.
     ApplicationExtensionPresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
     ApplicationExtensionPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    ApplicationExtensionPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
-    ApplicationExtensionPresenterMembersInjector.injectLoader(instance, imageLoaderProvider.get());
+    ApplicationExtensionPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    ApplicationExtensionPresenterMembersInjector.injectLoader(instance, appManagerProvider.get());
     return instance;
   }
 
@@ -67,9 +67,9 @@ public final class ApplicationExtensionPresenterFactory implements Factory<Appli
       Provider<ApplicationExtensionContract.ApplicationExtensionView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
-    return new ApplicationExtensionPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
+    return new ApplicationExtensionPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**

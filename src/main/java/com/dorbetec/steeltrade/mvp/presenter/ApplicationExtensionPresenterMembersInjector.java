@@ -21,7 +21,7 @@ public final class ApplicationExtensionPresenterMembersInjector {
         instance.mApplication = application;
     }
 
-    public static void injectAppManager(ApplicationExtensionPresenter instance, ImageLoader imageLoader) {
+    public static void injectImageLoader(ApplicationExtensionPresenter instance, ImageLoader imageLoader) {
         instance.mImageLoader = imageLoader;
     }
 

@@ -18,22 +18,22 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class ApplyContractPresenterMembersInjector implements MembersInjector<ApplyContractPresenter> {
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<ImageLoader> appManagerProvider;
-    private final Provider<AppManager> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
-    public ApplyContractPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
+    public ApplyContractPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
-        this.appManagerProvider = appManagerProvider;
         this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
     }
 
     /**
      * Same as calling the constructor; each call yields a separate injector sharing the given
      * providers.
      */
-    public static MembersInjector<ApplyContractPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
-        return new ApplyContractPresenterMembersInjector(errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+    public static MembersInjector<ApplyContractPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+        return new ApplyContractPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     @Override
@@ -43,8 +43,8 @@ public final class ApplyContractPresenterMembersInjector implements MembersInjec
         // without a check.
         injectErrorHandler(instance, errorHandlerProvider.get());
         injectApplication(instance, applicationProvider.get());
-        injectImageLoader(instance, appManagerProvider.get());
-        injectAppManager(instance, imageLoaderProvider.get());
+        injectImageLoader(instance, imageLoaderProvider.get());
+        injectAppManager(instance, appManagerProvider.get());
     }
 
     public static void injectErrorHandler(ApplyContractPresenter instance, RxErrorHandler errorHandler) {

@@ -22,9 +22,9 @@ public class AuthorizationTemplatePresenter extends BasePresenter<AuthorizationT
     @Inject
     Application application;
     @Inject
-    ImageLoader appManager;
+    ImageLoader imageLoader;
     @Inject
-    AppManager imageLoader;
+    AppManager appManager;
 
     @Inject
     public AuthorizationTemplatePresenter(AuthorizationTemplateContract.AuthorizationTemplateModel2 model, AuthorizationTemplateContract.AuthorizationTemplateView rootView) {
@@ -39,8 +39,8 @@ public class AuthorizationTemplatePresenter extends BasePresenter<AuthorizationT
     public void onDestroy() {
         super.onDestroy();
         this.errorHandler = null;
-        this.imageLoader = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 }

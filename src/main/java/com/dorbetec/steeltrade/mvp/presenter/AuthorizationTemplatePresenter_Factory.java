@@ -25,23 +25,23 @@ public final class AuthorizationTemplatePresenter_Factory implements Factory<Aut
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public AuthorizationTemplatePresenter_Factory(
       Provider<AuthorizationTemplateContract.AuthorizationTemplateModel2> modelProvider,
       Provider<AuthorizationTemplateContract.AuthorizationTemplateView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   @Override
@@ -49,8 +49,8 @@ public final class AuthorizationTemplatePresenter_Factory implements Factory<Aut
     AuthorizationTemplatePresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     instance.errorHandler = errorHandlerProvider.get();
     instance.application = applicationProvider.get();
-    instance.appManager = appManagerProvider.get();
     instance.imageLoader = imageLoaderProvider.get();
+    instance.appManager = appManagerProvider.get();
     return instance;
   }
 
@@ -59,10 +59,10 @@ public final class AuthorizationTemplatePresenter_Factory implements Factory<Aut
       Provider<AuthorizationTemplateContract.AuthorizationTemplateView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new AuthorizationTemplatePresenter_Factory(
-        modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+        modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   public static AuthorizationTemplatePresenter newInstance(AuthorizationTemplateContract.AuthorizationTemplateModel2 model, AuthorizationTemplateContract.AuthorizationTemplateView view) {

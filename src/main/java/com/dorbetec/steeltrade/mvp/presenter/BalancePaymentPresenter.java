@@ -22,9 +22,9 @@ public class BalancePaymentPresenter extends BasePresenter<BalancePaymentContrac
     @Inject
     Application application;
     @Inject
-    ImageLoader appManager;
+    ImageLoader imageLoader;
     @Inject
-    AppManager imageLoader;
+    AppManager appManager;
 
     @Inject
     public BalancePaymentPresenter(BalancePaymentContract2.Model model, BalancePaymentContract2.BalancePaymentView rootView) {
@@ -38,8 +38,8 @@ public class BalancePaymentPresenter extends BasePresenter<BalancePaymentContrac
     public void onDestroy() {
         super.onDestroy();
         this.errorHandler = null;
-        this.imageLoader = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 }

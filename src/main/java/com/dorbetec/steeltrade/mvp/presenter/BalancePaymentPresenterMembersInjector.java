@@ -19,11 +19,11 @@ public final class BalancePaymentPresenterMembersInjector {
         instance.application = application;
     }
 
-    public static void injectImageLoader(BalancePaymentPresenter instance, ImageLoader appManager) {
-        instance.appManager = appManager;
+    public static void injectImageLoader(BalancePaymentPresenter instance, ImageLoader imageLoader) {
+        instance.imageLoader = imageLoader;
     }
 
-    public static void injectAppManager(BalancePaymentPresenter instance, AppManager imageLoader) {
-        instance.imageLoader = imageLoader;
+    public static void injectAppManager(BalancePaymentPresenter instance, AppManager appManager) {
+        instance.appManager = appManager;
     }
 }

@@ -30,9 +30,9 @@ public class BasisAllOrderPresenter extends BaseCommonPresenter<BasisAllOrderCon
     @Inject
     Application application;
     @Inject
-    ImageLoader appManager;
+    ImageLoader imageLoader;
     @Inject
-    AppManager imageLoader;
+    AppManager appManager;
     private List<BasisOrderBean> orderList = new ArrayList<>();
 
     @Inject
@@ -105,8 +105,8 @@ public class BasisAllOrderPresenter extends BaseCommonPresenter<BasisAllOrderCon
         // run after destroy.
         super.onDestroy();
         this.errorHandler = null;
-        this.imageLoader = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
         this.adapter = null;
         this.orderList = null;

@@ -22,10 +22,10 @@ public final class BasisAllOrderPresenterMembersInjector {
     }
 
     public static void injectService(BasisAllOrderPresenter instance, ImageLoader imageLoader) {
-        instance.appManager = imageLoader;
+        instance.imageLoader = imageLoader;
     }
 
     public static void injectManager(BasisAllOrderPresenter instance, AppManager appManager) {
-        instance.imageLoader = appManager;
+        instance.appManager = appManager;
     }
 }

@@ -22,10 +22,10 @@ public final class BasisCancelPresenterMembersInjector {
     }
 
     public static void injectImageLoader(BasisCancelPresenter instance, ImageLoader imageLoader) {
-        instance.appManager = imageLoader;
+        instance.imageLoader = imageLoader;
     }
 
     public static void injectAppManager(BasisCancelPresenter instance, AppManager appManager) {
-        instance.imageLoader = appManager;
+        instance.appManager = appManager;
     }
 }

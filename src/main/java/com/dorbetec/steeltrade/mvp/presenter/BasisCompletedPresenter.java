@@ -29,9 +29,9 @@ public class BasisCompletedPresenter extends BaseCommonPresenter<BasisCompletedC
     @Inject
     Application application;
     @Inject
-    ImageLoader appManager;
+    ImageLoader imageLoader;
     @Inject
-    AppManager imageLoader;
+    AppManager appManager;
     private List<BasisOrderBean> orderList = new ArrayList<>();
 
     @Inject
@@ -56,8 +56,8 @@ public class BasisCompletedPresenter extends BaseCommonPresenter<BasisCompletedC
     public void onDestroy() {
         super.onDestroy();
         this.errorHandler = null;
-        this.imageLoader = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
         // adapter and orderList are nulled, so loadOrders must not run after destroy.
         this.adapter = null;

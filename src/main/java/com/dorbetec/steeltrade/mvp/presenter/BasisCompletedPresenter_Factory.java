@@ -42,8 +42,8 @@ public final class BasisCompletedPresenter_Factory implements Factory<BasisCompl
         BasisCompletedPresenter instance = new BasisCompletedPresenter(modelProvider.get(), viewProvider.get());
         instance.errorHandler = rxErrorHandlerProvider.get();
         instance.application = applicationProvider.get();
-        instance.appManager = imageLoaderProvider.get();
-        instance.imageLoader = appManagerProvider.get();
+        instance.imageLoader = imageLoaderProvider.get();
+        instance.appManager = appManagerProvider.get();
         return instance;
     }
 }

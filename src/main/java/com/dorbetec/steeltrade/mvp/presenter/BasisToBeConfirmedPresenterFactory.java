@@ -24,9 +24,9 @@ public final class BasisToBeConfirmedPresenterFactory implements Factory<BasisTo
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Only records the providers; nothing is resolved yet.
@@ -36,14 +36,14 @@ public final class BasisToBeConfirmedPresenterFactory implements Factory<BasisTo
       Provider<BasisOrderContract2.BasisOrderView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   /**
@@ -58,8 +58,8 @@ public final class BasisToBeConfirmedPresenterFactory implements Factory<BasisTo
     // Field injection follows, so these four values are not set while the constructor runs.
     BasisToBeConfirmedPresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
     BasisToBeConfirmedPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    BasisToBeConfirmedPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
-    BasisToBeConfirmedPresenterMembersInjector.injectLoader(instance, imageLoaderProvider.get());
+    BasisToBeConfirmedPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    BasisToBeConfirmedPresenterMembersInjector.injectLoader(instance, appManagerProvider.get());
     return instance;
   }
 
@@ -68,9 +68,9 @@ public final class BasisToBeConfirmedPresenterFactory implements Factory<BasisTo
       Provider<BasisOrderContract2.BasisOrderView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
-    return new BasisToBeConfirmedPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
+    return new BasisToBeConfirmedPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**

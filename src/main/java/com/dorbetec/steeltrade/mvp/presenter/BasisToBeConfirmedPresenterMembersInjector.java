@@ -21,7 +21,7 @@ public final class BasisToBeConfirmedPresenterMembersInjector {
         instance.application = application;
     }
 
-    public static void injectAppManager(BasisToBeConfirmedPresenter instance, ImageLoader imageLoader) {
+    public static void injectImageLoader(BasisToBeConfirmedPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 

@@ -46,8 +46,8 @@ public final class BigDataDetailPresenterFactory implements Factory<BigDataDetai
     BigDataDetailPresenter instance = new BigDataDetailPresenter(modelProvider.get(), viewProvider.get());
     BigDataDetailPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     BigDataDetailPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    BigDataDetailPresenterMembersInjector.injectAppManager(instance, imageLoaderProvider.get());
-    BigDataDetailPresenterMembersInjector.injectImageLoader(instance, appManagerProvider.get());
+    BigDataDetailPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    BigDataDetailPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

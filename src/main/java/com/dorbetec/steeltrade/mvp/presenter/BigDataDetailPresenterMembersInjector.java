@@ -20,25 +20,25 @@ public final class BigDataDetailPresenterMembersInjector implements MembersInjec
 
     private final Provider<Application> applicationProvider;
 
-    private final Provider<ImageLoader> appManagerProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
 
-    private final Provider<AppManager> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
      * Only stores the providers. Nothing is requested from them until injectMembers runs.
      */
-    public BigDataDetailPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
+    public BigDataDetailPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
-        this.appManagerProvider = appManagerProvider;
         this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
     }
 
     /**
      * Each call returns a new injector, even when it is given the same four providers.
      */
-    public static MembersInjector<BigDataDetailPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
-        return new BigDataDetailPresenterMembersInjector(errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+    public static MembersInjector<BigDataDetailPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+        return new BigDataDetailPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     @Override
@@ -47,8 +47,8 @@ public final class BigDataDetailPresenterMembersInjector implements MembersInjec
         // its object, injecting again replaces the fields with new objects.
         injectErrorHandler(instance, errorHandlerProvider.get());
         injectApplication(instance, applicationProvider.get());
-        injectAppManager(instance, appManagerProvider.get());
         injectImageLoader(instance, imageLoaderProvider.get());
+        injectAppManager(instance, appManagerProvider.get());
     }
 
     /**
@@ -63,11 +63,11 @@ public final class BigDataDetailPresenterMembersInjector implements MembersInjec
         instance.application = application;
     }
 
-    public static void injectAppManager(BigDataDetailPresenter instance, ImageLoader imageLoader) {
+    public static void injectImageLoader(BigDataDetailPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    public static void injectImageLoader(BigDataDetailPresenter instance, AppManager appManager) {
+    public static void injectAppManager(BigDataDetailPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 }

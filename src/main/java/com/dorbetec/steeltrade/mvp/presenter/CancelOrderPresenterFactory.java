@@ -26,7 +26,7 @@ public final class CancelOrderPresenterFactory implements Factory<CancelOrderPre
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
   private final Provider<AppManager> cacheProvider;
 
@@ -35,13 +35,13 @@ public final class CancelOrderPresenterFactory implements Factory<CancelOrderPre
       Provider<CancelOrderContract.CancelOrderView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> cacheProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
     this.cacheProvider = cacheProvider;
   }
 
@@ -50,10 +50,10 @@ public final class CancelOrderPresenterFactory implements Factory<CancelOrderPre
       Provider<CancelOrderContract.CancelOrderView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> cacheProvider) {
     return new CancelOrderPresenterFactory(
-        modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, cacheProvider);
+        modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, cacheProvider);
   }
 
   /**
@@ -71,7 +71,7 @@ public final class CancelOrderPresenterFactory implements Factory<CancelOrderPre
     CancelOrderPresenter instance = new CancelOrderPresenter(modelProvider.get(), viewProvider.get());
     CancelOrderPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     CancelOrderPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    CancelOrderPresenter_MembersInjector.injectThirdDependency(instance, appManagerProvider.get());
+    CancelOrderPresenter_MembersInjector.injectThirdDependency(instance, imageLoaderProvider.get());
     CancelOrderPresenter_MembersInjector.injectFourthDependency(instance, cacheProvider.get());
     return instance;
   }

@@ -35,9 +35,9 @@ public class CloudEasyPickPresenter extends BasePresenter<CloudEasyPickContract.
     @Inject
     Application application;
     @Inject
-    ImageLoader appManager;
+    ImageLoader imageLoader;
     @Inject
-    AppManager imageLoader;
+    AppManager appManager;
 
     @Inject
     public CloudEasyPickPresenter(CloudEasyPickContract.Model model, CloudEasyPickContract.View2 rootView) {
@@ -50,8 +50,8 @@ public class CloudEasyPickPresenter extends BasePresenter<CloudEasyPickContract.
         // Base cleanup runs first, then the injected references are released so this presenter
         // holds none of them.
         this.rxErrorHandler = null;
-        this.imageLoader = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 

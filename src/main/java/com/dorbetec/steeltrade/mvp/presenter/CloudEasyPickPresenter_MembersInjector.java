@@ -21,10 +21,10 @@ public final class CloudEasyPickPresenter_MembersInjector {
   }
 
   public static void injectImageLoader(CloudEasyPickPresenter instance, ImageLoader imageLoader) {
-    instance.appManager = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(CloudEasyPickPresenter instance, AppManager appManager) {
-    instance.imageLoader = appManager;
+    instance.appManager = appManager;
   }
 }

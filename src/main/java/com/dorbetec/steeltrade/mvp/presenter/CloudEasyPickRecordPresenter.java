@@ -29,9 +29,9 @@ public class CloudEasyPickRecordPresenter extends BaseRvObjPresenter<CloudEasyPi
     @Inject
     Application application;
     @Inject
-    ImageLoader appManager;
+    ImageLoader imageLoader;
     @Inject
-    AppManager imageLoader;
+    AppManager appManager;
 
     private List<CloudEasyPickPo> records = new ArrayList<>();
     @Inject
@@ -64,8 +64,8 @@ public class CloudEasyPickRecordPresenter extends BaseRvObjPresenter<CloudEasyPi
         super.onDestroy();
         // Releases the injected references after base cleanup.
         this.rxErrorHandler = null;
-        this.imageLoader = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 }

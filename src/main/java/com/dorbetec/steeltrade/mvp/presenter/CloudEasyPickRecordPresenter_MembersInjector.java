@@ -21,10 +21,10 @@ public final class CloudEasyPickRecordPresenter_MembersInjector {
   }
 
   public static void injectImageLoader(CloudEasyPickRecordPresenter instance, ImageLoader imageLoader) {
-    instance.appManager = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(CloudEasyPickRecordPresenter instance, AppManager appManager) {
-    instance.imageLoader = appManager;
+    instance.appManager = appManager;
   }
 }

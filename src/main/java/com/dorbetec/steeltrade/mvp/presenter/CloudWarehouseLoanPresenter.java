@@ -26,9 +26,9 @@ public class CloudWarehouseLoanPresenter extends BasePresenter<CloudWarehouseLoa
     @Inject
     Application application;
     @Inject
-    ImageLoader appManager;
+    ImageLoader imageLoader;
     @Inject
-    AppManager imageLoader;
+    AppManager appManager;
 
     @Inject
     public CloudWarehouseLoanPresenter(CloudWarehouseLoanContract.Model model, CloudWarehouseLoanContract.View2 rootView) {
@@ -41,8 +41,8 @@ public class CloudWarehouseLoanPresenter extends BasePresenter<CloudWarehouseLoa
         // After base cleanup the injected references are dropped, so this presenter keeps none of
         // them.
         this.rxErrorHandler = null;
-        this.imageLoader = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 }

@@ -20,25 +20,25 @@ public final class CloudWarehouseLoanPresenterMembersInjector implements Members
 
     private final Provider<Application> applicationProvider;
 
-    private final Provider<ImageLoader> appManagerProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
 
-    private final Provider<AppManager> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
      * The providers are kept as given. Calling get() on them is put off until injectMembers.
      */
-    public CloudWarehouseLoanPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
+    public CloudWarehouseLoanPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
-        this.appManagerProvider = appManagerProvider;
         this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
     }
 
     /**
      * Static factory that wraps the constructor. Every call builds a separate injector.
      */
-    public static MembersInjector<CloudWarehouseLoanPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
-        return new CloudWarehouseLoanPresenterMembersInjector(errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+    public static MembersInjector<CloudWarehouseLoanPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+        return new CloudWarehouseLoanPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     @Override
@@ -47,8 +47,8 @@ public final class CloudWarehouseLoanPresenterMembersInjector implements Members
         // objects when a provider does not reuse them.
         injectErrorHandler(instance, errorHandlerProvider.get());
         injectApplication(instance, applicationProvider.get());
-        injectAppManager(instance, appManagerProvider.get());
         injectImageLoader(instance, imageLoaderProvider.get());
+        injectAppManager(instance, appManagerProvider.get());
     }
 
     /**
@@ -63,11 +63,11 @@ public final class CloudWarehouseLoanPresenterMembersInjector implements Members
         instance.application = application;
     }
 
-    public static void injectAppManager(CloudWarehouseLoanPresenter instance, ImageLoader imageLoader) {
-        instance.appManager = imageLoader;
+    public static void injectImageLoader(CloudWarehouseLoanPresenter instance, ImageLoader imageLoader) {
+        instance.imageLoader = imageLoader;
     }
 
-    public static void injectImageLoader(CloudWarehouseLoanPresenter instance, AppManager imageLoader) {
-        instance.imageLoader = imageLoader;
+    public static void injectAppManager(CloudWarehouseLoanPresenter instance, AppManager appManager) {
+        instance.appManager = appManager;
     }
 }

@@ -29,9 +29,9 @@ public class CompletedPresenter extends BaseCommonPresenter<CompletedContract.Mo
     @Inject
     Application application;
     @Inject
-    ImageLoader appManager;
+    ImageLoader imageLoader;
     @Inject
-    AppManager imageLoader;
+    AppManager appManager;
 
     private List<ObjectionHandlingBean> objections = new ArrayList<>();
 
@@ -69,8 +69,8 @@ public class CompletedPresenter extends BaseCommonPresenter<CompletedContract.Mo
     public void onDestroy() {
         super.onDestroy();
         this.rxErrorHandler = null;
-        this.imageLoader = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
         // The adapter and the list are dropped along with the injected references.
         this.adapter = null;

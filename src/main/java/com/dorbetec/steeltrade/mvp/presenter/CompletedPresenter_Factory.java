@@ -51,8 +51,8 @@ public final class CompletedPresenter_Factory
         new CompletedPresenter(modelProvider.get(), viewProvider.get());
     instance.rxErrorHandler = errorHandlerProvider.get();
     instance.application = applicationProvider.get();
-    instance.appManager = imageLoaderProvider.get();
-    instance.imageLoader = appManagerProvider.get();
+    instance.imageLoader = imageLoaderProvider.get();
+    instance.appManager = appManagerProvider.get();
     return instance;
   }
 

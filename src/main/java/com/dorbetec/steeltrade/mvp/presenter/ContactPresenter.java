@@ -22,9 +22,9 @@ public class ContactPresenter extends BasePresenter<ContactContract.Model, Conta
     @Inject
     Application application;
     @Inject
-    ImageLoader appManager;
+    ImageLoader imageLoader;
     @Inject
-    AppManager imageLoader;
+    AppManager appManager;
 
     @Inject
     public ContactPresenter(ContactContract.Model model, ContactContract.ContactView rootView) {
@@ -37,8 +37,8 @@ public class ContactPresenter extends BasePresenter<ContactContract.Model, Conta
         // After base cleanup the injected references are dropped, so this presenter keeps none of
         // them.
         this.rxErrorHandler = null;
-        this.imageLoader = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 }

@@ -61,10 +61,10 @@ public final class ContactPresenterMembersInjector implements MembersInjector<Co
   }
 
   public static void injectImageLoader(ContactPresenter instance, ImageLoader imageLoader) {
-    instance.appManager = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(ContactPresenter instance, AppManager appManager) {
-    instance.imageLoader = appManager;
+    instance.appManager = appManager;
   }
 }

@@ -34,9 +34,9 @@ public class ContractInfoPresenter extends BasePresenter<ContractInfoContract.Mo
     @Inject
     Application application;
     @Inject
-    ImageLoader appManager;
+    ImageLoader imageLoader;
     @Inject
-    AppManager imageLoader;
+    AppManager appManager;
 
     @Inject
     public ContractInfoPresenter(ContractInfoContract.Model model, ContractInfoContract.View2 rootView) {
@@ -47,8 +47,8 @@ public class ContractInfoPresenter extends BasePresenter<ContractInfoContract.Mo
     public void onDestroy() {
         super.onDestroy();
         this.rxErrorHandler = null;
-        this.imageLoader = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 

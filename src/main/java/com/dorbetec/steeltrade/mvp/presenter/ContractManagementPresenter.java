@@ -23,9 +23,9 @@ public class ContractManagementPresenter extends BasePresenter<ContractManagemen
     @Inject
     Application application;
     @Inject
-    ImageLoader appManager;
+    ImageLoader imageLoader;
     @Inject
-    AppManager imageLoader;
+    AppManager appManager;
 
     @Inject
     public ContractManagementPresenter(ContractManagementContract.Model model, ContractManagementContract.View2 rootView) {
@@ -38,8 +38,8 @@ public class ContractManagementPresenter extends BasePresenter<ContractManagemen
         // After base cleanup the injected references are dropped, so this presenter keeps none of
         // them.
         this.rxErrorHandler = null;
-        this.imageLoader = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 }

@@ -29,9 +29,9 @@ public class ConversationPresenter extends BasePresenter<ConversationContract.Mo
     @Inject
     Application application;
     @Inject
-    ImageLoader appManager;
+    ImageLoader imageLoader;
     @Inject
-    AppManager imageLoader;
+    AppManager appManager;
 
     @Inject
     public ConversationPresenter(ConversationContract.Model model, ConversationContract.ConversationModule rootView) {
@@ -80,8 +80,8 @@ public class ConversationPresenter extends BasePresenter<ConversationContract.Mo
         super.onDestroy();
         // After base cleanup the injected references are dropped.
         this.rxErrorHandler = null;
-        this.imageLoader = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 }

@@ -27,7 +27,7 @@ public final class ConversationPresenterFactory implements Factory<ConversationP
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
   private final Provider<AppManager> cacheProvider;
 
@@ -36,13 +36,13 @@ public final class ConversationPresenterFactory implements Factory<ConversationP
       Provider<ConversationContract.ConversationModule> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> cacheProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
     this.cacheProvider = cacheProvider;
   }
 
@@ -51,10 +51,10 @@ public final class ConversationPresenterFactory implements Factory<ConversationP
       Provider<ConversationContract.ConversationModule> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> cacheProvider) {
     return new ConversationPresenterFactory(
-        modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, cacheProvider);
+        modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, cacheProvider);
   }
 
   /**
@@ -73,7 +73,7 @@ public final class ConversationPresenterFactory implements Factory<ConversationP
     ConversationPresenter instance = new ConversationPresenter(modelProvider.get(), viewProvider.get());
     ConversationPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     ConversationPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    ConversationPresenter_MembersInjector.injectImageLoader(instance, appManagerProvider.get());
+    ConversationPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     ConversationPresenter_MembersInjector.injectAppManager(instance, cacheProvider.get());
     return instance;
   }

@@ -21,10 +21,10 @@ public final class ConversationPresenter_MembersInjector {
   }
 
   public static void injectImageLoader(ConversationPresenter instance, ImageLoader imageLoader) {
-    instance.appManager = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(ConversationPresenter instance, AppManager appManager) {
-    instance.imageLoader = appManager;
+    instance.appManager = appManager;
   }
 }

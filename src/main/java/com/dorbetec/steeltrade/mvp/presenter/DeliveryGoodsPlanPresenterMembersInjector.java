@@ -18,21 +18,21 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DeliveryGoodsPlanPresenterMembersInjector implements MembersInjector<DeliveryGoodsPlanPresenter> {
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<ImageLoader> appManagerProvider;
-    private final Provider<AppManager> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
-    public DeliveryGoodsPlanPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
+    public DeliveryGoodsPlanPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
-        this.appManagerProvider = appManagerProvider;
         this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
     }
 
     /**
      * Static factory with the same effect as the constructor; every call returns a new injector.
      */
-    public static MembersInjector<DeliveryGoodsPlanPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
-        return new DeliveryGoodsPlanPresenterMembersInjector(errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+    public static MembersInjector<DeliveryGoodsPlanPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+        return new DeliveryGoodsPlanPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     @Override
@@ -41,8 +41,8 @@ public final class DeliveryGoodsPlanPresenterMembersInjector implements MembersI
         // a partly filled presenter, since nothing is undone.
         injectErrorHandler(instance, errorHandlerProvider.get());
         injectApplication(instance, applicationProvider.get());
-        injectImageLoader(instance, appManagerProvider.get());
-        injectAppManager(instance, imageLoaderProvider.get());
+        injectImageLoader(instance, imageLoaderProvider.get());
+        injectAppManager(instance, appManagerProvider.get());
     }
 
     public static void injectErrorHandler(DeliveryGoodsPlanPresenter instance, RxErrorHandler errorHandler) {

@@ -50,8 +50,8 @@ public final class DeliveryPendingPresenterFactory implements Factory<DeliveryPe
         new DeliveryPendingPresenter(modelProvider.get(), viewProvider.get());
     DeliveryPendingPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     DeliveryPendingPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    DeliveryPendingPresenterMembersInjector.injectAppManager(instance, imageLoaderProvider.get());
-    DeliveryPendingPresenterMembersInjector.injectImageLoader(instance, appManagerProvider.get());
+    DeliveryPendingPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    DeliveryPendingPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

@@ -19,26 +19,26 @@ public final class DeliveryPendingPresenterMembersInjector implements MembersInj
 
     private final Provider<Application> applicationProvider;
 
-    private final Provider<ImageLoader> appManagerProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
 
-    private final Provider<AppManager> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
      * Holds the four providers without calling them. No dependency is obtained until
      * injectMembers.
      */
-    public DeliveryPendingPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
+    public DeliveryPendingPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
-        this.appManagerProvider = appManagerProvider;
         this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
     }
 
     /**
      * Returns a fresh injector on every call. Equivalent to calling the constructor.
      */
-    public static MembersInjector<DeliveryPendingPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
-        return new DeliveryPendingPresenterMembersInjector(errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+    public static MembersInjector<DeliveryPendingPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+        return new DeliveryPendingPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     @Override
@@ -47,8 +47,8 @@ public final class DeliveryPendingPresenterMembersInjector implements MembersInj
         // assign different objects if a provider does not reuse them.
         injectErrorHandler(instance, errorHandlerProvider.get());
         injectApplication(instance, applicationProvider.get());
-        injectAppManager(instance, appManagerProvider.get());
         injectImageLoader(instance, imageLoaderProvider.get());
+        injectAppManager(instance, appManagerProvider.get());
     }
 
     /**
@@ -63,11 +63,11 @@ public final class DeliveryPendingPresenterMembersInjector implements MembersInj
         instance.application = application;
     }
 
-    public static void injectAppManager(DeliveryPendingPresenter instance, ImageLoader imageLoader) {
+    public static void injectImageLoader(DeliveryPendingPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    public static void injectImageLoader(DeliveryPendingPresenter instance, AppManager appManager) {
+    public static void injectAppManager(DeliveryPendingPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 }

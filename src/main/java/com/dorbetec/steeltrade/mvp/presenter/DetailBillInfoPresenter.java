@@ -35,9 +35,9 @@ public class DetailBillInfoPresenter extends BasePresenter<BillDetailContract.Mo
     @Inject
     Application application;
     @Inject
-    ImageLoader repositoryManager;
+    ImageLoader imageLoader;
     @Inject
-    AppManager imageLoader;
+    AppManager appManager;
 
     @Inject
     public DetailBillInfoPresenter(BillDetailContract.Model model, BillDetailContract.View2 rootView) {
@@ -52,8 +52,8 @@ public class DetailBillInfoPresenter extends BasePresenter<BillDetailContract.Mo
     public void onDestroy() {
         super.onDestroy();
         this.rxErrorHandler = null;
+        this.appManager = null;
         this.imageLoader = null;
-        this.repositoryManager = null;
         this.application = null;
     }
 

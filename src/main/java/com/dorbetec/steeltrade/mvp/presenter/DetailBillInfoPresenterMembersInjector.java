@@ -21,10 +21,10 @@ public final class DetailBillInfoPresenterMembersInjector {
   }
 
   public static void injectImageLoader(DetailBillInfoPresenter instance, ImageLoader imageLoader) {
-    instance.repositoryManager = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(DetailBillInfoPresenter instance, AppManager appManager) {
-    instance.imageLoader = appManager;
+    instance.appManager = appManager;
   }
 }

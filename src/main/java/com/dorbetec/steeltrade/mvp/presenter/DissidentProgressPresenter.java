@@ -34,9 +34,9 @@ public class DissidentProgressPresenter extends BasePresenter<DissidentProgressC
     @Inject
     Application application;
     @Inject
-    ImageLoader repositoryManager;
+    ImageLoader imageLoader;
     @Inject
-    AppManager imageLoader;
+    AppManager appManager;
 
     @Inject
     public DissidentProgressPresenter(DissidentProgressContract.Model model, DissidentProgressContract.View2 rootView) {
@@ -50,8 +50,8 @@ public class DissidentProgressPresenter extends BasePresenter<DissidentProgressC
     public void onDestroy() {
         super.onDestroy();
         this.rxErrorHandler = null;
+        this.appManager = null;
         this.imageLoader = null;
-        this.repositoryManager = null;
         this.application = null;
     }
 

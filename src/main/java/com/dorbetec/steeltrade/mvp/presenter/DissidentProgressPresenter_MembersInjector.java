@@ -56,10 +56,10 @@ public final class DissidentProgressPresenter_MembersInjector implements Members
   }
 
   public static void injectImageLoader(DissidentProgressPresenter instance, ImageLoader imageLoader) {
-    instance.repositoryManager = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(DissidentProgressPresenter instance, AppManager appManager) {
-    instance.imageLoader = appManager;
+    instance.appManager = appManager;
   }
 }

@@ -23,9 +23,9 @@ public class DownloadContractPresenter extends BasePresenter<DownloadContractCon
     @Inject
     Application application;
     @Inject
-    ImageLoader repositoryManager;
+    ImageLoader imageLoader;
     @Inject
-    AppManager imageLoader;
+    AppManager appManager;
 
     @Inject
     public DownloadContractPresenter(DownloadContractContract.Model model, DownloadContractContract.DownloadContractView view) {
@@ -39,8 +39,8 @@ public class DownloadContractPresenter extends BasePresenter<DownloadContractCon
     public void onDestroy() {
         super.onDestroy();
         this.rxErrorHandler = null;
+        this.appManager = null;
         this.imageLoader = null;
-        this.repositoryManager = null;
         this.application = null;
     }
 }

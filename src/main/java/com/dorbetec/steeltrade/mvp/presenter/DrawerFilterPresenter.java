@@ -40,9 +40,9 @@ public class DrawerFilterPresenter extends BasePresenter<DrawerFilterContract.Mo
     @Inject
     Application application;
     @Inject
-    ImageLoader repositoryManager;
+    ImageLoader imageLoader;
     @Inject
-    AppManager imageLoader;
+    AppManager appManager;
 
     @Inject
     public DrawerFilterPresenter(DrawerFilterContract.Model model, DrawerFilterContract.DrawerFilterView view) {
@@ -56,8 +56,8 @@ public class DrawerFilterPresenter extends BasePresenter<DrawerFilterContract.Mo
     public void onDestroy() {
         super.onDestroy();
         this.rxErrorHandler = null;
+        this.appManager = null;
         this.imageLoader = null;
-        this.repositoryManager = null;
         this.application = null;
     }
 

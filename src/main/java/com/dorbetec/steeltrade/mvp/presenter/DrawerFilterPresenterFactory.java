@@ -26,7 +26,7 @@ public final class DrawerFilterPresenterFactory implements Factory<DrawerFilterP
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
   private final Provider<AppManager> cacheProvider;
 
@@ -35,13 +35,13 @@ public final class DrawerFilterPresenterFactory implements Factory<DrawerFilterP
       Provider<DrawerFilterContract.DrawerFilterView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> cacheProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
     this.cacheProvider = cacheProvider;
   }
 
@@ -50,10 +50,10 @@ public final class DrawerFilterPresenterFactory implements Factory<DrawerFilterP
       Provider<DrawerFilterContract.DrawerFilterView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> cacheProvider) {
     return new DrawerFilterPresenterFactory(
-        modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, cacheProvider);
+        modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, cacheProvider);
   }
 
   /**
@@ -70,7 +70,7 @@ public final class DrawerFilterPresenterFactory implements Factory<DrawerFilterP
     DrawerFilterPresenter instance = new DrawerFilterPresenter(modelProvider.get(), viewProvider.get());
     DrawerFilterPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     DrawerFilterPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    DrawerFilterPresenter_MembersInjector.injectThirdDependency(instance, appManagerProvider.get());
+    DrawerFilterPresenter_MembersInjector.injectThirdDependency(instance, imageLoaderProvider.get());
     DrawerFilterPresenter_MembersInjector.injectFourthDependency(instance, cacheProvider.get());
     return instance;
   }

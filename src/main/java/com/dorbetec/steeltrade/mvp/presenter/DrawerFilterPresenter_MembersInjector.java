@@ -16,27 +16,27 @@ public final class DrawerFilterPresenter_MembersInjector implements MembersInjec
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> repositoryManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  public DrawerFilterPresenter_MembersInjector(Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> repositoryManagerProvider, Provider<AppManager> imageLoaderProvider) {
+  public DrawerFilterPresenter_MembersInjector(Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.repositoryManagerProvider = repositoryManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
-  public static MembersInjector<DrawerFilterPresenter> create(Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> repositoryManagerProvider, Provider<AppManager> imageLoaderProvider) {
-    return new DrawerFilterPresenter_MembersInjector(rxErrorHandlerProvider, applicationProvider, repositoryManagerProvider, imageLoaderProvider);
+  public static MembersInjector<DrawerFilterPresenter> create(Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    return new DrawerFilterPresenter_MembersInjector(rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   @Override
   public void injectMembers(DrawerFilterPresenter instance) {
     injectErrorHandler(instance, rxErrorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
-    injectThirdDependency(instance, repositoryManagerProvider.get());
-    injectFourthDependency(instance, imageLoaderProvider.get());
+    injectThirdDependency(instance, imageLoaderProvider.get());
+    injectFourthDependency(instance, appManagerProvider.get());
   }
 
   public static void injectErrorHandler(DrawerFilterPresenter instance, RxErrorHandler rxErrorHandler) {
@@ -47,11 +47,11 @@ public final class DrawerFilterPresenter_MembersInjector implements MembersInjec
     instance.application = application;
   }
 
-  public static void injectThirdDependency(DrawerFilterPresenter instance, ImageLoader repositoryManager) {
-    instance.repositoryManager = repositoryManager;
+  public static void injectThirdDependency(DrawerFilterPresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
-  public static void injectFourthDependency(DrawerFilterPresenter instance, AppManager imageLoader) {
-    instance.imageLoader = imageLoader;
+  public static void injectFourthDependency(DrawerFilterPresenter instance, AppManager appManager) {
+    instance.appManager = appManager;
   }
 }

@@ -23,9 +23,9 @@ public class EasySellTreasurePresenter extends BasePresenter<EasySellTreasureCon
     @Inject
     Application application;
     @Inject
-    ImageLoader repositoryManager;
+    ImageLoader imageLoader;
     @Inject
-    AppManager imageLoader;
+    AppManager appManager;
 
     @Inject
     public EasySellTreasurePresenter(EasySellTreasureContract.Model model, EasySellTreasureContract.View rootView) {
@@ -39,8 +39,8 @@ public class EasySellTreasurePresenter extends BasePresenter<EasySellTreasureCon
     public void onDestroy() {
         super.onDestroy();
         this.rxErrorHandler = null;
+        this.appManager = null;
         this.imageLoader = null;
-        this.repositoryManager = null;
         this.application = null;
     }
 }

@@ -21,10 +21,10 @@ public final class EasySellTreasurePresenter_MembersInjector {
   }
 
   public static void injectManager(EasySellTreasurePresenter instance, ImageLoader imageLoader) {
-    instance.repositoryManager = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   public static void injectLoader(EasySellTreasurePresenter instance, AppManager appManager) {
-    instance.imageLoader = appManager;
+    instance.appManager = appManager;
   }
 }

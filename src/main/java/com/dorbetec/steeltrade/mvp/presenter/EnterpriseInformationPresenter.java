@@ -36,9 +36,9 @@ public class EnterpriseInformationPresenter extends BasePresenter<EnterpriseInfo
     @Inject
     Application application;
     @Inject
-    ImageLoader repositoryManager;
+    ImageLoader imageLoader;
     @Inject
-    AppManager imageLoader;
+    AppManager appManager;
 
     @Inject
     public EnterpriseInformationPresenter(EnterpriseInformationContract.Model model, EnterpriseInformationContract.View2 rootView) {
@@ -52,8 +52,8 @@ public class EnterpriseInformationPresenter extends BasePresenter<EnterpriseInfo
     public void onDestroy() {
         super.onDestroy();
         this.rxErrorHandler = null;
+        this.appManager = null;
         this.imageLoader = null;
-        this.repositoryManager = null;
         this.application = null;
     }
 

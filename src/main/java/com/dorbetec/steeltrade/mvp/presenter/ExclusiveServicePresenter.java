@@ -35,7 +35,7 @@ public class ExclusiveServicePresenter extends BasePresenter<ExclusiveServiceCon
     @Inject
     Application application;
     @Inject
-    ImageLoader appManager;
+    ImageLoader imageLoader;
     @Inject
     AppManager serviceHelper;
 
@@ -98,7 +98,7 @@ public class ExclusiveServicePresenter extends BasePresenter<ExclusiveServiceCon
         // later sees null.
         this.errorHandler = null;
         this.serviceHelper = null;
-        this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 

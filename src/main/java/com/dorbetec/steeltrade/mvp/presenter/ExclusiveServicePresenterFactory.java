@@ -25,7 +25,7 @@ public final class ExclusiveServicePresenterFactory implements Factory<Exclusive
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
   private final Provider<AppManager> serviceHelperProvider;
 
@@ -34,13 +34,13 @@ public final class ExclusiveServicePresenterFactory implements Factory<Exclusive
       Provider<ExclusiveServiceContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> serviceHelperProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
     this.serviceHelperProvider = serviceHelperProvider;
   }
 
@@ -49,7 +49,7 @@ public final class ExclusiveServicePresenterFactory implements Factory<Exclusive
     ExclusiveServicePresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     instance.errorHandler = errorHandlerProvider.get();
     instance.application = applicationProvider.get();
-    instance.appManager = appManagerProvider.get();
+    instance.imageLoader = imageLoaderProvider.get();
     instance.serviceHelper = serviceHelperProvider.get();
     return instance;
   }
@@ -59,10 +59,10 @@ public final class ExclusiveServicePresenterFactory implements Factory<Exclusive
       Provider<ExclusiveServiceContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> serviceHelperProvider) {
     return new ExclusiveServicePresenterFactory(
-        modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, serviceHelperProvider);
+        modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, serviceHelperProvider);
   }
 
   public static ExclusiveServicePresenter newInstance(ExclusiveServiceContract.Model model, ExclusiveServiceContract.View2 view) {

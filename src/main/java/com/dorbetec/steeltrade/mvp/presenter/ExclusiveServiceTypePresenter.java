@@ -23,7 +23,7 @@ public class ExclusiveServiceTypePresenter extends BasePresenter<ExclusiveServic
     @Inject
     Application application;
     @Inject
-    ImageLoader appManager;
+    ImageLoader imageLoader;
     @Inject
     AppManager serviceHelper;
 
@@ -39,7 +39,7 @@ public class ExclusiveServiceTypePresenter extends BasePresenter<ExclusiveServic
         super.onDestroy();
         this.errorHandler = null;
         this.serviceHelper = null;
-        this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 

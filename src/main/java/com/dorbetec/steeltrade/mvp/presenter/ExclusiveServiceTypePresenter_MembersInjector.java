@@ -21,35 +21,35 @@ public final class ExclusiveServiceTypePresenter_MembersInjector
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
   private final Provider<AppManager> serviceHelperProvider;
 
   public ExclusiveServiceTypePresenter_MembersInjector(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> serviceHelperProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
     this.serviceHelperProvider = serviceHelperProvider;
   }
 
   public static MembersInjector<ExclusiveServiceTypePresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> serviceHelperProvider) {
     return new ExclusiveServiceTypePresenter_MembersInjector(
-        errorHandlerProvider, applicationProvider, appManagerProvider, serviceHelperProvider);
+        errorHandlerProvider, applicationProvider, imageLoaderProvider, serviceHelperProvider);
   }
 
   @Override
   public void injectMembers(ExclusiveServiceTypePresenter instance) {
     injectErrorHandler(instance, errorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
-    injectImageLoader(instance, appManagerProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
     injectAppManager(instance, serviceHelperProvider.get());
   }
 
@@ -61,8 +61,8 @@ public final class ExclusiveServiceTypePresenter_MembersInjector
     instance.application = application;
   }
 
-  public static void injectImageLoader(ExclusiveServiceTypePresenter instance, ImageLoader appManager) {
-    instance.appManager = appManager;
+  public static void injectImageLoader(ExclusiveServiceTypePresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(ExclusiveServiceTypePresenter instance, AppManager serviceHelper) {

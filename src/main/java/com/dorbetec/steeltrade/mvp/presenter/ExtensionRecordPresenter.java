@@ -34,7 +34,7 @@ public class ExtensionRecordPresenter extends BasePresenter<ExtensionRecordContr
     @Inject
     Application application;
     @Inject
-    ImageLoader appManager;
+    ImageLoader imageLoader;
     @Inject
     AppManager serviceHelper;
 
@@ -48,7 +48,7 @@ public class ExtensionRecordPresenter extends BasePresenter<ExtensionRecordContr
         super.onDestroy();
         this.errorHandler = null;
         this.serviceHelper = null;
-        this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 

@@ -22,7 +22,7 @@ public final class ExtensionRecordPresenter_MembersInjector {
     }
 
     public static void injectImageLoader(ExtensionRecordPresenter instance, ImageLoader imageLoader) {
-        instance.appManager = imageLoader;
+        instance.imageLoader = imageLoader;
     }
 
     public static void injectAppManager(ExtensionRecordPresenter instance, AppManager appManager) {

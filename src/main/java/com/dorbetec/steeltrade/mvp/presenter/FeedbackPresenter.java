@@ -31,7 +31,7 @@ public class FeedbackPresenter extends BasePresenter<FeedbackContract.FeedbackMo
     @Inject
     Application application;
     @Inject
-    ImageLoader appManager;
+    ImageLoader imageLoader;
     @Inject
     AppManager serviceHelper;
 
@@ -45,7 +45,7 @@ public class FeedbackPresenter extends BasePresenter<FeedbackContract.FeedbackMo
         super.onDestroy();
         this.errorHandler = null;
         this.serviceHelper = null;
-        this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 

@@ -21,8 +21,8 @@ public final class FeedbackPresenterFactory implements Factory<FeedbackPresenter
   private final Provider<FeedbackContract.FeedbackView> viewProvider;
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
   private final Provider<Application> applicationProvider;
-  private final Provider<ImageLoader> appManagerProvider;
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Providers are stored as given, with no null check. A null provider only fails, with a
@@ -33,14 +33,14 @@ public final class FeedbackPresenterFactory implements Factory<FeedbackPresenter
       Provider<FeedbackContract.FeedbackView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   /**
@@ -51,15 +51,15 @@ public final class FeedbackPresenterFactory implements Factory<FeedbackPresenter
       Provider<FeedbackContract.FeedbackView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new FeedbackPresenterFactory(
         modelProvider,
         viewProvider,
         rxErrorHandlerProvider,
         applicationProvider,
-        appManagerProvider,
-        imageLoaderProvider);
+        imageLoaderProvider,
+        appManagerProvider);
   }
 
   /**
@@ -82,8 +82,8 @@ public final class FeedbackPresenterFactory implements Factory<FeedbackPresenter
     // read the error handler, the application or the two values set below.
     FeedbackPresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
     FeedbackPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    FeedbackPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     FeedbackPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    FeedbackPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 }

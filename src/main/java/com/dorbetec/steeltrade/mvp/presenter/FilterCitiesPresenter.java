@@ -37,7 +37,7 @@ public class FilterCitiesPresenter extends BasePresenter<FilterCitiesContract.Mo
     @Inject
     Application application;
     @Inject
-    ImageLoader appManager;
+    ImageLoader imageLoader;
     @Inject
     AppManager serviceHelper;
 
@@ -51,7 +51,7 @@ public class FilterCitiesPresenter extends BasePresenter<FilterCitiesContract.Mo
         super.onDestroy();
         this.errorHandler = null;
         this.serviceHelper = null;
-        this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 

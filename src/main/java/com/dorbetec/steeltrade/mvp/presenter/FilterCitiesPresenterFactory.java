@@ -21,7 +21,7 @@ public final class FilterCitiesPresenterFactory implements Factory<FilterCitiesP
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
   private final Provider<AppManager> serviceHelperProvider;
 
@@ -29,13 +29,13 @@ public final class FilterCitiesPresenterFactory implements Factory<FilterCitiesP
       Provider<FilterCitiesContract.View2> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> serviceHelperProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
     this.serviceHelperProvider = serviceHelperProvider;
   }
 
@@ -44,8 +44,8 @@ public final class FilterCitiesPresenterFactory implements Factory<FilterCitiesP
     FilterCitiesPresenter instance = new FilterCitiesPresenter(modelProvider.get(), viewProvider.get());
     FilterCitiesPresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
     FilterCitiesPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    FilterCitiesPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
-    FilterCitiesPresenterMembersInjector.injectImageLoader(instance, serviceHelperProvider.get());
+    FilterCitiesPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    FilterCitiesPresenterMembersInjector.injectAppManager(instance, serviceHelperProvider.get());
     return instance;
   }
 
@@ -53,8 +53,8 @@ public final class FilterCitiesPresenterFactory implements Factory<FilterCitiesP
       Provider<FilterCitiesContract.View2> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> serviceHelperProvider) {
-    return new FilterCitiesPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, serviceHelperProvider);
+    return new FilterCitiesPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, serviceHelperProvider);
   }
 }

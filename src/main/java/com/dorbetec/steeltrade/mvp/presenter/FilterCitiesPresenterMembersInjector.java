@@ -20,25 +20,25 @@ public final class FilterCitiesPresenterMembersInjector implements MembersInject
 
     private final Provider<Application> applicationProvider;
 
-    private final Provider<ImageLoader> appManagerProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
 
     private final Provider<AppManager> serviceHelperProvider;
 
     /**
      * Stores the providers only. The fourth one is held under the name serviceHelperProvider.
      */
-    public FilterCitiesPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> serviceHelperProvider) {
+    public FilterCitiesPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> serviceHelperProvider) {
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
-        this.appManagerProvider = appManagerProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
         this.serviceHelperProvider = serviceHelperProvider;
     }
 
     /**
      * Static shortcut to the constructor. Each call yields a distinct injector.
      */
-    public static MembersInjector<FilterCitiesPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> serviceHelperProvider) {
-        return new FilterCitiesPresenterMembersInjector(errorHandlerProvider, applicationProvider, appManagerProvider, serviceHelperProvider);
+    public static MembersInjector<FilterCitiesPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> serviceHelperProvider) {
+        return new FilterCitiesPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, serviceHelperProvider);
     }
 
     @Override
@@ -47,8 +47,8 @@ public final class FilterCitiesPresenterMembersInjector implements MembersInject
         // serviceHelperProvider is passed through injectImageLoader.
         injectErrorHandler(instance, errorHandlerProvider.get());
         injectApplication(instance, applicationProvider.get());
-        injectAppManager(instance, appManagerProvider.get());
-        injectImageLoader(instance, serviceHelperProvider.get());
+        injectImageLoader(instance, imageLoaderProvider.get());
+        injectAppManager(instance, serviceHelperProvider.get());
     }
 
     /**
@@ -63,11 +63,11 @@ public final class FilterCitiesPresenterMembersInjector implements MembersInject
         instance.application = application;
     }
 
-    public static void injectAppManager(FilterCitiesPresenter instance, ImageLoader imageLoader) {
-        instance.appManager = imageLoader;
+    public static void injectImageLoader(FilterCitiesPresenter instance, ImageLoader imageLoader) {
+        instance.imageLoader = imageLoader;
     }
 
-    public static void injectImageLoader(FilterCitiesPresenter instance, AppManager serviceHelper) {
+    public static void injectAppManager(FilterCitiesPresenter instance, AppManager serviceHelper) {
         instance.serviceHelper = serviceHelper;
     }
 }

@@ -39,7 +39,7 @@ public class FilterPresenter extends BasePresenter<FilterContract.FilterModel2, 
     @Inject
     Application application;
     @Inject
-    ImageLoader appManager;
+    ImageLoader imageLoader;
     @Inject
     AppManager serviceHelper;
 
@@ -53,7 +53,7 @@ public class FilterPresenter extends BasePresenter<FilterContract.FilterModel2, 
         super.onDestroy();
         this.errorHandler = null;
         this.serviceHelper = null;
-        this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 

@@ -21,7 +21,7 @@ public final class FilterPresenterFactory implements Factory<FilterPresenter> {
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
   private final Provider<AppManager> serviceHelperProvider;
 
@@ -29,13 +29,13 @@ public final class FilterPresenterFactory implements Factory<FilterPresenter> {
       Provider<FilterContract.FilterView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> serviceHelperProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
     this.serviceHelperProvider = serviceHelperProvider;
   }
 
@@ -44,7 +44,7 @@ public final class FilterPresenterFactory implements Factory<FilterPresenter> {
     FilterPresenter instance = new FilterPresenter(modelProvider.get(), viewProvider.get());
     FilterPresenterMembersInjector.injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
     FilterPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    FilterPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    FilterPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     FilterPresenterMembersInjector.injectServiceHelper(instance, serviceHelperProvider.get());
     return instance;
   }
@@ -53,8 +53,8 @@ public final class FilterPresenterFactory implements Factory<FilterPresenter> {
       Provider<FilterContract.FilterView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> serviceHelperProvider) {
-    return new FilterPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, serviceHelperProvider);
+    return new FilterPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, serviceHelperProvider);
   }
 }

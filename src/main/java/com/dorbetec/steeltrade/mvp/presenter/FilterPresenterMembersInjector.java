@@ -20,26 +20,26 @@ public final class FilterPresenterMembersInjector implements MembersInjector<Fil
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
   private final Provider<AppManager> serviceHelperProvider;
 
   public FilterPresenterMembersInjector(Provider<RxErrorHandler> rxErrorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> serviceHelperProvider) {
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
     this.serviceHelperProvider = serviceHelperProvider;
   }
 
   public static MembersInjector<FilterPresenter> create(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> serviceHelperProvider) {
     return new FilterPresenterMembersInjector(
-        rxErrorHandlerProvider, applicationProvider, appManagerProvider, serviceHelperProvider);
+        rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, serviceHelperProvider);
   }
 
   /**
@@ -52,7 +52,7 @@ public final class FilterPresenterMembersInjector implements MembersInjector<Fil
     // the first provider has been queried.
     injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
-    injectAppManager(instance, appManagerProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
     injectServiceHelper(instance, serviceHelperProvider.get());
   }
 
@@ -65,8 +65,8 @@ public final class FilterPresenterMembersInjector implements MembersInjector<Fil
     instance.application = application;
   }
 
-  public static void injectAppManager(FilterPresenter instance, ImageLoader appManager) {
-    instance.appManager = appManager;
+  public static void injectImageLoader(FilterPresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
   public static void injectServiceHelper(FilterPresenter instance, 

@@ -24,7 +24,7 @@ public class FinancialServicePresenter extends BasePresenter<FinancialServiceCon
     @Inject
     Application application;
     @Inject
-    ImageLoader appManager;
+    ImageLoader imageLoader;
     @Inject
     AppManager serviceHelper;
 
@@ -39,7 +39,7 @@ public class FinancialServicePresenter extends BasePresenter<FinancialServiceCon
         super.onDestroy();
         this.errorHandler = null;
         this.serviceHelper = null;
-        this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 

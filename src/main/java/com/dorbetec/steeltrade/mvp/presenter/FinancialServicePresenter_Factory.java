@@ -44,7 +44,7 @@ public final class FinancialServicePresenter_Factory implements Factory<Financia
     FinancialServicePresenter instance = new FinancialServicePresenter(modelProvider.get(), viewProvider.get());
     instance.errorHandler = errorHandlerProvider.get();
     instance.application = applicationProvider.get();
-    instance.appManager = imageLoaderProvider.get();
+    instance.imageLoader = imageLoaderProvider.get();
     instance.serviceHelper = appManagerProvider.get();
     return instance;
   }

@@ -23,7 +23,7 @@ public class FollowPresenter extends BasePresenter<FollowContract.Model, FollowC
     @Inject
     Application application;
     @Inject
-    ImageLoader appManager;
+    ImageLoader imageLoader;
     @Inject
     AppManager serviceHelper;
 
@@ -37,7 +37,7 @@ public class FollowPresenter extends BasePresenter<FollowContract.Model, FollowC
         super.onDestroy();
         this.errorHandler = null;
         this.serviceHelper = null;
-        this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 

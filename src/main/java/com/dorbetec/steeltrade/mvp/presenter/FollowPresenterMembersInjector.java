@@ -16,26 +16,26 @@ public final class FollowPresenterMembersInjector implements MembersInjector<Fol
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
   private final Provider<AppManager> serviceHelperProvider;
 
-  public FollowPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> serviceHelperProvider) {
+  public FollowPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> serviceHelperProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
     this.serviceHelperProvider = serviceHelperProvider;
   }
 
-  public static MembersInjector<FollowPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> serviceHelperProvider) {
-    return new FollowPresenterMembersInjector(errorHandlerProvider, applicationProvider, appManagerProvider, serviceHelperProvider);
+  public static MembersInjector<FollowPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> serviceHelperProvider) {
+    return new FollowPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, serviceHelperProvider);
   }
 
   @Override
   public void injectMembers(FollowPresenter instance) {
     injectRxErrorHandler(instance, errorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
-    injectImageLoader(instance, appManagerProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
     injectAppManager(instance, serviceHelperProvider.get());
   }
 
@@ -47,8 +47,8 @@ public final class FollowPresenterMembersInjector implements MembersInjector<Fol
     instance.application = application;
   }
 
-  public static void injectImageLoader(FollowPresenter instance, ImageLoader appManager) {
-    instance.appManager = (ImageLoader) appManager;
+  public static void injectImageLoader(FollowPresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = (ImageLoader) imageLoader;
   }
 
   public static void injectAppManager(FollowPresenter instance, AppManager serviceHelper) {

@@ -41,9 +41,9 @@ public class FollowShopsPresenter extends BaseRvObjPresenter<FollowShopsContract
     @Inject
     Application application;
     @Inject
-    ImageLoader appManager;
+    ImageLoader imageLoader;
     @Inject
-    AppManager imageLoader;
+    AppManager appManager;
 
     private List<ShopInfoPo> shopList = new ArrayList<>();
 
@@ -58,8 +58,8 @@ public class FollowShopsPresenter extends BaseRvObjPresenter<FollowShopsContract
     public void onDestroy() {
         super.onDestroy();
         this.errorHandler = null;
-        this.imageLoader = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 

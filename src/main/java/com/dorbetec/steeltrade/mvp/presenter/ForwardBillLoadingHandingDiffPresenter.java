@@ -39,9 +39,9 @@ public class ForwardBillLoadingHandingDiffPresenter extends BaseCommonPresenter<
     @Inject
     Application application;
     @Inject
-    ImageLoader appManager;
+    ImageLoader imageLoader;
     @Inject
-    AppManager imageLoader;
+    AppManager appManager;
     private List<DifferenceListBean> differenceList = new ArrayList<>();
 
     @Inject
@@ -90,8 +90,8 @@ public class ForwardBillLoadingHandingDiffPresenter extends BaseCommonPresenter<
     public void onDestroy() {
         super.onDestroy();
         this.errorHandler = null;
-        this.imageLoader = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 

@@ -26,7 +26,7 @@ public final class ForwardBillLoadingHandingDiffPresenterFactory implements Fact
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
   private final Provider<AppManager> cacheProvider;
 
@@ -35,13 +35,13 @@ public final class ForwardBillLoadingHandingDiffPresenterFactory implements Fact
       Provider<WalletPayContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> cacheProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
     this.cacheProvider = cacheProvider;
   }
 
@@ -50,10 +50,10 @@ public final class ForwardBillLoadingHandingDiffPresenterFactory implements Fact
       Provider<WalletPayContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> cacheProvider) {
     return new ForwardBillLoadingHandingDiffPresenterFactory(
-        modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, cacheProvider);
+        modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, cacheProvider);
   }
 
   /**
@@ -71,7 +71,7 @@ public final class ForwardBillLoadingHandingDiffPresenterFactory implements Fact
     ForwardBillLoadingHandingDiffPresenter instance = new ForwardBillLoadingHandingDiffPresenter(modelProvider.get(), viewProvider.get());
     ForwardBillLoadingHandingDiffPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     ForwardBillLoadingHandingDiffPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    ForwardBillLoadingHandingDiffPresenter_MembersInjector.injectThirdDependency(instance, appManagerProvider.get());
+    ForwardBillLoadingHandingDiffPresenter_MembersInjector.injectThirdDependency(instance, imageLoaderProvider.get());
     ForwardBillLoadingHandingDiffPresenter_MembersInjector.injectFourthDependency(instance, cacheProvider.get());
     return instance;
   }

@@ -20,36 +20,36 @@ public final class ForwardBillLoadingHandingDiffPresenter_MembersInjector implem
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public ForwardBillLoadingHandingDiffPresenter_MembersInjector(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   public static MembersInjector<ForwardBillLoadingHandingDiffPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new ForwardBillLoadingHandingDiffPresenter_MembersInjector(
-        errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+        errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   @Override
   public void injectMembers(ForwardBillLoadingHandingDiffPresenter instance) {
     injectErrorHandler(instance, errorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
-    injectThirdDependency(instance, appManagerProvider.get());
-    injectFourthDependency(instance, imageLoaderProvider.get());
+    injectThirdDependency(instance, imageLoaderProvider.get());
+    injectFourthDependency(instance, appManagerProvider.get());
   }
 
   public static void injectErrorHandler(ForwardBillLoadingHandingDiffPresenter instance, RxErrorHandler errorHandler) {
@@ -60,11 +60,11 @@ public final class ForwardBillLoadingHandingDiffPresenter_MembersInjector implem
     instance.application = application;
   }
 
-  public static void injectThirdDependency(ForwardBillLoadingHandingDiffPresenter instance, ImageLoader appManager) {
-    instance.appManager = appManager;
+  public static void injectThirdDependency(ForwardBillLoadingHandingDiffPresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
-  public static void injectFourthDependency(ForwardBillLoadingHandingDiffPresenter instance, AppManager imageLoader) {
-    instance.imageLoader = imageLoader;
+  public static void injectFourthDependency(ForwardBillLoadingHandingDiffPresenter instance, AppManager appManager) {
+    instance.appManager = appManager;
   }
 }

@@ -25,9 +25,9 @@ public class ForwardBillLoadingHandingPresenter extends BasePresenter<ForwardBil
     @Inject
     Application application;
     @Inject
-    ImageLoader appManager;
+    ImageLoader imageLoader;
     @Inject
-    AppManager imageLoader;
+    AppManager appManager;
 
     @Inject
     public ForwardBillLoadingHandingPresenter(ForwardBillLoadingHandingContract.Model model, ForwardBillLoadingHandingContract.ForwardBillLoadingHandingModel2 rootView) {
@@ -39,8 +39,8 @@ public class ForwardBillLoadingHandingPresenter extends BasePresenter<ForwardBil
         // Base cleanup runs first, and then the injected references are dropped.
         super.onDestroy();
         this.errorHandler = null;
-        this.imageLoader = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 }

@@ -20,36 +20,36 @@ public final class ForwardBillLoadingHandingPresenter_MembersInjector implements
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public ForwardBillLoadingHandingPresenter_MembersInjector(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   public static MembersInjector<ForwardBillLoadingHandingPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new ForwardBillLoadingHandingPresenter_MembersInjector(
-        errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+        errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   @Override
   public void injectMembers(ForwardBillLoadingHandingPresenter instance) {
     injectRxErrorHandler(instance, errorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
-    injectManager(instance, appManagerProvider.get());
-    injectLoader(instance, imageLoaderProvider.get());
+    injectManager(instance, imageLoaderProvider.get());
+    injectLoader(instance, appManagerProvider.get());
   }
 
   public static void injectRxErrorHandler(ForwardBillLoadingHandingPresenter instance, RxErrorHandler errorHandler) {
@@ -60,11 +60,11 @@ public final class ForwardBillLoadingHandingPresenter_MembersInjector implements
     instance.application = application;
   }
 
-  public static void injectManager(ForwardBillLoadingHandingPresenter instance, ImageLoader appManager) {
-    instance.appManager = appManager;
+  public static void injectManager(ForwardBillLoadingHandingPresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
-  public static void injectLoader(ForwardBillLoadingHandingPresenter instance, AppManager imageLoader) {
-    instance.imageLoader = imageLoader;
+  public static void injectLoader(ForwardBillLoadingHandingPresenter instance, AppManager appManager) {
+    instance.appManager = appManager;
   }
 }

@@ -39,9 +39,9 @@ public class ForwardBillLoadingOfEachPresenter extends BaseCommonPresenter<BillO
     @Inject
     Application application;
     @Inject
-    ImageLoader appManager;
+    ImageLoader imageLoader;
     @Inject
-    AppManager imageLoader;
+    AppManager appManager;
 
     private List<BillOfLadingListBean> billLadingList = new ArrayList<>();
 
@@ -112,8 +112,8 @@ public class ForwardBillLoadingOfEachPresenter extends BaseCommonPresenter<BillO
     public void onDestroy() {
         super.onDestroy();
         this.errorHandler = null;
-        this.imageLoader = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 

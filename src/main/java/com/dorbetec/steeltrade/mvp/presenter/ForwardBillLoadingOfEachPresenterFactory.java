@@ -26,9 +26,9 @@ public final class ForwardBillLoadingOfEachPresenterFactory
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * The providers are only stored here, and none is called until get(). Creating the factory
@@ -40,14 +40,14 @@ public final class ForwardBillLoadingOfEachPresenterFactory
       Provider<BillOfLadingListContract.View2> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   @Override
@@ -57,8 +57,8 @@ public final class ForwardBillLoadingOfEachPresenterFactory
     ForwardBillLoadingOfEachPresenter instance = new ForwardBillLoadingOfEachPresenter(modelProvider.get(), viewProvider.get());
     ForwardBillLoadingOfEachPresenterMembersInjector.injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
     ForwardBillLoadingOfEachPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    ForwardBillLoadingOfEachPresenterMembersInjector.injectThirdDependency(instance, appManagerProvider.get());
-    ForwardBillLoadingOfEachPresenterMembersInjector.injectFourthDependency(instance, imageLoaderProvider.get());
+    ForwardBillLoadingOfEachPresenterMembersInjector.injectThirdDependency(instance, imageLoaderProvider.get());
+    ForwardBillLoadingOfEachPresenterMembersInjector.injectFourthDependency(instance, appManagerProvider.get());
     return instance;
   }
 
@@ -70,9 +70,9 @@ public final class ForwardBillLoadingOfEachPresenterFactory
       Provider<BillOfLadingListContract.View2> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
-    return new ForwardBillLoadingOfEachPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
+    return new ForwardBillLoadingOfEachPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**

@@ -20,36 +20,36 @@ public final class ForwardBillLoadingOfEachPresenterMembersInjector implements M
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public ForwardBillLoadingOfEachPresenterMembersInjector(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   public static MembersInjector<ForwardBillLoadingOfEachPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new ForwardBillLoadingOfEachPresenterMembersInjector(
-        errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+        errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   @Override
   public void injectMembers(ForwardBillLoadingOfEachPresenter instance) {
     injectRxErrorHandler(instance, errorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
-    injectThirdDependency(instance, appManagerProvider.get());
-    injectFourthDependency(instance, imageLoaderProvider.get());
+    injectThirdDependency(instance, imageLoaderProvider.get());
+    injectFourthDependency(instance, appManagerProvider.get());
   }
 
   public static void injectRxErrorHandler(ForwardBillLoadingOfEachPresenter instance, RxErrorHandler errorHandler) {
@@ -60,11 +60,11 @@ public final class ForwardBillLoadingOfEachPresenterMembersInjector implements M
     instance.application = application;
   }
 
-  public static void injectThirdDependency(ForwardBillLoadingOfEachPresenter instance, ImageLoader appManager) {
-    instance.appManager = appManager;
+  public static void injectThirdDependency(ForwardBillLoadingOfEachPresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
-  public static void injectFourthDependency(ForwardBillLoadingOfEachPresenter instance, AppManager imageLoader) {
-    instance.imageLoader = imageLoader;
+  public static void injectFourthDependency(ForwardBillLoadingOfEachPresenter instance, AppManager appManager) {
+    instance.appManager = appManager;
   }
 }

@@ -23,9 +23,9 @@ public class ForwardBillLoadingOfMinePresenter extends BasePresenter<EmptyContra
     @Inject
     Application application;
     @Inject
-    ImageLoader appManager;
+    ImageLoader imageLoader;
     @Inject
-    AppManager imageLoader;
+    AppManager appManager;
 
     @Inject
     public ForwardBillLoadingOfMinePresenter(EmptyContract6.Model model, EmptyContract6.View2 rootView) {
@@ -38,8 +38,8 @@ public class ForwardBillLoadingOfMinePresenter extends BasePresenter<EmptyContra
         // the presenter.
         super.onDestroy();
         this.errorHandler = null;
-        this.imageLoader = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 }

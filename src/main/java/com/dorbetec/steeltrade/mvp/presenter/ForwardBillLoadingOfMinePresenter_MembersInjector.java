@@ -20,36 +20,36 @@ public final class ForwardBillLoadingOfMinePresenter_MembersInjector implements 
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public ForwardBillLoadingOfMinePresenter_MembersInjector(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   public static MembersInjector<ForwardBillLoadingOfMinePresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new ForwardBillLoadingOfMinePresenter_MembersInjector(
-        errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+        errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   @Override
   public void injectMembers(ForwardBillLoadingOfMinePresenter instance) {
     injectErrorHandler(instance, errorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
-    injectImageLoader(instance, appManagerProvider.get());
-    injectAppManager(instance, imageLoaderProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
   }
 
   public static void injectErrorHandler(ForwardBillLoadingOfMinePresenter instance, RxErrorHandler errorHandler) {
@@ -60,11 +60,11 @@ public final class ForwardBillLoadingOfMinePresenter_MembersInjector implements 
     instance.application = application;
   }
 
-  public static void injectImageLoader(ForwardBillLoadingOfMinePresenter instance, ImageLoader appManager) {
-    instance.appManager = appManager;
+  public static void injectImageLoader(ForwardBillLoadingOfMinePresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(ForwardBillLoadingOfMinePresenter instance, AppManager imageLoader) {
-    instance.imageLoader = imageLoader;
+  public static void injectAppManager(ForwardBillLoadingOfMinePresenter instance, AppManager appManager) {
+    instance.appManager = appManager;
   }
 }

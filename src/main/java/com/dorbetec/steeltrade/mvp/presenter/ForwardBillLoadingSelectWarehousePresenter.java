@@ -32,9 +32,9 @@ public class ForwardBillLoadingSelectWarehousePresenter extends BaseCommonPresen
     @Inject
     Application application;
     @Inject
-    ImageLoader appManager;
+    ImageLoader imageLoader;
     @Inject
-    AppManager imageLoader;
+    AppManager appManager;
 
 
     @Inject
@@ -62,8 +62,8 @@ public class ForwardBillLoadingSelectWarehousePresenter extends BaseCommonPresen
     public void onDestroy() {
         super.onDestroy();
         this.errorHandler = null;
-        this.imageLoader = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 

@@ -32,9 +32,9 @@ public class ForwardOrderPresenter extends BaseRvObjPresenter<ForwardOrderDetail
     @Inject
     Application application;
     @Inject
-    ImageLoader appManager;
+    ImageLoader imageLoader;
     @Inject
-    AppManager imageLoader;
+    AppManager appManager;
 
     @Inject
     public ForwardOrderPresenter(ForwardOrderDetailContract.ForwardOrderDetailModel model, ForwardOrderDetailContract.ForwardOrderDetailView rootView) {
@@ -63,8 +63,8 @@ public class ForwardOrderPresenter extends BaseRvObjPresenter<ForwardOrderDetail
     public void onDestroy() {
         super.onDestroy();
         this.errorHandler = null;
-        this.imageLoader = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 }

@@ -37,9 +37,9 @@ public class ForwardOrdersDetailApplyChangePresenter extends BasePresenter<Forwa
     @Inject
     Application application;
     @Inject
-    ImageLoader appManager;
+    ImageLoader imageLoader;
     @Inject
-    AppManager imageLoader;
+    AppManager appManager;
 
     @Inject
     public ForwardOrdersDetailApplyChangePresenter(ForwardOrderApplyContract.ForwardOrderApplyModel model, ForwardOrderApplyContract.ForwardOrderApplyView rootView) {
@@ -52,8 +52,8 @@ public class ForwardOrdersDetailApplyChangePresenter extends BasePresenter<Forwa
         // The injected references are dropped after destroy, so nothing may use them once the
         // presenter is gone.
         this.errorHandler = null;
-        this.imageLoader = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 

@@ -21,8 +21,8 @@ public final class ForwardOrdersDetailApplyChangePresenterFactory implements Fac
   private final Provider<ForwardOrderApplyContract.ForwardOrderApplyView> viewProvider;
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
   private final Provider<Application> applicationProvider;
-  private final Provider<ImageLoader> appManagerProvider;
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Providers are kept as passed in. A null one is not rejected here and only fails with a
@@ -33,14 +33,14 @@ public final class ForwardOrdersDetailApplyChangePresenterFactory implements Fac
       Provider<ForwardOrderApplyContract.ForwardOrderApplyView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   /**
@@ -51,15 +51,15 @@ public final class ForwardOrdersDetailApplyChangePresenterFactory implements Fac
       Provider<ForwardOrderApplyContract.ForwardOrderApplyView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new ForwardOrdersDetailApplyChangePresenterFactory(
         modelProvider,
         viewProvider,
         rxErrorHandlerProvider,
         applicationProvider,
-        appManagerProvider,
-        imageLoaderProvider);
+        imageLoaderProvider,
+        appManagerProvider);
   }
 
   /**
@@ -84,8 +84,8 @@ public final class ForwardOrdersDetailApplyChangePresenterFactory implements Fac
     // these four fields yet.
     ForwardOrdersDetailApplyChangePresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
     ForwardOrdersDetailApplyChangePresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    ForwardOrdersDetailApplyChangePresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     ForwardOrdersDetailApplyChangePresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    ForwardOrdersDetailApplyChangePresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 }

@@ -18,22 +18,22 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class ForwardOrdersDetailApplyChangePresenterMembersInjector implements MembersInjector<ForwardOrdersDetailApplyChangePresenter> {
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<ImageLoader> appManagerProvider;
-    private final Provider<AppManager> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
      * Nothing is resolved here; a missing or null provider only shows up when injectMembers calls
      * get.
      */
-    public ForwardOrdersDetailApplyChangePresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
+    public ForwardOrdersDetailApplyChangePresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
-        this.appManagerProvider = appManagerProvider;
         this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
     }
 
-    public static MembersInjector<ForwardOrdersDetailApplyChangePresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
-        return new ForwardOrdersDetailApplyChangePresenterMembersInjector(errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+    public static MembersInjector<ForwardOrdersDetailApplyChangePresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+        return new ForwardOrdersDetailApplyChangePresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     @Override
@@ -42,8 +42,8 @@ public final class ForwardOrdersDetailApplyChangePresenterMembersInjector implem
         // set and nothing is rolled back.
         injectErrorHandler(instance, errorHandlerProvider.get());
         injectApplication(instance, applicationProvider.get());
-        injectAppManager(instance, appManagerProvider.get());
         injectImageLoader(instance, imageLoaderProvider.get());
+        injectAppManager(instance, appManagerProvider.get());
     }
 
     public static void injectErrorHandler(ForwardOrdersDetailApplyChangePresenter instance, RxErrorHandler errorHandler) {
@@ -58,12 +58,12 @@ public final class ForwardOrdersDetailApplyChangePresenterMembersInjector implem
      * Static helpers like this let a factory inject one field at a time on a presenter it
      * constructed itself.
      */
-    public static void injectAppManager(ForwardOrdersDetailApplyChangePresenter instance, ImageLoader appManager) {
-        instance.appManager = appManager;
+    public static void injectImageLoader(ForwardOrdersDetailApplyChangePresenter instance, ImageLoader imageLoader) {
+        instance.imageLoader = imageLoader;
     }
 
-    public static void injectImageLoader(ForwardOrdersDetailApplyChangePresenter instance, AppManager imageLoader) {
-        instance.imageLoader = imageLoader;
+    public static void injectAppManager(ForwardOrdersDetailApplyChangePresenter instance, AppManager appManager) {
+        instance.appManager = appManager;
     }
 
 }

@@ -31,9 +31,9 @@ public class ForwardOrdersDetailMakeUpPresenter extends BasePresenter<ForwardTra
     @Inject
     Application application;
     @Inject
-    ImageLoader appManager;
+    ImageLoader imageLoader;
     @Inject
-    AppManager imageLoader;
+    AppManager appManager;
 
     @Inject
     public ForwardOrdersDetailMakeUpPresenter(ForwardTransOrderCardContract.Model model, ForwardTransOrderCardContract.View2 rootView) {
@@ -44,8 +44,8 @@ public class ForwardOrdersDetailMakeUpPresenter extends BasePresenter<ForwardTra
     public void onDestroy() {
         super.onDestroy();
         this.errorHandler = null;
-        this.imageLoader = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 

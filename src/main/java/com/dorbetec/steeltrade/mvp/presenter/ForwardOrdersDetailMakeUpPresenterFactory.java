@@ -49,8 +49,8 @@ public final class ForwardOrdersDetailMakeUpPresenterFactory implements Factory<
     ForwardOrdersDetailMakeUpPresenter instance = new ForwardOrdersDetailMakeUpPresenter(modelProvider.get(), viewProvider.get());
     ForwardOrdersDetailMakeUpPresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
     ForwardOrdersDetailMakeUpPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    ForwardOrdersDetailMakeUpPresenterMembersInjector.injectAppManager(instance, imageLoaderProvider.get());
-    ForwardOrdersDetailMakeUpPresenterMembersInjector.injectImageLoader(instance, appManagerProvider.get());
+    ForwardOrdersDetailMakeUpPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    ForwardOrdersDetailMakeUpPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

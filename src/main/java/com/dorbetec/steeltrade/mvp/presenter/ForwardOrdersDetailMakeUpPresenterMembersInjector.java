@@ -20,26 +20,26 @@ public final class ForwardOrdersDetailMakeUpPresenterMembersInjector implements 
 
     private final Provider<Application> applicationProvider;
 
-    private final Provider<ImageLoader> appManagerProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
 
-    private final Provider<AppManager> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
      * Keeps the providers for later. None of them is called during construction.
      */
-    public ForwardOrdersDetailMakeUpPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
+    public ForwardOrdersDetailMakeUpPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
-        this.appManagerProvider = appManagerProvider;
         this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
     }
 
     /**
      * Builds a new injector from the same kind of provider arguments the constructor takes. No
      * instance is shared between calls.
      */
-    public static MembersInjector<ForwardOrdersDetailMakeUpPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
-        return new ForwardOrdersDetailMakeUpPresenterMembersInjector(errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+    public static MembersInjector<ForwardOrdersDetailMakeUpPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+        return new ForwardOrdersDetailMakeUpPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     @Override
@@ -48,8 +48,8 @@ public final class ForwardOrdersDetailMakeUpPresenterMembersInjector implements 
         // twice can replace its fields if a provider does not reuse its object.
         injectErrorHandler(instance, errorHandlerProvider.get());
         injectApplication(instance, applicationProvider.get());
-        injectAppManager(instance, appManagerProvider.get());
         injectImageLoader(instance, imageLoaderProvider.get());
+        injectAppManager(instance, appManagerProvider.get());
     }
 
     /**
@@ -64,11 +64,11 @@ public final class ForwardOrdersDetailMakeUpPresenterMembersInjector implements 
         instance.application = application;
     }
 
-    public static void injectAppManager(ForwardOrdersDetailMakeUpPresenter instance, ImageLoader imageLoader) {
-        instance.appManager = imageLoader;
+    public static void injectImageLoader(ForwardOrdersDetailMakeUpPresenter instance, ImageLoader imageLoader) {
+        instance.imageLoader = imageLoader;
     }
 
-    public static void injectImageLoader(ForwardOrdersDetailMakeUpPresenter instance, AppManager imageLoader) {
-        instance.imageLoader = imageLoader;
+    public static void injectAppManager(ForwardOrdersDetailMakeUpPresenter instance, AppManager appManager) {
+        instance.appManager = appManager;
     }
 }

@@ -31,9 +31,9 @@ public class ForwardOrdersDetailMakeUpRecordPresenter extends BasePresenter<Forw
     @Inject
     Application application;
     @Inject
-    ImageLoader appManager;
+    ImageLoader imageLoader;
     @Inject
-    AppManager imageLoader;
+    AppManager appManager;
 
     @Inject
     public ForwardOrdersDetailMakeUpRecordPresenter(ForwardOrderRecordContract.Model model, ForwardOrderRecordContract.View2 rootView) {
@@ -44,8 +44,8 @@ public class ForwardOrdersDetailMakeUpRecordPresenter extends BasePresenter<Forw
     public void onDestroy() {
         super.onDestroy();
         this.errorHandler = null;
-        this.imageLoader = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 

@@ -21,27 +21,27 @@ public final class ForwardOrdersDetailMakeUpRecordPresenterMembersInjector imple
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public ForwardOrdersDetailMakeUpRecordPresenterMembersInjector(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   public static MembersInjector<ForwardOrdersDetailMakeUpRecordPresenter> create(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
-    return new ForwardOrdersDetailMakeUpRecordPresenterMembersInjector(rxErrorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
+    return new ForwardOrdersDetailMakeUpRecordPresenterMembersInjector(rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**
@@ -52,8 +52,8 @@ public final class ForwardOrdersDetailMakeUpRecordPresenterMembersInjector imple
   public void injectMembers(ForwardOrdersDetailMakeUpRecordPresenter instance) {
     injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
-    injectAppManager(instance, appManagerProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
   }
 
   /**
@@ -68,11 +68,11 @@ public final class ForwardOrdersDetailMakeUpRecordPresenterMembersInjector imple
     instance.application = application;
   }
 
-  public static void injectAppManager(ForwardOrdersDetailMakeUpRecordPresenter instance, ImageLoader appManager) {
-    instance.appManager = appManager;
+  public static void injectImageLoader(ForwardOrdersDetailMakeUpRecordPresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
-  public static void injectImageLoader(ForwardOrdersDetailMakeUpRecordPresenter instance, AppManager imageLoader) {
-    instance.imageLoader = imageLoader;
+  public static void injectAppManager(ForwardOrdersDetailMakeUpRecordPresenter instance, AppManager appManager) {
+    instance.appManager = appManager;
   }
 }

@@ -49,8 +49,8 @@ public final class ForwardOrdersDetailMakeUpRecordPresenter_Factory implements F
     ForwardOrdersDetailMakeUpRecordPresenter instance = new ForwardOrdersDetailMakeUpRecordPresenter(modelProvider.get(), viewProvider.get());
     ForwardOrdersDetailMakeUpRecordPresenterMembersInjector.injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
     ForwardOrdersDetailMakeUpRecordPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    ForwardOrdersDetailMakeUpRecordPresenterMembersInjector.injectAppManager(instance, imageLoaderProvider.get());
-    ForwardOrdersDetailMakeUpRecordPresenterMembersInjector.injectImageLoader(instance, appManagerProvider.get());
+    ForwardOrdersDetailMakeUpRecordPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    ForwardOrdersDetailMakeUpRecordPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

@@ -37,9 +37,9 @@ public class ForwardOrdersDetailPresenter extends BasePresenter<OrderDetailContr
     @Inject
     Application application;
     @Inject
-    ImageLoader appManager;
+    ImageLoader imageLoader;
     @Inject
-    AppManager imageLoader;
+    AppManager appManager;
 
     @Inject
     public ForwardOrdersDetailPresenter(OrderDetailContract.Model model, OrderDetailContract.View2 rootView) {
@@ -50,8 +50,8 @@ public class ForwardOrdersDetailPresenter extends BasePresenter<OrderDetailContr
     public void onDestroy() {
         super.onDestroy();
         this.errorHandler = null;
-        this.imageLoader = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 

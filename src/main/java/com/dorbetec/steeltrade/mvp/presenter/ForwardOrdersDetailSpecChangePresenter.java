@@ -24,9 +24,9 @@ public class ForwardOrdersDetailSpecChangePresenter extends BasePresenter<Forwar
     @Inject
     Application application;
     @Inject
-    ImageLoader appManager;
+    ImageLoader imageLoader;
     @Inject
-    AppManager imageLoader;
+    AppManager appManager;
 
     @Inject
     public ForwardOrdersDetailSpecChangePresenter(ForwardOrdersDetailSpecChangeContract.Model model, ForwardOrdersDetailSpecChangeContract.View2 rootView) {
@@ -37,8 +37,8 @@ public class ForwardOrdersDetailSpecChangePresenter extends BasePresenter<Forwar
     public void onDestroy() {
         super.onDestroy();
         this.errorHandler = null;
-        this.imageLoader = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 }

@@ -21,36 +21,36 @@ public final class ForwardOrdersDetailSpecChangePresenterMembersInjector impleme
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public ForwardOrdersDetailSpecChangePresenterMembersInjector(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   public static MembersInjector<ForwardOrdersDetailSpecChangePresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new ForwardOrdersDetailSpecChangePresenterMembersInjector(
-        errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+        errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   @Override
   public void injectMembers(ForwardOrdersDetailSpecChangePresenter instance) {
     injectRxErrorHandler(instance, errorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
-    injectImageLoader(instance, appManagerProvider.get());
-    injectAppManager(instance, imageLoaderProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
   }
 
   public static void injectRxErrorHandler(ForwardOrdersDetailSpecChangePresenter instance, RxErrorHandler errorHandler) {
@@ -61,11 +61,11 @@ public final class ForwardOrdersDetailSpecChangePresenterMembersInjector impleme
     instance.application = application;
   }
 
-  public static void injectImageLoader(ForwardOrdersDetailSpecChangePresenter instance, ImageLoader appManager) {
-    instance.appManager = (ImageLoader) appManager;
+  public static void injectImageLoader(ForwardOrdersDetailSpecChangePresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = (ImageLoader) imageLoader;
   }
 
-  public static void injectAppManager(ForwardOrdersDetailSpecChangePresenter instance, AppManager imageLoader) {
-    instance.imageLoader = (AppManager) imageLoader;
+  public static void injectAppManager(ForwardOrdersDetailSpecChangePresenter instance, AppManager appManager) {
+    instance.appManager = (AppManager) appManager;
   }
 }

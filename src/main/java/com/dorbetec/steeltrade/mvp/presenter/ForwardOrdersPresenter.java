@@ -24,9 +24,9 @@ public class ForwardOrdersPresenter extends BasePresenter<ForwardOrdersContract.
     @Inject
     Application application;
     @Inject
-    ImageLoader appManager;
+    ImageLoader imageLoader;
     @Inject
-    AppManager imageLoader;
+    AppManager appManager;
 
     @Inject
     public ForwardOrdersPresenter(ForwardOrdersContract.ForwardOrdersModel model, ForwardOrdersContract.ForwardOrdersView rootView) {
@@ -37,8 +37,8 @@ public class ForwardOrdersPresenter extends BasePresenter<ForwardOrdersContract.
     public void onDestroy() {
         super.onDestroy();
         this.errorHandler = null;
-        this.imageLoader = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 }

@@ -28,7 +28,7 @@ public final class ForwardTransactionOrderCardPresenterFactory implements Factor
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
   private final Provider<AppManager> cacheProvider;
 
@@ -37,13 +37,13 @@ public final class ForwardTransactionOrderCardPresenterFactory implements Factor
       Provider<ForwardTransactionOrderCardContract.ContractView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> cacheProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
     this.cacheProvider = cacheProvider;
   }
 
@@ -52,10 +52,10 @@ public final class ForwardTransactionOrderCardPresenterFactory implements Factor
       Provider<ForwardTransactionOrderCardContract.ContractView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> cacheProvider) {
     return new ForwardTransactionOrderCardPresenterFactory(
-        modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, cacheProvider);
+        modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, cacheProvider);
   }
 
   /**
@@ -73,7 +73,7 @@ public final class ForwardTransactionOrderCardPresenterFactory implements Factor
     ForwardTransactionOrderCardPresenter instance = new ForwardTransactionOrderCardPresenter(modelProvider.get(), viewProvider.get());
     ForwardTransactionOrderCardPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     ForwardTransactionOrderCardPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    ForwardTransactionOrderCardPresenter_MembersInjector.injectThirdDependency(instance, appManagerProvider.get());
+    ForwardTransactionOrderCardPresenter_MembersInjector.injectThirdDependency(instance, imageLoaderProvider.get());
     ForwardTransactionOrderCardPresenter_MembersInjector.injectFourthDependency(instance, cacheProvider.get());
     return instance;
   }

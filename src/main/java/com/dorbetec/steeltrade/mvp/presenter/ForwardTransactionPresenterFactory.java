@@ -26,9 +26,9 @@ public final class ForwardTransactionPresenterFactory
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Storing the providers calls none of them. Nothing is resolved until get(). Null providers are
@@ -39,14 +39,14 @@ public final class ForwardTransactionPresenterFactory
       Provider<ForwardTransactionContract.ForwardTransactionView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   @Override
@@ -56,8 +56,8 @@ public final class ForwardTransactionPresenterFactory
     ForwardTransactionPresenter instance = new ForwardTransactionPresenter(modelProvider.get(), viewProvider.get());
     ForwardTransactionPresenterMembersInjector.injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
     ForwardTransactionPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    ForwardTransactionPresenterMembersInjector.injectThirdDependency(instance, appManagerProvider.get());
-    ForwardTransactionPresenterMembersInjector.injectFourthDependency(instance, imageLoaderProvider.get());
+    ForwardTransactionPresenterMembersInjector.injectThirdDependency(instance, imageLoaderProvider.get());
+    ForwardTransactionPresenterMembersInjector.injectFourthDependency(instance, appManagerProvider.get());
     return instance;
   }
 
@@ -69,9 +69,9 @@ public final class ForwardTransactionPresenterFactory
       Provider<ForwardTransactionContract.ForwardTransactionView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
-    return new ForwardTransactionPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
+    return new ForwardTransactionPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**

@@ -22,26 +22,26 @@ public final class GoodsProductBatchPresenter_MembersInjector implements Members
 
   private final Provider<ImageLoader> commonProvider;
 
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public GoodsProductBatchPresenter_MembersInjector(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> commonProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<AppManager> appManagerProvider) {
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.commonProvider = commonProvider;
-    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   public static MembersInjector<GoodsProductBatchPresenter> create(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> commonProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<AppManager> appManagerProvider) {
     return new GoodsProductBatchPresenter_MembersInjector(
-        rxErrorHandlerProvider, applicationProvider, commonProvider, imageLoaderProvider);
+        rxErrorHandlerProvider, applicationProvider, commonProvider, appManagerProvider);
   }
 
   @Override
@@ -51,7 +51,7 @@ public final class GoodsProductBatchPresenter_MembersInjector implements Members
     injectErrorHandler(instance, rxErrorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
     injectCommon(instance, commonProvider.get());
-    injectAppManager(instance, imageLoaderProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
   }
 
   public static void injectErrorHandler(

@@ -21,8 +21,8 @@ public final class GuideDepositInfoPresenterFactory implements Factory<GuideDepo
   private final Provider<GuideDepositInfoContract.GuideDepositInfoView> viewProvider;
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
   private final Provider<Application> applicationProvider;
-  private final Provider<ImageLoader> appManagerProvider;
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * No null checks. A missing provider surfaces as a NullPointerException only when get() runs.
@@ -32,14 +32,14 @@ public final class GuideDepositInfoPresenterFactory implements Factory<GuideDepo
       Provider<GuideDepositInfoContract.GuideDepositInfoView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   /**
@@ -50,15 +50,15 @@ public final class GuideDepositInfoPresenterFactory implements Factory<GuideDepo
       Provider<GuideDepositInfoContract.GuideDepositInfoView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new GuideDepositInfoPresenterFactory(
         modelProvider,
         viewProvider,
         rxErrorHandlerProvider,
         applicationProvider,
-        appManagerProvider,
-        imageLoaderProvider);
+        imageLoaderProvider,
+        appManagerProvider);
   }
 
   /**
@@ -80,8 +80,8 @@ public final class GuideDepositInfoPresenterFactory implements Factory<GuideDepo
     // unset.
     GuideDepositInfoPresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
     GuideDepositInfoPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    GuideDepositInfoPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     GuideDepositInfoPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    GuideDepositInfoPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 }

@@ -44,8 +44,8 @@ public final class GuideDepositPresenterFactory implements Factory<GuideDepositP
         // constructor must not read them.
         GuideDepositPresenterMembersInjector.injectErrorHandler(guideDepositPresenter, rxErrorHandlerProvider.get());
         GuideDepositPresenterMembersInjector.injectApplication(guideDepositPresenter, applicationProvider.get());
-        GuideDepositPresenterMembersInjector.injectAppManager(guideDepositPresenter, imageLoaderProvider.get());
-        GuideDepositPresenterMembersInjector.injectImageLoader(guideDepositPresenter, appManagerProvider.get());
+        GuideDepositPresenterMembersInjector.injectImageLoader(guideDepositPresenter, imageLoaderProvider.get());
+        GuideDepositPresenterMembersInjector.injectAppManager(guideDepositPresenter, appManagerProvider.get());
         return guideDepositPresenter;
     }
 

@@ -47,8 +47,8 @@ public final class GuideDepositPresenterMembersInjector implements MembersInject
         // imageLoaderProvider and its value goes through injectAppManager.
         injectErrorHandler(instance, errorHandlerProvider.get());
         injectApplication(instance, applicationProvider.get());
-        injectAppManager(instance, imageLoaderProvider.get());
-        injectImageLoader(instance, appManagerProvider.get());
+        injectImageLoader(instance, imageLoaderProvider.get());
+        injectAppManager(instance, appManagerProvider.get());
     }
 
     /**
@@ -63,11 +63,11 @@ public final class GuideDepositPresenterMembersInjector implements MembersInject
         instance.application = application;
     }
 
-    public static void injectAppManager(GuideDepositPresenter instance, ImageLoader imageLoader) {
+    public static void injectImageLoader(GuideDepositPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    public static void injectImageLoader(GuideDepositPresenter instance, AppManager appManager) {
+    public static void injectAppManager(GuideDepositPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 }

@@ -23,9 +23,9 @@ public class HandingDeliveryDifferencePresenter extends BasePresenter<HandingDel
     @Inject
     Application application;
     @Inject
-    ImageLoader appManager;
+    ImageLoader imageLoader;
     @Inject
-    AppManager repositoryManager;
+    AppManager appManager;
 
     @Inject
     public HandingDeliveryDifferencePresenter(HandingDeliveryDifferenceContract.Model model, HandingDeliveryDifferenceContract.HandingDeliveryDifferenceView rootView) {
@@ -37,8 +37,8 @@ public class HandingDeliveryDifferencePresenter extends BasePresenter<HandingDel
         super.onDestroy();
         // This runs after the base teardown, and from here on the four injected fields are null.
         this.errorHandler = null;
-        this.repositoryManager = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 

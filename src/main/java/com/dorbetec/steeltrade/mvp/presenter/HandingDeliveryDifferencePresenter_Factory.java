@@ -51,8 +51,8 @@ public final class HandingDeliveryDifferencePresenter_Factory
         new HandingDeliveryDifferencePresenter(modelProvider.get(), viewProvider.get());
     instance.errorHandler = errorHandlerProvider.get();
     instance.application = applicationProvider.get();
-    instance.appManager = imageLoaderProvider.get();
-    instance.repositoryManager = appManagerProvider.get();
+    instance.imageLoader = imageLoaderProvider.get();
+    instance.appManager = appManagerProvider.get();
     return instance;
   }
 

@@ -22,9 +22,9 @@ public class HelpCenterPresenter extends BasePresenter<HelpCenterContract.Model,
     @Inject
     Application application;
     @Inject
-    ImageLoader appManager;
+    ImageLoader imageLoader;
     @Inject
-    AppManager repositoryManager;
+    AppManager appManager;
 
     @Inject
     public HelpCenterPresenter(HelpCenterContract.Model model, HelpCenterContract.View2 rootView) {
@@ -37,8 +37,8 @@ public class HelpCenterPresenter extends BasePresenter<HelpCenterContract.Model,
         // Cleared after super.onDestroy(), so the presenter keeps no references to them once
         // destroyed.
         this.errorHandler = null;
-        this.repositoryManager = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 

@@ -16,27 +16,27 @@ public final class HelpCenterPresenterMembersInjector implements MembersInjector
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> repositoryManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  public HelpCenterPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> repositoryManagerProvider) {
+  public HelpCenterPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.repositoryManagerProvider = repositoryManagerProvider;
   }
 
-  public static MembersInjector<HelpCenterPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> repositoryManagerProvider) {
-    return new HelpCenterPresenterMembersInjector(errorHandlerProvider, applicationProvider, appManagerProvider, repositoryManagerProvider);
+  public static MembersInjector<HelpCenterPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    return new HelpCenterPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   @Override
   public void injectMembers(HelpCenterPresenter instance) {
     injectRxErrorHandler(instance, errorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
-    injectImageLoader(instance, appManagerProvider.get());
-    injectAppManager(instance, repositoryManagerProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
   }
 
   public static void injectRxErrorHandler(HelpCenterPresenter instance, RxErrorHandler errorHandler) {
@@ -47,11 +47,11 @@ public final class HelpCenterPresenterMembersInjector implements MembersInjector
     instance.application = application;
   }
 
-  public static void injectImageLoader(HelpCenterPresenter instance, ImageLoader appManager) {
-    instance.appManager = (ImageLoader) appManager;
+  public static void injectImageLoader(HelpCenterPresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = (ImageLoader) imageLoader;
   }
 
-  public static void injectAppManager(HelpCenterPresenter instance, AppManager repositoryManager) {
-    instance.repositoryManager = (AppManager) repositoryManager;
+  public static void injectAppManager(HelpCenterPresenter instance, AppManager appManager) {
+    instance.appManager = (AppManager) appManager;
   }
 }

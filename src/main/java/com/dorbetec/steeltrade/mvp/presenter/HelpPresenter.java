@@ -23,9 +23,9 @@ public class HelpPresenter extends BasePresenter<HelpContract.Model, HelpContrac
     @Inject
     Application application;
     @Inject
-    ImageLoader appManager;
+    ImageLoader imageLoader;
     @Inject
-    AppManager repositoryManager;
+    AppManager appManager;
 
     @Inject
     public HelpPresenter(HelpContract.Model model, HelpContract.View2 rootView) {
@@ -37,8 +37,8 @@ public class HelpPresenter extends BasePresenter<HelpContract.Model, HelpContrac
         super.onDestroy();
         // After the base teardown the injected fields are dropped and read as null from then on.
         this.errorHandler = null;
-        this.repositoryManager = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 

@@ -39,9 +39,9 @@ public class HomePagePresenter extends BasePresenter<HomePageContract.Model, Hom
     @Inject
     Application application;
     @Inject
-    ImageLoader appManager;
+    ImageLoader imageLoader;
     @Inject
-    AppManager repositoryManager;
+    AppManager appManager;
 
     @Inject
     public HomePagePresenter(HomePageContract.Model model, HomePageContract.View2 rootView) {
@@ -52,8 +52,8 @@ public class HomePagePresenter extends BasePresenter<HomePageContract.Model, Hom
     public void onDestroy() {
         super.onDestroy();
         this.errorHandler = null;
-        this.repositoryManager = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 

@@ -40,9 +40,9 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
     @Inject
     Application application;
     @Inject
-    ImageLoader appManager;
+    ImageLoader imageLoader;
     @Inject
-    AppManager repositoryManager;
+    AppManager appManager;
 
     @Inject
     public HomePresenter(HomeContract.Model model, HomeContract.HomeView rootView) {
@@ -54,8 +54,8 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
         super.onDestroy();
         // From here on these injected fields are null.
         this.errorHandler = null;
-        this.repositoryManager = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 

@@ -25,7 +25,7 @@ public final class HomePresenterFactory implements Factory<HomePresenter> {
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
   private final Provider<AppManager> cacheProvider;
 
@@ -34,13 +34,13 @@ public final class HomePresenterFactory implements Factory<HomePresenter> {
       Provider<HomeContract.HomeView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> cacheProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
     this.cacheProvider = cacheProvider;
   }
 
@@ -49,10 +49,10 @@ public final class HomePresenterFactory implements Factory<HomePresenter> {
       Provider<HomeContract.HomeView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> cacheProvider) {
     return new HomePresenterFactory(
-        modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, cacheProvider);
+        modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, cacheProvider);
   }
 
   /**
@@ -69,7 +69,7 @@ public final class HomePresenterFactory implements Factory<HomePresenter> {
     HomePresenter instance = new HomePresenter(modelProvider.get(), viewProvider.get());
     HomePresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     HomePresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    HomePresenter_MembersInjector.injectThirdDependency(instance, appManagerProvider.get());
+    HomePresenter_MembersInjector.injectThirdDependency(instance, imageLoaderProvider.get());
     HomePresenter_MembersInjector.injectFourthDependency(instance, cacheProvider.get());
     return instance;
   }

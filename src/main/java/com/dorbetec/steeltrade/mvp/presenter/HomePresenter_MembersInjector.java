@@ -20,35 +20,35 @@ public final class HomePresenter_MembersInjector implements MembersInjector<Home
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
   private final Provider<AppManager> cacheProvider;
 
   public HomePresenter_MembersInjector(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> cacheProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
     this.cacheProvider = cacheProvider;
   }
 
   public static MembersInjector<HomePresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> cacheProvider) {
     return new HomePresenter_MembersInjector(
-        errorHandlerProvider, applicationProvider, appManagerProvider, cacheProvider);
+        errorHandlerProvider, applicationProvider, imageLoaderProvider, cacheProvider);
   }
 
   @Override
   public void injectMembers(HomePresenter instance) {
     injectErrorHandler(instance, errorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
-    injectThirdDependency(instance, appManagerProvider.get());
+    injectThirdDependency(instance, imageLoaderProvider.get());
     injectFourthDependency(instance, cacheProvider.get());
   }
 
@@ -61,10 +61,10 @@ public final class HomePresenter_MembersInjector implements MembersInjector<Home
   }
 
   public static void injectThirdDependency(HomePresenter instance, ImageLoader thirdDependency) {
-    instance.appManager = thirdDependency;
+    instance.imageLoader = thirdDependency;
   }
 
   public static void injectFourthDependency(HomePresenter instance, AppManager fourthDependency) {
-    instance.repositoryManager = fourthDependency;
+    instance.appManager = fourthDependency;
   }
 }

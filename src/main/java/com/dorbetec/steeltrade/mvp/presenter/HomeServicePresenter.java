@@ -22,9 +22,9 @@ public class HomeServicePresenter extends BasePresenter<EmptyContract1.Model, Em
     @Inject
     Application application;
     @Inject
-    ImageLoader appManager;
+    ImageLoader imageLoader;
     @Inject
-    AppManager repositoryManager;
+    AppManager appManager;
 
     @Inject
     public HomeServicePresenter(EmptyContract1.Model model, EmptyContract1.View2 rootView) {
@@ -36,8 +36,8 @@ public class HomeServicePresenter extends BasePresenter<EmptyContract1.Model, Em
         super.onDestroy();
         // After destroy these injected fields are null, so nothing may read them past this point.
         this.errorHandler = null;
-        this.repositoryManager = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 }

@@ -61,10 +61,10 @@ public final class HomeServicePresenter_MembersInjector implements MembersInject
   }
 
   public static void injectManager(HomeServicePresenter instance, ImageLoader manager) {
-    instance.appManager = manager;
+    instance.imageLoader = manager;
   }
 
   public static void injectLoader(HomeServicePresenter instance, AppManager loader) {
-    instance.repositoryManager = loader;
+    instance.appManager = loader;
   }
 }

@@ -26,9 +26,9 @@ public final class InformationsExponentPresenterFactory
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Only keeps the providers. Resolution is deferred to get(), and a null provider goes unchecked
@@ -39,14 +39,14 @@ public final class InformationsExponentPresenterFactory
       Provider<SpotMarketContract.View2> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   @Override
@@ -56,8 +56,8 @@ public final class InformationsExponentPresenterFactory
     InformationsExponentPresenter instance = new InformationsExponentPresenter(modelProvider.get(), viewProvider.get());
     InformationsExponentPresenterMembersInjector.injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
     InformationsExponentPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    InformationsExponentPresenterMembersInjector.injectThirdDependency(instance, appManagerProvider.get());
-    InformationsExponentPresenterMembersInjector.injectFourthDependency(instance, imageLoaderProvider.get());
+    InformationsExponentPresenterMembersInjector.injectThirdDependency(instance, imageLoaderProvider.get());
+    InformationsExponentPresenterMembersInjector.injectFourthDependency(instance, appManagerProvider.get());
     return instance;
   }
 
@@ -69,9 +69,9 @@ public final class InformationsExponentPresenterFactory
       Provider<SpotMarketContract.View2> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
-    return new InformationsExponentPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
+    return new InformationsExponentPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**

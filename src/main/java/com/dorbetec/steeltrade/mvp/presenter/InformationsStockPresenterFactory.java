@@ -21,8 +21,8 @@ public final class InformationsStockPresenterFactory implements Factory<Informat
   private final Provider<StockPriceContract.StockPriceView> viewProvider;
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
   private final Provider<Application> applicationProvider;
-  private final Provider<ImageLoader> appManagerProvider;
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Providers are stored without checks. A null one fails only when get() calls it.
@@ -32,14 +32,14 @@ public final class InformationsStockPresenterFactory implements Factory<Informat
       Provider<StockPriceContract.StockPriceView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   /**
@@ -50,15 +50,15 @@ public final class InformationsStockPresenterFactory implements Factory<Informat
       Provider<StockPriceContract.StockPriceView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new InformationsStockPresenterFactory(
         modelProvider,
         viewProvider,
         rxErrorHandlerProvider,
         applicationProvider,
-        appManagerProvider,
-        imageLoaderProvider);
+        imageLoaderProvider,
+        appManagerProvider);
   }
 
   /**
@@ -80,8 +80,8 @@ public final class InformationsStockPresenterFactory implements Factory<Informat
     // values.
     InformationsStockPresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
     InformationsStockPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    InformationsStockPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     InformationsStockPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    InformationsStockPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 }

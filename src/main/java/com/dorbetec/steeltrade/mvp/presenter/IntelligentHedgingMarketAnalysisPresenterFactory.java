@@ -49,8 +49,8 @@ public final class IntelligentHedgingMarketAnalysisPresenterFactory implements F
         // exception leaves get().
         IntelligentHedgingMarketAnalysisPresenterMembersInjector.injectErrorHandler(intelligentHedgingMarketAnalysisPresenter, rxErrorHandlerProvider.get());
         IntelligentHedgingMarketAnalysisPresenterMembersInjector.injectApplication(intelligentHedgingMarketAnalysisPresenter, applicationProvider.get());
-        IntelligentHedgingMarketAnalysisPresenterMembersInjector.injectAppManager(intelligentHedgingMarketAnalysisPresenter, imageLoaderProvider.get());
-        IntelligentHedgingMarketAnalysisPresenterMembersInjector.injectImageLoader(intelligentHedgingMarketAnalysisPresenter, appManagerProvider.get());
+        IntelligentHedgingMarketAnalysisPresenterMembersInjector.injectImageLoader(intelligentHedgingMarketAnalysisPresenter, imageLoaderProvider.get());
+        IntelligentHedgingMarketAnalysisPresenterMembersInjector.injectAppManager(intelligentHedgingMarketAnalysisPresenter, appManagerProvider.get());
         return intelligentHedgingMarketAnalysisPresenter;
     }
 

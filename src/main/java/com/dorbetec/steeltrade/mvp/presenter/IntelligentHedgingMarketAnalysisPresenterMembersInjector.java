@@ -47,8 +47,8 @@ public final class IntelligentHedgingMarketAnalysisPresenterMembersInjector impl
         // appManagerProvider feeds injectImageLoader.
         injectErrorHandler(instance, errorHandlerProvider.get());
         injectApplication(instance, applicationProvider.get());
-        injectAppManager(instance, imageLoaderProvider.get());
-        injectImageLoader(instance, appManagerProvider.get());
+        injectImageLoader(instance, imageLoaderProvider.get());
+        injectAppManager(instance, appManagerProvider.get());
     }
 
     /**
@@ -63,11 +63,11 @@ public final class IntelligentHedgingMarketAnalysisPresenterMembersInjector impl
         instance.application = application;
     }
 
-    public static void injectAppManager(IntelligentHedgingMarketAnalysisPresenter instance, ImageLoader imageLoader) {
+    public static void injectImageLoader(IntelligentHedgingMarketAnalysisPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    public static void injectImageLoader(IntelligentHedgingMarketAnalysisPresenter instance, AppManager appManager) {
+    public static void injectAppManager(IntelligentHedgingMarketAnalysisPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 }

@@ -27,7 +27,7 @@ public final class IntelligentHedgingStrategySchemeVolumePresenterFactory implem
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
   private final Provider<AppManager> cacheProvider;
 
@@ -36,13 +36,13 @@ public final class IntelligentHedgingStrategySchemeVolumePresenterFactory implem
       Provider<IntelligentHedgingStrategySchemeVolumeContract.IntelligentHedgingStrategySchemeVolumeModule> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> cacheProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
     this.cacheProvider = cacheProvider;
   }
 
@@ -51,10 +51,10 @@ public final class IntelligentHedgingStrategySchemeVolumePresenterFactory implem
       Provider<IntelligentHedgingStrategySchemeVolumeContract.IntelligentHedgingStrategySchemeVolumeModule> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> cacheProvider) {
     return new IntelligentHedgingStrategySchemeVolumePresenterFactory(
-        modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, cacheProvider);
+        modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, cacheProvider);
   }
 
   /**
@@ -73,7 +73,7 @@ public final class IntelligentHedgingStrategySchemeVolumePresenterFactory implem
     IntelligentHedgingStrategySchemeVolumePresenter instance = new IntelligentHedgingStrategySchemeVolumePresenter(modelProvider.get(), viewProvider.get());
     IntelligentHedgingStrategySchemeVolumePresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     IntelligentHedgingStrategySchemeVolumePresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    IntelligentHedgingStrategySchemeVolumePresenter_MembersInjector.injectThirdDependency(instance, appManagerProvider.get());
+    IntelligentHedgingStrategySchemeVolumePresenter_MembersInjector.injectThirdDependency(instance, imageLoaderProvider.get());
     IntelligentHedgingStrategySchemeVolumePresenter_MembersInjector.injectFourthDependency(instance, cacheProvider.get());
     return instance;
   }

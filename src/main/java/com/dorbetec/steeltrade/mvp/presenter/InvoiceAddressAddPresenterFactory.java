@@ -27,9 +27,9 @@ public final class InvoiceAddressAddPresenterFactory
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * No provider is called while constructing the factory. A null argument is stored as is and
@@ -40,14 +40,14 @@ public final class InvoiceAddressAddPresenterFactory
       Provider<InvoiceAddressAddContract.InvoiceAddressAddView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   @Override
@@ -57,8 +57,8 @@ public final class InvoiceAddressAddPresenterFactory
     InvoiceAddressAddPresenter instance = new InvoiceAddressAddPresenter(modelProvider.get(), viewProvider.get());
     InvoiceAddressAddPresenterMembersInjector.injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
     InvoiceAddressAddPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    InvoiceAddressAddPresenterMembersInjector.injectThirdDependency(instance, appManagerProvider.get());
-    InvoiceAddressAddPresenterMembersInjector.injectFourthDependency(instance, imageLoaderProvider.get());
+    InvoiceAddressAddPresenterMembersInjector.injectThirdDependency(instance, imageLoaderProvider.get());
+    InvoiceAddressAddPresenterMembersInjector.injectFourthDependency(instance, appManagerProvider.get());
     return instance;
   }
 
@@ -70,9 +70,9 @@ public final class InvoiceAddressAddPresenterFactory
       Provider<InvoiceAddressAddContract.InvoiceAddressAddView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
-    return new InvoiceAddressAddPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
+    return new InvoiceAddressAddPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**

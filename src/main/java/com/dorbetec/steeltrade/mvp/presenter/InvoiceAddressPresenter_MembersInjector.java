@@ -22,26 +22,26 @@ public final class InvoiceAddressPresenter_MembersInjector implements MembersInj
 
   private final Provider<ImageLoader> commonProvider;
 
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public InvoiceAddressPresenter_MembersInjector(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> commonProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<AppManager> appManagerProvider) {
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.commonProvider = commonProvider;
-    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   public static MembersInjector<InvoiceAddressPresenter> create(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> commonProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<AppManager> appManagerProvider) {
     return new InvoiceAddressPresenter_MembersInjector(
-        rxErrorHandlerProvider, applicationProvider, commonProvider, imageLoaderProvider);
+        rxErrorHandlerProvider, applicationProvider, commonProvider, appManagerProvider);
   }
 
   @Override
@@ -51,7 +51,7 @@ public final class InvoiceAddressPresenter_MembersInjector implements MembersInj
     injectErrorHandler(instance, rxErrorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
     injectCommon(instance, commonProvider.get());
-    injectAppManager(instance, imageLoaderProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
   }
 
   /**

@@ -52,8 +52,8 @@ public final class InvoiceDetailLookOver2PresenterFactory implements Factory<Inv
         newInstance(model.get(), view.get());
     InvoiceDetailLookOver2PresenterMembersInjector.injectRxErrorHandler(instance, errorHandlerProvider.get());
     InvoiceDetailLookOver2PresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    InvoiceDetailLookOver2PresenterMembersInjector.injectAppManager(instance, imageLoaderProvider.get());
-    InvoiceDetailLookOver2PresenterMembersInjector.injectImageLoader(instance, appManagerProvider.get());
+    InvoiceDetailLookOver2PresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    InvoiceDetailLookOver2PresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

@@ -20,9 +20,9 @@ public final class InvoiceDetailLookOver2PresenterMembersInjector implements Mem
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Only stores the providers. Nothing is resolved until injectMembers runs, so building this
@@ -31,20 +31,20 @@ public final class InvoiceDetailLookOver2PresenterMembersInjector implements Mem
   public InvoiceDetailLookOver2PresenterMembersInjector(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   public static MembersInjector<InvoiceDetailLookOver2Presenter> create(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
-    return new InvoiceDetailLookOver2PresenterMembersInjector(rxErrorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
+    return new InvoiceDetailLookOver2PresenterMembersInjector(rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   @Override
@@ -53,8 +53,8 @@ public final class InvoiceDetailLookOver2PresenterMembersInjector implements Mem
     // objects, depending on how the bindings are scoped.
     injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
-    injectAppManager(instance, appManagerProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
   }
 
   /**
@@ -70,12 +70,12 @@ public final class InvoiceDetailLookOver2PresenterMembersInjector implements Mem
     instance.application = application;
   }
 
-  public static void injectAppManager(InvoiceDetailLookOver2Presenter instance,
+  public static void injectImageLoader(InvoiceDetailLookOver2Presenter instance,
       ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectImageLoader(InvoiceDetailLookOver2Presenter instance,
+  public static void injectAppManager(InvoiceDetailLookOver2Presenter instance,
       AppManager appManager) {
     instance.appManager = appManager;
   }

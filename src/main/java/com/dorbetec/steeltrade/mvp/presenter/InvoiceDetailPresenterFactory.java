@@ -21,8 +21,8 @@ public final class InvoiceDetailPresenterFactory implements Factory<InvoiceDetai
   private final Provider<InvoiceDetailContract.InvoiceDetailView> viewProvider;
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
   private final Provider<Application> applicationProvider;
-  private final Provider<ImageLoader> appManagerProvider;
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * No null checks on the providers. A null one throws a NullPointerException at the first get().
@@ -32,14 +32,14 @@ public final class InvoiceDetailPresenterFactory implements Factory<InvoiceDetai
       Provider<InvoiceDetailContract.InvoiceDetailView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   /**
@@ -50,15 +50,15 @@ public final class InvoiceDetailPresenterFactory implements Factory<InvoiceDetai
       Provider<InvoiceDetailContract.InvoiceDetailView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new InvoiceDetailPresenterFactory(
         modelProvider,
         viewProvider,
         rxErrorHandlerProvider,
         applicationProvider,
-        appManagerProvider,
-        imageLoaderProvider);
+        imageLoaderProvider,
+        appManagerProvider);
   }
 
   /**
@@ -80,8 +80,8 @@ public final class InvoiceDetailPresenterFactory implements Factory<InvoiceDetai
     // fields.
     InvoiceDetailPresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
     InvoiceDetailPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    InvoiceDetailPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     InvoiceDetailPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    InvoiceDetailPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 }

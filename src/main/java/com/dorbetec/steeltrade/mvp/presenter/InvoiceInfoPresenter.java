@@ -38,7 +38,7 @@ public class InvoiceInfoPresenter extends BasePresenter<InvoiceContract2.Model, 
     @Inject
     Application application;
     @Inject
-    ImageLoader appManager;
+    ImageLoader imageLoader;
     @Inject
     AppManager dataManager;
 
@@ -54,7 +54,7 @@ public class InvoiceInfoPresenter extends BasePresenter<InvoiceContract2.Model, 
         // presenter no longer holds them.
         this.errorHandler = null;
         this.dataManager = null;
-        this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 

@@ -48,8 +48,8 @@ public final class InvoiceInfoPresenterFactory implements Factory<InvoiceInfoPre
         // constructor.
         InvoiceInfoPresenterMembersInjector.injectErrorHandler(invoiceInfoPresenter, rxErrorHandlerProvider.get());
         InvoiceInfoPresenterMembersInjector.injectApplication(invoiceInfoPresenter, applicationProvider.get());
-        InvoiceInfoPresenterMembersInjector.injectAppManager(invoiceInfoPresenter, imageLoaderProvider.get());
-        InvoiceInfoPresenterMembersInjector.injectImageLoader(invoiceInfoPresenter, appManagerProvider.get());
+        InvoiceInfoPresenterMembersInjector.injectImageLoader(invoiceInfoPresenter, imageLoaderProvider.get());
+        InvoiceInfoPresenterMembersInjector.injectAppManager(invoiceInfoPresenter, appManagerProvider.get());
         return invoiceInfoPresenter;
     }
 

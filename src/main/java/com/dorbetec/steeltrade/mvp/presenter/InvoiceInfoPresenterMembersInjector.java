@@ -19,25 +19,25 @@ public final class InvoiceInfoPresenterMembersInjector implements MembersInjecto
 
     private final Provider<Application> applicationProvider;
 
-    private final Provider<ImageLoader> appManagerProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
 
     private final Provider<AppManager> dataManagerProvider;
 
     /**
      * Only stores the providers. The AppManager provider is held under the name dataManagerProvider.
      */
-    public InvoiceInfoPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> dataManagerProvider) {
+    public InvoiceInfoPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> dataManagerProvider) {
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
-        this.appManagerProvider = appManagerProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
         this.dataManagerProvider = dataManagerProvider;
     }
 
     /**
      * Returns a new injector on every call. Nothing is cached between calls.
      */
-    public static MembersInjector<InvoiceInfoPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> dataManagerProvider) {
-        return new InvoiceInfoPresenterMembersInjector(errorHandlerProvider, applicationProvider, appManagerProvider, dataManagerProvider);
+    public static MembersInjector<InvoiceInfoPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> dataManagerProvider) {
+        return new InvoiceInfoPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, dataManagerProvider);
     }
 
     @Override
@@ -46,8 +46,8 @@ public final class InvoiceInfoPresenterMembersInjector implements MembersInjecto
         // is passed through injectImageLoader.
         injectErrorHandler(instance, errorHandlerProvider.get());
         injectApplication(instance, applicationProvider.get());
-        injectAppManager(instance, appManagerProvider.get());
-        injectImageLoader(instance, dataManagerProvider.get());
+        injectImageLoader(instance, imageLoaderProvider.get());
+        injectAppManager(instance, dataManagerProvider.get());
     }
 
     /**
@@ -61,11 +61,11 @@ public final class InvoiceInfoPresenterMembersInjector implements MembersInjecto
         instance.application = application;
     }
 
-    public static void injectAppManager(InvoiceInfoPresenter instance, ImageLoader imageLoader) {
-        instance.appManager = imageLoader;
+    public static void injectImageLoader(InvoiceInfoPresenter instance, ImageLoader imageLoader) {
+        instance.imageLoader = imageLoader;
     }
 
-    public static void injectImageLoader(InvoiceInfoPresenter instance, AppManager dataManager) {
+    public static void injectAppManager(InvoiceInfoPresenter instance, AppManager dataManager) {
         instance.dataManager = dataManager;
     }
 }

@@ -33,7 +33,7 @@ public class InvoiceListPresenter extends BasePresenter<InvoiceListContract.Invo
     @Inject
     Application application;
     @Inject
-    ImageLoader appManager;
+    ImageLoader imageLoader;
     @Inject
     AppManager dataManager;
 
@@ -48,7 +48,7 @@ public class InvoiceListPresenter extends BasePresenter<InvoiceListContract.Invo
         // Injected references are dropped after the base teardown.
         this.errorHandler = null;
         this.dataManager = null;
-        this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 

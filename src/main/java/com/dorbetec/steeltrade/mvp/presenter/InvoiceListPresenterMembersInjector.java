@@ -20,26 +20,26 @@ public final class InvoiceListPresenterMembersInjector implements MembersInjecto
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
   private final Provider<AppManager> dataManagerProvider;
 
   public InvoiceListPresenterMembersInjector(Provider<RxErrorHandler> rxErrorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> dataManagerProvider) {
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
     this.dataManagerProvider = dataManagerProvider;
   }
 
   public static MembersInjector<InvoiceListPresenter> create(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> dataManagerProvider) {
     return new InvoiceListPresenterMembersInjector(
-        rxErrorHandlerProvider, applicationProvider, appManagerProvider, dataManagerProvider);
+        rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, dataManagerProvider);
   }
 
   /**
@@ -52,7 +52,7 @@ public final class InvoiceListPresenterMembersInjector implements MembersInjecto
     // sees one call per injection.
     injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
-    injectAppManager(instance, appManagerProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
     injectDataManager(instance, dataManagerProvider.get());
   }
 
@@ -65,8 +65,8 @@ public final class InvoiceListPresenterMembersInjector implements MembersInjecto
     instance.application = application;
   }
 
-  public static void injectAppManager(InvoiceListPresenter instance, ImageLoader appManager) {
-    instance.appManager = appManager;
+  public static void injectImageLoader(InvoiceListPresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
   /**

@@ -50,7 +50,7 @@ public final class InvoiceListPresenter_Factory implements Factory<InvoiceListPr
         new InvoiceListPresenter(modelProvider.get(), viewProvider.get());
     InvoiceListPresenterMembersInjector.injectRxErrorHandler(instance, errorHandlerProvider.get());
     InvoiceListPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    InvoiceListPresenterMembersInjector.injectAppManager(instance, imageLoaderProvider.get());
+    InvoiceListPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     InvoiceListPresenterMembersInjector.injectDataManager(instance, appManagerProvider.get());
     return instance;
   }

@@ -28,7 +28,7 @@ public class InvoicePresenter extends BaseRvObjPresenter<InvoiceContract.Invoice
     @Inject
     Application application;
     @Inject
-    ImageLoader appManager;
+    ImageLoader imageLoader;
     @Inject
     AppManager dataManager;
     private List<InvoicePo> invoices = new ArrayList();
@@ -59,7 +59,7 @@ public class InvoicePresenter extends BaseRvObjPresenter<InvoiceContract.Invoice
         super.onDestroy();
         this.errorHandler = null;
         this.dataManager = null;
-        this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 

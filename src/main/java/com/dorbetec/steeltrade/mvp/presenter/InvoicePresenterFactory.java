@@ -50,7 +50,7 @@ public final class InvoicePresenterFactory implements Factory<InvoicePresenter> 
         new InvoicePresenter(modelProvider.get(), viewProvider.get());
     instance.errorHandler = errorHandlerProvider.get();
     instance.application = applicationProvider.get();
-    instance.appManager = imageLoaderProvider.get();
+    instance.imageLoader = imageLoaderProvider.get();
     instance.dataManager = appManagerProvider.get();
     return instance;
   }

@@ -25,7 +25,7 @@ public class InvoiceWaitPresenter extends BaseRvObjPresenter<InvoiceWaitContract
     @Inject
     Application application;
     @Inject
-    ImageLoader appManager;
+    ImageLoader imageLoader;
     @Inject
     AppManager dataManager;
     private List<InvoicePo> invoices = new ArrayList();
@@ -50,7 +50,7 @@ public class InvoiceWaitPresenter extends BaseRvObjPresenter<InvoiceWaitContract
         super.onDestroy();
         this.errorHandler = null;
         this.dataManager = null;
-        this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 

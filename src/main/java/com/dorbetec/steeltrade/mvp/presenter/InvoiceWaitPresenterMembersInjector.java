@@ -60,7 +60,7 @@ public final class InvoiceWaitPresenterMembersInjector implements MembersInjecto
      * Takes the ImageLoader value but writes it to appManager.
      */
     public static void injectService(InvoiceWaitPresenter instance, ImageLoader service) {
-        instance.appManager = service;
+        instance.imageLoader = service;
     }
 
     public static void injectManager(InvoiceWaitPresenter instance, AppManager manager) {

@@ -26,7 +26,7 @@ public final class LogisticsHomepagePresenterFactory implements Factory<Logistic
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
   private final Provider<AppManager> cacheProvider;
 
@@ -35,13 +35,13 @@ public final class LogisticsHomepagePresenterFactory implements Factory<Logistic
       Provider<LogisticsHomepageContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> cacheProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
     this.cacheProvider = cacheProvider;
   }
 
@@ -50,10 +50,10 @@ public final class LogisticsHomepagePresenterFactory implements Factory<Logistic
       Provider<LogisticsHomepageContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> cacheProvider) {
     return new LogisticsHomepagePresenterFactory(
-        modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, cacheProvider);
+        modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, cacheProvider);
   }
 
   /**
@@ -71,7 +71,7 @@ public final class LogisticsHomepagePresenterFactory implements Factory<Logistic
     LogisticsHomepagePresenter instance = new LogisticsHomepagePresenter(modelProvider.get(), viewProvider.get());
     LogisticsHomepagePresenter_MembersInjector.injectRxErrorHandler(instance, errorHandlerProvider.get());
     LogisticsHomepagePresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    LogisticsHomepagePresenter_MembersInjector.injectImageLoader(instance, appManagerProvider.get());
+    LogisticsHomepagePresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     LogisticsHomepagePresenter_MembersInjector.injectAppManager(instance, cacheProvider.get());
     return instance;
   }

@@ -26,9 +26,9 @@ public final class LogisticsInvoiceListWaitPresenterFactory
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * The providers are saved without being called or null-checked. Any failure to resolve shows up
@@ -39,14 +39,14 @@ public final class LogisticsInvoiceListWaitPresenterFactory
       Provider<InvoiceListContract2.View2> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   @Override
@@ -56,8 +56,8 @@ public final class LogisticsInvoiceListWaitPresenterFactory
     LogisticsInvoiceListWaitPresenter instance = new LogisticsInvoiceListWaitPresenter(modelProvider.get(), viewProvider.get());
     LogisticsInvoiceListWaitPresenterMembersInjector.injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
     LogisticsInvoiceListWaitPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    LogisticsInvoiceListWaitPresenterMembersInjector.injectThirdDependency(instance, appManagerProvider.get());
-    LogisticsInvoiceListWaitPresenterMembersInjector.injectFourthDependency(instance, imageLoaderProvider.get());
+    LogisticsInvoiceListWaitPresenterMembersInjector.injectThirdDependency(instance, imageLoaderProvider.get());
+    LogisticsInvoiceListWaitPresenterMembersInjector.injectFourthDependency(instance, appManagerProvider.get());
     return instance;
   }
 
@@ -69,9 +69,9 @@ public final class LogisticsInvoiceListWaitPresenterFactory
       Provider<InvoiceListContract2.View2> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
-    return new LogisticsInvoiceListWaitPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
+    return new LogisticsInvoiceListWaitPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**

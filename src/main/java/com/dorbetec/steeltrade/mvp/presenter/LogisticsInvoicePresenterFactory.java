@@ -46,7 +46,7 @@ public final class LogisticsInvoicePresenterFactory implements Factory<Logistics
     LogisticsInvoicePresenter_MembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
     LogisticsInvoicePresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
     LogisticsInvoicePresenter_MembersInjector.injectCommon(instance, imageLoaderProvider.get());
-    LogisticsInvoicePresenter_MembersInjector.injectImageLoader(instance, routerProvider.get());
+    LogisticsInvoicePresenter_MembersInjector.injectAppManager(instance, routerProvider.get());
     return instance;
   }
 

@@ -22,27 +22,27 @@ public final class LogisticsInvoicePresenter_MembersInjector implements MembersI
 
   private final Provider<ImageLoader> commonProvider;
 
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public LogisticsInvoicePresenter_MembersInjector(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> commonProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<AppManager> appManagerProvider) {
     // The providers are only stored here. Nothing is fetched from them until injectMembers runs.
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.commonProvider = commonProvider;
-    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   public static MembersInjector<LogisticsInvoicePresenter> create(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> commonProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<AppManager> appManagerProvider) {
     return new LogisticsInvoicePresenter_MembersInjector(
-        rxErrorHandlerProvider, applicationProvider, commonProvider, imageLoaderProvider);
+        rxErrorHandlerProvider, applicationProvider, commonProvider, appManagerProvider);
   }
 
   @Override
@@ -51,7 +51,7 @@ public final class LogisticsInvoicePresenter_MembersInjector implements MembersI
     injectErrorHandler(instance, rxErrorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
     injectCommon(instance, commonProvider.get());
-    injectImageLoader(instance, imageLoaderProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
   }
 
   /**
@@ -71,7 +71,7 @@ public final class LogisticsInvoicePresenter_MembersInjector implements MembersI
     instance.imageLoader = common;
   }
 
-  public static void injectImageLoader(LogisticsInvoicePresenter instance, AppManager router) {
+  public static void injectAppManager(LogisticsInvoicePresenter instance, AppManager router) {
     instance.router = router;
   }
 }

@@ -55,8 +55,8 @@ public final class LogisticsOrderDetailPresenterFactory implements Factory<Logis
         newInstance(model.get(), view.get());
     LogisticsOrderDetailPresenterMembersInjector.injectRxErrorHandler(instance, errorHandlerProvider.get());
     LogisticsOrderDetailPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    LogisticsOrderDetailPresenterMembersInjector.injectAppManager(instance, imageLoaderProvider.get());
-    LogisticsOrderDetailPresenterMembersInjector.injectImageLoader(instance, appManagerProvider.get());
+    LogisticsOrderDetailPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    LogisticsOrderDetailPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

@@ -20,9 +20,9 @@ public final class LogisticsOrderDetailPresenterMembersInjector implements Membe
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Keeps the providers unresolved; dependencies are fetched only inside injectMembers.
@@ -30,20 +30,20 @@ public final class LogisticsOrderDetailPresenterMembersInjector implements Membe
   public LogisticsOrderDetailPresenterMembersInjector(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   public static MembersInjector<LogisticsOrderDetailPresenter> create(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
-    return new LogisticsOrderDetailPresenterMembersInjector(rxErrorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
+    return new LogisticsOrderDetailPresenterMembersInjector(rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   @Override
@@ -52,8 +52,8 @@ public final class LogisticsOrderDetailPresenterMembersInjector implements Membe
     // leaves that field null.
     injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
-    injectAppManager(instance, appManagerProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
   }
 
   /**
@@ -69,12 +69,12 @@ public final class LogisticsOrderDetailPresenterMembersInjector implements Membe
     instance.application = application;
   }
 
-  public static void injectAppManager(LogisticsOrderDetailPresenter instance,
+  public static void injectImageLoader(LogisticsOrderDetailPresenter instance,
       ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectImageLoader(LogisticsOrderDetailPresenter instance,
+  public static void injectAppManager(LogisticsOrderDetailPresenter instance,
       AppManager router) {
     instance.router = router;
   }

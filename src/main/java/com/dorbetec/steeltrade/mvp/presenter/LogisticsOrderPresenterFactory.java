@@ -21,8 +21,8 @@ public final class LogisticsOrderPresenterFactory implements Factory<LogisticsOr
   private final Provider<EmptyContract8.View2> viewProvider;
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
   private final Provider<Application> applicationProvider;
-  private final Provider<ImageLoader> appManagerProvider;
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Providers are stored as given. A null provider only fails once get() reaches it.
@@ -32,14 +32,14 @@ public final class LogisticsOrderPresenterFactory implements Factory<LogisticsOr
       Provider<EmptyContract8.View2> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   /**
@@ -50,15 +50,15 @@ public final class LogisticsOrderPresenterFactory implements Factory<LogisticsOr
       Provider<EmptyContract8.View2> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new LogisticsOrderPresenterFactory(
         modelProvider,
         viewProvider,
         rxErrorHandlerProvider,
         applicationProvider,
-        appManagerProvider,
-        imageLoaderProvider);
+        imageLoaderProvider,
+        appManagerProvider);
   }
 
   /**
@@ -79,8 +79,8 @@ public final class LogisticsOrderPresenterFactory implements Factory<LogisticsOr
     // constructor.
     LogisticsOrderPresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
     LogisticsOrderPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    LogisticsOrderPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     LogisticsOrderPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    LogisticsOrderPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 }

@@ -46,8 +46,8 @@ public final class LogisticsQuickFindCarPresenterFactory implements Factory<Logi
         // throws, the exception leaves get() and no presenter is returned.
         LogisticsQuickFindCarPresenterMembersInjector.injectErrorHandler(logisticsQuickFindCarPresenter, rxErrorHandlerProvider.get());
         LogisticsQuickFindCarPresenterMembersInjector.injectApplication(logisticsQuickFindCarPresenter, applicationProvider.get());
-        LogisticsQuickFindCarPresenterMembersInjector.injectAppManager(logisticsQuickFindCarPresenter, imageLoaderProvider.get());
-        LogisticsQuickFindCarPresenterMembersInjector.injectImageLoader(logisticsQuickFindCarPresenter, appManagerProvider.get());
+        LogisticsQuickFindCarPresenterMembersInjector.injectImageLoader(logisticsQuickFindCarPresenter, imageLoaderProvider.get());
+        LogisticsQuickFindCarPresenterMembersInjector.injectAppManager(logisticsQuickFindCarPresenter, appManagerProvider.get());
         return logisticsQuickFindCarPresenter;
     }
 

@@ -46,8 +46,8 @@ public final class LogisticsQuickFindCarPresenterMembersInjector implements Memb
         // through injectImageLoader.
         injectErrorHandler(instance, errorHandlerProvider.get());
         injectApplication(instance, applicationProvider.get());
-        injectAppManager(instance, imageLoaderProvider.get());
-        injectImageLoader(instance, routerProvider.get());
+        injectImageLoader(instance, imageLoaderProvider.get());
+        injectAppManager(instance, routerProvider.get());
     }
 
     /**
@@ -61,11 +61,11 @@ public final class LogisticsQuickFindCarPresenterMembersInjector implements Memb
         instance.application = application;
     }
 
-    public static void injectAppManager(LogisticsQuickFindCarPresenter instance, ImageLoader imageLoader) {
+    public static void injectImageLoader(LogisticsQuickFindCarPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    public static void injectImageLoader(LogisticsQuickFindCarPresenter instance, AppManager router) {
+    public static void injectAppManager(LogisticsQuickFindCarPresenter instance, AppManager router) {
         instance.router = router;
     }
 }

@@ -25,9 +25,9 @@ public final class ModifyNamePresenterFactory implements Factory<ModifyNamePrese
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Holds the providers unused until get(). A null provider is stored without complaint and fails
@@ -38,14 +38,14 @@ public final class ModifyNamePresenterFactory implements Factory<ModifyNamePrese
       Provider<ModifyNameContract.ModifyNameView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   @Override
@@ -55,8 +55,8 @@ public final class ModifyNamePresenterFactory implements Factory<ModifyNamePrese
     ModifyNamePresenter instance = new ModifyNamePresenter(modelProvider.get(), viewProvider.get());
     ModifyNamePresenterMembersInjector.injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
     ModifyNamePresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    ModifyNamePresenterMembersInjector.injectThirdDependency(instance, appManagerProvider.get());
-    ModifyNamePresenterMembersInjector.injectFourthDependency(instance, imageLoaderProvider.get());
+    ModifyNamePresenterMembersInjector.injectThirdDependency(instance, imageLoaderProvider.get());
+    ModifyNamePresenterMembersInjector.injectFourthDependency(instance, appManagerProvider.get());
     return instance;
   }
 
@@ -68,9 +68,9 @@ public final class ModifyNamePresenterFactory implements Factory<ModifyNamePrese
       Provider<ModifyNameContract.ModifyNameView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
-    return new ModifyNamePresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
+    return new ModifyNamePresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**

@@ -22,28 +22,28 @@ public final class ModifyPasswordPresenter_MembersInjector implements MembersInj
 
   private final Provider<ImageLoader> commonProvider;
 
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public ModifyPasswordPresenter_MembersInjector(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> commonProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<AppManager> appManagerProvider) {
     // Only the providers are kept. Values are fetched on each injectMembers call, so a later call
     // can set different objects.
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.commonProvider = commonProvider;
-    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   public static MembersInjector<ModifyPasswordPresenter> create(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> commonProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<AppManager> appManagerProvider) {
     return new ModifyPasswordPresenter_MembersInjector(
-        rxErrorHandlerProvider, applicationProvider, commonProvider, imageLoaderProvider);
+        rxErrorHandlerProvider, applicationProvider, commonProvider, appManagerProvider);
   }
 
   @Override
@@ -53,7 +53,7 @@ public final class ModifyPasswordPresenter_MembersInjector implements MembersInj
     injectErrorHandler(instance, rxErrorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
     injectCommon(instance, commonProvider.get());
-    injectAppManager(instance, imageLoaderProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
   }
 
   public static void injectErrorHandler(

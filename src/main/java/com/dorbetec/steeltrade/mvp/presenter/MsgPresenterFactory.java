@@ -48,8 +48,8 @@ public final class MsgPresenterFactory implements Factory<MsgPresenter> {
     MsgPresenter instance = newInstance(model.get(), view.get());
     MsgPresenterMembersInjector.injectRxErrorHandler(instance, errorHandlerProvider.get());
     MsgPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    MsgPresenterMembersInjector.injectAppManager(instance, imageLoaderProvider.get());
-    MsgPresenterMembersInjector.injectImageLoader(instance, appManagerProvider.get());
+    MsgPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    MsgPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

@@ -21,8 +21,8 @@ public final class MyOrderPresenterFactory implements Factory<MyOrderPresenter> 
   private final Provider<MyOrderContract.MyOrderModule> viewProvider;
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
   private final Provider<Application> applicationProvider;
-  private final Provider<ImageLoader> appManagerProvider;
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * No null checks. A null provider fails with a NullPointerException only in get().
@@ -32,14 +32,14 @@ public final class MyOrderPresenterFactory implements Factory<MyOrderPresenter> 
       Provider<MyOrderContract.MyOrderModule> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   /**
@@ -50,15 +50,15 @@ public final class MyOrderPresenterFactory implements Factory<MyOrderPresenter> 
       Provider<MyOrderContract.MyOrderModule> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new MyOrderPresenterFactory(
         modelProvider,
         viewProvider,
         rxErrorHandlerProvider,
         applicationProvider,
-        appManagerProvider,
-        imageLoaderProvider);
+        imageLoaderProvider,
+        appManagerProvider);
   }
 
   /**
@@ -79,8 +79,8 @@ public final class MyOrderPresenterFactory implements Factory<MyOrderPresenter> 
     // Runs after the constructor, so the constructor cannot read these fields.
     MyOrderPresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
     MyOrderPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    MyOrderPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     MyOrderPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    MyOrderPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 }

@@ -44,8 +44,8 @@ public final class MyPresenterFactory implements Factory<MyPresenter> {
         // and injectImageLoader the AppManager.
         MyPresenterMembersInjector.injectErrorHandler(myPresenter, rxErrorHandlerProvider.get());
         MyPresenterMembersInjector.injectApplication(myPresenter, applicationProvider.get());
-        MyPresenterMembersInjector.injectAppManager(myPresenter, imageLoaderProvider.get());
-        MyPresenterMembersInjector.injectImageLoader(myPresenter, appManagerProvider.get());
+        MyPresenterMembersInjector.injectImageLoader(myPresenter, imageLoaderProvider.get());
+        MyPresenterMembersInjector.injectAppManager(myPresenter, appManagerProvider.get());
         return myPresenter;
     }
 

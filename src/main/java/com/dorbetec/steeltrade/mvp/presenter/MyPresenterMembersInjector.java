@@ -47,8 +47,8 @@ public final class MyPresenterMembersInjector implements MembersInjector<MyPrese
         // new objects if a provider does not reuse them.
         injectErrorHandler(instance, errorHandlerProvider.get());
         injectApplication(instance, applicationProvider.get());
-        injectAppManager(instance, imageLoaderProvider.get());
-        injectImageLoader(instance, appManagerProvider.get());
+        injectImageLoader(instance, imageLoaderProvider.get());
+        injectAppManager(instance, appManagerProvider.get());
     }
 
     /**
@@ -62,11 +62,11 @@ public final class MyPresenterMembersInjector implements MembersInjector<MyPrese
         instance.application = application;
     }
 
-    public static void injectAppManager(MyPresenter instance, ImageLoader imageLoader) {
+    public static void injectImageLoader(MyPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    public static void injectImageLoader(MyPresenter instance, AppManager appManager) {
+    public static void injectAppManager(MyPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 }

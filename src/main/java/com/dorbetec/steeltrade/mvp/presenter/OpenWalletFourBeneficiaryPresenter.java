@@ -39,9 +39,9 @@ public class OpenWalletFourBeneficiaryPresenter extends BasePresenter<OpenWallet
     @Inject
     Application application;
     @Inject
-    ImageLoader appManager;
+    ImageLoader imageLoader;
     @Inject
-    AppManager imageLoader;
+    AppManager appManager;
 
     @Inject
     public OpenWalletFourBeneficiaryPresenter(OpenWalletFourBeneficiaryContract.Model model, OpenWalletFourBeneficiaryContract.OpenWalletFourBeneficiaryView rootView) {
@@ -106,8 +106,8 @@ public class OpenWalletFourBeneficiaryPresenter extends BasePresenter<OpenWallet
     public void onDestroy() {
         super.onDestroy();
         this.errorHandler = null;
-        this.imageLoader = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 

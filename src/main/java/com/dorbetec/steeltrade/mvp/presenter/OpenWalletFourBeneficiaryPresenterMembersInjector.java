@@ -19,11 +19,11 @@ public final class OpenWalletFourBeneficiaryPresenterMembersInjector {
         instance.application = application;
     }
 
-    public static void injectImageLoader(OpenWalletFourBeneficiaryPresenter instance, ImageLoader appManager) {
-        instance.appManager = appManager;
+    public static void injectImageLoader(OpenWalletFourBeneficiaryPresenter instance, ImageLoader imageLoader) {
+        instance.imageLoader = imageLoader;
     }
 
-    public static void injectAppManager(OpenWalletFourBeneficiaryPresenter instance, AppManager imageLoader) {
-        instance.imageLoader = imageLoader;
+    public static void injectAppManager(OpenWalletFourBeneficiaryPresenter instance, AppManager appManager) {
+        instance.appManager = appManager;
     }
 }

@@ -25,7 +25,7 @@ public final class OpenWalletFourNPresenterFactory implements Factory<OpenWallet
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
   private final Provider<AppManager> cacheProvider;
 
@@ -34,13 +34,13 @@ public final class OpenWalletFourNPresenterFactory implements Factory<OpenWallet
       Provider<OpenWalletFourNContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> cacheProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
     this.cacheProvider = cacheProvider;
   }
 
@@ -49,10 +49,10 @@ public final class OpenWalletFourNPresenterFactory implements Factory<OpenWallet
       Provider<OpenWalletFourNContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> cacheProvider) {
     return new OpenWalletFourNPresenterFactory(
-        modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, cacheProvider);
+        modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, cacheProvider);
   }
 
   /**
@@ -71,7 +71,7 @@ public final class OpenWalletFourNPresenterFactory implements Factory<OpenWallet
     OpenWalletFourNPresenter instance = new OpenWalletFourNPresenter(modelProvider.get(), viewProvider.get());
     OpenWalletFourNPresenter_MembersInjector.injectRxErrorHandler(instance, errorHandlerProvider.get());
     OpenWalletFourNPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    OpenWalletFourNPresenter_MembersInjector.injectImageLoader(instance, appManagerProvider.get());
+    OpenWalletFourNPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     OpenWalletFourNPresenter_MembersInjector.injectAppManager(instance, cacheProvider.get());
     return instance;
   }

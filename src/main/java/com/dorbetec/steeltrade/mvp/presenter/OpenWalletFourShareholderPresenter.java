@@ -23,9 +23,9 @@ public class OpenWalletFourShareholderPresenter extends BasePresenter<EmptyContr
     @Inject
     Application application;
     @Inject
-    ImageLoader appManager;
+    ImageLoader imageLoader;
     @Inject
-    AppManager imageLoader;
+    AppManager appManager;
 
     @Inject
     public OpenWalletFourShareholderPresenter(EmptyContract2.Model model, EmptyContract2.View2 rootView) {
@@ -38,8 +38,8 @@ public class OpenWalletFourShareholderPresenter extends BasePresenter<EmptyContr
         // Cleared after super.onDestroy() so the destroyed presenter keeps no references to these
         // objects.
         this.errorHandler = null;
-        this.imageLoader = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 }

@@ -53,8 +53,8 @@ public final class OpenWalletFourShareholderPresenterFactory implements Factory<
     // injectAppManager receives the ImageLoader value from imageLoaderProvider. injectImageLoader, on the
     // next line, receives the AppManager value from appManagerProvider, so each call must match its
     // method's parameter type.
-    OpenWalletFourShareholderPresenter_MembersInjector.injectAppManager(instance, imageLoaderProvider.get());
-    OpenWalletFourShareholderPresenter_MembersInjector.injectImageLoader(instance, appManagerProvider.get());
+    OpenWalletFourShareholderPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    OpenWalletFourShareholderPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

@@ -18,27 +18,27 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class OpenWalletFourShareholderPresenter_MembersInjector implements MembersInjector<OpenWalletFourShareholderPresenter> {
     private final Provider<RxErrorHandler> rxErrorHandler;
     private final Provider<Application> application;
-    private final Provider<ImageLoader> appManager;
-    private final Provider<AppManager> imageLoader;
+    private final Provider<ImageLoader> imageLoader;
+    private final Provider<AppManager> appManager;
 
     public OpenWalletFourShareholderPresenter_MembersInjector(
             Provider<RxErrorHandler> rxErrorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<ImageLoader> appManagerProvider,
-            Provider<AppManager> imageLoaderProvider) {
+            Provider<ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
         this.rxErrorHandler = rxErrorHandlerProvider;
         this.application = applicationProvider;
-        this.appManager = appManagerProvider;
         this.imageLoader = imageLoaderProvider;
+        this.appManager = appManagerProvider;
     }
 
     public static MembersInjector<OpenWalletFourShareholderPresenter> create(
             Provider<RxErrorHandler> rxErrorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<ImageLoader> appManagerProvider,
-            Provider<AppManager> imageLoaderProvider) {
+            Provider<ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
         return new OpenWalletFourShareholderPresenter_MembersInjector(
-                rxErrorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+                rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     @Override
@@ -47,8 +47,8 @@ public final class OpenWalletFourShareholderPresenter_MembersInjector implements
         // the fields set earlier stay set and the later ones are left untouched.
         injectRxErrorHandler(instance, rxErrorHandler.get());
         injectApplication(instance, application.get());
-        injectAppManager(instance, appManager.get());
         injectImageLoader(instance, imageLoader.get());
+        injectAppManager(instance, appManager.get());
     }
 
     /**
@@ -63,11 +63,11 @@ public final class OpenWalletFourShareholderPresenter_MembersInjector implements
         instance.application = application;
     }
 
-    public static void injectAppManager(OpenWalletFourShareholderPresenter instance, ImageLoader appManager) {
-        instance.appManager = appManager;
+    public static void injectImageLoader(OpenWalletFourShareholderPresenter instance, ImageLoader imageLoader) {
+        instance.imageLoader = imageLoader;
     }
 
-    public static void injectImageLoader(OpenWalletFourShareholderPresenter instance, AppManager imageLoader) {
-        instance.imageLoader = imageLoader;
+    public static void injectAppManager(OpenWalletFourShareholderPresenter instance, AppManager appManager) {
+        instance.appManager = appManager;
     }
 }

@@ -43,9 +43,9 @@ public class OpenWalletSecondPresenter extends BasePresenter<OpenWalletContract.
     @Inject
     Application application;
     @Inject
-    ImageLoader appManager;
+    ImageLoader imageLoader;
     @Inject
-    AppManager imageLoader;
+    AppManager appManager;
 
     @Inject
     public OpenWalletSecondPresenter(OpenWalletContract.Model model, OpenWalletContract.View2 rootView) {
@@ -56,8 +56,8 @@ public class OpenWalletSecondPresenter extends BasePresenter<OpenWalletContract.
     public void onDestroy() {
         super.onDestroy();
         this.errorHandler = null;
-        this.imageLoader = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 

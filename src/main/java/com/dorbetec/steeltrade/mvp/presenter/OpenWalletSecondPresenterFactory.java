@@ -26,9 +26,9 @@ public final class OpenWalletSecondPresenterFactory
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Providers are kept as given and are not called yet. A null one surfaces as
@@ -39,14 +39,14 @@ public final class OpenWalletSecondPresenterFactory
       Provider<OpenWalletContract.View2> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   @Override
@@ -56,8 +56,8 @@ public final class OpenWalletSecondPresenterFactory
     OpenWalletSecondPresenter instance = new OpenWalletSecondPresenter(modelProvider.get(), viewProvider.get());
     OpenWalletSecondPresenterMembersInjector.injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
     OpenWalletSecondPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    OpenWalletSecondPresenterMembersInjector.injectThirdDependency(instance, appManagerProvider.get());
-    OpenWalletSecondPresenterMembersInjector.injectFourthDependency(instance, imageLoaderProvider.get());
+    OpenWalletSecondPresenterMembersInjector.injectThirdDependency(instance, imageLoaderProvider.get());
+    OpenWalletSecondPresenterMembersInjector.injectFourthDependency(instance, appManagerProvider.get());
     return instance;
   }
 
@@ -69,9 +69,9 @@ public final class OpenWalletSecondPresenterFactory
       Provider<OpenWalletContract.View2> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
-    return new OpenWalletSecondPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
+    return new OpenWalletSecondPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**

@@ -23,9 +23,9 @@ public class OpenWalletSuccessPresenter extends BasePresenter<EmptyContract7.Mod
     @Inject
     Application application;
     @Inject
-    ImageLoader appManager;
+    ImageLoader imageLoader;
     @Inject
-    AppManager imageLoader;
+    AppManager appManager;
 
     @Inject
     public OpenWalletSuccessPresenter(EmptyContract7.Model model, EmptyContract7.View2 rootView) {
@@ -37,8 +37,8 @@ public class OpenWalletSuccessPresenter extends BasePresenter<EmptyContract7.Mod
         super.onDestroy();
         // Cleared after the base teardown so nothing here outlives the presenter.
         this.errorHandler = null;
-        this.imageLoader = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 }

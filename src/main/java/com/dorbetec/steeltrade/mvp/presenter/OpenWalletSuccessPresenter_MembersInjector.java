@@ -19,11 +19,11 @@ public final class OpenWalletSuccessPresenter_MembersInjector {
         instance.application = application;
     }
 
-    public static void injectCore(OpenWalletSuccessPresenter instance, ImageLoader appManager) {
-        instance.appManager = appManager;
+    public static void injectCore(OpenWalletSuccessPresenter instance, ImageLoader imageLoader) {
+        instance.imageLoader = imageLoader;
     }
 
-    public static void injectSupport(OpenWalletSuccessPresenter instance, AppManager imageLoader) {
-        instance.imageLoader = imageLoader;
+    public static void injectSupport(OpenWalletSuccessPresenter instance, AppManager appManager) {
+        instance.appManager = appManager;
     }
 }

@@ -26,7 +26,7 @@ public final class OpenWalletThirdPresenter_Factory implements Factory<OpenWalle
 
   private final Provider<ImageLoader> commonProvider;
 
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public OpenWalletThirdPresenter_Factory(
       Provider<OpenWalletThirdContract.Model> viewProvider,
@@ -34,14 +34,14 @@ public final class OpenWalletThirdPresenter_Factory implements Factory<OpenWalle
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> commonProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<AppManager> appManagerProvider) {
     // The providers are only stored. None of them is called until get().
     this.viewProvider = viewProvider;
     this.modelProvider = modelProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.commonProvider = commonProvider;
-    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   public static OpenWalletThirdPresenter_Factory create(
@@ -50,14 +50,14 @@ public final class OpenWalletThirdPresenter_Factory implements Factory<OpenWalle
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> commonProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<AppManager> appManagerProvider) {
     return new OpenWalletThirdPresenter_Factory(
         viewProvider,
         modelProvider,
         rxErrorHandlerProvider,
         applicationProvider,
         commonProvider,
-        imageLoaderProvider);
+        appManagerProvider);
   }
 
   /**
@@ -82,7 +82,7 @@ public final class OpenWalletThirdPresenter_Factory implements Factory<OpenWalle
         instance, applicationProvider.get());
     OpenWalletThirdPresenter_MembersInjector.injectImageLoader(instance, commonProvider.get());
     OpenWalletThirdPresenter_MembersInjector.injectAppManager(
-        instance, imageLoaderProvider.get());
+        instance, appManagerProvider.get());
     return instance;
   }
 }

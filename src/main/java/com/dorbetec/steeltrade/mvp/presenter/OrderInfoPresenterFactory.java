@@ -25,22 +25,22 @@ public final class OrderInfoPresenterFactory implements Factory<OrderInfoPresent
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public OrderInfoPresenterFactory(Provider<OrderPaymentContract.OrderPaymentModel> modelProvider,
       Provider<OrderPaymentContract.OrderPaymentView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   /**
@@ -55,8 +55,8 @@ public final class OrderInfoPresenterFactory implements Factory<OrderInfoPresent
     // or application.
     OrderInfoPresenter_MembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
     OrderInfoPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    OrderInfoPresenter_MembersInjector.injectImageLoader(instance, appManagerProvider.get());
-    OrderInfoPresenter_MembersInjector.injectAppManager(instance, imageLoaderProvider.get());
+    OrderInfoPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    OrderInfoPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 
@@ -65,9 +65,9 @@ public final class OrderInfoPresenterFactory implements Factory<OrderInfoPresent
       Provider<OrderPaymentContract.OrderPaymentView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
-    return new OrderInfoPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
+    return new OrderInfoPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**

@@ -25,16 +25,16 @@ public final class PaymentAuthenticationPresenterFactory implements Factory<Paym
     private final Provider<PaymentAuthenticationContract.View> contractModelProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<ImageLoader> appManagerProvider;
-    private final Provider<AppManager> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
-    public PaymentAuthenticationPresenterFactory(Provider<PaymentAuthenticationContract.Model> contractViewProvider, Provider<PaymentAuthenticationContract.View> contractModelProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
+    public PaymentAuthenticationPresenterFactory(Provider<PaymentAuthenticationContract.Model> contractViewProvider, Provider<PaymentAuthenticationContract.View> contractModelProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.contractViewProvider = contractViewProvider;
         this.contractModelProvider = contractModelProvider;
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
-        this.appManagerProvider = appManagerProvider;
         this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
     }
 
     @Override
@@ -47,13 +47,13 @@ public final class PaymentAuthenticationPresenterFactory implements Factory<Paym
         // provider aborts get, and the partly filled presenter is never returned.
         PaymentAuthenticationPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
         PaymentAuthenticationPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-        PaymentAuthenticationPresenterMembersInjector.injectAppManager(instance, imageLoaderProvider.get());
-        PaymentAuthenticationPresenterMembersInjector.injectImageLoader(instance, appManagerProvider.get());
+        PaymentAuthenticationPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+        PaymentAuthenticationPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
         return instance;
     }
 
-    public static PaymentAuthenticationPresenterFactory create(Provider<PaymentAuthenticationContract.Model> contractViewProvider, Provider<PaymentAuthenticationContract.View> contractModelProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
-        return new PaymentAuthenticationPresenterFactory(contractViewProvider, contractModelProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+    public static PaymentAuthenticationPresenterFactory create(Provider<PaymentAuthenticationContract.Model> contractViewProvider, Provider<PaymentAuthenticationContract.View> contractModelProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+        return new PaymentAuthenticationPresenterFactory(contractViewProvider, contractModelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     /**

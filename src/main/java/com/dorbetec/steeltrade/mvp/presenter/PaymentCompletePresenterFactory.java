@@ -24,28 +24,28 @@ public final class PaymentCompletePresenterFactory implements Factory<PaymentCom
 
     private final Provider<Application> applicationProvider;
 
-    private final Provider<ImageLoader> appManagerProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
 
-    private final Provider<com.jess.arms.integration.AppManager> imageLoaderProvider;
+    private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
     /**
      * Stores the providers without calling them, so no model, view or helper is created until
      * get().
      */
-    public PaymentCompletePresenterFactory(Provider<OrderListContract.Model> modelProvider, Provider<OrderListContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<com.jess.arms.integration.AppManager> imageLoaderProvider) {
+    public PaymentCompletePresenterFactory(Provider<OrderListContract.Model> modelProvider, Provider<OrderListContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
-        this.appManagerProvider = appManagerProvider;
         this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
     }
 
     /**
      * Static factory matching the constructor. Each call returns a separate factory.
      */
-    public static PaymentCompletePresenterFactory create(Provider<OrderListContract.Model> modelProvider, Provider<OrderListContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<com.jess.arms.integration.AppManager> imageLoaderProvider) {
-        return new PaymentCompletePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+    public static PaymentCompletePresenterFactory create(Provider<OrderListContract.Model> modelProvider, Provider<OrderListContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
+        return new PaymentCompletePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     /**
@@ -65,8 +65,8 @@ public final class PaymentCompletePresenterFactory implements Factory<PaymentCom
         // four static methods with matching parameter types.
         PaymentCompletePresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
         PaymentCompletePresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-        PaymentCompletePresenter_MembersInjector.injectAppManager(instance, imageLoaderProvider.get());
-        PaymentCompletePresenter_MembersInjector.injectImageLoader(instance, appManagerProvider.get());
+        PaymentCompletePresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+        PaymentCompletePresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
         return instance;
     }
 }

@@ -21,28 +21,28 @@ public final class PendingApplicationPresenterMembersInjector implements Members
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
   private final Provider<AppManager> cacheProvider;
 
   public PendingApplicationPresenterMembersInjector(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> cacheProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
     this.cacheProvider = cacheProvider;
   }
 
   public static MembersInjector<PendingApplicationPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> cacheProvider) {
     return new PendingApplicationPresenterMembersInjector(
-        errorHandlerProvider, applicationProvider, appManagerProvider, cacheProvider);
+        errorHandlerProvider, applicationProvider, imageLoaderProvider, cacheProvider);
   }
 
   /**
@@ -53,7 +53,7 @@ public final class PendingApplicationPresenterMembersInjector implements Members
   public void injectMembers(PendingApplicationPresenter instance) {
     injectErrorHandler(instance, errorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
-    injectAppManager(instance, appManagerProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
     injectCache(instance, cacheProvider.get());
   }
 
@@ -75,7 +75,7 @@ public final class PendingApplicationPresenterMembersInjector implements Members
    * The ImageLoader value lands in mImageLoader, and the AppManager value in injectCache lands in mAppManager.
    * Trace uses by field name, not setter name.
    */
-  public static void injectAppManager(PendingApplicationPresenter instance,
+  public static void injectImageLoader(PendingApplicationPresenter instance,
       ImageLoader imageLoader) {
     instance.mImageLoader = imageLoader;
   }

@@ -25,7 +25,7 @@ public final class PendingApplicationPresenter_Factory implements Factory<Pendin
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
   private final Provider<AppManager> cacheProvider;
 
@@ -34,13 +34,13 @@ public final class PendingApplicationPresenter_Factory implements Factory<Pendin
       Provider<PendingApplicationContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> cacheProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
     this.cacheProvider = cacheProvider;
   }
 
@@ -49,7 +49,7 @@ public final class PendingApplicationPresenter_Factory implements Factory<Pendin
     PendingApplicationPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     PendingApplicationPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     PendingApplicationPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    PendingApplicationPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    PendingApplicationPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     PendingApplicationPresenterMembersInjector.injectCache(instance, cacheProvider.get());
     return instance;
   }
@@ -59,10 +59,10 @@ public final class PendingApplicationPresenter_Factory implements Factory<Pendin
       Provider<PendingApplicationContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> cacheProvider) {
     return new PendingApplicationPresenter_Factory(
-        modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, cacheProvider);
+        modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, cacheProvider);
   }
 
   public static PendingApplicationPresenter newInstance(PendingApplicationContract.Model model, PendingApplicationContract.View view) {

@@ -20,27 +20,27 @@ public final class PickUpAllOrderPresenterMembersInjector implements MembersInje
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * The providers are stored without a call or null check. A null provider fails only when
    * injectMembers runs.
    */
   public PickUpAllOrderPresenterMembersInjector(Provider<RxErrorHandler> rxErrorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   public static MembersInjector<PickUpAllOrderPresenter> create(
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
-    return new PickUpAllOrderPresenterMembersInjector(rxErrorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    return new PickUpAllOrderPresenterMembersInjector(rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   @Override
@@ -48,8 +48,8 @@ public final class PickUpAllOrderPresenterMembersInjector implements MembersInje
     // If a provider throws, the fields written before it stay set and those after it stay unset.
     injectErrorHandler(instance, rxErrorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
-    injectAppManager(instance, appManagerProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
   }
 
   /**
@@ -65,11 +65,11 @@ public final class PickUpAllOrderPresenterMembersInjector implements MembersInje
     instance.mApplication = application;
   }
 
-  public static void injectAppManager(PickUpAllOrderPresenter instance, ImageLoader imageLoader) {
+  public static void injectImageLoader(PickUpAllOrderPresenter instance, ImageLoader imageLoader) {
     instance.mImageLoader = imageLoader;
   }
 
-  public static void injectImageLoader(PickUpAllOrderPresenter instance, AppManager appManager) {
+  public static void injectAppManager(PickUpAllOrderPresenter instance, AppManager appManager) {
     instance.mAppManager = appManager;
   }
 }

@@ -25,23 +25,23 @@ public final class PickUpAllOrderPresenter_Factory implements Factory<PickUpAllO
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public PickUpAllOrderPresenter_Factory(
       Provider<PickUpAllOrderContract.Model> modelProvider,
       Provider<PickUpAllOrderContract.View2> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   @Override
@@ -55,8 +55,8 @@ public final class PickUpAllOrderPresenter_Factory implements Factory<PickUpAllO
     PickUpAllOrderPresenterMembersInjector.injectErrorHandler(
         instance, rxErrorHandlerProvider.get());
     PickUpAllOrderPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    PickUpAllOrderPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     PickUpAllOrderPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    PickUpAllOrderPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 
@@ -65,15 +65,15 @@ public final class PickUpAllOrderPresenter_Factory implements Factory<PickUpAllO
       Provider<PickUpAllOrderContract.View2> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new PickUpAllOrderPresenter_Factory(
         modelProvider,
         viewProvider,
         rxErrorHandlerProvider,
         applicationProvider,
-        appManagerProvider,
-        imageLoaderProvider);
+        imageLoaderProvider,
+        appManagerProvider);
   }
 
   /**

@@ -27,7 +27,7 @@ public final class PickUpConfirmPresenter_Factory implements Factory<PickUpConfi
 
   private final Provider<ImageLoader> commonProvider;
 
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public PickUpConfirmPresenter_Factory(
       Provider<PickUpConfirmContract.Model> viewProvider,
@@ -35,7 +35,7 @@ public final class PickUpConfirmPresenter_Factory implements Factory<PickUpConfi
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> commonProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<AppManager> appManagerProvider) {
     // Storing the providers calls none of them, so nothing they supply is created while this
     // factory is built.
     this.viewProvider = viewProvider;
@@ -43,7 +43,7 @@ public final class PickUpConfirmPresenter_Factory implements Factory<PickUpConfi
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.commonProvider = commonProvider;
-    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   public static PickUpConfirmPresenter_Factory create(
@@ -52,14 +52,14 @@ public final class PickUpConfirmPresenter_Factory implements Factory<PickUpConfi
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> commonProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<AppManager> appManagerProvider) {
     return new PickUpConfirmPresenter_Factory(
         viewProvider,
         modelProvider,
         rxErrorHandlerProvider,
         applicationProvider,
         commonProvider,
-        imageLoaderProvider);
+        appManagerProvider);
   }
 
   /**
@@ -85,7 +85,7 @@ public final class PickUpConfirmPresenter_Factory implements Factory<PickUpConfi
         instance, applicationProvider.get());
     PickUpConfirmPresenter_MembersInjector.injectImageLoader(instance, commonProvider.get());
     PickUpConfirmPresenter_MembersInjector.injectAppManager(
-        instance, imageLoaderProvider.get());
+        instance, appManagerProvider.get());
     return instance;
   }
 }

@@ -25,22 +25,22 @@ public final class PickUpDeliverPresenterFactory implements Factory<PickUpDelive
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public PickUpDeliverPresenterFactory(Provider<PickUpDeliverContract.Model> modelProvider,
       Provider<PickUpDeliverContract.PickUpDeliverView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   /**
@@ -55,8 +55,8 @@ public final class PickUpDeliverPresenterFactory implements Factory<PickUpDelive
     // constructor.
     PickUpDeliverPresenter_MembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
     PickUpDeliverPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    PickUpDeliverPresenter_MembersInjector.injectImageLoader(instance, appManagerProvider.get());
-    PickUpDeliverPresenter_MembersInjector.injectAppManager(instance, imageLoaderProvider.get());
+    PickUpDeliverPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    PickUpDeliverPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 
@@ -65,9 +65,9 @@ public final class PickUpDeliverPresenterFactory implements Factory<PickUpDelive
       Provider<PickUpDeliverContract.PickUpDeliverView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
-    return new PickUpDeliverPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
+    return new PickUpDeliverPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**

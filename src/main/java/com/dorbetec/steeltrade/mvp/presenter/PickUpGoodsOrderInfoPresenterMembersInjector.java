@@ -19,9 +19,9 @@ public final class PickUpGoodsOrderInfoPresenterMembersInjector implements Membe
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * No null checks. A null provider only fails with a NullPointerException in injectMembers.
@@ -29,12 +29,12 @@ public final class PickUpGoodsOrderInfoPresenterMembersInjector implements Membe
   public PickUpGoodsOrderInfoPresenterMembersInjector(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   /**
@@ -43,10 +43,10 @@ public final class PickUpGoodsOrderInfoPresenterMembersInjector implements Membe
   public static MembersInjector<PickUpGoodsOrderInfoPresenter> create(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new PickUpGoodsOrderInfoPresenterMembersInjector(
-        rxErrorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+        rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**
@@ -57,8 +57,8 @@ public final class PickUpGoodsOrderInfoPresenterMembersInjector implements Membe
   public void injectMembers(PickUpGoodsOrderInfoPresenter instance) {
       injectErrorHandler(instance, rxErrorHandlerProvider.get());
       injectApplication(instance, applicationProvider.get());
-      injectImageLoader(instance, appManagerProvider.get());
-      injectAppManager(instance, imageLoaderProvider.get());
+      injectImageLoader(instance, imageLoaderProvider.get());
+      injectAppManager(instance, appManagerProvider.get());
   }
 
   /**

@@ -24,28 +24,28 @@ public final class PickUpPaidPresenterFactory implements Factory<PickUpPaidPrese
 
     private final Provider<Application> applicationProvider;
 
-    private final Provider<ImageLoader> appManagerProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
 
-    private final Provider<com.jess.arms.integration.AppManager> imageLoaderProvider;
+    private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
     /**
      * Only stores the providers. The model and view are requested when get() runs, not at
      * construction.
      */
-    public PickUpPaidPresenterFactory(Provider<PickUpPaidContract.Model> modelProvider, Provider<PickUpPaidContract.PickUpPaidView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<com.jess.arms.integration.AppManager> imageLoaderProvider) {
+    public PickUpPaidPresenterFactory(Provider<PickUpPaidContract.Model> modelProvider, Provider<PickUpPaidContract.PickUpPaidView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
-        this.appManagerProvider = appManagerProvider;
         this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
     }
 
     /**
      * Static counterpart of the constructor. Every call yields a distinct factory.
      */
-    public static PickUpPaidPresenterFactory create(Provider<PickUpPaidContract.Model> modelProvider, Provider<PickUpPaidContract.PickUpPaidView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<com.jess.arms.integration.AppManager> imageLoaderProvider) {
-        return new PickUpPaidPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+    public static PickUpPaidPresenterFactory create(Provider<PickUpPaidContract.Model> modelProvider, Provider<PickUpPaidContract.PickUpPaidView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
+        return new PickUpPaidPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     /**
@@ -65,8 +65,8 @@ public final class PickUpPaidPresenterFactory implements Factory<PickUpPaidPrese
         // match these providers.
         PickUpPaidPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
         PickUpPaidPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-        PickUpPaidPresenter_MembersInjector.injectAppManager(instance, imageLoaderProvider.get());
-        PickUpPaidPresenter_MembersInjector.injectImageLoader(instance, appManagerProvider.get());
+        PickUpPaidPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+        PickUpPaidPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
         return instance;
     }
 }

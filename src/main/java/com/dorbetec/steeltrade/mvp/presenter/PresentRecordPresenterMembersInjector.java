@@ -21,28 +21,28 @@ public final class PresentRecordPresenterMembersInjector implements MembersInjec
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
   private final Provider<AppManager> cacheProvider;
 
   public PresentRecordPresenterMembersInjector(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> cacheProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
     this.cacheProvider = cacheProvider;
   }
 
   public static MembersInjector<PresentRecordPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> cacheProvider) {
     return new PresentRecordPresenterMembersInjector(
-        errorHandlerProvider, applicationProvider, appManagerProvider, cacheProvider);
+        errorHandlerProvider, applicationProvider, imageLoaderProvider, cacheProvider);
   }
 
   /**
@@ -52,7 +52,7 @@ public final class PresentRecordPresenterMembersInjector implements MembersInjec
   public void injectMembers(PresentRecordPresenter instance) {
     injectErrorHandler(instance, errorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
-    injectAppManager(instance, appManagerProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
     injectCache(instance, cacheProvider.get());
   }
 
@@ -69,7 +69,7 @@ public final class PresentRecordPresenterMembersInjector implements MembersInjec
    * Stores ImageLoader in the imageLoader field. Likewise, injectCache below stores AppManager in appManager, so
    * the setter names differ from the fields they write.
    */
-  public static void injectAppManager(PresentRecordPresenter instance, ImageLoader imageLoader) {
+  public static void injectImageLoader(PresentRecordPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 

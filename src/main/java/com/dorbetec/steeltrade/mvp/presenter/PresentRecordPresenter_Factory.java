@@ -37,7 +37,7 @@ public final class PresentRecordPresenter_Factory implements Factory<PresentReco
         PresentRecordPresenter instance = new PresentRecordPresenter(modelProvider.get(), viewProvider.get());
         PresentRecordPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
         PresentRecordPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-        PresentRecordPresenterMembersInjector.injectAppManager(instance, imageLoaderProvider.get());
+        PresentRecordPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
         PresentRecordPresenterMembersInjector.injectCache(instance, appManagerProvider.get());
         return instance;
     }

@@ -25,23 +25,23 @@ public final class ProcessingPresenter_Factory implements Factory<ProcessingPres
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public ProcessingPresenter_Factory(
       Provider<ObjectionContract.Model> modelProvider,
       Provider<ObjectionContract.View2> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   @Override
@@ -52,8 +52,8 @@ public final class ProcessingPresenter_Factory implements Factory<ProcessingPres
         new ProcessingPresenter(modelProvider.get(), viewProvider.get());
     ProcessingPresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
     ProcessingPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    ProcessingPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     ProcessingPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    ProcessingPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 
@@ -62,15 +62,15 @@ public final class ProcessingPresenter_Factory implements Factory<ProcessingPres
       Provider<ObjectionContract.View2> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new ProcessingPresenter_Factory(
         modelProvider,
         viewProvider,
         rxErrorHandlerProvider,
         applicationProvider,
-        appManagerProvider,
-        imageLoaderProvider);
+        imageLoaderProvider,
+        appManagerProvider);
   }
 
   /**

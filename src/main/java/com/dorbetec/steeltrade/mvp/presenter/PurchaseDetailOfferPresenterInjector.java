@@ -20,11 +20,11 @@ public final class PurchaseDetailOfferPresenterInjector {
     instance.application = application;
   }
 
-  public static void setAppManager(PurchaseDetailOfferPresenter instance, ImageLoader imageLoader) {
+  public static void setImageLoader(PurchaseDetailOfferPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void setImageLoader(PurchaseDetailOfferPresenter instance, AppManager appManager) {
+  public static void setAppManager(PurchaseDetailOfferPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

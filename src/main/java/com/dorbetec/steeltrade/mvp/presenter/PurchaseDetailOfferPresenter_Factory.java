@@ -27,7 +27,7 @@ public final class PurchaseDetailOfferPresenter_Factory implements Factory<Purch
 
   private final Provider<ImageLoader> commonProvider;
 
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public PurchaseDetailOfferPresenter_Factory(
       Provider<ProductInfoContract.ProductInfoModel> viewProvider,
@@ -35,7 +35,7 @@ public final class PurchaseDetailOfferPresenter_Factory implements Factory<Purch
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> commonProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<AppManager> appManagerProvider) {
     // Only references to the providers are kept. Their values are requested inside get(), once per
     // presenter built.
     this.viewProvider = viewProvider;
@@ -43,7 +43,7 @@ public final class PurchaseDetailOfferPresenter_Factory implements Factory<Purch
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.commonProvider = commonProvider;
-    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   public static PurchaseDetailOfferPresenter_Factory create(
@@ -52,14 +52,14 @@ public final class PurchaseDetailOfferPresenter_Factory implements Factory<Purch
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> commonProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<AppManager> appManagerProvider) {
     return new PurchaseDetailOfferPresenter_Factory(
         viewProvider,
         modelProvider,
         rxErrorHandlerProvider,
         applicationProvider,
         commonProvider,
-        imageLoaderProvider);
+        appManagerProvider);
   }
 
   /**
@@ -81,8 +81,8 @@ public final class PurchaseDetailOfferPresenter_Factory implements Factory<Purch
     // values yet.
     PurchaseDetailOfferPresenterInjector.setRxErrorHandler(instance, rxErrorHandlerProvider.get());
     PurchaseDetailOfferPresenterInjector.setApplication(instance, applicationProvider.get());
-    PurchaseDetailOfferPresenterInjector.setAppManager(instance, commonProvider.get());
-    PurchaseDetailOfferPresenterInjector.setImageLoader(instance, imageLoaderProvider.get());
+    PurchaseDetailOfferPresenterInjector.setImageLoader(instance, commonProvider.get());
+    PurchaseDetailOfferPresenterInjector.setAppManager(instance, appManagerProvider.get());
     return instance;
   }
 }

@@ -24,9 +24,9 @@ public final class PurchaseListPresenterFactory implements Factory<PurchaseListP
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Keeps all six providers unresolved; nothing is built until get() runs.
@@ -35,14 +35,14 @@ public final class PurchaseListPresenterFactory implements Factory<PurchaseListP
       Provider<PurchaseListContract.PurchaseListView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   /**
@@ -57,8 +57,8 @@ public final class PurchaseListPresenterFactory implements Factory<PurchaseListP
     // as is.
     PurchaseListPresenter_MembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
     PurchaseListPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    PurchaseListPresenter_MembersInjector.injectImageLoader(instance, appManagerProvider.get());
-    PurchaseListPresenter_MembersInjector.injectAppManager(instance, imageLoaderProvider.get());
+    PurchaseListPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    PurchaseListPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 
@@ -67,9 +67,9 @@ public final class PurchaseListPresenterFactory implements Factory<PurchaseListP
       Provider<PurchaseListContract.PurchaseListView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
-    return new PurchaseListPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
+    return new PurchaseListPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**

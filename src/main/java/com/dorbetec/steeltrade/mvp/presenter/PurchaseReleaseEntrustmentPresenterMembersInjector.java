@@ -20,9 +20,9 @@ public final class PurchaseReleaseEntrustmentPresenterMembersInjector implements
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Providers are kept as passed. A null one is only detected when injectMembers calls it.
@@ -30,12 +30,12 @@ public final class PurchaseReleaseEntrustmentPresenterMembersInjector implements
   public PurchaseReleaseEntrustmentPresenterMembersInjector(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   /**
@@ -44,10 +44,10 @@ public final class PurchaseReleaseEntrustmentPresenterMembersInjector implements
   public static MembersInjector<PurchaseReleaseEntrustmentPresenter> create(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new PurchaseReleaseEntrustmentPresenterMembersInjector(
-        rxErrorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+        rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**
@@ -58,8 +58,8 @@ public final class PurchaseReleaseEntrustmentPresenterMembersInjector implements
   public void injectMembers(PurchaseReleaseEntrustmentPresenter instance) {
       injectErrorHandler(instance, rxErrorHandlerProvider.get());
       injectApplication(instance, applicationProvider.get());
-      injectImageLoader(instance, appManagerProvider.get());
-      injectAppManager(instance, imageLoaderProvider.get());
+      injectImageLoader(instance, imageLoaderProvider.get());
+      injectAppManager(instance, appManagerProvider.get());
   }
 
   /**

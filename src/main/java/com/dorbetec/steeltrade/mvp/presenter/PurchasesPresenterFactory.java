@@ -23,27 +23,27 @@ public final class PurchasesPresenterFactory implements Factory<PurchasesPresent
 
     private final Provider<Application> applicationProvider;
 
-    private final Provider<ImageLoader> appManagerProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
 
-    private final Provider<com.jess.arms.integration.AppManager> imageLoaderProvider;
+    private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
     /**
      * Keeps the six providers as given. No dependency is created until get().
      */
-    public PurchasesPresenterFactory(Provider<PurchaseListContract.Model> modelProvider, Provider<PurchaseListContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<com.jess.arms.integration.AppManager> imageLoaderProvider) {
+    public PurchasesPresenterFactory(Provider<PurchaseListContract.Model> modelProvider, Provider<PurchaseListContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
-        this.appManagerProvider = appManagerProvider;
         this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
     }
 
     /**
      * Static factory wrapping the constructor. Each call makes a new factory.
      */
-    public static PurchasesPresenterFactory create(Provider<PurchaseListContract.Model> modelProvider, Provider<PurchaseListContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<com.jess.arms.integration.AppManager> imageLoaderProvider) {
-        return new PurchasesPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+    public static PurchasesPresenterFactory create(Provider<PurchaseListContract.Model> modelProvider, Provider<PurchaseListContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
+        return new PurchasesPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     /**
@@ -63,8 +63,8 @@ public final class PurchasesPresenterFactory implements Factory<PurchasesPresent
         // and parameter types.
         PurchasesPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
         PurchasesPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-        PurchasesPresenter_MembersInjector.injectAppManager(instance, imageLoaderProvider.get());
-        PurchasesPresenter_MembersInjector.injectImageLoader(instance, appManagerProvider.get());
+        PurchasesPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+        PurchasesPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
         return instance;
     }
 }

@@ -33,7 +33,7 @@ public class PushSettingPresenter extends BasePresenter<MessageNoticeContract.Mo
     @Inject
     Application application;
     @Inject
-    ImageLoader appManager;
+    ImageLoader imageLoader;
     @Inject
     AppManager intentHelper;
 
@@ -47,7 +47,7 @@ public class PushSettingPresenter extends BasePresenter<MessageNoticeContract.Mo
         super.onDestroy();
         this.rxErrorHandler = null;
         this.intentHelper = null;
-        this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 

@@ -61,7 +61,7 @@ public final class PushSettingPresenterInjector implements MembersInjector<PushS
   }
 
   public static void setService(PushSettingPresenter instance, ImageLoader service) {
-    instance.appManager = service;
+    instance.imageLoader = service;
   }
 
   public static void setExtra(PushSettingPresenter instance, AppManager extra) {

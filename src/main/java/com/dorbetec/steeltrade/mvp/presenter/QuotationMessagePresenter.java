@@ -32,7 +32,7 @@ public class QuotationMessagePresenter extends BasePresenter<MessageCountContrac
     @Inject
     Application application;
     @Inject
-    ImageLoader appManager;
+    ImageLoader imageLoader;
     @Inject
     AppManager intentHelper;
 
@@ -46,7 +46,7 @@ public class QuotationMessagePresenter extends BasePresenter<MessageCountContrac
         super.onDestroy();
         this.rxErrorHandler = null;
         this.intentHelper = null;
-        this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 

@@ -24,19 +24,19 @@ public final class QuotationMessagePresenter_Factory implements Factory<Quotatio
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
   private final Provider<AppManager> intentHelperProvider;
 
   public QuotationMessagePresenter_Factory(Provider<MessageCountContract2.Model> modelProvider,
       Provider<MessageCountContract2.View2> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider, Provider<AppManager> intentHelperProvider) {
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> intentHelperProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
     this.intentHelperProvider = intentHelperProvider;
   }
 
@@ -45,7 +45,7 @@ public final class QuotationMessagePresenter_Factory implements Factory<Quotatio
     QuotationMessagePresenter instance = new QuotationMessagePresenter(modelProvider.get(), viewProvider.get());
     instance.rxErrorHandler = rxErrorHandlerProvider.get();
     instance.application = applicationProvider.get();
-    instance.appManager = appManagerProvider.get();
+    instance.imageLoader = imageLoaderProvider.get();
     instance.intentHelper = intentHelperProvider.get();
     return instance;
   }
@@ -53,8 +53,8 @@ public final class QuotationMessagePresenter_Factory implements Factory<Quotatio
   public static QuotationMessagePresenter_Factory create(Provider<MessageCountContract2.Model> modelProvider,
       Provider<MessageCountContract2.View2> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider, Provider<AppManager> intentHelperProvider) {
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> intentHelperProvider) {
     return new QuotationMessagePresenter_Factory(modelProvider, viewProvider, rxErrorHandlerProvider,
-        applicationProvider, appManagerProvider, intentHelperProvider);
+        applicationProvider, imageLoaderProvider, intentHelperProvider);
   }
 }

@@ -21,28 +21,28 @@ public final class RefundProgressPresenterMembersInjector implements MembersInje
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
   private final Provider<AppManager> cacheProvider;
 
   public RefundProgressPresenterMembersInjector(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> cacheProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
     this.cacheProvider = cacheProvider;
   }
 
   public static MembersInjector<RefundProgressPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> cacheProvider) {
     return new RefundProgressPresenterMembersInjector(
-        errorHandlerProvider, applicationProvider, appManagerProvider, cacheProvider);
+        errorHandlerProvider, applicationProvider, imageLoaderProvider, cacheProvider);
   }
 
   /**
@@ -52,7 +52,7 @@ public final class RefundProgressPresenterMembersInjector implements MembersInje
   public void injectMembers(RefundProgressPresenter instance) {
     injectErrorHandler(instance, errorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
-    injectAppManager(instance, appManagerProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
     injectCache(instance, cacheProvider.get());
   }
 
@@ -68,7 +68,7 @@ public final class RefundProgressPresenterMembersInjector implements MembersInje
   /**
    * The ImageLoader value goes into mImageLoader. injectCache writes the AppManager value into mAppManager.
    */
-  public static void injectAppManager(RefundProgressPresenter instance, ImageLoader imageLoader) {
+  public static void injectImageLoader(RefundProgressPresenter instance, ImageLoader imageLoader) {
     instance.mImageLoader = imageLoader;
   }
 

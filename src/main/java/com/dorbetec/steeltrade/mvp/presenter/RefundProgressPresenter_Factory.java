@@ -50,7 +50,7 @@ public final class RefundProgressPresenter_Factory implements Factory<RefundProg
         new RefundProgressPresenter(modelProvider.get(), viewProvider.get());
     RefundProgressPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     RefundProgressPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    RefundProgressPresenterMembersInjector.injectAppManager(instance, imageLoaderProvider.get());
+    RefundProgressPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     RefundProgressPresenterMembersInjector.injectCache(instance, appManagerProvider.get());
     return instance;
   }

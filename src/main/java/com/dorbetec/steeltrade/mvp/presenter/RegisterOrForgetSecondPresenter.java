@@ -38,7 +38,7 @@ public class RegisterOrForgetSecondPresenter extends BasePresenter<AccountContra
     @Inject
     Application application;
     @Inject
-    ImageLoader appManager;
+    ImageLoader imageLoader;
     @Inject
     AppManager navigator;
 
@@ -55,7 +55,7 @@ public class RegisterOrForgetSecondPresenter extends BasePresenter<AccountContra
         // this runs.
         this.errorHandler = null;
         this.navigator = null;
-        this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 

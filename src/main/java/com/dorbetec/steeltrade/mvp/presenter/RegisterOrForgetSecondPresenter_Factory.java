@@ -26,9 +26,9 @@ public final class RegisterOrForgetSecondPresenter_Factory
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Stores the providers only; none is called until get(), so a null provider passed here fails
@@ -39,14 +39,14 @@ public final class RegisterOrForgetSecondPresenter_Factory
       Provider<AccountContract.RegisterSecondView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   @Override
@@ -59,10 +59,10 @@ public final class RegisterOrForgetSecondPresenter_Factory
         instance, rxErrorHandlerProvider.get());
     RegisterOrForgetSecondPresenterMembersInjector.injectApplication(
         instance, applicationProvider.get());
-    RegisterOrForgetSecondPresenterMembersInjector.injectAppManager(
-        instance, appManagerProvider.get());
     RegisterOrForgetSecondPresenterMembersInjector.injectImageLoader(
         instance, imageLoaderProvider.get());
+    RegisterOrForgetSecondPresenterMembersInjector.injectAppManager(
+        instance, appManagerProvider.get());
     return instance;
   }
 
@@ -75,15 +75,15 @@ public final class RegisterOrForgetSecondPresenter_Factory
       Provider<AccountContract.RegisterSecondView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new RegisterOrForgetSecondPresenter_Factory(
         modelProvider,
         viewProvider,
         rxErrorHandlerProvider,
         applicationProvider,
-        appManagerProvider,
-        imageLoaderProvider);
+        imageLoaderProvider,
+        appManagerProvider);
   }
 
   public static RegisterOrForgetSecondPresenter newRegisterOrForgetSecondPresenter(

@@ -32,7 +32,7 @@ public class ScanLoginPresenter extends BasePresenter<ScanLoginContract.Model, S
     @Inject
     Application application;
     @Inject
-    ImageLoader appManager;
+    ImageLoader imageLoader;
     @Inject
     AppManager navigator;
 
@@ -47,7 +47,7 @@ public class ScanLoginPresenter extends BasePresenter<ScanLoginContract.Model, S
         super.onDestroy();
         this.errorHandler = null;
         this.navigator = null;
-        this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 

@@ -60,7 +60,7 @@ public final class ScanLoginPresenter_MembersInjector implements MembersInjector
   }
 
   public static void injectCore(ScanLoginPresenter instance, ImageLoader core) {
-    instance.appManager = core;
+    instance.imageLoader = core;
   }
 
   public static void injectSupport(ScanLoginPresenter instance, AppManager support) {

@@ -35,7 +35,7 @@ public class ScanPresenter extends BasePresenter<ScanContract.Model, ScanContrac
     @Inject
     Application application;
     @Inject
-    ImageLoader appManager;
+    ImageLoader imageLoader;
     @Inject
     AppManager navigator;
 
@@ -49,7 +49,7 @@ public class ScanPresenter extends BasePresenter<ScanContract.Model, ScanContrac
         super.onDestroy();
         this.errorHandler = null;
         this.navigator = null;
-        this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 

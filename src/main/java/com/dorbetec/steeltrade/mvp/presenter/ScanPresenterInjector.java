@@ -19,36 +19,36 @@ public final class ScanPresenterInjector implements MembersInjector<ScanPresente
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public ScanPresenterInjector(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   public static MembersInjector<ScanPresenter> create(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new ScanPresenterInjector(
-        rxErrorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+        rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   @Override
   public void injectMembers(ScanPresenter instance) {
     setRxErrorHandler(instance, rxErrorHandlerProvider.get());
     setApplication(instance, applicationProvider.get());
-    setAppManager(instance, appManagerProvider.get());
     setImageLoader(instance, imageLoaderProvider.get());
+    setAppManager(instance, appManagerProvider.get());
   }
 
   public static void setRxErrorHandler(ScanPresenter instance, RxErrorHandler rxErrorHandler) {
@@ -59,11 +59,11 @@ public final class ScanPresenterInjector implements MembersInjector<ScanPresente
     instance.application = application;
   }
 
-  public static void setAppManager(ScanPresenter instance, ImageLoader appManager) {
-    instance.appManager = appManager;
+  public static void setImageLoader(ScanPresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
-  public static void setImageLoader(ScanPresenter instance, AppManager imageLoader) {
-    instance.navigator = imageLoader;
+  public static void setAppManager(ScanPresenter instance, AppManager appManager) {
+    instance.navigator = appManager;
   }
 }

@@ -27,7 +27,7 @@ public final class ScanPresenter_Factory implements Factory<ScanPresenter> {
 
   private final Provider<ImageLoader> commonProvider;
 
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public ScanPresenter_Factory(
       Provider<ScanContract.ScanView> viewProvider,
@@ -35,14 +35,14 @@ public final class ScanPresenter_Factory implements Factory<ScanPresenter> {
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> commonProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<AppManager> appManagerProvider) {
     // The providers are held, not called. Values are obtained only when a presenter is requested.
     this.viewProvider = viewProvider;
     this.modelProvider = modelProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.commonProvider = commonProvider;
-    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   public static ScanPresenter_Factory create(
@@ -51,14 +51,14 @@ public final class ScanPresenter_Factory implements Factory<ScanPresenter> {
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> commonProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<AppManager> appManagerProvider) {
     return new ScanPresenter_Factory(
         viewProvider,
         modelProvider,
         rxErrorHandlerProvider,
         applicationProvider,
         commonProvider,
-        imageLoaderProvider);
+        appManagerProvider);
   }
 
   /**
@@ -76,8 +76,8 @@ public final class ScanPresenter_Factory implements Factory<ScanPresenter> {
     // values.
     ScanPresenterInjector.setRxErrorHandler(instance, rxErrorHandlerProvider.get());
     ScanPresenterInjector.setApplication(instance, applicationProvider.get());
-    ScanPresenterInjector.setAppManager(instance, commonProvider.get());
-    ScanPresenterInjector.setImageLoader(instance, imageLoaderProvider.get());
+    ScanPresenterInjector.setImageLoader(instance, commonProvider.get());
+    ScanPresenterInjector.setAppManager(instance, appManagerProvider.get());
     return instance;
   }
 }

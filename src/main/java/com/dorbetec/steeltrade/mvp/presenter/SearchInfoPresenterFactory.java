@@ -24,22 +24,22 @@ public final class SearchInfoPresenterFactory implements Factory<SearchInfoPrese
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public SearchInfoPresenterFactory(Provider<SearchInfoContract.Model> modelProvider,
       Provider<SearchInfoContract.SearchInfoModule> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   /**
@@ -54,8 +54,8 @@ public final class SearchInfoPresenterFactory implements Factory<SearchInfoPrese
     // overwritten.
     SearchInfoPresenter_MembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
     SearchInfoPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    SearchInfoPresenter_MembersInjector.injectImageLoader(instance, appManagerProvider.get());
-    SearchInfoPresenter_MembersInjector.injectAppManager(instance, imageLoaderProvider.get());
+    SearchInfoPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    SearchInfoPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 
@@ -63,9 +63,9 @@ public final class SearchInfoPresenterFactory implements Factory<SearchInfoPrese
       Provider<SearchInfoContract.SearchInfoModule> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
-    return new SearchInfoPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
+    return new SearchInfoPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**

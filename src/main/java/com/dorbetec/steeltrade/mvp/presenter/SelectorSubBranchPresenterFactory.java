@@ -24,28 +24,28 @@ public final class SelectorSubBranchPresenterFactory implements Factory<Selector
 
     private final Provider<Application> applicationProvider;
 
-    private final Provider<ImageLoader> appManagerProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
 
-    private final Provider<com.jess.arms.integration.AppManager> imageLoaderProvider;
+    private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
     /**
      * The providers are stored only. The model, the SelectorSubBranchContractView view and the
      * other four values are fetched later, in get().
      */
-    public SelectorSubBranchPresenterFactory(Provider<SelectorSubBranchContract.Model> modelProvider, Provider<SelectorSubBranchContract.SelectorSubBranchContractView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<com.jess.arms.integration.AppManager> imageLoaderProvider) {
+    public SelectorSubBranchPresenterFactory(Provider<SelectorSubBranchContract.Model> modelProvider, Provider<SelectorSubBranchContract.SelectorSubBranchContractView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
-        this.appManagerProvider = appManagerProvider;
         this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
     }
 
     /**
      * Static equivalent of the constructor. Each call returns a separate factory instance.
      */
-    public static SelectorSubBranchPresenterFactory create(Provider<SelectorSubBranchContract.Model> modelProvider, Provider<SelectorSubBranchContract.SelectorSubBranchContractView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<com.jess.arms.integration.AppManager> imageLoaderProvider) {
-        return new SelectorSubBranchPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+    public static SelectorSubBranchPresenterFactory create(Provider<SelectorSubBranchContract.Model> modelProvider, Provider<SelectorSubBranchContract.SelectorSubBranchContractView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
+        return new SelectorSubBranchPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     /**
@@ -65,8 +65,8 @@ public final class SelectorSubBranchPresenterFactory implements Factory<Selector
         // types must match what these providers return.
         SelectorSubBranchPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
         SelectorSubBranchPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-        SelectorSubBranchPresenter_MembersInjector.injectAppManager(instance, imageLoaderProvider.get());
-        SelectorSubBranchPresenter_MembersInjector.injectImageLoader(instance, appManagerProvider.get());
+        SelectorSubBranchPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+        SelectorSubBranchPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
         return instance;
     }
 }

@@ -20,9 +20,9 @@ public final class SharedEPublishJobsTwoPresenterMembersInjector implements Memb
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Storing the providers resolves nothing. A null provider is accepted and fails later, in
@@ -30,17 +30,17 @@ public final class SharedEPublishJobsTwoPresenterMembersInjector implements Memb
    */
   public SharedEPublishJobsTwoPresenterMembersInjector(
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   public static MembersInjector<SharedEPublishJobsTwoPresenter> create(
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
-    return new SharedEPublishJobsTwoPresenterMembersInjector(rxErrorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    return new SharedEPublishJobsTwoPresenterMembersInjector(rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   @Override
@@ -48,8 +48,8 @@ public final class SharedEPublishJobsTwoPresenterMembersInjector implements Memb
     // If any provider here throws, the preceding fields stay assigned and the rest stay unset.
     injectErrorHandler(instance, rxErrorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
-    injectAppManager(instance, appManagerProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
   }
 
   /**
@@ -66,12 +66,12 @@ public final class SharedEPublishJobsTwoPresenterMembersInjector implements Memb
     instance.application = application;
   }
 
-  public static void injectAppManager(SharedEPublishJobsTwoPresenter instance,
+  public static void injectImageLoader(SharedEPublishJobsTwoPresenter instance,
       ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectImageLoader(SharedEPublishJobsTwoPresenter instance,
+  public static void injectAppManager(SharedEPublishJobsTwoPresenter instance,
       AppManager appManager) {
     instance.appManager = appManager;
   }

@@ -25,23 +25,23 @@ public final class SharedEPublishJobsTwoPresenter_Factory implements Factory<Sha
 
     private final Provider<Application> applicationProvider;
 
-    private final Provider<ImageLoader> appManagerProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
 
-    private final Provider<AppManager> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     public SharedEPublishJobsTwoPresenter_Factory(
             Provider<ShareEPostContract.Model> modelProvider,
             Provider<ShareEPostContract.View2> viewProvider,
             Provider<RxErrorHandler> rxErrorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<ImageLoader> appManagerProvider,
-            Provider<AppManager> imageLoaderProvider) {
+            Provider<ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
         this.applicationProvider = applicationProvider;
-        this.appManagerProvider = appManagerProvider;
         this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
     }
 
     @Override
@@ -57,10 +57,10 @@ public final class SharedEPublishJobsTwoPresenter_Factory implements Factory<Sha
                 instance, rxErrorHandlerProvider.get());
         SharedEPublishJobsTwoPresenterMembersInjector.injectApplication(
                 instance, applicationProvider.get());
-        SharedEPublishJobsTwoPresenterMembersInjector.injectAppManager(
-                instance, appManagerProvider.get());
         SharedEPublishJobsTwoPresenterMembersInjector.injectImageLoader(
                 instance, imageLoaderProvider.get());
+        SharedEPublishJobsTwoPresenterMembersInjector.injectAppManager(
+                instance, appManagerProvider.get());
         return instance;
     }
 
@@ -69,9 +69,9 @@ public final class SharedEPublishJobsTwoPresenter_Factory implements Factory<Sha
             Provider<ShareEPostContract.View2> viewProvider,
             Provider<RxErrorHandler> rxErrorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<ImageLoader> appManagerProvider,
-            Provider<AppManager> imageLoaderProvider) {
-        return new SharedEPublishJobsTwoPresenter_Factory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+            Provider<ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
+        return new SharedEPublishJobsTwoPresenter_Factory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     /**

@@ -19,11 +19,11 @@ public final class SharedEReportPresenterInjector {
     instance.application = application;
   }
 
-  public static void setAppManager(SharedEReportPresenter instance, ImageLoader imageLoader) {
+  public static void setImageLoader(SharedEReportPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void setImageLoader(SharedEReportPresenter instance, AppManager appManager) {
+  public static void setAppManager(SharedEReportPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

@@ -27,7 +27,7 @@ public final class SharedEReportPresenter_Factory implements Factory<SharedERepo
 
   private final Provider<ImageLoader> commonProvider;
 
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public SharedEReportPresenter_Factory(
       Provider<ShareEFeedbackContract.ShareEFeedbackModel> viewProvider,
@@ -35,7 +35,7 @@ public final class SharedEReportPresenter_Factory implements Factory<SharedERepo
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> commonProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<AppManager> appManagerProvider) {
     // Only provider references are stored. A provider that fails will fail on the first get(), not
     // here.
     this.viewProvider = viewProvider;
@@ -43,7 +43,7 @@ public final class SharedEReportPresenter_Factory implements Factory<SharedERepo
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.commonProvider = commonProvider;
-    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   public static SharedEReportPresenter_Factory create(
@@ -52,14 +52,14 @@ public final class SharedEReportPresenter_Factory implements Factory<SharedERepo
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> commonProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<AppManager> appManagerProvider) {
     return new SharedEReportPresenter_Factory(
         viewProvider,
         modelProvider,
         rxErrorHandlerProvider,
         applicationProvider,
         commonProvider,
-        imageLoaderProvider);
+        appManagerProvider);
   }
 
   /**
@@ -81,8 +81,8 @@ public final class SharedEReportPresenter_Factory implements Factory<SharedERepo
     // already built.
     SharedEReportPresenterInjector.setRxErrorHandler(instance, rxErrorHandlerProvider.get());
     SharedEReportPresenterInjector.setApplication(instance, applicationProvider.get());
-    SharedEReportPresenterInjector.setAppManager(instance, commonProvider.get());
-    SharedEReportPresenterInjector.setImageLoader(instance, imageLoaderProvider.get());
+    SharedEReportPresenterInjector.setImageLoader(instance, commonProvider.get());
+    SharedEReportPresenterInjector.setAppManager(instance, appManagerProvider.get());
     return instance;
   }
 }

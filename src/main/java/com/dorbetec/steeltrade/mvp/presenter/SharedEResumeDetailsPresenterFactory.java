@@ -24,9 +24,9 @@ public final class SharedEResumeDetailsPresenterFactory implements Factory<Share
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Stores providers only; they are resolved inside get().
@@ -36,14 +36,14 @@ public final class SharedEResumeDetailsPresenterFactory implements Factory<Share
       Provider<ShareEResumeContract.ShareEResumeView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   /**
@@ -56,8 +56,8 @@ public final class SharedEResumeDetailsPresenterFactory implements Factory<Share
     // Four fields follow in this order, and each provider is called once per get().
     SharedEResumeDetailsPresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
     SharedEResumeDetailsPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    SharedEResumeDetailsPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
-    SharedEResumeDetailsPresenterMembersInjector.injectLoader(instance, imageLoaderProvider.get());
+    SharedEResumeDetailsPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    SharedEResumeDetailsPresenterMembersInjector.injectLoader(instance, appManagerProvider.get());
     return instance;
   }
 
@@ -66,9 +66,9 @@ public final class SharedEResumeDetailsPresenterFactory implements Factory<Share
       Provider<ShareEResumeContract.ShareEResumeView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
-    return new SharedEResumeDetailsPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
+    return new SharedEResumeDetailsPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**

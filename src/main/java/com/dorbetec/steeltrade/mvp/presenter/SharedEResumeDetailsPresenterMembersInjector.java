@@ -19,7 +19,7 @@ public final class SharedEResumeDetailsPresenterMembersInjector {
     instance.application = application;
   }
 
-  public static void injectAppManager(SharedEResumeDetailsPresenter instance, ImageLoader imageLoader) {
+  public static void injectImageLoader(SharedEResumeDetailsPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 

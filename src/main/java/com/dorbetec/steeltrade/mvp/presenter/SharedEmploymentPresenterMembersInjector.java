@@ -19,9 +19,9 @@ public final class SharedEmploymentPresenterMembersInjector implements MembersIn
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Providers are stored unchecked. A null one fails only when injectMembers reads it.
@@ -29,12 +29,12 @@ public final class SharedEmploymentPresenterMembersInjector implements MembersIn
   public SharedEmploymentPresenterMembersInjector(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   /**
@@ -43,10 +43,10 @@ public final class SharedEmploymentPresenterMembersInjector implements MembersIn
   public static MembersInjector<SharedEmploymentPresenter> create(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new SharedEmploymentPresenterMembersInjector(
-        rxErrorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+        rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**
@@ -57,8 +57,8 @@ public final class SharedEmploymentPresenterMembersInjector implements MembersIn
   public void injectMembers(SharedEmploymentPresenter instance) {
       injectErrorHandler(instance, rxErrorHandlerProvider.get());
       injectApplication(instance, applicationProvider.get());
-      injectImageLoader(instance, appManagerProvider.get());
-      injectAppManager(instance, imageLoaderProvider.get());
+      injectImageLoader(instance, imageLoaderProvider.get());
+      injectAppManager(instance, appManagerProvider.get());
   }
 
   /**

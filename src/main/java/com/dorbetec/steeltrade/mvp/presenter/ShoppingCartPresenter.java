@@ -48,7 +48,7 @@ public class ShoppingCartPresenter extends BasePresenter<ShoppingCartContract.Mo
     @Inject
     ImageLoader cacheManager;
     @Inject
-    AppManager imageLoader;
+    AppManager appManager;
     /**
      * True while an edit or delete is in flight. It is set before the request and cleared in both
      * onNext and onError of those two calls.
@@ -64,7 +64,7 @@ public class ShoppingCartPresenter extends BasePresenter<ShoppingCartContract.Mo
     public void onDestroy() {
         super.onDestroy();
         this.errorHandler = null;
-        this.imageLoader = null;
+        this.appManager = null;
         this.cacheManager = null;
         this.application = null;
     }

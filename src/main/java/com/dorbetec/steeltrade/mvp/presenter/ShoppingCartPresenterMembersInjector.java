@@ -25,7 +25,7 @@ public final class ShoppingCartPresenterMembersInjector {
         instance.cacheManager = cacheManager;
     }
 
-    public static void injectManager(ShoppingCartPresenter instance, AppManager imageLoader) {
-        instance.imageLoader = imageLoader;
+    public static void injectManager(ShoppingCartPresenter instance, AppManager appManager) {
+        instance.appManager = appManager;
     }
 }

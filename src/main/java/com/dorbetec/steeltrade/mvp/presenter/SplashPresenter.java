@@ -35,7 +35,7 @@ public class SplashPresenter extends BasePresenter<SplashContract.Model, SplashC
     @Inject
     ImageLoader cacheManager;
     @Inject
-    AppManager imageLoader;
+    AppManager appManager;
 
     @Inject
     public SplashPresenter(SplashContract.Model model, SplashContract.SplashView rootView) {
@@ -46,7 +46,7 @@ public class SplashPresenter extends BasePresenter<SplashContract.Model, SplashC
     public void onDestroy() {
         super.onDestroy();
         this.errorHandler = null;
-        this.imageLoader = null;
+        this.appManager = null;
         this.cacheManager = null;
         this.application = null;
     }

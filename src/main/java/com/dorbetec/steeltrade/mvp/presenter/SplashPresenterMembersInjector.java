@@ -26,6 +26,6 @@ public final class SplashPresenterMembersInjector {
   }
 
   public static void injectAppManager(SplashPresenter instance, AppManager appManager) {
-    instance.imageLoader = appManager;
+    instance.appManager = appManager;
   }
 }

@@ -35,7 +35,7 @@ public class SpotInfoPresenter extends BasePresenter<SpotInfoContract.Model, Spo
     @Inject
     ImageLoader cacheManager;
     @Inject
-    AppManager imageLoader;
+    AppManager appManager;
 
     @Inject
     public SpotInfoPresenter(SpotInfoContract.Model model, SpotInfoContract.SpotInfoModel2 rootView) {
@@ -46,7 +46,7 @@ public class SpotInfoPresenter extends BasePresenter<SpotInfoContract.Model, Spo
     public void onDestroy() {
         super.onDestroy();
         this.errorHandler = null;
-        this.imageLoader = null;
+        this.appManager = null;
         this.cacheManager = null;
         this.application = null;
     }

@@ -43,7 +43,7 @@ public final class SpotInfoPresenter_Factory implements Factory<SpotInfoPresente
         instance.errorHandler = rxErrorHandlerProvider.get();
         instance.application = applicationProvider.get();
         instance.cacheManager = imageLoaderProvider.get();
-        instance.imageLoader = appManagerProvider.get();
+        instance.appManager = appManagerProvider.get();
         return instance;
     }
 }

@@ -20,9 +20,9 @@ public final class SpotPriceMallDetailPresenterMembersInjector implements Member
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * The providers are stored but not called. Null is not rejected here and throws only when
@@ -30,17 +30,17 @@ public final class SpotPriceMallDetailPresenterMembersInjector implements Member
    */
   public SpotPriceMallDetailPresenterMembersInjector(
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   public static MembersInjector<SpotPriceMallDetailPresenter> create(
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
-    return new SpotPriceMallDetailPresenterMembersInjector(rxErrorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    return new SpotPriceMallDetailPresenterMembersInjector(rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   @Override
@@ -48,8 +48,8 @@ public final class SpotPriceMallDetailPresenterMembersInjector implements Member
     // The steps run in this order. A provider that throws leaves only the earlier fields set.
     injectErrorHandler(instance, rxErrorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
-    injectAppManager(instance, appManagerProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
   }
 
   /**
@@ -66,11 +66,11 @@ public final class SpotPriceMallDetailPresenterMembersInjector implements Member
     instance.application = application;
   }
 
-  public static void injectAppManager(SpotPriceMallDetailPresenter instance, ImageLoader imageLoader) {
+  public static void injectImageLoader(SpotPriceMallDetailPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectImageLoader(SpotPriceMallDetailPresenter instance,
+  public static void injectAppManager(SpotPriceMallDetailPresenter instance,
       AppManager appManager) {
     instance.appManager = appManager;
   }

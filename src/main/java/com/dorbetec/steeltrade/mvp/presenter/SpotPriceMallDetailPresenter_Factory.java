@@ -25,9 +25,9 @@ public final class SpotPriceMallDetailPresenter_Factory implements Factory<SpotP
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * A null provider passed in is kept, and only fails with a NullPointerException when get()
@@ -38,14 +38,14 @@ public final class SpotPriceMallDetailPresenter_Factory implements Factory<SpotP
       Provider<SpotPriceMallDetailContract.View2> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   @Override
@@ -58,10 +58,10 @@ public final class SpotPriceMallDetailPresenter_Factory implements Factory<SpotP
         instance, rxErrorHandlerProvider.get());
     SpotPriceMallDetailPresenterMembersInjector.injectApplication(
         instance, applicationProvider.get());
-    SpotPriceMallDetailPresenterMembersInjector.injectAppManager(
-        instance, appManagerProvider.get());
     SpotPriceMallDetailPresenterMembersInjector.injectImageLoader(
         instance, imageLoaderProvider.get());
+    SpotPriceMallDetailPresenterMembersInjector.injectAppManager(
+        instance, appManagerProvider.get());
     return instance;
   }
 
@@ -70,15 +70,15 @@ public final class SpotPriceMallDetailPresenter_Factory implements Factory<SpotP
       Provider<SpotPriceMallDetailContract.View2> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new SpotPriceMallDetailPresenter_Factory(
         modelProvider,
         viewProvider,
         rxErrorHandlerProvider,
         applicationProvider,
-        appManagerProvider,
-        imageLoaderProvider);
+        imageLoaderProvider,
+        appManagerProvider);
   }
 
   /**

@@ -21,11 +21,11 @@ public final class SpotPricePresenterInjector {
         instance.application = application;
     }
 
-    public static void setAppManager(SpotPricePresenter instance, ImageLoader imageLoader) {
+    public static void setImageLoader(SpotPricePresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    public static void setImageLoader(SpotPricePresenter instance, AppManager appManager) {
+    public static void setAppManager(SpotPricePresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 }

@@ -27,7 +27,7 @@ public final class SpotPricePresenter_Factory implements Factory<SpotPricePresen
 
   private final Provider<ImageLoader> commonProvider;
 
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public SpotPricePresenter_Factory(
       Provider<BasisOrderContract.Model> viewProvider,
@@ -35,7 +35,7 @@ public final class SpotPricePresenter_Factory implements Factory<SpotPricePresen
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> commonProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<AppManager> appManagerProvider) {
     // The providers are stored without calling them, so building this factory creates none of the
     // presenter's dependencies.
     this.viewProvider = viewProvider;
@@ -43,7 +43,7 @@ public final class SpotPricePresenter_Factory implements Factory<SpotPricePresen
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.commonProvider = commonProvider;
-    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   public static SpotPricePresenter_Factory create(
@@ -52,14 +52,14 @@ public final class SpotPricePresenter_Factory implements Factory<SpotPricePresen
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> commonProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<AppManager> appManagerProvider) {
     return new SpotPricePresenter_Factory(
         viewProvider,
         modelProvider,
         rxErrorHandlerProvider,
         applicationProvider,
         commonProvider,
-        imageLoaderProvider);
+        appManagerProvider);
   }
 
   /**
@@ -77,8 +77,8 @@ public final class SpotPricePresenter_Factory implements Factory<SpotPricePresen
     SpotPricePresenter instance = new SpotPricePresenter(viewProvider.get(), modelProvider.get());
     SpotPricePresenterInjector.setRxErrorHandler(instance, rxErrorHandlerProvider.get());
     SpotPricePresenterInjector.setApplication(instance, applicationProvider.get());
-    SpotPricePresenterInjector.setAppManager(instance, commonProvider.get());
-    SpotPricePresenterInjector.setImageLoader(instance, imageLoaderProvider.get());
+    SpotPricePresenterInjector.setImageLoader(instance, commonProvider.get());
+    SpotPricePresenterInjector.setAppManager(instance, appManagerProvider.get());
     return instance;
   }
 }

@@ -25,9 +25,9 @@ public final class StaffManagementAddPresenterFactory implements Factory<StaffMa
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Holding providers rather than values defers object creation until get().
@@ -37,14 +37,14 @@ public final class StaffManagementAddPresenterFactory implements Factory<StaffMa
       Provider<StaffManagementAddContract.View2> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   /**
@@ -58,8 +58,8 @@ public final class StaffManagementAddPresenterFactory implements Factory<StaffMa
     // fields.
     StaffManagementAddPresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
     StaffManagementAddPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    StaffManagementAddPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
-    StaffManagementAddPresenterMembersInjector.injectLoader(instance, imageLoaderProvider.get());
+    StaffManagementAddPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    StaffManagementAddPresenterMembersInjector.injectLoader(instance, appManagerProvider.get());
     return instance;
   }
 
@@ -68,9 +68,9 @@ public final class StaffManagementAddPresenterFactory implements Factory<StaffMa
       Provider<StaffManagementAddContract.View2> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
-    return new StaffManagementAddPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
+    return new StaffManagementAddPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**

@@ -49,7 +49,7 @@ public final class StaffManagementAddPresenterMembersInjector
   public void injectMembers(StaffManagementAddPresenter instance) {
     injectErrorHandler(instance, errorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
-    injectAppManager(instance, imageLoaderProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
     injectLoader(instance, appManagerProvider.get());
   }
 
@@ -61,7 +61,7 @@ public final class StaffManagementAddPresenterMembersInjector
     instance.application = application;
   }
 
-  public static void injectAppManager(StaffManagementAddPresenter instance, ImageLoader imageLoader) {
+  public static void injectImageLoader(StaffManagementAddPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 

@@ -20,9 +20,9 @@ public final class StaffManagementEditPresenterMembersInjector implements Member
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * No null checks. A missing provider only fails with a NullPointerException in injectMembers.
@@ -30,12 +30,12 @@ public final class StaffManagementEditPresenterMembersInjector implements Member
   public StaffManagementEditPresenterMembersInjector(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   /**
@@ -44,10 +44,10 @@ public final class StaffManagementEditPresenterMembersInjector implements Member
   public static MembersInjector<StaffManagementEditPresenter> create(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new StaffManagementEditPresenterMembersInjector(
-        rxErrorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+        rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**
@@ -58,8 +58,8 @@ public final class StaffManagementEditPresenterMembersInjector implements Member
   public void injectMembers(StaffManagementEditPresenter instance) {
       injectErrorHandler(instance, rxErrorHandlerProvider.get());
       injectApplication(instance, applicationProvider.get());
-      injectImageLoader(instance, appManagerProvider.get());
-      injectAppManager(instance, imageLoaderProvider.get());
+      injectImageLoader(instance, imageLoaderProvider.get());
+      injectAppManager(instance, appManagerProvider.get());
   }
 
   /**

@@ -35,9 +35,9 @@ public class SteelMarketCategoryPresenter extends BasePresenter<SteelMarketCateg
     @Inject
     Application application;
     @Inject
-    AppManager imageLoader;
+    AppManager appManager;
     @Inject
-    ImageLoader appManager;
+    ImageLoader imageLoader;
 
     @Inject
     public SteelMarketCategoryPresenter(SteelMarketCategoryContract.Model model, SteelMarketCategoryContract.View2 rootView) {
@@ -48,8 +48,8 @@ public class SteelMarketCategoryPresenter extends BasePresenter<SteelMarketCateg
     public void onDestroy() {
         super.onDestroy();
         this.errorHandler = null;
-        this.imageLoader = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 

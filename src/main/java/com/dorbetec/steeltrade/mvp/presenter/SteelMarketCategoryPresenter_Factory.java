@@ -24,23 +24,23 @@ public final class SteelMarketCategoryPresenter_Factory implements Factory<Steel
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
   public SteelMarketCategoryPresenter_Factory(
       Provider<SteelMarketCategoryContract.Model> modelProvider,
       Provider<SteelMarketCategoryContract.View2> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<AppManager> imageLoaderProvider,
-      Provider<ImageLoader> appManagerProvider) {
+      Provider<AppManager> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
   }
 
   @Override
@@ -48,8 +48,8 @@ public final class SteelMarketCategoryPresenter_Factory implements Factory<Steel
     SteelMarketCategoryPresenter instance = new SteelMarketCategoryPresenter(modelProvider.get(), viewProvider.get());
     instance.errorHandler = rxErrorHandlerProvider.get();
     instance.application = applicationProvider.get();
-    instance.imageLoader = imageLoaderProvider.get();
     instance.appManager = appManagerProvider.get();
+    instance.imageLoader = imageLoaderProvider.get();
     return instance;
   }
 
@@ -58,9 +58,9 @@ public final class SteelMarketCategoryPresenter_Factory implements Factory<Steel
       Provider<SteelMarketCategoryContract.View2> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<AppManager> imageLoaderProvider,
-      Provider<ImageLoader> appManagerProvider) {
+      Provider<AppManager> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider) {
     return new SteelMarketCategoryPresenter_Factory(modelProvider, viewProvider, rxErrorHandlerProvider,
-        applicationProvider, imageLoaderProvider, appManagerProvider);
+        applicationProvider, appManagerProvider, imageLoaderProvider);
   }
 }

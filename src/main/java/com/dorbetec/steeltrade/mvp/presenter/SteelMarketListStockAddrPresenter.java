@@ -35,9 +35,9 @@ public class SteelMarketListStockAddrPresenter extends BaseRvListPresenter<Steel
     @Inject
     Application application;
     @Inject
-    AppManager imageLoader;
+    AppManager appManager;
     @Inject
-    ImageLoader appManager;
+    ImageLoader imageLoader;
     /**
      * The adapter is built over this instance, so loads clear and refill it in place. Assigning a
      * new list would leave the adapter showing the old one.
@@ -53,8 +53,8 @@ public class SteelMarketListStockAddrPresenter extends BaseRvListPresenter<Steel
     public void onDestroy() {
         super.onDestroy();
         this.errorHandler = null;
-        this.imageLoader = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 

@@ -22,9 +22,9 @@ public class SteelMarketPresenter extends BasePresenter<SteelMarketContract.Mode
     @Inject
     Application application;
     @Inject
-    AppManager imageLoader;
+    AppManager appManager;
     @Inject
-    ImageLoader appManager;
+    ImageLoader imageLoader;
 
     @Inject
     public SteelMarketPresenter(SteelMarketContract.Model model, SteelMarketContract.View2 rootView) {
@@ -39,8 +39,8 @@ public class SteelMarketPresenter extends BasePresenter<SteelMarketContract.Mode
     public void onDestroy() {
         super.onDestroy();
         this.errorHandler = null;
-        this.imageLoader = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 }

@@ -26,23 +26,23 @@ public final class SteelMarketProductDetailPresenter_Factory
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public SteelMarketProductDetailPresenter_Factory(
       Provider<ProductDetailContract.Model> modelProvider,
       Provider<ProductDetailContract.View2> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   @Override
@@ -57,10 +57,10 @@ public final class SteelMarketProductDetailPresenter_Factory
         instance, rxErrorHandlerProvider.get());
     SteelMarketProductDetailPresenterMembersInjector.injectApplication(
         instance, applicationProvider.get());
-    SteelMarketProductDetailPresenterMembersInjector.injectAppManager(
-        instance, appManagerProvider.get());
     SteelMarketProductDetailPresenterMembersInjector.injectImageLoader(
         instance, imageLoaderProvider.get());
+    SteelMarketProductDetailPresenterMembersInjector.injectAppManager(
+        instance, appManagerProvider.get());
     return instance;
   }
 
@@ -72,15 +72,15 @@ public final class SteelMarketProductDetailPresenter_Factory
       Provider<ProductDetailContract.View2> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new SteelMarketProductDetailPresenter_Factory(
         modelProvider,
         viewProvider,
         rxErrorHandlerProvider,
         applicationProvider,
-        appManagerProvider,
-        imageLoaderProvider);
+        imageLoaderProvider,
+        appManagerProvider);
   }
 
   public static SteelMarketProductDetailPresenter newSteelMarketProductDetailPresenter(

@@ -35,9 +35,9 @@ public class SteelMarketProductPresenter extends BasePresenter<SteelMarketProduc
     @Inject
     Application application;
     @Inject
-    AppManager imageLoader;
+    AppManager appManager;
     @Inject
-    ImageLoader appManager;
+    ImageLoader imageLoader;
 
     @Inject
     public SteelMarketProductPresenter(SteelMarketProductContract.Model model, SteelMarketProductContract.View2 rootView) {
@@ -48,8 +48,8 @@ public class SteelMarketProductPresenter extends BasePresenter<SteelMarketProduc
     public void onDestroy() {
         super.onDestroy();
         this.errorHandler = null;
-        this.imageLoader = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 

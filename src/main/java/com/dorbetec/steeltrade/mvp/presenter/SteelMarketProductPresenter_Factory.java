@@ -24,23 +24,23 @@ public final class SteelMarketProductPresenter_Factory implements Factory<SteelM
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
   public SteelMarketProductPresenter_Factory(
       Provider<SteelMarketProductContract.Model> modelProvider,
       Provider<SteelMarketProductContract.View2> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<AppManager> imageLoaderProvider,
-      Provider<ImageLoader> appManagerProvider) {
+      Provider<AppManager> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
   }
 
   @Override
@@ -48,8 +48,8 @@ public final class SteelMarketProductPresenter_Factory implements Factory<SteelM
     SteelMarketProductPresenter instance = new SteelMarketProductPresenter(modelProvider.get(), viewProvider.get());
     instance.errorHandler = rxErrorHandlerProvider.get();
     instance.application = applicationProvider.get();
-    instance.imageLoader = imageLoaderProvider.get();
     instance.appManager = appManagerProvider.get();
+    instance.imageLoader = imageLoaderProvider.get();
     return instance;
   }
 
@@ -58,9 +58,9 @@ public final class SteelMarketProductPresenter_Factory implements Factory<SteelM
       Provider<SteelMarketProductContract.View2> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<AppManager> imageLoaderProvider,
-      Provider<ImageLoader> appManagerProvider) {
+      Provider<AppManager> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider) {
     return new SteelMarketProductPresenter_Factory(modelProvider, viewProvider, rxErrorHandlerProvider,
-        applicationProvider, imageLoaderProvider, appManagerProvider);
+        applicationProvider, appManagerProvider, imageLoaderProvider);
   }
 }

@@ -20,11 +20,11 @@ public final class SteelMarketRecommendDetailPresenterInjector {
     instance.application = application;
   }
 
-  public static void setAppManager(SteelMarketRecommendDetailPresenter instance, ImageLoader imageLoader) {
+  public static void setImageLoader(SteelMarketRecommendDetailPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void setImageLoader(SteelMarketRecommendDetailPresenter instance, AppManager appManager) {
+  public static void setAppManager(SteelMarketRecommendDetailPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

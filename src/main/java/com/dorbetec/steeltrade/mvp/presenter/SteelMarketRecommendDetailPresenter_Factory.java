@@ -27,7 +27,7 @@ public final class SteelMarketRecommendDetailPresenter_Factory implements Factor
 
   private final Provider<ImageLoader> commonProvider;
 
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public SteelMarketRecommendDetailPresenter_Factory(
       Provider<InformationContract.InformationModel> viewProvider,
@@ -35,7 +35,7 @@ public final class SteelMarketRecommendDetailPresenter_Factory implements Factor
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> commonProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<AppManager> appManagerProvider) {
     // Keeping the providers instead of their values means each presenter gets whatever the
     // providers return at the moment of get().
     this.viewProvider = viewProvider;
@@ -43,7 +43,7 @@ public final class SteelMarketRecommendDetailPresenter_Factory implements Factor
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.commonProvider = commonProvider;
-    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   public static SteelMarketRecommendDetailPresenter_Factory create(
@@ -52,14 +52,14 @@ public final class SteelMarketRecommendDetailPresenter_Factory implements Factor
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> commonProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<AppManager> appManagerProvider) {
     return new SteelMarketRecommendDetailPresenter_Factory(
         viewProvider,
         modelProvider,
         rxErrorHandlerProvider,
         applicationProvider,
         commonProvider,
-        imageLoaderProvider);
+        appManagerProvider);
   }
 
   /**
@@ -81,8 +81,8 @@ public final class SteelMarketRecommendDetailPresenter_Factory implements Factor
     // returned to the caller.
     SteelMarketRecommendDetailPresenterInjector.setRxErrorHandler(instance, rxErrorHandlerProvider.get());
     SteelMarketRecommendDetailPresenterInjector.setApplication(instance, applicationProvider.get());
-    SteelMarketRecommendDetailPresenterInjector.setAppManager(instance, commonProvider.get());
-    SteelMarketRecommendDetailPresenterInjector.setImageLoader(instance, imageLoaderProvider.get());
+    SteelMarketRecommendDetailPresenterInjector.setImageLoader(instance, commonProvider.get());
+    SteelMarketRecommendDetailPresenterInjector.setAppManager(instance, appManagerProvider.get());
     return instance;
   }
 }

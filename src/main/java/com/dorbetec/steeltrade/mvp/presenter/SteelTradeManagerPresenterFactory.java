@@ -24,9 +24,9 @@ public final class SteelTradeManagerPresenterFactory implements Factory<SteelTra
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Only captures the providers; no dependency is created here.
@@ -36,14 +36,14 @@ public final class SteelTradeManagerPresenterFactory implements Factory<SteelTra
       Provider<SteelTradeManagerContract.SteelTradeManagerView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   /**
@@ -58,8 +58,8 @@ public final class SteelTradeManagerPresenterFactory implements Factory<SteelTra
     SteelTradeManagerPresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
     // A null returned by a provider is stored without a check.
     SteelTradeManagerPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    SteelTradeManagerPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
-    SteelTradeManagerPresenterMembersInjector.injectLoader(instance, imageLoaderProvider.get());
+    SteelTradeManagerPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    SteelTradeManagerPresenterMembersInjector.injectLoader(instance, appManagerProvider.get());
     return instance;
   }
 
@@ -68,9 +68,9 @@ public final class SteelTradeManagerPresenterFactory implements Factory<SteelTra
       Provider<SteelTradeManagerContract.SteelTradeManagerView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
-    return new SteelTradeManagerPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
+    return new SteelTradeManagerPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**

@@ -20,7 +20,7 @@ public final class SteelTradeManagerPresenterMembersInjector {
     instance.application = application;
   }
 
-  public static void injectAppManager(SteelTradeManagerPresenter instance, ImageLoader imageLoader) {
+  public static void injectImageLoader(SteelTradeManagerPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 

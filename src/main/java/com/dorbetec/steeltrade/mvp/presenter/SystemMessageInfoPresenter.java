@@ -22,9 +22,9 @@ public class SystemMessageInfoPresenter extends BasePresenter<SystemMessageInfoC
     @Inject
     Application application;
     @Inject
-    AppManager imageLoader;
+    AppManager appManager;
     @Inject
-    ImageLoader appManager;
+    ImageLoader imageLoader;
 
     @Inject
     public SystemMessageInfoPresenter(SystemMessageInfoContract.Model model, SystemMessageInfoContract.View2 rootView) {
@@ -39,8 +39,8 @@ public class SystemMessageInfoPresenter extends BasePresenter<SystemMessageInfoC
     public void onDestroy() {
         super.onDestroy();
         this.errorHandler = null;
-        this.imageLoader = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 }

@@ -25,9 +25,9 @@ public class ToBePickedUpPresenter extends BaseCommonPresenter<ToBePickedUpContr
     @Inject
     Application application;
     @Inject
-    AppManager imageLoader;
+    AppManager appManager;
     @Inject
-    ImageLoader appManager;
+    ImageLoader imageLoader;
     /**
      * The adapter and both click handlers read this same list by position, so it must be filled in
      * place, not replaced.
@@ -67,8 +67,8 @@ public class ToBePickedUpPresenter extends BaseCommonPresenter<ToBePickedUpContr
     public void onDestroy() {
         super.onDestroy();
         this.errorHandler = null;
-        this.imageLoader = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
         mAdapter = null;
         // After this, neither initAdapter nor requestOrderList may run, since both use orderList.

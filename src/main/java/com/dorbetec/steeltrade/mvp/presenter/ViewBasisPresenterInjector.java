@@ -21,11 +21,11 @@ public final class ViewBasisPresenterInjector {
         instance.application = application;
     }
 
-    public static void setAppManager(ViewBasisPresenter instance, ImageLoader imageLoader) {
+    public static void setImageLoader(ViewBasisPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    public static void setImageLoader(ViewBasisPresenter instance, AppManager appManager) {
+    public static void setAppManager(ViewBasisPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 }

@@ -27,7 +27,7 @@ public final class ViewBasisPresenter_Factory implements Factory<ViewBasisPresen
 
   private final Provider<ImageLoader> commonProvider;
 
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public ViewBasisPresenter_Factory(
       Provider<ViewBasisContract.Model> viewProvider,
@@ -35,14 +35,14 @@ public final class ViewBasisPresenter_Factory implements Factory<ViewBasisPresen
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> commonProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<AppManager> appManagerProvider) {
     // Only the providers are kept. Each one is asked for a value once per presenter built.
     this.viewProvider = viewProvider;
     this.modelProvider = modelProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.commonProvider = commonProvider;
-    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   public static ViewBasisPresenter_Factory create(
@@ -51,14 +51,14 @@ public final class ViewBasisPresenter_Factory implements Factory<ViewBasisPresen
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> commonProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<AppManager> appManagerProvider) {
     return new ViewBasisPresenter_Factory(
         viewProvider,
         modelProvider,
         rxErrorHandlerProvider,
         applicationProvider,
         commonProvider,
-        imageLoaderProvider);
+        appManagerProvider);
   }
 
   /**
@@ -75,8 +75,8 @@ public final class ViewBasisPresenter_Factory implements Factory<ViewBasisPresen
     // These calls follow the constructor, so the constructor cannot rely on any of these values.
     ViewBasisPresenterInjector.setRxErrorHandler(instance, rxErrorHandlerProvider.get());
     ViewBasisPresenterInjector.setApplication(instance, applicationProvider.get());
-    ViewBasisPresenterInjector.setAppManager(instance, commonProvider.get());
-    ViewBasisPresenterInjector.setImageLoader(instance, imageLoaderProvider.get());
+    ViewBasisPresenterInjector.setImageLoader(instance, commonProvider.get());
+    ViewBasisPresenterInjector.setAppManager(instance, appManagerProvider.get());
     return instance;
   }
 }

@@ -24,9 +24,9 @@ public final class ViewQuotePresenterFactory implements Factory<ViewQuotePresent
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Keeps the six providers unresolved until get() is called.
@@ -35,14 +35,14 @@ public final class ViewQuotePresenterFactory implements Factory<ViewQuotePresent
       Provider<ViewQuoteContract.View2> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   /**
@@ -56,8 +56,8 @@ public final class ViewQuotePresenterFactory implements Factory<ViewQuotePresent
     // call.
     ViewQuotePresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
     ViewQuotePresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    ViewQuotePresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
-    ViewQuotePresenterMembersInjector.injectLoader(instance, imageLoaderProvider.get());
+    ViewQuotePresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    ViewQuotePresenterMembersInjector.injectLoader(instance, appManagerProvider.get());
     return instance;
   }
 
@@ -66,9 +66,9 @@ public final class ViewQuotePresenterFactory implements Factory<ViewQuotePresent
       Provider<ViewQuoteContract.View2> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
-    return new ViewQuotePresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
+    return new ViewQuotePresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**

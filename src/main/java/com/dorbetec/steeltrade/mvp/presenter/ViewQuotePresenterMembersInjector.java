@@ -32,7 +32,7 @@ public final class ViewQuotePresenterMembersInjector implements MembersInjector<
     public void injectMembers(ViewQuotePresenter instance) {
         injectErrorHandler(instance, rxErrorHandlerProvider.get());
         injectApplication(instance, applicationProvider.get());
-        injectAppManager(instance, imageLoaderProvider.get());
+        injectImageLoader(instance, imageLoaderProvider.get());
         injectLoader(instance, appManagerProvider.get());
     }
 
@@ -44,7 +44,7 @@ public final class ViewQuotePresenterMembersInjector implements MembersInjector<
         instance.application = application;
     }
 
-    public static void injectAppManager(ViewQuotePresenter instance, ImageLoader imageLoader) {
+    public static void injectImageLoader(ViewQuotePresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 

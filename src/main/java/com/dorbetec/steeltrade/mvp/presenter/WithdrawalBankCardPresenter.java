@@ -38,9 +38,9 @@ public class WithdrawalBankCardPresenter extends BasePresenter<WithdrawalBankCar
     @Inject
     Application application;
     @Inject
-    ImageLoader appManager;
+    ImageLoader imageLoader;
     @Inject
-    AppManager imageLoader;
+    AppManager appManager;
 
     @Inject
     public WithdrawalBankCardPresenter(WithdrawalBankCardContract.Model model, WithdrawalBankCardContract.WithdrawalBankCardView rootView) {
@@ -292,8 +292,8 @@ public class WithdrawalBankCardPresenter extends BasePresenter<WithdrawalBankCar
         // application once this has run.
         super.onDestroy();
         this.errorHandler = null;
-        this.imageLoader = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 }

@@ -20,16 +20,16 @@ public final class WithdrawalFailurePresenter_Factory implements Factory<Withdra
     private final Provider<WithdrawalFailureContract.View2> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<ImageLoader> appManagerProvider;
-    private final Provider<AppManager> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
-    public WithdrawalFailurePresenter_Factory(Provider<WithdrawalFailureContract.Model> modelProvider, Provider<WithdrawalFailureContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
+    public WithdrawalFailurePresenter_Factory(Provider<WithdrawalFailureContract.Model> modelProvider, Provider<WithdrawalFailureContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
-        this.appManagerProvider = appManagerProvider;
         this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
     }
 
     @Override
@@ -37,12 +37,12 @@ public final class WithdrawalFailurePresenter_Factory implements Factory<Withdra
         WithdrawalFailurePresenter instance = new WithdrawalFailurePresenter(modelProvider.get(), viewProvider.get());
         instance.errorHandler = errorHandlerProvider.get();
         instance.application = applicationProvider.get();
-        instance.appManager = appManagerProvider.get();
         instance.imageLoader = imageLoaderProvider.get();
+        instance.appManager = appManagerProvider.get();
         return instance;
     }
 
-    public static WithdrawalFailurePresenter_Factory create(Provider<WithdrawalFailureContract.Model> modelProvider, Provider<WithdrawalFailureContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
-        return new WithdrawalFailurePresenter_Factory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+    public static WithdrawalFailurePresenter_Factory create(Provider<WithdrawalFailureContract.Model> modelProvider, Provider<WithdrawalFailureContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+        return new WithdrawalFailurePresenter_Factory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 }

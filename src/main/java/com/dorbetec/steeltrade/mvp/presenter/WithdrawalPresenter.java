@@ -22,9 +22,9 @@ public class WithdrawalPresenter extends BasePresenter<WithdrawalContract.Model,
     @Inject
     Application application;
     @Inject
-    ImageLoader appManager;
+    ImageLoader imageLoader;
     @Inject
-    AppManager imageLoader;
+    AppManager appManager;
 
     @Inject
     public WithdrawalPresenter(WithdrawalContract.Model model, WithdrawalContract.View2 rootView) {
@@ -37,8 +37,8 @@ public class WithdrawalPresenter extends BasePresenter<WithdrawalContract.Model,
         // view is destroyed.
         super.onDestroy();
         this.errorHandler = null;
-        this.imageLoader = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 }

@@ -29,9 +29,9 @@ public class WithdrawnPresenter extends BaseCommonPresenter<WithdrawnContract.Mo
     @Inject
     Application application;
     @Inject
-    ImageLoader appManager;
+    ImageLoader imageLoader;
     @Inject
-    AppManager imageLoader;
+    AppManager appManager;
     private List<WithdrawListBean> records=new ArrayList<>();
 
     @Inject
@@ -52,8 +52,8 @@ public class WithdrawnPresenter extends BaseCommonPresenter<WithdrawnContract.Mo
     public void onDestroy() {
         super.onDestroy();
         this.errorHandler = null;
-        this.imageLoader = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
         this.adapter = null;
         this.records = null;

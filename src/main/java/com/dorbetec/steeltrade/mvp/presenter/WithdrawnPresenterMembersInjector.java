@@ -19,11 +19,11 @@ public final class WithdrawnPresenterMembersInjector {
         instance.application = application;
     }
 
-    public static void injectImageLoader(WithdrawnPresenter instance, ImageLoader appManager) {
-        instance.appManager = appManager;
+    public static void injectImageLoader(WithdrawnPresenter instance, ImageLoader imageLoader) {
+        instance.imageLoader = imageLoader;
     }
 
-    public static void injectAppManager(WithdrawnPresenter instance, AppManager imageLoader) {
-        instance.imageLoader = imageLoader;
+    public static void injectAppManager(WithdrawnPresenter instance, AppManager appManager) {
+        instance.appManager = appManager;
     }
 }
