@@ -64,7 +64,7 @@ public final class DaggerForwardBillLoadingOfMineComponent implements ForwardBil
     this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
-    // The model needs only the j, Gson and Application providers. The same applicationProvider
+    // The model needs only the repository manager, Gson and Application providers. The same applicationProvider
     // object is later given to the presenter as well.
     this.modelProvider = DoubleCheck.provider(ForwardBillLoadingOfMineModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.viewProvider = InstanceFactory.create(builder.module);

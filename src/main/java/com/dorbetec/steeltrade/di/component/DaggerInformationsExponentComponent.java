@@ -63,7 +63,7 @@ public final class DaggerInformationsExponentComponent implements InformationsEx
     this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
-    // The model factory takes only the j, Gson and Application providers. applicationProvider is
+    // The model factory takes only the repository manager, Gson and Application providers. applicationProvider is
     // reused for the presenter below.
     this.modelProvider = DoubleCheck.provider(InformationsExponentModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.viewProvider = InstanceFactory.create(builder.module);

@@ -140,7 +140,7 @@ public final class DaggerInformationsStockComponent implements InformationsStock
 
     @Override
     public com.jess.arms.integration.IRepositoryManager get() {
-      // If j() returns null, this throws a NullPointerException with this message instead of
+      // If repositoryManager() returns null, this throws a NullPointerException with this message instead of
       // passing null into the model.
       return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }

@@ -63,7 +63,7 @@ public final class DaggerLogisticsInvoiceListWaitComponent implements LogisticsI
     this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
-    // Only the j, Gson and Application providers feed the model. The same applicationProvider
+    // Only the repository manager, Gson and Application providers feed the model. The same applicationProvider
     // instance also goes to the presenter.
     this.modelProvider = DoubleCheck.provider(LogisticsInvoiceListWaitModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.viewProvider = InstanceFactory.create(builder.module);

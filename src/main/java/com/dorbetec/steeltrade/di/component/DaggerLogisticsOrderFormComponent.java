@@ -137,7 +137,7 @@ public final class DaggerLogisticsOrderFormComponent implements LogisticsOrderFo
 
     @Override
     public com.jess.arms.integration.IRepositoryManager get() {
-      // A null result from j() becomes a NullPointerException with this message.
+      // A null result from repositoryManager() becomes a NullPointerException with this message.
       return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }

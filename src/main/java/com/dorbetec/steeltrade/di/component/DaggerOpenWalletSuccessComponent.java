@@ -63,7 +63,7 @@ public final class DaggerOpenWalletSuccessComponent implements OpenWalletSuccess
     this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
-    // The model depends only on the j, Gson and Application providers. applicationProvider is
+    // The model depends only on the repository manager, Gson and Application providers. applicationProvider is
     // shared with the presenter.
     this.modelProvider = DoubleCheck.provider(OpenWalletSuccessModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.viewProvider = InstanceFactory.create(builder.module);

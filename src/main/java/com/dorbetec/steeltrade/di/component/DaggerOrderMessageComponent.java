@@ -124,7 +124,7 @@ public final class DaggerOrderMessageComponent implements OrderMessageComponent 
   }
 
   /**
-   * Every get() calls j() on the app component again; only the DoubleCheck wrappers limit how
+   * Every get() calls repositoryManager() on the app component again; only the DoubleCheck wrappers limit how
    * often that happens.
    */
   private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
@@ -136,7 +136,7 @@ public final class DaggerOrderMessageComponent implements OrderMessageComponent 
 
     @Override
     public com.jess.arms.integration.IRepositoryManager get() {
-      // A null from j() throws a NullPointerException here with this message.
+      // A null from repositoryManager() throws a NullPointerException here with this message.
       return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -63,7 +63,7 @@ public final class DaggerProvinceComponent implements ProvinceComponent {
     this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
-    // The model factory uses just the j, Gson and Application providers. The same
+    // The model factory uses just the repository manager, Gson and Application providers. The same
     // applicationProvider is later given to the presenter.
     this.modelProvider = DoubleCheck.provider(ProvinceModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.viewProvider = InstanceFactory.create(builder.module);

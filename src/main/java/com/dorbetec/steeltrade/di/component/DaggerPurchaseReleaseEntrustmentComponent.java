@@ -136,7 +136,7 @@ public final class DaggerPurchaseReleaseEntrustmentComponent implements Purchase
 
     @Override
     public com.jess.arms.integration.IRepositoryManager get() {
-      // A null result from j() throws a NullPointerException with this message.
+      // A null result from repositoryManager() throws a NullPointerException with this message.
       return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }

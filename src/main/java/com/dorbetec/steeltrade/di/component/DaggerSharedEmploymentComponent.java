@@ -135,7 +135,7 @@ public final class DaggerSharedEmploymentComponent implements SharedEmploymentCo
 
     @Override
     public com.jess.arms.integration.IRepositoryManager get() {
-      // A null from j() throws a NullPointerException with this message rather than reaching the
+      // A null from repositoryManager() throws a NullPointerException with this message rather than reaching the
       // model.
       return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }

@@ -25,7 +25,7 @@ public final class MainHomepageModel_Factory implements Factory<MainHomepageMode
 
     @Override
     public MainHomepageModel get() {
-        // The constructor takes the j from its provider. The fields are filled only afterwards, so
+        // The constructor takes the repository manager from its provider. The fields are filled only afterwards, so
         // they are null while the constructor runs.
         MainHomepageModel instance = new MainHomepageModel(repositoryManagerProvider.get());
         MainHomepageModel_MembersInjector.injectMGson(instance, mGsonProvider.get());

@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Each get() makes a new MainModel from the j provider, then sets mGson and mApplication through
+ * Each get() makes a new MainModel from the repository manager provider, then sets mGson and mApplication through
  * MainModel_MembersInjector.
  */
 public final class MainModel_Factory implements Factory<MainModel> {

@@ -47,7 +47,7 @@ public final class OpenWalletSecondModel_Factory implements Factory<OpenWalletSe
         repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
 
-  /** Proxies {@link OpenWalletSecondModel#OpenWalletSecondModel(j)}. */
+  /** Proxies {@link OpenWalletSecondModel#OpenWalletSecondModel(IRepositoryManager)}. */
   public static OpenWalletSecondModel newOpenWalletSecondModel(IRepositoryManager repositoryManager) {
     return new OpenWalletSecondModel(repositoryManager);
   }

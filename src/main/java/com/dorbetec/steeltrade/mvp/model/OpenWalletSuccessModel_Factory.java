@@ -49,7 +49,7 @@ public final class OpenWalletSuccessModel_Factory implements Factory<OpenWalletS
         repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
 
-  /** Proxies {@link OpenWalletSuccessModel#OpenWalletSuccessModel(j)}. */
+  /** Proxies {@link OpenWalletSuccessModel#OpenWalletSuccessModel(IRepositoryManager)}. */
   public static OpenWalletSuccessModel newOpenWalletSuccessModel(IRepositoryManager repositoryManager) {
     return new OpenWalletSuccessModel(repositoryManager);
   }

@@ -46,7 +46,7 @@ public final class OpenWalletThirdModel_Factory implements Factory<OpenWalletThi
         repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
 
-  /** Proxies {@link OpenWalletThirdModel#OpenWalletThirdModel(j)}. */
+  /** Proxies {@link OpenWalletThirdModel#OpenWalletThirdModel(IRepositoryManager)}. */
   public static OpenWalletThirdModel newOpenWalletThirdModel(IRepositoryManager repositoryManager) {
     return new OpenWalletThirdModel(repositoryManager);
   }

@@ -48,7 +48,7 @@ public final class OrderInfoModel_Factory implements Factory<OrderInfoModel> {
         repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
 
-  /** Proxies {@link OrderInfoModel#OrderInfoModel(j)}. */
+  /** Proxies {@link OrderInfoModel#OrderInfoModel(IRepositoryManager)}. */
   public static OrderInfoModel newOrderInfoModel(IRepositoryManager repositoryManager) {
     return new OrderInfoModel(repositoryManager);
   }

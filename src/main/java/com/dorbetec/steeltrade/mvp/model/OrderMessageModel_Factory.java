@@ -49,7 +49,7 @@ public final class OrderMessageModel_Factory implements Factory<OrderMessageMode
         repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
 
-  /** Proxies {@link OrderMessageModel#OrderMessageModel(j)}. */
+  /** Proxies {@link OrderMessageModel#OrderMessageModel(IRepositoryManager)}. */
   public static OrderMessageModel newOrderMessageModel(IRepositoryManager repositoryManager) {
     return new OrderMessageModel(repositoryManager);
   }

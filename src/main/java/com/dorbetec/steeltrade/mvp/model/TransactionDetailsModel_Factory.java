@@ -46,7 +46,7 @@ public final class TransactionDetailsModel_Factory implements Factory<Transactio
         repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
 
-  /** Proxies {@link TransactionDetailsModel#TransactionDetailsModel(j)}. */
+  /** Proxies {@link TransactionDetailsModel#TransactionDetailsModel(IRepositoryManager)}. */
   public static TransactionDetailsModel newTransactionDetailsModel(IRepositoryManager repositoryManager) {
     // Runs the constructor only. mGson and mApplication stay null.
     return new TransactionDetailsModel(repositoryManager);

@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Creates an UnderLinePayModel from the j provider and then injects Gson and Application into its
+ * Creates an UnderLinePayModel from the repository manager provider and then injects Gson and Application into its
  * fields. The providers are not queried until get.
  */
 public final class UnderLinePayModel_Factory implements Factory<UnderLinePayModel> {
@@ -49,7 +49,7 @@ public final class UnderLinePayModel_Factory implements Factory<UnderLinePayMode
         repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
 
-  /** Proxies {@link UnderLinePayModel#UnderLinePayModel(j)}. */
+  /** Proxies {@link UnderLinePayModel#UnderLinePayModel(IRepositoryManager)}. */
   public static UnderLinePayModel newUnderLinePayModel(IRepositoryManager repositoryManager) {
     // Does no field injection; both fields are left null.
     return new UnderLinePayModel(repositoryManager);

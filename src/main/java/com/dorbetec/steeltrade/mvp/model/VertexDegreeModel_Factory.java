@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Constructs a VertexDegreeModel with the j value and then injects the Gson and Application
+ * Constructs a VertexDegreeModel with the repository manager and then injects the Gson and Application
  * fields. The providers are stored and queried lazily.
  */
 public final class VertexDegreeModel_Factory implements Factory<VertexDegreeModel> {
@@ -48,7 +48,7 @@ public final class VertexDegreeModel_Factory implements Factory<VertexDegreeMode
     return new VertexDegreeModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
 
-  /** Proxies {@link VertexDegreeModel#VertexDegreeModel(j)}. */
+  /** Proxies {@link VertexDegreeModel#VertexDegreeModel(IRepositoryManager)}. */
   public static VertexDegreeModel newVertexDegreeModel(IRepositoryManager repositoryManager) {
     // Skips field injection, so mGson and mApplication remain null.
     return new VertexDegreeModel(repositoryManager);

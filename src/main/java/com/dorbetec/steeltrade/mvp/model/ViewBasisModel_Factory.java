@@ -48,7 +48,7 @@ public final class ViewBasisModel_Factory implements Factory<ViewBasisModel> {
     return new ViewBasisModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
 
-  /** Proxies {@link ViewBasisModel#ViewBasisModel(j)}. */
+  /** Proxies {@link ViewBasisModel#ViewBasisModel(IRepositoryManager)}. */
   public static ViewBasisModel newViewBasisModel(IRepositoryManager repositoryManager) {
     // Performs no injection; both fields stay null.
     return new ViewBasisModel(repositoryManager);

@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Constructs a ViewQuoteModel from the j provider and then fills its Gson and Application fields.
+ * Constructs a ViewQuoteModel from the repository manager provider and then fills its Gson and Application fields.
  * Providers are queried only when get runs.
  */
 public final class ViewQuoteModel_Factory implements Factory<ViewQuoteModel> {
@@ -48,7 +48,7 @@ public final class ViewQuoteModel_Factory implements Factory<ViewQuoteModel> {
     return new ViewQuoteModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
 
-  /** Proxies {@link ViewQuoteModel#ViewQuoteModel(j)}. */
+  /** Proxies {@link ViewQuoteModel#ViewQuoteModel(IRepositoryManager)}. */
   public static ViewQuoteModel newViewQuoteModel(IRepositoryManager repositoryManager) {
     // Only the constructor runs; mGson and mApplication remain null.
     return new ViewQuoteModel(repositoryManager);

@@ -48,7 +48,7 @@ public final class WarehouseAddressModel_Factory implements Factory<WarehouseAdd
     return new WarehouseAddressModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
 
-  /** Proxies {@link WarehouseAddressModel#WarehouseAddressModel(j)}. */
+  /** Proxies {@link WarehouseAddressModel#WarehouseAddressModel(IRepositoryManager)}. */
   public static WarehouseAddressModel newWarehouseAddressModel(IRepositoryManager repositoryManager) {
     // Constructor only; no injection, so both fields stay null.
     return new WarehouseAddressModel(repositoryManager);

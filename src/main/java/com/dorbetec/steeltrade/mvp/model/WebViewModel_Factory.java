@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a WebViewModel with the j value and then injects its Gson and Application fields.
+ * Builds a WebViewModel with the repository manager and then injects its Gson and Application fields.
  * Providers are queried lazily in get.
  */
 public final class WebViewModel_Factory implements Factory<WebViewModel> {
@@ -48,7 +48,7 @@ public final class WebViewModel_Factory implements Factory<WebViewModel> {
     return new WebViewModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
 
-  /** Proxies {@link WebViewModel#WebViewModel(j)}. */
+  /** Proxies {@link WebViewModel#WebViewModel(IRepositoryManager)}. */
   public static WebViewModel newWebViewModel(IRepositoryManager repositoryManager) {
     // Skips injection; mGson and mApplication remain null.
     return new WebViewModel(repositoryManager);

@@ -51,7 +51,7 @@ public final class WithdrawableWarehouseModel_Factory implements Factory<Withdra
         repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
 
-  /** Proxies {@link WithdrawableWarehouseModel#WithdrawableWarehouseModel(j)}. */
+  /** Proxies {@link WithdrawableWarehouseModel#WithdrawableWarehouseModel(IRepositoryManager)}. */
   public static WithdrawableWarehouseModel newWithdrawableWarehouseModel(
       IRepositoryManager repositoryManager) {
     // Runs only the constructor. Neither field is injected, so batchBillLadingWarehouse can run

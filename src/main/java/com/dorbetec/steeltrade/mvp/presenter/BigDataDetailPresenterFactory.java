@@ -13,8 +13,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Builds a BigDataDetailPresenter from its model and view, then sets its four injected fields
- * (BigDataDetailPresenterMembersInjector's injectAppManager takes the image loader).
+ * Builds a BigDataDetailPresenter from its model and view, then sets its four injected fields.
  */
 public final class BigDataDetailPresenterFactory implements Factory<BigDataDetailPresenter> {
   private final Provider<InformationInfoContract.InformationInfoModel> modelProvider;

@@ -12,8 +12,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Sets the four injected fields of a ContactPresenter. Its field names are crossed: the image
- * loader goes into appManager and the app manager into imageLoader.
+ * Sets the four injected fields of a ContactPresenter.
  */
 public final class ContactPresenterMembersInjector implements MembersInjector<ContactPresenter> {
   private final Provider<RxErrorHandler> errorHandler;

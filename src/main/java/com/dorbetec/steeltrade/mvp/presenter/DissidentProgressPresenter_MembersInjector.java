@@ -12,8 +12,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Writes four fields onto an existing DissidentProgressPresenter. The ImageLoader goes to repositoryManager
- * and the AppManager to imageLoader, as the presenter names them.
+ * Writes four fields onto an existing DissidentProgressPresenter.
  */
 public final class DissidentProgressPresenter_MembersInjector implements MembersInjector<DissidentProgressPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;

@@ -12,7 +12,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Fills rxErrorHandler, application, repositoryManager and imageLoader on a
+ * Fills rxErrorHandler, application, imageLoader and appManager on a
  * DownloadContractPresenter built elsewhere.
  */
 public final class DownloadContractPresenterMembersInjector

@@ -12,7 +12,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Fills errorHandler, application, appManager and serviceHelper on an ExclusiveServiceTypePresenter
+ * Fills errorHandler, application, imageLoader and serviceHelper on an ExclusiveServiceTypePresenter
  * built elsewhere.
  */
 public final class ExclusiveServiceTypePresenter_MembersInjector

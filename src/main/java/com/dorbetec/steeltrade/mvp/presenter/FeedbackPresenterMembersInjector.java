@@ -55,7 +55,7 @@ public final class FeedbackPresenterMembersInjector implements MembersInjector<F
     }
 
     /**
-     * Public static so a factory can set appManager on its own instance without an injector.
+     * Public static so a factory can set imageLoader on its own instance without an injector.
      */
     public static void injectImageLoader(FeedbackPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;

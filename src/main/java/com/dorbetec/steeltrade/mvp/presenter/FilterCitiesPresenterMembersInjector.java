@@ -44,7 +44,7 @@ public final class FilterCitiesPresenterMembersInjector implements MembersInject
     @Override
     public void injectMembers(FilterCitiesPresenter instance) {
         // Each provider is called once per injection, in this order. The value from
-        // serviceHelperProvider is passed through injectImageLoader.
+        // serviceHelperProvider is passed through injectAppManager.
         injectErrorHandler(instance, errorHandlerProvider.get());
         injectApplication(instance, applicationProvider.get());
         injectImageLoader(instance, imageLoaderProvider.get());

@@ -12,9 +12,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Sets the four injected fields on a presenter its factory has built. The factory hands the image
- * loader and app manager under their library names; the app component gives out the alias types
- * (ImageLoader, AppManager) the fields hold.
+ * Sets the four injected fields on a presenter its factory has built.
  */
 public final class ForwardOrdersDetailSpecChangePresenterMembersInjector implements MembersInjector<ForwardOrdersDetailSpecChangePresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;

@@ -43,8 +43,7 @@ public final class GuideDepositPresenterMembersInjector implements MembersInject
 
     @Override
     public void injectMembers(GuideDepositPresenter instance) {
-        // Each provider is called once per injection, in this order. The ImageLoader provider is held in
-        // imageLoaderProvider and its value goes through injectAppManager.
+        // Each provider is called once per injection, in this order.
         injectErrorHandler(instance, errorHandlerProvider.get());
         injectApplication(instance, applicationProvider.get());
         injectImageLoader(instance, imageLoaderProvider.get());

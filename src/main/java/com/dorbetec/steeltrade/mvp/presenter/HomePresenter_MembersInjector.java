@@ -12,8 +12,8 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Sets the four injected fields of a HomePresenter: the ImageLoader third dependency is its appManager,
- * the AppManager fourth its repositoryManager.
+ * Sets the four injected fields of a HomePresenter: the ImageLoader third dependency is its imageLoader,
+ * the AppManager fourth its appManager.
  */
 public final class HomePresenter_MembersInjector implements MembersInjector<HomePresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;

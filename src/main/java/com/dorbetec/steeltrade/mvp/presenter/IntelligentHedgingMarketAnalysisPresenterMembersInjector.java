@@ -43,8 +43,7 @@ public final class IntelligentHedgingMarketAnalysisPresenterMembersInjector impl
 
     @Override
     public void injectMembers(IntelligentHedgingMarketAnalysisPresenter instance) {
-        // Each provider is queried once per call, in this order. The AppManager provider held in
-        // appManagerProvider feeds injectImageLoader.
+        // Each provider is queried once per call, in this order.
         injectErrorHandler(instance, errorHandlerProvider.get());
         injectApplication(instance, applicationProvider.get());
         injectImageLoader(instance, imageLoaderProvider.get());

@@ -43,7 +43,7 @@ public final class InvoiceInfoPresenterMembersInjector implements MembersInjecto
     @Override
     public void injectMembers(InvoiceInfoPresenter instance) {
         // Each provider is called once per injection, in this order. The dataManagerProvider value
-        // is passed through injectImageLoader.
+        // is passed through injectAppManager.
         injectErrorHandler(instance, errorHandlerProvider.get());
         injectApplication(instance, applicationProvider.get());
         injectImageLoader(instance, imageLoaderProvider.get());

@@ -12,7 +12,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Populates errorHandler, application, appManager and dataManager on an existing
+ * Populates errorHandler, application, imageLoader and dataManager on an existing
  * InvoiceListPresenter by direct field assignment.
  */
 public final class InvoiceListPresenterMembersInjector implements MembersInjector<InvoiceListPresenter> {

@@ -56,9 +56,6 @@ public final class InvoiceWaitPresenterMembersInjector implements MembersInjecto
         instance.application = application;
     }
 
-    /**
-     * Takes the ImageLoader value but writes it to appManager.
-     */
     public static void injectService(InvoiceWaitPresenter instance, ImageLoader service) {
         instance.imageLoader = service;
     }

@@ -65,9 +65,8 @@ public final class LogisticsHomepagePresenterFactory implements Factory<Logistic
 
   @Override
   public LogisticsHomepagePresenter get() {
-    // The ImageLoader value from appManagerProvider goes to injectImageLoader, and the AppManager value from
-    // cacheProvider goes to injectAppManager. Pairing follows the parameter types, not the
-    // provider field names.
+    // The AppManager value from cacheProvider goes to injectAppManager. Pairing follows the
+    // parameter types, not the provider field names.
     LogisticsHomepagePresenter instance = new LogisticsHomepagePresenter(modelProvider.get(), viewProvider.get());
     LogisticsHomepagePresenter_MembersInjector.injectRxErrorHandler(instance, errorHandlerProvider.get());
     LogisticsHomepagePresenter_MembersInjector.injectApplication(instance, applicationProvider.get());

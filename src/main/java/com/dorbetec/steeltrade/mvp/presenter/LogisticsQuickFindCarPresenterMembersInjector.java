@@ -43,7 +43,7 @@ public final class LogisticsQuickFindCarPresenterMembersInjector implements Memb
     @Override
     public void injectMembers(LogisticsQuickFindCarPresenter instance) {
         // Each provider is asked once per call, in this order. The routerProvider value goes
-        // through injectImageLoader.
+        // through injectAppManager.
         injectErrorHandler(instance, errorHandlerProvider.get());
         injectApplication(instance, applicationProvider.get());
         injectImageLoader(instance, imageLoaderProvider.get());

@@ -65,9 +65,8 @@ public final class MarginRecordPresenterFactory implements Factory<MarginRecordP
 
   @Override
   public MarginRecordPresenter get() {
-    // A new instance is made on each call. The ImageLoader value from appManagerProvider feeds
-    // injectImageLoader and the AppManager value from cacheProvider feeds injectAppManager, matched by
-    // type. All four run after the constructor.
+    // A new instance is made on each call. The AppManager value from cacheProvider feeds
+    // injectAppManager, matched by type. All four run after the constructor.
     MarginRecordPresenter instance = new MarginRecordPresenter(modelProvider.get(), viewProvider.get());
     MarginRecordPresenter_MembersInjector.injectRxErrorHandler(instance, errorHandlerProvider.get());
     MarginRecordPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());

@@ -40,8 +40,6 @@ public final class MyPresenterFactory implements Factory<MyPresenter> {
         MyPresenter myPresenter = new MyPresenter(modelProvider.get(), viewProvider.get());
         // Framework members are assigned after construction in a fixed order: error handler,
         // application, ImageLoader, AppManager.
-        // MyPresenterMembersInjector's last two names are crossed: injectAppManager takes the ImageLoader
-        // and injectImageLoader the AppManager.
         MyPresenterMembersInjector.injectErrorHandler(myPresenter, rxErrorHandlerProvider.get());
         MyPresenterMembersInjector.injectApplication(myPresenter, applicationProvider.get());
         MyPresenterMembersInjector.injectImageLoader(myPresenter, imageLoaderProvider.get());

@@ -65,9 +65,8 @@ public final class OpenWalletFourNPresenterFactory implements Factory<OpenWallet
 
   @Override
   public OpenWalletFourNPresenter get() {
-    // Each call gives a new presenter. The setters run after the constructor. Here ImageLoader from
-    // appManagerProvider reaches injectImageLoader and AppManager from cacheProvider reaches
-    // injectAppManager, paired by parameter type.
+    // Each call gives a new presenter. The setters run after the constructor. Here AppManager from
+    // cacheProvider reaches injectAppManager, paired by parameter type.
     OpenWalletFourNPresenter instance = new OpenWalletFourNPresenter(modelProvider.get(), viewProvider.get());
     OpenWalletFourNPresenter_MembersInjector.injectRxErrorHandler(instance, errorHandlerProvider.get());
     OpenWalletFourNPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());

@@ -50,9 +50,6 @@ public final class OpenWalletFourShareholderPresenterFactory implements Factory<
     OpenWalletFourShareholderPresenter instance = new OpenWalletFourShareholderPresenter(view.get(), model.get());
     OpenWalletFourShareholderPresenter_MembersInjector.injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
     OpenWalletFourShareholderPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    // injectAppManager receives the ImageLoader value from imageLoaderProvider. injectImageLoader, on the
-    // next line, receives the AppManager value from appManagerProvider, so each call must match its
-    // method's parameter type.
     OpenWalletFourShareholderPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     OpenWalletFourShareholderPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;

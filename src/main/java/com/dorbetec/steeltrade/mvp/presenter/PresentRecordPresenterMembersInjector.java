@@ -66,8 +66,7 @@ public final class PresentRecordPresenterMembersInjector implements MembersInjec
   }
 
   /**
-   * Stores ImageLoader in the imageLoader field. Likewise, injectCache below stores AppManager in appManager, so
-   * the setter names differ from the fields they write.
+   * injectCache below stores AppManager in appManager, so its name differs from the field it writes.
    */
   public static void injectImageLoader(PresentRecordPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;

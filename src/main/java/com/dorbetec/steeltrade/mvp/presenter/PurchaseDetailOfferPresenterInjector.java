@@ -8,8 +8,7 @@ import com.jess.arms.integration.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Sets the four injected fields of a PurchaseDetailOfferPresenter that already exists:
- * setAppManager takes the image loader, setImageLoader the app manager.
+ * Sets the four injected fields of a PurchaseDetailOfferPresenter that already exists.
  */
 public final class PurchaseDetailOfferPresenterInjector {
   public static void setRxErrorHandler(PurchaseDetailOfferPresenter instance, RxErrorHandler errorHandler) {

@@ -43,10 +43,6 @@ public final class PurchaseReleaseSuccessPresenterMembersInjector implements Mem
         return new PurchaseReleaseSuccessPresenterMembersInjector(rh, app, il, am);
     }
 
-    /**
-     * Despite its name, this assigns the errorHandler field; the presenter has no rxErrorHandler
-     * field written here.
-     */
     public static void injectRxErrorHandler(PurchaseReleaseSuccessPresenter instance, RxErrorHandler errorHandler) {
         instance.rxErrorHandler = errorHandler;
     }

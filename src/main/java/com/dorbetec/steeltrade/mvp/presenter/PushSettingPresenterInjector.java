@@ -12,7 +12,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Sets the four injected fields of a PushSettingPresenter: the ImageLoader service is its appManager, the
+ * Sets the four injected fields of a PushSettingPresenter: the ImageLoader service is its imageLoader, the
  * AppManager extra its intentHelper.
  */
 public final class PushSettingPresenterInjector implements MembersInjector<PushSettingPresenter> {

@@ -52,7 +52,7 @@ public final class RegisterOrForgetSecondPresenter_Factory
   @Override
   public RegisterOrForgetSecondPresenter get() {
     // Field setters run only after the constructor returns, so the constructor cannot rely on the
-    // injected error handler, application, appManager or imageLoader.
+    // injected error handler, application, imageLoader or navigator.
     RegisterOrForgetSecondPresenter instance =
         new RegisterOrForgetSecondPresenter(modelProvider.get(), viewProvider.get());
     RegisterOrForgetSecondPresenterMembersInjector.injectErrorHandler(

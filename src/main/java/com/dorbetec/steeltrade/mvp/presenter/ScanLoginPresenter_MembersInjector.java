@@ -12,7 +12,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Sets the four injected fields of a ScanLoginPresenter: injectCore fills the ImageLoader field appManager, injectSupport the AppManager field navigator.
+ * Sets the four injected fields of a ScanLoginPresenter: injectCore fills the ImageLoader field imageLoader, injectSupport the AppManager field navigator.
  */
 public final class ScanLoginPresenter_MembersInjector implements MembersInjector<ScanLoginPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;

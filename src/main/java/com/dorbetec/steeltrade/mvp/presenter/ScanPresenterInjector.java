@@ -12,7 +12,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Sets the four injected fields of a ScanPresenter after ScanPresenter_Factory has built it; setImageLoader fills the AppManager field navigator.
+ * Sets the four injected fields of a ScanPresenter after ScanPresenter_Factory has built it; setAppManager fills the AppManager field navigator.
  */
 public final class ScanPresenterInjector implements MembersInjector<ScanPresenter> {
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;

@@ -50,8 +50,8 @@ public final class SharedEPublishJobsTwoPresenter_Factory implements Factory<Sha
         // when its provider returns the same object.
         SharedEPublishJobsTwoPresenter instance =
                 new SharedEPublishJobsTwoPresenter(modelProvider.get(), viewProvider.get());
-        // Fields are written in a fixed order: error handler, application, appManager,
-        // imageLoader. An exception from a later provider propagates, and the instance is not
+        // Fields are written in a fixed order: error handler, application, imageLoader,
+        // appManager. An exception from a later provider propagates, and the instance is not
         // returned.
         SharedEPublishJobsTwoPresenterMembersInjector.injectErrorHandler(
                 instance, rxErrorHandlerProvider.get());

@@ -9,7 +9,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Sets the four injected fields of a SplashPresenter that SplashPresenterFactory has built. The
- * ImageLoader value goes to cacheManager and the AppManager value to imageLoader, the presenter's field types.
+ * ImageLoader value goes to cacheManager.
  */
 public final class SplashPresenterMembersInjector {
 

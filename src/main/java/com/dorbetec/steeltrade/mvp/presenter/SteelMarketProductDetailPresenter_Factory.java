@@ -51,7 +51,7 @@ public final class SteelMarketProductDetailPresenter_Factory
     // them or to the presenter it returns.
     SteelMarketProductDetailPresenter instance =
         new SteelMarketProductDetailPresenter(modelProvider.get(), viewProvider.get());
-    // Each injector call receives a freshly fetched value. If imageLoaderProvider throws, the
+    // Each injector call receives a freshly fetched value. If appManagerProvider throws, the
     // earlier three fields are already set, but the instance is discarded.
     SteelMarketProductDetailPresenterMembersInjector.injectErrorHandler(
         instance, rxErrorHandlerProvider.get());

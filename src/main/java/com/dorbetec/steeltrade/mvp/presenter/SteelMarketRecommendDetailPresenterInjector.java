@@ -8,8 +8,7 @@ import com.jess.arms.integration.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Sets the four injected fields of a SteelMarketRecommendDetailPresenter that already exists:
- * setAppManager takes the image loader, setImageLoader the app manager.
+ * Sets the four injected fields of a SteelMarketRecommendDetailPresenter that already exists.
  */
 public final class SteelMarketRecommendDetailPresenterInjector {
   public static void setRxErrorHandler(SteelMarketRecommendDetailPresenter instance, RxErrorHandler errorHandler) {

@@ -117,7 +117,7 @@ public class ForwardBillLoadingHandingDiffFragment extends BaseStatusFragment<Fo
         if (pullToRefresh && mSwipeToLoadLayout != null) {
             mSwipeToLoadLayout.setLoadMoreEnabled(true);
         }
-        // Nothing is requested while e is null.
+        // Nothing is requested while mPresenter is null.
         if (null != mPresenter) {
             mPresenter.loadDifferenceList(pullToRefresh, String.valueOf(page));
         }
@@ -244,7 +244,7 @@ public class ForwardBillLoadingHandingDiffFragment extends BaseStatusFragment<Fo
                 .setMessage(String.format(getString(R.string.confirm_refund), againAmount))
                 .setPositiveButton(getString(R.string.sure), dialog -> {
                     if (mPresenter != null) {
-                        // The dialog closes whether or not e was available.
+                        // The dialog closes whether or not mPresenter was available.
                         mPresenter.confirmCollection2(yqRefundId, refundSupplementId);
                     }
                     dialog.dismiss();

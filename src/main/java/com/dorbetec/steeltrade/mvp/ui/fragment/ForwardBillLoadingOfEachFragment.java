@@ -267,7 +267,7 @@ public class ForwardBillLoadingOfEachFragment extends BaseStatusFragment<Forward
                 .setTitle(getString(R.string.operation_hint))
                 .setMessage(getString(R.string.confirm_received_goods))
                 .setPositiveButton(getString(R.string.sure), dialog -> {
-                    // The analytics event is sent on confirm, whether or not e is available.
+                    // The analytics event is sent on confirm, whether or not mPresenter is available.
                     MobclickAgent.onEvent(getActivity(), "confirm_receipt", getString(R.string.confirm_receipt));
                     if (mPresenter != null) {
                         mPresenter.confirmReceipt(batchNum);

@@ -43,7 +43,7 @@ import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 
 /**
- * Order-message list with pull-to-refresh and paging. e is null-checked before every call, so
+ * Order-message list with pull-to-refresh and paging. mPresenter is null-checked before every call, so
  * nothing is requested while it is null.
  */
 public class GoodsStockOrderFragment extends BaseStatusFragment<GoodsStockOrderPresenter> implements GoodsStockOrderContract.GoodsStockOrderView, OnRefreshListener, OnLoadMoreListener {
@@ -297,7 +297,7 @@ public class GoodsStockOrderFragment extends BaseStatusFragment<GoodsStockOrderP
 
     @Override
     public void hideLoading() {
-        // c dismisses the wait dialog that d shows. d passes an empty callback, so nothing extra
+        // hideLoading dismisses the wait dialog showLoading shows, whose callback is empty, so nothing extra
         // happens through it.
         super.hideLoading();
         DialogTool.dismissWaitDialog();

@@ -145,7 +145,7 @@ public class InformationsStockFragment extends BaseStatusFragment<InformationsSt
     public void loadData(boolean isRefresh) {
         // isLoaded is set even when no request is made.
         isLoaded = true;
-        // No request goes out while e is null. The current dataType is sent, so set it before
+        // No request goes out while mPresenter is null. The current dataType is sent, so set it before
         // calling.
         if (this.mPresenter != null) {
             ((InformationsStockPresenter) this.mPresenter).loadPriceActive(dataType);
