@@ -88,7 +88,7 @@ public final class DaggerCloudEasyPickComponent implements CloudEasyPickComponen
     }
 
     /**
-     * The presenter is created on the first call, so errors from the AppComponent component show up at
+     * The presenter is created on the first call, so errors from the AppComponent show up at
      * injection time, not at build().
      */
     private CloudEasyPickActivity injectActivity(CloudEasyPickActivity instance) {

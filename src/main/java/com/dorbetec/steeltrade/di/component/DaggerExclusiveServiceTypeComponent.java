@@ -86,7 +86,7 @@ public final class DaggerExclusiveServiceTypeComponent implements ExclusiveServi
     }
 
     /**
-     * The first call creates the presenter, which makes the AppComponent component answer for the error
+     * The first call creates the presenter, which makes the AppComponent answer for the error
      * handler, application, repository manager and image loader at that point.
      */
     private ExclusiveServiceTypeActivity injectActivity(ExclusiveServiceTypeActivity instance) {

@@ -88,7 +88,7 @@ public final class DaggerGoodsStockDeliveryComponent implements GoodsStockDelive
     }
 
     /**
-     * Lazy: the presenter and model are first built here, so any null from the AppComponent component
+     * Lazy: the presenter and model are first built here, so any null from the AppComponent
      * surfaces on the first injection.
      */
     private GoodsStockDeliveryFragment injectFragment(GoodsStockDeliveryFragment instance) {

@@ -25,7 +25,7 @@ import com.jess.arms.integration.IRepositoryManager;
 
 /**
  * Holds the dependencies for one InvoiceFragment. The per-screen value is an
- * InvoiceContract.InvoiceModule, and everything else comes from the AppComponent component.
+ * InvoiceContract.InvoiceModule, and everything else comes from the AppComponent.
  */
 public final class DaggerInvoiceComponent implements InvoiceComponent {
     private RepositoryManagerProvider repositoryManagerProvider;
@@ -85,7 +85,7 @@ public final class DaggerInvoiceComponent implements InvoiceComponent {
     }
 
     /**
-     * The first call builds presenter and model, so a null from the AppComponent component fails here
+     * The first call builds presenter and model, so a null from the AppComponent fails here
      * rather than at build().
      */
     private InvoiceFragment injectFragment(InvoiceFragment instance) {

@@ -6,7 +6,7 @@ import com.dorbetec.steeltrade.mvp.ui.activity.GoodsProductBatchActivity;
 import com.jess.arms.di.component.AppComponent;
 
 /**
- * Component for GoodsProductBatchActivity. Its builder takes the batch View2 and the AppComponent component
+ * Component for GoodsProductBatchActivity. Its builder takes the batch View2 and the AppComponent
  * listed in dependencies.
  */
 @com.jess.arms.di.scope.ActivityScope

@@ -19,7 +19,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Supplies the model and presenter for HomePageFragment. The parent AppComponent component provides the
+ * Supplies the model and presenter for HomePageFragment. The parent AppComponent provides the
  * shared objects, and the builder provides the View2 instance the presenter talks to.
  */
 @SuppressWarnings("unchecked")

@@ -19,7 +19,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Supplies the model and presenter for OpenWalletFourNActivity, using a parent AppComponent component and
+ * Supplies the model and presenter for OpenWalletFourNActivity, using a parent AppComponent and
  * the View2 instance given to the builder.
  */
 @SuppressWarnings("unchecked")

@@ -19,7 +19,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Supplies the model and presenter for PresentRecordActivity. It combines a parent AppComponent component
+ * Supplies the model and presenter for PresentRecordActivity. It combines a parent AppComponent
  * with the PresentRecordView instance given to the builder.
  */
 @SuppressWarnings("unchecked")

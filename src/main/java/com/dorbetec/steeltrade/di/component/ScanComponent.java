@@ -6,7 +6,7 @@ import com.dorbetec.steeltrade.mvp.ui.activity.ScanActivity;
 import com.jess.arms.di.component.AppComponent;
 
 /**
- * Component for ScanActivity. Its builder takes a ScanView and the AppComponent component listed in
+ * Component for ScanActivity. Its builder takes a ScanView and the AppComponent listed in
  * dependencies.
  */
 @com.jess.arms.di.scope.ActivityScope

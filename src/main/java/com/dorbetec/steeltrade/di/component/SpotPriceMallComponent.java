@@ -6,7 +6,7 @@ import com.dorbetec.steeltrade.mvp.ui.activity.SpotPriceMallActivity;
 import com.jess.arms.di.component.AppComponent;
 
 /**
- * Component for SpotPriceMallActivity. Its builder takes the mall View2 and the AppComponent component
+ * Component for SpotPriceMallActivity. Its builder takes the mall View2 and the AppComponent
  * listed in dependencies.
  */
 @com.jess.arms.di.scope.ActivityScope

@@ -7,7 +7,7 @@ import com.jess.arms.di.component.AppComponent;
 
 /**
  * Component for SupplementaryDepositActivity (补充保证金). Its builder takes the advance charge view
- * and the AppComponent component listed in dependencies.
+ * and the AppComponent listed in dependencies.
  */
 @com.jess.arms.di.scope.ActivityScope
 @dagger.Component(modules = SupplementaryDepositModule.class, dependencies = AppComponent.class)

@@ -12,8 +12,8 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Sets the four injected fields of a HomeServicePresenter: the ImageLoader manager is its imageLoader, the
- * AppManager loader its appManager.
+ * Sets the four injected fields of a HomeServicePresenter: the ImageLoader is its imageLoader, the
+ * AppManager its appManager.
  */
 public final class HomeServicePresenter_MembersInjector implements MembersInjector<HomeServicePresenter> {
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
