@@ -14,10 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class IndexableAdapter<T extends IndexableEntity> implements d_2 {
+public abstract class IndexableAdapter<T extends IndexableEntity> implements IndexableAdapter {
 
     private List<T> mDatas = new ArrayList<>();
-    private d_2.b_2<T> mContentClickListener;
+    private IndexableAdapter.OnItemContentClickListener<T> mContentClickListener;
     private Runnable mObserver;
 
     public abstract RecyclerView.ViewHolder onCreateTitleViewHolder(ViewGroup parent);
@@ -34,7 +34,7 @@ public abstract class IndexableAdapter<T extends IndexableEntity> implements d_2
     }
 
     /** setDatas under its obfuscated name. */
-    public void a(List<T> datas) {
+    public void setDatas(List<T> datas) {
         setDatas(datas);
     }
 
@@ -44,7 +44,7 @@ public abstract class IndexableAdapter<T extends IndexableEntity> implements d_2
         }
     }
 
-    public void setOnItemContentClickListener(d_2.b_2<T> listener) {
+    public void setOnItemContentClickListener(IndexableAdapter.OnItemContentClickListener<T> listener) {
         mContentClickListener = listener;
     }
 
@@ -52,7 +52,7 @@ public abstract class IndexableAdapter<T extends IndexableEntity> implements d_2
         return mDatas;
     }
 
-    d_2.b_2<T> getOnItemContentClickListener() {
+    IndexableAdapter.OnItemContentClickListener<T> getOnItemContentClickListener() {
         return mContentClickListener;
     }
 
@@ -61,12 +61,12 @@ public abstract class IndexableAdapter<T extends IndexableEntity> implements d_2
         mObserver = observer;
     }
 
-    public interface OnItemContentClickListener<T> extends d_2.b_2<T> {
+    public interface OnItemContentClickListener<T> extends IndexableAdapter.OnItemContentClickListener<T> {
 
         void onItemClick(View v, int originalPosition, int currentPosition, T entity);
 
         @Override
-        default void a(View v, int originalPosition, int currentPosition, T entity) {
+        default void onItemClick(View v, int originalPosition, int currentPosition, T entity) {
             onItemClick(v, originalPosition, currentPosition, entity);
         }
     }

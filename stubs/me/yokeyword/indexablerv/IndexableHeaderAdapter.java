@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-public abstract class IndexableHeaderAdapter<T> extends g<T> {
+public abstract class IndexableHeaderAdapter<T> extends IndexableHeaderAdapter<T> {
 
     public IndexableHeaderAdapter(String index, String indexTitle, List<T> datas) {
         super(index, indexTitle, datas);
@@ -23,17 +23,17 @@ public abstract class IndexableHeaderAdapter<T> extends g<T> {
     public abstract void onBindContentViewHolder(RecyclerView.ViewHolder holder, T entity);
 
     @Override
-    public final int c() {
+    public final int getItemViewType() {
         return getItemViewType();
     }
 
     @Override
-    public final RecyclerView.ViewHolder a(ViewGroup parent) {
+    public final RecyclerView.ViewHolder onCreateContentViewHolder(ViewGroup parent) {
         return onCreateContentViewHolder(parent);
     }
 
     @Override
-    public final void a(RecyclerView.ViewHolder holder, T entity) {
+    public final void onBindContentViewHolder(RecyclerView.ViewHolder holder, T entity) {
         onBindContentViewHolder(holder, entity);
     }
 }

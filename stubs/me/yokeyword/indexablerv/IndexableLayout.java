@@ -43,7 +43,7 @@ public class IndexableLayout extends FrameLayout {
     private final RecyclerView mRecycler;
     private final LinearLayout mIndexBar;
     private final TextView mOverlay;
-    private final List<g> mHeaderAdapters = new ArrayList<>();
+    private final List<IndexableHeaderAdapter> mHeaderAdapters = new ArrayList<>();
     private final List<Row> mRows = new ArrayList<>();
     /** Each index of the bar and the list position it scrolls to. */
     private final Map<String, Integer> mIndexPositions = new LinkedHashMap<>();
@@ -88,11 +88,11 @@ public class IndexableLayout extends FrameLayout {
     }
 
     public void addHeaderAdapter(IndexableHeaderAdapter headerAdapter) {
-        a(headerAdapter);
+        addHeaderAdapter(headerAdapter);
     }
 
     /** addHeaderAdapter under its obfuscated name. */
-    public void a(g headerAdapter) {
+    public void addHeaderAdapter(IndexableHeaderAdapter headerAdapter) {
         mHeaderAdapters.add(headerAdapter);
         refresh();
     }
@@ -104,7 +104,7 @@ public class IndexableLayout extends FrameLayout {
     }
 
     /** Shows the touched index large in the centre while the index bar is touched. */
-    public void b() {
+    public void setOverlayStyle_Center() {
         mShowOverlay = true;
     }
 
@@ -113,7 +113,7 @@ public class IndexableLayout extends FrameLayout {
     private void refresh() {
         mRows.clear();
         mIndexPositions.clear();
-        for (g header : mHeaderAdapters) {
+        for (IndexableHeaderAdapter header : mHeaderAdapters) {
             mIndexPositions.put(header.index, mRows.size());
             if (header.indexTitle != null) {
                 mRows.add(Row.title(header.indexTitle));
@@ -193,7 +193,7 @@ public class IndexableLayout extends FrameLayout {
     private static class Row {
         int type;
         String title;
-        g header;
+        IndexableHeaderAdapter header;
         Object item;
         int originalPosition;
         String pinyin;
@@ -205,9 +205,9 @@ public class IndexableLayout extends FrameLayout {
             return row;
         }
 
-        static Row header(g header, Object item) {
+        static Row header(IndexableHeaderAdapter header, Object item) {
             Row row = new Row();
-            row.type = header.c();
+            row.type = header.getItemViewType();
             row.header = header;
             row.item = item;
             return row;
@@ -226,7 +226,7 @@ public class IndexableLayout extends FrameLayout {
     private class ListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         /** The header adapter of each header view type, to create its rows. */
-        private final SparseArray<g> headerTypes = new SparseArray<>();
+        private final SparseArray<IndexableHeaderAdapter> headerTypes = new SparseArray<>();
 
         @Override
         public int getItemCount() {
@@ -250,7 +250,7 @@ public class IndexableLayout extends FrameLayout {
             if (viewType == TYPE_CONTENT) {
                 return mAdapter.onCreateContentViewHolder(parent);
             }
-            return headerTypes.get(viewType).a(parent);
+            return headerTypes.get(viewType).onCreateContentViewHolder(parent);
         }
 
         @SuppressWarnings("unchecked")
@@ -262,15 +262,15 @@ public class IndexableLayout extends FrameLayout {
             } else if (row.type == TYPE_CONTENT) {
                 mAdapter.onBindContentViewHolder(holder, (IndexableEntity) row.item);
                 holder.itemView.setOnClickListener(v -> {
-                    d_2.b_2 listener = mAdapter.getOnItemContentClickListener();
+                    IndexableAdapter.OnItemContentClickListener listener = mAdapter.getOnItemContentClickListener();
                     int current = holder.getAdapterPosition();
                     if (listener != null && current != RecyclerView.NO_POSITION) {
                         Row clicked = mRows.get(current);
-                        listener.a(v, clicked.originalPosition, current, clicked.item);
+                        listener.onItemClick(v, clicked.originalPosition, current, clicked.item);
                     }
                 });
             } else {
-                row.header.a(holder, row.item);
+                row.header.onBindContentViewHolder(holder, row.item);
             }
         }
     }

@@ -12,6 +12,6 @@ public interface d_2 {
 
     interface b_2<T> {
 
-        void a(View v, int originalPosition, int currentPosition, T entity);
+        void onItemClick(View v, int originalPosition, int currentPosition, T entity);
     }
 }

@@ -24,9 +24,9 @@ public abstract class g<T> {
         this.datas = datas;
     }
 
-    public abstract int c();
+    public abstract int getItemViewType();
 
-    public abstract RecyclerView.ViewHolder a(ViewGroup parent);
+    public abstract RecyclerView.ViewHolder onCreateContentViewHolder(ViewGroup parent);
 
-    public abstract void a(RecyclerView.ViewHolder holder, T entity);
+    public abstract void onBindContentViewHolder(RecyclerView.ViewHolder holder, T entity);
 }

@@ -41,7 +41,7 @@ public class Luban {
         }
 
         /** Adds an image file to compress. */
-        public Builder b(String path) {
+        public Builder load(String path) {
             paths.add(path);
             return this;
         }
@@ -52,7 +52,7 @@ public class Luban {
         }
 
         /** Compresses every file added, one after another, reporting each to the listener. */
-        public void b() {
+        public void launch() {
             Handler main = new Handler(Looper.getMainLooper());
             File dir = new File(context.getCacheDir(), "luban_disk_cache");
             for (String path : paths) {

@@ -10,8 +10,8 @@ import android.os.Looper;
 import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 
-import com.github.barteksc.pdfviewer.h.b_2;
-import com.github.barteksc.pdfviewer.h.f_2;
+import com.github.barteksc.pdfviewer.listener.OnErrorListener;
+import com.github.barteksc.pdfviewer.listener.OnPageScrollListener;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -30,7 +30,7 @@ public class PDFView extends RelativeLayout {
     }
 
     /** fromStream. */
-    public Configurator a(InputStream stream) {
+    public Configurator fromStream(InputStream stream) {
         return new Configurator(stream);
     }
 
@@ -42,77 +42,77 @@ public class PDFView extends RelativeLayout {
         private int defaultPage;
         private boolean annotationRendering;
         private String password;
-        private f_2 onPageScrollListener;
-        private b_2 onErrorListener;
-        private com.github.barteksc.pdfviewer.j.b_2 scrollHandle;
+        private OnPageScrollListener onPageScrollListener;
+        private OnErrorListener onErrorListener;
+        private com.github.barteksc.pdfviewer.scroll.ScrollHandle scrollHandle;
 
         Configurator(InputStream stream) {
             this.stream = stream;
         }
 
         /** enableSwipe. */
-        public Configurator d(boolean enableSwipe) {
+        public Configurator enableSwipe(boolean enableSwipe) {
             this.enableSwipe = enableSwipe;
             return this;
         }
 
         /** swipeHorizontal. */
-        public Configurator e(boolean swipeHorizontal) {
+        public Configurator swipeHorizontal(boolean swipeHorizontal) {
             this.swipeHorizontal = swipeHorizontal;
             return this;
         }
 
         /** enableDoubletap. */
-        public Configurator c(boolean enableDoubletap) {
+        public Configurator enableDoubletap(boolean enableDoubletap) {
             this.enableDoubletap = enableDoubletap;
             return this;
         }
 
         /** defaultPage. */
-        public Configurator a(int defaultPage) {
+        public Configurator defaultPage(int defaultPage) {
             this.defaultPage = defaultPage;
             return this;
         }
 
         /** onPageScroll. */
-        public Configurator a(f_2 onPageScrollListener) {
+        public Configurator onPageScroll(OnPageScrollListener onPageScrollListener) {
             this.onPageScrollListener = onPageScrollListener;
             return this;
         }
 
         /** onError. */
-        public Configurator a(b_2 onErrorListener) {
+        public Configurator onError(OnErrorListener onErrorListener) {
             this.onErrorListener = onErrorListener;
             return this;
         }
 
         /** enableAnnotationRendering. */
-        public Configurator a(boolean annotationRendering) {
+        public Configurator enableAnnotationRendering(boolean annotationRendering) {
             this.annotationRendering = annotationRendering;
             return this;
         }
 
         /** password. */
-        public Configurator a(String password) {
+        public Configurator password(String password) {
             this.password = password;
             return this;
         }
 
         /** scrollHandle. */
-        public Configurator a(com.github.barteksc.pdfviewer.j.b_2 scrollHandle) {
+        public Configurator scrollHandle(com.github.barteksc.pdfviewer.scroll.ScrollHandle scrollHandle) {
             this.scrollHandle = scrollHandle;
             return this;
         }
 
         /** load: reads the document; a stream that is not a PDF goes to the error listener. */
-        public void a() {
+        public void load() {
             Handler main = new Handler(Looper.getMainLooper());
             EXECUTOR.execute(() -> {
                 try {
                     byte[] bytes = read(stream);
                     main.post(() -> document = bytes);
                 } catch (IOException e) {
-                    if (onErrorListener != null) main.post(() -> onErrorListener.a(e));
+                    if (onErrorListener != null) main.post(() -> onErrorListener.onError(e));
                 }
             });
         }

@@ -62,7 +62,7 @@ public abstract class BarLineChartBase<T extends ChartData<?>> extends Chart<T> 
     }
 
     /** zoom(scaleX, scaleY, x, y): kept, not applied to the plain drawing. */
-    public void c(float scaleX, float scaleY, float x, float y) {
+    public void zoom(float scaleX, float scaleY, float x, float y) {
         this.zoomX = scaleX;
         this.zoomY = scaleY;
         invalidate();

@@ -19,12 +19,12 @@ import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.data.ChartData;
 import com.github.mikephil.charting.data.DataSet;
 import com.github.mikephil.charting.data.Entry;
-import com.github.mikephil.charting.listener.c_2;
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 
 import java.util.List;
 
-import b.d.a.a.c.b_2;
-import b.d.a.a.f.d_2;
+import com.github.mikephil.charting.animation.Easing;
+import com.github.mikephil.charting.highlight.Highlight;
 
 public abstract class Chart<T extends ChartData<?>> extends View {
     private final Description description = new Description();
@@ -33,7 +33,7 @@ public abstract class Chart<T extends ChartData<?>> extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private T data;
     private MarkerView marker;
-    private c_2 listener;
+    private OnChartValueSelectedListener listener;
     private boolean touchEnabled = true;
     private float dragDecelerationFrictionCoef = 0.9f;
 
@@ -65,7 +65,7 @@ public abstract class Chart<T extends ChartData<?>> extends View {
     }
 
     /** clear: drops the data. */
-    public void M() {
+    public void clear() {
         setData(null);
     }
 
@@ -73,7 +73,7 @@ public abstract class Chart<T extends ChartData<?>> extends View {
         this.marker = marker;
     }
 
-    public void setOnChartValueSelectedListener(c_2 listener) {
+    public void setOnChartValueSelectedListener(OnChartValueSelectedListener listener) {
         this.listener = listener;
     }
 
@@ -86,12 +86,12 @@ public abstract class Chart<T extends ChartData<?>> extends View {
     }
 
     /** animateXY: shown at once here. */
-    public void a(int durationMillisX, int durationMillisY, b_2.c0 easingX, b_2.c0 easingY) {
+    public void animateXY(int durationMillisX, int durationMillisY, Easing.EasingFunction easingX, Easing.EasingFunction easingY) {
         invalidate();
     }
 
     /** animateX: shown at once here. */
-    public void a(int durationMillis) {
+    public void animateX(int durationMillis) {
         invalidate();
     }
 
@@ -112,7 +112,7 @@ public abstract class Chart<T extends ChartData<?>> extends View {
             List<DataSet<?>> sets = data.sets();
             for (int i = 0; i < sets.size(); i++) {
                 for (Entry e : sets.get(i).getEntries()) {
-                    if (nearest == null || Math.abs(e.e() - x) < Math.abs(nearest.e() - x)) {
+                    if (nearest == null || Math.abs(e.getX() - x) < Math.abs(nearest.getX() - x)) {
                         nearest = e;
                         nearestSet = i;
                     }
@@ -120,11 +120,11 @@ public abstract class Chart<T extends ChartData<?>> extends View {
             }
         }
         if (nearest == null) {
-            if (listener != null) listener.a();
+            if (listener != null) listener.onNothingSelected();
         } else {
-            d_2 highlighted = new d_2(nearest.e(), nearest.getY(), nearestSet);
+            Highlight highlighted = new Highlight(nearest.getX(), nearest.getY(), nearestSet);
             if (marker != null) marker.refreshContent(nearest, highlighted);
-            if (listener != null) listener.a(nearest, highlighted);
+            if (listener != null) listener.onValueSelected(nearest, highlighted);
         }
         invalidate();
     }
@@ -134,9 +134,9 @@ public abstract class Chart<T extends ChartData<?>> extends View {
         float[] range = null;
         for (DataSet<?> set : data.sets()) {
             for (Entry e : set.getEntries()) {
-                if (range == null) range = new float[]{e.e(), e.e(), e.getY(), e.getY()};
-                range[0] = Math.min(range[0], e.e());
-                range[1] = Math.max(range[1], e.e());
+                if (range == null) range = new float[]{e.getX(), e.getX(), e.getY(), e.getY()};
+                range[0] = Math.min(range[0], e.getX());
+                range[1] = Math.max(range[1], e.getX());
                 range[2] = Math.min(range[2], e.getY());
                 range[3] = Math.max(range[3], e.getY());
             }
@@ -154,7 +154,7 @@ public abstract class Chart<T extends ChartData<?>> extends View {
         for (DataSet<?> set : data.sets()) {
             Path path = new Path();
             for (Entry e : set.getEntries()) {
-                float px = getPaddingLeft() + (e.e() - range[0]) / width * (getWidth() - getPaddingLeft() - getPaddingRight());
+                float px = getPaddingLeft() + (e.getX() - range[0]) / width * (getWidth() - getPaddingLeft() - getPaddingRight());
                 float py = getHeight() - getPaddingBottom() - (e.getY() - range[2]) / height * (getHeight() - getPaddingTop() - getPaddingBottom());
                 if (path.isEmpty()) path.moveTo(px, py);
                 else path.lineTo(px, py);

@@ -5,9 +5,9 @@ package com.github.mikephil.charting.charts;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import com.github.mikephil.charting.data.l;
+import com.github.mikephil.charting.data.CombinedData;
 
-public class CombinedChart extends BarLineChartBase<l> {
+public class CombinedChart extends BarLineChartBase<CombinedData> {
     public enum DrawOrder {
         BAR,
         LINE

@@ -4,11 +4,11 @@ package com.github.mikephil.charting.charts;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import com.github.mikephil.charting.data.k;
+import com.github.mikephil.charting.data.BarLineScatterCandleBubbleData;
 
-import b.d.a.a.g.b.f_2;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
-public class LineChart extends BarLineChartBase<k<f_2>> {
+public class LineChart extends BarLineChartBase<BarLineScatterCandleBubbleData<ILineDataSet>> {
     public LineChart(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -4,10 +4,10 @@ package com.github.mikephil.charting.components;
 
 import android.graphics.Color;
 
-import b.d.a.a.e.h;
+import com.github.mikephil.charting.formatter.IAxisValueFormatter;
 
 public abstract class AxisBase extends ComponentBase {
-    private h valueFormatter;
+    private IAxisValueFormatter valueFormatter;
     private boolean drawGridLines = true;
     private boolean drawAxisLine = true;
     private boolean drawLabels = true;
@@ -21,62 +21,62 @@ public abstract class AxisBase extends ComponentBase {
     private float[] gridDashedLine;
 
     /** setValueFormatter. */
-    public void a(h valueFormatter) {
+    public void setValueFormatter(IAxisValueFormatter valueFormatter) {
         this.valueFormatter = valueFormatter;
     }
 
     /** setDrawGridLines. */
-    public void c(boolean drawGridLines) {
+    public void setDrawGridLines(boolean drawGridLines) {
         this.drawGridLines = drawGridLines;
     }
 
     /** setGridColor. */
-    public void c(int gridColor) {
+    public void setGridColor(int gridColor) {
         this.gridColor = gridColor;
     }
 
     /** setDrawAxisLine. */
-    public void d(boolean drawAxisLine) {
+    public void setDrawAxisLine(boolean drawAxisLine) {
         this.drawAxisLine = drawAxisLine;
     }
 
     /** setAxisLineWidth. */
-    public void d(float axisLineWidth) {
+    public void setAxisLineWidth(float axisLineWidth) {
         this.axisLineWidth = axisLineWidth;
     }
 
     /** setLabelCount. */
-    public void e(int labelCount) {
+    public void setLabelCount(int labelCount) {
         this.labelCount = labelCount;
     }
 
     /** setDrawLabels. */
-    public void f(boolean drawLabels) {
+    public void setDrawLabels(boolean drawLabels) {
         this.drawLabels = drawLabels;
     }
 
     /** setAxisMaximum. */
-    public void f(float axisMaximum) {
+    public void setAxisMaximum(float axisMaximum) {
         this.axisMaximum = axisMaximum;
     }
 
     /** setAxisMinimum. */
-    public void h(float axisMinimum) {
+    public void setAxisMinimum(float axisMinimum) {
         this.axisMinimum = axisMinimum;
     }
 
     /** setGranularityEnabled. */
-    public void h(boolean granularityEnabled) {
+    public void setGranularityEnabled(boolean granularityEnabled) {
         this.granularityEnabled = granularityEnabled;
     }
 
     /** setGranularity. */
-    public void i(float granularity) {
+    public void setGranularity(float granularity) {
         this.granularity = granularity;
     }
 
     /** enableGridDashedLine(lineLength, spaceLength, phase). */
-    public void b(float lineLength, float spaceLength, float phase) {
+    public void enableGridDashedLine(float lineLength, float spaceLength, float phase) {
         this.gridDashedLine = new float[]{lineLength, spaceLength, phase};
     }
 }

@@ -10,17 +10,17 @@ public abstract class ComponentBase {
     private int textColor = Color.BLACK;
 
     /** setEnabled. */
-    public void a(boolean enabled) {
+    public void setEnabled(boolean enabled) {
         this.enabled = enabled;
     }
 
     /** setTextSize. */
-    public void a(float textSize) {
+    public void setTextSize(float textSize) {
         this.textSize = textSize;
     }
 
     /** setTextColor. */
-    public void a(int textColor) {
+    public void setTextColor(int textColor) {
         this.textColor = textColor;
     }
 }

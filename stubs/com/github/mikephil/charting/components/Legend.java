@@ -25,27 +25,27 @@ public class Legend extends ComponentBase {
     private boolean drawInside;
 
     /** setVerticalAlignment. */
-    public void a(LegendVerticalAlignment verticalAlignment) {
+    public void setVerticalAlignment(LegendVerticalAlignment verticalAlignment) {
         this.verticalAlignment = verticalAlignment;
     }
 
     /** setHorizontalAlignment. */
-    public void a(LegendHorizontalAlignment horizontalAlignment) {
+    public void setHorizontalAlignment(LegendHorizontalAlignment horizontalAlignment) {
         this.horizontalAlignment = horizontalAlignment;
     }
 
     /** setOrientation. */
-    public void a(LegendOrientation orientation) {
+    public void setOrientation(LegendOrientation orientation) {
         this.orientation = orientation;
     }
 
     /** setWordWrapEnabled. */
-    public void c(boolean wordWrap) {
+    public void setWordWrapEnabled(boolean wordWrap) {
         this.wordWrap = wordWrap;
     }
 
     /** setDrawInside. */
-    public void b(boolean drawInside) {
+    public void setDrawInside(boolean drawInside) {
         this.drawInside = drawInside;
     }
 }

@@ -13,17 +13,17 @@ public class XAxis extends AxisBase {
     private boolean avoidFirstLastClipping;
 
     /** setPosition. */
-    public void a(XAxisPosition position) {
+    public void setPosition(XAxisPosition position) {
         this.position = position;
     }
 
     /** setLabelRotationAngle. */
-    public void m(float labelRotationAngle) {
+    public void setLabelRotationAngle(float labelRotationAngle) {
         this.labelRotationAngle = labelRotationAngle;
     }
 
     /** setAvoidFirstLastClipping. */
-    public void i(boolean avoidFirstLastClipping) {
+    public void setAvoidFirstLastClipping(boolean avoidFirstLastClipping) {
         this.avoidFirstLastClipping = avoidFirstLastClipping;
     }
 }

@@ -16,7 +16,7 @@ public class YAxis extends AxisBase {
     }
 
     /** setDrawZeroLine. */
-    public void j(boolean drawZeroLine) {
+    public void setDrawZeroLine(boolean drawZeroLine) {
         this.drawZeroLine = drawZeroLine;
     }
 }

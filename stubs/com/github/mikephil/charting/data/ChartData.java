@@ -21,12 +21,12 @@ public class ChartData<T> {
     }
 
     /** addDataSet. */
-    public void a(T dataSet) {
+    public void addDataSet(T dataSet) {
         dataSets.add(dataSet);
     }
 
     /** setDrawValues, for every data set. */
-    public void a(boolean drawValues) {
+    public void setDrawValues(boolean drawValues) {
         this.drawValues = drawValues;
     }
 }

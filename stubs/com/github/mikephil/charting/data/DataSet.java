@@ -32,37 +32,37 @@ public abstract class DataSet<T extends Entry> {
     }
 
     /** setAxisDependency. */
-    public void a(YAxis.AxisDependency axisDependency) {
+    public void setAxisDependency(YAxis.AxisDependency axisDependency) {
         this.axisDependency = axisDependency;
     }
 
     /** setColors. */
-    public void a(int[] colors) {
+    public void setColors(int[] colors) {
         this.colors = colors;
     }
 
     /** setColor. */
-    public void n(int color) {
+    public void setColor(int color) {
         this.colors = new int[]{color};
     }
 
     /** setValueTextColor. */
-    public void e(int valueTextColor) {
+    public void setValueTextColor(int valueTextColor) {
         this.valueTextColor = valueTextColor;
     }
 
     /** setValueTextSize. */
-    public void a(float valueTextSize) {
+    public void setValueTextSize(float valueTextSize) {
         this.valueTextSize = valueTextSize;
     }
 
     /** setDrawValues. */
-    public void c(boolean drawValues) {
+    public void setDrawValues(boolean drawValues) {
         this.drawValues = drawValues;
     }
 
     /** setHighLightColor. */
-    public void j(int highlightColor) {
+    public void setHighLightColor(int highlightColor) {
         this.highlightColor = highlightColor;
     }
 }

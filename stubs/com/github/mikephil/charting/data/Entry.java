@@ -12,7 +12,7 @@ public class Entry {
     }
 
     /** getX. */
-    public float e() {
+    public float getX() {
         return x;
     }
 

@@ -2,17 +2,17 @@
 // of a chart.
 package com.github.mikephil.charting.data;
 
-import b.d.a.a.g.b.f_2;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class LineData extends k<f_2> {
+public class LineData extends BarLineScatterCandleBubbleData<ILineDataSet> {
     public LineData() {
         super(new ArrayList<>());
     }
 
-    public LineData(List<f_2> dataSets) {
+    public LineData(List<ILineDataSet> dataSets) {
         super(dataSets);
     }
 }

@@ -4,11 +4,11 @@ package com.github.mikephil.charting.data;
 
 import android.graphics.Color;
 
-import b.d.a.a.g.b.f_2;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
 import java.util.List;
 
-public class LineDataSet extends DataSet<Entry> implements f_2 {
+public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
     public enum Mode {
         LINEAR,
         CUBIC_BEZIER
@@ -34,78 +34,78 @@ public class LineDataSet extends DataSet<Entry> implements f_2 {
     }
 
     /** setMode. */
-    public void a(Mode mode) {
+    public void setMode(Mode mode) {
         this.mode = mode;
     }
 
     /** setLineWidth. */
-    public void g(float lineWidth) {
+    public void setLineWidth(float lineWidth) {
         this.lineWidth = lineWidth;
     }
 
     /** setCircleRadius. */
-    public void j(float circleRadius) {
+    public void setCircleRadius(float circleRadius) {
         this.circleRadius = circleRadius;
     }
 
     /** setCircleHoleRadius. */
-    public void k(float circleHoleRadius) {
+    public void setCircleHoleRadius(float circleHoleRadius) {
         this.circleHoleRadius = circleHoleRadius;
     }
 
     /** setHighlightLineWidth. */
-    public void h(float highlightLineWidth) {
+    public void setHighlightLineWidth(float highlightLineWidth) {
         this.highlightLineWidth = highlightLineWidth;
     }
 
     /** setCubicIntensity. */
-    public void l(float cubicIntensity) {
+    public void setCubicIntensity(float cubicIntensity) {
         this.cubicIntensity = cubicIntensity;
     }
 
     /** setCircleColor. */
-    public void k(int circleColor) {
+    public void setCircleColor(int circleColor) {
         this.circleColor = circleColor;
     }
 
     /** setFillColor. */
-    public void m(int fillColor) {
+    public void setFillColor(int fillColor) {
         this.fillColor = fillColor;
     }
 
     /** setDrawCircles. */
-    public void a(boolean drawCircles) {
+    public void setDrawCircles(boolean drawCircles) {
         this.drawCircles = drawCircles;
     }
 
     /** setDrawCircleHole. */
-    public void i(boolean drawCircleHole) {
+    public void setDrawCircleHole(boolean drawCircleHole) {
         this.drawCircleHole = drawCircleHole;
     }
 
     /** setDrawFilled. */
-    public void d(boolean drawFilled) {
+    public void setDrawFilled(boolean drawFilled) {
         this.drawFilled = drawFilled;
     }
 
     /** setDrawHorizontalHighlightIndicator. */
-    public void g(boolean enabled) {
+    public void setDrawHorizontalHighlightIndicator(boolean enabled) {
         this.drawHorizontalHighlight = enabled;
     }
 
     /** setDrawVerticalHighlightIndicator. */
-    public void h(boolean enabled) {
+    public void setDrawVerticalHighlightIndicator(boolean enabled) {
         this.drawVerticalHighlight = enabled;
     }
 
     /** setDrawHighlightIndicators. */
-    public void j(boolean enabled) {
+    public void setDrawHighlightIndicators(boolean enabled) {
         this.drawHorizontalHighlight = enabled;
         this.drawVerticalHighlight = enabled;
     }
 
     /** enableDashedLine(lineLength, spaceLength, phase). */
-    public void a(float lineLength, float spaceLength, float phase) {
+    public void enableDashedLine(float lineLength, float spaceLength, float phase) {
         this.dashedLine = new float[]{lineLength, spaceLength, phase};
     }
 }

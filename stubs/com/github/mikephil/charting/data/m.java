@@ -1,7 +1,7 @@
 // Stand-in for MPAndroidChart's LineData under the obfuscated name its callers use (data.m).
 package com.github.mikephil.charting.data;
 
-import b.d.a.a.g.b.f_2;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ public class m extends LineData {
     public m() {
     }
 
-    public m(List<f_2> dataSets) {
+    public m(List<ILineDataSet> dataSets) {
         super(dataSets);
     }
 }

@@ -4,20 +4,20 @@ package com.github.mikephil.charting.listener;
 
 import com.github.mikephil.charting.data.Entry;
 
-import b.d.a.a.f.d_2;
+import com.github.mikephil.charting.highlight.Highlight;
 
-public interface OnChartValueSelectedListener extends c_2 {
-    void onValueSelected(Entry e, d_2 h);
+public interface OnChartValueSelectedListener extends OnChartValueSelectedListener {
+    void onValueSelected(Entry e, Highlight h);
 
     void onNothingSelected();
 
     @Override
-    default void a(Entry e, d_2 h) {
+    default void onValueSelected(Entry e, Highlight h) {
         onValueSelected(e, h);
     }
 
     @Override
-    default void a() {
+    default void onNothingSelected() {
         onNothingSelected();
     }
 }

@@ -5,10 +5,10 @@ package com.github.mikephil.charting.listener;
 
 import com.github.mikephil.charting.data.Entry;
 
-import b.d.a.a.f.d_2;
+import com.github.mikephil.charting.highlight.Highlight;
 
 public interface c_2 {
-    void a(Entry e, d_2 h);
+    void onValueSelected(Entry e, Highlight h);
 
-    void a();
+    void onNothingSelected();
 }

@@ -105,9 +105,9 @@ public class OssManager {
     public void upImage(Context context, String path, OnUploadListener listener) {
         if (path.equals("")) return;
         Luban.with(context)
-                .b(path)
+                .load(path)
                 .setCompressListener(new CompressUploadCallback(this, listener, context, path))
-                .b();
+                .launch();
     }
 
 

@@ -3,39 +3,39 @@ package com.app.hubert.guide.lifecycle;
 import androidx.fragment.app.Fragment;
 
 public class V4ListenerFragment extends Fragment {
-    a_2 a;
+    FragmentLifecycle a;
 
     /**
      * A listener must be set before the fragment starts. Each lifecycle callback below forwards to
      * it directly, so an unset listener fails on the first callback.
      */
-    public void a(a_2 listener) {
-        a = listener;
+    public void setFragmentLifecycle(FragmentLifecycle listener) {
+        mFragmentLifecycle = listener;
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        c.a.a.a.f.a_2.a("onDestroy: ");
-        a.onDestroy();
+        com.app.hubert.guide.util.LogUtil.d("onDestroy: ");
+        mFragmentLifecycle.onDestroy();
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        a.onDestroyView();
+        mFragmentLifecycle.onDestroyView();
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        c.a.a.a.f.a_2.a("onStart: ");
-        a.onStart();
+        com.app.hubert.guide.util.LogUtil.d("onStart: ");
+        mFragmentLifecycle.onStart();
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        a.onStop();
+        mFragmentLifecycle.onStop();
     }
 }

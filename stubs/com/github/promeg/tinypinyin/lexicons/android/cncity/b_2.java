@@ -8,7 +8,7 @@ public class b_2 extends CnCityDict {
     private b_2() {
     }
 
-    public static CnCityDict a(Context context) {
+    public static CnCityDict getInstance(Context context) {
         return getInstance(context);
     }
 }

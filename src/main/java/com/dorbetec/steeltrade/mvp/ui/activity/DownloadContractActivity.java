@@ -20,7 +20,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.github.barteksc.pdfviewer.PDFView;
-import com.github.barteksc.pdfviewer.h.f_2;
+import com.github.barteksc.pdfviewer.listener.OnPageScrollListener;
 import com.dorbetec.steeltrade.app.ServerSetting;
 import com.dorbetec.steeltrade.R;
 import com.dorbetec.steeltrade.base.BaseNormalActivity;
@@ -189,22 +189,22 @@ public class DownloadContractActivity extends BaseNormalActivity<DownloadContrac
                 super.onPostExecute(inputStream);
                 //加载网络PDF
                 if (mPdfView != null) {
-                    mPdfView.a(inputStream)
-                            .d(true)
-                            .e(false)
-                            .c(true)
-                            .a(0)
-                            .a((f_2) (page, offset) -> {
+                    mPdfView.fromStream(inputStream)
+                            .enableSwipe(true)
+                            .swipeHorizontal(false)
+                            .enableDoubletap(true)
+                            .defaultPage(0)
+                            .onPageScroll((OnPageScrollListener) (page, offset) -> {
                             })
-                            .a((com.github.barteksc.pdfviewer.h.b_2) throwable -> {
+                            .onError((com.github.barteksc.pdfviewer.listener.OnErrorListener) throwable -> {
                                 // The throwable is dropped and the user sees only a generic
                                 // "error" toast.
                                 ToastUtil.show("error");
                             })
-                            .a(false)
-                            .a((String) null)
-                            .a((com.github.barteksc.pdfviewer.j.b_2) null)
-                            .a();
+                            .enableAnnotationRendering(false)
+                            .password((String) null)
+                            .scrollHandle((com.github.barteksc.pdfviewer.scroll.ScrollHandle) null)
+                            .load();
                 }
             }
         }.execute(contractUrl);//传入网址

@@ -54,7 +54,9 @@ import java.util.List;
 import java.util.Map;
 
 import me.yokeyword.indexablerv.IndexableLayout;
-import me.yokeyword.indexablerv.g;
+import me.yokeyword.indexablerv.IndexableHeaderAdapter;
+import com.github.promeg.tinypinyin.lexicons.android.cncity.CnCityDict;
+import me.yokeyword.indexablerv.IndexableAdapter;
 
 /**
  * City picker screen. A header with the located city, the current city and a nationwide entry sits
@@ -234,7 +236,7 @@ public class FilterCitiesActivity extends BaseNormalActivity<FilterCitiesPresent
      */
     public void initCityList() {
         // 用城市词库初始化拼音转换，并单独指定“重庆”的读音
-        Pinyin.init(Pinyin.newConfig().with(com.github.promeg.tinypinyin.lexicons.android.cncity.b_2.a(this))
+        Pinyin.init(Pinyin.newConfig().with(CnCityDict.getInstance(this))
                 .with(new PinyinMapDict() {
             @Override
             public Map<String, String[]> mapping() {
@@ -245,7 +247,7 @@ public class FilterCitiesActivity extends BaseNormalActivity<FilterCitiesPresent
         }));
         cityAdapter = new CityIndexAdapter(this);
         indexableLayout.setAdapter(cityAdapter);
-        indexableLayout.b();
+        indexableLayout.setOverlayStyle_Center();
         indexableLayout.setCompareMode(0);
 
         // A single placeholder item gives the header one row. The binding code never reads its
@@ -254,7 +256,7 @@ public class FilterCitiesActivity extends BaseNormalActivity<FilterCitiesPresent
         strings.add("");
         // 列表头：定位城市、当前城市和全国
         headerAdapter = new LocationHeaderAdapter("↑", null, strings);
-        indexableLayout.a(headerAdapter);
+        indexableLayout.addHeaderAdapter(headerAdapter);
     }
 
     public void initIndexableLayout() {
@@ -269,9 +271,9 @@ public class FilterCitiesActivity extends BaseNormalActivity<FilterCitiesPresent
      */
     public void setItemClickListener() {
         //设置RecyclerView的点击事件
-        cityAdapter.setOnItemContentClickListener(new me.yokeyword.indexablerv.d_2.b_2<CityPo>() {
+        cityAdapter.setOnItemContentClickListener(new IndexableAdapter.OnItemContentClickListener<CityPo>() {
             @Override
-            public void a(View v, int originalPosition, int currentPosition, CityPo entity) {
+            public void onItemClick(View v, int originalPosition, int currentPosition, CityPo entity) {
                 if (originalPosition >= 0) {
                     Intent intent = new Intent();
                     intent.putExtra("city",entity.cityName);
@@ -293,7 +295,7 @@ public class FilterCitiesActivity extends BaseNormalActivity<FilterCitiesPresent
     @Override
     public void showCityList(List<CityPo> cityPos) {
         showContent();
-        cityAdapter.a(cityPos);
+        cityAdapter.setDatas(cityPos);
         // Guards against the field having been cleared by unbind.
         if(null != swipeToLoadLayout){
             swipeToLoadLayout.setRefreshing(false);
@@ -307,7 +309,7 @@ public class FilterCitiesActivity extends BaseNormalActivity<FilterCitiesPresent
         mPresenter.loadCities();
     }
 
-    class LocationHeaderAdapter extends g<String> {
+    class LocationHeaderAdapter extends IndexableHeaderAdapter<String> {
         private static final int HEADER_COUNT = 1;
 
         public LocationHeaderAdapter(String index, String indexTitle, List<String> datas) {
@@ -315,7 +317,7 @@ public class FilterCitiesActivity extends BaseNormalActivity<FilterCitiesPresent
         }
 
         @Override
-        public RecyclerView.ViewHolder a(ViewGroup parent) {
+        public RecyclerView.ViewHolder onCreateContentViewHolder(ViewGroup parent) {
             View view = LayoutInflater.from(FilterCitiesActivity.this).inflate(R.layout.filter_cities_activity_header, parent, false);
             return new HeaderViewHolder(view);
         }
@@ -326,7 +328,7 @@ public class FilterCitiesActivity extends BaseNormalActivity<FilterCitiesPresent
          * extra goes back with it.
          */
         @Override
-        public void a(RecyclerView.ViewHolder holder, String entity) {
+        public void onBindContentViewHolder(RecyclerView.ViewHolder holder, String entity) {
             HeaderViewHolder myHolder = (HeaderViewHolder) holder;
             currentCityView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -363,7 +365,7 @@ public class FilterCitiesActivity extends BaseNormalActivity<FilterCitiesPresent
         }
 
         @Override
-        public int c() {
+        public int getItemViewType() {
             return HEADER_COUNT;
         }
 

@@ -53,7 +53,9 @@ import java.util.List;
 import java.util.Map;
 
 import me.yokeyword.indexablerv.IndexableLayout;
-import me.yokeyword.indexablerv.g;
+import me.yokeyword.indexablerv.IndexableHeaderAdapter;
+import com.github.promeg.tinypinyin.lexicons.android.cncity.CnCityDict;
+import me.yokeyword.indexablerv.IndexableAdapter;
 
 /**
  * City picker screen. It returns "city" plus either "cityId" (list tap), launchIntent's extras
@@ -181,7 +183,7 @@ public class ProvinceActivity extends BaseNormalActivity<ProvincePresenter> impl
     @Override
     public void showCityData(List<CityPo> cityData) {
         showContent();
-        cityAdapter.a(cityData);
+        cityAdapter.setDatas(cityData);
         if (swipeToLoadLayout != null) {
             swipeToLoadLayout.setRefreshing(false);
             swipeToLoadLayout.setLoadingMore(false);
@@ -330,7 +332,7 @@ public class ProvinceActivity extends BaseNormalActivity<ProvincePresenter> impl
         // Registers the city lexicon so Chinese city names are indexed by pinyin initial, and a
         // fixed reading CHONG QING for "重庆", so that name is indexed under C.
         Pinyin.init(Pinyin.newConfig().with(
-                com.github.promeg.tinypinyin.lexicons.android.cncity.b_2.a(ProvinceActivity.this))
+                CnCityDict.getInstance(ProvinceActivity.this))
                 .with(new PinyinMapDict() {
             @Override
             public Map<String, String[]> mapping() {
@@ -342,7 +344,7 @@ public class ProvinceActivity extends BaseNormalActivity<ProvincePresenter> impl
 
         cityAdapter = new CityIndexAdapter(this);
         indexableLayout.setAdapter(cityAdapter);
-        indexableLayout.b();
+        indexableLayout.setOverlayStyle_Center();
         indexableLayout.setCompareMode(0);
         List<String> hots = new ArrayList<>();
         // A single empty entry makes the header adapter produce exactly one row, the location
@@ -350,7 +352,7 @@ public class ProvinceActivity extends BaseNormalActivity<ProvincePresenter> impl
         hots.add("");
         // "↑" is the index-bar tag that scrolls back to the location header.
         headerAdapter = new CityHeaderAdapter("↑", null, hots);
-        indexableLayout.a(headerAdapter);
+        indexableLayout.addHeaderAdapter(headerAdapter);
     }
 
     public void initViews() {
@@ -361,9 +363,9 @@ public class ProvinceActivity extends BaseNormalActivity<ProvincePresenter> impl
     }
 
     public void setItemClickListener() {
-        cityAdapter.setOnItemContentClickListener(new me.yokeyword.indexablerv.d_2.b_2<CityPo>() {
+        cityAdapter.setOnItemContentClickListener(new IndexableAdapter.OnItemContentClickListener<CityPo>() {
             @Override
-            public void a(View v, int originalPosition, int currentPosition, CityPo entity) {
+            public void onItemClick(View v, int originalPosition, int currentPosition, CityPo entity) {
                 // Header and footer entries report a negative originalPosition. Only real list
                 // entries return a result and close the screen.
                 if (originalPosition >= 0) {
@@ -383,7 +385,7 @@ public class ProvinceActivity extends BaseNormalActivity<ProvincePresenter> impl
      * Its view holder writes into the activity's tvTag, tvCurrentCity and llCurrentCity fields, so
      * location updates and clicks always target the most recently created header.
      */
-    class CityHeaderAdapter extends g {
+    class CityHeaderAdapter extends IndexableHeaderAdapter {
         private static final int HEADER_TYPE = 1;
 
         public CityHeaderAdapter(String suspensionTag, String headerTip, List objs) {
@@ -391,18 +393,18 @@ public class ProvinceActivity extends BaseNormalActivity<ProvincePresenter> impl
         }
 
         @Override
-        public int c() {
+        public int getItemViewType() {
             return HEADER_TYPE;
         }
 
         @Override
-        public RecyclerView.ViewHolder a(ViewGroup parent) {
+        public RecyclerView.ViewHolder onCreateContentViewHolder(ViewGroup parent) {
             View v = LayoutInflater.from(ProvinceActivity.this).inflate(R.layout.province_header_activity, parent, false);
             return new HeaderViewHolder(v);
         }
 
         @Override
-        public void a(RecyclerView.ViewHolder holder, Object indexEntity) {
+        public void onBindContentViewHolder(RecyclerView.ViewHolder holder, Object indexEntity) {
             HeaderViewHolder headerHolder = (HeaderViewHolder) holder;
             tvCurrentCity.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -105,7 +105,7 @@ public class PurchaseReleaseTopProductActivity extends BaseNormalActivity<Purcha
         });
 
         rvProduct.setAdapter(productAdapter);
-        rvProduct.b();
+        rvProduct.setOverlayStyle_Center();
         rvProduct.setCompareMode(0);
     }
 

@@ -311,7 +311,7 @@ public class SteelMarketListStockCitiesActivity extends BaseNormalActivity<Steel
 
         cityAdapter = new CityIndexAdapter(this);
         cityList.setAdapter(cityAdapter);
-        cityList.b();
+        cityList.setOverlayStyle_Center();
         // 设置索引栏比较器
         cityList.setCompareMode(0);
 

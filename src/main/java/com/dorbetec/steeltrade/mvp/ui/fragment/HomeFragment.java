@@ -28,8 +28,8 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.d.a.a.e.l;
-import b.d.a.a.g.b.f_2;
+import com.github.mikephil.charting.formatter.ValueFormatter;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -38,17 +38,17 @@ import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
-import com.app.hubert.guide.model.a_2;
+import com.app.hubert.guide.model.GuidePage;
 import com.aspsine.swipetoloadlayout.OnRefreshListener;
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
-import com.github.mikephil.charting.components.g;
+import com.github.mikephil.charting.components.MarkerView;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineDataSet;
-import com.github.mikephil.charting.data.m;
+import com.github.mikephil.charting.data.LineData;
 import com.dorbetec.steeltrade.R;
 import com.dorbetec.steeltrade.base.BaseStatusFragment;
 import com.dorbetec.steeltrade.contract.HomeContract;
@@ -313,12 +313,12 @@ public class HomeFragment extends BaseStatusFragment<HomePresenter> implements H
         Animation exitAnimation = new AlphaAnimation(1f, 0f);
         exitAnimation.setDuration(600);
         exitAnimation.setFillAfter(true);
-        b.a.a.a.b_2.a(getActivity())
-                .a("page")
-                .a(true)
-                .a(new b.a.a.a.f.b_2() {
+        com.app.hubert.guide.NewbieGuide.with(getActivity())
+                .setLabel("page")
+                .alwaysShow(true)
+                .setOnGuideChangedListener(new com.app.hubert.guide.listener.OnGuideChangedListener() {
                     @Override
-                    public void a(b.a.a.a.d.b_2 controller) {
+                    public void onShowed(com.app.hubert.guide.core.Controller controller) {
                         // Resets guide_sign to 0 and records the start point for the duration
                         // below.
                         SharedPreferencesUtil.saveCommonInt("guide_sign", 0);
@@ -329,7 +329,7 @@ public class HomeFragment extends BaseStatusFragment<HomePresenter> implements H
                     }
 
                     @Override
-                    public void b(b.a.a.a.d.b_2 controller) {
+                    public void onRemoved(com.app.hubert.guide.core.Controller controller) {
                         long duration = (SystemClock.currentThreadTimeMillis() - startTime);
                         DLog.log("duration=" + duration);
                         Map<String, Object> params = new HashMap<>();
@@ -340,18 +340,18 @@ public class HomeFragment extends BaseStatusFragment<HomePresenter> implements H
                         MobclickAgent.onEventObject(HomeFragment.this.getActivity(), "mantle_guidance", params);
                     }
                 })
-                .a(a_2.k().a(false).a(R.layout.view_guide_first, new int[]{R.id.tv_submit})
-                        .a(enterAnimation).b(exitAnimation))
-                .a(a_2.k().a(false).a(R.layout.view_guide_second, new int[]{R.id.tv_submit})
-                        .a(enterAnimation).b(exitAnimation))
-                .a(a_2.k().a(false).a(R.layout.view_guide_four, new int[]{R.id.tv_submit, R.id.tv_operation})
-                        .a((view, controller) -> view.findViewById(R.id.tv_operation).setOnClickListener(v -> {
+                .addGuidePage(GuidePage.newInstance().setEverywhereCancelable(false).setLayoutRes(R.layout.view_guide_first, new int[]{R.id.tv_submit})
+                        .setEnterAnimation(enterAnimation).setExitAnimation(exitAnimation))
+                .addGuidePage(GuidePage.newInstance().setEverywhereCancelable(false).setLayoutRes(R.layout.view_guide_second, new int[]{R.id.tv_submit})
+                        .setEnterAnimation(enterAnimation).setExitAnimation(exitAnimation))
+                .addGuidePage(GuidePage.newInstance().setEverywhereCancelable(false).setLayoutRes(R.layout.view_guide_four, new int[]{R.id.tv_submit, R.id.tv_operation})
+                        .setOnLayoutInflatedListener((view, controller) -> view.findViewById(R.id.tv_operation).setOnClickListener(v -> {
                             MobclickAgent.onEvent(getActivity(), "operation_flow", getString(R.string.operation_flow));
-                            controller.a();
+                            controller.remove();
                             SteelMarketProductDetailHelpActivity.start((Context) getActivity());
                         }))
-                        .a(enterAnimation).b(exitAnimation))
-                .b();
+                        .setEnterAnimation(enterAnimation).setExitAnimation(exitAnimation))
+                .show();
     }
 
     private void startLocation() {
@@ -689,21 +689,21 @@ public class HomeFragment extends BaseStatusFragment<HomePresenter> implements H
      */
     private void configureXAxis(LineChart chart) {
         XAxis xAxis = chart.getXAxis();
-        xAxis.a(R.color.color_888888);
-        xAxis.a(10f);
-        xAxis.c(true);
-        xAxis.d(false);
-        xAxis.a(XAxis.XAxisPosition.BOTTOM);
-        xAxis.i(1f);
-        xAxis.d(1f);
-        xAxis.h(0f);
-        xAxis.e(6);
-        xAxis.c(R.color.color_e4e4e4);
-        xAxis.c(getResources().getColor(R.color.color_999999));
-        xAxis.i(true);
-        xAxis.a(true);
-        xAxis.f(true);
-        xAxis.a(new l() {
+        xAxis.setTextColor(R.color.color_888888);
+        xAxis.setTextSize(10f);
+        xAxis.setDrawGridLines(true);
+        xAxis.setDrawAxisLine(false);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setGranularity(1f);
+        xAxis.setAxisLineWidth(1f);
+        xAxis.setAxisMinimum(0f);
+        xAxis.setLabelCount(6);
+        xAxis.setGridColor(R.color.color_e4e4e4);
+        xAxis.setGridColor(getResources().getColor(R.color.color_999999));
+        xAxis.setAvoidFirstLastClipping(true);
+        xAxis.setEnabled(true);
+        xAxis.setDrawLabels(true);
+        xAxis.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
                 // Casting truncates, so 2.7 labels as index 2. Indexes outside priceList get an
@@ -724,16 +724,16 @@ public class HomeFragment extends BaseStatusFragment<HomePresenter> implements H
 
     private void configureYAxis(LineChart chart) {
         YAxis yAxis = chart.getAxisLeft();
-        chart.getAxisRight().a(false);
-        yAxis.a(R.color.color_888888);
-        yAxis.a(10f);
-        yAxis.d(true);
-        yAxis.c(false);
-        yAxis.e(4);
-        yAxis.h(false);
-        yAxis.i(1f);
-        yAxis.b(5f, 10f, 0f);
-        yAxis.j(false);
+        chart.getAxisRight().setEnabled(false);
+        yAxis.setTextColor(R.color.color_888888);
+        yAxis.setTextSize(10f);
+        yAxis.setDrawAxisLine(true);
+        yAxis.setDrawGridLines(false);
+        yAxis.setLabelCount(4);
+        yAxis.setGranularityEnabled(false);
+        yAxis.setGranularity(1f);
+        yAxis.enableGridDashedLine(5f, 10f, 0f);
+        yAxis.setDrawZeroLine(false);
     }
 
     @Override
@@ -880,8 +880,8 @@ public class HomeFragment extends BaseStatusFragment<HomePresenter> implements H
     }
 
     private void configureChart(LineChart chart) {
-        chart.getDescription().a(false);
-        chart.getLegend().a(false);
+        chart.getDescription().setEnabled(false);
+        chart.getLegend().setEnabled(false);
         chart.setDrawBorders(false);
         chart.setDrawGridBackground(false);
         chart.setTouchEnabled(true);
@@ -891,14 +891,14 @@ public class HomeFragment extends BaseStatusFragment<HomePresenter> implements H
         chart.setHighlightPerDragEnabled(true);
         chart.setPinchZoom(true);
         chart.setDoubleTapToZoomEnabled(false);
-        chart.c(0f, 1f, 0f, 0f);
+        chart.zoom(0f, 1f, 0f, 0f);
         if (!Tools.isEmptyList(priceList)) {
             // Worked number: 30 points give 30 / 7 ≈ 4.29, and 7 points give 1.0. This replaces
             // the first call above whenever priceList has data, which is always so when reached
             // from showSpotMarket.
-            chart.c((float) priceList.size() / 7.0f, 1f, 0f, 0f);
+            chart.zoom((float) priceList.size() / 7.0f, 1f, 0f, 0f);
         }
-        chart.a(1500, 1500, b.d.a.a.c.b_2.l, b.d.a.a.c.b_2.l);
+        chart.animateXY(1500, 1500, com.github.mikephil.charting.animation.Easing.EaseInOutCubic, com.github.mikephil.charting.animation.Easing.EaseInOutCubic);
     }
 
     @Override
@@ -933,22 +933,22 @@ public class HomeFragment extends BaseStatusFragment<HomePresenter> implements H
     private void setupChartListener(LineChart lineChart) {
         // The marker receives priceList itself, so the clear and addAll in showSpotMarket change
         // what the marker reads.
-        g mv = new MyMarkerView(getActivity(), R.layout.my_marker_view, priceList);
+        MarkerView mv = new MyMarkerView(getActivity(), R.layout.my_marker_view, priceList);
         mv.setChartView(lineChart); // For bounds control
         lineChart.setMarker(mv);
-        lineChart.setOnChartValueSelectedListener(new com.github.mikephil.charting.listener.c_2() {
+        lineChart.setOnChartValueSelectedListener(new com.github.mikephil.charting.listener.OnChartValueSelectedListener() {
             @Override
-            public void a(Entry entry, b.d.a.a.f.d_2 highlight) {
+            public void onValueSelected(Entry entry, com.github.mikephil.charting.highlight.Highlight highlight) {
                 if (HomeFragment.this.mPresenter != null) {
                     // The selected entry is mapped back to priceList by index, so priceList must
                     // still hold the list the chart was built from. That point's date is converted
                     // with timesToMillis and sent with the current modelType.
-                    HomeFragment.this.mPresenter.querySpotMarket2(Tools.timesToMillis(priceList.get((int) entry.e()).dataTime), modelType);
+                    HomeFragment.this.mPresenter.querySpotMarket2(Tools.timesToMillis(priceList.get((int) entry.getX()).dataTime), modelType);
                 }
             }
 
             @Override
-            public void a() {
+            public void onNothingSelected() {
             }
         });
         mLineChart.invalidate();
@@ -958,27 +958,27 @@ public class HomeFragment extends BaseStatusFragment<HomePresenter> implements H
      * Builds one dataset from the entries and replaces the chart's data.
      */
     private void setChartData(LineChart chart, ArrayList<Entry> chartEntries) {
-        chart.M();
-        ArrayList<f_2> dataSets = new ArrayList<>();
+        chart.clear();
+        ArrayList<ILineDataSet> dataSets = new ArrayList<>();
         LineDataSet mineLineDataSet = new LineDataSet(chartEntries, "");
-        mineLineDataSet.a(YAxis.AxisDependency.LEFT);
-        mineLineDataSet.a(true);
-        mineLineDataSet.j(3f);
-        mineLineDataSet.n(Color.parseColor("#7BBFFB"));
-        mineLineDataSet.i(false);
-        mineLineDataSet.a(10f, 5f, 0f);
-        mineLineDataSet.g(1f);
-        mineLineDataSet.k(Color.parseColor("#65ACFF"));
+        mineLineDataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
+        mineLineDataSet.setDrawCircles(true);
+        mineLineDataSet.setCircleRadius(3f);
+        mineLineDataSet.setColor(Color.parseColor("#7BBFFB"));
+        mineLineDataSet.setDrawCircleHole(false);
+        mineLineDataSet.enableDashedLine(10f, 5f, 0f);
+        mineLineDataSet.setLineWidth(1f);
+        mineLineDataSet.setCircleColor(Color.parseColor("#65ACFF"));
         dataSets.add(mineLineDataSet);
-        mineLineDataSet.g(false);
-        mineLineDataSet.a(LineDataSet.Mode.CUBIC_BEZIER);
-        mineLineDataSet.j(Color.parseColor("#65ACFF"));
-        mineLineDataSet.l(0.1f);
-        mineLineDataSet.j(false);
-        mineLineDataSet.d(true);
-        mineLineDataSet.m(Color.parseColor("#B2D5FF"));
-        com.github.mikephil.charting.data.k<f_2> lineData = new m(dataSets);
-        lineData.a(false);
+        mineLineDataSet.setDrawHorizontalHighlightIndicator(false);
+        mineLineDataSet.setMode(LineDataSet.Mode.CUBIC_BEZIER);
+        mineLineDataSet.setHighLightColor(Color.parseColor("#65ACFF"));
+        mineLineDataSet.setCubicIntensity(0.1f);
+        mineLineDataSet.setDrawHighlightIndicators(false);
+        mineLineDataSet.setDrawFilled(true);
+        mineLineDataSet.setFillColor(Color.parseColor("#B2D5FF"));
+        com.github.mikephil.charting.data.BarLineScatterCandleBubbleData<ILineDataSet> lineData = new LineData(dataSets);
+        lineData.setDrawValues(false);
         chart.setData(lineData);
         chart.invalidate();
     }

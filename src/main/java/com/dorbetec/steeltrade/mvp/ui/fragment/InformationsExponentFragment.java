@@ -18,8 +18,8 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.d.a.a.e.l;
-import b.d.a.a.g.b.f_2;
+import com.github.mikephil.charting.formatter.ValueFormatter;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
 import butterknife.BindView;
 
@@ -47,6 +47,7 @@ import com.jess.arms.di.component.AppComponent;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.github.mikephil.charting.animation.Easing;
 
 /**
  * 现货行情
@@ -221,8 +222,8 @@ public class InformationsExponentFragment extends BaseStatusFragment<Information
     }
 
     private void configureChart(LineChart mLineChart) {
-        mLineChart.getDescription().a(false);
-        mLineChart.getLegend().a(false);
+        mLineChart.getDescription().setEnabled(false);
+        mLineChart.getLegend().setEnabled(false);
 
         //绘制边框
         mLineChart.setDrawBorders(false);
@@ -239,11 +240,11 @@ public class InformationsExponentFragment extends BaseStatusFragment<Information
         mLineChart.setPinchZoom(true);
         mLineChart.setDoubleTapToZoomEnabled(false);
 
-        mLineChart.c(0f, 1f, 0f, 0f);
+        mLineChart.zoom(0f, 1f, 0f, 0f);
         if (!Tools.isEmptyList(spotMarketList)) {
             // With data, the first argument scales with the point count. For example, 21 points
             // give 3.0. With no data it stays 0.
-            mLineChart.c(spotMarketList.size() / 7f, 1f, 0f, 0f);
+            mLineChart.zoom(spotMarketList.size() / 7f, 1f, 0f, 0f);
 
         }
         mLineChart.setDrawGridBackground(false);
@@ -251,8 +252,8 @@ public class InformationsExponentFragment extends BaseStatusFragment<Information
         mLineChart.setDragDecelerationFrictionCoef(0.9f);
 
         // animate calls invalidate()...
-        b.d.a.a.c.b_2.c0 easing = b.d.a.a.c.b_2.l;
-        mLineChart.a(1500, 1500, easing, easing);
+        Easing.EasingFunction easing = com.github.mikephil.charting.animation.Easing.EaseInOutCubic;
+        mLineChart.animateXY(1500, 1500, easing, easing);
     }
 
 
@@ -304,11 +305,11 @@ public class InformationsExponentFragment extends BaseStatusFragment<Information
         lineChart.setMarker(mv); // Set the marker to the chart
         lineChart.setOnChartValueSelectedListener(new OnChartValueSelectedListener() {
             @Override
-            public void onValueSelected(Entry e, b.d.a.a.f.d_2 h) {
+            public void onValueSelected(Entry e, com.github.mikephil.charting.highlight.Highlight h) {
                 // The selected point's list item supplies the date. The reload keeps the current
                 // modelType.
                 if (presenter != null) {
-                    presenter.loadSpotMarketByDate(Tools.timesToMillis(spotMarketList.get((int) e.e()).dataTime), modelType);
+                    presenter.loadSpotMarketByDate(Tools.timesToMillis(spotMarketList.get((int) e.getX()).dataTime), modelType);
                 }
 
             }
@@ -321,31 +322,31 @@ public class InformationsExponentFragment extends BaseStatusFragment<Information
     }
 
     private void setChartData(LineChart lineChart, ArrayList<Entry> entries1) {
-        lineChart.M();
-        ArrayList<f_2> dataSets = new ArrayList<>();
+        lineChart.clear();
+        ArrayList<ILineDataSet> dataSets = new ArrayList<>();
         //添加第一组数据
         LineDataSet set1 = new LineDataSet(entries1, "");
-        set1.a(YAxis.AxisDependency.LEFT);//将该组数据，添加到左侧y轴
-        set1.a(true); //允许绘制圆点
-        set1.j(3f);//设置圆点半径
-        set1.n(Color.parseColor("#7BBFFB"));//设置线的颜色
-        set1.i(false);
-        set1.a(10f, 5f, 0f);
-        set1.g(1f);//设置线的宽度（注意是dp单位）
-        set1.k(Color.parseColor("#65ACFF"));//设置圆点颜色
+        set1.setAxisDependency(YAxis.AxisDependency.LEFT);//将该组数据，添加到左侧y轴
+        set1.setDrawCircles(true); //允许绘制圆点
+        set1.setCircleRadius(3f);//设置圆点半径
+        set1.setColor(Color.parseColor("#7BBFFB"));//设置线的颜色
+        set1.setDrawCircleHole(false);
+        set1.enableDashedLine(10f, 5f, 0f);
+        set1.setLineWidth(1f);//设置线的宽度（注意是dp单位）
+        set1.setCircleColor(Color.parseColor("#65ACFF"));//设置圆点颜色
         dataSets.add(set1);
 
-        set1.g(false);
-        set1.a(LineDataSet.Mode.CUBIC_BEZIER);
-        set1.j(Color.parseColor("#65ACFF"));
-        set1.l(0.1f);
-        set1.j(false);
-        set1.d(true);
-        set1.m(Color.parseColor("#B2D5FF"));
+        set1.setDrawHorizontalHighlightIndicator(false);
+        set1.setMode(LineDataSet.Mode.CUBIC_BEZIER);
+        set1.setHighLightColor(Color.parseColor("#65ACFF"));
+        set1.setCubicIntensity(0.1f);
+        set1.setDrawHighlightIndicators(false);
+        set1.setDrawFilled(true);
+        set1.setFillColor(Color.parseColor("#B2D5FF"));
 
         // create a data object with the data sets
         LineData data = new LineData(dataSets);
-        data.a(false);
+        data.setDrawValues(false);
         lineChart.setData(data);
         lineChart.invalidate();
     }
@@ -375,22 +376,22 @@ public class InformationsExponentFragment extends BaseStatusFragment<Information
      * */
     private void configureXAxis(LineChart lineChart) {
         XAxis xAxis = lineChart.getXAxis();
-        xAxis.a(R.color.color_888888);
-        xAxis.a(10f);
-        xAxis.c(true);
-        xAxis.d(false);
-        xAxis.a(XAxis.XAxisPosition.BOTTOM);//设置x轴显示在底部
-        xAxis.i(1f);
-        xAxis.d(1f);
-        xAxis.h(0f);
-        xAxis.e(6);
-        xAxis.c(R.color.color_e4e4e4);
-        xAxis.c(getResources().getColor(R.color.color_999999));
-        xAxis.i(true);
-        xAxis.a(true);
-        xAxis.f(true);
+        xAxis.setTextColor(R.color.color_888888);
+        xAxis.setTextSize(10f);
+        xAxis.setDrawGridLines(true);
+        xAxis.setDrawAxisLine(false);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);//设置x轴显示在底部
+        xAxis.setGranularity(1f);
+        xAxis.setAxisLineWidth(1f);
+        xAxis.setAxisMinimum(0f);
+        xAxis.setLabelCount(6);
+        xAxis.setGridColor(R.color.color_e4e4e4);
+        xAxis.setGridColor(getResources().getColor(R.color.color_999999));
+        xAxis.setAvoidFirstLastClipping(true);
+        xAxis.setEnabled(true);
+        xAxis.setDrawLabels(true);
         // labels show the date of the matching point, empty outside the data range
-        xAxis.a(new l() {
+        xAxis.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
                 // The value is truncated to an index, so 2.7 reads item 2. An index outside the
@@ -411,16 +412,16 @@ public class InformationsExponentFragment extends BaseStatusFragment<Information
     private void configureYAxis(LineChart mLineChart) {
         YAxis leftAxis = mLineChart.getAxisLeft();
         YAxis rightAxis = mLineChart.getAxisRight();
-        rightAxis.a(false);
-        leftAxis.a(R.color.color_888888);
-        leftAxis.a(10f);
-        leftAxis.d(true);
-        leftAxis.c(false);
-        leftAxis.e(4);
-        leftAxis.h(false);
-        leftAxis.i(1f);
-        leftAxis.b(5f, 10f, 0f);
-        leftAxis.j(false);
+        rightAxis.setEnabled(false);
+        leftAxis.setTextColor(R.color.color_888888);
+        leftAxis.setTextSize(10f);
+        leftAxis.setDrawAxisLine(true);
+        leftAxis.setDrawGridLines(false);
+        leftAxis.setLabelCount(4);
+        leftAxis.setGranularityEnabled(false);
+        leftAxis.setGranularity(1f);
+        leftAxis.enableGridDashedLine(5f, 10f, 0f);
+        leftAxis.setDrawZeroLine(false);
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.ui.widget;
 
 import android.graphics.Color;
 
-import b.d.a.a.e.h;
+import com.github.mikephil.charting.formatter.IAxisValueFormatter;
 
 import com.github.mikephil.charting.charts.CombinedChart;
 import com.github.mikephil.charting.components.Legend;
@@ -11,10 +11,10 @@ import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.BarEntry;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineDataSet;
-import com.github.mikephil.charting.data.a_2;
-import com.github.mikephil.charting.data.b_2;
-import com.github.mikephil.charting.data.l;
-import com.github.mikephil.charting.data.m;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.CombinedData;
+import com.github.mikephil.charting.data.LineData;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,8 +42,8 @@ public class CombinedChartManager {
      * 1 and 3 build two-part stacked bars with two colours; every other type builds single bars
      * with one colour.
      */
-    private a_2 getBarData(List<Float> risk, List<Float> revenue, int legendType) {
-        a_2 d = new a_2();
+    private BarData getBarData(List<Float> risk, List<Float> revenue, int legendType) {
+        BarData d = new BarData();
         ArrayList<BarEntry> entries = new ArrayList<>();
         for (int i = 0; i < revenue.size(); i++) {
             if (legendType == 1) {
@@ -54,25 +54,25 @@ public class CombinedChartManager {
                 entries.add(new BarEntry(i, revenue.get(i)));
             }
         }
-        b_2 set = new b_2(entries, "");
+        BarDataSet set = new BarDataSet(entries, "");
         if (legendType == 1) {
-            set.a(new int[]{Color.parseColor("#13B318"), Color.parseColor("#D70000")});
+            set.setColors(new int[]{Color.parseColor("#13B318"), Color.parseColor("#D70000")});
         } else if (legendType == 3) {
-            set.a(new int[]{Color.parseColor("#85A5E0"), Color.parseColor("#EF7267")});
+            set.setColors(new int[]{Color.parseColor("#85A5E0"), Color.parseColor("#EF7267")});
         } else {
-            set.a(new int[]{Color.parseColor("#D70000")});
+            set.setColors(new int[]{Color.parseColor("#D70000")});
         }
 
-        set.a(10f);
-        set.c(false);
+        set.setValueTextSize(10f);
+        set.setDrawValues(false);
 
-        set.a(YAxis.AxisDependency.LEFT);
-        d.a(set);
+        set.setAxisDependency(YAxis.AxisDependency.LEFT);
+        d.addDataSet(set);
 
         // These two values lie half a step outside the first and last bar index. For 12 values
         // they are -0.5 and 11.5.
-        mXAxis.h(-0.5f);
-        mXAxis.f((float) (revenue.size() - 0.5));
+        mXAxis.setAxisMinimum(-0.5f);
+        mXAxis.setAxisMaximum((float) (revenue.size() - 0.5));
 
         return d;
     }
@@ -80,32 +80,32 @@ public class CombinedChartManager {
     /**
      * Builds one line that depends on the left axis; entry x is the list index.
      */
-    private m getLineData(List<Float> yieldRate, String labelStr, int color) {
-        m d = new m();
+    private LineData getLineData(List<Float> yieldRate, String labelStr, int color) {
+        LineData d = new LineData();
 
         ArrayList<Entry> entries = new ArrayList<Entry>();
         for (int index = 0; index < yieldRate.size(); index++) {
             entries.add(new Entry(index, yieldRate.get(index)));
         }
         LineDataSet set = new LineDataSet(entries, labelStr);
-        set.j(color);
-        set.n(color);
-        set.e(color);
-        set.k(1f);
-        set.g(false);
-        set.h(false);
-        set.c(false);
-        set.a(10f);
-        set.a(LineDataSet.Mode.CUBIC_BEZIER);
+        set.setHighLightColor(color);
+        set.setColor(color);
+        set.setValueTextColor(color);
+        set.setCircleHoleRadius(1f);
+        set.setDrawHorizontalHighlightIndicator(false);
+        set.setDrawVerticalHighlightIndicator(false);
+        set.setDrawValues(false);
+        set.setValueTextSize(10f);
+        set.setMode(LineDataSet.Mode.CUBIC_BEZIER);
 
-        set.a(YAxis.AxisDependency.LEFT);
-        d.a(set);
+        set.setAxisDependency(YAxis.AxisDependency.LEFT);
+        d.addDataSet(set);
         return d;
     }
 
     private void initChart(int legendType) {
         /***折线图例 标签 设置***/
-        mCombinedChart.getDescription().a(false);
+        mCombinedChart.getDescription().setEnabled(false);
 
         // Bars are drawn first, so the line is drawn over them.
         mCombinedChart.setDrawOrder(new CombinedChart.DrawOrder[]{
@@ -123,30 +123,30 @@ public class CombinedChartManager {
         mCombinedChart.setDrawBorders(false);
 
         Legend legend = mCombinedChart.getLegend();
-        legend.c(true);
-        legend.a(false);
-        legend.a(Legend.LegendVerticalAlignment.BOTTOM);
-        legend.a(Legend.LegendHorizontalAlignment.CENTER);
-        legend.a(Legend.LegendOrientation.HORIZONTAL);
-        legend.b(false);
+        legend.setWordWrapEnabled(true);
+        legend.setEnabled(false);
+        legend.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);
+        legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.CENTER);
+        legend.setOrientation(Legend.LegendOrientation.HORIZONTAL);
+        legend.setDrawInside(false);
         //设置文字
-        mRightAxis.a(true);
-        mRightAxis.d(false);
-        mRightAxis.f(true);
-        mRightAxis.j(true);
+        mRightAxis.setEnabled(true);
+        mRightAxis.setDrawAxisLine(false);
+        mRightAxis.setDrawLabels(true);
+        mRightAxis.setDrawZeroLine(true);
 
-        mLeftAxis.a(true);
-        mLeftAxis.d(false);
-        mLeftAxis.f(true);
-        mLeftAxis.j(true);
+        mLeftAxis.setEnabled(true);
+        mLeftAxis.setDrawAxisLine(false);
+        mLeftAxis.setDrawLabels(true);
+        mLeftAxis.setDrawZeroLine(true);
 
         if (legendType == 2) {
-            mRightAxis.h(0f);
-            mLeftAxis.h(0f);
+            mRightAxis.setAxisMinimum(0f);
+            mLeftAxis.setAxisMinimum(0f);
         }
 
         //设置动画效果
-        mCombinedChart.a(2000);
+        mCombinedChart.animateX(2000);
     }
 
     /**
@@ -154,7 +154,7 @@ public class CombinedChartManager {
      */
     private void initChart2(int legendType) {
         /***折线图例 标签 设置***/
-        mCombinedChart.getDescription().a(false);
+        mCombinedChart.getDescription().setEnabled(false);
 
         mCombinedChart.setDrawOrder(new CombinedChart.DrawOrder[]{
                 CombinedChart.DrawOrder.BAR, CombinedChart.DrawOrder.LINE
@@ -170,44 +170,44 @@ public class CombinedChartManager {
         mCombinedChart.setDrawBorders(false);
 
         Legend legend = mCombinedChart.getLegend();
-        legend.c(true);
-        legend.a(false);
-        legend.a(Legend.LegendVerticalAlignment.BOTTOM);
-        legend.a(Legend.LegendHorizontalAlignment.CENTER);
-        legend.a(Legend.LegendOrientation.HORIZONTAL);
-        legend.b(false);
+        legend.setWordWrapEnabled(true);
+        legend.setEnabled(false);
+        legend.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);
+        legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.CENTER);
+        legend.setOrientation(Legend.LegendOrientation.HORIZONTAL);
+        legend.setDrawInside(false);
         //设置文字
-        mRightAxis.a(false);
-        mLeftAxis.a(true);
-        mLeftAxis.d(true);
-        mLeftAxis.f(true);
-        mLeftAxis.j(true);
+        mRightAxis.setEnabled(false);
+        mLeftAxis.setEnabled(true);
+        mLeftAxis.setDrawAxisLine(true);
+        mLeftAxis.setDrawLabels(true);
+        mLeftAxis.setDrawZeroLine(true);
 
         if (legendType == 2) {
-            mRightAxis.h(0f);
-            mLeftAxis.h(0f);
+            mRightAxis.setAxisMinimum(0f);
+            mLeftAxis.setAxisMinimum(0f);
         }
 
         //设置动画效果
-        mCombinedChart.a(2000);
+        mCombinedChart.animateX(2000);
     }
 
     public void setXAxis(final List<String> xAxisValues) {
         XAxis xAxis = mCombinedChart.getXAxis();
         //设置x轴的值
-        xAxis.a(true);
-        xAxis.d(false);
-        xAxis.a(XAxis.XAxisPosition.BOTTOM);
-        xAxis.f(true);
-        xAxis.i(1f);
-        xAxis.h(false);
-        xAxis.i(1f);
-        xAxis.m(-60f);
-        xAxis.e(5);
+        xAxis.setEnabled(true);
+        xAxis.setDrawAxisLine(false);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setDrawLabels(true);
+        xAxis.setGranularity(1f);
+        xAxis.setGranularityEnabled(false);
+        xAxis.setGranularity(1f);
+        xAxis.setLabelRotationAngle(-60f);
+        xAxis.setLabelCount(5);
 
         // A new formatter is made on every call. It keeps a reference to xAxisValues, so that list
         // must stay non-empty for as long as the chart is shown.
-        xAxis.a(new h() {
+        xAxis.setValueFormatter(new IAxisValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
                 // The modulo wraps the index, so value 13 with 12 labels shows label 1. An empty
@@ -232,11 +232,11 @@ public class CombinedChartManager {
         // initChart and setXAxis run before setData; invalidate then redraws with the new data.
         setXAxis(xValue);
 
-        l data = new l();
-        data.a(getBarData(yValue1, yValue2, legendType));
+        CombinedData data = new CombinedData();
+        data.setData(getBarData(yValue1, yValue2, legendType));
 
         //折线图
-        data.a(getLineData(yValue3, LINEName, LINEcolor));
+        data.setData(getLineData(yValue3, LINEName, LINEcolor));
 
         mCombinedChart.setData(data);
         mCombinedChart.invalidate();
@@ -254,10 +254,10 @@ public class CombinedChartManager {
         initChart2(lineSize);
         setXAxis(xValue);
 
-        l data = new l();
+        CombinedData data = new CombinedData();
 
         //折线图
-        data.a(getLineData(yValue2, LINEColor, isFull));
+        data.setData(getLineData(yValue2, LINEColor, isFull));
 
         mCombinedChart.setData(data);
         mCombinedChart.invalidate();
@@ -275,11 +275,11 @@ public class CombinedChartManager {
         initChart(i);
         setXAxis(xValue);
 
-        l data = new l();
-        data.a(getBarData(yValue1, yValue2, i));
+        CombinedData data = new CombinedData();
+        data.setData(getBarData(yValue1, yValue2, i));
 
         //折线图
-        data.a(getLineData(yValue3, LINEcolor));
+        data.setData(getLineData(yValue3, LINEcolor));
 
         mCombinedChart.setData(data);
         mCombinedChart.invalidate();
@@ -299,13 +299,13 @@ public class CombinedChartManager {
         initChart(i);
         setXAxis(xValue);
 
-        l data = new l();
+        CombinedData data = new CombinedData();
         // labelStr and color are read by series index, so they must be at least as long as
         // revenue.
-        data.a(getBarData(revenue, PROJECTName, PROJECTcolor));
+        data.setData(getBarData(revenue, PROJECTName, PROJECTcolor));
 
         //折线图
-        data.a(getLineData(yieldRate, LINEcolor));
+        data.setData(getLineData(yieldRate, LINEcolor));
 
         mCombinedChart.setData(data);
         mCombinedChart.invalidate();
@@ -313,7 +313,7 @@ public class CombinedChartManager {
 
 
     //拼出柱状图DataSet
-    private a_2 getBarData(List<List<Float>> revenue, List<String> labelStr, List<Integer> color) {
+    private BarData getBarData(List<List<Float>> revenue, List<String> labelStr, List<Integer> color) {
         List barDataSetList = new ArrayList<>();
 
         for (int i = 0; i < revenue.size(); i++) {
@@ -322,16 +322,16 @@ public class CombinedChartManager {
                 // Each bar shows the value itself, measured from zero.
                 entries.add(new BarEntry(j, revenue.get(i).get(j)));
             }
-            b_2 dataSet = new b_2(entries, labelStr.get(i));
-            dataSet.j(color.get(i));
-            dataSet.e(color.get(i));
-            dataSet.c(false);
-            dataSet.a(10f);
-            dataSet.a(YAxis.AxisDependency.LEFT);
+            BarDataSet dataSet = new BarDataSet(entries, labelStr.get(i));
+            dataSet.setHighLightColor(color.get(i));
+            dataSet.setValueTextColor(color.get(i));
+            dataSet.setDrawValues(false);
+            dataSet.setValueTextSize(10f);
+            dataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
             barDataSetList.add(dataSet);
         }
 
-        a_2 d = new a_2(barDataSetList);
+        BarData d = new BarData(barDataSetList);
         //组内间距
         float groupSpace = 0.12f;
 
@@ -339,17 +339,17 @@ public class CombinedChartManager {
         // 9 = 0.396. Then 2 × (0.396 + 0.044) + 0.12 = 1.0; this total is 1 for any series count.
         double barSpace = (1 - 0.12) / revenue.size() / 10.00;
 
-        d.b((float) (barSpace * (10.00 - 1.0)));
+        d.setBarWidth((float) (barSpace * (10.00 - 1.0)));
 
-        d.a(0f, groupSpace, (float) barSpace);
+        d.groupBars(0f, groupSpace, (float) barSpace);
         return d;
     }
 
 
     //拼出折线图 DataSet
-    private m getLineData(List<List<Float>> yieldRate, List<Integer> color) {
+    private LineData getLineData(List<List<Float>> yieldRate, List<Integer> color) {
 
-        m d = new m();
+        LineData d = new LineData();
 
         for (int i = 0; i < yieldRate.size(); i++) {
             ArrayList<Entry> entries = new ArrayList<Entry>();
@@ -357,25 +357,25 @@ public class CombinedChartManager {
                 entries.add(new Entry(index, yieldRate.get(i).get(index)));
             }
             LineDataSet lineDataSet = new LineDataSet(entries, "");
-            lineDataSet.j(color.get(i));
-            lineDataSet.n(color.get(i));
-            lineDataSet.e(color.get(i));
-            lineDataSet.g(false);
-            lineDataSet.h(false);
-            lineDataSet.h(4f);
-            lineDataSet.k(1f);
-            lineDataSet.c(false);
-            lineDataSet.a(10f);
-            lineDataSet.a(LineDataSet.Mode.CUBIC_BEZIER);
+            lineDataSet.setHighLightColor(color.get(i));
+            lineDataSet.setColor(color.get(i));
+            lineDataSet.setValueTextColor(color.get(i));
+            lineDataSet.setDrawHorizontalHighlightIndicator(false);
+            lineDataSet.setDrawVerticalHighlightIndicator(false);
+            lineDataSet.setHighlightLineWidth(4f);
+            lineDataSet.setCircleHoleRadius(1f);
+            lineDataSet.setDrawValues(false);
+            lineDataSet.setValueTextSize(10f);
+            lineDataSet.setMode(LineDataSet.Mode.CUBIC_BEZIER);
 
-            lineDataSet.a(YAxis.AxisDependency.RIGHT);
-            d.a(lineDataSet);
+            lineDataSet.setAxisDependency(YAxis.AxisDependency.RIGHT);
+            d.addDataSet(lineDataSet);
         }
         return d;
     }
-    private m getLineData(List<List<Float>> yieldRate, List<Integer> color, boolean isFull) {
+    private LineData getLineData(List<List<Float>> yieldRate, List<Integer> color, boolean isFull) {
 
-        m d = new m();
+        LineData d = new LineData();
 
         for (int i = 0; i < yieldRate.size(); i++) {
             ArrayList<Entry> entries = new ArrayList<Entry>();
@@ -383,23 +383,23 @@ public class CombinedChartManager {
                 entries.add(new Entry(index, yieldRate.get(i).get(index)));
             }
             LineDataSet lineDataSet = new LineDataSet(entries, "");
-            lineDataSet.j(color.get(i));
-            lineDataSet.n(color.get(i));
-            lineDataSet.e(color.get(i));
-            lineDataSet.g(false);
-            lineDataSet.h(false);
-            lineDataSet.h(4f);
-            lineDataSet.k(1f);
-            lineDataSet.c(false);
-            lineDataSet.a(10f);
-            lineDataSet.a(LineDataSet.Mode.CUBIC_BEZIER);
+            lineDataSet.setHighLightColor(color.get(i));
+            lineDataSet.setColor(color.get(i));
+            lineDataSet.setValueTextColor(color.get(i));
+            lineDataSet.setDrawHorizontalHighlightIndicator(false);
+            lineDataSet.setDrawVerticalHighlightIndicator(false);
+            lineDataSet.setHighlightLineWidth(4f);
+            lineDataSet.setCircleHoleRadius(1f);
+            lineDataSet.setDrawValues(false);
+            lineDataSet.setValueTextSize(10f);
+            lineDataSet.setMode(LineDataSet.Mode.CUBIC_BEZIER);
 
-            lineDataSet.a(YAxis.AxisDependency.RIGHT);
+            lineDataSet.setAxisDependency(YAxis.AxisDependency.RIGHT);
             // Only the first data set receives isFull; all the others always get false.
-            lineDataSet.d(i == 0 ? isFull: false);
-            lineDataSet.m(Color.parseColor("#FAD4D1"));
+            lineDataSet.setDrawFilled(i == 0 ? isFull: false);
+            lineDataSet.setFillColor(Color.parseColor("#FAD4D1"));
 
-            d.a(lineDataSet);
+            d.addDataSet(lineDataSet);
         }
         return d;
     }

@@ -4,9 +4,9 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.widget.TextView;
 
-import b.d.a.a.f.d_2;
+import com.github.mikephil.charting.highlight.Highlight;
 
-import com.github.mikephil.charting.components.g;
+import com.github.mikephil.charting.components.MarkerView;
 import com.github.mikephil.charting.data.CandleEntry;
 import com.github.mikephil.charting.data.Entry;
 import com.dorbetec.steeltrade.R;
@@ -16,7 +16,7 @@ import java.util.List;
 /*****************************************
  * 功能说明: K线图 MarkerView
  ***************************************/
-public class CustomMarkerView extends g {
+public class CustomMarkerView extends MarkerView {
 
 
     private Context mContext;
@@ -41,30 +41,30 @@ public class CustomMarkerView extends g {
 
 
     @Override
-    public b.d.a.a.l.g getOffset() {
+    public com.github.mikephil.charting.utils.MPPointF getOffset() {
         // Both values are negative: minus half the width and minus the full height. A 200 × 80
         // view gives -100 and -80.
-        return new b.d.a.a.l.g(-(getWidth() / 2), -getHeight());
+        return new com.github.mikephil.charting.utils.MPPointF(-(getWidth() / 2), -getHeight());
     }
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void refreshContent(Entry e, d_2 highlight) {
+    public void refreshContent(Entry e, Highlight highlight) {
         if (e instanceof CandleEntry) {
             CandleEntry ce = (CandleEntry) e;
             // The entry value is truncated to an int and used as the column index, so every row
             // read must have at least that many items.
-            tvDate.setText(mData.get(0).get((int) ce.e()));
-            tvRisingProbabilityEarnings.setText("上涨概率" + mData.get(5).get((int) ce.e()));
-            tvProbabilityRevenue.setText("下跌概率" + mData.get(2).get((int) ce.e()));
-            tvUpwardYield.setText("上行收益率" + mData.get(3).get((int) ce.e()));
-            tvDownwardYield.setText("下行收益率" + mData.get(6).get((int) ce.e()));
+            tvDate.setText(mData.get(0).get((int) ce.getX()));
+            tvRisingProbabilityEarnings.setText("上涨概率" + mData.get(5).get((int) ce.getX()));
+            tvProbabilityRevenue.setText("下跌概率" + mData.get(2).get((int) ce.getX()));
+            tvUpwardYield.setText("上行收益率" + mData.get(3).get((int) ce.getX()));
+            tvDownwardYield.setText("下行收益率" + mData.get(6).get((int) ce.getX()));
         } else {
-            tvDate.setText(mData.get(0).get((int) e.e()));
-            tvRisingProbabilityEarnings.setText("上涨概率" + mData.get(5).get((int) e.e()));
-            tvProbabilityRevenue.setText("下跌概率" + mData.get(2).get((int) e.e()));
-            tvUpwardYield.setText("上行收益率" + mData.get(3).get((int) e.e()));
-            tvDownwardYield.setText("下行收益率" + mData.get(6).get((int) e.e()));
+            tvDate.setText(mData.get(0).get((int) e.getX()));
+            tvRisingProbabilityEarnings.setText("上涨概率" + mData.get(5).get((int) e.getX()));
+            tvProbabilityRevenue.setText("下跌概率" + mData.get(2).get((int) e.getX()));
+            tvUpwardYield.setText("上行收益率" + mData.get(3).get((int) e.getX()));
+            tvDownwardYield.setText("下行收益率" + mData.get(6).get((int) e.getX()));
         }
 
         super.refreshContent(e, highlight);

@@ -4,9 +4,9 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.widget.TextView;
 
-import b.d.a.a.f.d_2;
+import com.github.mikephil.charting.highlight.Highlight;
 
-import com.github.mikephil.charting.components.g;
+import com.github.mikephil.charting.components.MarkerView;
 import com.github.mikephil.charting.data.CandleEntry;
 import com.github.mikephil.charting.data.Entry;
 import com.dorbetec.steeltrade.R;
@@ -16,7 +16,7 @@ import java.util.List;
 /*****************************************
  * 功能说明: K线图 MarkerView
  ***************************************/
-public class CustomerMarkerView extends g {
+public class CustomerMarkerView extends MarkerView {
 
 
     private Context mContext;
@@ -38,28 +38,28 @@ public class CustomerMarkerView extends g {
     }
 
     @Override
-    public b.d.a.a.l.g getOffset() {
+    public com.github.mikephil.charting.utils.MPPointF getOffset() {
         // Both values are negative: minus half the width and minus the full height. A 200 × 80
         // view gives -100 and -80.
-        return new b.d.a.a.l.g(-(getWidth() / 2), -getHeight());
+        return new com.github.mikephil.charting.utils.MPPointF(-(getWidth() / 2), -getHeight());
     }
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void refreshContent(Entry e, d_2 highlight) {
+    public void refreshContent(Entry e, Highlight highlight) {
         if (e instanceof CandleEntry) {
             CandleEntry ce = (CandleEntry) e;
             // The entry value is truncated to an int and used as the column index, so rows 0, 1, 4
             // and 7 must each have at least that many items.
-            tvDate.setText(mData.get(0).get((int) ce.e()));
-            tvRisingProbabilityEarnings.setText("上行收益/风险比" + mData.get(4).get((int) ce.e()));
-            tvProbabilityRevenue.setText("下行收益/风险比" + mData.get(7).get((int) ce.e()));
-            tvUpwardYield.setText("波动率" + mData.get(1).get((int) ce.e()));
+            tvDate.setText(mData.get(0).get((int) ce.getX()));
+            tvRisingProbabilityEarnings.setText("上行收益/风险比" + mData.get(4).get((int) ce.getX()));
+            tvProbabilityRevenue.setText("下行收益/风险比" + mData.get(7).get((int) ce.getX()));
+            tvUpwardYield.setText("波动率" + mData.get(1).get((int) ce.getX()));
         } else {
-            tvDate.setText(mData.get(0).get((int) e.e()));
-            tvRisingProbabilityEarnings.setText("上行收益/风险比" + mData.get(4).get((int) e.e()));
-            tvProbabilityRevenue.setText("下行收益/风险比" + mData.get(7).get((int) e.e()));
-            tvUpwardYield.setText("波动率" + mData.get(1).get((int) e.e()));
+            tvDate.setText(mData.get(0).get((int) e.getX()));
+            tvRisingProbabilityEarnings.setText("上行收益/风险比" + mData.get(4).get((int) e.getX()));
+            tvProbabilityRevenue.setText("下行收益/风险比" + mData.get(7).get((int) e.getX()));
+            tvUpwardYield.setText("波动率" + mData.get(1).get((int) e.getX()));
         }
 
         super.refreshContent(e, highlight);

@@ -8,9 +8,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.d.a.a.f.d_2;
+import com.github.mikephil.charting.highlight.Highlight;
 
-import com.github.mikephil.charting.components.g;
+import com.github.mikephil.charting.components.MarkerView;
 import com.github.mikephil.charting.data.CandleEntry;
 import com.github.mikephil.charting.data.Entry;
 import com.dorbetec.steeltrade.R;
@@ -23,7 +23,7 @@ import java.util.List;
  * Chart marker that shows a date and two or three values for the highlighted point. mData holds
  * rows of strings that all line up by point position, and type decides which rows are read.
  */
-public class CustomerMarkerView2 extends g {
+public class CustomerMarkerView2 extends MarkerView {
     private Context mContext;
     private TextView tvDate;
     private TextView tv1;
@@ -90,7 +90,7 @@ public class CustomerMarkerView2 extends g {
     // content (user-interface)
     @Override
     @SuppressLint("SetTextI18n")
-    public void refreshContent(Entry e, d_2 highlight) {
+    public void refreshContent(Entry e, Highlight highlight) {
 
         // Both branches read the same rows, so a change to one must be made in the other. Rows
         // read per type: 1 uses rows 0 and 1 with dates in row 2; 2 uses 7 and 5; 3 uses 1, 6 and
@@ -102,75 +102,75 @@ public class CustomerMarkerView2 extends g {
 
             switch (type){
                 case 1:
-                    tvDate.setText(mData.get(2).get((int)ce.e()));
+                    tvDate.setText(mData.get(2).get((int)ce.getX()));
                     // When Tools.isNumeric accepts the string, it is parsed as a float and cut to
                     // an int, so "3456.78" shows as 3456 and "-12.9" as -12; otherwise the raw
                     // string is shown. Float keeps about 7 digits, so "123456789" shows as
                     // 123456792.
-                    tv1.setText("期货价格  "+(Tools.isNumeric(mData.get(0).get((int)ce.e()))
-                            ?(Serializable)Float.valueOf(mData.get(0).get((int)ce.e())).intValue():mData.get(0).get((int)ce.e())));
-                    tv2.setText("现货价格  "+(Tools.isNumeric(mData.get(1).get((int)ce.e()))
-                            ?(Serializable)Float.valueOf(mData.get(1).get((int)ce.e())).intValue():mData.get(1).get((int)ce.e())));
+                    tv1.setText("期货价格  "+(Tools.isNumeric(mData.get(0).get((int)ce.getX()))
+                            ?(Serializable)Float.valueOf(mData.get(0).get((int)ce.getX())).intValue():mData.get(0).get((int)ce.getX())));
+                    tv2.setText("现货价格  "+(Tools.isNumeric(mData.get(1).get((int)ce.getX()))
+                            ?(Serializable)Float.valueOf(mData.get(1).get((int)ce.getX())).intValue():mData.get(1).get((int)ce.getX())));
                     break;
                 case 2:
-                    tvDate.setText(mData.get(12).get((int)ce.e()));
-                    tv1.setText("风险敞口  "+(Tools.isNumeric(mData.get(7).get((int)ce.e()))
-                            ?(Serializable)Float.valueOf(mData.get(7).get((int)ce.e())).intValue():mData.get(7).get((int)ce.e())));
-                    tv2.setText("现货库存  "+(Tools.isNumeric(mData.get(5).get((int)ce.e()))
-                            ?(Serializable)Float.valueOf(mData.get(5).get((int)ce.e())).intValue():mData.get(5).get((int)ce.e())));
+                    tvDate.setText(mData.get(12).get((int)ce.getX()));
+                    tv1.setText("风险敞口  "+(Tools.isNumeric(mData.get(7).get((int)ce.getX()))
+                            ?(Serializable)Float.valueOf(mData.get(7).get((int)ce.getX())).intValue():mData.get(7).get((int)ce.getX())));
+                    tv2.setText("现货库存  "+(Tools.isNumeric(mData.get(5).get((int)ce.getX()))
+                            ?(Serializable)Float.valueOf(mData.get(5).get((int)ce.getX())).intValue():mData.get(5).get((int)ce.getX())));
                     break;
                 case 3:
-                    tvDate.setText(mData.get(12).get((int)ce.e()));
-                    tv1.setText("期货  "+(Tools.isNumeric(mData.get(1).get((int)ce.e()))
-                            ?(Serializable)Float.valueOf(mData.get(1).get((int)ce.e())).intValue():mData.get(1).get((int)ce.e())));
-                    tv2.setText("现货  "+(Tools.isNumeric(mData.get(6).get((int)ce.e()))
-                            ?(Serializable)Float.valueOf(mData.get(6).get((int)ce.e())).intValue():mData.get(6).get((int)ce.e())));
-                    tv3.setText("合计  "+(Tools.isNumeric(mData.get(0).get((int)ce.e()))
-                            ?(Serializable)Float.valueOf(mData.get(0).get((int)ce.e())).intValue():mData.get(0).get((int)ce.e())));
+                    tvDate.setText(mData.get(12).get((int)ce.getX()));
+                    tv1.setText("期货  "+(Tools.isNumeric(mData.get(1).get((int)ce.getX()))
+                            ?(Serializable)Float.valueOf(mData.get(1).get((int)ce.getX())).intValue():mData.get(1).get((int)ce.getX())));
+                    tv2.setText("现货  "+(Tools.isNumeric(mData.get(6).get((int)ce.getX()))
+                            ?(Serializable)Float.valueOf(mData.get(6).get((int)ce.getX())).intValue():mData.get(6).get((int)ce.getX())));
+                    tv3.setText("合计  "+(Tools.isNumeric(mData.get(0).get((int)ce.getX()))
+                            ?(Serializable)Float.valueOf(mData.get(0).get((int)ce.getX())).intValue():mData.get(0).get((int)ce.getX())));
                     break;
                 case 4:
-                    tvDate.setText(mData.get(12).get((int)ce.e()));
-                    tv1.setText("期货  "+(Tools.isNumeric(mData.get(9).get((int)ce.e()))
-                            ?(Serializable)Float.valueOf(mData.get(9).get((int)ce.e())).intValue():mData.get(9).get((int)ce.e())));
-                    tv2.setText("现货  "+(Tools.isNumeric(mData.get(8).get((int)ce.e()))
-                            ?(Serializable)Float.valueOf(mData.get(8).get((int)ce.e())).intValue():mData.get(8).get((int)ce.e())));
-                    tv3.setText("合计  "+(Tools.isNumeric(mData.get(3).get((int)ce.e()))
-                            ?(Serializable)Float.valueOf(mData.get(3).get((int)ce.e())).intValue():mData.get(3).get((int)ce.e())));
+                    tvDate.setText(mData.get(12).get((int)ce.getX()));
+                    tv1.setText("期货  "+(Tools.isNumeric(mData.get(9).get((int)ce.getX()))
+                            ?(Serializable)Float.valueOf(mData.get(9).get((int)ce.getX())).intValue():mData.get(9).get((int)ce.getX())));
+                    tv2.setText("现货  "+(Tools.isNumeric(mData.get(8).get((int)ce.getX()))
+                            ?(Serializable)Float.valueOf(mData.get(8).get((int)ce.getX())).intValue():mData.get(8).get((int)ce.getX())));
+                    tv3.setText("合计  "+(Tools.isNumeric(mData.get(3).get((int)ce.getX()))
+                            ?(Serializable)Float.valueOf(mData.get(3).get((int)ce.getX())).intValue():mData.get(3).get((int)ce.getX())));
                     break;
             }
         } else {
             switch (type){
                 case 1:
-                    tvDate.setText(mData.get(2).get((int)e.e()));
-                    tv1.setText("期货价格  "+(Tools.isNumeric(mData.get(0).get((int)e.e()))
-                            ?(Serializable)Float.valueOf(mData.get(0).get((int)e.e())).intValue():mData.get(0).get((int)e.e())));
-                    tv2.setText("现货价格  "+(Tools.isNumeric(mData.get(1).get((int)e.e()))
-                            ?(Serializable)Float.valueOf(mData.get(1).get((int)e.e())).intValue():mData.get(1).get((int)e.e())));
+                    tvDate.setText(mData.get(2).get((int)e.getX()));
+                    tv1.setText("期货价格  "+(Tools.isNumeric(mData.get(0).get((int)e.getX()))
+                            ?(Serializable)Float.valueOf(mData.get(0).get((int)e.getX())).intValue():mData.get(0).get((int)e.getX())));
+                    tv2.setText("现货价格  "+(Tools.isNumeric(mData.get(1).get((int)e.getX()))
+                            ?(Serializable)Float.valueOf(mData.get(1).get((int)e.getX())).intValue():mData.get(1).get((int)e.getX())));
                     break;
                 case 2:
-                    tvDate.setText(mData.get(12).get((int)e.e()));
-                    tv1.setText("风险敞口  "+(Tools.isNumeric(mData.get(7).get((int)e.e()))
-                            ?(Serializable)Float.valueOf(mData.get(7).get((int)e.e())).intValue():mData.get(7).get((int)e.e())));
-                    tv2.setText("现货库存  "+(Tools.isNumeric(mData.get(5).get((int)e.e()))
-                            ?(Serializable)Float.valueOf(mData.get(5).get((int)e.e())).intValue():mData.get(5).get((int)e.e())));
+                    tvDate.setText(mData.get(12).get((int)e.getX()));
+                    tv1.setText("风险敞口  "+(Tools.isNumeric(mData.get(7).get((int)e.getX()))
+                            ?(Serializable)Float.valueOf(mData.get(7).get((int)e.getX())).intValue():mData.get(7).get((int)e.getX())));
+                    tv2.setText("现货库存  "+(Tools.isNumeric(mData.get(5).get((int)e.getX()))
+                            ?(Serializable)Float.valueOf(mData.get(5).get((int)e.getX())).intValue():mData.get(5).get((int)e.getX())));
                     break;
                 case 3:
-                    tvDate.setText(mData.get(12).get((int)e.e()));
-                    tv1.setText("期货  "+(Tools.isNumeric(mData.get(1).get((int)e.e()))
-                            ?(Serializable)Float.valueOf(mData.get(1).get((int)e.e())).intValue():mData.get(1).get((int)e.e())));
-                    tv2.setText("现货  "+(Tools.isNumeric(mData.get(6).get((int)e.e()))
-                            ?(Serializable)Float.valueOf(mData.get(6).get((int)e.e())).intValue():mData.get(6).get((int)e.e())));
-                    tv3.setText("合计  "+(Tools.isNumeric(mData.get(0).get((int)e.e()))
-                            ?(Serializable)Float.valueOf(mData.get(0).get((int)e.e())).intValue():mData.get(0).get((int)e.e())));
+                    tvDate.setText(mData.get(12).get((int)e.getX()));
+                    tv1.setText("期货  "+(Tools.isNumeric(mData.get(1).get((int)e.getX()))
+                            ?(Serializable)Float.valueOf(mData.get(1).get((int)e.getX())).intValue():mData.get(1).get((int)e.getX())));
+                    tv2.setText("现货  "+(Tools.isNumeric(mData.get(6).get((int)e.getX()))
+                            ?(Serializable)Float.valueOf(mData.get(6).get((int)e.getX())).intValue():mData.get(6).get((int)e.getX())));
+                    tv3.setText("合计  "+(Tools.isNumeric(mData.get(0).get((int)e.getX()))
+                            ?(Serializable)Float.valueOf(mData.get(0).get((int)e.getX())).intValue():mData.get(0).get((int)e.getX())));
                     break;
                 case 4:
-                    tvDate.setText(mData.get(12).get((int)e.e()));
-                    tv1.setText("期货  "+(Tools.isNumeric(mData.get(9).get((int)e.e()))
-                            ?(Serializable)Float.valueOf(mData.get(9).get((int)e.e())).intValue():mData.get(9).get((int)e.e())));
-                    tv2.setText("现货  "+(Tools.isNumeric(mData.get(8).get((int)e.e()))
-                            ?(Serializable)Float.valueOf(mData.get(8).get((int)e.e())).intValue():mData.get(8).get((int)e.e())));
-                    tv3.setText("合计  "+(Tools.isNumeric(mData.get(3).get((int)e.e()))
-                            ?(Serializable)Float.valueOf(mData.get(3).get((int)e.e())).intValue():mData.get(3).get((int)e.e())));
+                    tvDate.setText(mData.get(12).get((int)e.getX()));
+                    tv1.setText("期货  "+(Tools.isNumeric(mData.get(9).get((int)e.getX()))
+                            ?(Serializable)Float.valueOf(mData.get(9).get((int)e.getX())).intValue():mData.get(9).get((int)e.getX())));
+                    tv2.setText("现货  "+(Tools.isNumeric(mData.get(8).get((int)e.getX()))
+                            ?(Serializable)Float.valueOf(mData.get(8).get((int)e.getX())).intValue():mData.get(8).get((int)e.getX())));
+                    tv3.setText("合计  "+(Tools.isNumeric(mData.get(3).get((int)e.getX()))
+                            ?(Serializable)Float.valueOf(mData.get(3).get((int)e.getX())).intValue():mData.get(3).get((int)e.getX())));
                     break;
             }
         }
@@ -179,9 +179,9 @@ public class CustomerMarkerView2 extends g {
     }
 
     @Override
-    public b.d.a.a.l.g getOffset() {
+    public com.github.mikephil.charting.utils.MPPointF getOffset() {
         // Moves the marker left by half its width and up by its full height. A 200x80 view gives
         // (-100, -80); integer division turns a width of 201 into -100.
-        return new b.d.a.a.l.g(-(getWidth() / 2), -getHeight());
+        return new com.github.mikephil.charting.utils.MPPointF(-(getWidth() / 2), -getHeight());
     }
 }

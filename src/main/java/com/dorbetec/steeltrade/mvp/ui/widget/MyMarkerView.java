@@ -6,9 +6,9 @@ import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.widget.TextView;
 
-import b.d.a.a.f.d_2;
+import com.github.mikephil.charting.highlight.Highlight;
 
-import com.github.mikephil.charting.components.g;
+import com.github.mikephil.charting.components.MarkerView;
 import com.github.mikephil.charting.data.CandleEntry;
 import com.github.mikephil.charting.data.Entry;
 import com.dorbetec.steeltrade.R;
@@ -20,7 +20,7 @@ import java.util.List;
 /**
  * Shows the date and price of the mData item whose position equals the entry's index.
  */
-public class MyMarkerView extends g {
+public class MyMarkerView extends MarkerView {
 
     private final TextView tvContent;
     private Context mContext;
@@ -41,19 +41,19 @@ public class MyMarkerView extends g {
     // callbacks every time the MarkerView is redrawn, can be used to update the
     // content (user-interface)
     @Override
-    public void refreshContent(Entry e, d_2 highlight) {
+    public void refreshContent(Entry e, Highlight highlight) {
         if (e instanceof CandleEntry) {
 
             CandleEntry ce = (CandleEntry) e;
             // The entry index is truncated to int and used directly as a position in mData.
-            SpannableString s = new SpannableString(String.format(mContext.getString(R.string.broken_diagram_hints),Tools.timesToMillis(mData.get((int)ce.e()).dataTime),Tools.returnFormatString(Double.valueOf(mData.get((int) ce.e()).price.doubleValue()),2)));
+            SpannableString s = new SpannableString(String.format(mContext.getString(R.string.broken_diagram_hints),Tools.timesToMillis(mData.get((int)ce.getX()).dataTime),Tools.returnFormatString(Double.valueOf(mData.get((int) ce.getX()).price.doubleValue()),2)));
             // Colours characters 10 to 13 of the formatted text, so it depends on the layout of
             // broken_diagram_hints. Text shorter than 13 characters makes setSpan throw.
             s.setSpan(new ForegroundColorSpan(mContext.getResources().getColor(R.color.color_a3d0fa)), 10, 13, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             tvContent.setText(s);
 
         } else {
-            SpannableString s = new SpannableString(String.format(mContext.getString(R.string.broken_diagram_hints),Tools.timesToMillis(mData.get((int)e.e()).dataTime),Tools.returnFormatString(Double.valueOf(mData.get((int) e.e()).price.doubleValue()),2)));
+            SpannableString s = new SpannableString(String.format(mContext.getString(R.string.broken_diagram_hints),Tools.timesToMillis(mData.get((int)e.getX()).dataTime),Tools.returnFormatString(Double.valueOf(mData.get((int) e.getX()).price.doubleValue()),2)));
             s.setSpan(new ForegroundColorSpan(mContext.getResources().getColor(R.color.color_a3d0fa)), 10, 13, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             tvContent.setText(s);
         }
@@ -61,7 +61,7 @@ public class MyMarkerView extends g {
     }
 
     @Override
-    public b.d.a.a.l.g getOffset() {
-        return new b.d.a.a.l.g(-(getWidth() / 2), -getHeight());
+    public com.github.mikephil.charting.utils.MPPointF getOffset() {
+        return new com.github.mikephil.charting.utils.MPPointF(-(getWidth() / 2), -getHeight());
     }
 }

@@ -1,6 +1,0 @@
-// Stand-in for MPAndroidChart's ILineDataSet (com.github.mikephil.charting.interfaces.datasets)
-// under the obfuscated name its callers use (b.d.a.a.g.b.f_2).
-package b.d.a.a.g.b;
-
-public interface f_2 {
-}

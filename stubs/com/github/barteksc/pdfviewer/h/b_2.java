@@ -1,7 +1,0 @@
-// Stand-in for AndroidPdfViewer's OnErrorListener (com.github.barteksc.pdfviewer.listener) under
-// the obfuscated name its callers use (pdfviewer.h.b_2; a(t) = onError).
-package com.github.barteksc.pdfviewer.h;
-
-public interface b_2 {
-    void a(Throwable t);
-}

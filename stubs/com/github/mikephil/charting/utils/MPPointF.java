@@ -1,0 +1,13 @@
+// Stand-in for MPAndroidChart's MPPointF (com.github.mikephil.charting.utils) under the obfuscated
+// name its callers use (b.d.a.a.l.g): a point or offset in pixels.
+package com.github.mikephil.charting.utils;
+
+public class MPPointF {
+    public float x;
+    public float y;
+
+    public MPPointF(float x, float y) {
+        this.x = x;
+        this.y = y;
+    }
+}
