@@ -3,14 +3,13 @@
 package com.github.mikephil.charting.animation;
 
 import android.animation.TimeInterpolator;
-import com.github.mikephil.charting.animation.Easing;
 
 public class Easing {
     public interface EasingFunction extends TimeInterpolator {
     }
 
     /** Ease in and out (cubic). */
-    public static final Easing.EasingFunction l = input -> input < 0.5f
+    public static final EasingFunction EaseInOutCubic = input -> input < 0.5f
             ? 4f * input * input * input
             : 1f - (float) Math.pow(-2f * input + 2f, 3) / 2f;
 }

@@ -2,8 +2,6 @@
 // obfuscated name its callers use (b.d.a.a.e.l); by default a value is its own label.
 package com.github.mikephil.charting.formatter;
 
-import com.github.mikephil.charting.formatter.IAxisValueFormatter;
-
 public abstract class ValueFormatter implements IAxisValueFormatter {
     @Override
     public String getFormattedValue(float value) {

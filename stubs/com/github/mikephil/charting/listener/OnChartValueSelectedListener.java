@@ -1,23 +1,13 @@
-// Stand-in for MPAndroidChart's OnChartValueSelectedListener (com.github.mikephil.charting.listener)
-// under its real names; the chart calls the obfuscated c_2 methods, which hand on to these.
+// Stand-in for MPAndroidChart's OnChartValueSelectedListener (com.github.mikephil.charting.listener):
+// the chart calls it when a tap selects an entry or nothing.
 package com.github.mikephil.charting.listener;
 
 import com.github.mikephil.charting.data.Entry;
 
 import com.github.mikephil.charting.highlight.Highlight;
 
-public interface OnChartValueSelectedListener extends OnChartValueSelectedListener {
+public interface OnChartValueSelectedListener {
     void onValueSelected(Entry e, Highlight h);
 
     void onNothingSelected();
-
-    @Override
-    default void onValueSelected(Entry e, Highlight h) {
-        onValueSelected(e, h);
-    }
-
-    @Override
-    default void onNothingSelected() {
-        onNothingSelected();
-    }
 }
