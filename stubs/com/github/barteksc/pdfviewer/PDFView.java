@@ -1,6 +1,6 @@
 // Stand-in for AndroidPdfViewer's PDFView (com.github.barteksc.pdfviewer), written from the app's
-// callers (DownloadContractActivity). A plain stand-in: it renders nothing. a(stream) starts the
-// configurator chain; its a() (= load) reads the document off the main thread and reports an
+// callers (DownloadContractActivity). A plain stand-in: it renders nothing. fromStream starts the
+// configurator chain; its load reads the document off the main thread and reports an
 // error to the listener when the stream is missing, unreadable or does not start with %PDF.
 package com.github.barteksc.pdfviewer;
 
@@ -29,7 +29,6 @@ public class PDFView extends RelativeLayout {
         super(context, attrs);
     }
 
-    /** fromStream. */
     public Configurator fromStream(InputStream stream) {
         return new Configurator(stream);
     }
@@ -50,61 +49,52 @@ public class PDFView extends RelativeLayout {
             this.stream = stream;
         }
 
-        /** enableSwipe. */
         public Configurator enableSwipe(boolean enableSwipe) {
             this.enableSwipe = enableSwipe;
             return this;
         }
 
-        /** swipeHorizontal. */
         public Configurator swipeHorizontal(boolean swipeHorizontal) {
             this.swipeHorizontal = swipeHorizontal;
             return this;
         }
 
-        /** enableDoubletap. */
         public Configurator enableDoubletap(boolean enableDoubletap) {
             this.enableDoubletap = enableDoubletap;
             return this;
         }
 
-        /** defaultPage. */
         public Configurator defaultPage(int defaultPage) {
             this.defaultPage = defaultPage;
             return this;
         }
 
-        /** onPageScroll. */
         public Configurator onPageScroll(OnPageScrollListener onPageScrollListener) {
             this.onPageScrollListener = onPageScrollListener;
             return this;
         }
 
-        /** onError. */
         public Configurator onError(OnErrorListener onErrorListener) {
             this.onErrorListener = onErrorListener;
             return this;
         }
 
-        /** enableAnnotationRendering. */
         public Configurator enableAnnotationRendering(boolean annotationRendering) {
             this.annotationRendering = annotationRendering;
             return this;
         }
 
-        /** password. */
         public Configurator password(String password) {
             this.password = password;
             return this;
         }
 
-        /** scrollHandle. */
         public Configurator scrollHandle(com.github.barteksc.pdfviewer.scroll.ScrollHandle scrollHandle) {
             this.scrollHandle = scrollHandle;
             return this;
         }
 
-        /** load: reads the document; a stream that is not a PDF goes to the error listener. */
+        /** Reads the document; a stream that is not a PDF goes to the error listener. */
         public void load() {
             Handler main = new Handler(Looper.getMainLooper());
             EXECUTOR.execute(() -> {

@@ -1,5 +1,5 @@
-// Stand-in for AndroidPdfViewer's OnErrorListener (com.github.barteksc.pdfviewer.listener) under
-// the obfuscated name its callers use (pdfviewer.h.b_2; a(t) = onError).
+// Stand-in for AndroidPdfViewer's OnErrorListener (com.github.barteksc.pdfviewer.listener): told
+// when the document cannot be loaded.
 package com.github.barteksc.pdfviewer.listener;
 
 public interface OnErrorListener {

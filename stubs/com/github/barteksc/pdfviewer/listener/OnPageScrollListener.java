@@ -1,5 +1,5 @@
-// Stand-in for AndroidPdfViewer's OnPageScrollListener (com.github.barteksc.pdfviewer.listener)
-// under the obfuscated name its callers use (pdfviewer.h.f_2; a(page, offset) = onPageScrolled).
+// Stand-in for AndroidPdfViewer's OnPageScrollListener (com.github.barteksc.pdfviewer.listener):
+// told the page and offset when the document scrolls.
 package com.github.barteksc.pdfviewer.listener;
 
 public interface OnPageScrollListener {

@@ -1,5 +1,5 @@
-// Stand-in for MPAndroidChart's Easing (com.github.mikephil.charting.animation) under the
-// obfuscated names its callers use (b.d.a.a.c.b_2; c0 = EasingFunction, l = an ease-in-out curve).
+// Stand-in for MPAndroidChart's Easing (com.github.mikephil.charting.animation): EasingFunction and
+// the one curve its callers use, EaseInOutCubic.
 package com.github.mikephil.charting.animation;
 
 import android.animation.TimeInterpolator;

@@ -61,7 +61,7 @@ public abstract class BarLineChartBase<T extends ChartData<?>> extends Chart<T> 
         this.highlightPerDragEnabled = highlightPerDragEnabled;
     }
 
-    /** zoom(scaleX, scaleY, x, y): kept, not applied to the plain drawing. */
+    /** Kept, not applied to the plain drawing. */
     public void zoom(float scaleX, float scaleY, float x, float y) {
         this.zoomX = scaleX;
         this.zoomY = scaleY;

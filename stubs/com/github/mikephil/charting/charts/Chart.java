@@ -64,7 +64,7 @@ public abstract class Chart<T extends ChartData<?>> extends View {
         invalidate();
     }
 
-    /** clear: drops the data. */
+    /** Drops the data. */
     public void clear() {
         setData(null);
     }
@@ -85,12 +85,12 @@ public abstract class Chart<T extends ChartData<?>> extends View {
         this.dragDecelerationFrictionCoef = coefficient;
     }
 
-    /** animateXY: shown at once here. */
+    /** Shown at once here. */
     public void animateXY(int durationMillisX, int durationMillisY, Easing.EasingFunction easingX, Easing.EasingFunction easingY) {
         invalidate();
     }
 
-    /** animateX: shown at once here. */
+    /** Shown at once here. */
     public void animateX(int durationMillis) {
         invalidate();
     }

@@ -1,5 +1,5 @@
 // Stand-in for MPAndroidChart's AxisBase (com.github.mikephil.charting.components), written from
-// the app's callers: what an axis keeps (obfuscated setters named below).
+// the app's callers: what an axis keeps.
 package com.github.mikephil.charting.components;
 
 import android.graphics.Color;
@@ -20,62 +20,50 @@ public abstract class AxisBase extends ComponentBase {
     private float axisMaximum = Float.NaN;
     private float[] gridDashedLine;
 
-    /** setValueFormatter. */
     public void setValueFormatter(IAxisValueFormatter valueFormatter) {
         this.valueFormatter = valueFormatter;
     }
 
-    /** setDrawGridLines. */
     public void setDrawGridLines(boolean drawGridLines) {
         this.drawGridLines = drawGridLines;
     }
 
-    /** setGridColor. */
     public void setGridColor(int gridColor) {
         this.gridColor = gridColor;
     }
 
-    /** setDrawAxisLine. */
     public void setDrawAxisLine(boolean drawAxisLine) {
         this.drawAxisLine = drawAxisLine;
     }
 
-    /** setAxisLineWidth. */
     public void setAxisLineWidth(float axisLineWidth) {
         this.axisLineWidth = axisLineWidth;
     }
 
-    /** setLabelCount. */
     public void setLabelCount(int labelCount) {
         this.labelCount = labelCount;
     }
 
-    /** setDrawLabels. */
     public void setDrawLabels(boolean drawLabels) {
         this.drawLabels = drawLabels;
     }
 
-    /** setAxisMaximum. */
     public void setAxisMaximum(float axisMaximum) {
         this.axisMaximum = axisMaximum;
     }
 
-    /** setAxisMinimum. */
     public void setAxisMinimum(float axisMinimum) {
         this.axisMinimum = axisMinimum;
     }
 
-    /** setGranularityEnabled. */
     public void setGranularityEnabled(boolean granularityEnabled) {
         this.granularityEnabled = granularityEnabled;
     }
 
-    /** setGranularity. */
     public void setGranularity(float granularity) {
         this.granularity = granularity;
     }
 
-    /** enableGridDashedLine(lineLength, spaceLength, phase). */
     public void enableGridDashedLine(float lineLength, float spaceLength, float phase) {
         this.gridDashedLine = new float[]{lineLength, spaceLength, phase};
     }

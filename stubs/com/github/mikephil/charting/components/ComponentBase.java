@@ -1,5 +1,5 @@
 // Stand-in for MPAndroidChart's ComponentBase (com.github.mikephil.charting.components): what every
-// chart component keeps (obfuscated setters named below).
+// chart component keeps.
 package com.github.mikephil.charting.components;
 
 import android.graphics.Color;
@@ -9,17 +9,14 @@ public abstract class ComponentBase {
     private float textSize = 10f;
     private int textColor = Color.BLACK;
 
-    /** setEnabled. */
     public void setEnabled(boolean enabled) {
         this.enabled = enabled;
     }
 
-    /** setTextSize. */
     public void setTextSize(float textSize) {
         this.textSize = textSize;
     }
 
-    /** setTextColor. */
     public void setTextColor(int textColor) {
         this.textColor = textColor;
     }

@@ -1,5 +1,5 @@
 // Stand-in for MPAndroidChart's Legend (com.github.mikephil.charting.components), written from the
-// app's callers (obfuscated setters named below).
+// app's callers.
 package com.github.mikephil.charting.components;
 
 public class Legend extends ComponentBase {
@@ -24,27 +24,22 @@ public class Legend extends ComponentBase {
     private boolean wordWrap;
     private boolean drawInside;
 
-    /** setVerticalAlignment. */
     public void setVerticalAlignment(LegendVerticalAlignment verticalAlignment) {
         this.verticalAlignment = verticalAlignment;
     }
 
-    /** setHorizontalAlignment. */
     public void setHorizontalAlignment(LegendHorizontalAlignment horizontalAlignment) {
         this.horizontalAlignment = horizontalAlignment;
     }
 
-    /** setOrientation. */
     public void setOrientation(LegendOrientation orientation) {
         this.orientation = orientation;
     }
 
-    /** setWordWrapEnabled. */
     public void setWordWrapEnabled(boolean wordWrap) {
         this.wordWrap = wordWrap;
     }
 
-    /** setDrawInside. */
     public void setDrawInside(boolean drawInside) {
         this.drawInside = drawInside;
     }

@@ -1,5 +1,5 @@
 // Stand-in for MPAndroidChart's YAxis (com.github.mikephil.charting.components), written from the
-// app's callers (obfuscated setters named below).
+// app's callers.
 package com.github.mikephil.charting.components;
 
 public class YAxis extends AxisBase {
@@ -15,7 +15,6 @@ public class YAxis extends AxisBase {
         this.dependency = dependency;
     }
 
-    /** setDrawZeroLine. */
     public void setDrawZeroLine(boolean drawZeroLine) {
         this.drawZeroLine = drawZeroLine;
     }

@@ -1,5 +1,5 @@
-// Stand-in for MPAndroidChart's BarData (com.github.mikephil.charting.data) under the obfuscated
-// name its callers use (data.a_2): the bar data sets, their bar width and grouping.
+// Stand-in for MPAndroidChart's BarData (com.github.mikephil.charting.data): the bar data sets,
+// their bar width and grouping.
 package com.github.mikephil.charting.data;
 
 import java.util.ArrayList;
@@ -19,12 +19,10 @@ public class BarData extends BarLineScatterCandleBubbleData<BarDataSet> {
         super(dataSets);
     }
 
-    /** setBarWidth. */
     public void setBarWidth(float barWidth) {
         this.barWidth = barWidth;
     }
 
-    /** groupBars(fromX, groupSpace, barSpace). */
     public void groupBars(float fromX, float groupSpace, float barSpace) {
         this.groupFromX = fromX;
         this.groupSpace = groupSpace;

@@ -1,5 +1,5 @@
-// Stand-in for MPAndroidChart's BarDataSet (com.github.mikephil.charting.data) under the
-// obfuscated name its callers use (data.b_2).
+// Stand-in for MPAndroidChart's BarDataSet (com.github.mikephil.charting.data): a series of bar
+// entries.
 package com.github.mikephil.charting.data;
 
 import java.util.List;

@@ -1,5 +1,5 @@
-// Stand-in for MPAndroidChart's BarLineScatterCandleBubbleData (com.github.mikephil.charting.data)
-// under the obfuscated name its callers use (data.k).
+// Stand-in for MPAndroidChart's BarLineScatterCandleBubbleData (com.github.mikephil.charting.data):
+// the base of BarData, LineData and CombinedData.
 package com.github.mikephil.charting.data;
 
 import java.util.List;

@@ -20,12 +20,11 @@ public class ChartData<T> {
         return sets;
     }
 
-    /** addDataSet. */
     public void addDataSet(T dataSet) {
         dataSets.add(dataSet);
     }
 
-    /** setDrawValues, for every data set. */
+    /** For every data set. */
     public void setDrawValues(boolean drawValues) {
         this.drawValues = drawValues;
     }

@@ -1,5 +1,5 @@
-// Stand-in for MPAndroidChart's CombinedData (com.github.mikephil.charting.data) under the
-// obfuscated name its callers use (data.l): bar data and line data shown in one chart.
+// Stand-in for MPAndroidChart's CombinedData (com.github.mikephil.charting.data): bar data and line
+// data shown in one chart.
 package com.github.mikephil.charting.data;
 
 import java.util.ArrayList;
@@ -12,13 +12,11 @@ public class CombinedData extends BarLineScatterCandleBubbleData<DataSet<?>> {
         super(new ArrayList<>());
     }
 
-    /** setData(BarData). */
     public void setData(BarData barData) {
         this.barData = barData;
         collect();
     }
 
-    /** setData(LineData). */
     public void setData(LineData lineData) {
         this.lineData = lineData;
         collect();

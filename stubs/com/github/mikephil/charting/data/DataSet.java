@@ -1,5 +1,5 @@
 // Stand-in for MPAndroidChart's DataSet (com.github.mikephil.charting.data): the entries of one
-// series with its label and the settings its callers make (obfuscated setters named below).
+// series with its label and the settings its callers make.
 package com.github.mikephil.charting.data;
 
 import android.graphics.Color;
@@ -31,37 +31,30 @@ public abstract class DataSet<T extends Entry> {
         return colors[0];
     }
 
-    /** setAxisDependency. */
     public void setAxisDependency(YAxis.AxisDependency axisDependency) {
         this.axisDependency = axisDependency;
     }
 
-    /** setColors. */
     public void setColors(int[] colors) {
         this.colors = colors;
     }
 
-    /** setColor. */
     public void setColor(int color) {
         this.colors = new int[]{color};
     }
 
-    /** setValueTextColor. */
     public void setValueTextColor(int valueTextColor) {
         this.valueTextColor = valueTextColor;
     }
 
-    /** setValueTextSize. */
     public void setValueTextSize(float valueTextSize) {
         this.valueTextSize = valueTextSize;
     }
 
-    /** setDrawValues. */
     public void setDrawValues(boolean drawValues) {
         this.drawValues = drawValues;
     }
 
-    /** setHighLightColor. */
     public void setHighLightColor(int highlightColor) {
         this.highlightColor = highlightColor;
     }

@@ -1,5 +1,5 @@
 // Stand-in for MPAndroidChart's Entry (com.github.mikephil.charting.data), written from the app's
-// callers: one point of a chart (e() = getX).
+// callers: one point of a chart.
 package com.github.mikephil.charting.data;
 
 public class Entry {
@@ -11,7 +11,6 @@ public class Entry {
         this.y = y;
     }
 
-    /** getX. */
     public float getX() {
         return x;
     }

@@ -1,5 +1,5 @@
 // Stand-in for MPAndroidChart's LineDataSet (com.github.mikephil.charting.data), written from the
-// app's callers: a line series and its settings (obfuscated setters named below).
+// app's callers: a line series and its settings.
 package com.github.mikephil.charting.data;
 
 import android.graphics.Color;
@@ -33,78 +33,63 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
         super(entries, label);
     }
 
-    /** setMode. */
     public void setMode(Mode mode) {
         this.mode = mode;
     }
 
-    /** setLineWidth. */
     public void setLineWidth(float lineWidth) {
         this.lineWidth = lineWidth;
     }
 
-    /** setCircleRadius. */
     public void setCircleRadius(float circleRadius) {
         this.circleRadius = circleRadius;
     }
 
-    /** setCircleHoleRadius. */
     public void setCircleHoleRadius(float circleHoleRadius) {
         this.circleHoleRadius = circleHoleRadius;
     }
 
-    /** setHighlightLineWidth. */
     public void setHighlightLineWidth(float highlightLineWidth) {
         this.highlightLineWidth = highlightLineWidth;
     }
 
-    /** setCubicIntensity. */
     public void setCubicIntensity(float cubicIntensity) {
         this.cubicIntensity = cubicIntensity;
     }
 
-    /** setCircleColor. */
     public void setCircleColor(int circleColor) {
         this.circleColor = circleColor;
     }
 
-    /** setFillColor. */
     public void setFillColor(int fillColor) {
         this.fillColor = fillColor;
     }
 
-    /** setDrawCircles. */
     public void setDrawCircles(boolean drawCircles) {
         this.drawCircles = drawCircles;
     }
 
-    /** setDrawCircleHole. */
     public void setDrawCircleHole(boolean drawCircleHole) {
         this.drawCircleHole = drawCircleHole;
     }
 
-    /** setDrawFilled. */
     public void setDrawFilled(boolean drawFilled) {
         this.drawFilled = drawFilled;
     }
 
-    /** setDrawHorizontalHighlightIndicator. */
     public void setDrawHorizontalHighlightIndicator(boolean enabled) {
         this.drawHorizontalHighlight = enabled;
     }
 
-    /** setDrawVerticalHighlightIndicator. */
     public void setDrawVerticalHighlightIndicator(boolean enabled) {
         this.drawVerticalHighlight = enabled;
     }
 
-    /** setDrawHighlightIndicators. */
     public void setDrawHighlightIndicators(boolean enabled) {
         this.drawHorizontalHighlight = enabled;
         this.drawVerticalHighlight = enabled;
     }
 
-    /** enableDashedLine(lineLength, spaceLength, phase). */
     public void enableDashedLine(float lineLength, float spaceLength, float phase) {
         this.dashedLine = new float[]{lineLength, spaceLength, phase};
     }

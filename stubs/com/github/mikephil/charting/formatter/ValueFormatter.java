@@ -1,5 +1,5 @@
-// Stand-in for MPAndroidChart's ValueFormatter (com.github.mikephil.charting.formatter) under the
-// obfuscated name its callers use (b.d.a.a.e.l); by default a value is its own label.
+// Stand-in for MPAndroidChart's ValueFormatter (com.github.mikephil.charting.formatter); by default
+// a value is its own label.
 package com.github.mikephil.charting.formatter;
 
 public abstract class ValueFormatter implements IAxisValueFormatter {

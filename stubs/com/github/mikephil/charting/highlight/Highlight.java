@@ -1,5 +1,5 @@
-// Stand-in for MPAndroidChart's Highlight (com.github.mikephil.charting.highlight) under the
-// obfuscated name its callers use (b.d.a.a.f.d_2): the selected point.
+// Stand-in for MPAndroidChart's Highlight (com.github.mikephil.charting.highlight): the selected
+// point.
 package com.github.mikephil.charting.highlight;
 
 public class Highlight {

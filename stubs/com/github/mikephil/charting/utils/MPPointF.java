@@ -1,5 +1,5 @@
-// Stand-in for MPAndroidChart's MPPointF (com.github.mikephil.charting.utils) under the obfuscated
-// name its callers use (b.d.a.a.l.g): a point or offset in pixels.
+// Stand-in for MPAndroidChart's MPPointF (com.github.mikephil.charting.utils): a point or offset in
+// pixels.
 package com.github.mikephil.charting.utils;
 
 public class MPPointF {
