@@ -95,7 +95,7 @@ public class CustomerMarkerView2 extends MarkerView {
         // Both branches read the same rows, so a change to one must be made in the other. Rows
         // read per type: 1 uses rows 0 and 1 with dates in row 2; 2 uses 7 and 5; 3 uses 1, 6 and
         // 0; 4 uses 9, 8 and 3; types 2 to 4 take dates from row 12, so mData needs at least 13
-        // rows. The position is the value of e() cast to int, which truncates (4.9 gives 4), and
+        // rows. The position is the value of getX() cast to int, which truncates (4.9 gives 4), and
         // every row read must be longer than it or get() throws IndexOutOfBoundsException.
         if (e instanceof CandleEntry) {
             CandleEntry ce = (CandleEntry) e;
