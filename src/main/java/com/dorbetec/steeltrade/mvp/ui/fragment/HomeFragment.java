@@ -42,6 +42,7 @@ import com.app.hubert.guide.model.GuidePage;
 import com.aspsine.swipetoloadlayout.OnRefreshListener;
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.github.mikephil.charting.animation.Easing;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
@@ -898,7 +899,7 @@ public class HomeFragment extends BaseStatusFragment<HomePresenter> implements H
             // from showSpotMarket.
             chart.zoom((float) priceList.size() / 7.0f, 1f, 0f, 0f);
         }
-        chart.animateXY(1500, 1500, com.github.mikephil.charting.animation.Easing.EaseInOutCubic, com.github.mikephil.charting.animation.Easing.EaseInOutCubic);
+        chart.animateXY(1500, 1500, Easing.EaseInOutCubic, Easing.EaseInOutCubic);
     }
 
     @Override

@@ -252,7 +252,7 @@ public class InformationsExponentFragment extends BaseStatusFragment<Information
         mLineChart.setDragDecelerationFrictionCoef(0.9f);
 
         // animate calls invalidate()...
-        Easing.EasingFunction easing = com.github.mikephil.charting.animation.Easing.EaseInOutCubic;
+        Easing.EasingFunction easing = Easing.EaseInOutCubic;
         mLineChart.animateXY(1500, 1500, easing, easing);
     }
 
