@@ -1,7 +1,7 @@
 /*
  * Stand-in for IndexableRecyclerView: me.yokeyword.indexablerv.IndexableAdapter, written from the
  * app's calls. The data of an IndexableLayout and the views of its rows: a title row for each index
- * letter and a content row for each entity. setDatas (obfuscated a(List)) and notifyDataSetChanged
+ * letter and a content row for each entity. setDatas and notifyDataSetChanged
  * make the layout sort and show the data again.
  */
 package me.yokeyword.indexablerv;
@@ -14,10 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class IndexableAdapter<T extends IndexableEntity> implements IndexableAdapter {
+public abstract class IndexableAdapter<T extends IndexableEntity> {
 
     private List<T> mDatas = new ArrayList<>();
-    private IndexableAdapter.OnItemContentClickListener<T> mContentClickListener;
+    private OnItemContentClickListener<T> mContentClickListener;
     private Runnable mObserver;
 
     public abstract RecyclerView.ViewHolder onCreateTitleViewHolder(ViewGroup parent);
@@ -33,18 +33,13 @@ public abstract class IndexableAdapter<T extends IndexableEntity> implements Ind
         notifyDataSetChanged();
     }
 
-    /** setDatas under its obfuscated name. */
-    public void setDatas(List<T> datas) {
-        setDatas(datas);
-    }
-
     public void notifyDataSetChanged() {
         if (mObserver != null) {
             mObserver.run();
         }
     }
 
-    public void setOnItemContentClickListener(IndexableAdapter.OnItemContentClickListener<T> listener) {
+    public void setOnItemContentClickListener(OnItemContentClickListener<T> listener) {
         mContentClickListener = listener;
     }
 
@@ -52,7 +47,7 @@ public abstract class IndexableAdapter<T extends IndexableEntity> implements Ind
         return mDatas;
     }
 
-    IndexableAdapter.OnItemContentClickListener<T> getOnItemContentClickListener() {
+    OnItemContentClickListener<T> getOnItemContentClickListener() {
         return mContentClickListener;
     }
 
@@ -61,13 +56,9 @@ public abstract class IndexableAdapter<T extends IndexableEntity> implements Ind
         mObserver = observer;
     }
 
-    public interface OnItemContentClickListener<T> extends IndexableAdapter.OnItemContentClickListener<T> {
+    /** Hears a click on a content row: its index in the data and its position in the list. */
+    public interface OnItemContentClickListener<T> {
 
         void onItemClick(View v, int originalPosition, int currentPosition, T entity);
-
-        @Override
-        default void onItemClick(View v, int originalPosition, int currentPosition, T entity) {
-            onItemClick(v, originalPosition, currentPosition, entity);
-        }
     }
 }

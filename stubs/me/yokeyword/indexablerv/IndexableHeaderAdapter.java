@@ -1,6 +1,8 @@
 /*
- * Stand-in for IndexableRecyclerView: me.yokeyword.indexablerv.IndexableHeaderAdapter, the real
- * name of g, whose obfuscated methods it maps onto the real ones.
+ * Stand-in for IndexableRecyclerView: me.yokeyword.indexablerv.IndexableHeaderAdapter, which the
+ * app extends: rows shown above the indexed list, under their own index in the index bar (and a
+ * title row when indexTitle is not null). getItemViewType() is the rows' view type,
+ * onCreateContentViewHolder creates a row's holder, onBindContentViewHolder binds one of datas.
  */
 package me.yokeyword.indexablerv;
 
@@ -10,10 +12,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-public abstract class IndexableHeaderAdapter<T> extends IndexableHeaderAdapter<T> {
+public abstract class IndexableHeaderAdapter<T> {
+
+    final String index;
+    final String indexTitle;
+    final List<T> datas;
 
     public IndexableHeaderAdapter(String index, String indexTitle, List<T> datas) {
-        super(index, indexTitle, datas);
+        this.index = index;
+        this.indexTitle = indexTitle;
+        this.datas = datas;
     }
 
     public abstract int getItemViewType();
@@ -21,19 +29,4 @@ public abstract class IndexableHeaderAdapter<T> extends IndexableHeaderAdapter<T
     public abstract RecyclerView.ViewHolder onCreateContentViewHolder(ViewGroup parent);
 
     public abstract void onBindContentViewHolder(RecyclerView.ViewHolder holder, T entity);
-
-    @Override
-    public final int getItemViewType() {
-        return getItemViewType();
-    }
-
-    @Override
-    public final RecyclerView.ViewHolder onCreateContentViewHolder(ViewGroup parent) {
-        return onCreateContentViewHolder(parent);
-    }
-
-    @Override
-    public final void onBindContentViewHolder(RecyclerView.ViewHolder holder, T entity) {
-        onBindContentViewHolder(holder, entity);
-    }
 }

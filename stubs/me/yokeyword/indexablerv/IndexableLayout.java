@@ -4,7 +4,8 @@
  * then the adapter's entities grouped under the first letter of the pinyin of getFieldIndexBy
  * (TinyPinyin; "#" for other text, last), each group after a title row. Compare mode 0 keeps the
  * data's order within a letter, any other mode sorts by the whole pinyin. Touching the index bar
- * scrolls to that index; after b() the touched index is also shown large in the centre.
+ * scrolls to that index; after setOverlayStyle_Center() the touched index is also shown large in
+ * the centre.
  * A click on a content row goes to the adapter's OnItemContentClickListener.
  */
 package me.yokeyword.indexablerv;
@@ -87,11 +88,6 @@ public class IndexableLayout extends FrameLayout {
         refresh();
     }
 
-    public void addHeaderAdapter(IndexableHeaderAdapter headerAdapter) {
-        addHeaderAdapter(headerAdapter);
-    }
-
-    /** addHeaderAdapter under its obfuscated name. */
     public void addHeaderAdapter(IndexableHeaderAdapter headerAdapter) {
         mHeaderAdapters.add(headerAdapter);
         refresh();
