@@ -1,5 +1,5 @@
-// Stand-in for NewbieGuide's entry point (com.app.hubert.guide.NewbieGuide) under the obfuscated
-// name its callers use (b.a.a.a.b_2; a(activity) = with(activity)).
+// Stand-in for NewbieGuide's entry point (com.app.hubert.guide.NewbieGuide), written from the
+// app's callers: with(activity) starts a Builder.
 package com.app.hubert.guide;
 
 import android.app.Activity;

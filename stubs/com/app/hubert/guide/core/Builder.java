@@ -1,21 +1,21 @@
-// Stand-in for NewbieGuide's Builder (com.app.hubert.guide.core.Builder) under an obfuscated name
-// (b.a.a.a.d.a_2), written from the app's callers: a(label), a(alwaysShow), a(listener),
-// a(page) = addGuidePage, b() = show.
+// Stand-in for NewbieGuide's Builder (com.app.hubert.guide.core.Builder), written from the app's
+// callers: setLabel, alwaysShow, setOnGuideChangedListener, addGuidePage, show.
 package com.app.hubert.guide.core;
 
 import android.app.Activity;
 
+import com.app.hubert.guide.listener.OnGuideChangedListener;
+import com.app.hubert.guide.model.GuidePage;
+
 import java.util.ArrayList;
 import java.util.List;
-import com.app.hubert.guide.core.Builder;
-import com.app.hubert.guide.core.Controller;
 
 public class Builder {
     final Activity activity;
     String label;
     boolean alwaysShow;
-    com.app.hubert.guide.listener.OnGuideChangedListener listener;
-    final List<com.app.hubert.guide.model.GuidePage> pages = new ArrayList<>();
+    OnGuideChangedListener listener;
+    final List<GuidePage> pages = new ArrayList<>();
 
     public Builder(Activity activity) {
         this.activity = activity;
@@ -34,13 +34,13 @@ public class Builder {
     }
 
     /** setOnGuideChangedListener. */
-    public Builder setOnGuideChangedListener(com.app.hubert.guide.listener.OnGuideChangedListener listener) {
+    public Builder setOnGuideChangedListener(OnGuideChangedListener listener) {
         this.listener = listener;
         return this;
     }
 
     /** addGuidePage. */
-    public Builder addGuidePage(com.app.hubert.guide.model.GuidePage page) {
+    public Builder addGuidePage(GuidePage page) {
         pages.add(page);
         return this;
     }

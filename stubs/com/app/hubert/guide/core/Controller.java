@@ -1,5 +1,5 @@
-// Stand-in for NewbieGuide's Controller (com.app.hubert.guide.core.Controller) under the
-// obfuscated name its callers use (b.a.a.a.d.b_2; a() = remove), written from the app's callers:
+// Stand-in for NewbieGuide's Controller (com.app.hubert.guide.core.Controller), written from the
+// app's callers:
 // lays each guide page over the activity's content, moves to the next page when one of the page's
 // views is clicked (or anywhere, when the page is cancelable everywhere), removes the guide after
 // the last page and tells the listener; the label's show count is kept in SharedPreferences.
@@ -19,12 +19,12 @@ public class Controller {
     /** The translucent black laid over the content behind a page. */
     private static final int BACKGROUND = 0xb2000000;
 
-    private final com.app.hubert.guide.core.Builder builder;
+    private final Builder builder;
     private final SharedPreferences preferences;
     private FrameLayout guideLayout;
     private int current = -1;
 
-    Controller(com.app.hubert.guide.core.Builder builder) {
+    Controller(Builder builder) {
         this.builder = builder;
         this.preferences = builder.activity.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE);
     }

@@ -1,5 +1,5 @@
-// Stand-in for NewbieGuide's FragmentLifecycle (com.app.hubert.guide.lifecycle) under the
-// obfuscated name the vendored V4ListenerFragment uses (a_2): the fragment forwards these calls.
+// Stand-in for NewbieGuide's FragmentLifecycle (com.app.hubert.guide.lifecycle), written from the
+// vendored V4ListenerFragment, which forwards these calls.
 package com.app.hubert.guide.lifecycle;
 
 public interface FragmentLifecycle {

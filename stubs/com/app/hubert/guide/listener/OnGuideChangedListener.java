@@ -1,9 +1,11 @@
-// Stand-in for NewbieGuide's OnGuideChangedListener (com.app.hubert.guide.listener) under the
-// obfuscated name its callers use (b.a.a.a.f.b_2; a = onShowed, b = onRemoved).
+// Stand-in for NewbieGuide's OnGuideChangedListener (com.app.hubert.guide.listener), written from
+// the app's callers: hears the guide shown and removed.
 package com.app.hubert.guide.listener;
 
-public interface OnGuideChangedListener {
-    void onShowed(com.app.hubert.guide.core.Controller controller);
+import com.app.hubert.guide.core.Controller;
 
-    void onRemoved(com.app.hubert.guide.core.Controller controller);
+public interface OnGuideChangedListener {
+    void onShowed(Controller controller);
+
+    void onRemoved(Controller controller);
 }

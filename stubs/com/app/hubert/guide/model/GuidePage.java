@@ -1,7 +1,6 @@
-// Stand-in for NewbieGuide's GuidePage (com.app.hubert.guide.model) under the obfuscated name its
-// callers use (model.a_2), written from the app's callers: k() = newInstance,
-// a(boolean) = setEverywhereCancelable, a(layoutRes, ids) = setLayoutRes, a(Animation) =
-// setEnterAnimation, b(Animation) = setExitAnimation, a(listener) = setOnLayoutInflatedListener.
+// Stand-in for NewbieGuide's GuidePage (com.app.hubert.guide.model), written from the app's
+// callers: newInstance, setEverywhereCancelable, setLayoutRes (the layout and the views that move
+// on), setEnterAnimation, setExitAnimation, setOnLayoutInflatedListener.
 package com.app.hubert.guide.model;
 
 import android.view.animation.Animation;

@@ -1,5 +1,5 @@
-// Stand-in for NewbieGuide's LogUtil (com.app.hubert.guide.util) under the obfuscated name the
-// vendored V4ListenerFragment uses (c.a.a.a.f.a_2; a(msg) logs a debug line).
+// Stand-in for NewbieGuide's LogUtil (com.app.hubert.guide.util), written from the vendored
+// V4ListenerFragment: d(msg) logs a debug line.
 package com.app.hubert.guide.util;
 
 import android.util.Log;
