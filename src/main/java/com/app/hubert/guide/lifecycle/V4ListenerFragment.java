@@ -2,8 +2,10 @@ package com.app.hubert.guide.lifecycle;
 
 import androidx.fragment.app.Fragment;
 
+import com.app.hubert.guide.util.LogUtil;
+
 public class V4ListenerFragment extends Fragment {
-    FragmentLifecycle a;
+    FragmentLifecycle mFragmentLifecycle;
 
     /**
      * A listener must be set before the fragment starts. Each lifecycle callback below forwards to
@@ -16,7 +18,7 @@ public class V4ListenerFragment extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        com.app.hubert.guide.util.LogUtil.d("onDestroy: ");
+        LogUtil.d("onDestroy: ");
         mFragmentLifecycle.onDestroy();
     }
 
@@ -29,7 +31,7 @@ public class V4ListenerFragment extends Fragment {
     @Override
     public void onStart() {
         super.onStart();
-        com.app.hubert.guide.util.LogUtil.d("onStart: ");
+        LogUtil.d("onStart: ");
         mFragmentLifecycle.onStart();
     }
 
