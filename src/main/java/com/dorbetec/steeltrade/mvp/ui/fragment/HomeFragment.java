@@ -38,6 +38,9 @@ import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
+import com.app.hubert.guide.NewbieGuide;
+import com.app.hubert.guide.core.Controller;
+import com.app.hubert.guide.listener.OnGuideChangedListener;
 import com.app.hubert.guide.model.GuidePage;
 import com.aspsine.swipetoloadlayout.OnRefreshListener;
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
@@ -314,12 +317,12 @@ public class HomeFragment extends BaseStatusFragment<HomePresenter> implements H
         Animation exitAnimation = new AlphaAnimation(1f, 0f);
         exitAnimation.setDuration(600);
         exitAnimation.setFillAfter(true);
-        com.app.hubert.guide.NewbieGuide.with(getActivity())
+        NewbieGuide.with(getActivity())
                 .setLabel("page")
                 .alwaysShow(true)
-                .setOnGuideChangedListener(new com.app.hubert.guide.listener.OnGuideChangedListener() {
+                .setOnGuideChangedListener(new OnGuideChangedListener() {
                     @Override
-                    public void onShowed(com.app.hubert.guide.core.Controller controller) {
+                    public void onShowed(Controller controller) {
                         // Resets guide_sign to 0 and records the start point for the duration
                         // below.
                         SharedPreferencesUtil.saveCommonInt("guide_sign", 0);
@@ -330,7 +333,7 @@ public class HomeFragment extends BaseStatusFragment<HomePresenter> implements H
                     }
 
                     @Override
-                    public void onRemoved(com.app.hubert.guide.core.Controller controller) {
+                    public void onRemoved(Controller controller) {
                         long duration = (SystemClock.currentThreadTimeMillis() - startTime);
                         DLog.log("duration=" + duration);
                         Map<String, Object> params = new HashMap<>();
