@@ -1,5 +1,5 @@
 // Stand-in for Luban (top.zibin.luban), written from the app's callers (OssManager):
-// Luban.with(context).b(path) loads an image file, .setCompressListener(...) and .b() launch.
+// Luban.with(context).load(path) loads an image file, .setCompressListener(...) and .launch() launch.
 // The image is scaled down with Bitmap and written as JPEG into the app's cache, off the main
 // thread; the listener hears onStart, then onSuccess or onError, on the main thread.
 package top.zibin.luban;
