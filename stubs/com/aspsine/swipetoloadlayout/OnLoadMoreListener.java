@@ -4,5 +4,5 @@
  */
 package com.aspsine.swipetoloadlayout;
 
-public interface OnLoadMoreListener extends b_2 {
+public interface OnLoadMoreListener extends OnLoadMoreListener {
 }

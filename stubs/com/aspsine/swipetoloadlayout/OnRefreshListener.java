@@ -4,5 +4,5 @@
  */
 package com.aspsine.swipetoloadlayout;
 
-public interface OnRefreshListener extends c_2 {
+public interface OnRefreshListener extends OnRefreshListener {
 }

@@ -24,8 +24,8 @@ public class SwipeToLoadLayout extends ViewGroup {
     private View mTargetView;
     private View mFooterView;
 
-    private c_2 mRefreshListener;
-    private b_2 mLoadMoreListener;
+    private OnRefreshListener mRefreshListener;
+    private OnLoadMoreListener mLoadMoreListener;
 
     private boolean mRefreshEnabled = true;
     private boolean mLoadMoreEnabled = true;
@@ -180,8 +180,8 @@ public class SwipeToLoadLayout extends ViewGroup {
                     setOffset(Math.max(0, (int) (dy * DRAG_RATE)));
                 } else if (mDragging == -1) {
                     setOffset(Math.min(0, (int) (dy * DRAG_RATE)));
-                    if (mFooterView instanceof d_2) {
-                        ((d_2) mFooterView).onMove(mOffset, false, false);
+                    if (mFooterView instanceof SwipeLoadMoreFooterLayout) {
+                        ((SwipeLoadMoreFooterLayout) mFooterView).onMove(mOffset, false, false);
                     }
                 }
                 return true;
@@ -203,8 +203,8 @@ public class SwipeToLoadLayout extends ViewGroup {
             mDragging = 1;
         } else if (dy < -mTouchSlop && mLoadMoreEnabled && !mTargetView.canScrollVertically(1)) {
             mDragging = -1;
-            if (mFooterView instanceof d_2) {
-                ((d_2) mFooterView).onPrepare();
+            if (mFooterView instanceof SwipeLoadMoreFooterLayout) {
+                ((SwipeLoadMoreFooterLayout) mFooterView).onPrepare();
             }
         }
     }
@@ -216,15 +216,15 @@ public class SwipeToLoadLayout extends ViewGroup {
         if (dragging == 1 && mOffset >= refreshTrigger()) {
             setRefreshing(true);
         } else if (dragging == -1) {
-            if (mFooterView instanceof d_2) {
-                ((d_2) mFooterView).onRelease();
+            if (mFooterView instanceof SwipeLoadMoreFooterLayout) {
+                ((SwipeLoadMoreFooterLayout) mFooterView).onRelease();
             }
             if (-mOffset >= loadMoreTrigger()) {
                 setLoadingMore(true);
             } else {
                 setOffset(0);
-                if (mFooterView instanceof d_2) {
-                    ((d_2) mFooterView).onReset();
+                if (mFooterView instanceof SwipeLoadMoreFooterLayout) {
+                    ((SwipeLoadMoreFooterLayout) mFooterView).onReset();
                 }
             }
         } else if (dragging == 1) {
@@ -247,11 +247,11 @@ public class SwipeToLoadLayout extends ViewGroup {
         }
     }
 
-    public void setOnRefreshListener(c_2 listener) {
+    public void setOnRefreshListener(OnRefreshListener listener) {
         mRefreshListener = listener;
     }
 
-    public void setOnLoadMoreListener(b_2 listener) {
+    public void setOnLoadMoreListener(OnLoadMoreListener listener) {
         mLoadMoreListener = listener;
     }
 
@@ -288,20 +288,20 @@ public class SwipeToLoadLayout extends ViewGroup {
             }
             mLoadingMore = true;
             setOffset(mFooterView != null ? -mFooterView.getMeasuredHeight() : 0);
-            if (mFooterView instanceof d_2) {
-                ((d_2) mFooterView).onLoadMore();
+            if (mFooterView instanceof SwipeLoadMoreFooterLayout) {
+                ((SwipeLoadMoreFooterLayout) mFooterView).onLoadMore();
             }
             if (mLoadMoreListener != null) {
                 mLoadMoreListener.onLoadMore();
             }
         } else if (mLoadingMore) {
             mLoadingMore = false;
-            if (mFooterView instanceof d_2) {
-                ((d_2) mFooterView).onComplete();
+            if (mFooterView instanceof SwipeLoadMoreFooterLayout) {
+                ((SwipeLoadMoreFooterLayout) mFooterView).onComplete();
             }
             setOffset(0);
-            if (mFooterView instanceof d_2) {
-                ((d_2) mFooterView).onReset();
+            if (mFooterView instanceof SwipeLoadMoreFooterLayout) {
+                ((SwipeLoadMoreFooterLayout) mFooterView).onReset();
             }
         }
     }

@@ -8,8 +8,6 @@ package com.bigkoo.pickerview.builder;
 import android.content.Context;
 
 import com.bigkoo.pickerview.configure.PickerOptions;
-import com.bigkoo.pickerview.e.a_2;
-import com.bigkoo.pickerview.e.g;
 import com.bigkoo.pickerview.listener.CustomListener;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.view.TimePickerView;
@@ -21,93 +19,93 @@ public class TimePickerBuilder {
     private final PickerOptions mPickerOptions;
 
     public TimePickerBuilder(Context context, OnTimeSelectListener listener) {
-        this(context, (g) listener);
+        this(context, (OnTimeSelectListener) listener);
     }
 
-    protected TimePickerBuilder(Context context, g listener) {
+    protected TimePickerBuilder(Context context, OnTimeSelectListener listener) {
         mPickerOptions = new PickerOptions(context);
         mPickerOptions.timeSelectListener = listener;
     }
 
     /** setLayoutRes: the custom layout shown above the columns, handed to listener once inflated. */
-    public TimePickerBuilder a(int res, a_2 listener) {
+    public TimePickerBuilder setLayoutRes(int res, CustomListener listener) {
         mPickerOptions.layoutRes = res;
         mPickerOptions.customListener = listener;
         return this;
     }
 
     public TimePickerBuilder setLayoutRes(int res, CustomListener listener) {
-        return a(res, listener);
+        return setLayoutRes(res, listener);
     }
 
     /** setType: which of year, month, day, hours, minutes, seconds have a column. */
-    public TimePickerBuilder a(boolean[] type) {
+    public TimePickerBuilder setType(boolean[] type) {
         mPickerOptions.type = type;
         return this;
     }
 
     public TimePickerBuilder setType(boolean[] type) {
-        return a(type);
+        return setType(type);
     }
 
     /** setLabel: the text after each column. */
-    public TimePickerBuilder a(String year, String month, String day, String hours, String mins, String seconds) {
+    public TimePickerBuilder setLabel(String year, String month, String day, String hours, String mins, String seconds) {
         mPickerOptions.labels = new String[]{year, month, day, hours, mins, seconds};
         return this;
     }
 
     public TimePickerBuilder setLabel(String year, String month, String day, String hours, String mins, String seconds) {
-        return a(year, month, day, hours, mins, seconds);
+        return setLabel(year, month, day, hours, mins, seconds);
     }
 
     /** setDividerColor: the plain columns here have no divider lines to colour. */
-    public TimePickerBuilder e(int dividerColor) {
+    public TimePickerBuilder setDividerColor(int dividerColor) {
         return this;
     }
 
     /** setContentTextSize, in sp. */
-    public TimePickerBuilder d(int textSize) {
+    public TimePickerBuilder setContentTextSize(int textSize) {
         mPickerOptions.textSizeContent = textSize;
         return this;
     }
 
     /** setDate: the time chosen when the picker opens. */
-    public TimePickerBuilder a(Calendar date) {
+    public TimePickerBuilder setDate(Calendar date) {
         mPickerOptions.date = date;
         return this;
     }
 
     public TimePickerBuilder setDate(Calendar date) {
-        return a(date);
+        return setDate(date);
     }
 
     /** setRangDate: the earliest and latest time that can be chosen. */
-    public TimePickerBuilder a(Calendar startDate, Calendar endDate) {
+    public TimePickerBuilder setRangDate(Calendar startDate, Calendar endDate) {
         mPickerOptions.startDate = startDate;
         mPickerOptions.endDate = endDate;
         return this;
     }
 
     public TimePickerBuilder setRangDate(Calendar startDate, Calendar endDate) {
-        return a(startDate, endDate);
+        return setRangDate(startDate, endDate);
     }
 
     /** setOutSideColor: the colour over the screen around the picker. */
-    public TimePickerBuilder g(int outSideColor) {
+    public TimePickerBuilder setOutSideColor(int outSideColor) {
         mPickerOptions.outSideColor = outSideColor;
         return this;
     }
 
     /** A display switch of the wheels (every call passes false); the plain columns here have no such option. */
-    public TimePickerBuilder e(boolean flag) {
+    public TimePickerBuilder setOutSideCancelable(boolean flag) {
         return this;
     }
 
-    public TimePickerView a() {
+    public TimePickerView build() {
         return new TimePickerView(mPickerOptions);
     }
 
     public TimePickerView build() {
-        return a();
+        return build();
     }
 }

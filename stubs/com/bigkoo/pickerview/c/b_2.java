@@ -7,11 +7,11 @@ package com.bigkoo.pickerview.c;
 import android.content.Context;
 
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
-import com.bigkoo.pickerview.e.g;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 public class b_2 extends TimePickerBuilder {
 
-    public b_2(Context context, g listener) {
+    public b_2(Context context, OnTimeSelectListener listener) {
         super(context, listener);
     }
 }

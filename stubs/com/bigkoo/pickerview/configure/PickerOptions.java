@@ -6,8 +6,8 @@ package com.bigkoo.pickerview.configure;
 
 import android.content.Context;
 
-import com.bigkoo.pickerview.e.a_2;
-import com.bigkoo.pickerview.e.g;
+import com.bigkoo.pickerview.listener.CustomListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 
 import java.util.Calendar;
@@ -15,10 +15,10 @@ import java.util.Calendar;
 public class PickerOptions {
 
     public final Context context;
-    public g timeSelectListener;
+    public OnTimeSelectListener timeSelectListener;
     public OnOptionsSelectListener optionsSelectListener;
     public int layoutRes;
-    public a_2 customListener;
+    public CustomListener customListener;
     /** Which of year, month, day, hours, minutes, seconds the time picker shows. */
     public boolean[] type = {true, true, true, false, false, false};
     /** The label after each of the time picker's columns. */

@@ -8,5 +8,5 @@ import android.view.View;
 
 public interface a_2 {
 
-    void a(View v);
+    void customLayout(View v);
 }

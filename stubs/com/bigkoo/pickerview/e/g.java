@@ -10,5 +10,5 @@ import java.util.Date;
 
 public interface g {
 
-    void a(Date date, View v);
+    void onTimeSelect(Date date, View v);
 }

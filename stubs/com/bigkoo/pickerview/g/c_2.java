@@ -90,9 +90,9 @@ public class c_2 extends BasePickerView {
     }
 
     /** returnData: hands the chosen time to the listener. */
-    public void n() {
+    public void returnData() {
         if (mPickerOptions.timeSelectListener != null) {
-            mPickerOptions.timeSelectListener.a(current.getTime(), null);
+            mPickerOptions.timeSelectListener.onTimeSelect(current.getTime(), null);
         }
     }
 }

@@ -6,14 +6,14 @@ package com.bigkoo.pickerview.listener;
 
 import android.view.View;
 
-import com.bigkoo.pickerview.e.a_2;
+import com.bigkoo.pickerview.listener.CustomListener;
 
-public interface CustomListener extends a_2 {
+public interface CustomListener extends CustomListener {
 
     void customLayout(View v);
 
     @Override
-    default void a(View v) {
+    default void customLayout(View v) {
         customLayout(v);
     }
 }

@@ -6,16 +6,16 @@ package com.bigkoo.pickerview.listener;
 
 import android.view.View;
 
-import com.bigkoo.pickerview.e.g;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 import java.util.Date;
 
-public interface OnTimeSelectListener extends g {
+public interface OnTimeSelectListener extends OnTimeSelectListener {
 
     void onTimeSelect(Date date, View v);
 
     @Override
-    default void a(Date date, View v) {
+    default void onTimeSelect(Date date, View v) {
         onTimeSelect(date, v);
     }
 }

@@ -35,14 +35,14 @@ public abstract class BasePickerView {
         Context context = options.context;
         rootView = new FrameLayout(context);
         rootView.setBackgroundColor(options.outSideColor);
-        rootView.setOnClickListener(v -> b());
+        rootView.setOnClickListener(v -> dismiss());
         rootView.setFocusableInTouchMode(true);
         rootView.setOnKeyListener((v, keyCode, event) -> {
             if (keyCode != KeyEvent.KEYCODE_BACK || !keyBackCancelable) {
                 return false;
             }
             if (event.getAction() == KeyEvent.ACTION_UP) {
-                b();
+                dismiss();
             }
             return true;
         });
@@ -56,7 +56,7 @@ public abstract class BasePickerView {
             View custom = LayoutInflater.from(context).inflate(options.layoutRes, panel, false);
             panel.addView(custom);
             if (options.customListener != null) {
-                options.customListener.a(custom);
+                options.customListener.customLayout(custom);
             }
         }
         wheels = new LinearLayout(context);
@@ -99,7 +99,7 @@ public abstract class BasePickerView {
     }
 
     /** Shows the picker over the activity's content. */
-    public void l() {
+    public void show() {
         if (isShowing()) {
             return;
         }
@@ -110,14 +110,14 @@ public abstract class BasePickerView {
     }
 
     /** Dismisses the picker. */
-    public void b() {
+    public void dismiss() {
         if (isShowing()) {
             ((ViewGroup) rootView.getParent()).removeView(rootView);
         }
     }
 
     /** Whether the Back key dismisses the picker. */
-    public void a(boolean cancelable) {
+    public void setKeyBackCancelable(boolean cancelable) {
         keyBackCancelable = cancelable;
     }
 }

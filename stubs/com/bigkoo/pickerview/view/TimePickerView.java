@@ -5,9 +5,9 @@
 package com.bigkoo.pickerview.view;
 
 import com.bigkoo.pickerview.configure.PickerOptions;
-import com.bigkoo.pickerview.g.c_2;
+import com.bigkoo.pickerview.view.TimePickerView;
 
-public class TimePickerView extends c_2 {
+public class TimePickerView extends TimePickerView {
 
     public TimePickerView(PickerOptions options) {
         super(options);

@@ -11,10 +11,10 @@ import android.view.View;
 public class DefaultOnStatusChildClickListener {
 
     /** The click view of the empty page was clicked. */
-    public void b(View view) {
+    public void onEmptyChildClick(View view) {
     }
 
     /** The click view of the error page was clicked. */
-    public void c(View view) {
+    public void onErrorChildClick(View view) {
     }
 }

@@ -50,11 +50,11 @@ public class StatusLayoutManager {
         if (listener != null) {
             View emptyClickView = emptyLayout == null ? null : emptyLayout.findViewById(options.emptyClickViewId);
             if (emptyClickView != null) {
-                emptyClickView.setOnClickListener(listener::b);
+                emptyClickView.setOnClickListener(listener::onEmptyChildClick);
             }
             View errorClickView = errorLayout == null ? null : errorLayout.findViewById(options.errorClickViewId);
             if (errorClickView != null) {
-                errorClickView.setOnClickListener(listener::c);
+                errorClickView.setOnClickListener(listener::onErrorChildClick);
             }
         }
     }
@@ -84,39 +84,39 @@ public class StatusLayoutManager {
     }
 
     /** Shows the content. */
-    public void d() {
+    public void showSuccessLayout() {
         show(contentLayout);
     }
 
-    public void showContent() {
-        d();
+    public void showSuccessLayout() {
+        showSuccessLayout();
     }
 
     /** Shows the error page. */
-    public void e() {
+    public void showErrorLayout() {
         show(errorLayout);
     }
 
     /** Shows the empty page. */
-    public void f() {
+    public void showEmptyLayout() {
         show(emptyLayout);
     }
 
     public void showEmptyLayout() {
-        f();
+        showEmptyLayout();
     }
 
-    public void showEmptyView() {
-        f();
+    public void showEmptyLayout() {
+        showEmptyLayout();
     }
 
     /** Shows the loading page. */
-    public void g() {
+    public void showLoadingLayout() {
         show(loadingLayout);
     }
 
     /** Shows the page inflated from layoutId (once, then reused) and returns it. */
-    public View a(int layoutId) {
+    public View showCustomLayout(int layoutId) {
         View page = customLayouts.get(layoutId);
         if (page == null) {
             page = addPage(null, layoutId);
@@ -127,7 +127,7 @@ public class StatusLayoutManager {
     }
 
     /** The empty page. */
-    public View a() {
+    public View getEmptyLayout() {
         return emptyLayout;
     }
 
@@ -135,7 +135,7 @@ public class StatusLayoutManager {
         return emptyLayout;
     }
 
-    public View getEmptyView() {
+    public View getEmptyLayout() {
         return emptyLayout;
     }
 
@@ -168,54 +168,54 @@ public class StatusLayoutManager {
         }
 
         /** The empty page. */
-        public B a(View emptyLayout) {
+        public B setEmptyLayout(View emptyLayout) {
             this.emptyLayout = emptyLayout;
             return self();
         }
 
         /** The error page. */
-        public B b(View errorLayout) {
+        public B setErrorLayout(View errorLayout) {
             this.errorLayout = errorLayout;
             return self();
         }
 
         /** The loading page. */
-        public B c(View loadingLayout) {
+        public B setLoadingLayout(View loadingLayout) {
             this.loadingLayout = loadingLayout;
             return self();
         }
 
         /** The id of the view in the empty page whose click calls the listener's b(View). */
-        public B k(int emptyClickViewId) {
+        public B setEmptyClickViewID(int emptyClickViewId) {
             this.emptyClickViewId = emptyClickViewId;
             return self();
         }
 
         /** The empty page's layout, used when no empty page view was given. */
-        public B l(int emptyLayoutId) {
+        public B setEmptyLayout(int emptyLayoutId) {
             this.emptyLayoutId = emptyLayoutId;
             return self();
         }
 
         /** The id of the view in the error page whose click calls the listener's c(View). */
-        public B m(int errorClickViewId) {
+        public B setErrorClickViewID(int errorClickViewId) {
             this.errorClickViewId = errorClickViewId;
             return self();
         }
 
         /** The error page's layout, used when no error page view was given. */
-        public B n(int errorLayoutId) {
+        public B setErrorLayout(int errorLayoutId) {
             this.errorLayoutId = errorLayoutId;
             return self();
         }
 
         /** The loading page's layout, used when no loading page view was given. */
-        public B o(int loadingLayoutId) {
+        public B setLoadingLayout(int loadingLayoutId) {
             this.loadingLayoutId = loadingLayoutId;
             return self();
         }
 
-        public B a(DefaultOnStatusChildClickListener listener) {
+        public B setOnStatusChildClickListener(DefaultOnStatusChildClickListener listener) {
             this.listener = listener;
             return self();
         }
@@ -228,7 +228,7 @@ public class StatusLayoutManager {
         }
 
         /** Builds the manager. */
-        public StatusLayoutManager a() {
+        public StatusLayoutManager build() {
             return new StatusLayoutManager(this);
         }
     }

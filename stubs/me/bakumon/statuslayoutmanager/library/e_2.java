@@ -8,19 +8,19 @@ import android.view.View;
 
 public class e_2 extends StatusLayoutManager {
 
-    e_2(d_2 builder) {
+    e_2(StatusLayoutManager.Builder builder) {
         super(builder);
     }
 
-    public static class d_2 extends StatusLayoutManager.Options<d_2> {
+    public static class d_2 extends StatusLayoutManager.Options<StatusLayoutManager.Builder> {
 
         public d_2(View contentLayout) {
             super(contentLayout);
         }
 
         /** Builds the manager. */
-        public e_2 a() {
-            return new e_2(this);
+        public StatusLayoutManager build() {
+            return new StatusLayoutManager(this);
         }
     }
 }

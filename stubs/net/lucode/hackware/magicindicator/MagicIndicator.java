@@ -40,7 +40,7 @@ public class MagicIndicator extends FrameLayout {
         }
     }
 
-    public void b(int position) {
+    public void onPageSelected(int position) {
         onPageSelected(position);
     }
 }

@@ -28,7 +28,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import java.util.List;
 
-import me.bakumon.statuslayoutmanager.library.e_2;
+import me.bakumon.statuslayoutmanager.library.StatusLayoutManager;
 
 /**
  * Base activity that implements StatusView through statusLayoutManager. When getStatusView()
@@ -36,7 +36,7 @@ import me.bakumon.statuslayoutmanager.library.e_2;
  */
 public abstract class BaseNormalActivity<P extends com.jess.arms.mvp.IPresenter> extends BaseActivity<P> implements StatusView {
     private LayoutInflater inflater;
-    public e_2 statusLayoutManager;
+    public StatusLayoutManager statusLayoutManager;
 
     public abstract String getTitleText();
 
@@ -57,32 +57,32 @@ public abstract class BaseNormalActivity<P extends com.jess.arms.mvp.IPresenter>
         // getStatusView() is called again for the builder, so it must return the same view on each
         // call.
         if (getStatusView() != null) {
-            statusLayoutManager = new e_2.d_2(getStatusView())
-                    .a(view)
-                    .c(inflateView(R.layout.common_loading))
-                    .b(inflateView(R.layout.common_error))
-                    .l(R.layout.common_empty)
-                    .n(R.layout.common_error)
-                    .o(R.layout.common_loading)
-                    .k(R.id.item)
-                    .m(R.id.item)
-                    .a(new me.bakumon.statuslayoutmanager.library.b_2() {
+            statusLayoutManager = new StatusLayoutManager.Builder(getStatusView())
+                    .setEmptyLayout(view)
+                    .setLoadingLayout(inflateView(R.layout.common_loading))
+                    .setErrorLayout(inflateView(R.layout.common_error))
+                    .setEmptyLayout(R.layout.common_empty)
+                    .setErrorLayout(R.layout.common_error)
+                    .setLoadingLayout(R.layout.common_loading)
+                    .setEmptyClickViewID(R.id.item)
+                    .setErrorClickViewID(R.id.item)
+                    .setOnStatusChildClickListener(new me.bakumon.statuslayoutmanager.library.DefaultOnStatusChildClickListener() {
                         // 重新加载
                         @Override
-                        public void b(View view) {
-                            super.b(view);
+                        public void onEmptyChildClick(View view) {
+                            super.onEmptyChildClick(view);
                             // Both retry callbacks reload with first set to true.
                             retryLoad(true);
                         }
 
                         // 重新请求数据
                         @Override
-                        public void c(View view) {
-                            super.c(view);
+                        public void onErrorChildClick(View view) {
+                            super.onErrorChildClick(view);
                             retryLoad(true);
                         }
                     })
-                    .a();
+                    .build();
         }
     }
 
@@ -165,28 +165,28 @@ public abstract class BaseNormalActivity<P extends com.jess.arms.mvp.IPresenter>
 
     public void showLoading() {
         if (getStatusView() != null) {
-            if (statusLayoutManager != null) statusLayoutManager.g();
+            if (statusLayoutManager != null) statusLayoutManager.showLoadingLayout();
         }
     }
 
     public void showEmpty() {
         if (getStatusView() != null) {
             if (statusLayoutManager != null)
-                statusLayoutManager.f();
+                statusLayoutManager.showEmptyLayout();
         }
     }
 
     public void showContent() {
         if (getStatusView() != null) {
             if (statusLayoutManager != null)
-                statusLayoutManager.d();
+                statusLayoutManager.showSuccessLayout();
         }
     }
 
     public void showNoNet() {
         if (getStatusView() != null) {
             if (statusLayoutManager != null)
-                statusLayoutManager.a(R.layout.common_no_net).findViewById(R.id.tv_update).setOnClickListener(v -> {
+                statusLayoutManager.showCustomLayout(R.layout.common_no_net).findViewById(R.id.tv_update).setOnClickListener(v -> {
                     reloadData();
                     retryLoad(true);
                 });
@@ -196,7 +196,7 @@ public abstract class BaseNormalActivity<P extends com.jess.arms.mvp.IPresenter>
     public void showError2() {
         if (getStatusView() != null) {
             if (statusLayoutManager != null)
-                statusLayoutManager.e();
+                statusLayoutManager.showErrorLayout();
         }
     }
 

@@ -45,33 +45,33 @@ public abstract class BaseNormalFragment<P extends IPresenter> extends com.jess.
         // null, and every show method below does nothing.
         if (getStatusTarget() != null) {
             statusLayoutManager = new StatusLayoutManager.Builder(getStatusTarget())
-                    .a(contentView)
-                    .c(inflateView(R.layout.common_loading))
-                    .b(inflateView(R.layout.common_error))
-                    .l(R.layout.common_empty)
-                    .n(R.layout.common_error)
-                    .o(R.layout.common_loading)
-                    .k(R.id.item)
-                    .m(R.id.item)
+                    .setEmptyLayout(contentView)
+                    .setLoadingLayout(inflateView(R.layout.common_loading))
+                    .setErrorLayout(inflateView(R.layout.common_error))
+                    .setEmptyLayout(R.layout.common_empty)
+                    .setErrorLayout(R.layout.common_error)
+                    .setLoadingLayout(R.layout.common_loading)
+                    .setEmptyClickViewID(R.id.item)
+                    .setErrorClickViewID(R.id.item)
                     //事件监听，此处订阅重试事件
-                    .a(new DefaultOnStatusChildClickListener() {
+                    .setOnStatusChildClickListener(new DefaultOnStatusChildClickListener() {
 
                         // After the default handling, this retry click reloads with the loading
                         // page shown.
                         @Override
-                        public void b(View v) {
-                            super.b(v);
+                        public void onEmptyChildClick(View v) {
+                            super.onEmptyChildClick(v);
                             loadData(true);
                         }
 
                         // This second retry click also reloads with the loading page shown.
                         @Override
-                        public void c(View v) {
-                            super.c(v);
+                        public void onErrorChildClick(View v) {
+                            super.onErrorChildClick(v);
                             loadData(true);
                         }
                     })
-                    .a();
+                    .build();
         }
 
     }
@@ -154,7 +154,7 @@ public abstract class BaseNormalFragment<P extends IPresenter> extends com.jess.
         // Both checks are needed. The manager is null until initData has run with a non-null
         // target.
         if (getStatusTarget() != null && statusLayoutManager != null)
-            statusLayoutManager.g();
+            statusLayoutManager.showLoadingLayout();
     }
 
     /**
@@ -162,7 +162,7 @@ public abstract class BaseNormalFragment<P extends IPresenter> extends com.jess.
      */
     public void showError() {
         if (getStatusTarget() != null && statusLayoutManager != null)
-            statusLayoutManager.e();
+            statusLayoutManager.showErrorLayout();
     }
 
     /**
@@ -170,7 +170,7 @@ public abstract class BaseNormalFragment<P extends IPresenter> extends com.jess.
      */
     public void showEmpty() {
         if (getStatusTarget() != null && statusLayoutManager != null)
-            statusLayoutManager.f();
+            statusLayoutManager.showEmptyLayout();
     }
 
     /**
@@ -179,7 +179,7 @@ public abstract class BaseNormalFragment<P extends IPresenter> extends com.jess.
     public void showNoNetwork() {
         // Each call shows the no-network page and rebinds its tv_update button.
         if (getStatusTarget() != null && statusLayoutManager != null) {
-            statusLayoutManager.a(R.layout.common_no_net)
+            statusLayoutManager.showCustomLayout(R.layout.common_no_net)
                     .findViewById(R.id.tv_update)
                     .setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -198,7 +198,7 @@ public abstract class BaseNormalFragment<P extends IPresenter> extends com.jess.
      */
     public void showContent() {
         if (getStatusTarget() != null && statusLayoutManager != null)
-            statusLayoutManager.d();
+            statusLayoutManager.showSuccessLayout();
     }
 
     /**

@@ -52,30 +52,30 @@ public abstract class BaseStatusFragment<P extends IPresenter> extends com.jess.
         // view ready by the time initData runs.
         if (getContentView() != null) {
             statusLayoutManager = new StatusLayoutManager.Builder(getContentView())
-                    .a(noDataView)
-                    .c(inflateView(R.layout.common_loading))
-                    .b(inflateView(R.layout.common_error))
-                    .l(R.layout.common_empty)
-                    .n(R.layout.common_error)
-                    .o(R.layout.common_loading)
-                    .k(R.id.item)
-                    .m(R.id.item)
-                    .a(new DefaultOnStatusChildClickListener() {
+                    .setEmptyLayout(noDataView)
+                    .setLoadingLayout(inflateView(R.layout.common_loading))
+                    .setErrorLayout(inflateView(R.layout.common_error))
+                    .setEmptyLayout(R.layout.common_empty)
+                    .setErrorLayout(R.layout.common_error)
+                    .setLoadingLayout(R.layout.common_loading)
+                    .setEmptyClickViewID(R.id.item)
+                    .setErrorClickViewID(R.id.item)
+                    .setOnStatusChildClickListener(new DefaultOnStatusChildClickListener() {
                         @Override
-                        public void b(View view) {
-                            super.b(view);
+                        public void onEmptyChildClick(View view) {
+                            super.onEmptyChildClick(view);
                             // Tapping a retry element on a status page reloads with pullToRefresh
                             // = true.
                             loadData(true);
                         }
 
                         @Override
-                        public void c(View view) {
-                            super.c(view);
+                        public void onErrorChildClick(View view) {
+                            super.onErrorChildClick(view);
                             loadData(true);
                         }
                     })
-                    .a();
+                    .build();
         }
     }
 
@@ -139,19 +139,19 @@ public abstract class BaseStatusFragment<P extends IPresenter> extends com.jess.
 
     public void showEmpty() {
         if (getContentView() != null && statusLayoutManager != null) {
-            statusLayoutManager.f();
+            statusLayoutManager.showEmptyLayout();
         }
     }
 
     public void showError3() {
         if (getContentView() != null && statusLayoutManager != null) {
-            statusLayoutManager.e();
+            statusLayoutManager.showErrorLayout();
         }
     }
 
     public void showLoading() {
         if (getContentView() != null && statusLayoutManager != null) {
-            statusLayoutManager.g();
+            statusLayoutManager.showLoadingLayout();
         }
     }
 
@@ -159,7 +159,7 @@ public abstract class BaseStatusFragment<P extends IPresenter> extends com.jess.
         if (getContentView() != null && statusLayoutManager != null) {
             // The no-network page is shown with its own layout, and its update button gets a new
             // listener each time this is called.
-            View view = statusLayoutManager.a(R.layout.common_no_net);
+            View view = statusLayoutManager.showCustomLayout(R.layout.common_no_net);
             view.findViewById(R.id.tv_update).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -174,7 +174,7 @@ public abstract class BaseStatusFragment<P extends IPresenter> extends com.jess.
 
     public void showContent() {
         if (getContentView() != null && statusLayoutManager != null) {
-            statusLayoutManager.d();
+            statusLayoutManager.showSuccessLayout();
         }
     }
 

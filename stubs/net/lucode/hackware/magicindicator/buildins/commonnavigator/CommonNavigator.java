@@ -15,23 +15,22 @@ import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
-import net.lucode.hackware.magicindicator.g.d.b.a_2;
-import net.lucode.hackware.magicindicator.g.d.b.c_2;
-import net.lucode.hackware.magicindicator.g.d.b.d_2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class CommonNavigator extends FrameLayout {
 
-    private a_2 mAdapter;
+    private CommonNavigatorAdapter mAdapter;
     private boolean mAdjustMode;
     private boolean mFollowTouch = true;
 
     private HorizontalScrollView mScrollView;
     private LinearLayout mTitleContainer;
-    private c_2 mIndicator;
-    private final List<d_2> mTitles = new ArrayList<>();
+    private IPagerIndicator mIndicator;
+    private final List<IPagerTitleView> mTitles = new ArrayList<>();
     private final List<Rect> mPositions = new ArrayList<>();
     private int mCurrentIndex;
 
@@ -48,7 +47,7 @@ public class CommonNavigator extends FrameLayout {
         mFollowTouch = followTouch;
     }
 
-    public void setAdapter(a_2 adapter) {
+    public void setAdapter(CommonNavigatorAdapter adapter) {
         mAdapter = adapter;
         notifyDataSetChanged();
     }
@@ -70,16 +69,16 @@ public class CommonNavigator extends FrameLayout {
         content.addView(mTitleContainer, new FrameLayout.LayoutParams(
                 mAdjustMode ? ViewGroup.LayoutParams.MATCH_PARENT : ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
-        int count = mAdapter.a();
+        int count = mAdapter.getCount();
         for (int i = 0; i < count; i++) {
-            d_2 title = mAdapter.a(context, i);
+            IPagerTitleView title = mAdapter.getTitleView(context, i);
             mTitles.add(title);
             mTitleContainer.addView((View) title, mAdjustMode
                     ? new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, mAdapter instanceof CommonNavigatorAdapter
                             ? ((CommonNavigatorAdapter) mAdapter).getTitleWeight(context, i) : 1)
                     : new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
         }
-        mIndicator = mAdapter.a(context);
+        mIndicator = mAdapter.getIndicator(context);
         if (mIndicator != null) {
             content.addView((View) mIndicator, new FrameLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
@@ -98,7 +97,7 @@ public class CommonNavigator extends FrameLayout {
     }
 
     /** The same as notifyDataSetChanged, under the obfuscated name InformationsActivity calls. */
-    public void a() {
+    public void notifyDataSetChanged() {
         notifyDataSetChanged();
     }
 
@@ -106,7 +105,7 @@ public class CommonNavigator extends FrameLayout {
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
         mPositions.clear();
-        for (d_2 title : mTitles) {
+        for (IPagerTitleView title : mTitles) {
             View view = (View) title;
             mPositions.add(new Rect(view.getLeft(), view.getTop(), view.getRight(), view.getBottom()));
         }

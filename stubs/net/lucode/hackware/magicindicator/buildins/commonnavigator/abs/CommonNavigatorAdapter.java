@@ -7,9 +7,9 @@ package net.lucode.hackware.magicindicator.buildins.commonnavigator.abs;
 
 import android.content.Context;
 
-import net.lucode.hackware.magicindicator.g.d.b.a_2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
 
-public abstract class CommonNavigatorAdapter extends a_2 {
+public abstract class CommonNavigatorAdapter extends CommonNavigatorAdapter {
 
     public abstract int getCount();
 
@@ -23,17 +23,17 @@ public abstract class CommonNavigatorAdapter extends a_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getCount() {
         return getCount();
     }
 
     @Override
-    public final IPagerTitleView a(Context context, int index) {
+    public final IPagerTitleView getTitleView(Context context, int index) {
         return getTitleView(context, index);
     }
 
     @Override
-    public final IPagerIndicator a(Context context) {
+    public final IPagerIndicator getIndicator(Context context) {
         return getIndicator(context);
     }
 }

@@ -4,7 +4,7 @@
  */
 package net.lucode.hackware.magicindicator.buildins.commonnavigator.abs;
 
-import net.lucode.hackware.magicindicator.g.d.b.c_2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 
-public interface IPagerIndicator extends c_2 {
+public interface IPagerIndicator extends IPagerIndicator {
 }

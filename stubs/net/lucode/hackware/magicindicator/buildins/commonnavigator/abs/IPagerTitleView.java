@@ -4,7 +4,7 @@
  */
 package net.lucode.hackware.magicindicator.buildins.commonnavigator.abs;
 
-import net.lucode.hackware.magicindicator.g.d.b.d_2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
-public interface IPagerTitleView extends d_2 {
+public interface IPagerTitleView extends IPagerTitleView {
 }

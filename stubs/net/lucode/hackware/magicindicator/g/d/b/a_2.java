@@ -7,12 +7,14 @@
 package net.lucode.hackware.magicindicator.g.d.b;
 
 import android.content.Context;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 public abstract class a_2 {
 
-    public abstract int a();
+    public abstract int getCount();
 
-    public abstract d_2 a(Context context, int index);
+    public abstract IPagerTitleView getTitleView(Context context, int index);
 
-    public abstract c_2 a(Context context);
+    public abstract IPagerIndicator getIndicator(Context context);
 }

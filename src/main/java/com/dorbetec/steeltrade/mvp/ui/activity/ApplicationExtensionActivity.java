@@ -73,7 +73,7 @@ public class ApplicationExtensionActivity extends BaseNormalActivity<Application
      * Held in a field so that the cancel and submit buttons, built inside the picker layout, can
      * reach the picker.
      */
-    private com.bigkoo.pickerview.g.c_2 pickerView;
+    private com.bigkoo.pickerview.view.TimePickerView pickerView;
 
     @SuppressLint({"SimpleDateFormat", "SetTextI18n"})
     private void showDatePicker() {
@@ -93,7 +93,7 @@ public class ApplicationExtensionActivity extends BaseNormalActivity<Application
             expireCalendar.setTime(new SimpleDateFormat("yyyyMMdd").parse(expireDate));
             endDate.set(expireCalendar.get(Calendar.YEAR), expireCalendar.get(Calendar.MONTH), expireCalendar.get(Calendar.DATE));
 
-            pickerView = new com.bigkoo.pickerview.c.b_2(this, (date, view) -> {
+            pickerView = new com.bigkoo.pickerview.builder.TimePickerBuilder(this, (date, view) -> {
                 // The confirm button is enabled and restyled only here, after a date has been
                 // chosen.
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
@@ -101,21 +101,21 @@ public class ApplicationExtensionActivity extends BaseNormalActivity<Application
                 selectedDate = mTvSelectorDate.getText().toString().trim();
                 mTvConfirmApplication.setEnabled(true);
                 mTvConfirmApplication.setBackgroundResource(R.drawable.shape_e1d2a2_b6a15e);
-            }).a(R.layout.picker_view_time, v -> {
+            }).setLayoutRes(R.layout.picker_view_time, v -> {
                 TextView tvCancel = v.findViewById(R.id.tv_cancel);
                 TextView tvSubmit = v.findViewById(R.id.tv_submit);
 
-                tvCancel.setOnClickListener(view -> pickerView.b());
+                tvCancel.setOnClickListener(view -> pickerView.dismiss());
                 tvSubmit.setOnClickListener(view -> {
-                    pickerView.n();
-                    pickerView.b();
+                    pickerView.returnData();
+                    pickerView.dismiss();
                 });
-            }).a(new boolean[]{true, true, true, false, false, false}).a("年", "月", "日", "", "", "")
-                    .e(getResources().getColor(R.color.color_eeeeee)).d(21)
-                    .a(startDate).a(startDate, endDate).e(false).a();
+            }).setType(new boolean[]{true, true, true, false, false, false}).setLabel("年", "月", "日", "", "", "")
+                    .setDividerColor(getResources().getColor(R.color.color_eeeeee)).setContentTextSize(21)
+                    .setDate(startDate).setRangDate(startDate, endDate).setOutSideCancelable(false).build();
 
-            pickerView.a(false);
-            pickerView.l();
+            pickerView.setKeyBackCancelable(false);
+            pickerView.show();
         } catch (ParseException e) {
             e.printStackTrace();
         }

@@ -54,7 +54,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNav
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
-import net.lucode.hackware.magicindicator.g.d.e.b_2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 
 /**
  * 黑金指数
@@ -338,7 +338,7 @@ public class BigDataActivity extends BaseNormalActivity<BigDataPresenter> implem
 
             @Override
             public IPagerTitleView getTitleView(final Context context, final int i) {
-                b_2 simplePagerTitleView = new b_2(context);
+                ColorTransitionPagerTitleView simplePagerTitleView = new ColorTransitionPagerTitleView(context);
                 simplePagerTitleView.setNormalColor(getResources().getColor(R.color.color_999999));
                 simplePagerTitleView.setSelectedColor(getResources().getColor(R.color.color_333333));
                 simplePagerTitleView.setText(allTabs.get(i).name);

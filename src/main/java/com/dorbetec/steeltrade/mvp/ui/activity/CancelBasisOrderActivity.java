@@ -69,7 +69,7 @@ public class CancelBasisOrderActivity extends BaseNormalActivity<CancelBasisOrde
      * Rebuilt on every tap of the reason row. The dialog buttons read this field when they are
      * clicked, so they act on the picker built most recently.
      */
-    private com.bigkoo.pickerview.g.b_2<String> cancelReasonPicker;
+    private com.bigkoo.pickerview.view.OptionsPickerView<String> cancelReasonPicker;
     /**
      * Set from the "1" extra in initData. Value 1 fills basisOrderBean and value 2 fills
      * basisOrderInfoBean. Any other value, including the -1 default, leaves both null.
@@ -158,24 +158,24 @@ public class CancelBasisOrderActivity extends BaseNormalActivity<CancelBasisOrde
     }
 
     private void showCancelReasonPicker() {
-        cancelReasonPicker = new com.bigkoo.pickerview.c.a_2(this, (options1, option2, options3, view) ->
+        cancelReasonPicker = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, (options1, option2, options3, view) ->
                 mTvReason.setText(Arrays.asList(getResources().getStringArray(R.array.cancel_order)).get(options1)))
-                .a(R.layout.dialog_cancel_order, v -> {
+                .setLayoutRes(R.layout.dialog_cancel_order, v -> {
                     TextView tvCancel = v.findViewById(R.id.tv_cancel);
                     TextView tvSubmit = v.findViewById(R.id.tv_submit);
-                    tvCancel.setOnClickListener(v1 -> cancelReasonPicker.b());
+                    tvCancel.setOnClickListener(v1 -> cancelReasonPicker.dismiss());
                     tvSubmit.setOnClickListener(v1 -> {
-                        cancelReasonPicker.m();
-                        cancelReasonPicker.b();
+                        cancelReasonPicker.returnData();
+                        cancelReasonPicker.dismiss();
                     });
                 })
-                .d(21)
-                .e(getResources().getColor(R.color.color_eeeeee))
-                .j(getResources().getColor(R.color.color_333333))
-                .d(false)
-                .a();
-        cancelReasonPicker.a(Arrays.asList(getResources().getStringArray(R.array.cancel_order)));
-        cancelReasonPicker.l();
+                .setContentTextSize(21)
+                .setDividerColor(getResources().getColor(R.color.color_eeeeee))
+                .setTextColorCenter(getResources().getColor(R.color.color_333333))
+                .setOutSideCancelable(false)
+                .build();
+        cancelReasonPicker.setPicker(Arrays.asList(getResources().getStringArray(R.array.cancel_order)));
+        cancelReasonPicker.show();
     }
 
     @Override

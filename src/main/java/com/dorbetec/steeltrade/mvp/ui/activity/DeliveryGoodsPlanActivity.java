@@ -43,7 +43,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNav
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
-import net.lucode.hackware.magicindicator.g.d.e.b_2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 
 /**
  * 描述:交货计划
@@ -160,7 +160,7 @@ public class DeliveryGoodsPlanActivity extends BaseNormalActivity<DeliveryGoodsP
 
             @Override
             public IPagerTitleView getTitleView(Context context, int i) {
-                b_2 colorTitleView = new b_2(context);
+                ColorTransitionPagerTitleView colorTitleView = new ColorTransitionPagerTitleView(context);
                 colorTitleView.setNormalColor(getResources().getColor(R.color.color_999999));
                 colorTitleView.setSelectedColor(getResources().getColor(R.color.color_333333));
                 colorTitleView.setText(tabTitles[i]);

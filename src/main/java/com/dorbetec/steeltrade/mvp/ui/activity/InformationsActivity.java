@@ -46,7 +46,7 @@ import java.util.List;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.ViewPagerHelper;
-import net.lucode.hackware.magicindicator.g.d.b.d_2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 /**资讯Tab
  */
@@ -59,7 +59,7 @@ public class InformationsActivity extends BaseNormalActivity<InformationsPresent
     ImageView ivAdd;
     @BindView(R.id.viewpager)
     ViewPager viewpager;
-    private net.lucode.hackware.magicindicator.g.d.a_2 navigator;
+    private net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator navigator;
     private List<Fragment> fragments;
     private FragmentTabAdapter pagerAdapter;
     private List<MarketInformationTitlePo> titles = new ArrayList<>();
@@ -112,8 +112,8 @@ public class InformationsActivity extends BaseNormalActivity<InformationsPresent
         titles.addAll(informationTab.my);
 
         DLog.log(fragments.size() + "__" + titles.size());
-        navigator.a();
-        magicIndicator.b(fastNews ? 2 : 1);
+        navigator.notifyDataSetChanged();
+        magicIndicator.onPageSelected(fastNews ? 2 : 1);
         pagerAdapter = new FragmentTabAdapter(getSupportFragmentManager(), fragments);
         viewpager.setAdapter(pagerAdapter);
         // The start page is chosen by position, not by name. Position 2 or 1 lands on the intended
@@ -262,18 +262,18 @@ public class InformationsActivity extends BaseNormalActivity<InformationsPresent
         });
         // setupViewPager uses navigator, so showDataTabs must not run before this assignment. The
         // tab request above only arrives later, through the presenter.
-        navigator = new net.lucode.hackware.magicindicator.g.d.a_2(this);
+        navigator = new net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator(this);
         navigator.setAdjustMode(false);
         navigator.setFollowTouch(true);
-        navigator.setAdapter(new net.lucode.hackware.magicindicator.g.d.b.a_2() {
+        navigator.setAdapter(new net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter() {
             @Override
-            public int a() {
+            public int getCount() {
                 return titles.size();
             }
 
             @Override
-            public d_2 a(Context context, final int index) {
-                net.lucode.hackware.magicindicator.g.d.e.b_2 colorTitleView = new net.lucode.hackware.magicindicator.g.d.e.b_2(context);
+            public IPagerTitleView getTitleView(Context context, final int index) {
+                net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView colorTitleView = new net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView(context);
                 colorTitleView.setNormalColor(getResources().getColor(R.color.color_999999));
                 colorTitleView.setSelectedColor(getResources().getColor(R.color.color_333333));
                 colorTitleView.setText(titles.get(index).name);
@@ -309,8 +309,8 @@ public class InformationsActivity extends BaseNormalActivity<InformationsPresent
             }
 
             @Override
-            public net.lucode.hackware.magicindicator.g.d.b.c_2 a(Context context) {
-                net.lucode.hackware.magicindicator.g.d.c.b_2 linePagerIndicator = new net.lucode.hackware.magicindicator.g.d.c.b_2(context);
+            public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator getIndicator(Context context) {
+                net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator linePagerIndicator = new net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator(context);
                 // 2: the line takes the fixed width set below
                 linePagerIndicator.setMode(2);
                 linePagerIndicator.setLineWidth(getResources().getDimension(R.dimen.dp_10));

@@ -204,8 +204,8 @@ public class LogisticsInvoiceActivity extends
             public IPagerTitleView getTitleView(Context context, final int index) {
                 // b_2 is used as this tab's title view. Its colours, text and padding are set
                 // below.
-                net.lucode.hackware.magicindicator.g.d.e.b_2 clipPagerTitleView =
-                        new net.lucode.hackware.magicindicator.g.d.e.b_2(context);
+                net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView clipPagerTitleView =
+                        new net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView(context);
                 clipPagerTitleView.setNormalColor(getResources().getColor(R.color.color_999999));
                 clipPagerTitleView.setSelectedColor(getResources().getColor(R.color.color_333333));
                 clipPagerTitleView.setText(tabTitles[index]);

@@ -103,7 +103,7 @@ public class LogisticsOrderDetailActivity extends BaseNormalActivity<LogisticsOr
      * Built anew on every cancel-order tap. The dialog's button listeners read this field, so it
      * has to be assigned before they can fire.
      */
-    private com.bigkoo.pickerview.g.b_2<String> cancelOrderPicker;//取消订单
+    private com.bigkoo.pickerview.view.OptionsPickerView<String> cancelOrderPicker;//取消订单
 
     /**
      * The id is stored under "transorderId", which initData reads back, so both keys must change
@@ -246,27 +246,27 @@ public class LogisticsOrderDetailActivity extends BaseNormalActivity<LogisticsOr
      */
     @OnClick(R.id.tv_cancel_order)
     public void onViewClicked() {
-        cancelOrderPicker = new com.bigkoo.pickerview.c.a_2(LogisticsOrderDetailActivity.this, (options1, options2, options3, view) -> {
+        cancelOrderPicker = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(LogisticsOrderDetailActivity.this, (options1, options2, options3, view) -> {
             //返回的分别是三个级别的选中位置
             presenter.cancelOrder4(orderId, Arrays.asList(getResources().getStringArray(R.array.cancel_logistics_order)).get(options1));
-        }).a(R.layout.dialog_cancel_order, view -> {
+        }).setLayoutRes(R.layout.dialog_cancel_order, view -> {
             // These are the dialog's own views. This local tvCancel hides the activity field of
             // the same name.
             TextView tvCancel = view.findViewById(R.id.tv_cancel);
             TextView tvSubmit = view.findViewById(R.id.tv_submit);
             tvCancel.setOnClickListener(v -> {
-                cancelOrderPicker.b();
+                cancelOrderPicker.dismiss();
             });
             tvSubmit.setOnClickListener(v -> {
-                cancelOrderPicker.m();
-                cancelOrderPicker.b();
+                cancelOrderPicker.returnData();
+                cancelOrderPicker.dismiss();
             });
-        }).d(21)
-                .e(getResources().getColor(R.color.color_eeeeee))
-                .j(getResources().getColor(R.color.color_333333))
-                .d(false).a();
-        cancelOrderPicker.a(Arrays.asList(getResources().getStringArray(R.array.cancel_logistics_order)));
-        cancelOrderPicker.l();
+        }).setContentTextSize(21)
+                .setDividerColor(getResources().getColor(R.color.color_eeeeee))
+                .setTextColorCenter(getResources().getColor(R.color.color_333333))
+                .setOutSideCancelable(false).build();
+        cancelOrderPicker.setPicker(Arrays.asList(getResources().getStringArray(R.array.cancel_logistics_order)));
+        cancelOrderPicker.show();
     }
 
     @Override

@@ -341,7 +341,7 @@ public class LogisticsQuickFindCarActivity
                 // The loading date can range from today up to the millis returned by
                 // TimeUtils.plusDay(365).
                 showDatePicker(true, TimeUtils.plusDay(365));
-                pickerView.l();
+                pickerView.show();
                 break;
             case R.id.llt_deadline://报价截止时间
                 // The deadline picker needs shipmentTime as its upper bound, so the loading date
@@ -353,7 +353,7 @@ public class LogisticsQuickFindCarActivity
                 Tools.hideSoftInput(view);
                 // The deadline can range from today up to and including the chosen loading day.
                 showDatePicker(false, shipmentTime);
-                pickerView.l();
+                pickerView.show();
                 break;
             case R.id.llt_destination_deliverance://到货地
                 pickerType = 2;
@@ -570,7 +570,7 @@ public class LogisticsQuickFindCarActivity
                 }
                 mTvDeadlineTime.setText(time);
             }
-        }).a(R.layout.picker_view_custom_time, view -> {//创建完成回调
+        }).setLayoutRes(R.layout.picker_view_custom_time, view -> {//创建完成回调
             TextView tvCancel = view.findViewById(R.id.tv_cancel);
             TextView tvSubmit = view.findViewById(R.id.tv_submit);
             TextView tvText = view.findViewById(R.id.text);
@@ -579,15 +579,15 @@ public class LogisticsQuickFindCarActivity
             } else {
                 tvText.setText("请选择报价截止时间");
             }
-            tvCancel.setOnClickListener(v -> pickerView.b());
+            tvCancel.setOnClickListener(v -> pickerView.dismiss());
             tvSubmit.setOnClickListener(v -> {
-                pickerView.n();
-                pickerView.b();
+                pickerView.returnData();
+                pickerView.dismiss();
             });
-        }).a(new boolean[]{true, true, true, false, false, false}).a("", "", "", "", "", "")
-                .e(getResources().getColor(R.color.color_eeeeee)).d(21)
-                .a(selectedDate).a(startDate, endDate).e(false).a();
-        pickerView.a(false);
+        }).setType(new boolean[]{true, true, true, false, false, false}).setLabel("", "", "", "", "", "")
+                .setDividerColor(getResources().getColor(R.color.color_eeeeee)).setContentTextSize(21)
+                .setDate(selectedDate).setRangDate(startDate, endDate).setOutSideCancelable(false).build();
+        pickerView.setKeyBackCancelable(false);
     }
 
     //大于指定数限制输入length

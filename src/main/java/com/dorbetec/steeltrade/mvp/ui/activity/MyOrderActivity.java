@@ -45,7 +45,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNav
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
-import net.lucode.hackware.magicindicator.g.d.e.b_2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 
 import org.simple.eventbus.EventBus;
 
@@ -180,7 +180,7 @@ public class MyOrderActivity extends BaseNormalActivity<MyOrderPresenter> implem
 
             @Override
             public IPagerTitleView getTitleView(Context context, final int index) {
-                b_2 titleView = new b_2(context);
+                ColorTransitionPagerTitleView titleView = new ColorTransitionPagerTitleView(context);
                 titleView.setNormalColor(getResources().getColor(R.color.color_999999));
                 titleView.setSelectedColor(getResources().getColor(R.color.color_333333));
                 titleView.setText(tabTitles[index]);
@@ -207,7 +207,7 @@ public class MyOrderActivity extends BaseNormalActivity<MyOrderPresenter> implem
         // The starting tab comes from the int extra keyed "1" and defaults to 0, the "all" tab.
         // ViewPager clamps an index outside 0..5 to the nearest valid page.
         int page = getIntent().getIntExtra("1", 0);
-        mMagicIndicator.b(page);
+        mMagicIndicator.onPageSelected(page);
         mViewPager.setCurrentItem(page);
 
         // Only the IME search action is consumed here. Returning false for any other action lets

@@ -37,7 +37,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNav
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
-import net.lucode.hackware.magicindicator.g.d.e.b_2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 
 import static com.jess.arms.utils.Preconditions.checkNotNull;
 
@@ -155,7 +155,7 @@ public class ObjectionHandlingActivity extends BaseNormalActivity<ObjectionHandl
             public IPagerTitleView getTitleView(Context context, final int index) {
                 // Each title takes its normal and selected colors from resources. Tapping it moves
                 // the pager to the same index.
-                b_2 colorTitleView = new b_2(context);
+                ColorTransitionPagerTitleView colorTitleView = new ColorTransitionPagerTitleView(context);
                 colorTitleView.setNormalColor(getResources().getColor(R.color.color_999999));
                 colorTitleView.setSelectedColor(getResources().getColor(R.color.color_333333));
                 colorTitleView.setText(tabTitles[index]);

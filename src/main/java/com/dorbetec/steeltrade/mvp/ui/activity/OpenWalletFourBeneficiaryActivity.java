@@ -451,24 +451,24 @@ public class OpenWalletFourBeneficiaryActivity extends BaseNormalActivity<OpenWa
                 text.setText(R.string.selector_date_end);
             }
             // 取消
-            cancel.setOnClickListener(v1 -> timePicker.b());
+            cancel.setOnClickListener(v1 -> timePicker.dismiss());
             // 提交
             ensure.setOnClickListener(v12 -> {
-                timePicker.n();
-                timePicker.b();
+                timePicker.returnData();
+                timePicker.dismiss();
             });
         })
                 .setType(new boolean[]{true, true, true, false, false, false})
                 // 设置空字符串以隐藏单位标签
                 .setLabel("年", "月", "日", "", "", "")
-                .e(getResources().getColor(R.color.color_eeeeee))
-                .d(21)
+                .setDividerColor(getResources().getColor(R.color.color_eeeeee))
+                .setContentTextSize(21)
                 .setDate(selectedDate)
                 .setRangDate(startDate, endDate)
-                .e(false)
+                .setOutSideCancelable(false)
                 .build();
-        timePicker.a(false);
-        timePicker.l();
+        timePicker.setKeyBackCancelable(false);
+        timePicker.show();
     }
 
     @Override

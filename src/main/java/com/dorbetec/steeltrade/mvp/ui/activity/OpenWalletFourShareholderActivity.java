@@ -541,23 +541,23 @@ public class OpenWalletFourShareholderActivity extends BaseNormalActivity<OpenWa
                     }
                     //取消按钮
                     tvCancel.setOnClickListener(v1 -> {
-                        timePicker.b();
+                        timePicker.dismiss();
                     });
                     //确定按钮
                     tvSubmit.setOnClickListener(v12 -> {
-                        timePicker.n();
-                        timePicker.b();
+                        timePicker.returnData();
+                        timePicker.dismiss();
                     });
                 })
                 .setType(new boolean[]{true, true, true, false, false, false})
                 .setLabel("年", "月", "日", "", "", "")
-                .e(getResources().getColor(R.color.color_eeeeee))
-                .d(21)
+                .setDividerColor(getResources().getColor(R.color.color_eeeeee))
+                .setContentTextSize(21)
                 .setDate(selectedDate)
                 .setRangDate(startDate, endDate)
-                .e(false)
-                .a();
-        timePicker.a(false);
-        timePicker.l();
+                .setOutSideCancelable(false)
+                .build();
+        timePicker.setKeyBackCancelable(false);
+        timePicker.show();
     }
 }

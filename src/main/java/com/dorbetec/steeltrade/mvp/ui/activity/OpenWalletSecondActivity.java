@@ -549,25 +549,25 @@ public class OpenWalletSecondActivity extends BaseNormalActivity<OpenWalletSecon
                     }
                     tvCanle.setOnClickListener(view -> {
                         //监听取消按钮
-                        timePicker.b();
+                        timePicker.dismiss();
                     });
 
                     tvSubmit.setOnClickListener(view -> {
                         //监听确定选择按钮
-                        timePicker.n();
-                        timePicker.b();
+                        timePicker.returnData();
+                        timePicker.dismiss();
                     });
 
                 }).setType(new boolean[]{true, true, true, false, false, false})
                 .setLabel("年", "月", "日", "", "", "")//显示：年，月，日
-                .e(getResources().getColor(R.color.color_eeeeee))
-                .d(21)
+                .setDividerColor(getResources().getColor(R.color.color_eeeeee))
+                .setContentTextSize(21)
                 .setDate(selectedDate)//日期时间初始化选中
                 .setRangDate(startDate, endDate)
-                .e(false)
+                .setOutSideCancelable(false)
                 .build();//时间选择器对象
-        timePicker.a(false);
-        timePicker.l();
+        timePicker.setKeyBackCancelable(false);
+        timePicker.show();
     }
 
     @Override

@@ -386,7 +386,7 @@ public class OpenWalletThirdActivity extends BaseNormalActivity<OpenWalletThirdP
     }
 
 
-    private com.bigkoo.pickerview.g.c_2 timePicker;
+    private com.bigkoo.pickerview.view.TimePickerView timePicker;
 
     @OnClick({2131296956, 2131296904, 2131296913, 2131296660, 2131296652, 2131298206})
     public void onViewClicked(View view) {
@@ -637,7 +637,7 @@ public class OpenWalletThirdActivity extends BaseNormalActivity<OpenWalletThirdP
         endDate.set(2099, 12, 31);
         // 时间选择器
 
-        timePicker = new com.bigkoo.pickerview.c.b_2(this, (date, v) -> {
+        timePicker = new com.bigkoo.pickerview.builder.TimePickerBuilder(this, (date, v) -> {
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
 
             // type 1 is the begin date and type 2 is the end date, matching the value chosen in
@@ -656,7 +656,7 @@ public class OpenWalletThirdActivity extends BaseNormalActivity<OpenWalletThirdP
                 updateSubmitButton(); // ✅ 更新按钮状态
             }
 
-        }).a(R.layout.picker_view_custom_time, v -> {
+        }).setLayoutRes(R.layout.picker_view_custom_time, v -> {
             final TextView tvCancel = (TextView) v.findViewById(R.id.tv_cancel);
             final TextView tvSubmit = (TextView) v.findViewById(R.id.tv_submit);
             final TextView text = v.findViewById(R.id.text);
@@ -667,22 +667,22 @@ public class OpenWalletThirdActivity extends BaseNormalActivity<OpenWalletThirdP
             }
             // The custom layout's own buttons drive the picker: cancel only closes it, and submit
             // confirms the selection and then closes it.
-            tvCancel.setOnClickListener(cancelView -> timePicker.b());
+            tvCancel.setOnClickListener(cancelView -> timePicker.dismiss());
             tvSubmit.setOnClickListener(submitView -> {
-                timePicker.n();
-                timePicker.b();
+                timePicker.returnData();
+                timePicker.dismiss();
             });
 
-        }).a(new boolean[]{true, true, true, false, false, false})
-                .a("年", "月", "日", "", "", "")
-                .e(this.getResources().getColor(R.color.color_eeeeee))
-                .d(21)
-                .a(selectedDate)
-                .a(startDate, endDate)
-                .e(false)
-                .a();
-        timePicker.a(false);
-        timePicker.l();
+        }).setType(new boolean[]{true, true, true, false, false, false})
+                .setLabel("年", "月", "日", "", "", "")
+                .setDividerColor(this.getResources().getColor(R.color.color_eeeeee))
+                .setContentTextSize(21)
+                .setDate(selectedDate)
+                .setRangDate(startDate, endDate)
+                .setOutSideCancelable(false)
+                .build();
+        timePicker.setKeyBackCancelable(false);
+        timePicker.show();
     }
 
     @SuppressLint("ClickableViewAccessibility")

@@ -199,7 +199,7 @@ public class OrderInfoActivity extends BaseNormalActivity<OrderInfoPresenter> im
     private List<OrderInfoBean.OrderGoodsDeatilsBean> goodsList;
     private List<String> voucherList;
 
-    private com.bigkoo.pickerview.g.b_2<String> cancelOrderPicker;
+    private com.bigkoo.pickerview.view.OptionsPickerView<String> cancelOrderPicker;
 
     private String userId;
 
@@ -768,28 +768,28 @@ public class OrderInfoActivity extends BaseNormalActivity<OrderInfoPresenter> im
     }
 
     private void showCancelOrderDialog() {
-        cancelOrderPicker = new com.bigkoo.pickerview.c.a_2(this, (options1, option2, options3, v) -> {
+        cancelOrderPicker = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, (options1, option2, options3, v) -> {
             //返回的分别是三个级别的选中位置
             List<String> list = Arrays.asList(getResources().getStringArray(R.array.cancel_order));
             if (mPresenter != null) {
                 mPresenter.cancelOrder(orderId, list.get(options1));
             }
         })
-                .a(R.layout.dialog_cancel_order, v -> {
+                .setLayoutRes(R.layout.dialog_cancel_order, v -> {
                     final TextView tvCancel = v.findViewById(R.id.tv_cancel);
                     final TextView tvSubmit = v.findViewById(R.id.tv_submit);
-                    tvCancel.setOnClickListener(v1 -> cancelOrderPicker.b());
+                    tvCancel.setOnClickListener(v1 -> cancelOrderPicker.dismiss());
                     tvSubmit.setOnClickListener(v1 -> {
-                        cancelOrderPicker.m();
-                        cancelOrderPicker.b();
+                        cancelOrderPicker.returnData();
+                        cancelOrderPicker.dismiss();
                     });
                 })
-                .d(21)
-                .e(getResources().getColor(R.color.color_eeeeee))
-                .j(getResources().getColor(R.color.color_333333))
-                .d(false)
-                .a();
-        cancelOrderPicker.a(Arrays.asList(getResources().getStringArray(R.array.cancel_order)));
-        cancelOrderPicker.l();
+                .setContentTextSize(21)
+                .setDividerColor(getResources().getColor(R.color.color_eeeeee))
+                .setTextColorCenter(getResources().getColor(R.color.color_333333))
+                .setOutSideCancelable(false)
+                .build();
+        cancelOrderPicker.setPicker(Arrays.asList(getResources().getStringArray(R.array.cancel_order)));
+        cancelOrderPicker.show();
     }
 }

@@ -179,7 +179,7 @@ public class PurchaseListActivity extends BaseNormalActivity<PurchaseListPresent
 
             @Override
             public IPagerTitleView getTitleView(Context context, final int position) {
-                net.lucode.hackware.magicindicator.g.d.e.b_2 titleView = new net.lucode.hackware.magicindicator.g.d.e.b_2(context);
+                net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView titleView = new net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView(context);
                 titleView.setNormalColor(getResources().getColor(R.color.color_999999));
                 titleView.setSelectedColor(getResources().getColor(R.color.color_333333));
                 titleView.setText(titles[position]);
@@ -209,13 +209,13 @@ public class PurchaseListActivity extends BaseNormalActivity<PurchaseListPresent
         // pager shows.
         switch (initialPage) {
             case "0":
-                magicIndicator.b(0);
+                magicIndicator.onPageSelected(0);
                 break;
             case PurchaseListActivity.EFFECTIVE_PAGE:
-                magicIndicator.b(1);
+                magicIndicator.onPageSelected(1);
                 break;
             case PurchaseListActivity.INVALID_PAGE:
-                magicIndicator.b(2);
+                magicIndicator.onPageSelected(2);
                 break;
         }
         // Bound last, after both sides are set to the opening page. From here on, page scrolls

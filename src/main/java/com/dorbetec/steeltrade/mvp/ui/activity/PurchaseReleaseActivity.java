@@ -25,9 +25,9 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.bigkoo.pickerview.c.b_2;
-import com.bigkoo.pickerview.e.g;
-import com.bigkoo.pickerview.g.c_2;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
 import com.dorbetec.steeltrade.R;
 import com.dorbetec.steeltrade.base.BaseNormalActivity;
 import com.dorbetec.steeltrade.contract.PurchaseReleaseContract;
@@ -113,7 +113,7 @@ public class PurchaseReleaseActivity extends BaseNormalActivity<PurchaseReleaseP
     @BindView(R.id.tv_addr)
     TextView tvAddr;
 
-    private c_2 timePicker;
+    private TimePickerView timePicker;
     private Long purchaseDeadline, receiveGoodsDate;
     private PurchaseReleaseRequest request = new PurchaseReleaseRequest();
     private List<PurchaseReleaseProductsRequest> productList;
@@ -413,7 +413,7 @@ public class PurchaseReleaseActivity extends BaseNormalActivity<PurchaseReleaseP
             case R.id.ll_date:
                 Tools.hideSoftInput(view);
                 showDatePicker();
-                timePicker.l();
+                timePicker.show();
                 break;
 
             case R.id.ll_end_time:
@@ -501,7 +501,7 @@ public class PurchaseReleaseActivity extends BaseNormalActivity<PurchaseReleaseP
                 ivOther.setImageResource(R.mipmap.icon_xuanzhe_zhihui);
                 bottomDialog.dismiss();
                 showEndTimePicker();
-                timePicker.l();
+                timePicker.show();
             }
         });
     }
@@ -537,9 +537,9 @@ public class PurchaseReleaseActivity extends BaseNormalActivity<PurchaseReleaseP
         Calendar endDate = Calendar.getInstance();
         endDate.setTime(new Date(endTime));
         //时间选择器
-        timePicker = new b_2(PurchaseReleaseActivity.this, new g() {
+        timePicker = new TimePickerBuilder(PurchaseReleaseActivity.this, new OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
                 // The text shows minutes and seconds as a literal "00:00", but purchaseDeadline
                 // stores the full Date from the picker, so the shown and stored times can differ
                 // in minutes.
@@ -549,36 +549,36 @@ public class PurchaseReleaseActivity extends BaseNormalActivity<PurchaseReleaseP
                 purchaseDeadline = date.getTime();
             }
         })
-                .a(R.layout.pickerview_custom_time, new com.bigkoo.pickerview.e.a_2() {
+                .setLayoutRes(R.layout.pickerview_custom_time, new com.bigkoo.pickerview.listener.CustomListener() {
                     @Override
-                    public void a(View v) {
+                    public void customLayout(View v) {
                         TextView tvFinish = v.findViewById(R.id.tv_finish);
                         TextView tvCancel = v.findViewById(R.id.tv_cancel);
                         tvFinish.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                timePicker.n();
-                                timePicker.b();
+                                timePicker.returnData();
+                                timePicker.dismiss();
                             }
                         });
                         tvCancel.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                timePicker.b();
+                                timePicker.dismiss();
                             }
                         });
                     }
                 })
-                .a(new boolean[]{false, true, true, true, false, false})
-                .a("", "月", "日", ":00", "", "")
-                .e(getResources().getColor(R.color.color_dedede))
-                .d(20)
-                .a(startDate)
-                .a(startDate, endDate)
-                .g(0x70000000)
-                .e(false)
-                .a();
-        timePicker.a(false);
+                .setType(new boolean[]{false, true, true, true, false, false})
+                .setLabel("", "月", "日", ":00", "", "")
+                .setDividerColor(getResources().getColor(R.color.color_dedede))
+                .setContentTextSize(20)
+                .setDate(startDate)
+                .setRangDate(startDate, endDate)
+                .setOutSideColor(0x70000000)
+                .setOutSideCancelable(false)
+                .build();
+        timePicker.setKeyBackCancelable(false);
     }
 
     private void showDatePicker() {
@@ -590,9 +590,9 @@ public class PurchaseReleaseActivity extends BaseNormalActivity<PurchaseReleaseP
         endDate.set(2100, 11, 28);
 
         //时间选择器
-        timePicker = new b_2(PurchaseReleaseActivity.this, new g() {
+        timePicker = new TimePickerBuilder(PurchaseReleaseActivity.this, new OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
                 SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd");
                 String dateStr = df.format(date);
                 tvDate.setText(dateStr);
@@ -610,36 +610,36 @@ public class PurchaseReleaseActivity extends BaseNormalActivity<PurchaseReleaseP
                 }
             }
         })
-                .a(R.layout.pickerview_custom_time, new com.bigkoo.pickerview.e.a_2() {
+                .setLayoutRes(R.layout.pickerview_custom_time, new com.bigkoo.pickerview.listener.CustomListener() {
                     @Override
-                    public void a(View v) {
+                    public void customLayout(View v) {
                         TextView tvFinish = v.findViewById(R.id.tv_finish);
                         TextView tvCancel = v.findViewById(R.id.tv_cancel);
                         tvFinish.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                timePicker.n();
-                                timePicker.b();
+                                timePicker.returnData();
+                                timePicker.dismiss();
                             }
                         });
                         tvCancel.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                timePicker.b();
+                                timePicker.dismiss();
                             }
                         });
                     }
                 })
-                .a(new boolean[]{true, true, true, false, false, false})
-                .a("年", "月", "日", "", "", "")
-                .e(getResources().getColor(R.color.color_dedede))
-                .d(20)
-                .a(startDate)
-                .a(startDate, endDate)
-                .g(0x70000000)
-                .e(false)
-                .a();
-        timePicker.a(false);
+                .setType(new boolean[]{true, true, true, false, false, false})
+                .setLabel("年", "月", "日", "", "", "")
+                .setDividerColor(getResources().getColor(R.color.color_dedede))
+                .setContentTextSize(20)
+                .setDate(startDate)
+                .setRangDate(startDate, endDate)
+                .setOutSideColor(0x70000000)
+                .setOutSideCancelable(false)
+                .build();
+        timePicker.setKeyBackCancelable(false);
     }
 
     @Override

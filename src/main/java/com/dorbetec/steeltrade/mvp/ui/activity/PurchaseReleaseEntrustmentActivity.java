@@ -237,24 +237,24 @@ public class PurchaseReleaseEntrustmentActivity extends BaseNormalActivity<Purch
                         tvFinish.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                timePicker.n();
-                                timePicker.b();
+                                timePicker.returnData();
+                                timePicker.dismiss();
                             }
                         });
                         tvCancel.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                timePicker.b();
+                                timePicker.dismiss();
                             }
                         });
                     }
                 }).setType(new boolean[]{false, true, true, true, false, false})
                 .setLabel("", "月", "日", ":00", "", "")
-                .e(getResources().getColor(R.color.color_dedede)).d(20)
+                .setDividerColor(getResources().getColor(R.color.color_dedede)).setContentTextSize(20)
                 .setDate(startDate).setRangDate(startDate, endDate)
-                .g(1879048192)
-                .e(false).build();
-        timePicker.a(false);
+                .setOutSideColor(1879048192)
+                .setOutSideCancelable(false).build();
+        timePicker.setKeyBackCancelable(false);
     }
 
     /**
@@ -334,24 +334,24 @@ public class PurchaseReleaseEntrustmentActivity extends BaseNormalActivity<Purch
                         tvFinish.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                timePicker.n();
-                                timePicker.b();
+                                timePicker.returnData();
+                                timePicker.dismiss();
                             }
                         });
                         tvCancel.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                timePicker.b();
+                                timePicker.dismiss();
                             }
                         });
                     }
                 }).setType(new boolean[]{true, true, true, false, false, false})
                 .setLabel("年", "月", "日", "", "", "")
-                .e(getResources().getColor(R.color.color_dedede)).d(20)
+                .setDividerColor(getResources().getColor(R.color.color_dedede)).setContentTextSize(20)
                 .setDate(startDate).setRangDate(startDate, endDate)
-                .g(1879048192)
-                .e(false).build();
-        timePicker.a(false);
+                .setOutSideColor(1879048192)
+                .setOutSideCancelable(false).build();
+        timePicker.setKeyBackCancelable(false);
     }
 
 
@@ -468,7 +468,7 @@ public class PurchaseReleaseEntrustmentActivity extends BaseNormalActivity<Purch
                 // A new picker is built on each tap and replaces the shared timePicker field, so
                 // the deadline and delivery pickers never coexist.
                 showDatePicker();//展示时间选择器
-                timePicker.l();
+                timePicker.show();
                 break;
             case R.id.ll_end_time://截止日期
                 Tools.hideSoftInput(view);
@@ -650,7 +650,7 @@ public class PurchaseReleaseEntrustmentActivity extends BaseNormalActivity<Purch
                 ivOther.setImageResource(R.mipmap.icon_xuanzhe_zhihui);
                 endTimeDialog.dismiss();
                 showEndTimePicker();//展示实际选择的期望价格截止时间
-                timePicker.l();
+                timePicker.show();
             }
         });
     }

@@ -377,13 +377,13 @@ public class SpotPriceMallActivity extends BaseNormalActivity<SpotPriceMallPrese
 
     @Override
     public void setRefreshing(boolean isRefreshing) {
-        View emptyInView = statusLayoutManager.a();
+        View emptyInView = statusLayoutManager.getEmptyLayout();
         // Styles the empty-state view: grey background, a "no data" message, and R.id.view made
         // visible.
         emptyInView.findViewById(R.id.item).setBackgroundColor(getResources().getColor(R.color.color_f8f8f8));
         ((TextView) emptyInView.findViewById(R.id.text)).setText("抱歉，暂无数据！");
         emptyInView.findViewById(R.id.view).setVisibility(View.VISIBLE);
-        statusLayoutManager.d();
+        statusLayoutManager.showSuccessLayout();
     }
 
     @Override

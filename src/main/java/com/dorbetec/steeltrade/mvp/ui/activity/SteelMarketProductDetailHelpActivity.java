@@ -44,7 +44,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNav
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
-import net.lucode.hackware.magicindicator.g.d.e.b_2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 
 /**
  * Help center with eight tabs, each shown by its own fragment in a ViewPager, plus buttons for
@@ -147,7 +147,7 @@ public class SteelMarketProductDetailHelpActivity extends BaseNormalActivity<Ste
             @Override
             public IPagerTitleView getTitleView(Context context, final int position) {
                 // position is final so the click listener below switches to the page of this tab.
-                b_2 simplePagerTitleView = new b_2(context);
+                ColorTransitionPagerTitleView simplePagerTitleView = new ColorTransitionPagerTitleView(context);
 
                 //设置默认未选中的字体颜色
                 simplePagerTitleView.setNormalColor(getResources().getColor(R.color.color_999999));

@@ -70,7 +70,7 @@ public class ViewQuoteActivity extends BaseNormalActivity<ViewQuotePresenter> im
      * Rebuilt on every cancel tap. The dialog's button listeners read this field when clicked, so
      * they always act on the latest picker.
      */
-    private com.bigkoo.pickerview.g.b_2<String> cancelPicker;
+    private com.bigkoo.pickerview.view.OptionsPickerView<String> cancelPicker;
 
     @Override
     public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
@@ -170,30 +170,30 @@ public class ViewQuoteActivity extends BaseNormalActivity<ViewQuotePresenter> im
                 // options1 indexes the same string array that fills the picker below. Both must
                 // read R.array.cancel_logistics_order, or the reason sent will differ from the one
                 // shown.
-                cancelPicker = new com.bigkoo.pickerview.c.a_2(this, (options1, options2, options3, v) -> {
+                cancelPicker = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, (options1, options2, options3, v) -> {
                     if (mPresenter != null) {
                         mPresenter.cancelLogisticsOrder(deliveryOrderId, Arrays.asList(getResources().getStringArray(R.array.cancel_logistics_order)).get(options1));
                     }
                 })
-                        .a(R.layout.dialog_cancel_order, view1 -> {
+                        .setLayoutRes(R.layout.dialog_cancel_order, view1 -> {
                             TextView tvCancel = (TextView) view1.findViewById(R.id.tv_cancel);
                             TextView tvSubmit = (TextView) view1.findViewById(R.id.tv_submit);
 
                             // These lambdas read cancelPicker at click time, not at build time, so
                             // they see the picker assigned after .a() returns.
-                            tvCancel.setOnClickListener(view2 -> cancelPicker.b());
+                            tvCancel.setOnClickListener(view2 -> cancelPicker.dismiss());
                             tvSubmit.setOnClickListener(view3 -> {
-                                cancelPicker.m();
-                                cancelPicker.b();
+                                cancelPicker.returnData();
+                                cancelPicker.dismiss();
                             });
                         })
-                        .d(21)
-                        .e(getResources().getColor(R.color.color_eeeeee))
-                        .j(getResources().getColor(R.color.color_333333))
-                        .d(false)
-                        .a();
-                cancelPicker.a(Arrays.asList(getResources().getStringArray(R.array.cancel_logistics_order)));
-                cancelPicker.l();
+                        .setContentTextSize(21)
+                        .setDividerColor(getResources().getColor(R.color.color_eeeeee))
+                        .setTextColorCenter(getResources().getColor(R.color.color_333333))
+                        .setOutSideCancelable(false)
+                        .build();
+                cancelPicker.setPicker(Arrays.asList(getResources().getStringArray(R.array.cancel_logistics_order)));
+                cancelPicker.show();
                 break;
             case R.id.tv_confirm_shipment:
                 // Shipment is confirmed only from the positive button. The dialog is dismissed

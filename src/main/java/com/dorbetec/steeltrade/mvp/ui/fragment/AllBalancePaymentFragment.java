@@ -203,7 +203,7 @@ public class AllBalancePaymentFragment extends BaseStatusFragment<AllBalancePaym
     }
 
 
-    private com.bigkoo.pickerview.g.c_2 pickerView;
+    private com.bigkoo.pickerview.view.TimePickerView pickerView;
 
     @OnClick({R.id.tv_begin_date, R.id.tv_end_date, R.id.tv_submit})
     public void onViewClicked(View view) {
@@ -253,7 +253,7 @@ public class AllBalancePaymentFragment extends BaseStatusFragment<AllBalancePaym
         endCalendar.setTime(new Date());
 
 
-        pickerView = new com.bigkoo.pickerview.c.b_2(getActivity(), (date1, v) -> {  //选中事件回调
+        pickerView = new com.bigkoo.pickerview.builder.TimePickerBuilder(getActivity(), (date1, v) -> {  //选中事件回调
             // type 1 edits the begin date and type 2 the end date. A date that fails a check
             // changes no field.
             if (type == 1) {
@@ -272,7 +272,7 @@ public class AllBalancePaymentFragment extends BaseStatusFragment<AllBalancePaym
                                 beginMillis = date1.getTime();
                                 beginDate = dateFormat.format(date1);
                                 mTvBeginDate.setText(beginDate);
-                                pickerView.b();
+                                pickerView.dismiss();
                             }
 
                         } catch (ParseException e) {
@@ -288,7 +288,7 @@ public class AllBalancePaymentFragment extends BaseStatusFragment<AllBalancePaym
                             beginMillis = date1.getTime();
                             beginDate = dateFormat.format(date1);
                             mTvBeginDate.setText(beginDate);
-                            pickerView.b();
+                            pickerView.dismiss();
                         }
 
                     } catch (ParseException e) {
@@ -308,7 +308,7 @@ public class AllBalancePaymentFragment extends BaseStatusFragment<AllBalancePaym
                                 endMillis = date1.getTime();
                                 endDate = dateFormat.format(date1);
                                 mTvEndDate.setText(endDate);
-                                pickerView.b();
+                                pickerView.dismiss();
                             }
 
                         } catch (ParseException e) {
@@ -323,13 +323,13 @@ public class AllBalancePaymentFragment extends BaseStatusFragment<AllBalancePaym
                         endMillis = date1.getTime();
                         endDate = dateFormat.format(date1);
                         mTvEndDate.setText(endDate);
-                        pickerView.b();
+                        pickerView.dismiss();
                     }
                 }
 
             }
         })
-                .a(R.layout.picker_view_custom_time, v -> {
+                .setLayoutRes(R.layout.picker_view_custom_time, v -> {
                     final TextView tv_cancel = (TextView) v.findViewById(R.id.tv_cancel);
                     final TextView tv_submit = (TextView) v.findViewById(R.id.tv_submit);
                     TextView text = v.findViewById(R.id.text);
@@ -340,19 +340,19 @@ public class AllBalancePaymentFragment extends BaseStatusFragment<AllBalancePaym
                         text.setText(R.string.selector_date_end);
                     }
 
-                    tv_cancel.setOnClickListener(v1 -> pickerView.b());
-                    tv_submit.setOnClickListener(v12 -> pickerView.n());
+                    tv_cancel.setOnClickListener(v1 -> pickerView.dismiss());
+                    tv_submit.setOnClickListener(v12 -> pickerView.returnData());
                 })
-                .a(new boolean[]{true, true, true, false, false, false})//显示 年,月,日,时,分,秒
-                .a("年", "月", "日", "", "", "")
-                .e(getResources().getColor(R.color.color_eeeeee))
-                .d(21)
-                .a(selectedDate) // 默认选中的日期
-                .a(startDate, endCalendar)
-                .e(false)
-                .a();
-        pickerView.a(false);
-        pickerView.l();
+                .setType(new boolean[]{true, true, true, false, false, false})//显示 年,月,日,时,分,秒
+                .setLabel("年", "月", "日", "", "", "")
+                .setDividerColor(getResources().getColor(R.color.color_eeeeee))
+                .setContentTextSize(21)
+                .setDate(selectedDate) // 默认选中的日期
+                .setRangDate(startDate, endCalendar)
+                .setOutSideCancelable(false)
+                .build();
+        pickerView.setKeyBackCancelable(false);
+        pickerView.show();
     }
 
 }

@@ -262,12 +262,12 @@ public class AllDeliveryFragment extends BaseStatusFragment<AllDeliveryPresenter
     public void setRefreshing(boolean refreshing) {
         // Whatever the value of refreshing, every call sets the empty view's text and shows that
         // view.
-        View view = statusLayoutManager.getEmptyView();
+        View view = statusLayoutManager.getEmptyLayout();
         TextView text = view.findViewById(R.id.text);
         text.setText("暂无提货单");
         View viewById = view.findViewById(R.id.view);
         viewById.setVisibility(View.VISIBLE);
-        statusLayoutManager.showEmptyView();
+        statusLayoutManager.showEmptyLayout();
     }
 
     @Override

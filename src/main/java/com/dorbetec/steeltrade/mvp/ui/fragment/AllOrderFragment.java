@@ -69,7 +69,7 @@ public class AllOrderFragment extends BaseStatusFragment<AllOrderPresenter> impl
     /**
      * Kept in a field because the picker's own button listeners refer back to it.
      */
-    private com.bigkoo.pickerview.g.b_2<String> pickerView;//取消订单选择器
+    private com.bigkoo.pickerview.view.OptionsPickerView<String> pickerView;//取消订单选择器
 
     public static AllOrderFragment newInstance() {
         AllOrderFragment fragment = new AllOrderFragment();
@@ -184,23 +184,23 @@ public class AllOrderFragment extends BaseStatusFragment<AllOrderPresenter> impl
         // position is the list index at the time the dialog opened. options1 indexes
         // R.array.cancel_order, the same array given to the picker below, so the chosen text
         // matches the shown row.
-        pickerView = new com.bigkoo.pickerview.c.a_2(getActivity(), (options1, option2, options3, v) -> {
+        pickerView = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(getActivity(), (options1, option2, options3, v) -> {
             String tx = getResources().getStringArray(R.array.cancel_order)[options1];//选中的是哪一项
             if (null != presenter) presenter.cancelOrder(adapter.getData().get(position).orderId, tx, position);
-        }).a(R.layout.dialog_cancel_order, v -> {
+        }).setLayoutRes(R.layout.dialog_cancel_order, v -> {
             final TextView cancel = (TextView) v.findViewById(R.id.tv_cancel);
             final TextView submit = (TextView) v.findViewById(R.id.tv_submit);
             //取消
-            cancel.setOnClickListener(view -> pickerView.b());
+            cancel.setOnClickListener(view -> pickerView.dismiss());
             //提交
             submit.setOnClickListener(view -> {
-                pickerView.m();
-                pickerView.b();
+                pickerView.returnData();
+                pickerView.dismiss();
             });
-        }).d(21).e(getResources().getColor(R.color.color_eeeeee)).j(getResources().getColor(R.color.color_333333)).d(false).a();
+        }).setContentTextSize(21).setDividerColor(getResources().getColor(R.color.color_eeeeee)).setTextColorCenter(getResources().getColor(R.color.color_333333)).setOutSideCancelable(false).build();
         // This must stay the same array that the selection callback above reads.
-        pickerView.a(Arrays.asList(getResources().getStringArray(R.array.cancel_order)));
-        pickerView.l();
+        pickerView.setPicker(Arrays.asList(getResources().getStringArray(R.array.cancel_order)));
+        pickerView.show();
     }
 
 

@@ -152,11 +152,11 @@ public class DeliveryCompleteFragment extends BaseStatusFragment<DeliveryComplet
     public void onEmpty(boolean pullToRefresh) {
         // Overrides the base empty state and ignores pullToRefresh. The empty view must contain
         // the ids text and view, or findViewById returns null and the next call throws.
-        View view = statusLayoutManager.getEmptyView();
+        View view = statusLayoutManager.getEmptyLayout();
         TextView text = view.findViewById(R.id.text);
         text.setText("暂无提货单");
         view.findViewById(R.id.view).setVisibility(View.VISIBLE);
-        statusLayoutManager.showEmptyView();
+        statusLayoutManager.showEmptyLayout();
     }
 
     @Override

@@ -226,9 +226,9 @@ public class DeliveryProcessingFragment extends BaseStatusFragment<DeliveryProce
     public void setRefreshing(boolean refreshing) {
         // The flag is not consulted. Each call sets the empty-state text and shows R.id.view in
         // the view from statusLayoutManager.a().
-        View view = statusLayoutManager.a();
+        View view = statusLayoutManager.getEmptyLayout();
         ((TextView) view.findViewById(R.id.text)).setText("暂无提货单");
         view.findViewById(R.id.view).setVisibility(View.VISIBLE);
-        statusLayoutManager.d();
+        statusLayoutManager.showSuccessLayout();
     }
 }

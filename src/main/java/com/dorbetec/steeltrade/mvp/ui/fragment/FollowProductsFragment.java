@@ -18,8 +18,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
-import com.aspsine.swipetoloadlayout.b_2;
-import com.aspsine.swipetoloadlayout.c_2;
+import com.aspsine.swipetoloadlayout.OnLoadMoreListener;
+import com.aspsine.swipetoloadlayout.OnRefreshListener;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dorbetec.steeltrade.R;
 import com.dorbetec.steeltrade.base.BaseStatusFragment;
@@ -44,7 +44,7 @@ import java.util.List;
  * and their follows cancelled in one request. This instance is registered as the refresh and
  * load-more listener in setAdapter.
  */
-public class FollowProductsFragment extends BaseStatusFragment<FollowProductsPresenter> implements FollowProductsContract.FollowProductsView, c_2, b_2 {
+public class FollowProductsFragment extends BaseStatusFragment<FollowProductsPresenter> implements FollowProductsContract.FollowProductsView, OnRefreshListener, OnLoadMoreListener {
 
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
@@ -287,11 +287,11 @@ public class FollowProductsFragment extends BaseStatusFragment<FollowProductsPre
 
     @Override
     public void setRefreshing(boolean isReflash) {
-        View empty = statusLayoutManager.getEmptyView();
+        View empty = statusLayoutManager.getEmptyLayout();
         TextView textView = empty.findViewById(R.id.text);
         textView.setText("您暂无收藏");
         empty.findViewById(R.id.view).setVisibility(View.VISIBLE);
         empty.findViewById(R.id.item).setBackgroundColor(getResources().getColor(R.color.color_f8f8f8));
-        statusLayoutManager.showContent();
+        statusLayoutManager.showSuccessLayout();
     }
 }

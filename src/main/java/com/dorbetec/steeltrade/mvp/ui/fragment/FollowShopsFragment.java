@@ -18,8 +18,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
-import com.aspsine.swipetoloadlayout.b_2;
-import com.aspsine.swipetoloadlayout.c_2;
+import com.aspsine.swipetoloadlayout.OnLoadMoreListener;
+import com.aspsine.swipetoloadlayout.OnRefreshListener;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dorbetec.steeltrade.R;
 import com.dorbetec.steeltrade.base.BaseStatusFragment;
@@ -44,7 +44,7 @@ import java.util.List;
  * follows in a single request. This instance is registered as the refresh and load-more listener
  * in setAdapter.
  */
-public class FollowShopsFragment extends BaseStatusFragment<FollowShopsPresenter> implements FollowShopsContract.FollowShopsView, c_2, b_2 {
+public class FollowShopsFragment extends BaseStatusFragment<FollowShopsPresenter> implements FollowShopsContract.FollowShopsView, OnRefreshListener, OnLoadMoreListener {
 
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
@@ -282,9 +282,9 @@ public class FollowShopsFragment extends BaseStatusFragment<FollowShopsPresenter
 
     @Override
     public void setRefreshing(boolean isReflash) {
-        View empty = statusLayoutManager.getEmptyView();
+        View empty = statusLayoutManager.getEmptyLayout();
         TextView textView = empty.findViewById(R.id.text);
         textView.setText("随手收藏，方便查找");
-        statusLayoutManager.showContent();
+        statusLayoutManager.showSuccessLayout();
     }
 }

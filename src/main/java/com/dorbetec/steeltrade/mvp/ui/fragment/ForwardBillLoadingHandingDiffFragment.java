@@ -223,11 +223,11 @@ public class ForwardBillLoadingHandingDiffFragment extends BaseStatusFragment<Fo
     @Override
     public void setRefreshing(boolean refreshing) {
         // Puts the no-bills text into the returned view and shows R.id.view before showLoading() is called.
-        View emptyHead = statusLayoutManager.a();
+        View emptyHead = statusLayoutManager.getEmptyLayout();
         TextView text = emptyHead.findViewById(R.id.text);
         text.setText("暂无提货单");
         emptyHead.findViewById(R.id.view).setVisibility(View.VISIBLE);
-        statusLayoutManager.d();
+        statusLayoutManager.showSuccessLayout();
     }
 
     @Override

@@ -244,11 +244,11 @@ public class ForwardBillLoadingOfEachFragment extends BaseStatusFragment<Forward
 
     @Override
     public void setRefreshing(boolean refreshing) {
-        View emptyHead = statusLayoutManager.a();
+        View emptyHead = statusLayoutManager.getEmptyLayout();
         TextView text = emptyHead.findViewById(R.id.text);
         text.setText("暂无提货单");
         emptyHead.findViewById(R.id.view).setVisibility(View.VISIBLE);
-        statusLayoutManager.d();
+        statusLayoutManager.showSuccessLayout();
     }
 
     @Override

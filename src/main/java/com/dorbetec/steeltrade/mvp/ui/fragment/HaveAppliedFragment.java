@@ -18,8 +18,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
-import com.aspsine.swipetoloadlayout.b_2;
-import com.aspsine.swipetoloadlayout.c_2;
+import com.aspsine.swipetoloadlayout.OnLoadMoreListener;
+import com.aspsine.swipetoloadlayout.OnRefreshListener;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dorbetec.steeltrade.R;
 import com.dorbetec.steeltrade.base.BaseNormalFragment;
@@ -48,7 +48,7 @@ import org.simple.eventbus.Subscriber;
  * Lists the user's applied contracts with pull-to-refresh and paging, opens contracts and payment,
  * and updates rows in place when a payment result arrives.
  */
-public class HaveAppliedFragment extends BaseNormalFragment<HaveAppliedPresenter> implements HaveAppliedContract.HaveAppliedView, c_2, b_2 {
+public class HaveAppliedFragment extends BaseNormalFragment<HaveAppliedPresenter> implements HaveAppliedContract.HaveAppliedView, OnRefreshListener, OnLoadMoreListener {
 
     @BindView(R.id.tv_tips)
     TextView mTvTips;

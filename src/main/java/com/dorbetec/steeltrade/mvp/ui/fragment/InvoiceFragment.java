@@ -168,11 +168,11 @@ public class InvoiceFragment extends BaseStatusFragment<InvoicePresenter> implem
     public void setRefreshing(boolean refreshing) {
         // Each call sets the empty view's text, shows its R.id.view child, and then switches the
         // status layout back to the content.
-        View emptyView = statusLayoutManager.getEmptyView();
+        View emptyView = statusLayoutManager.getEmptyLayout();
         TextView tv = emptyView.findViewById(R.id.text);
         tv.setText("没有可开票的订单哦~");
         emptyView.findViewById(R.id.view).setVisibility(View.VISIBLE);
-        statusLayoutManager.showContent();
+        statusLayoutManager.showSuccessLayout();
 
     }
 

@@ -231,11 +231,11 @@ public class InvoiceWaitFragment extends BaseStatusFragment<InvoiceWaitPresenter
 
     @Override
     public void setRefreshing(boolean refreshing) {
-        View emptyView = statusLayoutManager.getEmptyView();
+        View emptyView = statusLayoutManager.getEmptyLayout();
         TextView tv = emptyView.findViewById(R.id.text);
         tv.setText("没有可开票的订单哦~");
         emptyView.findViewById(R.id.view).setVisibility(View.VISIBLE);
-        statusLayoutManager.showContent();
+        statusLayoutManager.showSuccessLayout();
     }
 
 }

@@ -261,10 +261,10 @@ public class LogisticsInvoiceListWaitFragment extends BaseStatusFragment<Logisti
      */
     @Override
     public void setRefreshing(boolean isEmpty) {
-        View view = statusLayoutManager.a();
+        View view = statusLayoutManager.getEmptyLayout();
         ((TextView) view.findViewById(R.id.text)).setText("抱歉，暂无内容哦～");
         view.findViewById(R.id.view).setVisibility(View.VISIBLE);
-        statusLayoutManager.d();
+        statusLayoutManager.showSuccessLayout();
     }
 
     public interface FragmentListener {

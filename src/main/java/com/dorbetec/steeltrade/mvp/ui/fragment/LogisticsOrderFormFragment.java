@@ -21,7 +21,7 @@ import butterknife.BindView;
 import com.aspsine.swipetoloadlayout.OnLoadMoreListener;
 import com.aspsine.swipetoloadlayout.OnRefreshListener;
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
-import com.bigkoo.pickerview.g.b_2;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dorbetec.steeltrade.R;
 import com.dorbetec.steeltrade.base.BaseStatusFragment;
@@ -62,7 +62,7 @@ public class LogisticsOrderFormFragment extends BaseStatusFragment<LogisticsOrde
     private int orderStatus;
     private int tabIndex;
     public boolean isLoaded;//是否已经加载过了
-    private b_2<String> cancelPicker;
+    private OptionsPickerView<String> cancelPicker;
 
     /**
      * The index is stored under the key "1". initData must read the same key.
@@ -241,7 +241,7 @@ public class LogisticsOrderFormFragment extends BaseStatusFragment<LogisticsOrde
     public void showOrderPage(final String orderid, final int position) {
         //添加选择器
 
-        cancelPicker = new com.bigkoo.pickerview.c.a_2(getActivity(), (options1, options2, options3, v) -> {
+        cancelPicker = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(getActivity(), (options1, options2, options3, v) -> {
             if (presenter != null) {
                 // options1 indexes the same cancel_logistics_order array shown in the picker, so
                 // both must come from one resource.
@@ -249,13 +249,13 @@ public class LogisticsOrderFormFragment extends BaseStatusFragment<LogisticsOrde
                 presenter.cancelLogisticsOrder2(orderid, strings.get(options1), position);
             }
         })
-                .a(R.layout.dialog_cancel_order, v -> {
+                .setLayoutRes(R.layout.dialog_cancel_order, v -> {
                     TextView cancel = (TextView) v.findViewById(R.id.tv_cancel);
                     TextView submit = (TextView) v.findViewById(R.id.tv_submit);
                     cancel.setOnClickListener(new OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            cancelPicker.b();
+                            cancelPicker.dismiss();
                         }
                     });
                     submit.setOnClickListener(new OnClickListener() {
@@ -263,18 +263,18 @@ public class LogisticsOrderFormFragment extends BaseStatusFragment<LogisticsOrde
                         public void onClick(View v) {
                             // The submit button calls m() before b(), and the cancel button calls
                             // only b().
-                            cancelPicker.m();
-                            cancelPicker.b();
+                            cancelPicker.returnData();
+                            cancelPicker.dismiss();
                         }
                     });
                 })
-                .d(21)
-                .e(getResources().getColor(R.color.color_eeeeee))
-                .j(getResources().getColor(R.color.color_333333))
-                .d(false)
-                .a();
-        cancelPicker.a(Arrays.asList(getResources().getStringArray(R.array.cancel_logistics_order)));
-        cancelPicker.l();
+                .setContentTextSize(21)
+                .setDividerColor(getResources().getColor(R.color.color_eeeeee))
+                .setTextColorCenter(getResources().getColor(R.color.color_333333))
+                .setOutSideCancelable(false)
+                .build();
+        cancelPicker.setPicker(Arrays.asList(getResources().getStringArray(R.array.cancel_logistics_order)));
+        cancelPicker.show();
     }
 
 }

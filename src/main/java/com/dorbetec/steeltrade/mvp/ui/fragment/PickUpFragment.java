@@ -18,8 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
-import com.aspsine.swipetoloadlayout.b_2;
-import com.aspsine.swipetoloadlayout.c_2;
+import com.aspsine.swipetoloadlayout.OnLoadMoreListener;
+import com.aspsine.swipetoloadlayout.OnRefreshListener;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dorbetec.steeltrade.R;
 import com.dorbetec.steeltrade.base.BaseStatusFragment;
@@ -40,7 +40,7 @@ import org.simple.eventbus.EventBus;
  * Pick-up order list shown in a swipe layout; the fragment registers itself as that layout's
  * refresh and load-more listener.
  */
-public class PickUpFragment extends BaseStatusFragment<PickUpPresenter> implements PickUpContract.PickUpView, c_2, b_2 {
+public class PickUpFragment extends BaseStatusFragment<PickUpPresenter> implements PickUpContract.PickUpView, OnRefreshListener, OnLoadMoreListener {
 
     @BindView(R.id.ivArrow)
     ImageView mIvArrow;

@@ -18,8 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
-import com.aspsine.swipetoloadlayout.b_2;
-import com.aspsine.swipetoloadlayout.c_2;
+import com.aspsine.swipetoloadlayout.OnLoadMoreListener;
+import com.aspsine.swipetoloadlayout.OnRefreshListener;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dorbetec.steeltrade.R;
 import com.dorbetec.steeltrade.base.BaseStatusFragment;
@@ -41,7 +41,7 @@ import org.simple.eventbus.EventBus;
  * Paid pick-up order list in a swipe layout; the fragment registers itself as that layout's
  * refresh and load-more listener.
  */
-public class PickUpPaidFragment extends BaseStatusFragment<PickUpPaidPresenter> implements PickUpPaidContract.PickUpPaidView, c_2, b_2 {
+public class PickUpPaidFragment extends BaseStatusFragment<PickUpPaidPresenter> implements PickUpPaidContract.PickUpPaidView, OnRefreshListener, OnLoadMoreListener {
 
     @BindView(R.id.ivArrow)
     ImageView mIvArrow;

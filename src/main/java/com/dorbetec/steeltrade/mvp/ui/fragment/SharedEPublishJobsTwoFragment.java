@@ -24,8 +24,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.bigkoo.pickerview.c.b_2;
-import com.bigkoo.pickerview.g.c_2;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.view.TimePickerView;
 import com.dorbetec.steeltrade.R;
 import com.dorbetec.steeltrade.base.BaseStatusFragment;
 import com.dorbetec.steeltrade.contract.ShareEPostContract;
@@ -96,7 +96,7 @@ public class SharedEPublishJobsTwoFragment
 
     private OnFragmentInteractionListener listener;
 
-    private c_2 pickerView;//时间选择器
+    private TimePickerView pickerView;//时间选择器
 
     private long startTimeMillis;
     private long endTimeMillis;
@@ -318,7 +318,7 @@ public class SharedEPublishJobsTwoFragment
                 //开始日期选择
                 Tools.hideSoftInput(view);//隐藏键盘
                 showDatePicker(true);
-                pickerView.l();
+                pickerView.show();
                 break;
             case R.id.ll_end_time:
                 Tools.hideSoftInput(view);//隐藏键盘
@@ -327,7 +327,7 @@ public class SharedEPublishJobsTwoFragment
                 if (startTimeMillis != 0) {
                     //结束日期选择
                     showDatePicker(false);
-                    pickerView.l();
+                    pickerView.show();
                 } else {
                     ToastUtil.show("请选择开始时间");
                 }
@@ -729,7 +729,7 @@ public class SharedEPublishJobsTwoFragment
 
         // The picker is rebuilt on every call with the isStart captured here, so one callback
         // never writes both dates.
-        pickerView = new b_2(getActivity(), (date, v) -> {
+        pickerView = new TimePickerBuilder(getActivity(), (date, v) -> {
             //时间格式化
             SimpleDateFormat formatYMD1 = new SimpleDateFormat("yyyy.MM.dd");
             if (isStart) {
@@ -740,7 +740,7 @@ public class SharedEPublishJobsTwoFragment
                 tvEndTime.setText(formatYMD1.format(date));
             }
         })
-                .a(R.layout.picker_view_custom_time, v -> {
+                .setLayoutRes(R.layout.picker_view_custom_time, v -> {
                     TextView tvCancel = (TextView) v.findViewById(R.id.tv_cancel);
                     TextView tvSubmit = (TextView) v.findViewById(R.id.tv_submit);
                     TextView text = (TextView) v.findViewById(R.id.text);
@@ -756,9 +756,9 @@ public class SharedEPublishJobsTwoFragment
 
                     tvCancel.setOnClickListener(v1 -> {
                         if (isStart) {
-                            pickerView.b();
+                            pickerView.dismiss();
                         } else {
-                            pickerView.b();
+                            pickerView.dismiss();
                             tvEndTime.setText("长期有效");
                             // "长期有效" is shown as the end date and sent as endTime text.
                             // endTimeMillis is set 3650 days ahead only so the non-zero check on
@@ -769,25 +769,25 @@ public class SharedEPublishJobsTwoFragment
                     });
 
                     tvSubmit.setOnClickListener(v1 -> {
-                        pickerView.n();
+                        pickerView.returnData();
                         // Confirming a new start date clears the end date, so the end must be
                         // picked again against the new start and cannot fall before it.
                         if (isStart) {
                             tvEndTime.setText("请选择时间");
                             endTimeMillis = 0;
                         }
-                        pickerView.b();
+                        pickerView.dismiss();
                     });
                 })
-                .a(new boolean[]{true, true, true, false, false, false})
-                .a("年", "月", "日", "", "", "")
-                .e(getResources().getColor(R.color.color_eeeeee)) //设置横线颜色
-                .d(21)
-                .a(selectedDate)//设置选中的时间
-                .a(startDate, endDate)
-                .e(false)
-                .a();
-        pickerView.a(false);
+                .setType(new boolean[]{true, true, true, false, false, false})
+                .setLabel("年", "月", "日", "", "", "")
+                .setDividerColor(getResources().getColor(R.color.color_eeeeee)) //设置横线颜色
+                .setContentTextSize(21)
+                .setDate(selectedDate)//设置选中的时间
+                .setRangDate(startDate, endDate)
+                .setOutSideCancelable(false)
+                .build();
+        pickerView.setKeyBackCancelable(false);
     }
 
 

@@ -64,7 +64,7 @@ public class ToBeConfirmedFragment extends BaseStatusFragment<ToBeConfirmedPrese
 
     private OrderAdapter adapter;
     private String searchKeyword;
-    private com.bigkoo.pickerview.g.b_2<String> cancelPicker;
+    private com.bigkoo.pickerview.view.OptionsPickerView<String> cancelPicker;
 
     public static ToBeConfirmedFragment newInstance() {
         return new ToBeConfirmedFragment();
@@ -190,27 +190,27 @@ public class ToBeConfirmedFragment extends BaseStatusFragment<ToBeConfirmedPrese
      */
     @Override
     public void showOrderCount(int position) {
-        cancelPicker = new com.bigkoo.pickerview.c.a_2(getActivity(), (options1, options2, options3, v) -> {
+        cancelPicker = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(getActivity(), (options1, options2, options3, v) -> {
             if (presenter != null) {
                 // options1 indexes the same cancel_order array that fills the picker, so the
                 // reason sent matches the row the user picked.
                 presenter.cancelOrder6(((OrderListBean) adapter.getData().get(position)).orderId, Arrays.asList(getResources().getStringArray(R.array.cancel_order)).get(options1), position);
             }
-        }).a(R.layout.dialog_cancel_order, v1 -> {
+        }).setLayoutRes(R.layout.dialog_cancel_order, v1 -> {
             TextView tvCancel = (TextView) v1.findViewById(R.id.tv_cancel);
             TextView tvSubmit = (TextView) v1.findViewById(R.id.tv_submit);
 
             tvCancel.setOnClickListener(v -> {
-                cancelPicker.b();
+                cancelPicker.dismiss();
             });
             tvSubmit.setOnClickListener(v -> {
-                cancelPicker.m();
-                cancelPicker.b();
+                cancelPicker.returnData();
+                cancelPicker.dismiss();
             });
-        }).d(21).e(getResources().getColor(R.color.color_eeeeee)).j(getResources().getColor(R.color.color_333333)).d(false).a();
+        }).setContentTextSize(21).setDividerColor(getResources().getColor(R.color.color_eeeeee)).setTextColorCenter(getResources().getColor(R.color.color_333333)).setOutSideCancelable(false).build();
 
-        cancelPicker.a(Arrays.asList(getResources().getStringArray(R.array.cancel_order)));
-        cancelPicker.l();
+        cancelPicker.setPicker(Arrays.asList(getResources().getStringArray(R.array.cancel_order)));
+        cancelPicker.show();
     }
 
 

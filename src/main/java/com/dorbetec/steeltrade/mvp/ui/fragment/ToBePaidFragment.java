@@ -25,7 +25,7 @@ import butterknife.OnClick;
 import com.aspsine.swipetoloadlayout.OnLoadMoreListener;
 import com.aspsine.swipetoloadlayout.OnRefreshListener;
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
-import com.bigkoo.pickerview.g.b_2;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dorbetec.steeltrade.R;
 import com.dorbetec.steeltrade.base.BaseStatusFragment;
@@ -84,7 +84,7 @@ public class ToBePaidFragment extends BaseStatusFragment<ToBePaidPresenter> impl
     @BindView(R.id.rlt_content)
     RelativeLayout mRltContent;
     private PaidOrderAdapter orderAdapter;
-    private b_2<String> cancelOrderPicker;
+    private OptionsPickerView<String> cancelOrderPicker;
     /**
      * Only the values 1 and 2 are ever assigned; every branch in this class tests for exactly one
      * of them.
@@ -381,26 +381,26 @@ public class ToBePaidFragment extends BaseStatusFragment<ToBePaidPresenter> impl
     public void showOrderCount(int position) {
         // The picker is rebuilt on each call and kept in a field so the button lambdas below can
         // reach it. The chosen reason is the R.array.cancel_order entry at options1.
-        cancelOrderPicker = new com.bigkoo.pickerview.c.a_2(getActivity(), (options1, options2, options3, v) -> {
+        cancelOrderPicker = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(getActivity(), (options1, options2, options3, v) -> {
             if (mPresenter != null) {
                 mPresenter.cancelOrder(orderAdapter.getData().get(position).orderId,
                         Arrays.asList(getResources().getStringArray(R.array.cancel_order)).get(options1), position);
             }
-        }).a(R.layout.dialog_cancel_order, v -> {
+        }).setLayoutRes(R.layout.dialog_cancel_order, v -> {
             final TextView tvCancel = (TextView) v.findViewById(R.id.tv_cancel);
             final TextView tvSubmit = (TextView) v.findViewById(R.id.tv_submit);
-            tvCancel.setOnClickListener(v1 -> cancelOrderPicker.b());
+            tvCancel.setOnClickListener(v1 -> cancelOrderPicker.dismiss());
             tvSubmit.setOnClickListener(v2 -> {
-                cancelOrderPicker.m();
-                cancelOrderPicker.b();
+                cancelOrderPicker.returnData();
+                cancelOrderPicker.dismiss();
             });
-        }).d(21)
-                .e(getResources().getColor(R.color.color_eeeeee))
-                .j(getResources().getColor(R.color.color_333333))
-                .d(false)
-                .a();
-        cancelOrderPicker.a(Arrays.asList(getResources().getStringArray(R.array.cancel_order)));
-        cancelOrderPicker.l();
+        }).setContentTextSize(21)
+                .setDividerColor(getResources().getColor(R.color.color_eeeeee))
+                .setTextColorCenter(getResources().getColor(R.color.color_333333))
+                .setOutSideCancelable(false)
+                .build();
+        cancelOrderPicker.setPicker(Arrays.asList(getResources().getStringArray(R.array.cancel_order)));
+        cancelOrderPicker.show();
     }
     @Override
     public void onCancelResult(Boolean success, int cancelPos) {

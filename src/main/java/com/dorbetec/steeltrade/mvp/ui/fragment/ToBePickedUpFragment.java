@@ -17,8 +17,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
-import com.aspsine.swipetoloadlayout.b_2;
-import com.aspsine.swipetoloadlayout.c_2;
+import com.aspsine.swipetoloadlayout.OnLoadMoreListener;
+import com.aspsine.swipetoloadlayout.OnRefreshListener;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dorbetec.steeltrade.R;
 import com.dorbetec.steeltrade.base.BaseNormalFragment;
@@ -37,7 +37,7 @@ import com.jess.arms.utils.Preconditions;
  * Shows the orders list with pull-to-refresh and load-more, both handled by this fragment.
  */
 public class ToBePickedUpFragment extends BaseNormalFragment<ToBePickedUpPresenter> implements ToBePickedUpContract.View2,
-        c_2, b_2 {
+        OnRefreshListener, OnLoadMoreListener {
     @BindView(R.id.ivArrow)
     ImageView mIvArrow;
     @BindView(R.id.tvRefresh)

@@ -7,14 +7,14 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.aspsine.swipetoloadlayout.d_2;
+import com.aspsine.swipetoloadlayout.SwipeLoadMoreFooterLayout;
 import com.dorbetec.steeltrade.R;
 
 /**
  * Classic LoadMore footer view
  */
 
-public class ClassicLoadMoreFooterView extends d_2 {
+public class ClassicLoadMoreFooterView extends SwipeLoadMoreFooterLayout {
 
     /**
      * Each view callback below uses these three views, so the layout must contain all three ids;

@@ -10,13 +10,13 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-public class d_2 extends FrameLayout {
+public class SwipeLoadMoreFooterLayout extends FrameLayout {
 
-    public d_2(Context context, AttributeSet attrs) {
+    public SwipeLoadMoreFooterLayout(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public d_2(Context context, AttributeSet attrs, int defStyleAttr) {
+    public SwipeLoadMoreFooterLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
 

@@ -3,7 +3,7 @@
  * g.b_2. a(List) (setPicker) shows the items in one column, the first one chosen; m() (returnData)
  * hands the chosen item's index to the OnOptionsSelectListener.
  */
-package com.bigkoo.pickerview.g;
+package com.bigkoo.pickerview.view;
 
 import android.widget.NumberPicker;
 
@@ -12,17 +12,17 @@ import com.bigkoo.pickerview.view.BasePickerView;
 
 import java.util.List;
 
-public class b_2<T> extends BasePickerView {
+public class OptionsPickerView<T> extends BasePickerView {
 
     private final NumberPicker wheel;
 
-    public b_2(PickerOptions options) {
+    public OptionsPickerView(PickerOptions options) {
         super(options);
         wheel = addWheel(null);
     }
 
     /** setPicker: the items to choose from, shown by their text. */
-    public void a(List<T> items) {
+    public void setPicker(List<T> items) {
         String[] texts = new String[items.size()];
         for (int i = 0; i < texts.length; i++) {
             texts[i] = String.valueOf(items.get(i));
@@ -35,7 +35,7 @@ public class b_2<T> extends BasePickerView {
     }
 
     /** returnData: hands the chosen item's index to the listener. */
-    public void m() {
+    public void returnData() {
         if (mPickerOptions.optionsSelectListener != null) {
             mPickerOptions.optionsSelectListener.onOptionsSelect(wheel.getValue(), 0, 0, null);
         }
