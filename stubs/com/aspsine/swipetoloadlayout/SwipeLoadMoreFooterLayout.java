@@ -1,6 +1,6 @@
 /*
- * Stand-in for SwipeToLoadLayout: the load-more footer base (SwipeLoadMoreFooterLayout), under the
- * obfuscated name d_2 that the app's ClassicLoadMoreFooterView extends. SwipeToLoadLayout calls
+ * Stand-in for SwipeToLoadLayout: com.aspsine.swipetoloadlayout.SwipeLoadMoreFooterLayout, the
+ * load-more footer base that the app's ClassicLoadMoreFooterView extends. SwipeToLoadLayout calls
  * these hooks on a footer child (id swipe_load_more_footer) as the user pulls up, loading starts
  * and ends; here they do nothing.
  */
