@@ -1,7 +1,7 @@
 /*
  * Stand-in for StatusLayoutManager (me.bakumon.statuslayoutmanager.library): the click listener of
- * the status pages, DefaultOnStatusChildClickListener, with the obfuscated method names the app
- * overrides: b(View) for a click on the empty page's click view, c(View) for the error page's.
+ * the status pages, DefaultOnStatusChildClickListener, with the methods the app overrides:
+ * onEmptyChildClick for a click on the empty page's click view, onErrorChildClick for the error page's.
  * By default a click does nothing more.
  */
 package me.bakumon.statuslayoutmanager.library;

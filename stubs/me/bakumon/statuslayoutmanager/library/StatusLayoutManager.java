@@ -1,12 +1,9 @@
 /*
  * Stand-in for StatusLayoutManager (me.bakumon.statuslayoutmanager.library.StatusLayoutManager),
- * written from the app's calls, obfuscated names included. Building it puts a frame in the content
+ * written from the app's calls. Building it puts a frame in the content
  * view's place in its parent (same index and layout params) holding the content view and the empty,
  * error and loading pages; each show call makes one of them (or a custom page) the visible one.
  * The empty and error pages' click views call the DefaultOnStatusChildClickListener.
- *
- * Obfuscated names: d() shows the content, e() the error page, f() the empty page, g() the loading
- * page, a(int) a custom page (returned), a() returns the empty page.
  */
 package me.bakumon.statuslayoutmanager.library;
 
@@ -88,10 +85,6 @@ public class StatusLayoutManager {
         show(contentLayout);
     }
 
-    public void showSuccessLayout() {
-        showSuccessLayout();
-    }
-
     /** Shows the error page. */
     public void showErrorLayout() {
         show(errorLayout);
@@ -100,14 +93,6 @@ public class StatusLayoutManager {
     /** Shows the empty page. */
     public void showEmptyLayout() {
         show(emptyLayout);
-    }
-
-    public void showEmptyLayout() {
-        showEmptyLayout();
-    }
-
-    public void showEmptyLayout() {
-        showEmptyLayout();
     }
 
     /** Shows the loading page. */
@@ -131,20 +116,12 @@ public class StatusLayoutManager {
         return emptyLayout;
     }
 
-    public View getEmptyLayout() {
-        return emptyLayout;
-    }
-
-    public View getEmptyLayout() {
-        return emptyLayout;
-    }
-
     /** The frame that holds the content and the pages. */
     public View getRootLayout() {
         return rootLayout;
     }
 
-    /** The settings of a manager, with the obfuscated setter names the app calls. */
+    /** The settings of a manager, with the setters the app calls. */
     static class Options<B extends Options<B>> {
 
         final View contentLayout;
@@ -185,7 +162,7 @@ public class StatusLayoutManager {
             return self();
         }
 
-        /** The id of the view in the empty page whose click calls the listener's b(View). */
+        /** The id of the view in the empty page whose click calls the listener's onEmptyChildClick. */
         public B setEmptyClickViewID(int emptyClickViewId) {
             this.emptyClickViewId = emptyClickViewId;
             return self();
@@ -197,7 +174,7 @@ public class StatusLayoutManager {
             return self();
         }
 
-        /** The id of the view in the error page whose click calls the listener's c(View). */
+        /** The id of the view in the error page whose click calls the listener's onErrorChildClick. */
         public B setErrorClickViewID(int errorClickViewId) {
             this.errorClickViewId = errorClickViewId;
             return self();

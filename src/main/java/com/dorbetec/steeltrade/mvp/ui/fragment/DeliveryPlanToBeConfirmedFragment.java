@@ -253,7 +253,7 @@ public class DeliveryPlanToBeConfirmedFragment extends BaseStatusFragment<Delive
     @Override
     public void setRefreshing(boolean refreshing) {
         // Whatever the flag, every call sets the empty-state text and shows R.id.view in the view
-        // from statusLayoutManager.a().
+        // from statusLayoutManager.getEmptyLayout().
         View view = statusLayoutManager.getEmptyLayout();
         ((TextView) view.findViewById(R.id.text)).setText("暂无提货单");
         view.findViewById(R.id.view).setVisibility(View.VISIBLE);

@@ -225,7 +225,7 @@ public class DeliveryProcessingFragment extends BaseStatusFragment<DeliveryProce
     @Override
     public void setRefreshing(boolean refreshing) {
         // The flag is not consulted. Each call sets the empty-state text and shows R.id.view in
-        // the view from statusLayoutManager.a().
+        // the view from statusLayoutManager.getEmptyLayout().
         View view = statusLayoutManager.getEmptyLayout();
         ((TextView) view.findViewById(R.id.text)).setText("暂无提货单");
         view.findViewById(R.id.view).setVisibility(View.VISIBLE);

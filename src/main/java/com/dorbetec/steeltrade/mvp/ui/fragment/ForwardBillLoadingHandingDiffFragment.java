@@ -222,7 +222,7 @@ public class ForwardBillLoadingHandingDiffFragment extends BaseStatusFragment<Fo
 
     @Override
     public void setRefreshing(boolean refreshing) {
-        // Puts the no-bills text into the returned view and shows R.id.view before showLoading() is called.
+        // Puts the no-bills text into the returned view and shows R.id.view before showSuccessLayout() is called.
         View emptyHead = statusLayoutManager.getEmptyLayout();
         TextView text = emptyHead.findViewById(R.id.text);
         text.setText("暂无提货单");
