@@ -1,7 +1,7 @@
 /*
  * Stand-in for MagicIndicator: net.lucode.hackware.magicindicator.MagicIndicator, the view that
- * holds a navigator (CommonNavigator) and passes the pager's events on to it. b(int) is the
- * obfuscated name of onPageSelected that the app also calls.
+ * holds a navigator (CommonNavigator) and passes the pager's events on to it; the app also calls
+ * onPageSelected itself.
  */
 package net.lucode.hackware.magicindicator;
 
@@ -38,9 +38,5 @@ public class MagicIndicator extends FrameLayout {
         if (mNavigator != null) {
             mNavigator.onPageSelected(position);
         }
-    }
-
-    public void onPageSelected(int position) {
-        onPageSelected(position);
     }
 }

@@ -74,8 +74,8 @@ public class CommonNavigator extends FrameLayout {
             IPagerTitleView title = mAdapter.getTitleView(context, i);
             mTitles.add(title);
             mTitleContainer.addView((View) title, mAdjustMode
-                    ? new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, mAdapter instanceof CommonNavigatorAdapter
-                            ? ((CommonNavigatorAdapter) mAdapter).getTitleWeight(context, i) : 1)
+                    ? new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT,
+                            mAdapter.getTitleWeight(context, i))
                     : new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
         }
         mIndicator = mAdapter.getIndicator(context);
@@ -94,11 +94,6 @@ public class CommonNavigator extends FrameLayout {
         }
         mCurrentIndex = Math.max(0, Math.min(mCurrentIndex, count - 1));
         selectTitles();
-    }
-
-    /** The same as notifyDataSetChanged, under the obfuscated name InformationsActivity calls. */
-    public void notifyDataSetChanged() {
-        notifyDataSetChanged();
     }
 
     @Override

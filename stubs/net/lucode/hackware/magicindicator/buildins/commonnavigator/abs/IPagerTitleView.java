@@ -1,10 +1,17 @@
 /*
- * Stand-in for MagicIndicator: net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
- * its members are declared by d_2, the app's other name for it.
+ * Stand-in for MagicIndicator: net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView.
+ * CommonNavigator tells each title when its page is selected or deselected, and how far the pager
+ * has moved towards (enter) or away from (leave) it.
  */
 package net.lucode.hackware.magicindicator.buildins.commonnavigator.abs;
 
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+public interface IPagerTitleView {
 
-public interface IPagerTitleView extends IPagerTitleView {
+    void onSelected(int index, int totalCount);
+
+    void onDeselected(int index, int totalCount);
+
+    void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight);
+
+    void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight);
 }

@@ -202,8 +202,8 @@ public class LogisticsInvoiceActivity extends
 
             @Override
             public IPagerTitleView getTitleView(Context context, final int index) {
-                // b_2 is used as this tab's title view. Its colours, text and padding are set
-                // below.
+                // ColorTransitionPagerTitleView is used as this tab's title view. Its colours, text and
+                // padding are set below.
                 net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView clipPagerTitleView =
                         new net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView(context);
                 clipPagerTitleView.setNormalColor(getResources().getColor(R.color.color_999999));
