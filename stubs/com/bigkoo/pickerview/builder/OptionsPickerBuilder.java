@@ -1,16 +1,15 @@
 /*
- * Stand-in for Android-PickerView: the options picker builder (OptionsPickerBuilder) under its
- * obfuscated name c.a_2, with the setter names the app calls. It collects the settings and builds
- * a g.b_2 options picker.
+ * Stand-in for Android-PickerView: com.bigkoo.pickerview.builder.OptionsPickerBuilder, with the
+ * setters the app calls. It collects the settings and builds an OptionsPickerView.
  */
 package com.bigkoo.pickerview.builder;
 
 import android.content.Context;
 
 import com.bigkoo.pickerview.configure.PickerOptions;
-import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.bigkoo.pickerview.listener.CustomListener;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
-import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 
 public class OptionsPickerBuilder {
 
@@ -22,7 +21,7 @@ public class OptionsPickerBuilder {
     }
 
     /** setLayoutRes: the custom layout shown above the column, handed to listener once inflated. */
-    public OptionsPickerBuilder setLayoutRes(int res, com.bigkoo.pickerview.listener.CustomListener listener) {
+    public OptionsPickerBuilder setLayoutRes(int res, CustomListener listener) {
         mPickerOptions.layoutRes = res;
         mPickerOptions.customListener = listener;
         return this;
@@ -45,8 +44,8 @@ public class OptionsPickerBuilder {
         return this;
     }
 
-    /** A display switch of the wheel (every call passes false); the plain column here has no such option. */
-    public OptionsPickerBuilder setOutSideCancelable(boolean flag) {
+    /** setOutSideCancelable: whether a tap outside the picker dismisses it; here a tap outside always does. */
+    public OptionsPickerBuilder setOutSideCancelable(boolean cancelable) {
         return this;
     }
 

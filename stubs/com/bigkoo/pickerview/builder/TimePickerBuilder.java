@@ -1,7 +1,6 @@
 /*
- * Stand-in for Android-PickerView: com.bigkoo.pickerview.builder.TimePickerBuilder, with both the
- * real and the obfuscated setter names the app calls. It collects the settings and builds a
- * TimePickerView.
+ * Stand-in for Android-PickerView: com.bigkoo.pickerview.builder.TimePickerBuilder, with the
+ * setters the app calls. It collects the settings and builds a TimePickerView.
  */
 package com.bigkoo.pickerview.builder;
 
@@ -19,10 +18,6 @@ public class TimePickerBuilder {
     private final PickerOptions mPickerOptions;
 
     public TimePickerBuilder(Context context, OnTimeSelectListener listener) {
-        this(context, (OnTimeSelectListener) listener);
-    }
-
-    protected TimePickerBuilder(Context context, OnTimeSelectListener listener) {
         mPickerOptions = new PickerOptions(context);
         mPickerOptions.timeSelectListener = listener;
     }
@@ -34,28 +29,16 @@ public class TimePickerBuilder {
         return this;
     }
 
-    public TimePickerBuilder setLayoutRes(int res, CustomListener listener) {
-        return setLayoutRes(res, listener);
-    }
-
     /** setType: which of year, month, day, hours, minutes, seconds have a column. */
     public TimePickerBuilder setType(boolean[] type) {
         mPickerOptions.type = type;
         return this;
     }
 
-    public TimePickerBuilder setType(boolean[] type) {
-        return setType(type);
-    }
-
     /** setLabel: the text after each column. */
     public TimePickerBuilder setLabel(String year, String month, String day, String hours, String mins, String seconds) {
         mPickerOptions.labels = new String[]{year, month, day, hours, mins, seconds};
         return this;
-    }
-
-    public TimePickerBuilder setLabel(String year, String month, String day, String hours, String mins, String seconds) {
-        return setLabel(year, month, day, hours, mins, seconds);
     }
 
     /** setDividerColor: the plain columns here have no divider lines to colour. */
@@ -75,19 +58,11 @@ public class TimePickerBuilder {
         return this;
     }
 
-    public TimePickerBuilder setDate(Calendar date) {
-        return setDate(date);
-    }
-
     /** setRangDate: the earliest and latest time that can be chosen. */
     public TimePickerBuilder setRangDate(Calendar startDate, Calendar endDate) {
         mPickerOptions.startDate = startDate;
         mPickerOptions.endDate = endDate;
         return this;
-    }
-
-    public TimePickerBuilder setRangDate(Calendar startDate, Calendar endDate) {
-        return setRangDate(startDate, endDate);
     }
 
     /** setOutSideColor: the colour over the screen around the picker. */
@@ -96,16 +71,12 @@ public class TimePickerBuilder {
         return this;
     }
 
-    /** A display switch of the wheels (every call passes false); the plain columns here have no such option. */
-    public TimePickerBuilder setOutSideCancelable(boolean flag) {
+    /** setOutSideCancelable: whether a tap outside the picker dismisses it; here a tap outside always does. */
+    public TimePickerBuilder setOutSideCancelable(boolean cancelable) {
         return this;
     }
 
     public TimePickerView build() {
         return new TimePickerView(mPickerOptions);
-    }
-
-    public TimePickerView build() {
-        return build();
     }
 }

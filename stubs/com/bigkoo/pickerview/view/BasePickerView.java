@@ -1,6 +1,6 @@
 /*
- * Stand-in for Android-PickerView: com.bigkoo.pickerview.view.BasePickerView, with the obfuscated
- * names the app calls: l() shows, b() dismisses, a(boolean) sets whether Back dismisses. Shown, a
+ * Stand-in for Android-PickerView: com.bigkoo.pickerview.view.BasePickerView, with the methods the
+ * app calls: show(), dismiss(), setKeyBackCancelable (whether Back dismisses). Shown, a
  * picker covers the activity's content with the outside colour and puts a panel at the bottom: the
  * custom layout (handed to the CustomListener once inflated) above a row of NumberPicker columns.
  * A tap outside the panel dismisses it.

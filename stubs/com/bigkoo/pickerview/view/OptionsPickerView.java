@@ -1,6 +1,6 @@
 /*
- * Stand-in for Android-PickerView: the options picker (OptionsPickerView) under its obfuscated name
- * g.b_2. a(List) (setPicker) shows the items in one column, the first one chosen; m() (returnData)
+ * Stand-in for Android-PickerView: com.bigkoo.pickerview.view.OptionsPickerView, the options picker.
+ * setPicker shows the items in one column, the first one chosen; returnData()
  * hands the chosen item's index to the OnOptionsSelectListener.
  */
 package com.bigkoo.pickerview.view;
@@ -8,7 +8,6 @@ package com.bigkoo.pickerview.view;
 import android.widget.NumberPicker;
 
 import com.bigkoo.pickerview.configure.PickerOptions;
-import com.bigkoo.pickerview.view.BasePickerView;
 
 import java.util.List;
 

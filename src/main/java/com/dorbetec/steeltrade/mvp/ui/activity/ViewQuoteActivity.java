@@ -180,7 +180,7 @@ public class ViewQuoteActivity extends BaseNormalActivity<ViewQuotePresenter> im
                             TextView tvSubmit = (TextView) view1.findViewById(R.id.tv_submit);
 
                             // These lambdas read cancelPicker at click time, not at build time, so
-                            // they see the picker assigned after .a() returns.
+                            // they see the picker assigned after .build() returns.
                             tvCancel.setOnClickListener(view2 -> cancelPicker.dismiss());
                             tvSubmit.setOnClickListener(view3 -> {
                                 cancelPicker.returnData();

@@ -261,8 +261,8 @@ public class LogisticsOrderFormFragment extends BaseStatusFragment<LogisticsOrde
                     submit.setOnClickListener(new OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            // The submit button calls m() before b(), and the cancel button calls
-                            // only b().
+                            // The submit button calls returnData() before dismiss(), and the cancel
+                            // button calls only dismiss().
                             cancelPicker.returnData();
                             cancelPicker.dismiss();
                         }
