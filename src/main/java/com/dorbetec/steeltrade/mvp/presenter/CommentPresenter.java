@@ -72,7 +72,7 @@ public class CommentPresenter extends BasePresenter<CommentContract.CommentModel
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<OrderCommentBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<OrderCommentBean> response) {
-                        mRootView.c();
+                        mRootView.hideLoading();
                         // Any non-200 code, 401 included, shows the load-failed state rather than
                         // a toast.
                         if(response.code.equals("200") ) {
@@ -87,7 +87,7 @@ public class CommentPresenter extends BasePresenter<CommentContract.CommentModel
                         // The error still reaches the injected RxErrorHandler before the view is
                         // updated.
                         super.onError(t);
-                        mRootView.c();
+                        mRootView.hideLoading();
                         // The check matches exception class names in toString(). Timeouts, unknown
                         // hosts and refused connections show the network-error state, and
                         // everything else shows load-failed.
@@ -125,12 +125,12 @@ public class CommentPresenter extends BasePresenter<CommentContract.CommentModel
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> {
                     // Runs on the main thread because of the later subscribeOn(mainThread).
-                    mRootView.d();
+                    mRootView.showLoading();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())//主线程中更新ui
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> {
-                    mRootView.c();
+                    mRootView.hideLoading();
                 })
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<Boolean>>(errorHandler) {

@@ -89,10 +89,10 @@ public class HomePagePresenter extends BasePresenter<HomePageContract.Model, Hom
                             ToastUtil.show(response.getMessage());
                             // On failure the view gets null, the same value onError sends, so it
                             // sees both cases alike.
-                            mRootView.a((List) null);
+                            mRootView.showBanners(null);
                             return;
                         }
-                        mRootView.a(response.getData());
+                        mRootView.showBanners(response.getData());
                     }
 
                     @Override
@@ -100,14 +100,14 @@ public class HomePagePresenter extends BasePresenter<HomePageContract.Model, Hom
                         // super.onError hands the error to the injected RxErrorHandler before the
                         // view receives null.
                         super.onError(t);
-                        mRootView.a((List) null);
+                        mRootView.showBanners(null);
                         DLog.log("失败" + t.toString());
                     }
                 });
     }
 
     /**
-     * This follows the same flow as loadBanner but reports through C, with null on failure.
+     * This follows the same flow as loadBanner but reports through showProductList, with null on failure.
      */
     public void loadProducts(int current, int pageSize) {
         mModel.getProducts(current,pageSize)
@@ -127,16 +127,16 @@ public class HomePagePresenter extends BasePresenter<HomePageContract.Model, Hom
                     public void onNext(BaseResponse<List<SteelMarketListPo>> response) {
                         if (!response.getCode().equals("200")) {
                             ToastUtil.show(response.getMessage());
-                            mRootView.C(null);
+                            mRootView.showProductList(null);
                             return;
                         }
-                        mRootView.C(response.getData());
+                        mRootView.showProductList(response.getData());
                     }
 
                     @Override
                     public void onError(@NonNull Throwable t) {
                         super.onError(t);
-                        mRootView.C(null);
+                        mRootView.showProductList(null);
                         DLog.log("失败" + t.toString());
                     }
                 });
@@ -162,16 +162,16 @@ public class HomePagePresenter extends BasePresenter<HomePageContract.Model, Hom
                         if (baseResponse.getCode().equals("200")) {
                             // Both non-"200" responses and errors show a count of 0, with no
                             // toast.
-                            mRootView.e(baseResponse.getData());
+                            mRootView.showCartCount(baseResponse.getData());
                         } else {
-                            mRootView.e(0);
+                            mRootView.showCartCount(0);
                         }
                     }
 
                     @Override
                     public void onError(@androidx.annotation.NonNull Throwable e1) {
                         super.onError(e1);
-                        mRootView.e(0);
+                        mRootView.showCartCount(0);
                     }
                 });
     }
@@ -217,7 +217,7 @@ public class HomePagePresenter extends BasePresenter<HomePageContract.Model, Hom
     }
 
     /**
-     * This works like loadProducts but reports through L. While polling, each tick triggers one
+     * This works like loadProducts but reports through showJichaProducts. While polling, each tick triggers one
      * call.
      */
     public void loadJichaProducts(int current, int pageSize) {
@@ -238,16 +238,16 @@ public class HomePagePresenter extends BasePresenter<HomePageContract.Model, Hom
                     public void onNext(BaseResponse<List<SteelMarketListPo>> response) {
                         if (!response.getCode().equals("200")) {
                             ToastUtil.show(response.getMessage());
-                            mRootView.L(null);
+                            mRootView.showJichaProducts(null);
                             return;
                         }
-                        mRootView.L(response.getData());
+                        mRootView.showJichaProducts(response.getData());
                     }
 
                     @Override
                     public void onError(@NonNull Throwable t) {
                         super.onError(t);
-                        mRootView.L(null);
+                        mRootView.showJichaProducts(null);
                         DLog.log("失败" + t.toString());
                     }
                 });
