@@ -9,7 +9,7 @@ import io.reactivex.Observable;
 
 public interface ShareEResumeContract {
     interface ShareEResumeView extends IView {
-        void showResume2(ShareEResumePo resumePo);
+        void showResume(ShareEResumePo resumePo);
     }
 
     //Model层定义接口，外部只需关心Model返回的数据，无需关心内部细节,即是否使用缓存

@@ -84,7 +84,7 @@ public class LoginUtil {
      * @param echoErrorMsg 未认证时是否以弹窗提示
      * @param callback 回调
      */
-    public static void checkIsRelease3(Context context, boolean echoErrorMsg, Runnable callback){
+    public static void checkIsRelease(Context context, boolean echoErrorMsg, Runnable callback){
         // Chain: login check, then a company info request, then companyAuthresult; the callback
         // runs only if the fetched or cached status is "2".
         goLogin(context, new CompanyInfoRunnable(context, echoErrorMsg, callback));

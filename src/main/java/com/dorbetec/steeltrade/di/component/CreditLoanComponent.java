@@ -1,6 +1,6 @@
 package com.dorbetec.steeltrade.di.component;
 
-import com.dorbetec.steeltrade.contract.EmptyContract5;
+import com.dorbetec.steeltrade.contract.CreditLoanContract;
 import com.dorbetec.steeltrade.di.module.CreditLoanModule;
 import com.dorbetec.steeltrade.mvp.ui.activity.CreditLoanActivity;
 
@@ -23,7 +23,7 @@ public interface CreditLoanComponent {
          * through that interface.
          */
         @BindsInstance
-        Builder view(EmptyContract5.View2 view);
+        Builder view(CreditLoanContract.View view);
 
         Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 

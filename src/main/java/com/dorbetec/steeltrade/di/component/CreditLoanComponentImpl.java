@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.di.component;
 
 import android.app.Application;
 
-import com.dorbetec.steeltrade.contract.EmptyContract5;
+import com.dorbetec.steeltrade.contract.CreditLoanContract;
 import com.dorbetec.steeltrade.mvp.model.CreditLoanModel;
 import com.dorbetec.steeltrade.mvp.model.CreditLoanModel_Factory;
 import com.dorbetec.steeltrade.mvp.presenter.CreditLoanPresenter;
@@ -35,7 +35,7 @@ public final class CreditLoanComponentImpl implements CreditLoanComponent {
 
   private Provider<CreditLoanModel> modelProvider;
 
-  private Provider<EmptyContract5.View2> viewProvider;
+  private Provider<CreditLoanContract.View> viewProvider;
 
   private ErrorHandlerProvider errorHandlerProvider;
 
@@ -104,7 +104,7 @@ public final class CreditLoanComponentImpl implements CreditLoanComponent {
    * Gathers the two required inputs with chainable setters.
    */
   private static final class CreditLoanComponentBuilder implements CreditLoanComponent.Builder {
-    private EmptyContract5.View2 view;
+    private CreditLoanContract.View view;
 
     private AppComponent appComponent;
 
@@ -112,7 +112,7 @@ public final class CreditLoanComponentImpl implements CreditLoanComponent {
      * Null is refused here with NullPointerException, not deferred to build().
      */
     @Override
-    public CreditLoanComponentBuilder view(EmptyContract5.View2 view) {
+    public CreditLoanComponentBuilder view(CreditLoanContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
@@ -132,7 +132,7 @@ public final class CreditLoanComponentImpl implements CreditLoanComponent {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       if (view == null) {
-        throw new IllegalStateException(EmptyContract5.View2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(CreditLoanContract.View.class.getCanonicalName() + " must be set");
       }
       return new CreditLoanComponentImpl(this);
     }

@@ -7,7 +7,7 @@ import com.dorbetec.steeltrade.mvp.model.ForwardBillLoadingOfMineModel_Factory;
 import com.dorbetec.steeltrade.mvp.presenter.ForwardBillLoadingOfMinePresenter;
 import com.dorbetec.steeltrade.mvp.presenter.ForwardBillLoadingOfMinePresenterFactory;
 import com.dorbetec.steeltrade.mvp.ui.activity.ForwardBillLoadingOfMineActivity;
-import com.dorbetec.steeltrade.contract.EmptyContract6;
+import com.dorbetec.steeltrade.contract.ForwardBillLoadingOfMineContract;
 import com.google.gson.Gson;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseActivity_MembersInjector;
@@ -34,7 +34,7 @@ public final class DaggerForwardBillLoadingOfMineComponent implements ForwardBil
 
   private Provider<ForwardBillLoadingOfMineModel> modelProvider;
 
-  private Provider<EmptyContract6.View2> viewProvider;
+  private Provider<ForwardBillLoadingOfMineContract.View> viewProvider;
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
@@ -98,12 +98,12 @@ public final class DaggerForwardBillLoadingOfMineComponent implements ForwardBil
     /**
      * Holds the view despite its name. It stays null until view() is called.
      */
-    private EmptyContract6.View2 module;
+    private ForwardBillLoadingOfMineContract.View module;
 
     private AppComponent appComponent;
 
     @Override
-    public Builder view(EmptyContract6.View2 view) {
+    public Builder view(ForwardBillLoadingOfMineContract.View view) {
       this.module = Preconditions.checkNotNull(view);
       return this;
     }
@@ -121,7 +121,7 @@ public final class DaggerForwardBillLoadingOfMineComponent implements ForwardBil
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       if (module == null) {
-        throw new IllegalStateException(EmptyContract6.View2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(ForwardBillLoadingOfMineContract.View.class.getCanonicalName() + " must be set");
       }
       return new DaggerForwardBillLoadingOfMineComponent(this);
     }

@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.di.component;
 
 import android.app.Application;
 
-import com.dorbetec.steeltrade.contract.EmptyContract8;
+import com.dorbetec.steeltrade.contract.LogisticsOrderContract;
 import com.dorbetec.steeltrade.mvp.model.LogisticsOrderModel;
 import com.dorbetec.steeltrade.mvp.model.LogisticsOrderModel_Factory;
 import com.dorbetec.steeltrade.mvp.presenter.LogisticsOrderPresenter;
@@ -25,7 +25,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class DaggerLogisticsOrderComponent implements LogisticsOrderComponent {
-  private Provider<EmptyContract8.View2> moduleProvider;
+  private Provider<LogisticsOrderContract.View> moduleProvider;
 
   private GsonProvider gsonProvider;
 
@@ -90,12 +90,12 @@ public final class DaggerLogisticsOrderComponent implements LogisticsOrderCompon
   }
 
   private static final class Builder implements LogisticsOrderComponent.Builder {
-    private EmptyContract8.View2 module;
+    private LogisticsOrderContract.View module;
 
     private AppComponent appComponent;
 
     @Override
-    public Builder view(EmptyContract8.View2 view) {
+    public Builder view(LogisticsOrderContract.View view) {
       // A null view causes a NullPointerException. A repeat call overwrites the earlier view.
       this.module = Preconditions.checkNotNull(view);
       return this;
@@ -115,7 +115,7 @@ public final class DaggerLogisticsOrderComponent implements LogisticsOrderCompon
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       if (module == null) {
-        throw new IllegalStateException(EmptyContract8.View2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(LogisticsOrderContract.View.class.getCanonicalName() + " must be set");
       }
       return new DaggerLogisticsOrderComponent(this);
     }

@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.di.component;
 
 import android.app.Application;
 
-import com.dorbetec.steeltrade.contract.EmptyContract;
+import com.dorbetec.steeltrade.contract.LogisticsWaybillContract;
 import com.dorbetec.steeltrade.mvp.model.LogisticsWaybillModel;
 import com.dorbetec.steeltrade.mvp.model.LogisticsWaybillModel_Factory;
 import com.dorbetec.steeltrade.mvp.presenter.LogisticsWaybillPresenter;
@@ -28,7 +28,7 @@ public final class DaggerLogisticsWaybillComponent implements LogisticsWaybillAc
 
   private Provider<LogisticsWaybillModel> logisticsWaybillModel;
 
-  private Provider<EmptyContract.View2> view;
+  private Provider<LogisticsWaybillContract.View> view;
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
@@ -96,7 +96,7 @@ public final class DaggerLogisticsWaybillComponent implements LogisticsWaybillAc
   private static final class Builder implements LogisticsWaybillActivityComponent.LogisticsWaybillActivityComponentBuilder {
     private com.jess.arms.di.component.AppComponent appComponent;
 
-    private EmptyContract.View2 view;
+    private LogisticsWaybillContract.View view;
 
     @Override
     public LogisticsWaybillActivityComponent build() {
@@ -106,13 +106,13 @@ public final class DaggerLogisticsWaybillComponent implements LogisticsWaybillAc
         throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       if (view == null) {
-        throw new IllegalStateException(EmptyContract.View2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(LogisticsWaybillContract.View.class.getCanonicalName() + " must be set");
       }
       return new DaggerLogisticsWaybillComponent(this);
     }
 
     @Override
-    public Builder logisticsWaybillModule(EmptyContract.View2 logisticsWaybillModule) {
+    public Builder logisticsWaybillModule(LogisticsWaybillContract.View logisticsWaybillModule) {
       // The argument is stored as the view; no module object is kept.
       this.view = dagger.internal.Preconditions.checkNotNull(logisticsWaybillModule);
       return this;

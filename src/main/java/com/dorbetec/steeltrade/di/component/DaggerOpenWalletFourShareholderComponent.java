@@ -1,6 +1,6 @@
 package com.dorbetec.steeltrade.di.component;
 
-import com.dorbetec.steeltrade.contract.EmptyContract2;
+import com.dorbetec.steeltrade.contract.OpenWalletFourShareholderContract;
 import com.dorbetec.steeltrade.mvp.model.OpenWalletFourShareholderModel;
 import com.dorbetec.steeltrade.mvp.model.OpenWalletFourShareholderModel_Factory;
 import com.dorbetec.steeltrade.mvp.presenter.OpenWalletFourShareholderPresenter;
@@ -40,9 +40,9 @@ public final class DaggerOpenWalletFourShareholderComponent {
 
     public static final class Builder {
         private AppComponent appComponent;
-        private EmptyContract2.View2 view;
+        private OpenWalletFourShareholderContract.View view;
 
-        public Builder view(EmptyContract2.View2 view) {
+        public Builder view(OpenWalletFourShareholderContract.View view) {
             this.view = Preconditions.checkNotNull(view);
             return this;
         }
@@ -57,7 +57,7 @@ public final class DaggerOpenWalletFourShareholderComponent {
                 throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
             }
             if (view == null) {
-                throw new IllegalStateException(EmptyContract2.View2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(OpenWalletFourShareholderContract.View.class.getCanonicalName() + " must be set");
             }
             return new DaggerOpenWalletFourShareholderComponent(this);
         }

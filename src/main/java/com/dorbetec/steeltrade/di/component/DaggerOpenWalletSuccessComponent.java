@@ -7,7 +7,7 @@ import com.dorbetec.steeltrade.mvp.model.OpenWalletSuccessModel_Factory;
 import com.dorbetec.steeltrade.mvp.presenter.OpenWalletSuccessPresenter;
 import com.dorbetec.steeltrade.mvp.presenter.OpenWalletSuccessPresenterFactory;
 import com.dorbetec.steeltrade.mvp.ui.activity.OpenWalletSuccessActivity;
-import com.dorbetec.steeltrade.contract.EmptyContract7;
+import com.dorbetec.steeltrade.contract.OpenWalletSuccessContract;
 import com.google.gson.Gson;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseActivity_MembersInjector;
@@ -34,7 +34,7 @@ public final class DaggerOpenWalletSuccessComponent implements OpenWalletSuccess
 
   private Provider<OpenWalletSuccessModel> modelProvider;
 
-  private Provider<EmptyContract7.View2> viewProvider;
+  private Provider<OpenWalletSuccessContract.View> viewProvider;
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
@@ -97,12 +97,12 @@ public final class DaggerOpenWalletSuccessComponent implements OpenWalletSuccess
     /**
      * Stores the view despite its name. It is null until view() is called.
      */
-    private EmptyContract7.View2 module;
+    private OpenWalletSuccessContract.View module;
 
     private AppComponent appComponent;
 
     @Override
-    public Builder view(EmptyContract7.View2 view) {
+    public Builder view(OpenWalletSuccessContract.View view) {
       this.module = Preconditions.checkNotNull(view);
       return this;
     }
@@ -120,7 +120,7 @@ public final class DaggerOpenWalletSuccessComponent implements OpenWalletSuccess
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       if (module == null) {
-        throw new IllegalStateException(EmptyContract7.View2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(OpenWalletSuccessContract.View.class.getCanonicalName() + " must be set");
       }
       return new DaggerOpenWalletSuccessComponent(this);
     }

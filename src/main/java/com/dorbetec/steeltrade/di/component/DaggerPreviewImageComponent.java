@@ -1,6 +1,6 @@
 package com.dorbetec.steeltrade.di.component;
 
-import com.dorbetec.steeltrade.contract.EmptyContract3;
+import com.dorbetec.steeltrade.contract.PreviewImageContract;
 import com.dorbetec.steeltrade.mvp.model.PreviewImageModel_Factory;
 import com.dorbetec.steeltrade.mvp.presenter.PreviewImagePresenter_Factory;
 import com.dorbetec.steeltrade.mvp.ui.activity.PreviewImageActivity;
@@ -15,7 +15,7 @@ import dagger.internal.Preconditions;
  */
 public final class DaggerPreviewImageComponent {
     private final AppComponent appComponent;
-    private final EmptyContract3.View2 view;
+    private final PreviewImageContract.View view;
 
     private DaggerPreviewImageComponent(Builder builder) {
         this.appComponent = builder.appComponent;
@@ -35,7 +35,7 @@ public final class DaggerPreviewImageComponent {
 
     public static final class Builder {
         private AppComponent appComponent;
-        private EmptyContract3.View2 view;
+        private PreviewImageContract.View view;
 
         private Builder() {
         }
@@ -45,7 +45,7 @@ public final class DaggerPreviewImageComponent {
             return this;
         }
 
-        public Builder view(EmptyContract3.View2 view) {
+        public Builder view(PreviewImageContract.View view) {
             this.view = Preconditions.checkNotNull(view);
             return this;
         }
@@ -55,7 +55,7 @@ public final class DaggerPreviewImageComponent {
                 throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
             }
             if (view == null) {
-                throw new IllegalStateException(EmptyContract3.View2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(PreviewImageContract.View.class.getCanonicalName() + " must be set");
             }
             return new DaggerPreviewImageComponent(this);
         }

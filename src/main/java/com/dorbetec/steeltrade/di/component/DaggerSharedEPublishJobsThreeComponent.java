@@ -1,6 +1,6 @@
 package com.dorbetec.steeltrade.di.component;
 
-import com.dorbetec.steeltrade.contract.EmptyContract4;
+import com.dorbetec.steeltrade.contract.SharedEPublishJobsThreeContract;
 import com.dorbetec.steeltrade.mvp.model.SharedEPublishJobsThreeModel;
 import com.dorbetec.steeltrade.mvp.model.SharedEPublishJobsThreeModel_Factory;
 import com.dorbetec.steeltrade.mvp.presenter.SharedEPublishJobsThreePresenter;
@@ -40,9 +40,9 @@ public final class DaggerSharedEPublishJobsThreeComponent {
 
     public static final class Builder {
         private AppComponent appComponent;
-        private EmptyContract4.View2 view;
+        private SharedEPublishJobsThreeContract.View view;
 
-        public Builder view(EmptyContract4.View2 view) {
+        public Builder view(SharedEPublishJobsThreeContract.View view) {
             this.view = Preconditions.checkNotNull(view);
             return this;
         }
@@ -57,7 +57,7 @@ public final class DaggerSharedEPublishJobsThreeComponent {
                 throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
             }
             if (view == null) {
-                throw new IllegalStateException(EmptyContract4.View2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(SharedEPublishJobsThreeContract.View.class.getCanonicalName() + " must be set");
             }
             return new DaggerSharedEPublishJobsThreeComponent(this);
         }

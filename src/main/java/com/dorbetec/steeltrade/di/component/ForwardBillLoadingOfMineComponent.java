@@ -1,6 +1,6 @@
 package com.dorbetec.steeltrade.di.component;
 
-import com.dorbetec.steeltrade.contract.EmptyContract6;
+import com.dorbetec.steeltrade.contract.ForwardBillLoadingOfMineContract;
 import com.dorbetec.steeltrade.di.module.ForwardBillLoadingOfMineModule;
 import com.dorbetec.steeltrade.mvp.ui.activity.ForwardBillLoadingOfMineActivity;
 
@@ -20,7 +20,7 @@ public interface ForwardBillLoadingOfMineComponent {
     @Component.Builder
     interface ForwardBillLoadingOfMineComponentBuilder {
         @BindsInstance
-        ForwardBillLoadingOfMineComponentBuilder view(EmptyContract6.View2 view);
+        ForwardBillLoadingOfMineComponentBuilder view(ForwardBillLoadingOfMineContract.View view);
         ForwardBillLoadingOfMineComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent);
         ForwardBillLoadingOfMineComponent build();
     }

@@ -1,6 +1,6 @@
 package com.dorbetec.steeltrade.di.component;
 
-import com.dorbetec.steeltrade.contract.EmptyContract1;
+import com.dorbetec.steeltrade.contract.HomeServiceContract;
 import com.dorbetec.steeltrade.mvp.ui.fragment.HomeServiceFragment;
 import com.jess.arms.di.component.AppComponent;
 
@@ -18,7 +18,7 @@ public interface HomeServiceComponent {
     @Component.Builder
     interface Builder {
         @BindsInstance
-        Builder module(EmptyContract1.View2 view);
+        Builder module(HomeServiceContract.View view);
 
         Builder appComponent(AppComponent appComponent);
 

@@ -4,7 +4,7 @@ import static dagger.internal.Preconditions.checkNotNull;
 
 import android.app.Application;
 
-import com.dorbetec.steeltrade.contract.EmptyContract1;
+import com.dorbetec.steeltrade.contract.HomeServiceContract;
 import com.dorbetec.steeltrade.mvp.model.HomeServiceModel;
 import com.dorbetec.steeltrade.mvp.model.HomeServiceModel_Factory;
 import com.dorbetec.steeltrade.mvp.presenter.HomeServicePresenter;
@@ -27,7 +27,7 @@ public final class HomeServiceComponent2 implements HomeServiceComponent {
     private GsonProvider gsonProvider;
     private ApplicationProvider applicationProvider;
     private Provider<HomeServiceModel> modelProvider;
-    private Provider<EmptyContract1.View2> moduleProvider;
+    private Provider<HomeServiceContract.View> moduleProvider;
     private RxErrorHandlerProvider rxErrorHandlerProvider;
     private ImageLoaderProvider imageLoaderProvider;
     private AppManagerProvider appManagerProvider;
@@ -88,7 +88,7 @@ public final class HomeServiceComponent2 implements HomeServiceComponent {
     }
 
     private static final class Builder implements HomeServiceComponent.Builder {
-        private EmptyContract1.View2 module;
+        private HomeServiceContract.View module;
         private com.jess.arms.di.component.AppComponent appComponent;
 
         @Override
@@ -99,13 +99,13 @@ public final class HomeServiceComponent2 implements HomeServiceComponent {
                 throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
             }
             if (module == null) {
-                throw new IllegalStateException(EmptyContract1.View2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(HomeServiceContract.View.class.getCanonicalName() + " must be set");
             }
             return new HomeServiceComponent2(this);
         }
 
         @Override
-        public Builder module(EmptyContract1.View2 view) {
+        public Builder module(HomeServiceContract.View view) {
             // A null view throws NullPointerException here, before build() is reached.
             this.module = checkNotNull(view);
             return this;

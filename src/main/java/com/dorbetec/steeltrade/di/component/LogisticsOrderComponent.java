@@ -1,6 +1,6 @@
 package com.dorbetec.steeltrade.di.component;
 
-import com.dorbetec.steeltrade.contract.EmptyContract8;
+import com.dorbetec.steeltrade.contract.LogisticsOrderContract;
 import com.dorbetec.steeltrade.mvp.ui.activity.LogisticsOrderActivity;
 
 import dagger.BindsInstance;
@@ -17,7 +17,7 @@ public interface LogisticsOrderComponent {
     @Component.Builder
     interface Builder {
         @BindsInstance
-        Builder view(EmptyContract8.View2 view);
+        Builder view(LogisticsOrderContract.View view);
 
         Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 

@@ -1,6 +1,6 @@
 package com.dorbetec.steeltrade.di.component;
 
-import com.dorbetec.steeltrade.contract.EmptyContract;
+import com.dorbetec.steeltrade.contract.LogisticsWaybillContract;
 import com.dorbetec.steeltrade.di.module.LogisticsWaybillModule;
 import com.dorbetec.steeltrade.mvp.ui.activity.LogisticsWaybillActivity;
 import com.jess.arms.di.component.AppComponent;
@@ -25,7 +25,7 @@ public interface LogisticsWaybillActivityComponent {
          * Required: Dagger's build() throws when this view was never set.
          */
         @BindsInstance
-        LogisticsWaybillActivityComponentBuilder logisticsWaybillModule(EmptyContract.View2 view);
+        LogisticsWaybillActivityComponentBuilder logisticsWaybillModule(LogisticsWaybillContract.View view);
 
         LogisticsWaybillActivityComponentBuilder appComponent(AppComponent appComponent);
 

@@ -1,6 +1,6 @@
 package com.dorbetec.steeltrade.di.component;
 
-import com.dorbetec.steeltrade.contract.EmptyContract7;
+import com.dorbetec.steeltrade.contract.OpenWalletSuccessContract;
 import com.dorbetec.steeltrade.di.module.OpenWalletSuccessModule;
 import com.dorbetec.steeltrade.mvp.ui.activity.OpenWalletSuccessActivity;
 
@@ -21,7 +21,7 @@ public interface OpenWalletSuccessComponent {
          * The EmptyContract7.View2 passed here is bound as is, and null is rejected by Dagger.
          */
         @BindsInstance
-        OpenWalletSuccessComponentBuilder view(EmptyContract7.View2 view);
+        OpenWalletSuccessComponentBuilder view(OpenWalletSuccessContract.View view);
         OpenWalletSuccessComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent);
         OpenWalletSuccessComponent build();
     }

@@ -1,6 +1,6 @@
 package com.dorbetec.steeltrade.di.module;
 
-import com.dorbetec.steeltrade.contract.EmptyContract5;
+import com.dorbetec.steeltrade.contract.CreditLoanContract;
 import com.dorbetec.steeltrade.mvp.model.CreditLoanModel;
 
 import dagger.Binds;
@@ -10,5 +10,5 @@ import dagger.Module;
 public abstract class CreditLoanModule {
 
     @Binds
-    abstract EmptyContract5.Model bindModel(CreditLoanModel model);
+    abstract CreditLoanContract.Model bindModel(CreditLoanModel model);
 }

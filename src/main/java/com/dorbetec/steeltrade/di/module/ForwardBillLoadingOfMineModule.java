@@ -1,6 +1,6 @@
 package com.dorbetec.steeltrade.di.module;
 
-import com.dorbetec.steeltrade.contract.EmptyContract6;
+import com.dorbetec.steeltrade.contract.ForwardBillLoadingOfMineContract;
 import com.dorbetec.steeltrade.mvp.model.ForwardBillLoadingOfMineModel;
 import dagger.Binds;
 import dagger.Module;
@@ -9,5 +9,5 @@ import dagger.Module;
 public abstract class ForwardBillLoadingOfMineModule {
 
     @Binds
-    abstract EmptyContract6.Model bindModel(ForwardBillLoadingOfMineModel model);
+    abstract ForwardBillLoadingOfMineContract.Model bindModel(ForwardBillLoadingOfMineModel model);
 }

@@ -1,6 +1,6 @@
 package com.dorbetec.steeltrade.di.module;
 
-import com.dorbetec.steeltrade.contract.EmptyContract7;
+import com.dorbetec.steeltrade.contract.OpenWalletSuccessContract;
 import com.dorbetec.steeltrade.mvp.model.OpenWalletSuccessModel;
 import dagger.Binds;
 import dagger.Module;
@@ -9,5 +9,5 @@ import dagger.Module;
 public abstract class OpenWalletSuccessModule {
 
     @Binds
-    abstract EmptyContract7.Model bindOpenWalletSuccessModel(OpenWalletSuccessModel model);
+    abstract OpenWalletSuccessContract.Model bindOpenWalletSuccessModel(OpenWalletSuccessModel model);
 }

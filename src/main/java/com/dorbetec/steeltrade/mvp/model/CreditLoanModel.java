@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.model;
 
 import android.app.Application;
 
-import com.dorbetec.steeltrade.contract.EmptyContract5;
+import com.dorbetec.steeltrade.contract.CreditLoanContract;
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
@@ -11,7 +11,7 @@ import com.jess.arms.mvp.BaseModel;
 import javax.inject.Inject;
 
 @ActivityScope
-public class CreditLoanModel extends BaseModel implements EmptyContract5.Model {
+public class CreditLoanModel extends BaseModel implements CreditLoanContract.Model {
 
     @Inject
     Gson mGson;

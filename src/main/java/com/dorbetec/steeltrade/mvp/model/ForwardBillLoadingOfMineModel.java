@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.model;
 
 import android.app.Application;
 
-import com.dorbetec.steeltrade.contract.EmptyContract6;
+import com.dorbetec.steeltrade.contract.ForwardBillLoadingOfMineContract;
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
@@ -15,7 +15,7 @@ import javax.inject.Inject;
  * them in onDestroy.
  */
 @ActivityScope
-public class ForwardBillLoadingOfMineModel extends BaseModel implements EmptyContract6.Model {
+public class ForwardBillLoadingOfMineModel extends BaseModel implements ForwardBillLoadingOfMineContract.Model {
     @Inject
     Gson mGson;
     @Inject

@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.model;
 
 import android.app.Application;
 
-import com.dorbetec.steeltrade.contract.EmptyContract1;
+import com.dorbetec.steeltrade.contract.HomeServiceContract;
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.IRepositoryManager;
@@ -14,7 +14,7 @@ import javax.inject.Inject;
  * 服务中心
  */
 @FragmentScope
-public class HomeServiceModel extends BaseModel implements EmptyContract1.Model {
+public class HomeServiceModel extends BaseModel implements HomeServiceContract.Model {
     @Inject
     Gson mGson;
     @Inject

@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.model;
 
 import android.app.Application;
 
-import com.dorbetec.steeltrade.contract.EmptyContract8;
+import com.dorbetec.steeltrade.contract.LogisticsOrderContract;
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
@@ -11,7 +11,7 @@ import com.jess.arms.mvp.BaseModel;
 import javax.inject.Inject;
 
 @ActivityScope
-public class LogisticsOrderModel extends BaseModel implements EmptyContract8.Model {
+public class LogisticsOrderModel extends BaseModel implements LogisticsOrderContract.Model {
     @Inject
     Gson mGson;
     @Inject

@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.model;
 
 import android.app.Application;
 
-import com.dorbetec.steeltrade.contract.EmptyContract2;
+import com.dorbetec.steeltrade.contract.OpenWalletFourShareholderContract;
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
@@ -11,7 +11,7 @@ import com.jess.arms.mvp.BaseModel;
 import javax.inject.Inject;
 
 @ActivityScope
-public class OpenWalletFourShareholderModel extends BaseModel implements EmptyContract2.Model {
+public class OpenWalletFourShareholderModel extends BaseModel implements OpenWalletFourShareholderContract.Model {
     @Inject
     Gson mGson;
     @Inject

@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.model;
 
 import android.app.Application;
 
-import com.dorbetec.steeltrade.contract.EmptyContract7;
+import com.dorbetec.steeltrade.contract.OpenWalletSuccessContract;
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
@@ -14,7 +14,7 @@ import javax.inject.Inject;
  * Holds no queries of its own.
  */
 @ActivityScope
-public class OpenWalletSuccessModel extends BaseModel implements EmptyContract7.Model {
+public class OpenWalletSuccessModel extends BaseModel implements OpenWalletSuccessContract.Model {
     @Inject
     Gson mGson;
     @Inject

@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.model;
 
 import android.app.Application;
 
-import com.dorbetec.steeltrade.contract.EmptyContract3;
+import com.dorbetec.steeltrade.contract.PreviewImageContract;
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
@@ -15,7 +15,7 @@ import javax.inject.Inject;
  * destroy.
  */
 @ActivityScope
-public class PreviewImageModel extends BaseModel implements EmptyContract3.Model {
+public class PreviewImageModel extends BaseModel implements PreviewImageContract.Model {
     @Inject
     Gson mGson;
     @Inject

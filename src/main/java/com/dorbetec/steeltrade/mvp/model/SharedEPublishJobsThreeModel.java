@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.model;
 
 import android.app.Application;
 
-import com.dorbetec.steeltrade.contract.EmptyContract4;
+import com.dorbetec.steeltrade.contract.SharedEPublishJobsThreeContract;
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.IRepositoryManager;
@@ -11,7 +11,7 @@ import com.jess.arms.mvp.BaseModel;
 import javax.inject.Inject;
 
 @FragmentScope
-public class SharedEPublishJobsThreeModel extends BaseModel implements EmptyContract4.Model {
+public class SharedEPublishJobsThreeModel extends BaseModel implements SharedEPublishJobsThreeContract.Model {
     @Inject
     Gson mGson;
     @Inject

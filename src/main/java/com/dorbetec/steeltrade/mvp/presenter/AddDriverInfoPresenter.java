@@ -55,7 +55,7 @@ public class AddDriverInfoPresenter extends BasePresenter<DriverContract.DriverM
     /**
      * 添加车辆
      */
-    public void addDriver2(String carNumber, String driverName, String drivingLicense,
+    public void addDriver(String carNumber, String driverName, String drivingLicense,
                            String idNumber, String ratedCapacity, String telephone) {
         // The fields are checked in this fixed order. Only the first empty one is reported, and no
         // request is sent.
@@ -137,7 +137,7 @@ public class AddDriverInfoPresenter extends BasePresenter<DriverContract.DriverM
     /**
      * 更新车辆
      */
-    public void updateDriver2( String carId,String carNumber, String driverName, String drivingLicense,
+    public void updateDriver( String carId,String carNumber, String driverName, String drivingLicense,
                            String idNumber, String ratedCapacity, String telephone) {
         // Same checks, same order as addDriver2. carId itself is never checked for emptiness.
         if (Tools.isEmptyStr(driverName)) {
@@ -210,7 +210,7 @@ public class AddDriverInfoPresenter extends BasePresenter<DriverContract.DriverM
     /**
      * 删除车辆
      */
-    public void deleteDriver2(String carId) {
+    public void deleteDriver(String carId) {
         // No argument checks: carId goes straight to the request, even when empty. The pipeline
         // matches addDriver2, with the same retries and main-thread hooks.
         mModel.deleteDriver(carId)

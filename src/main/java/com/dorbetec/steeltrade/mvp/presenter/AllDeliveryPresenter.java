@@ -98,7 +98,7 @@ public class AllDeliveryPresenter extends BaseCommonPresenter<AllDeliveryContrac
                                         }
                                     }
                                 } else {
-                                    queryInvoice2(billOfLadingList.get(i).batchNum);
+                                    queryInvoice(billOfLadingList.get(i).batchNum);
                                 }
                                 break;
                         }
@@ -168,7 +168,7 @@ public class AllDeliveryPresenter extends BaseCommonPresenter<AllDeliveryContrac
     /**
      * 查询是否可以开发票
      */
-    public void queryInvoice2(String billId) {
+    public void queryInvoice(String billId) {
         // billId comes back to the view with the result. From a row tap it is the row's batchNum.
         mModel.queryInvoice(billId)
                 .subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(3, 2))

@@ -79,7 +79,7 @@ public class AllOrderPresenter extends BaseCommonPresenter<AllOrderContract.Mode
                             case 2:
                                 selectedOrderIds.clear();
                                 selectedOrderIds.add(orders.get(i).orderId);
-                                consolidatedPayment2(LoginUtil.getUserId(), selectedOrderIds);
+                                consolidatedPayment(LoginUtil.getUserId(), selectedOrderIds);
                                 break;
                         }
                         break;
@@ -146,7 +146,7 @@ public class AllOrderPresenter extends BaseCommonPresenter<AllOrderContract.Mode
     /**
      * 合并支付
      */
-    public void consolidatedPayment2(String userId, List<String> orderIds) {
+    public void consolidatedPayment(String userId, List<String> orderIds) {
         // Up to 3 retries, 2 s apart, run before onError. The view gets the payment data only on
         // code "200".
         mModel.consolidatedPayment(userId, orderIds)

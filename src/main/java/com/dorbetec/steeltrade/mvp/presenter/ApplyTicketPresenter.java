@@ -194,7 +194,7 @@ public class ApplyTicketPresenter extends BasePresenter<ApplyTicketContract.Appl
      * There is no doOnSubscribe, so this chain never shows loading itself, yet it hides it on both
      * outcomes. Failures change the view state without any toast.
      */
-    public void queryInvoice3() {
+    public void queryInvoice() {
         mModel.queryInvoice()
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))

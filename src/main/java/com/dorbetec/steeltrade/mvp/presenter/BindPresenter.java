@@ -108,7 +108,7 @@ public class BindPresenter extends BasePresenter<BindContract.BindModel, BindCon
     /**
      * 解绑QQ微信
      */
-    public void unbindQQWeChat2(String openId, int type){
+    public void unbindQQWeChat(String openId, int type){
         mModel.unbindQQWeChat(openId, type)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))

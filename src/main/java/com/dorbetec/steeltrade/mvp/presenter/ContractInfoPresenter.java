@@ -104,7 +104,7 @@ public class ContractInfoPresenter extends BasePresenter<ContractInfoContract.Mo
     /**
      * 取消合同
      */
-    public void cancelContract2(String contractId) {
+    public void cancelContract(String contractId) {
         // The cancel call is retried like the reads: up to 3 more attempts, 2 seconds apart, if it
         // fails.
         mModel.cancelContract(contractId)

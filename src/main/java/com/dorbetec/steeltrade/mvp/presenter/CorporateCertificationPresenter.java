@@ -246,7 +246,7 @@ public class CorporateCertificationPresenter extends BasePresenter<EnterpriseCer
      * Unlike the other calls, the screen is closed after every response, including "401" and error
      * codes. On onError it stays open.
      */
-    public void joinEnterprise2(String companyId) {
+    public void joinEnterprise(String companyId) {
         //加入企业
         mModel.joinEnterprise(companyId)
                 .subscribeOn(Schedulers.io())

@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.presenter;
 
 import android.app.Application;
 
-import com.dorbetec.steeltrade.contract.EmptyContract5;
+import com.dorbetec.steeltrade.contract.CreditLoanContract;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * its own.
  */
 @ActivityScope
-public class CreditLoanPresenter extends BasePresenter<EmptyContract5.Model, EmptyContract5.View2> {
+public class CreditLoanPresenter extends BasePresenter<CreditLoanContract.Model, CreditLoanContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -28,7 +28,7 @@ public class CreditLoanPresenter extends BasePresenter<EmptyContract5.Model, Emp
     AppManager appManager;
 
     @Inject
-    public CreditLoanPresenter(EmptyContract5.Model model, EmptyContract5.View2 rootView) {
+    public CreditLoanPresenter(CreditLoanContract.Model model, CreditLoanContract.View rootView) {
         super(model, rootView);
     }
 

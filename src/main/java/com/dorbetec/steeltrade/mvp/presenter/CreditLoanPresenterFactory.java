@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.presenter;
 
 import android.app.Application;
 
-import com.dorbetec.steeltrade.contract.EmptyContract5;
+import com.dorbetec.steeltrade.contract.CreditLoanContract;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -16,9 +16,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a CreditLoanPresenter from its model and view on every get(), then sets its four injected fields.
  */
 public final class CreditLoanPresenterFactory implements Factory<CreditLoanPresenter> {
-  private final Provider<EmptyContract5.Model> modelProvider;
+  private final Provider<CreditLoanContract.Model> modelProvider;
 
-  private final Provider<EmptyContract5.View2> viewProvider;
+  private final Provider<CreditLoanContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -28,7 +28,7 @@ public final class CreditLoanPresenterFactory implements Factory<CreditLoanPrese
 
   private final Provider<AppManager> appManagerProvider;
 
-  private CreditLoanPresenterFactory(Provider<EmptyContract5.Model> modelProvider, Provider<EmptyContract5.View2> viewProvider,
+  private CreditLoanPresenterFactory(Provider<CreditLoanContract.Model> modelProvider, Provider<CreditLoanContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
@@ -49,7 +49,7 @@ public final class CreditLoanPresenterFactory implements Factory<CreditLoanPrese
     return instance;
   }
 
-  public static CreditLoanPresenterFactory create(Provider<EmptyContract5.Model> modelProvider, Provider<EmptyContract5.View2> viewProvider,
+  public static CreditLoanPresenterFactory create(Provider<CreditLoanContract.Model> modelProvider, Provider<CreditLoanContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new CreditLoanPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider,

@@ -93,7 +93,7 @@ public class DeliveryPlanConfirmedPresenter extends BaseCommonPresenter<Delivery
      * 
      * 确认收货
      */
-    public void confirmReceipt2(String pickNo, String receiptId) {
+    public void confirmReceipt(String pickNo, String receiptId) {
         // Up to 3 retries, 2 seconds apart. The loading callbacks run on the main thread while the
         // request runs on io.
         mModel.confirmReceipt(pickNo, receiptId)

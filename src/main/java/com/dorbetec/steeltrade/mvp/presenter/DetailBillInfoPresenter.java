@@ -175,7 +175,7 @@ public class DetailBillInfoPresenter extends BasePresenter<BillDetailContract.Mo
     /**
      * 直发货确认收货
      */
-    public void confirmReceipt3(String tmsBillNo) {
+    public void confirmReceipt(String tmsBillNo) {
         // Same loading and retry flow as loadInvoice, so on errors the confirmation is sent again,
         // up to 3 more times.
         mModel.confirmReceipt(tmsBillNo)

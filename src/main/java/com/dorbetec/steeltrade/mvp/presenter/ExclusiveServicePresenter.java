@@ -106,7 +106,7 @@ public class ExclusiveServicePresenter extends BasePresenter<ExclusiveServiceCon
     /**
      * 绑定专属码
      */
-    public void bindExclusive2(String code, int typeStatus) {
+    public void bindExclusive(String code, int typeStatus) {
         // An empty code only shows a prompt. No request is sent.
         if (Tools.isEmptyStr(code)) {
             ToastUtil.show(R.mipmap.error_expression, application.getString(R.string.toast_enter_exclusive_service));

@@ -108,7 +108,7 @@ public class ForwardBillLoadingHandingDiffPresenter extends BaseCommonPresenter<
     /**
      * 确认代收款
      */
-    public void confirmCollection2(String id, String price) {
+    public void confirmCollection(String id, String price) {
         // doOnSubscribe sits before subscribeOn(mainThread), so mRootView.showLoading() runs on the main thread
         // while the request subscribes on io. mRootView.hideLoading() runs after success and error alike. A failed
         // call is retried up to 3 times, 2 seconds apart.

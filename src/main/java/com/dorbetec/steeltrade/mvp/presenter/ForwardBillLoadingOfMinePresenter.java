@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.presenter;
 
 import android.app.Application;
 
-import com.dorbetec.steeltrade.contract.EmptyContract6;
+import com.dorbetec.steeltrade.contract.ForwardBillLoadingOfMineContract;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Keeps only injected references and issues no requests of its own.
  */
 @ActivityScope
-public class ForwardBillLoadingOfMinePresenter extends BasePresenter<EmptyContract6.Model, EmptyContract6.View2> {
+public class ForwardBillLoadingOfMinePresenter extends BasePresenter<ForwardBillLoadingOfMineContract.Model, ForwardBillLoadingOfMineContract.View> {
 
     @Inject
     RxErrorHandler errorHandler;
@@ -28,7 +28,7 @@ public class ForwardBillLoadingOfMinePresenter extends BasePresenter<EmptyContra
     AppManager appManager;
 
     @Inject
-    public ForwardBillLoadingOfMinePresenter(EmptyContract6.Model model, EmptyContract6.View2 rootView) {
+    public ForwardBillLoadingOfMinePresenter(ForwardBillLoadingOfMineContract.Model model, ForwardBillLoadingOfMineContract.View rootView) {
         super(model, rootView);
     }
 

@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.presenter;
 
 import android.app.Application;
 
-import com.dorbetec.steeltrade.contract.EmptyContract6;
+import com.dorbetec.steeltrade.contract.ForwardBillLoadingOfMineContract;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -17,9 +17,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * builds a new presenter; the component caches it.
  */
 public final class ForwardBillLoadingOfMinePresenterFactory implements Factory<ForwardBillLoadingOfMinePresenter> {
-  private final Provider<EmptyContract6.Model> modelProvider;
+  private final Provider<ForwardBillLoadingOfMineContract.Model> modelProvider;
 
-  private final Provider<EmptyContract6.View2> viewProvider;
+  private final Provider<ForwardBillLoadingOfMineContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -30,8 +30,8 @@ public final class ForwardBillLoadingOfMinePresenterFactory implements Factory<F
   private final Provider<AppManager> appManagerProvider;
 
   public ForwardBillLoadingOfMinePresenterFactory(
-      Provider<EmptyContract6.Model> modelProvider,
-      Provider<EmptyContract6.View2> viewProvider,
+      Provider<ForwardBillLoadingOfMineContract.Model> modelProvider,
+      Provider<ForwardBillLoadingOfMineContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -55,8 +55,8 @@ public final class ForwardBillLoadingOfMinePresenterFactory implements Factory<F
   }
 
   public static ForwardBillLoadingOfMinePresenterFactory create(
-      Provider<EmptyContract6.Model> modelProvider,
-      Provider<EmptyContract6.View2> viewProvider,
+      Provider<ForwardBillLoadingOfMineContract.Model> modelProvider,
+      Provider<ForwardBillLoadingOfMineContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -65,7 +65,7 @@ public final class ForwardBillLoadingOfMinePresenterFactory implements Factory<F
         modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
-  public static ForwardBillLoadingOfMinePresenter newInstance(EmptyContract6.Model model, EmptyContract6.View2 rootView) {
+  public static ForwardBillLoadingOfMinePresenter newInstance(ForwardBillLoadingOfMineContract.Model model, ForwardBillLoadingOfMineContract.View rootView) {
     return new ForwardBillLoadingOfMinePresenter(model, rootView);
   }
 }

@@ -61,7 +61,7 @@ public class ForwardOrdersDetailApplyChangePresenter extends BasePresenter<Forwa
     /**
      * 申请变更
      */
-    public void applyChange2(String id, String type) {
+    public void applyChange(String id, String type) {
         // RetryWithDelay resubscribes up to 3 times, 2 seconds apart, so a failing call reaches
         // onError only after the retries run out. A non-200 code arrives through onNext and is
         // never retried.

@@ -90,7 +90,7 @@ public class ForwardOrdersDetailPresenter extends BasePresenter<OrderDetailContr
                 });
     }
 
-    public void cancelOrder3(String id, String cancelReason) {
+    public void cancelOrder(String id, String cancelReason) {
         // doOnSubscribe sits before subscribeOn(mainThread), so showLoading runs on the main
         // thread. The io subscribeOn nearer the source still decides where the request runs.
         mModel.cancelOrder(id, cancelReason)
@@ -140,7 +140,7 @@ public class ForwardOrdersDetailPresenter extends BasePresenter<OrderDetailContr
     }
 
 
-    public void consolidatedPayment3(String id, List<String> orders) {
+    public void consolidatedPayment(String id, List<String> orders) {
         // The loading, threading and retry steps are the same as in cancelOrder3.
         mModel.consolidatedPayment(id, orders)
                 .subscribeOn(Schedulers.io())

@@ -56,7 +56,7 @@ public class ForwardTransactionOrderCardPresenter extends BasePresenter<ForwardT
         this.application = null;
     }
 
-    public void createOrderCard2(String contractId, int priceMode, int floatPriceType) {
+    public void createOrderCard(String contractId, int priceMode, int floatPriceType) {
         // Up to 3 retries run 2 seconds apart before onCreateOrderCardFailed is called. The
         // response type is raw, so data arrives as Object and is cast in onNext; data of any other
         // type throws ClassCastException there.

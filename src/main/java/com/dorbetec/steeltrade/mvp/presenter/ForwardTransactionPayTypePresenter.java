@@ -45,7 +45,7 @@ public class ForwardTransactionPayTypePresenter extends BasePresenter<ForwardTra
         super(model, rootView);
     }
 
-    public void sendCode2() {
+    public void sendCode() {
         // The 200 and 401 rules match the other requests in this class: 200 calls onCodeSent, a
         // 401 is silent, and every other code shows the server message.
         mModel.sendCode()

@@ -266,7 +266,7 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
      *
      * @param keyWord 关键字
      */
-    public void querySpotMarket2(String keyWord, int userId) {
+    public void querySpotMarket(String keyWord, int userId) {
         // Handling matches loadSpotMarket, except that success goes to showSpotPrice instead
         // of showSpotMarket.
         mModel.querySpotMarket(keyWord, userId)

@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.presenter;
 
 import android.app.Application;
 
-import com.dorbetec.steeltrade.contract.EmptyContract1;
+import com.dorbetec.steeltrade.contract.HomeServiceContract;
 import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -13,7 +13,7 @@ import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 @FragmentScope
-public class HomeServicePresenter extends BasePresenter<EmptyContract1.Model, EmptyContract1.View2> {
+public class HomeServicePresenter extends BasePresenter<HomeServiceContract.Model, HomeServiceContract.View> {
     /**
      * These are set by field injection after the constructor finishes, not inside it.
      */
@@ -27,7 +27,7 @@ public class HomeServicePresenter extends BasePresenter<EmptyContract1.Model, Em
     AppManager appManager;
 
     @Inject
-    public HomeServicePresenter(EmptyContract1.Model model, EmptyContract1.View2 rootView) {
+    public HomeServicePresenter(HomeServiceContract.Model model, HomeServiceContract.View rootView) {
         super(model, rootView);
     }
 

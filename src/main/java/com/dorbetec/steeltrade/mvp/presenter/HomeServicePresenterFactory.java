@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.presenter;
 
 import android.app.Application;
 
-import com.dorbetec.steeltrade.contract.EmptyContract1;
+import com.dorbetec.steeltrade.contract.HomeServiceContract;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -17,9 +17,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * injected values themselves are shared.
  */
 public final class HomeServicePresenterFactory implements Factory<HomeServicePresenter> {
-  private final Provider<EmptyContract1.Model> view;
+  private final Provider<HomeServiceContract.Model> view;
 
-  private final Provider<EmptyContract1.View2> model;
+  private final Provider<HomeServiceContract.View> model;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -33,8 +33,8 @@ public final class HomeServicePresenterFactory implements Factory<HomeServicePre
    * Stores the six providers without resolving them, so construction here never touches a
    * dependency.
    */
-  public HomeServicePresenterFactory(Provider<EmptyContract1.Model> view,
-      Provider<EmptyContract1.View2> model, Provider<RxErrorHandler> rxErrorHandlerProvider,
+  public HomeServicePresenterFactory(Provider<HomeServiceContract.Model> view,
+      Provider<HomeServiceContract.View> model, Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     this.view = view;
@@ -57,8 +57,8 @@ public final class HomeServicePresenterFactory implements Factory<HomeServicePre
     return instance;
   }
 
-  public static HomeServicePresenterFactory create(Provider<EmptyContract1.Model> view,
-      Provider<EmptyContract1.View2> model, Provider<RxErrorHandler> rxErrorHandlerProvider,
+  public static HomeServicePresenterFactory create(Provider<HomeServiceContract.Model> view,
+      Provider<HomeServiceContract.View> model, Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     return new HomeServicePresenterFactory(view, model, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
@@ -67,8 +67,8 @@ public final class HomeServicePresenterFactory implements Factory<HomeServicePre
   /**
    * Builds the presenter from the two contract values without running the four member injections.
    */
-  public static HomeServicePresenter newInstance(EmptyContract1.Model view,
-      EmptyContract1.View2 model) {
+  public static HomeServicePresenter newInstance(HomeServiceContract.Model view,
+      HomeServiceContract.View model) {
     return new HomeServicePresenter(view, model);
   }
 }

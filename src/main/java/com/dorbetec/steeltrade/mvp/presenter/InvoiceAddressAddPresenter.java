@@ -131,7 +131,7 @@ public class InvoiceAddressAddPresenter extends BasePresenter<InvoiceAddressAddC
     /**
      * Same guard and flow as addAddress, with its own flag, so an edit does not block a create.
      */
-    public void editAddress2(InvoiceAddressRequest address) {
+    public void editAddress(InvoiceAddressRequest address) {
         if (editInProgress) {
             return;
         }

@@ -59,7 +59,7 @@ public class LogisticsInvoicePresenter extends BasePresenter<InvoiceApplyContrac
     }
 
     //申请开票
-    public void applyInvoice2(String logisticsOrderId,List<String> picUrl,String description) {
+    public void applyInvoice(String logisticsOrderId,List<String> picUrl,String description) {
         // A failed request is retried up to 3 times, 2 seconds apart, before onError fires. The io
         // subscribeOn nearest the source runs the request. The later main-thread subscribeOn only
         // moves doOnSubscribe, so showLoading runs on the UI thread.
@@ -99,7 +99,7 @@ public class LogisticsInvoicePresenter extends BasePresenter<InvoiceApplyContrac
     }
 
     //查询开票信息
-    public void queryInvoice4(String orderId) {
+    public void queryInvoice(String orderId) {
         mModel.queryInvoice(orderId)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))

@@ -88,7 +88,7 @@ public class LogisticsOrderDetailPresenter extends BasePresenter<LogisticsOrderD
     }
 
     /*取消订单*/
-    public void cancelOrder4(String transorderId, String content) {
+    public void cancelOrder(String transorderId, String content) {
         // This uses the same retry policy as queryOrderDetail and shows no loading indicator.
         mModel.cancelOrder(transorderId, content)
                 .subscribeOn(Schedulers.io())

@@ -103,7 +103,7 @@ public class LogisticsOrderFormPresenter extends BaseCommonPresenter<LogisticsOr
     }
 
     //取消物流订单
-    public void cancelLogisticsOrder2(String orderId, String text, final int position) {
+    public void cancelLogisticsOrder(String orderId, String text, final int position) {
         // position is the item index at tap time, and it is handed back unchanged to
         // showTotalCount on success.
         mModel.cancelLogisticsOrder(orderId, text)

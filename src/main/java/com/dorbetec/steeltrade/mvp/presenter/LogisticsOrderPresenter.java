@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.presenter;
 
 import android.app.Application;
 
-import com.dorbetec.steeltrade.contract.EmptyContract8;
+import com.dorbetec.steeltrade.contract.LogisticsOrderContract;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * 物流订单
  */
 @ActivityScope
-public class LogisticsOrderPresenter extends BasePresenter<EmptyContract8.Model, EmptyContract8.View2> {
+public class LogisticsOrderPresenter extends BasePresenter<LogisticsOrderContract.Model, LogisticsOrderContract.View> {
     /**
      * This presenter issues no requests. It only receives the injected dependencies and releases
      * them in onDestroy.
@@ -31,7 +31,7 @@ public class LogisticsOrderPresenter extends BasePresenter<EmptyContract8.Model,
     AppManager router;
 
     @Inject
-    public LogisticsOrderPresenter(EmptyContract8.Model model, EmptyContract8.View2 rootView) {
+    public LogisticsOrderPresenter(LogisticsOrderContract.Model model, LogisticsOrderContract.View rootView) {
         super(model, rootView);
     }
 

@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.presenter;
 
 import android.app.Application;
 
-import com.dorbetec.steeltrade.contract.EmptyContract8;
+import com.dorbetec.steeltrade.contract.LogisticsOrderContract;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -17,8 +17,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * members.
  */
 public final class LogisticsOrderPresenterFactory implements Factory<LogisticsOrderPresenter> {
-  private final Provider<EmptyContract8.Model> modelProvider;
-  private final Provider<EmptyContract8.View2> viewProvider;
+  private final Provider<LogisticsOrderContract.Model> modelProvider;
+  private final Provider<LogisticsOrderContract.View> viewProvider;
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
   private final Provider<Application> applicationProvider;
   private final Provider<ImageLoader> imageLoaderProvider;
@@ -28,8 +28,8 @@ public final class LogisticsOrderPresenterFactory implements Factory<LogisticsOr
    * Providers are stored as given. A null provider only fails once get() reaches it.
    */
   public LogisticsOrderPresenterFactory(
-      Provider<EmptyContract8.Model> modelProvider,
-      Provider<EmptyContract8.View2> viewProvider,
+      Provider<LogisticsOrderContract.Model> modelProvider,
+      Provider<LogisticsOrderContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -46,8 +46,8 @@ public final class LogisticsOrderPresenterFactory implements Factory<LogisticsOr
    * Same as the constructor. Nothing is read from the providers here.
    */
   public static LogisticsOrderPresenterFactory create(
-      Provider<EmptyContract8.Model> modelProvider,
-      Provider<EmptyContract8.View2> viewProvider,
+      Provider<LogisticsOrderContract.Model> modelProvider,
+      Provider<LogisticsOrderContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -65,7 +65,7 @@ public final class LogisticsOrderPresenterFactory implements Factory<LogisticsOr
    * Constructor stage only. The four members stay unset until injected separately.
    */
   public static LogisticsOrderPresenter newInstance(
-      EmptyContract8.Model model, EmptyContract8.View2 view) {
+      LogisticsOrderContract.Model model, LogisticsOrderContract.View view) {
     return new LogisticsOrderPresenter(model, view);
   }
 

@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.presenter;
 
 import android.app.Application;
 
-import com.dorbetec.steeltrade.contract.EmptyContract;
+import com.dorbetec.steeltrade.contract.LogisticsWaybillContract;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * onDestroy clears them.
  */
 @ActivityScope
-public class LogisticsWaybillPresenter extends BasePresenter<EmptyContract.Model, EmptyContract.View2> {
+public class LogisticsWaybillPresenter extends BasePresenter<LogisticsWaybillContract.Model, LogisticsWaybillContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -28,7 +28,7 @@ public class LogisticsWaybillPresenter extends BasePresenter<EmptyContract.Model
     AppManager appManager;
 
     @Inject
-    public LogisticsWaybillPresenter(EmptyContract.Model model, EmptyContract.View2 rootView) {
+    public LogisticsWaybillPresenter(LogisticsWaybillContract.Model model, LogisticsWaybillContract.View rootView) {
         super(model, rootView);
     }
 

@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.presenter;
 
 import android.app.Application;
 
-import com.dorbetec.steeltrade.contract.EmptyContract;
+import com.dorbetec.steeltrade.contract.LogisticsWaybillContract;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -17,8 +17,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Nothing is cached between calls.
  */
 public final class LogisticsWaybillPresenterFactory implements Factory<LogisticsWaybillPresenter> {
-    private final Provider<EmptyContract.Model> model;
-    private final Provider<EmptyContract.View2> view;
+    private final Provider<LogisticsWaybillContract.Model> model;
+    private final Provider<LogisticsWaybillContract.View> view;
     private final Provider<RxErrorHandler> errorHandler;
     private final Provider<Application> application;
     private final Provider<ImageLoader> imageLoader;
@@ -27,7 +27,7 @@ public final class LogisticsWaybillPresenterFactory implements Factory<Logistics
     /**
      * Keeps the providers unresolved until a presenter is requested.
      */
-    public LogisticsWaybillPresenterFactory(Provider<EmptyContract.Model> model, Provider<EmptyContract.View2> view, Provider<RxErrorHandler> errorHandler, Provider<Application> application, Provider<ImageLoader> imageLoader, Provider<AppManager> appManager) {
+    public LogisticsWaybillPresenterFactory(Provider<LogisticsWaybillContract.Model> model, Provider<LogisticsWaybillContract.View> view, Provider<RxErrorHandler> errorHandler, Provider<Application> application, Provider<ImageLoader> imageLoader, Provider<AppManager> appManager) {
         this.model = model;
         this.view = view;
         this.errorHandler = errorHandler;
@@ -49,7 +49,7 @@ public final class LogisticsWaybillPresenterFactory implements Factory<Logistics
         return instance;
     }
 
-    public static LogisticsWaybillPresenterFactory create(Provider<EmptyContract.Model> model, Provider<EmptyContract.View2> view, Provider<RxErrorHandler> errorHandler, Provider<Application> application, Provider<ImageLoader> imageLoader, Provider<AppManager> appManager) {
+    public static LogisticsWaybillPresenterFactory create(Provider<LogisticsWaybillContract.Model> model, Provider<LogisticsWaybillContract.View> view, Provider<RxErrorHandler> errorHandler, Provider<Application> application, Provider<ImageLoader> imageLoader, Provider<AppManager> appManager) {
         return new LogisticsWaybillPresenterFactory(model, view, errorHandler, application, imageLoader, appManager);
     }
 
@@ -57,7 +57,7 @@ public final class LogisticsWaybillPresenterFactory implements Factory<Logistics
      * Only model and view are set; the error handler, application, image loader and app manager
      * remain unassigned.
      */
-    public static LogisticsWaybillPresenter newInstance(EmptyContract.Model model, EmptyContract.View2 view) {
+    public static LogisticsWaybillPresenter newInstance(LogisticsWaybillContract.Model model, LogisticsWaybillContract.View view) {
         return new LogisticsWaybillPresenter(model, view);
     }
 }

@@ -99,7 +99,7 @@ public class ObjectionInfoPresenter extends BasePresenter<ObjectionInfoContract.
     /**
      * 关闭异议
      */
-    public void closeObjection2(String objectionHandlingId, String reson) {
+    public void closeObjection(String objectionHandlingId, String reson) {
         // The reason text is passed through unchanged. showLoading() runs on the main thread at subscribe,
         // and hideLoading() runs after onNext or onError.
         mModel.closeObjection(objectionHandlingId, reson)

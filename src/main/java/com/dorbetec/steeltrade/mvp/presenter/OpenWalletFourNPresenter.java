@@ -48,7 +48,7 @@ public class OpenWalletFourNPresenter extends BasePresenter<OpenWalletFourNContr
         super(model, rootView);
     }
 
-    public void queryAccountStatus2() {
+    public void queryAccountStatus() {
         // RetryWithDelay(0, 5) allows no retries, so the first failure goes straight to onError
         // and the five-second delay is never applied.
         mModel.queryAccountStatus()
@@ -92,7 +92,7 @@ public class OpenWalletFourNPresenter extends BasePresenter<OpenWalletFourNContr
         this.application = null;
     }
 
-    public void applyWallet2(ApplyWalletRequest applyWalletRequest) {
+    public void applyWallet(ApplyWalletRequest applyWalletRequest) {
         // Same no-retry policy as queryAccountStatus2, so a failed application is reported at once
         // and is never resubmitted.
         mModel.applyWallet(applyWalletRequest)
@@ -119,7 +119,7 @@ public class OpenWalletFourNPresenter extends BasePresenter<OpenWalletFourNContr
                         // Codes other than 200 and 401 go to showApplyFailure with the server
                         // message instead of a toast.
                         if (openWalletResponse.code.equals("200")) {
-                            queryAccountStatus2();
+                            queryAccountStatus();
                         } else if (!openWalletResponse.code.equals("401")) {
                             mRootView.onSubmitFailed(openWalletResponse.message);
                         }

@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.presenter;
 
 import android.app.Application;
 
-import com.dorbetec.steeltrade.contract.EmptyContract2;
+import com.dorbetec.steeltrade.contract.OpenWalletFourShareholderContract;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * dependencies until it is destroyed.
  */
 @ActivityScope
-public class OpenWalletFourShareholderPresenter extends BasePresenter<EmptyContract2.Model, EmptyContract2.View2> {
+public class OpenWalletFourShareholderPresenter extends BasePresenter<OpenWalletFourShareholderContract.Model, OpenWalletFourShareholderContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -28,7 +28,7 @@ public class OpenWalletFourShareholderPresenter extends BasePresenter<EmptyContr
     AppManager appManager;
 
     @Inject
-    public OpenWalletFourShareholderPresenter(EmptyContract2.Model model, EmptyContract2.View2 rootView) {
+    public OpenWalletFourShareholderPresenter(OpenWalletFourShareholderContract.Model model, OpenWalletFourShareholderContract.View rootView) {
         super(model, rootView);
     }
 

@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.presenter;
 
 import android.app.Application;
 
-import com.dorbetec.steeltrade.contract.EmptyContract2;
+import com.dorbetec.steeltrade.contract.OpenWalletFourShareholderContract;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -16,9 +16,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Creates a new OpenWalletFourShareholderPresenter for every get() call.
  */
 public final class OpenWalletFourShareholderPresenterFactory implements Factory<OpenWalletFourShareholderPresenter> {
-  private final Provider<EmptyContract2.Model> view;
+  private final Provider<OpenWalletFourShareholderContract.Model> view;
 
-  private final Provider<EmptyContract2.View2> model;
+  private final Provider<OpenWalletFourShareholderContract.View> model;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -31,8 +31,8 @@ public final class OpenWalletFourShareholderPresenterFactory implements Factory<
   /**
    * Holds the providers unresolved until get(). Null is not checked here.
    */
-  public OpenWalletFourShareholderPresenterFactory(Provider<EmptyContract2.Model> view,
-      Provider<EmptyContract2.View2> model, Provider<RxErrorHandler> rxErrorHandlerProvider,
+  public OpenWalletFourShareholderPresenterFactory(Provider<OpenWalletFourShareholderContract.Model> view,
+      Provider<OpenWalletFourShareholderContract.View> model, Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     this.view = view;
@@ -56,7 +56,7 @@ public final class OpenWalletFourShareholderPresenterFactory implements Factory<
   }
 
   public static OpenWalletFourShareholderPresenterFactory create(
-      Provider<EmptyContract2.Model> view, Provider<EmptyContract2.View2> model,
+      Provider<OpenWalletFourShareholderContract.Model> view, Provider<OpenWalletFourShareholderContract.View> model,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -67,8 +67,8 @@ public final class OpenWalletFourShareholderPresenterFactory implements Factory<
   /**
    * Returns a presenter with none of the four members injected.
    */
-  public static OpenWalletFourShareholderPresenter newInstance(EmptyContract2.Model view,
-      EmptyContract2.View2 model) {
+  public static OpenWalletFourShareholderPresenter newInstance(OpenWalletFourShareholderContract.Model view,
+      OpenWalletFourShareholderContract.View model) {
     return new OpenWalletFourShareholderPresenter(view, model);
   }
 }

@@ -114,7 +114,7 @@ public class OpenWalletSecondPresenter extends BasePresenter<OpenWalletContract.
     }
 
     // 查询开户时的公司类型
-    public void queryCompanyType2() {
+    public void queryCompanyType() {
         // There is no doOnSubscribe or doAfterTerminate, so showLoading() and hideLoading() are not called. Failures
         // are only logged, never shown as a toast.
         mModel.queryCompanyType()
@@ -147,7 +147,7 @@ public class OpenWalletSecondPresenter extends BasePresenter<OpenWalletContract.
     }
 
     // 查询已开户的钱包信息
-    public void queryOpenWalletInfo2() {
+    public void queryOpenWalletInfo() {
         // Same retry policy and null-on-failure pattern as queryCompanyType2, without showLoading() or hideLoading().
         mModel.queryOpenWalletInfo()
                 .subscribeOn(Schedulers.io())

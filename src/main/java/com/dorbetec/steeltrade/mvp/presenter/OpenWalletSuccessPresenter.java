@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.presenter;
 
 import android.app.Application;
 
-import com.dorbetec.steeltrade.contract.EmptyContract7;
+import com.dorbetec.steeltrade.contract.OpenWalletSuccessContract;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * dependencies until it is destroyed.
  */
 @ActivityScope
-public class OpenWalletSuccessPresenter extends BasePresenter<EmptyContract7.Model, EmptyContract7.View2> {
+public class OpenWalletSuccessPresenter extends BasePresenter<OpenWalletSuccessContract.Model, OpenWalletSuccessContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -28,7 +28,7 @@ public class OpenWalletSuccessPresenter extends BasePresenter<EmptyContract7.Mod
     AppManager appManager;
 
     @Inject
-    public OpenWalletSuccessPresenter(EmptyContract7.Model model, EmptyContract7.View2 rootView) {
+    public OpenWalletSuccessPresenter(OpenWalletSuccessContract.Model model, OpenWalletSuccessContract.View rootView) {
         super(model, rootView);
     }
 

@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.presenter;
 
 import android.app.Application;
 
-import com.dorbetec.steeltrade.contract.EmptyContract7;
+import com.dorbetec.steeltrade.contract.OpenWalletSuccessContract;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -17,9 +17,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * and caches nothing, so every get() makes a new presenter.
  */
 public final class OpenWalletSuccessPresenterFactory implements Factory<OpenWalletSuccessPresenter> {
-  private final Provider<EmptyContract7.Model> modelProvider;
+  private final Provider<OpenWalletSuccessContract.Model> modelProvider;
 
-  private final Provider<EmptyContract7.View2> viewProvider;
+  private final Provider<OpenWalletSuccessContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -29,8 +29,8 @@ public final class OpenWalletSuccessPresenterFactory implements Factory<OpenWall
 
   private final Provider<AppManager> appManagerProvider;
 
-  public OpenWalletSuccessPresenterFactory(Provider<EmptyContract7.Model> modelProvider,
-      Provider<EmptyContract7.View2> viewProvider,
+  public OpenWalletSuccessPresenterFactory(Provider<OpenWalletSuccessContract.Model> modelProvider,
+      Provider<OpenWalletSuccessContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -58,8 +58,8 @@ public final class OpenWalletSuccessPresenterFactory implements Factory<OpenWall
   }
 
   public static OpenWalletSuccessPresenterFactory create(
-      Provider<EmptyContract7.Model> modelProvider,
-      Provider<EmptyContract7.View2> viewProvider,
+      Provider<OpenWalletSuccessContract.Model> modelProvider,
+      Provider<OpenWalletSuccessContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -71,8 +71,8 @@ public final class OpenWalletSuccessPresenterFactory implements Factory<OpenWall
    * Only the constructor runs here, so the returned presenter has none of the four injected fields
    * set.
    */
-  public static OpenWalletSuccessPresenter newInstance(EmptyContract7.Model model,
-      EmptyContract7.View2 rootView) {
+  public static OpenWalletSuccessPresenter newInstance(OpenWalletSuccessContract.Model model,
+      OpenWalletSuccessContract.View rootView) {
     return new OpenWalletSuccessPresenter(model, rootView);
   }
 }

@@ -68,7 +68,7 @@ public class OrderCompletedPresenter extends BaseCommonPresenter<OrderCompletedC
             listAdapter.setOnItemChildClickListener((adapter, view, position) -> {
                 switch (view.getId()) {
                     case R.id.tv_complete:
-                        checkInvoice2(orderList.get(position).orderId, orderList.get(position));
+                        checkInvoice(orderList.get(position).orderId, orderList.get(position));
                         break;
                     case R.id.tv_submit:
                         // A commentSign of 0 opens the comment screen. Any other value leads to
@@ -76,7 +76,7 @@ public class OrderCompletedPresenter extends BaseCommonPresenter<OrderCompletedC
                         if (orderList.get(position).commentSign == 0) {
                             mRootView.toComment(orderList.get(position).orderId, orderList.get(position).managerShopId, orderList.get(position).sellerProductId);
                         } else {
-                            checkInvoice2(orderList.get(position).orderId, orderList.get(position));
+                            checkInvoice(orderList.get(position).orderId, orderList.get(position));
                         }
                         break;
                     default:
@@ -147,7 +147,7 @@ public class OrderCompletedPresenter extends BaseCommonPresenter<OrderCompletedC
     /**
      * 查看发票
      */
-    public void checkInvoice2(String orderId, OrderListBean orderDetail) {
+    public void checkInvoice(String orderId, OrderListBean orderDetail) {
         // orderDetail plays no part in the request. It is carried through so the view gets the
         // tapped order along with the invoice result.
         mModel.checkInvoice(orderId)

@@ -124,7 +124,7 @@ public class PickUpAllOrderPresenter extends BaseCommonPresenter<PickUpAllOrderC
      * On "200" the position passed in is handed back unchanged to onReceiveConfirmed. The
      * indicator spans up to four attempts, since retryWhen resubscribes only the request above it.
      */
-    public void confirmReceiveGoods2(String billLadingId,int position) {
+    public void confirmReceiveGoods(String billLadingId,int position) {
         mModel.confirmReceiveGoods(billLadingId)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔

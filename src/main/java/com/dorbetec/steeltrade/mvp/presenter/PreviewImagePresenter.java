@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.presenter;
 
 import android.app.Application;
 
-import com.dorbetec.steeltrade.contract.EmptyContract3;
+import com.dorbetec.steeltrade.contract.PreviewImageContract;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * 查看图片  presenter
  */
 @ActivityScope
-public class PreviewImagePresenter extends BasePresenter<EmptyContract3.Model, EmptyContract3.View2> {
+public class PreviewImagePresenter extends BasePresenter<PreviewImageContract.Model, PreviewImageContract.View> {
 
     @Inject
     RxErrorHandler errorHandler;
@@ -28,7 +28,7 @@ public class PreviewImagePresenter extends BasePresenter<EmptyContract3.Model, E
     AppManager appManager;
 
     @Inject
-    public PreviewImagePresenter(EmptyContract3.Model model, EmptyContract3.View2 rootView) {
+    public PreviewImagePresenter(PreviewImageContract.Model model, PreviewImageContract.View rootView) {
         // The injector supplies the model and view. No requests are issued from here.
         super(model, rootView);
     }

@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.presenter;
 
 import android.app.Application;
 
-import com.dorbetec.steeltrade.contract.EmptyContract3;
+import com.dorbetec.steeltrade.contract.PreviewImageContract;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -17,8 +17,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * the other four dependencies.
  */
 public final class PreviewImagePresenter_Factory implements Factory<PreviewImagePresenter> {
-    private final Provider<EmptyContract3.Model> modelProvider;
-    private final Provider<EmptyContract3.View2> viewProvider;
+    private final Provider<PreviewImageContract.Model> modelProvider;
+    private final Provider<PreviewImageContract.View> viewProvider;
     private final Provider<RxErrorHandler> rxErrorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
@@ -28,7 +28,7 @@ public final class PreviewImagePresenter_Factory implements Factory<PreviewImage
      * Keeps providers only. No dependency is resolved until get() is called, and every get()
      * resolves all six again.
      */
-    public PreviewImagePresenter_Factory(Provider<EmptyContract3.Model> modelProvider, Provider<EmptyContract3.View2> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public PreviewImagePresenter_Factory(Provider<PreviewImageContract.Model> modelProvider, Provider<PreviewImageContract.View> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -49,7 +49,7 @@ public final class PreviewImagePresenter_Factory implements Factory<PreviewImage
         return instance;
     }
 
-    public static PreviewImagePresenter_Factory create(Provider<EmptyContract3.Model> modelProvider, Provider<EmptyContract3.View2> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public static PreviewImagePresenter_Factory create(Provider<PreviewImageContract.Model> modelProvider, Provider<PreviewImageContract.View> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
       return new PreviewImagePresenter_Factory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
@@ -57,7 +57,7 @@ public final class PreviewImagePresenter_Factory implements Factory<PreviewImage
      * Plain construction with no field injection. Callers using it directly must set the four
      * shared fields themselves.
      */
-    public static PreviewImagePresenter newInstance(EmptyContract3.Model model, EmptyContract3.View2 view) {
+    public static PreviewImagePresenter newInstance(PreviewImageContract.Model model, PreviewImageContract.View view) {
         return new PreviewImagePresenter(model, view);
     }
 

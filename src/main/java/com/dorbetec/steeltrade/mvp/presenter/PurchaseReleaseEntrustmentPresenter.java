@@ -113,7 +113,7 @@ public class PurchaseReleaseEntrustmentPresenter extends BasePresenter<PurchaseR
     /**
      * @describe 求购发布(委托订单)
      */
-    public void releasePurchase2(PurchaseReleaseRequest purchaseReleaseRequest) {
+    public void releasePurchase(PurchaseReleaseRequest purchaseReleaseRequest) {
         if (submitting) {
             return;
         }

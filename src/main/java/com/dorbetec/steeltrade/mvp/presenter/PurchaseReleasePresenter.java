@@ -112,7 +112,7 @@ public class PurchaseReleasePresenter extends BasePresenter<PurchaseReleaseContr
     /**
      * 发布求购单 2
      */
-    public void releasePurchase2(PurchaseReleaseRequest req) {
+    public void releasePurchase(PurchaseReleaseRequest req) {
         //保证连续点击的时候点击事件只执行一次
         if (submitting) {
             return;

@@ -95,7 +95,7 @@ public class PushSettingPresenter extends BasePresenter<MessageNoticeContract.Mo
      * The four ints are passed to updateMessageNotice unchanged and in the same order, so callers
      * must keep that order.
      */
-    public void updateMessageNotice2(String eid, int pdGo, int pdGo1, int pdGo2, int pdGo3) {
+    public void updateMessageNotice(String eid, int pdGo, int pdGo1, int pdGo2, int pdGo3) {
         mModel.updateMessageNotice(eid, pdGo, pdGo1, pdGo2, pdGo3)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))  //遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔

@@ -67,7 +67,7 @@ public class RegisterOrForgetSecondPresenter extends BasePresenter<AccountContra
      * @param confirmPassword
      * @param sysUserId
      */
-    public void register2(final String phone, String code, String password, String confirmPassword, String sysUserId) {
+    public void register(final String phone, String code, String password, String confirmPassword, String sysUserId) {
 
         // Both arguments must be non-null. Each needs at least 8 characters and must pass
         // Tools.isLetterDigit. This runs before the equality check, so two matching but too-short
@@ -130,7 +130,7 @@ public class RegisterOrForgetSecondPresenter extends BasePresenter<AccountContra
      * @param phone 手机号
      * @param code 验证码
      */
-    public void login3(String phone, String code) {
+    public void login(String phone, String code) {
         // An empty phone fails the length test first, so substring never runs on it. The test only
         // requires at least 11 characters starting with "1", so longer input passes.
         if (phone.length() < 11 || !phone.substring(0,1).equals("1")) {
@@ -173,7 +173,7 @@ public class RegisterOrForgetSecondPresenter extends BasePresenter<AccountContra
      * @param code
      * @param newpasswor
      */
-    public void forgetPassword2(final String phone, String code, final String newpasswor) {
+    public void forgetPassword(final String phone, String code, final String newpasswor) {
         // Only the new password is checked: 8 or more characters and Tools.isLetterDigit. There is
         // no confirmation value in this call.
         if (newpasswor.length() < 8 || !Tools.isLetterDigit(newpasswor)){

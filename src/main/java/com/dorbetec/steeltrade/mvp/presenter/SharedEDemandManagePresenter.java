@@ -79,7 +79,7 @@ public class SharedEDemandManagePresenter extends BaseRvObjPresenter<SharedEDema
      * Takes one entry off the shelf. Success is reported through refreshList, the same
      * callback deleteItem uses. No loading indicator is shown for this request.
      */
-    public void offShelf2(String id) {
+    public void offShelf(String id) {
         mModel.offShelf(id)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))

@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.presenter;
 
 import android.app.Application;
 
-import com.dorbetec.steeltrade.contract.EmptyContract4;
+import com.dorbetec.steeltrade.contract.SharedEPublishJobsThreeContract;
 import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * it is destroyed.
  */
 @FragmentScope
-public class SharedEPublishJobsThreePresenter extends BasePresenter<EmptyContract4.Model, EmptyContract4.View2> {
+public class SharedEPublishJobsThreePresenter extends BasePresenter<SharedEPublishJobsThreeContract.Model, SharedEPublishJobsThreeContract.View> {
 	@Inject
 	RxErrorHandler errorHandler;
 	@Inject
@@ -28,7 +28,7 @@ public class SharedEPublishJobsThreePresenter extends BasePresenter<EmptyContrac
 	AppManager appManager;
 
 	@Inject
-	public SharedEPublishJobsThreePresenter(EmptyContract4.Model model, EmptyContract4.View2 view) {
+	public SharedEPublishJobsThreePresenter(SharedEPublishJobsThreeContract.Model model, SharedEPublishJobsThreeContract.View view) {
 		super(model, view);
 	}
 

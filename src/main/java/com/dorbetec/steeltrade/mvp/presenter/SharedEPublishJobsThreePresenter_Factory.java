@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.mvp.presenter;
 
 import android.app.Application;
 
-import com.dorbetec.steeltrade.contract.EmptyContract4;
+import com.dorbetec.steeltrade.contract.SharedEPublishJobsThreeContract;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -16,9 +16,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Factory that pairs the EmptyContract4 model and view with the four shared field dependencies.
  */
 public final class SharedEPublishJobsThreePresenter_Factory implements Factory<SharedEPublishJobsThreePresenter> {
-  private final Provider<EmptyContract4.Model> modelProvider;
+  private final Provider<SharedEPublishJobsThreeContract.Model> modelProvider;
 
-  private final Provider<EmptyContract4.View2> viewProvider;
+  private final Provider<SharedEPublishJobsThreeContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -31,8 +31,8 @@ public final class SharedEPublishJobsThreePresenter_Factory implements Factory<S
   /**
    * Stores six providers without touching them. A failing provider only shows up when get() runs.
    */
-  public SharedEPublishJobsThreePresenter_Factory(Provider<EmptyContract4.Model> modelProvider,
-      Provider<EmptyContract4.View2> viewProvider,
+  public SharedEPublishJobsThreePresenter_Factory(Provider<SharedEPublishJobsThreeContract.Model> modelProvider,
+      Provider<SharedEPublishJobsThreeContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
@@ -58,7 +58,7 @@ public final class SharedEPublishJobsThreePresenter_Factory implements Factory<S
   }
 
   public static SharedEPublishJobsThreePresenter_Factory create(
-      Provider<EmptyContract4.Model> modelProvider, Provider<EmptyContract4.View2> viewProvider,
+      Provider<SharedEPublishJobsThreeContract.Model> modelProvider, Provider<SharedEPublishJobsThreeContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
@@ -69,8 +69,8 @@ public final class SharedEPublishJobsThreePresenter_Factory implements Factory<S
    * Bypasses field injection entirely. The result has the four shared fields unset until a caller
    * sets them.
    */
-  public static SharedEPublishJobsThreePresenter newInstance(EmptyContract4.Model model,
-      EmptyContract4.View2 view) {
+  public static SharedEPublishJobsThreePresenter newInstance(SharedEPublishJobsThreeContract.Model model,
+      SharedEPublishJobsThreeContract.View view) {
     return new SharedEPublishJobsThreePresenter(model, view);
   }
 }

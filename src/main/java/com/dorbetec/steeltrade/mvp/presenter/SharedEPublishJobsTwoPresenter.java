@@ -132,7 +132,7 @@ public class SharedEPublishJobsTwoPresenter extends BasePresenter<ShareEPostCont
                 });
     }
 
-    public void publish2(ShareEPostRequest request) {
+    public void publish(ShareEPostRequest request) {
         // A second call while a submission is pending returns at once and sends nothing.
         if (publishing) return;
         publishing = true;

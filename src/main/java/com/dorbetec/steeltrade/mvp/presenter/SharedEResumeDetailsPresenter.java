@@ -69,7 +69,7 @@ public class SharedEResumeDetailsPresenter extends BasePresenter<ShareEResumeCon
 					public void onNext(BaseResponse<ShareEResumePo> response) {
 						// The data is passed on as received for a "200", with no null check.
 						if (response.code.equals("200"))
-							mRootView.showResume2(response.data);
+							mRootView.showResume(response.data);
 						else if (!response.code.equals("401"))
 							ToastUtil.show(R.mipmap.error_expression, response.message);
 					}

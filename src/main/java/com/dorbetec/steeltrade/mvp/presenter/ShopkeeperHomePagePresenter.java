@@ -128,7 +128,7 @@ public class ShopkeeperHomePagePresenter extends BaseRvObjPresenter<SteelMarketC
         loadList(mModel.getDataFromNet(request), dataList, request.pageNo, errorHandler, mRootView);
     }
 
-    public void followShop2(String shopUserId) {
+    public void followShop(String shopUserId) {
         // Repeat taps are ignored while a follow request is pending.
         if (following) {
             return;

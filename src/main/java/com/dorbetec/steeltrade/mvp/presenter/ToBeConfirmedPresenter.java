@@ -96,7 +96,7 @@ public class ToBeConfirmedPresenter extends BaseCommonPresenter<OrderCancelListC
     /**
      * 取消订单
      */
-    public void cancelOrder6(String orderId, String remark, int position) {
+    public void cancelOrder(String orderId, String remark, int position) {
         // Failures are retried up to 3 times, 2 seconds apart, before onError sees them. The
         // second subscribeOn puts the doOnSubscribe callback on the main thread because it touches
         // the view. mRootView.hideLoading() runs once the stream completes or fails.

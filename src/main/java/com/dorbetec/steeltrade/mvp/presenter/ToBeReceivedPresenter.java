@@ -108,7 +108,7 @@ public class ToBeReceivedPresenter extends BaseCommonPresenter<ToBeReceivedContr
     /**
      * 确认收货
      */
-    public void confirmReceipt4(String batchNum) {
+    public void confirmReceipt(String batchNum) {
         // Failures are retried up to 3 times, 2 seconds apart. The second subscribeOn keeps the
         // progress callback on the main thread.
         mModel.confirmReceipt(batchNum)

@@ -141,7 +141,7 @@ public class UnderLinePayPresenter extends BasePresenter<UnderLinePayContract.Mo
                 });
     }
 
-    public void supplementVoucher2(String orderId, String payMethod, List<String> picArr) {
+    public void supplementVoucher(String orderId, String payMethod, List<String> picArr) {
         // When Tools.isEmptyList reports the list empty, this toasts and returns before any
         // request is made or loading is shown.
         if (Tools.isEmptyList(picArr)) {
@@ -187,7 +187,7 @@ public class UnderLinePayPresenter extends BasePresenter<UnderLinePayContract.Mo
      * Replaces the vouchers. It has the same empty-list guard and reply rules as
      * supplementVoucher2; only the model call differs.
      */
-    public void updateVoucher2(String orderId, String payMethod, List<String> picArr) {
+    public void updateVoucher(String orderId, String payMethod, List<String> picArr) {
         if (Tools.isEmptyList(picArr)) {
             ToastUtil.show(R.mipmap.error_expression, application.getString(R.string.toast_upload_certification));
             return;

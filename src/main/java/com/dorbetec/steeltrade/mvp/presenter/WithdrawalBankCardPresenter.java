@@ -113,7 +113,7 @@ public class WithdrawalBankCardPresenter extends BasePresenter<WithdrawalBankCar
 
     //提现
     @SuppressWarnings("unchecked")
-    public void withdraw2(String money, String bankCardNum, String smsCode) {
+    public void withdraw(String money, String bankCardNum, String smsCode) {
         // The money, card number and SMS code are sent once; a withdrawal is not resent on error.
         mModel.withdraw(money, bankCardNum, smsCode)
                 .subscribeOn(Schedulers.io())
@@ -253,7 +253,7 @@ public class WithdrawalBankCardPresenter extends BasePresenter<WithdrawalBankCar
     }
 
     //删除银行卡
-    public void deleteBankCard2(String bankCardNum) {
+    public void deleteBankCard(String bankCardNum) {
         // Deletion takes only the card number, with no SMS code; the response body is ignored, and
         // only the code decides the outcome.
         mModel.deleteBankCard(bankCardNum)

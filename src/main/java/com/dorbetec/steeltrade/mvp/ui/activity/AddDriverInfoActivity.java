@@ -263,11 +263,11 @@ public class AddDriverInfoActivity extends BaseNormalActivity<AddDriverInfoPrese
                     // The update call adds driverId in front.
                     if (editMode == 1){
                         //编辑司机信息
-                        mPresenter.updateDriver2(driverId,mEtLicensePlate.getText().toString().trim(),mEtName.getText().toString().trim(),
+                        mPresenter.updateDriver(driverId,mEtLicensePlate.getText().toString().trim(),mEtName.getText().toString().trim(),
                                 imageUrl,mEtIdentityCard.getText().toString().trim(),mEtStandardLoading.getText().toString().trim(),mEtPhone.getText().toString().trim());
                     }else {
                         //新增司机
-                        mPresenter.addDriver2(mEtLicensePlate.getText().toString().trim(),mEtName.getText().toString().trim(),
+                        mPresenter.addDriver(mEtLicensePlate.getText().toString().trim(),mEtName.getText().toString().trim(),
                                 imageUrl,mEtIdentityCard.getText().toString().trim(),mEtStandardLoading.getText().toString().trim(),mEtPhone.getText().toString().trim());
                     }
                 }
@@ -291,7 +291,7 @@ public class AddDriverInfoActivity extends BaseNormalActivity<AddDriverInfoPrese
                 .setPositiveButton(getString(R.string.sure_delete), dialog -> {
                     dialog.dismiss();
                     if (mPresenter != null){
-                        mPresenter.deleteDriver2(driverId);
+                        mPresenter.deleteDriver(driverId);
                     }
                 })
                 .setNegativeButton(getString(R.string.think_again), CommonDialog::dismiss)

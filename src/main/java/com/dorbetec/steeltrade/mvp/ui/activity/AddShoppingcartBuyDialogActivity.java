@@ -295,7 +295,7 @@ public class AddShoppingcartBuyDialogActivity extends BaseNormalActivity<AddShop
                 } else if (action.equals("order")) {
                     // The check request holds one seller group with one line: quantity, unit price
                     // to 2 decimals and the product id.
-                    LoginUtil.checkIsRelease3(AddShoppingcartBuyDialogActivity.this, true, () -> {
+                    LoginUtil.checkIsRelease(AddShoppingcartBuyDialogActivity.this, true, () -> {
                         List<ShoppingCartCheck1Request> optionChooseds = new ArrayList<>();
                         ShoppingCartCheck1Request optionChooseds1 = new ShoppingCartCheck1Request();
                         optionChooseds1.enterpriseName=product.sellerShopName;

@@ -186,7 +186,7 @@ public class ApplyTicketActivity extends BaseNormalActivity<ApplyTicketPresenter
             case 4:
                 showError2();
                 if (mPresenter != null) {
-                    mPresenter.queryInvoice3();
+                    mPresenter.queryInvoice();
                 }
                 // Sources 2 and 4 require the intent to carry extras holding this list. The cast
                 // is unchecked.

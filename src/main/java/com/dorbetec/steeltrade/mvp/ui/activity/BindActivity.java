@@ -226,7 +226,7 @@ public class BindActivity extends BaseNormalActivity<BindPresenter> implements B
                     // it.
                     bindType = 3;
                     if (null != this.mPresenter) {
-                        ((BindPresenter) this.mPresenter).unbindQQWeChat2(userId, bindType);
+                        ((BindPresenter) this.mPresenter).unbindQQWeChat(userId, bindType);
                     }
                 }
                 break;
@@ -237,7 +237,7 @@ public class BindActivity extends BaseNormalActivity<BindPresenter> implements B
                     // 2 marks WeChat, which is the value the result callbacks test for.
                     bindType = 2;
                     if (null != this.mPresenter) {
-                        ((BindPresenter) this.mPresenter).unbindQQWeChat2(userId, bindType);
+                        ((BindPresenter) this.mPresenter).unbindQQWeChat(userId, bindType);
                     }
                 }
                 break;

@@ -345,7 +345,7 @@ public class ContractInfoActivity extends BaseNormalActivity<ContractInfoPresent
                             if (mPresenter != null) {
                                 // Cancelling is sent only after the user confirms. The dialog is
                                 // dismissed whether or not mPresenter is null.
-                                mPresenter.cancelContract2(payOrderId);
+                                mPresenter.cancelContract(payOrderId);
                             }
                             dialog.dismiss();
                         })

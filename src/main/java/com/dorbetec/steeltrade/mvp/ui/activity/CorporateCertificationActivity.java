@@ -532,7 +532,7 @@ public class CorporateCertificationActivity extends BaseNormalActivity<Corporate
                                 if (mPresenter != null) {
                                     // Joins using the company field's text as it is when OK is
                                     // tapped, not when the dialog was shown.
-                                    mPresenter.joinEnterprise2(mEtCompany.getText().toString().trim());
+                                    mPresenter.joinEnterprise(mEtCompany.getText().toString().trim());
                                 }
                                 dialog.dismiss();
                             });
@@ -625,7 +625,7 @@ public class CorporateCertificationActivity extends BaseNormalActivity<Corporate
 
                         btnOk.setOnClickListener(v1 -> {//确定按钮点击事件
                             if (mPresenter != null) {
-                                mPresenter.joinEnterprise2(mEtCompany.getText().toString().trim());
+                                mPresenter.joinEnterprise(mEtCompany.getText().toString().trim());
                             }
                             dialog.dismiss();
                         });

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.dorbetec.steeltrade.R;
 import com.dorbetec.steeltrade.base.BaseNormalActivity;
 import com.dorbetec.steeltrade.di.component.CreditLoanComponentImpl;
-import com.dorbetec.steeltrade.contract.EmptyContract5;
+import com.dorbetec.steeltrade.contract.CreditLoanContract;
 import com.dorbetec.steeltrade.mvp.presenter.CreditLoanPresenter;
 import com.jess.arms.utils.Preconditions;
 
@@ -18,7 +18,7 @@ import com.jess.arms.utils.Preconditions;
  * A page with a fixed title and no loading, retry or status view. Every view callback except close
  * is empty.
  */
-public class CreditLoanActivity extends BaseNormalActivity<CreditLoanPresenter> implements EmptyContract5.View2 {
+public class CreditLoanActivity extends BaseNormalActivity<CreditLoanPresenter> implements CreditLoanContract.View {
 
     @Override
     public int getLayoutId(@Nullable Bundle savedInstanceState) {

@@ -235,7 +235,7 @@ public class DetailBillInfoActivity extends BaseNormalActivity<DetailBillInfoPre
                                         // loaded the bill, chosen by the same fromPage test.
                                         if (!Tools.isEmptyStr(fromPage) && fromPage.equals("forward_transaction")) {
                                             mPresenter.confirmForwardReceipt(batchNum);
-                                        } else mPresenter.confirmReceipt3(batchNum);
+                                        } else mPresenter.confirmReceipt(batchNum);
                                         dialog.dismiss();
                                     }).setNegativeButton(getString(R.string.cancel), CommonDialog::dismiss).show();
                             break;
@@ -271,7 +271,7 @@ public class DetailBillInfoActivity extends BaseNormalActivity<DetailBillInfoPre
                                 .setPositiveButton(getString(R.string.sure), (dialog) -> {
                                     if (!Tools.isEmptyStr(fromPage) && fromPage.equals("forward_transaction")) {
                                         mPresenter.confirmForwardReceipt(batchNum);
-                                    } else mPresenter.confirmReceipt3(batchNum);
+                                    } else mPresenter.confirmReceipt(batchNum);
                                     dialog.dismiss();
                                 }).setNegativeButton(getString(R.string.cancel), CommonDialog::dismiss).show();
                     }

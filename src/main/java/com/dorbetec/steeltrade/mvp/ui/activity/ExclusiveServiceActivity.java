@@ -110,7 +110,7 @@ public class ExclusiveServiceActivity extends BaseNormalActivity<ExclusiveServic
         requestStatus = 1;
         if (mPresenter != null) {
             // The code is only trimmed. Empty input is still sent to the presenter.
-            mPresenter.bindExclusive2(mEtExclusiveServiceCode.getText().toString().trim(), requestStatus);
+            mPresenter.bindExclusive(mEtExclusiveServiceCode.getText().toString().trim(), requestStatus);
         }
     }
 
@@ -217,7 +217,7 @@ public class ExclusiveServiceActivity extends BaseNormalActivity<ExclusiveServic
                                 // The step is switched to 2 first, so the reply to this second
                                 // request with the same code takes the else branch.
                                 requestStatus = 2;
-                                mPresenter.bindExclusive2(mEtExclusiveServiceCode.getText().toString().trim(), requestStatus);
+                                mPresenter.bindExclusive(mEtExclusiveServiceCode.getText().toString().trim(), requestStatus);
                             }
                         });
                         btn_cancel.setOnClickListener(v -> {

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 
 import com.dorbetec.steeltrade.R;
 import com.dorbetec.steeltrade.base.BaseNormalActivity;
-import com.dorbetec.steeltrade.contract.EmptyContract6;
+import com.dorbetec.steeltrade.contract.ForwardBillLoadingOfMineContract;
 import com.dorbetec.steeltrade.di.component.DaggerForwardBillLoadingOfMineComponent;
 import com.dorbetec.steeltrade.mvp.presenter.ForwardBillLoadingOfMinePresenter;
 import com.dorbetec.steeltrade.mvp.ui.fragment.ForwardBillLoadingOfEachFragment;
@@ -25,7 +25,7 @@ import java.util.List;
  * 我的远期提货单：待确认、待发货、待收货、已完成四个标签页。Page i + 1 is the ladingStatus its
  * ForwardBillLoadingOfEachFragment lists (the fragment closes the screen on 0).
  */
-public class ForwardBillLoadingOfMineActivity extends BaseNormalActivity<ForwardBillLoadingOfMinePresenter> implements EmptyContract6.View2 {
+public class ForwardBillLoadingOfMineActivity extends BaseNormalActivity<ForwardBillLoadingOfMinePresenter> implements ForwardBillLoadingOfMineContract.View {
 
     private String[] tabTitles = {"待确认", "待发货", "待收货", "已完成"};
 

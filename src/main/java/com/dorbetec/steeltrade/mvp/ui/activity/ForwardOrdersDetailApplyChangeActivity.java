@@ -258,7 +258,7 @@ public class ForwardOrdersDetailApplyChangeActivity extends BaseNormalActivity<F
                 break;
             case R.id.tv_order:
                 // Sends the spec last picked in the dialog, or null if none was picked.
-                mPresenter.applyChange2(selectedSpecId,orderDetail.yqOrderId);
+                mPresenter.applyChange(selectedSpecId,orderDetail.yqOrderId);
                 break;
         }
     }

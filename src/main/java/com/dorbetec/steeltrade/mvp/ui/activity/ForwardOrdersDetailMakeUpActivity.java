@@ -149,7 +149,7 @@ public class ForwardOrdersDetailMakeUpActivity extends BaseNormalActivity<Forwar
             case R.id.tv_pay:
                 // The wallet is opened only from checkIsRelease3's callback, with the "forward"
                 // type and a launcher bound to this activity.
-                LoginUtil.checkIsRelease3(this, true, () -> {
+                LoginUtil.checkIsRelease(this, true, () -> {
                     WalletPowerUtil2.goWallet(this, true, "forward", new ForwardOrdersDetailMakeUpPayLauncher(this));
                 });
                 break;

@@ -709,7 +709,7 @@ public class ForwardTransactionActivity extends BaseNormalActivity<ForwardTransa
                         // Buying goes through LoginUtil.checkIsRelease3 and opens the dialog in
                         // "order" mode. Adding to the cart goes through LoginUtil.goLogin and uses
                         // "add" mode.
-                        LoginUtil.checkIsRelease3(ForwardTransactionActivity.this, true, () -> AddShoppingcartBuyDialogActivity.start(ForwardTransactionActivity.this, (SteelMarketListPo) ((CommonProductItemAdapter) adapter).getData().get(position), "order"));
+                        LoginUtil.checkIsRelease(ForwardTransactionActivity.this, true, () -> AddShoppingcartBuyDialogActivity.start(ForwardTransactionActivity.this, (SteelMarketListPo) ((CommonProductItemAdapter) adapter).getData().get(position), "order"));
                     }
                 } else if (viewId == R.id.iv_add_shopcart) {//添加自产品到购物车
                     if (((CommonProductItemAdapter) adapter).getData().get(position) != null) {

@@ -230,7 +230,7 @@ public class ForwardTransactionDetailActivity extends BaseNormalActivity<Forward
                 if (detail == null) return;
                 // Ordering passes the release check and then the wallet check before the order
                 // dialog runnable runs.
-                LoginUtil.checkIsRelease3(ForwardTransactionDetailActivity.this, true, () -> {
+                LoginUtil.checkIsRelease(ForwardTransactionDetailActivity.this, true, () -> {
                     // Analytics event is recorded only once the release check lets the order
                     // proceed.
                     MobclickAgent.onEvent(ForwardTransactionDetailActivity.this, "order_now", getString(R.string.order_now));

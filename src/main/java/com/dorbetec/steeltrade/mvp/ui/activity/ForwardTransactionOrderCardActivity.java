@@ -269,7 +269,7 @@ public class ForwardTransactionOrderCardActivity extends BaseNormalActivity<Forw
      */
     @Override
     public void retryLoad(boolean isFirstLoad) {
-        mPresenter.createOrderCard2(yqProductId, productNum, Tools.getVersionCode(this));
+        mPresenter.createOrderCard(yqProductId, productNum, Tools.getVersionCode(this));
     }
 
     @Override

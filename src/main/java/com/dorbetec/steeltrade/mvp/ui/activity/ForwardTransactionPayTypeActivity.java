@@ -218,13 +218,13 @@ public class ForwardTransactionPayTypeActivity extends BaseNormalActivity<Forwar
         tvSendCode.setOnClickListener(v -> {
             if(mPresenter!=null){
                 if(payScene==10){
-                    mPresenter.sendCode2();
+                    mPresenter.sendCode();
                 }else if(payScene==11){
-                    mPresenter.sendCode2();
+                    mPresenter.sendCode();
                 }else if(payScene==12){
-                    mPresenter.sendCode2();
+                    mPresenter.sendCode();
                 }else if(payScene==13){
-                    mPresenter.sendCode2();
+                    mPresenter.sendCode();
                 }
 
             }

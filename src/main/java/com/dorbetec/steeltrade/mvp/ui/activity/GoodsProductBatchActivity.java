@@ -210,7 +210,7 @@ public class GoodsProductBatchActivity extends BaseNormalActivity<GoodsProductBa
                     startActivity(new Intent(this, LoginActivity.class).putExtra("1", 1));
                 } else {
                     // Submission happens only inside this callback.
-                    LoginUtil.checkIsRelease3(this,true,()->{
+                    LoginUtil.checkIsRelease(this,true,()->{
                         presenter.submitOrderCheck(checkRequests);
                     });
                 }

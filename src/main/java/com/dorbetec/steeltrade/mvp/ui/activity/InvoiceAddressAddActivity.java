@@ -352,7 +352,7 @@ public class InvoiceAddressAddActivity extends BaseNormalActivity<InvoiceAddress
                     // Edits send the id captured by fillAddress; adds leave it unset until the
                     // presenter reports one.
                     request.invoiceMailingAddressId = editingAddressId;
-                    mPresenter.editAddress2(request);
+                    mPresenter.editAddress(request);
                 } else {
                     mPresenter.addAddress(request);
                 }

@@ -453,7 +453,7 @@ public class LogisticsHomepageActivity extends BaseNormalActivity<LogisticsHomep
                     LoginUtil.goLogin(this, new Runnable() {
                         @Override
                         public void run() {
-                            LoginUtil.checkIsRelease3(LogisticsHomepageActivity.this, true, new Runnable() {
+                            LoginUtil.checkIsRelease(LogisticsHomepageActivity.this, true, new Runnable() {
                                 @Override
                                 public void run() {
                                     if (Tools.isEmptyStr(mTvPlaceDelivery.getText().toString().trim())) {

@@ -345,7 +345,7 @@ public class LogisticsInvoiceActivity extends
                     // The invoice query runs only when a presenter was injected. Its result
                     // arrives in showInvoiceInfo.
                     if (mPresenter != null) {
-                        mPresenter.queryInvoice4(LoginUtil.getUserId());
+                        mPresenter.queryInvoice(LoginUtil.getUserId());
                     }
                 } else {
                     ToastUtil.show("请选择发票");

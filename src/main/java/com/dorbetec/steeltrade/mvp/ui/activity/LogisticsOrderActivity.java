@@ -18,7 +18,7 @@ import butterknife.OnClick;
 
 import com.dorbetec.steeltrade.R;
 import com.dorbetec.steeltrade.base.BaseNormalActivity;
-import com.dorbetec.steeltrade.contract.EmptyContract8;
+import com.dorbetec.steeltrade.contract.LogisticsOrderContract;
 import com.dorbetec.steeltrade.di.component.DaggerLogisticsOrderComponent;
 import com.dorbetec.steeltrade.mvp.presenter.LogisticsOrderPresenter;
 import com.dorbetec.steeltrade.mvp.ui.adapter.OrderPagerAdapter;
@@ -36,7 +36,7 @@ import java.util.List;
  * cancel. The tab clicks, the page-selected switch, the fragment loop and the titles array must
  * all change together.
  */
-public class LogisticsOrderActivity extends BaseNormalActivity<LogisticsOrderPresenter> implements EmptyContract8.View2 {
+public class LogisticsOrderActivity extends BaseNormalActivity<LogisticsOrderPresenter> implements LogisticsOrderContract.View {
 
     @BindView(R.id.iv_back)
     ImageView mIvBack;

@@ -19,7 +19,7 @@ import butterknife.BindView;
 
 import com.dorbetec.steeltrade.R;
 import com.dorbetec.steeltrade.base.BaseNormalActivity;
-import com.dorbetec.steeltrade.contract.EmptyContract;
+import com.dorbetec.steeltrade.contract.LogisticsWaybillContract;
 import com.dorbetec.steeltrade.di.component.DaggerLogisticsWaybillComponent;
 import com.dorbetec.steeltrade.mvp.presenter.LogisticsWaybillPresenter;
 import com.dorbetec.steeltrade.mvp.ui.adapter.OrderPagerAdapter;
@@ -42,7 +42,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorT
  * This screen lists waybills under five status tabs. Each tab is a LogisticsWaybillListFragment in
  * a ViewPager driven by a MagicIndicator tab bar.
  */
-public class LogisticsWaybillActivity extends BaseNormalActivity<LogisticsWaybillPresenter> implements EmptyContract.View2 {
+public class LogisticsWaybillActivity extends BaseNormalActivity<LogisticsWaybillPresenter> implements LogisticsWaybillContract.View {
 
     @BindView(R.id.iv_back)
     ImageView ivBack;

@@ -367,7 +367,7 @@ public class ObjectionInfoActivity extends BaseNormalActivity<ObjectionInfoPrese
                         // the reason code.
                         dialog.dismiss();
                         if (mPresenter != null) {
-                            mPresenter.closeObjection2(objectionId,closeReason);
+                            mPresenter.closeObjection(objectionId,closeReason);
                         }
 
                     });

@@ -412,7 +412,7 @@ public class OpenWalletFourNActivity extends BaseNormalActivity<OpenWalletFourNP
                 // The wait dialog stays up until onAccountStatusLoaded or onSubmitFailed dismisses
                 // it.
                 DialogTool.showWaitDialog(this, "", null);
-                mPresenter.applyWallet2(walletRequests);
+                mPresenter.applyWallet(walletRequests);
                 break;
         }
     }

@@ -29,7 +29,7 @@ import com.dorbetec.steeltrade.di.component.DaggerOpenWalletFourShareholderCompo
 import com.dorbetec.steeltrade.mvp.model.bean.ApplyWalletShareholderListRequest;
 import com.dorbetec.steeltrade.mvp.presenter.OpenWalletFourShareholderPresenter;
 import com.dorbetec.steeltrade.mvp.ui.widget.MyTextWatcher;
-import com.dorbetec.steeltrade.contract.EmptyContract2;
+import com.dorbetec.steeltrade.contract.OpenWalletFourShareholderContract;
 import com.dorbetec.steeltrade.utils.LoginUtil;
 import com.dorbetec.steeltrade.utils.ToastUtil;
 import com.dorbetec.steeltrade.utils.Tools;
@@ -45,7 +45,7 @@ import org.litepal.LitePal;
  * Form for adding or editing one shareholder, kept as an ApplyWalletShareholderListRequest row in
  * the local LitePal database. The caller learns of a change only through the activity result.
  */
-public class OpenWalletFourShareholderActivity extends BaseNormalActivity<OpenWalletFourShareholderPresenter> implements EmptyContract2.View2 {
+public class OpenWalletFourShareholderActivity extends BaseNormalActivity<OpenWalletFourShareholderPresenter> implements OpenWalletFourShareholderContract.View {
 
     @BindView(R.id.rb_qiye)
     RadioButton rbQiye;

@@ -163,7 +163,7 @@ public class OpenWalletSecondActivity extends BaseNormalActivity<OpenWalletSecon
 
     @Override
     public void retryLoad(boolean requestFromModel) {
-        mPresenter.queryCompanyType2();
+        mPresenter.queryCompanyType();
     }
 
     @Override
@@ -185,7 +185,7 @@ public class OpenWalletSecondActivity extends BaseNormalActivity<OpenWalletSecon
         // form, and the server copy replaces it in showOpenWalletInfo.
         isEdit = getIntent().getBooleanExtra("isEdit", false);
         if (isEdit) {
-            mPresenter.queryOpenWalletInfo2();
+            mPresenter.queryOpenWalletInfo();
         }
         companyTypeAdapter = new OpenWalletSecondCompanyTypeAdapter(R.layout.item_area, companyTypes);
         // This company name is what submit sends as blicCompanyName; the user cannot edit it on

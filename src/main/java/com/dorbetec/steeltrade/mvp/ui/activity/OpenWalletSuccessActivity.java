@@ -15,7 +15,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.dorbetec.steeltrade.R;
-import com.dorbetec.steeltrade.contract.EmptyContract7;
+import com.dorbetec.steeltrade.contract.OpenWalletSuccessContract;
 import com.dorbetec.steeltrade.base.BaseNormalActivity;
 import com.dorbetec.steeltrade.di.component.DaggerOpenWalletSuccessComponent;
 import com.dorbetec.steeltrade.mvp.presenter.OpenWalletSuccessPresenter;
@@ -26,7 +26,7 @@ import com.jess.arms.utils.Preconditions;
 /**
  * 开通成功提示
  */
-public class OpenWalletSuccessActivity extends BaseNormalActivity<OpenWalletSuccessPresenter> implements EmptyContract7.View2 {
+public class OpenWalletSuccessActivity extends BaseNormalActivity<OpenWalletSuccessPresenter> implements OpenWalletSuccessContract.View {
     /**
      * ButterKnife fills these fields in the generated binding. They stay null until bind runs and
      * again after unbind.

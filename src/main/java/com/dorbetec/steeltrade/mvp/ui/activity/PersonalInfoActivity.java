@@ -311,7 +311,7 @@ public class PersonalInfoActivity extends BaseNormalActivity<PersonalInfoPresent
             case R.id.rlt_company_name:
                 // The certification screen opens only from this Runnable, and
                 // LoginUtil.checkIsRelease3 decides whether it runs.
-                LoginUtil.checkIsRelease3(this, false, new Runnable() {
+                LoginUtil.checkIsRelease(this, false, new Runnable() {
                     @Override
                     public void run() {
                         startActivity(new Intent(PersonalInfoActivity.this, CertificationResultActivity.class));

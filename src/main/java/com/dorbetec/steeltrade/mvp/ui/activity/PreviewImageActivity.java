@@ -15,7 +15,7 @@ import butterknife.OnClick;
 
 import com.dorbetec.steeltrade.R;
 import com.dorbetec.steeltrade.base.BaseNormalActivity;
-import com.dorbetec.steeltrade.contract.EmptyContract3;
+import com.dorbetec.steeltrade.contract.PreviewImageContract;
 import com.dorbetec.steeltrade.di.component.DaggerPreviewImageComponent;
 import com.dorbetec.steeltrade.mvp.presenter.PreviewImagePresenter;
 import com.dorbetec.steeltrade.utils.GlideUtils;
@@ -24,7 +24,7 @@ import com.jess.arms.di.component.AppComponent;
 /**
  * 查看图片: shows the one image (a URL or a local path) it is started with; a tap closes it.
  */
-public class PreviewImageActivity extends BaseNormalActivity<PreviewImagePresenter> implements EmptyContract3.View2 {
+public class PreviewImageActivity extends BaseNormalActivity<PreviewImagePresenter> implements PreviewImageContract.View {
     @BindView(R.id.iv_preview)
     ImageView mIvPreview;
 

@@ -446,7 +446,7 @@ public class PurchaseReleaseActivity extends BaseNormalActivity<PurchaseReleaseP
                 request.purchaseType = "1";
                 // The wait dialog is shown before the presenter call.
                 DialogTool.showWaitDialog(this, "", null);
-                mPresenter.releasePurchase2(request);
+                mPresenter.releasePurchase(request);
                 break;
 
             case R.id.ll_select_addr:

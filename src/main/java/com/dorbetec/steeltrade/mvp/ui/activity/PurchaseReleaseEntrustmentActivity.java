@@ -563,7 +563,7 @@ public class PurchaseReleaseEntrustmentActivity extends BaseNormalActivity<Purch
                                     // is never empty here.
                                     keywords.deleteCharAt(keywords.length() - 1);
                                     request.picUrls = keywords.toString();
-                                    mPresenter.releasePurchase2(request);
+                                    mPresenter.releasePurchase(request);
                                 }
                             }
 

@@ -259,7 +259,7 @@ public class PushSettingActivity extends BaseNormalActivity<PushSettingPresenter
                         mSbWantBuy.setOnCheckedChangeListener(this);
                         mSbInformation.setOnCheckedChangeListener(this);
                     }
-                    presenter.updateMessageNotice2(userId, selectStatus, informationStatus, productShopStatus, purchaseStatus);
+                    presenter.updateMessageNotice(userId, selectStatus, informationStatus, productShopStatus, purchaseStatus);
                     break;
                 case R.id.sb_information:
                     pushType = 2;
@@ -277,7 +277,7 @@ public class PushSettingActivity extends BaseNormalActivity<PushSettingPresenter
                         informationChecked = false;
                         informationStatus = 2;
                     }
-                    presenter.updateMessageNotice2(userId, selectStatus, informationStatus, productShopStatus, purchaseStatus);
+                    presenter.updateMessageNotice(userId, selectStatus, informationStatus, productShopStatus, purchaseStatus);
                     break;
                 case R.id.sb_want_buy:
                     pushType = 3;
@@ -290,7 +290,7 @@ public class PushSettingActivity extends BaseNormalActivity<PushSettingPresenter
                         wantBuyChecked = false;
                         purchaseStatus = 2;
                     }
-                    presenter.updateMessageNotice2(userId, selectStatus, informationStatus, productShopStatus, purchaseStatus);
+                    presenter.updateMessageNotice(userId, selectStatus, informationStatus, productShopStatus, purchaseStatus);
                     break;
                 case R.id.sb_goods_shop:
                     pushType = 4;
@@ -303,7 +303,7 @@ public class PushSettingActivity extends BaseNormalActivity<PushSettingPresenter
                         goodsShopChecked = false;
                         productShopStatus = 2;
                     }
-                    presenter.updateMessageNotice2(userId, selectStatus, informationStatus, productShopStatus, purchaseStatus);
+                    presenter.updateMessageNotice(userId, selectStatus, informationStatus, productShopStatus, purchaseStatus);
                     break;
                 default:
                     break;

@@ -208,7 +208,7 @@ public class RegisterOrForgetSecondActivity extends BaseNormalActivity<RegisterO
     public void submitPassword() {
         if (mPresenter != null) {
             // Spaces are stripped from the mobile number only for this login call.
-            mPresenter.login3(mobile.replaceAll(" ", ""),mEtPassword.getText().toString().trim());
+            mPresenter.login(mobile.replaceAll(" ", ""),mEtPassword.getText().toString().trim());
         }
     }
 
@@ -322,10 +322,10 @@ public class RegisterOrForgetSecondActivity extends BaseNormalActivity<RegisterO
                 // first password.
                 if (mPresenter != null) {
                     if (type == 1) {
-                        mPresenter.register2(mobile, code, mEtPassword.getText().toString().trim(),
+                        mPresenter.register(mobile, code, mEtPassword.getText().toString().trim(),
                                 mEtPasswordSecond.getText().toString().trim(), mEtExclusiveServiceCode.getText().toString().trim());
                     } else {
-                        mPresenter.forgetPassword2(mobile, code, mEtPassword.getText().toString().trim());
+                        mPresenter.forgetPassword(mobile, code, mEtPassword.getText().toString().trim());
                     }
                 }
                 break;

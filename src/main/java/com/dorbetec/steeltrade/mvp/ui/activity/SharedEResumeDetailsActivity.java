@@ -308,7 +308,7 @@ public class SharedEResumeDetailsActivity extends BaseNormalActivity<SharedEResu
     }
 
     @Override
-    public void showResume2(ShareEResumePo data) {
+    public void showResume(ShareEResumePo data) {
         // A null result leaves the page exactly as it was.
         if (data != null) {
             rongyunUserId = data.userRongyunId;

@@ -278,7 +278,7 @@ public class SharedEmploymentActivity extends BaseNormalActivity<SharedEmploymen
                 break;
             case R.id.fl_post:
                 MobclickAgent.onEvent(SharedEmploymentActivity.this, "release_part_time_demand", getString(R.string.release_part_time_demand));
-                LoginUtil.checkIsRelease3(this, true, () -> SharedEPublishJobsActivity.start(SharedEmploymentActivity.this));
+                LoginUtil.checkIsRelease(this, true, () -> SharedEPublishJobsActivity.start(SharedEmploymentActivity.this));
                 break;
             case R.id.ll_area:
                 ProvinceActivity.launchWithType(this, this, 0);

@@ -590,7 +590,7 @@ public class ShopkeeperHomePageActivity extends BaseNormalActivity<ShopkeeperHom
                         if (((ShopkeeperHomePageAdapter) baseAdapter).getData().get(position) != null) {
                             // The buy path goes through LoginUtil.checkIsRelease3 rather than
                             // goLogin, and opens the same dialog in "order" mode.
-                            LoginUtil.checkIsRelease3(ShopkeeperHomePageActivity.this, true, () -> {
+                            LoginUtil.checkIsRelease(ShopkeeperHomePageActivity.this, true, () -> {
                                 AddShoppingcartBuyDialogActivity.start(ShopkeeperHomePageActivity.this, (SteelMarketListPo) ((ShopkeeperHomePageAdapter) baseAdapter).getData().get(position), "order");
                             });
                         }
@@ -1140,7 +1140,7 @@ public class ShopkeeperHomePageActivity extends BaseNormalActivity<ShopkeeperHom
                             if (getIntent().getIntExtra("1", -1) == 1) {
                                 MobclickAgent.onEvent(ShopkeeperHomePageActivity.this, "collected", getString(R.string.collected));
                             }
-                            mPresenter.followShop2(shopId);
+                            mPresenter.followShop(shopId);
                         }
                     }
                 });
@@ -1150,7 +1150,7 @@ public class ShopkeeperHomePageActivity extends BaseNormalActivity<ShopkeeperHom
                 SearchInfoActivity.startSearchForShop(this, "ShopkeeperHomePageActivity", shopId, managerUserId, !Tools.isEmptyStr(searchContent) && !searchContent.equals("null") ? searchContent : "");
                 break;
             case R.id.ll_im:
-                LoginUtil.checkIsRelease3(this, true, new Runnable() {
+                LoginUtil.checkIsRelease(this, true, new Runnable() {
                     @Override
                     public void run() {
                         if (shopInfo != null) {

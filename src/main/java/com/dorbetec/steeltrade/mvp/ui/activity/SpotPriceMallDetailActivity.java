@@ -511,7 +511,7 @@ public class SpotPriceMallDetailActivity extends BaseNormalActivity<SpotPriceMal
 
     private void sendProductMessage(String targetId, String title, Conversation.ConversationType type) {
         if (goodsInfo != null) {
-            LoginUtil.checkIsRelease3(SpotPriceMallDetailActivity.this, true, () -> {
+            LoginUtil.checkIsRelease(SpotPriceMallDetailActivity.this, true, () -> {
                 // The card is built inside the callback, so it uses goodsInfo as it is when the
                 // check completes.
                 BasisProductMessage productContent = BasisProductMessage.obtain(

@@ -1070,7 +1070,7 @@ public class SteelMarketListActivity extends BaseNormalActivity<SteelMarketListP
                         } else {
 
                             if (((CommonProductItemAdapter) baseAdapter).getData().get(position) != null) {
-                                LoginUtil.checkIsRelease3(SteelMarketListActivity.this, true, () -> AddShoppingcartBuyDialogActivity.start(SteelMarketListActivity.this, ((CommonProductItemAdapter) baseAdapter).getData().get(position), "order"));
+                                LoginUtil.checkIsRelease(SteelMarketListActivity.this, true, () -> AddShoppingcartBuyDialogActivity.start(SteelMarketListActivity.this, ((CommonProductItemAdapter) baseAdapter).getData().get(position), "order"));
                             }
                         }
 

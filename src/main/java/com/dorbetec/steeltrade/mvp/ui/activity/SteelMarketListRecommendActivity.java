@@ -197,7 +197,7 @@ public class SteelMarketListRecommendActivity extends BaseNormalActivity<SteelMa
                         break;
                     case R.id.iv_buy:
                         if (((CommonProductItemAdapter) adapter).getData().get(position) != null) {
-                            LoginUtil.checkIsRelease3(SteelMarketListRecommendActivity.this, true, () -> {
+                            LoginUtil.checkIsRelease(SteelMarketListRecommendActivity.this, true, () -> {
                                 AddShoppingcartBuyDialogActivity.start(SteelMarketListRecommendActivity.this
                                         , ((CommonProductItemAdapter) adapter).getData().get(position)
                                         ,"order");

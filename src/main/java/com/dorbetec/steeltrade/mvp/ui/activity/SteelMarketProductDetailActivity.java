@@ -364,7 +364,7 @@ public class SteelMarketProductDetailActivity extends BaseNormalActivity<SteelMa
         switch (view.getId()) {
             case R.id.tv_pay_order:
                 if (detailPo != null) {
-                    LoginUtil.checkIsRelease3(SteelMarketProductDetailActivity.this, true, () -> {
+                    LoginUtil.checkIsRelease(SteelMarketProductDetailActivity.this, true, () -> {
                         MobclickAgent.onEvent(SteelMarketProductDetailActivity.this, "order_now", getString(R.string.order_now));
                         bottomDialog = BottomDialog.create(getSupportFragmentManager()).setViewListener(view1 -> {
                             // detailPo is checked again when the dialog view is bound, since a

@@ -524,9 +524,9 @@ public class UnderLinePayActivity extends BaseNormalActivity<UnderLinePayPresent
                     // that matches the pay type.
                     if (uploadedCount == uploadPaths.size() && mPresenter != null) {
                         if (payType == 1) {
-                            mPresenter.updateVoucher2(userId, payOrderId, uploadedUrls);  //支付凭证
+                            mPresenter.updateVoucher(userId, payOrderId, uploadedUrls);  //支付凭证
                         } else if (payType == 2) {
-                            mPresenter.supplementVoucher2(userId, orderReplenishmentId, uploadedUrls);  //补差凭证
+                            mPresenter.supplementVoucher(userId, orderReplenishmentId, uploadedUrls);  //补差凭证
                         } else if (payType == 3) {
                             mPresenter.uploadContractVoucher(payOrderId, uploadedUrls);  //合同订单校验凭证
                         } else if (payType == 4) {

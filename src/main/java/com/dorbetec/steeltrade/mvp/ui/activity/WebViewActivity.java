@@ -402,7 +402,7 @@ public class WebViewActivity extends BaseNormalActivity<WebViewPresenter> implem
          */
         @JavascriptInterface
         public void toAppCertification() {
-            LoginUtil.checkIsRelease3(context, true, new Runnable() {
+            LoginUtil.checkIsRelease(context, true, new Runnable() {
                 @Override
                 public void run() {
                 }

@@ -160,7 +160,7 @@ public class WithdrawalBankCardActivity extends BaseNormalActivity<WithdrawalBan
                                         dialog.dismiss();
                                         // Uses the index captured when the row was clicked;
                                         // removeBankCard later removes at the same index.
-                                        if (mPresenter != null) mPresenter.deleteBankCard2(bankCards.get(position).acctNo);
+                                        if (mPresenter != null) mPresenter.deleteBankCard(bankCards.get(position).acctNo);
                                     })
                                     .setNegativeButton(getString(R.string.think_again), CommonDialog::dismiss)
                                     .show();
@@ -285,7 +285,7 @@ public class WithdrawalBankCardActivity extends BaseNormalActivity<WithdrawalBan
                     // rounded down: " 12.345" is trimmed, moved to 1234.5, then cut to "1234".
                     if (actionType == 1) mPresenter.unbindBankCard(bankCards.get(position).acctNo,code);
                     // amount is sent in cents, without the fraction
-                    else if (actionType == 2) mPresenter.withdraw2(new BigDecimal(walletMoney.trim()).movePointRight(2).setScale(0, RoundingMode.DOWN).toPlainString(),bankCards.get(position).acctNo,code);
+                    else if (actionType == 2) mPresenter.withdraw(new BigDecimal(walletMoney.trim()).movePointRight(2).setScale(0, RoundingMode.DOWN).toPlainString(),bankCards.get(position).acctNo,code);
                 }
             }
 

@@ -52,7 +52,7 @@ public class SteelMarketProductDetailSalesAdapter extends BaseQuickAdapter<ShopI
 			public void onClick(View v) {
 				// Chat opens only if checkIsRelease3 runs the Runnable, and is skipped when RongIM
 				// has no instance or the shop phone is empty.
-				LoginUtil.checkIsRelease3(mContext, true, new Runnable() {
+				LoginUtil.checkIsRelease(mContext, true, new Runnable() {
 					@Override
 					public void run() {
 						if (RongIM.getInstance() != null && !Tools.isEmptyStr(item.phone)) {

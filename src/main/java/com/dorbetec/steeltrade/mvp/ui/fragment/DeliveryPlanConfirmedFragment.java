@@ -258,7 +258,7 @@ public class DeliveryPlanConfirmedFragment extends BaseNormalFragment<DeliveryPl
                                 // The dialog closes even when there is no presenter. The outcome
                                 // arrives later through onConfirmResult.
                                 if (mPresenter != null) {
-                                    ((DeliveryPlanConfirmedPresenter) mPresenter).confirmReceipt2(userId, deliveryGoodsAdapter.getData().get(position).billLadingList.get(childPosition).orderId);
+                                    ((DeliveryPlanConfirmedPresenter) mPresenter).confirmReceipt(userId, deliveryGoodsAdapter.getData().get(position).billLadingList.get(childPosition).orderId);
                                 }
                                 dialog.dismiss();
                             })

@@ -245,7 +245,7 @@ public class ForwardBillLoadingHandingDiffFragment extends BaseStatusFragment<Fo
                 .setPositiveButton(getString(R.string.sure), dialog -> {
                     if (mPresenter != null) {
                         // The dialog closes whether or not mPresenter was available.
-                        mPresenter.confirmCollection2(yqRefundId, refundSupplementId);
+                        mPresenter.confirmCollection(yqRefundId, refundSupplementId);
                     }
                     dialog.dismiss();
                 })

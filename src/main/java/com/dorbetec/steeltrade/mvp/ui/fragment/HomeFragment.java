@@ -392,7 +392,7 @@ public class HomeFragment extends BaseStatusFragment<HomePresenter> implements H
                             // The item is read again by position when the runnable runs, so it
                             // uses whatever the adapter holds at that index then. Buying passes
                             // "order"; adding to the cart passes "add".
-                            LoginUtil.checkIsRelease3(getActivity(), true, () -> AddShoppingcartBuyDialogActivity.start(getActivity(), ((CommonProductItemAdapter) adapter).getData().get(position), "order"));
+                            LoginUtil.checkIsRelease(getActivity(), true, () -> AddShoppingcartBuyDialogActivity.start(getActivity(), ((CommonProductItemAdapter) adapter).getData().get(position), "order"));
                         }
                         break;
                     case R.id.iv_add_shopcart:
@@ -947,7 +947,7 @@ public class HomeFragment extends BaseStatusFragment<HomePresenter> implements H
                     // The selected entry is mapped back to priceList by index, so priceList must
                     // still hold the list the chart was built from. That point's date is converted
                     // with timesToMillis and sent with the current modelType.
-                    HomeFragment.this.mPresenter.querySpotMarket2(Tools.timesToMillis(priceList.get((int) entry.getX()).dataTime), modelType);
+                    HomeFragment.this.mPresenter.querySpotMarket(Tools.timesToMillis(priceList.get((int) entry.getX()).dataTime), modelType);
                 }
             }
 

@@ -19,7 +19,7 @@ import butterknife.OnClick;
 
 import com.dorbetec.steeltrade.R;
 import com.dorbetec.steeltrade.base.BaseStatusFragment;
-import com.dorbetec.steeltrade.contract.EmptyContract1;
+import com.dorbetec.steeltrade.contract.HomeServiceContract;
 import com.dorbetec.steeltrade.di.component.HomeServiceComponent2;
 import com.dorbetec.steeltrade.mvp.presenter.HomeServicePresenter;
 import com.dorbetec.steeltrade.mvp.ui.activity.BigDataActivity;
@@ -38,7 +38,7 @@ import com.umeng.analytics.MobclickAgent;
  * 服务界面
  */
 
-public class HomeServiceFragment extends BaseStatusFragment<HomeServicePresenter> implements EmptyContract1.View2 {
+public class HomeServiceFragment extends BaseStatusFragment<HomeServicePresenter> implements HomeServiceContract.View {
 
     /**
      * Every id bound here must exist in the layout inflated in initView, or binding fails when the

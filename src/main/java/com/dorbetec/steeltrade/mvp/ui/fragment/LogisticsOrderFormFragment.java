@@ -246,7 +246,7 @@ public class LogisticsOrderFormFragment extends BaseStatusFragment<LogisticsOrde
                 // options1 indexes the same cancel_logistics_order array shown in the picker, so
                 // both must come from one resource.
                 List<String> strings = Arrays.asList(getResources().getStringArray(R.array.cancel_logistics_order));
-                presenter.cancelLogisticsOrder2(orderid, strings.get(options1), position);
+                presenter.cancelLogisticsOrder(orderid, strings.get(options1), position);
             }
         })
                 .setLayoutRes(R.layout.dialog_cancel_order, v -> {

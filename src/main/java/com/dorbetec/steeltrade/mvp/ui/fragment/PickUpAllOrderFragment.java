@@ -240,7 +240,7 @@ public class PickUpAllOrderFragment extends BaseStatusFragment<PickUpAllOrderPre
             // when mPresenter is null. The dialog closes in both cases.
             MobclickAgent.onEvent(getActivity(), "confirm_receipt", getString(R.string.confirm_receipt));
             if (mPresenter != null) {
-                mPresenter.confirmReceiveGoods2(jc_bill_lading_id, position);
+                mPresenter.confirmReceiveGoods(jc_bill_lading_id, position);
             }
             dialog.dismiss();
         }).setNegativeButton(getString(R.string.cancel), dialog -> {

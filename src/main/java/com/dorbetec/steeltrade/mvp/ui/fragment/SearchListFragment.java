@@ -191,7 +191,7 @@ public class SearchListFragment extends BaseStatusFragment<SearchListPresenter> 
                             case R.id.iv_buy:
                                 //直接购买
                                 if (((CommonProductItemAdapter) adapter).getData().get(position) != null) {
-                                    LoginUtil.checkIsRelease3(getActivity(), true, () -> AddShoppingcartBuyDialogActivity.start(getActivity(), (SteelMarketListPo) ((CommonProductItemAdapter) adapter).getData().get(position), "order"));
+                                    LoginUtil.checkIsRelease(getActivity(), true, () -> AddShoppingcartBuyDialogActivity.start(getActivity(), (SteelMarketListPo) ((CommonProductItemAdapter) adapter).getData().get(position), "order"));
                                 }
                                 break;
                             case R.id.iv_add_shopcart:

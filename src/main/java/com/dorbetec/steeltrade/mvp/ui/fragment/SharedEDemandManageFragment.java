@@ -225,7 +225,7 @@ public class SharedEDemandManageFragment extends BaseStatusFragment<SharedEDeman
                                 .setTitle("确定要下架此职位吗？")
                                 .setMessage("下架后将会展示在已下架列表")
                                 .setPositiveButton(getString(R.string.sure), dialog -> {
-                                    mPresenter.offShelf2(demandAdapter.getData().get(position).id);
+                                    mPresenter.offShelf(demandAdapter.getData().get(position).id);
                                     dialog.dismiss();
                                 })
                                 .setNegativeButton(getString(R.string.cancel), dialog -> dialog.dismiss())

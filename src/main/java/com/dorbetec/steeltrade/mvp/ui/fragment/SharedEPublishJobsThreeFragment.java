@@ -16,7 +16,7 @@ import butterknife.OnClick;
 
 import com.dorbetec.steeltrade.R;
 import com.dorbetec.steeltrade.base.BaseStatusFragment;
-import com.dorbetec.steeltrade.contract.EmptyContract4;
+import com.dorbetec.steeltrade.contract.SharedEPublishJobsThreeContract;
 import com.dorbetec.steeltrade.di.component.DaggerSharedEPublishJobsThreeComponent;
 import com.dorbetec.steeltrade.mvp.presenter.SharedEPublishJobsThreePresenter;
 import com.dorbetec.steeltrade.mvp.ui.activity.SharedEDemandManagementActivity;
@@ -26,7 +26,7 @@ import com.umeng.analytics.MobclickAgent;
 /**
  * Final publishing step: go back, or open demand management.
  */
-public class SharedEPublishJobsThreeFragment extends BaseStatusFragment<SharedEPublishJobsThreePresenter> implements EmptyContract4.View2 {
+public class SharedEPublishJobsThreeFragment extends BaseStatusFragment<SharedEPublishJobsThreePresenter> implements SharedEPublishJobsThreeContract.View {
 
     @BindView(R.id.tv_go)
     TextView tvGo;

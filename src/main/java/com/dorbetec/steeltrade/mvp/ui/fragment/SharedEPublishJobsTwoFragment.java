@@ -488,7 +488,7 @@ public class SharedEPublishJobsTwoFragment
                 postRequest.isPublished = "1";
 
                 //提交上传数据
-                presenter.publish2(postRequest);
+                presenter.publish(postRequest);
                 break;
         }
     }

@@ -370,7 +370,7 @@ public class ShoppingCartFragment extends BaseStatusFragment<ShoppingCartPresent
                     // checkRequests is filled only by updateSummary from the current selection, so
                     // an empty selection never reaches checkOrder.
                     if (!Tools.isEmptyList(checkRequests)) {
-                        LoginUtil.checkIsRelease3(getActivity(), true, new Runnable() {
+                        LoginUtil.checkIsRelease(getActivity(), true, new Runnable() {
                             @Override
                             public void run() {
                                 /**
@@ -644,7 +644,7 @@ public class ShoppingCartFragment extends BaseStatusFragment<ShoppingCartPresent
                         break;
                     case R.id.iv_buy:
                         if (adapter1.getData().get(position) != null) {
-                            LoginUtil.checkIsRelease3(getActivity(), true, new Runnable() {
+                            LoginUtil.checkIsRelease(getActivity(), true, new Runnable() {
                                 @Override
                                 public void run() {
                                     AddShoppingcartBuyDialogActivity.start(getActivity(), (SteelMarketListPo) (adapter1.getData().get(position)), "order");

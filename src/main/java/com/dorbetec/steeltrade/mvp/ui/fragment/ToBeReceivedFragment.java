@@ -245,7 +245,7 @@ public class ToBeReceivedFragment extends BaseStatusFragment<ToBeReceivedPresent
                 setPositiveButton(getString(R.string.sure), dialog -> {
                     MobclickAgent.onEvent(getActivity(), "confirm_receipt", getString(R.string.confirm_receipt));
                     if (mPresenter != null) {
-                        mPresenter.confirmReceipt4(batchNum);
+                        mPresenter.confirmReceipt(batchNum);
                     }
                     // The dialog closes whether or not a presenter exists to send the
                     // confirmation.

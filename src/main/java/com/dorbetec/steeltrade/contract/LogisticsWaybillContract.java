@@ -6,9 +6,9 @@ import com.jess.arms.mvp.IView;
 /**
  * For screens that need no model calls. Its View2 extends plain IView, not StatusView.
  */
-public interface EmptyContract {
+public interface LogisticsWaybillContract {
     //对于经常使用的关于UI的方法可以定义到BaseView中,如显示隐藏进度条,和显示文字消息
-    interface View2 extends IView {
+    interface View extends IView {
 
     }
 

@@ -6,8 +6,8 @@ import com.jess.arms.mvp.IView;
 /**
  * Declares no members, so views and models get only IView and IModel.
  */
-public interface EmptyContract5 {
-    interface View2 extends IView {
+public interface SharedEPublishJobsThreeContract {
+    interface View extends IView {
 
     }
 

@@ -6,8 +6,8 @@ import com.jess.arms.mvp.IView;
 /**
  * Declares no members, so views and models get only IView and IModel.
  */
-public interface EmptyContract4 {
-    interface View2 extends IView {
+public interface OpenWalletSuccessContract {
+    interface View extends IView {
 
     }
 
