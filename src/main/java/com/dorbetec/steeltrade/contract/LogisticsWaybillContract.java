@@ -4,7 +4,7 @@ import com.jess.arms.mvp.IModel;
 import com.jess.arms.mvp.IView;
 
 /**
- * For screens that need no model calls. Its View2 extends plain IView, not StatusView.
+ * For screens that need no model calls. Its View extends plain IView, not StatusView.
  */
 public interface LogisticsWaybillContract {
     //对于经常使用的关于UI的方法可以定义到BaseView中,如显示隐藏进度条,和显示文字消息

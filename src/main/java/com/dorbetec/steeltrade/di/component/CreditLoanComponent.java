@@ -19,7 +19,7 @@ public interface CreditLoanComponent {
     @Component.Builder
     interface Builder {
         /**
-         * The bound type is EmptyContract5.View2, so CreditLoanActivity's graph sees its view only
+         * The bound type is CreditLoanContract.View, so CreditLoanActivity's graph sees its view only
          * through that interface.
          */
         @BindsInstance

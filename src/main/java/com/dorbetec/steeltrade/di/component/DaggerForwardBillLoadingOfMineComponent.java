@@ -23,7 +23,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds the object graph for ForwardBillLoadingOfMineActivity from one AppComponent and one
- * EmptyContract6.View2. An instance can only be obtained through Builder.build().
+ * ForwardBillLoadingOfMineContract.View. An instance can only be obtained through Builder.build().
  */
 public final class DaggerForwardBillLoadingOfMineComponent implements ForwardBillLoadingOfMineComponent {
   private RepositoryManagerProvider repositoryManagerProvider;

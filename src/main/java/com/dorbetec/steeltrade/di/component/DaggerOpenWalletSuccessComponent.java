@@ -22,7 +22,7 @@ import dagger.internal.Preconditions;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Builds the object graph for OpenWalletSuccessActivity from one AppComponent and one EmptyContract7.View2.
+ * Builds the object graph for OpenWalletSuccessActivity from one AppComponent and one OpenWalletSuccessContract.View.
  * Instances are made only by Builder.build().
  */
 public final class DaggerOpenWalletSuccessComponent implements OpenWalletSuccessComponent {

@@ -18,7 +18,7 @@ public interface OpenWalletSuccessComponent {
     @Component.Builder
     interface OpenWalletSuccessComponentBuilder {
         /**
-         * The EmptyContract7.View2 passed here is bound as is, and null is rejected by Dagger.
+         * The OpenWalletSuccessContract.View passed here is bound as is, and null is rejected by Dagger.
          */
         @BindsInstance
         OpenWalletSuccessComponentBuilder view(OpenWalletSuccessContract.View view);

@@ -9,7 +9,7 @@ import dagger.Module;
 public abstract class LogisticsWaybillModule {
 
     /**
-     * EmptyContract.Model requests are answered with a LogisticsWaybillModel here.
+     * LogisticsWaybillContract.Model requests are answered with a LogisticsWaybillModel here.
      */
     @Binds
     abstract LogisticsWaybillContract.Model bindModel(LogisticsWaybillModel model);

@@ -11,7 +11,7 @@ import com.jess.arms.mvp.BaseModel;
 import javax.inject.Inject;
 
 /**
- * Backs EmptyContract3 and sends no requests. It only holds injected fields and clears them on
+ * Backs PreviewImageContract and sends no requests. It only holds injected fields and clears them on
  * destroy.
  */
 @ActivityScope

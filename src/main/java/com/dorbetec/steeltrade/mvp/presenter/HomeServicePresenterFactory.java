@@ -47,7 +47,7 @@ public final class HomeServicePresenterFactory implements Factory<HomeServicePre
 
   @Override
   public HomeServicePresenter get() {
-    // The EmptyContract1 Model and View2 are passed in that order. Injection needs the finished
+    // The HomeServiceContract Model and View are passed in that order. Injection needs the finished
     // instance, so it always comes after the constructor.
     HomeServicePresenter instance = new HomeServicePresenter(view.get(), model.get());
     HomeServicePresenter_MembersInjector.injectRxErrorHandler(instance, rxErrorHandlerProvider.get());

@@ -13,7 +13,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Builds a LogisticsOrderPresenter from an EmptyContract8 model and View2 view, then sets four
+ * Builds a LogisticsOrderPresenter from a LogisticsOrderContract model and View view, then sets four
  * members.
  */
 public final class LogisticsOrderPresenterFactory implements Factory<LogisticsOrderPresenter> {

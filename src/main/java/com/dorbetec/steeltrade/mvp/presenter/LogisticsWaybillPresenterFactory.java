@@ -13,7 +13,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Creates a new LogisticsWaybillPresenter on each get(), using EmptyContract's model and View2.
+ * Creates a new LogisticsWaybillPresenter on each get(), using LogisticsWaybillContract's model and View.
  * Nothing is cached between calls.
  */
 public final class LogisticsWaybillPresenterFactory implements Factory<LogisticsWaybillPresenter> {

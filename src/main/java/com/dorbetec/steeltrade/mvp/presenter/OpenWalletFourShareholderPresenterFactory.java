@@ -45,7 +45,7 @@ public final class OpenWalletFourShareholderPresenterFactory implements Factory<
 
   @Override
   public OpenWalletFourShareholderPresenter get() {
-    // The EmptyContract2 Model goes first and View2 second. Injection follows construction, so the
+    // The OpenWalletFourShareholderContract Model goes first and View second. Injection follows construction, so the
     // constructor cannot use the injected members.
     OpenWalletFourShareholderPresenter instance = new OpenWalletFourShareholderPresenter(view.get(), model.get());
     OpenWalletFourShareholderPresenter_MembersInjector.injectRxErrorHandler(instance, rxErrorHandlerProvider.get());

@@ -13,7 +13,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Builds OpenWalletSuccessPresenter for the EmptyContract7 model and view. It holds only providers
+ * Builds OpenWalletSuccessPresenter for the OpenWalletSuccessContract model and view. It holds only providers
  * and caches nothing, so every get() makes a new presenter.
  */
 public final class OpenWalletSuccessPresenterFactory implements Factory<OpenWalletSuccessPresenter> {

@@ -13,7 +13,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Factory that pairs the EmptyContract4 model and view with the four shared field dependencies.
+ * Factory that pairs the SharedEPublishJobsThreeContract model and view with the four shared field dependencies.
  */
 public final class SharedEPublishJobsThreePresenter_Factory implements Factory<SharedEPublishJobsThreePresenter> {
   private final Provider<SharedEPublishJobsThreeContract.Model> modelProvider;
