@@ -15,7 +15,7 @@ public interface ShareEResumeContract {
     //Model层定义接口，外部只需关心Model返回的数据，无需关心内部细节,即是否使用缓存
     interface ShareEResumeModel extends IModel {
         /**
-         * The model call is showResume, while the view method is showResume2. Both carry a
+         * The model call and the view method are both named showResume. Both carry a
          * ShareEResumePo.
          */
         Observable<BaseResponse<ShareEResumePo>> showResume(String recruitmentId);

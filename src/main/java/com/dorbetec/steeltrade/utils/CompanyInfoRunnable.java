@@ -17,7 +17,7 @@ import retrofit2.Call;
 import retrofit2.Retrofit;
 
 /**
- * The deferred step of checkIsRelease3, handed to goLogin so it only runs when a user id is
+ * The deferred step of checkIsRelease, handed to goLogin so it only runs when a user id is
  * stored.
  */
 final class CompanyInfoRunnable implements Runnable {

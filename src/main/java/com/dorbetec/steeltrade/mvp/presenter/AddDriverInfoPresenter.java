@@ -139,7 +139,7 @@ public class AddDriverInfoPresenter extends BasePresenter<DriverContract.DriverM
      */
     public void updateDriver( String carId,String carNumber, String driverName, String drivingLicense,
                            String idNumber, String ratedCapacity, String telephone) {
-        // Same checks, same order as addDriver2. carId itself is never checked for emptiness.
+        // Same checks, same order as addDriver. carId itself is never checked for emptiness.
         if (Tools.isEmptyStr(driverName)) {
             ToastUtil.show(R.mipmap.error_expression, application.getString(R.string.toast_driver_name));
             return;
@@ -164,7 +164,7 @@ public class AddDriverInfoPresenter extends BasePresenter<DriverContract.DriverM
             ToastUtil.show(R.mipmap.error_expression, application.getString(R.string.toast_upload_driving_license));
             return;
         }
-        // Same pipeline as addDriver2: the request runs on io, is retried up to three times, and
+        // Same pipeline as addDriver: the request runs on io, is retried up to three times, and
         // doOnSubscribe and doAfterTerminate run on the main thread.
         mModel.updateDriver(carId,carNumber,driverName,drivingLicense,idNumber,ratedCapacity,telephone)
                 .subscribeOn(Schedulers.io())
@@ -212,7 +212,7 @@ public class AddDriverInfoPresenter extends BasePresenter<DriverContract.DriverM
      */
     public void deleteDriver(String carId) {
         // No argument checks: carId goes straight to the request, even when empty. The pipeline
-        // matches addDriver2, with the same retries and main-thread hooks.
+        // matches addDriver, with the same retries and main-thread hooks.
         mModel.deleteDriver(carId)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))// 遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔

@@ -219,7 +219,7 @@ public class DetailBillInfoPresenter extends BasePresenter<BillDetailContract.Mo
      * 货转物确认收货
      */
     public void confirmForwardReceipt(String tmsBillNo) {
-        // Forwarding counterpart of confirmReceipt3 with identical handling; success also ends in
+        // Forwarding counterpart of confirmReceipt with identical handling; success also ends in
         // closing the screen.
         mModel.forwardConfirmReceipt(tmsBillNo)
                 .subscribeOn(Schedulers.io())

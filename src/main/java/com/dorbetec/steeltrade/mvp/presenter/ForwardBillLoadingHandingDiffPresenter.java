@@ -145,7 +145,7 @@ public class ForwardBillLoadingHandingDiffPresenter extends BaseCommonPresenter<
      * 再次支付
      */
     public void loadAgainPayInfo(String id) {
-        // Threading, retry and code handling match confirmCollection2. On success the id is passed
+        // Threading, retry and code handling match confirmCollection. On success the id is passed
         // back with the pay info.
         mModel.againPayInfo(id).subscribeOn(Schedulers.io()).retryWhen(new
                 RetryWithDelay(3, 2)).doOnSubscribe(disposable -> mRootView.showLoading()).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).doAfterTerminate(() -> mRootView.hideLoading())

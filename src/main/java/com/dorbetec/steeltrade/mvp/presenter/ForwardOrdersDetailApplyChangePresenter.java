@@ -98,7 +98,7 @@ public class ForwardOrdersDetailApplyChangePresenter extends BasePresenter<Forwa
      * 查询详情
      */
     public void loadDetail(String id) {
-        // This uses the same retry rule as applyChange2: three retries 2 seconds apart, for thrown
+        // This uses the same retry rule as applyChange: three retries 2 seconds apart, for thrown
         // errors only.
         mModel.getDetail(id).subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))

@@ -141,7 +141,7 @@ public class ForwardOrdersDetailPresenter extends BasePresenter<OrderDetailContr
 
 
     public void consolidatedPayment(String id, List<String> orders) {
-        // The loading, threading and retry steps are the same as in cancelOrder3.
+        // The loading, threading and retry steps are the same as in cancelOrder.
         mModel.consolidatedPayment(id, orders)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))

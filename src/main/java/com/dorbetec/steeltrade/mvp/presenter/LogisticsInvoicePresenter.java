@@ -74,7 +74,7 @@ public class LogisticsInvoicePresenter extends BasePresenter<InvoiceApplyContrac
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse response) {
-                        // Unlike queryInvoice4, a 401 is not filtered here: every non-200 response
+                        // Unlike queryInvoice, a 401 is not filtered here: every non-200 response
                         // toasts its message.
                         if (response.code.equals("200")) {
                             mRootView.showInvoiceApplied();

@@ -93,7 +93,7 @@ public class OpenWalletFourNPresenter extends BasePresenter<OpenWalletFourNContr
     }
 
     public void applyWallet(ApplyWalletRequest applyWalletRequest) {
-        // Same no-retry policy as queryAccountStatus2, so a failed application is reported at once
+        // Same no-retry policy as queryAccountStatus, so a failed application is reported at once
         // and is never resubmitted.
         mModel.applyWallet(applyWalletRequest)
                 .subscribeOn(Schedulers.io())

@@ -148,7 +148,7 @@ public class OpenWalletSecondPresenter extends BasePresenter<OpenWalletContract.
 
     // 查询已开户的钱包信息
     public void queryOpenWalletInfo() {
-        // Same retry policy and null-on-failure pattern as queryCompanyType2, without showLoading() or hideLoading().
+        // Same retry policy and null-on-failure pattern as queryCompanyType, without showLoading() or hideLoading().
         mModel.queryOpenWalletInfo()
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))

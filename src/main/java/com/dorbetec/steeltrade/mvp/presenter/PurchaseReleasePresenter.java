@@ -46,7 +46,7 @@ public class PurchaseReleasePresenter extends BasePresenter<PurchaseReleaseContr
     AppManager appManager;
     /**
      * True from the start of a submit until its response or error arrives; while it is set,
-     * further releasePurchase2 calls return at once.
+     * further releasePurchase calls return at once.
      */
     private boolean submitting;
 

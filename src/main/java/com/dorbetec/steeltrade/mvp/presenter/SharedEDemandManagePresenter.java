@@ -128,7 +128,7 @@ public class SharedEDemandManagePresenter extends BaseRvObjPresenter<SharedEDema
 
     /**
      * Deletes one entry. Retries up to 3 times, 2 seconds apart, with the same result handling as
-     * offShelf2.
+     * offShelf.
      */
     public void deleteItem(String id) {
         mModel.delete(id)

@@ -161,7 +161,7 @@ public class UnderLinePayPresenter extends BasePresenter<UnderLinePayContract.Mo
                     @Override
                     public void onNext(BaseResponse<Boolean> response) {
                         // Success calls the same onUploadSuccess as confirmWaybillPay and
-                        // updateVoucher2, so the view cannot tell these uploads apart by callback.
+                        // updateVoucher, so the view cannot tell these uploads apart by callback.
                         if (response.code.equals("200")) {
                             mRootView.onUploadSuccess();
                         } else if (!response.code.equals("401")) {
@@ -185,7 +185,7 @@ public class UnderLinePayPresenter extends BasePresenter<UnderLinePayContract.Mo
 
     /**
      * Replaces the vouchers. It has the same empty-list guard and reply rules as
-     * supplementVoucher2; only the model call differs.
+     * supplementVoucher; only the model call differs.
      */
     public void updateVoucher(String orderId, String payMethod, List<String> picArr) {
         if (Tools.isEmptyList(picArr)) {

@@ -28,7 +28,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 /**
  * Drives the bank card and withdrawal view: SMS code, service charge, withdrawal, card list, phone
- * number, unbinding and deletion. Every call except withdraw2 retries three times, and every call
+ * number, unbinding and deletion. Every call except withdraw retries three times, and every call
  * shows the loading indicator once; all but loadServiceCharge toast their failures.
  */
 @ActivityScope

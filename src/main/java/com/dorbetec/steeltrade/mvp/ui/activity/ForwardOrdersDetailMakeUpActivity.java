@@ -147,7 +147,7 @@ public class ForwardOrdersDetailMakeUpActivity extends BaseNormalActivity<Forwar
                 ForwardOrdersDetailMakeUpRecordActivity.start(this, orderId);
                 break;
             case R.id.tv_pay:
-                // The wallet is opened only from checkIsRelease3's callback, with the "forward"
+                // The wallet is opened only from checkIsRelease's callback, with the "forward"
                 // type and a launcher bound to this activity.
                 LoginUtil.checkIsRelease(this, true, () -> {
                     WalletPowerUtil2.goWallet(this, true, "forward", new ForwardOrdersDetailMakeUpPayLauncher(this));

@@ -706,7 +706,7 @@ public class ForwardTransactionActivity extends BaseNormalActivity<ForwardTransa
                 int viewId = view.getId();
                 if (viewId == R.id.iv_buy) {//立即购买
                     if (((CommonProductItemAdapter) adapter).getData().get(position) != null) {
-                        // Buying goes through LoginUtil.checkIsRelease3 and opens the dialog in
+                        // Buying goes through LoginUtil.checkIsRelease and opens the dialog in
                         // "order" mode. Adding to the cart goes through LoginUtil.goLogin and uses
                         // "add" mode.
                         LoginUtil.checkIsRelease(ForwardTransactionActivity.this, true, () -> AddShoppingcartBuyDialogActivity.start(ForwardTransactionActivity.this, (SteelMarketListPo) ((CommonProductItemAdapter) adapter).getData().get(position), "order"));

@@ -448,7 +448,7 @@ public class LogisticsHomepageActivity extends BaseNormalActivity<LogisticsHomep
                         mPresenter.requestQuickInquiry(startAreaId, endAreaId, mTvGoods.getText().toString().trim());
                     }
                 } else { //搜索找车
-                    // Login and the `checkIsRelease3` check come first. The user therefore only
+                    // Login and the `checkIsRelease` check come first. The user therefore only
                     // sees missing-field toasts after both pass.
                     LoginUtil.goLogin(this, new Runnable() {
                         @Override

@@ -363,7 +363,7 @@ public class ObjectionInfoActivity extends BaseNormalActivity<ObjectionInfoPrese
                             return;
                         }
 
-                        // The dialog is dismissed first, then closeObjection2 receives the id and
+                        // The dialog is dismissed first, then closeObjection receives the id and
                         // the reason code.
                         dialog.dismiss();
                         if (mPresenter != null) {

@@ -310,7 +310,7 @@ public class PersonalInfoActivity extends BaseNormalActivity<PersonalInfoPresent
                 break;
             case R.id.rlt_company_name:
                 // The certification screen opens only from this Runnable, and
-                // LoginUtil.checkIsRelease3 decides whether it runs.
+                // LoginUtil.checkIsRelease decides whether it runs.
                 LoginUtil.checkIsRelease(this, false, new Runnable() {
                     @Override
                     public void run() {

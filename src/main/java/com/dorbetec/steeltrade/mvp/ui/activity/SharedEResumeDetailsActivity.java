@@ -126,7 +126,7 @@ public class SharedEResumeDetailsActivity extends BaseNormalActivity<SharedEResu
 
     private List<String> jobTypeNames = new ArrayList<>();
     /**
-     * The adapters hold these exact list objects. showResume2 clears and refills them in place, so
+     * The adapters hold these exact list objects. showResume clears and refills them in place, so
      * they must never be reassigned or the adapters keep showing the old lists.
      */
     private List<ShareEResumeChildPo> workList = new ArrayList<>();

@@ -588,7 +588,7 @@ public class ShopkeeperHomePageActivity extends BaseNormalActivity<ShopkeeperHom
                         break;
                     case R.id.iv_buy:
                         if (((ShopkeeperHomePageAdapter) baseAdapter).getData().get(position) != null) {
-                            // The buy path goes through LoginUtil.checkIsRelease3 rather than
+                            // The buy path goes through LoginUtil.checkIsRelease rather than
                             // goLogin, and opens the same dialog in "order" mode.
                             LoginUtil.checkIsRelease(ShopkeeperHomePageActivity.this, true, () -> {
                                 AddShoppingcartBuyDialogActivity.start(ShopkeeperHomePageActivity.this, (SteelMarketListPo) ((ShopkeeperHomePageAdapter) baseAdapter).getData().get(position), "order");

@@ -1050,7 +1050,7 @@ public class SteelMarketListActivity extends BaseNormalActivity<SteelMarketListP
                 switch (view.getId()) {
                     case R.id.iv_add_shopcart:
                         // Cart and buy both do nothing for a null item. Adding to the cart needs
-                        // login first, and buying goes through LoginUtil.checkIsRelease3.
+                        // login first, and buying goes through LoginUtil.checkIsRelease.
                         if (((CommonProductItemAdapter) baseAdapter).getData().get(position) == null) {
                             return;
                         } else {

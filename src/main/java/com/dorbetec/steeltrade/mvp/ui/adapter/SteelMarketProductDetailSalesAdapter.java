@@ -50,7 +50,7 @@ public class SteelMarketProductDetailSalesAdapter extends BaseQuickAdapter<ShopI
 		helper.getView(R.id.ll_xunjia).setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				// Chat opens only if checkIsRelease3 runs the Runnable, and is skipped when RongIM
+				// Chat opens only if checkIsRelease runs the Runnable, and is skipped when RongIM
 				// has no instance or the shop phone is empty.
 				LoginUtil.checkIsRelease(mContext, true, new Runnable() {
 					@Override

@@ -631,7 +631,7 @@ public class ShoppingCartFragment extends BaseStatusFragment<ShoppingCartPresent
                     case R.id.iv_add_shopcart:
                         if (adapter1.getData().get(position) != null) {
                             // Adding to the cart goes through goLogin, while buying goes through
-                            // checkIsRelease3. The dialog activity opens from the Runnable in
+                            // checkIsRelease. The dialog activity opens from the Runnable in
                             // either case.
                             LoginUtil.goLogin(getActivity(), new Runnable() {
                                 @Override

@@ -186,7 +186,7 @@ public class ToBeConfirmedFragment extends BaseStatusFragment<ToBeConfirmedPrese
 
     /**
      * Opens a picker of the R.array.cancel_order reasons for the order at position. The chosen
-     * reason and the position go to presenter.cancelOrder6.
+     * reason and the position go to presenter.cancelOrder.
      */
     @Override
     public void showOrderCount(int position) {
