@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowDialog;
 import platform.server.PlatformServer;
 
 /**
- * J01, launch: SteelApplication, the splash and its banners, the advert, the main screen's tabs,
+ * Launch: SteelApplication, the splash and its banners, the advert, the main screen's tabs,
  * its update check, message badge and account gate, the kicked-off redirect, the agreement gate
  * and push routes.
  */

@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J16: the delivery differences (货差) of the buyer's spot bills and their supplement and refund
+ * The delivery differences (货差) of the buyer's spot bills and their supplement and refund
  * progress.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J25: my invoices: the orders waiting for an invoice, applying for one, the invoicing info.
+ * My invoices: the orders waiting for an invoice, applying for one, the invoicing info.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InvoiceTest extends AftersalesTestBase {

@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J17: objections (异议) on bills: applying with photos, the list in progress, an objection's detail,
+ * Objections (异议) on bills: applying with photos, the list in progress, an objection's detail,
  * closing it.
  */
 @RunWith(RobolectricTestRunner.class)

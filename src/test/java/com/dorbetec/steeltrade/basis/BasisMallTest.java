@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J18, the basis mall: the goods list priced from the futures, a steel-mill filter, the product
+ * The basis mall: the goods list priced from the futures, a steel-mill filter, the product
  * detail, and the confirm-order screen with its margin, wallet and SMS payment rules.
  */
 @RunWith(RobolectricTestRunner.class)

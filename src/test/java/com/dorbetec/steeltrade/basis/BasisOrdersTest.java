@@ -43,7 +43,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J19, basis orders: the order tabs and detail, price fixing, cancelling, extension and its fee,
+ * Basis orders: the order tabs and detail, price fixing, cancelling, extension and its fee,
  * the margin top-up and the records and spot info an order shows.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowDialog;
 import platform.server.PlatformServer;
 
 /**
- * J40, H5 pages and image preview: a banner's page, an image preview from a detail screen; the
+ * H5 pages and image preview: a banner's page, an image preview from a detail screen; the
  * lottery page's login parameters, the H5 bridge's certification ask, and CommonDialog2 showing
  * only the buttons given a listener (LoginUtil's no-permission notice).
  */

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J26: contract management: contracts to apply for, applied contracts to pay, completed contracts.
+ * Contract management: contracts to apply for, applied contracts to pay, completed contracts.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ContractsTest extends EnterpriseScreens {

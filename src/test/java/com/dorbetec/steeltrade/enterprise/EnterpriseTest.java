@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J30: joining an enterprise by invitation code, enterprise certification, exclusive service.
+ * Joining an enterprise by invitation code, enterprise certification, exclusive service.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EnterpriseTest extends EnterpriseScreens {

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J31: staff management: the staff list, reviewing an application to join, inviting a new member.
+ * Staff management: the staff list, reviewing an application to join, inviting a new member.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StaffTest extends EnterpriseScreens {

@@ -45,7 +45,7 @@ import org.robolectric.RuntimeEnvironment;
 import platform.server.PlatformServer;
 
 /**
- * J23, forward bills of lading: choosing the warehouse to take goods from, my bills by status,
+ * Forward bills of lading: choosing the warehouse to take goods from, my bills by status,
  * the differences being handled; then the rules on the way.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -40,7 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 import platform.server.PlatformServer;
 
 /**
- * J22, forward orders: the status tabs and an order's detail, changing its spec, making up its
+ * Forward orders: the status tabs and an order's detail, changing its spec, making up its
  * deposit and the make-up records; then the rules on the way.
  */
 @RunWith(RobolectricTestRunner.class)

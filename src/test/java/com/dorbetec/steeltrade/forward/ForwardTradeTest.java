@@ -41,7 +41,7 @@ import org.robolectric.android.controller.ActivityController;
 import platform.server.PlatformServer;
 
 /**
- * J21, forward trading: the product list, a product's detail, reserving it into an order card,
+ * Forward trading: the product list, a product's detail, reserving it into an order card,
  * and paying the card's deposit; then the rules on the way.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J37: the steel calculator, steel plate: weight from thickness, width and length, the length
+ * The steel calculator, steel plate: weight from thickness, width and length, the length
  * back from a weight, and blank inputs counted as 0.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import platform.server.PlatformServer;
 
 /**
- * J02: the home tab's news flipper and service tiles, the mall tab's recommended goods and spot
+ * The home tab's news flipper and service tiles, the mall tab's recommended goods and spot
  * price, and its city picker.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import platform.server.PlatformServer;
 
 /**
- * J04: password login from LoginActivity, its phone rule and a refused answer, QQ login through
+ * Password login from LoginActivity, its phone rule and a refused answer, QQ login through
  * the Umeng stand-in.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import platform.server.PlatformServer;
 
 /**
- * J05: registering from the login screen's "注册" link (image code, SMS code, then the password
+ * Registering from the login screen's "注册" link (image code, SMS code, then the password
  * page that logs in), resetting a forgotten password, and the image-code and password-match rules.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowDialog;
 import platform.server.PlatformServer;
 
 /**
- * J06: a scanned code, handed over as zxing-android-embedded hands it to ScanActivity's callback:
+ * A scanned code, handed over as zxing-android-embedded hands it to ScanActivity's callback:
  * a web-login code authorised on ScanLoginActivity, an exclusive-service code bound in two steps,
  * a shop's code, and a code the app does not know.
  */

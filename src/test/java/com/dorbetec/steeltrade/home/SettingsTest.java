@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowDialog;
 import platform.server.PlatformServer;
 
 /**
- * J07 from the settings screen (nothing in the app opens it: README, screens not reached):
+ * From the settings screen (nothing in the app opens it: README, screens not reached):
  * personal info and nickname, password change and its rule, push settings, QQ/WeChat unbinding,
  * feedback, the version check, and logging out.
  */

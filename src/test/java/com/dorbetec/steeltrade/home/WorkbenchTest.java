@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import platform.server.PlatformServer;
 
 /**
- * J03: the workbench tab of a certified company's administrator: name, company, role, wallet
+ * The workbench tab of a certified company's administrator: name, company, role, wallet
  * balance and order badges by the staff permissions; a staff member without order rights; the
  * calculator tile.
  */

@@ -37,7 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import platform.server.PlatformServer;
 
 /**
- * J33: the IM chat an order opens: the order card sent to the seller's private chat and the card
+ * The IM chat an order opens: the order card sent to the seller's private chat and the card
  * opening the order again; the platform's customer service, which saves who is asking and offers
  * files; chat partners' names from the server; a seller without a chat id.
  */

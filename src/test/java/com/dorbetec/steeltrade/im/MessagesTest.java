@@ -49,7 +49,7 @@ import org.robolectric.shadows.ShadowDialog;
 import platform.server.PlatformServer;
 
 /**
- * J32: the message centre (消息) the workbench opens: its unread system messages, their list, one
+ * The message centre (消息) the workbench opens: its unread system messages, their list, one
  * opened (read) and one deleted, all marked read; the order and basis messages in their tabs with
  * their counts, one tab marked read; what a server refusal or a logged-out user gets.
  */

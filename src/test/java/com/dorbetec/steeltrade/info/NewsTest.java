@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowDialog;
 import platform.server.PlatformServer;
 
 /**
- * J38: the big-data screen's spot index; the news screen's channels, the recommended articles and an article's detail, where a
+ * The big-data screen's spot index; the news screen's channels, the recommended articles and an article's detail, where a
  * logged-in reader comments (an empty comment is refused).
  */
 @RunWith(RobolectricTestRunner.class)

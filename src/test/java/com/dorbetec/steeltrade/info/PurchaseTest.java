@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowDialog;
 import platform.server.PlatformServer;
 
 /**
- * J39: entrusting a purchase (委托采购): the request's text, two photos, the quote deadline, the
+ * Entrusting a purchase (委托采购): the request's text, two photos, the quote deadline, the
  * pick-up area and date and the contact go out with the photos uploaded first; a request without
  * its product text is refused.
  */

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J24, logistics home: the home tab's logistics tile, a quick price inquiry for a route and goods,
+ * Logistics home: the home tab's logistics tile, a quick price inquiry for a route and goods,
  * and handing a route on to the quick find-a-car form.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -34,7 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J24, logistics invoices: the workbench's invoice tile, waybills waiting for an invoice chosen and
+ * Logistics invoices: the workbench's invoice tile, waybills waiting for an invoice chosen and
  * sent to the application, an issued invoice's detail.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J24, logistics orders: the workbench's order tile, a carrier's quote confirmed, an order
+ * Logistics orders: the workbench's order tile, a carrier's quote confirmed, an order
  * cancelled with a reason, an order's detail.
  */
 @RunWith(RobolectricTestRunner.class)

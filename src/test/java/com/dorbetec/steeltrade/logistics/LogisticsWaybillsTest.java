@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J24, waybills: the workbench's waybill tile, a waybill on its way signed for from its detail,
+ * Waybills: the workbench's waybill tile, a waybill on its way signed for from its detail,
  * the freight of a delivered one paid, an invoice asked for a completed one.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 import platform.server.PlatformServer;
 
 /**
- * J11, my collection: the followed products and shops, dropping one of them, and following a product
+ * My collection: the followed products and shops, dropping one of them, and following a product
  * from its detail.
  */
 @RunWith(RobolectricTestRunner.class)

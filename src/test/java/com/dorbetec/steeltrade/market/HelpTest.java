@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J09, the help center: its question tabs, a question's answer page and the online service.
+ * The help center: its question tabs, a question's answer page and the online service.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HelpTest {

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import platform.server.PlatformServer;
 
 /**
- * J10, the shops: the shop list, a shop's home page with its goods, the shopkeeper's info, and a
+ * The shops: the shop list, a shop's home page with its goods, the shopkeeper's info, and a
  * product's shop rankings (综合/销量).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -56,7 +56,7 @@ import java.util.Collections;
 import platform.server.PlatformServer;
 
 /**
- * J08, the steel market: the list, its filters and search, and a product's detail.
+ * The steel market: the list, its filters and search, and a product's detail.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SteelMarketTest {

@@ -38,7 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import platform.server.PlatformServer;
 
 /**
- * J12, the cart tab and placing a spot order: choosing goods, the stock check, the confirmation
+ * The cart tab and placing a spot order: choosing goods, the stock check, the confirmation
  * page and the order.
  */
 @RunWith(RobolectricTestRunner.class)

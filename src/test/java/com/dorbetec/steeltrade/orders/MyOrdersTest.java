@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import platform.server.PlatformServer;
 
 /**
- * J14, my spot orders: the status tabs' list, searching them, the order detail, cancelling, and
+ * My spot orders: the status tabs' list, searching them, the order detail, cancelling, and
  * paying from the list.
  */
 @RunWith(RobolectricTestRunner.class)

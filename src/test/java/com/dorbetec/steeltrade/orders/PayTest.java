@@ -45,7 +45,7 @@ import org.robolectric.RuntimeEnvironment;
 import platform.server.PlatformServer;
 
 /**
- * J13, paying an order: from the wallet with the SMS code, by offline transfer with a voucher, and
+ * Paying an order: from the wallet with the SMS code, by offline transfer with a voucher, and
  * the rules around them (a document already being paid, WeChat without its app, WeChat's answer).
  */
 @RunWith(RobolectricTestRunner.class)

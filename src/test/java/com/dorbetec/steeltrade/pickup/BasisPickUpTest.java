@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J20, basis pick-up orders (the workbench's "提货单"): the status tabs and their counts (refreshed
+ * Basis pick-up orders (the workbench's "提货单"): the status tabs and their counts (refreshed
  * when a tab refreshes), an order's detail and its receipt, the price difference to pay first, and
  * the refunds of an order.
  */

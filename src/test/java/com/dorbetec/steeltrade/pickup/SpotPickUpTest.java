@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * J15, spot pick-up: from the warehouses that hold the buyer's goods (the workbench's "创建提货计划"),
+ * Spot pick-up: from the warehouses that hold the buyer's goods (the workbench's "创建提货计划"),
  * through the goods to pick up and the drivers, to the batch picking plan sent to the platform.
  */
 @RunWith(RobolectricTestRunner.class)

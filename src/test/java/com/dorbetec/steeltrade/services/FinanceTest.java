@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J36: financial services; the cloud easy purchase (云易采) application.
+ * Financial services; the cloud easy purchase (云易采) application.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FinanceTest extends ServicesTestBase {

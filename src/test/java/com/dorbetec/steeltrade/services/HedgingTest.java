@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J35: intelligent hedging (智能套保): build a strategy scheme and see its detail; market analysis.
+ * Intelligent hedging (智能套保): build a strategy scheme and see its detail; market analysis.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HedgingTest extends ServicesTestBase {

@@ -38,7 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J34: shared employment (共享用工): résumés found and reported, job posts taken down, publishing.
+ * Shared employment (共享用工): résumés found and reported, job posts taken down, publishing.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SharedEmploymentTest extends ServicesTestBase {

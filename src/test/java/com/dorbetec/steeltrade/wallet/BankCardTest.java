@@ -40,7 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J28: the wallet's bank cards: binding one, the small-amount verification, withdrawing to one and
+ * The wallet's bank cards: binding one, the small-amount verification, withdrawing to one and
  * the withdrawal records.
  */
 @RunWith(RobolectricTestRunner.class)

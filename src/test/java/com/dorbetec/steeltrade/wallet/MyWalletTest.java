@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J29: the wallet home and what it leads to: balance, balance payments, transaction details,
+ * The wallet home and what it leads to: balance, balance payments, transaction details,
  * enterprise information and the deposit guide.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -45,7 +45,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * J27: opening the enterprise wallet: the licence, the legal person with the ID photos, shareholders
+ * Opening the enterprise wallet: the licence, the legal person with the ID photos, shareholders
  * and beneficiaries, kept as a draft between the steps and sent as one application.
  */
 @RunWith(RobolectricTestRunner.class)
