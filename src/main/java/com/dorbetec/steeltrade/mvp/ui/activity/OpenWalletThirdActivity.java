@@ -388,7 +388,7 @@ public class OpenWalletThirdActivity extends BaseNormalActivity<OpenWalletThirdP
 
     private com.bigkoo.pickerview.view.TimePickerView timePicker;
 
-    @OnClick({2131296956, 2131296904, 2131296913, 2131296660, 2131296652, 2131298206})
+    @OnClick({R.id.llt_validity_certificate, R.id.llt_begin_date, R.id.llt_close_date, R.id.iv_positive, R.id.iv_opposite, R.id.tv_submit})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_opposite:

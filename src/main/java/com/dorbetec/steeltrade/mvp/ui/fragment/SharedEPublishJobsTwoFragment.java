@@ -307,7 +307,7 @@ public class SharedEPublishJobsTwoFragment
         listener.onFragmentInteraction(null);
     }
 
-    @OnClick({2131296667, R.id.ll_area, R.id.ll_start_time, R.id.ll_end_time,
+    @OnClick({R.id.iv_right, R.id.ll_area, R.id.ll_start_time, R.id.ll_end_time,
             R.id.tv_settlement_day, R.id.tv_settlement_month, R.id.tv_settlement_project,
             R.id.tv_price_mianyi, R.id.tv_price_input,
             R.id.tv_time_short, R.id.tv_time_long, R.id.tv_time_weekend, R.id.tv_time_zhuanzhi,
