@@ -127,11 +127,11 @@ public abstract class BaseFragment extends Fragment {
         }
         ViewGroup.LayoutParams params = getView().getLayoutParams();
         if (params == null) {
-            params = new ViewGroup.LayoutParams(-1, -1);
+            params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }
-        // -1 is MATCH_PARENT, so the fragment root always fills its container in both directions.
-        params.width = -1;
-        params.height = -1;
+        // The fragment root always fills its container in both directions.
+        params.width = ViewGroup.LayoutParams.MATCH_PARENT;
+        params.height = ViewGroup.LayoutParams.MATCH_PARENT;
         getView().setLayoutParams(params);
     }
 }

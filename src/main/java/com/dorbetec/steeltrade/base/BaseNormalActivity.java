@@ -127,7 +127,7 @@ public abstract class BaseNormalActivity<P extends com.jess.arms.mvp.IPresenter>
             if (b) {
                 getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
             } else {
-                getWindow().getDecorView().setSystemUiVisibility(0);
+                getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
             }
         }
     }
@@ -262,8 +262,8 @@ public abstract class BaseNormalActivity<P extends com.jess.arms.mvp.IPresenter>
         // Below API 19 nothing happens. From API 21, content lays out under a transparent status
         // bar. On API 19 and 20, the translucent status flag is OR'd into the existing window
         // flags.
-        if (Build.VERSION.SDK_INT >= 19) {
-            if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 Window window = activity.getWindow();
                 window.getDecorView().setSystemUiVisibility(
                         View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN |

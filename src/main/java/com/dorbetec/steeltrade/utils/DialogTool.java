@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.View;
@@ -196,7 +197,7 @@ public class DialogTool extends Tools {
         //使其聚集，可点击
         pw.setBackgroundDrawable(dw);
         //contentView的背景色设置，绘制在边框层面
-        contentView.setBackgroundColor(0xFFFFFFFF);
+        contentView.setBackgroundColor(Color.WHITE);
         pw.setOnDismissListener(new PopupWindow.OnDismissListener() {
 
             @Override

@@ -3,6 +3,7 @@ package com.dorbetec.steeltrade.utils;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
@@ -29,7 +30,7 @@ public class ImageUtil {
         // for the duration of this operation
         int color = view.getDrawingCacheBackgroundColor();
         // A transparent cache background makes uncovered areas transparent in the capture.
-        view.setDrawingCacheBackgroundColor(0);
+        view.setDrawingCacheBackgroundColor(Color.TRANSPARENT);
 
         if (color != 0) {
             // A cache built with another background colour is discarded so it is rebuilt

@@ -372,7 +372,7 @@ public class AboutActivity extends BaseNormalActivity<AboutPresenter> implements
         intent = new Intent();
         intent.setAction(Intent.ACTION_VIEW);
         //兼容7.0
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // setFlags replaces all flags, so it must come before the addFlags call below.
             intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             data = FileProvider.getUriForFile(this, "com.dorbetec.steeltrade.FileProvider", file);

@@ -30,6 +30,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 
 /**
@@ -109,7 +110,7 @@ public class ForwardBillLoadingHandingActivity extends BaseNormalActivity<Forwar
             @Override
             public IPagerIndicator getIndicator(Context context) {
                 GradientPagerIndicator indicator = new GradientPagerIndicator(context);
-                indicator.setMode(2);
+                indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 indicator.setLineWidth(activity.getResources().getDimension(R.dimen.dp_26));
                 indicator.setLineHeight(activity.getResources().getDimension(R.dimen.dp_2));
                 return indicator;

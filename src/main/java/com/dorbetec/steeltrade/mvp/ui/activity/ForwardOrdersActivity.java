@@ -37,6 +37,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 
 /**
@@ -179,7 +180,7 @@ public class ForwardOrdersActivity extends BaseNormalActivity<ForwardOrdersPrese
             @Override
             public IPagerIndicator getIndicator(Context context) {
                 final GradientPagerIndicator linePagerIndicator = new GradientPagerIndicator(context);
-                linePagerIndicator.setMode(2);
+                linePagerIndicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 linePagerIndicator.setLineWidth(getResources().getDimension(R.dimen.dp_26));
                 linePagerIndicator.setLineHeight(getResources().getDimension(R.dimen.dp_2));
                 return linePagerIndicator;

@@ -481,9 +481,9 @@ public class ForwardOrdersDetailActivity extends BaseNormalActivity<ForwardOrder
                 } else {
                     ivBack.setImageResource(R.mipmap.baise_fanhui);
                     tvTitle.setTextColor(Color.WHITE);
-                    rltTitle.setBackgroundColor(0x00000000);
+                    rltTitle.setBackgroundColor(Color.TRANSPARENT);
                     getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-                    getWindow().setStatusBarColor(0x00000000);
+                    getWindow().setStatusBarColor(Color.TRANSPARENT);
                 }
             }
         });

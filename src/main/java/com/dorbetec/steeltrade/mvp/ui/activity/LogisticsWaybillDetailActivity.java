@@ -250,7 +250,7 @@ public class LogisticsWaybillDetailActivity extends BaseNormalActivity<Logistics
      */
     @SuppressLint("CheckResult")
     private void requestLocationPermission() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             int hasAccessFineLocationPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION);
             if (hasAccessFineLocationPermission != PackageManager.PERMISSION_GRANTED) {
                 // requestEach emits once per permission in this list; only the coarse location

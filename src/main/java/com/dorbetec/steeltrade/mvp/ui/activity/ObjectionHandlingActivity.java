@@ -166,7 +166,7 @@ public class ObjectionHandlingActivity extends BaseNormalActivity<ObjectionHandl
             @Override
             public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
-                indicator.setMode(2);
+                indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 indicator.setLineWidth(Tools.dip2px(getResources().getDimension(R.dimen.dp_8), ObjectionHandlingActivity.this));
                 indicator.setLineHeight(Tools.dip2px(getResources().getDimension(R.dimen.dp_1), ObjectionHandlingActivity.this));
                 indicator.setColors(getResources().getColor(R.color.color_a89a60));

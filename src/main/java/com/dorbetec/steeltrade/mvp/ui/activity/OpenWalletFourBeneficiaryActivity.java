@@ -235,7 +235,7 @@ public class OpenWalletFourBeneficiaryActivity extends BaseNormalActivity<OpenWa
                 request.save();
                 // -1 is RESULT_OK, telling the caller, started with request code 1111, that a
                 // record was saved.
-                setResult(-1, new Intent(this, OpenWalletFourNActivity.class));
+                setResult(RESULT_OK, new Intent(this, OpenWalletFourNActivity.class));
                 finish();
                 break;
         }

@@ -137,7 +137,7 @@ public class OpenWalletFourNActivity extends BaseNormalActivity<OpenWalletFourNP
                     tvTitle.setTextColor(Color.WHITE);
                     rltTitle.setBackgroundColor(Color.TRANSPARENT);
                     getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-                    getWindow().setStatusBarColor(0);
+                    getWindow().setStatusBarColor(Color.TRANSPARENT);
                 }
             }
         });

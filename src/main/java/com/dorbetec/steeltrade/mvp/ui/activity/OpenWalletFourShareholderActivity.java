@@ -256,7 +256,7 @@ public class OpenWalletFourShareholderActivity extends BaseNormalActivity<OpenWa
                 shareholderRequest.save();
                 // -1 is Activity.RESULT_OK. The caller started this screen with request code 2222
                 // through start().
-                setResult(-1, new Intent(this, OpenWalletFourNActivity.class));
+                setResult(RESULT_OK, new Intent(this, OpenWalletFourNActivity.class));
                 finish();
                 break;
         }

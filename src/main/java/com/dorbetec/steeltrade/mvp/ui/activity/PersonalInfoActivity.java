@@ -116,7 +116,7 @@ public class PersonalInfoActivity extends BaseNormalActivity<PersonalInfoPresent
         permissions.setLogging(true);
         // Runtime permissions exist only from API 23. Older versions grant them at install, so the
         // gallery opens directly.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // Only read access is checked. If it is already granted, nothing is requested and the
             // gallery opens at once.
             int checkSelfPermission = androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE);

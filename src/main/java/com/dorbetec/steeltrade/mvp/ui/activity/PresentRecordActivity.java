@@ -31,6 +31,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 
 /**
@@ -101,7 +102,7 @@ public class PresentRecordActivity extends BaseNormalActivity<PresentRecordPrese
             @Override
             public IPagerIndicator getIndicator(Context context) {
                 GradientPagerIndicator indicator = new GradientPagerIndicator(context);
-                indicator.setMode(2);
+                indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 indicator.setLineWidth(getResources().getDimension(R.dimen.dp_26));
                 indicator.setLineHeight(getResources().getDimension(R.dimen.dp_2));
                 return indicator;

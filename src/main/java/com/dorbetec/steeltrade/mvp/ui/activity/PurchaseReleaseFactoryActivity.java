@@ -192,7 +192,7 @@ public class PurchaseReleaseFactoryActivity extends BaseNormalActivity<PurchaseR
                 intent.putExtra("bundle", bundle);
                 intent.putExtra("productItemPos", productItemPos);
                 // -1 is the value of Activity.RESULT_OK.
-                setResult(-1, intent);
+                setResult(RESULT_OK, intent);
                 finish();
                 break;
         }

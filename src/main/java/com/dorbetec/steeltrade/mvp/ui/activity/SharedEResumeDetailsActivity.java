@@ -263,7 +263,7 @@ public class SharedEResumeDetailsActivity extends BaseNormalActivity<SharedEResu
             toolbar.setBackgroundColor(blendColor(getResources().getColor(R.color.white), Math.abs(verticalOffset) * 1.0f / appBarLayout.getTotalScrollRange()));
             float v = Math.abs(verticalOffset) * 1.0f / appBarLayout.getTotalScrollRange();
             DLog.log("v:" + v + "  verticalOffset:" + verticalOffset + "  appBarLayout.getTotalScrollRange():" + appBarLayout.getTotalScrollRange());
-            if (Build.VERSION.SDK_INT > 19) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT) {
                 // Below three quarters collapsed, the status bar stays translucent and is tinted
                 // with the same fading white. Past that point the translucent flag is cleared and
                 // the bar turns solid black.

@@ -532,7 +532,7 @@ public class ShopkeeperHomePageActivity extends BaseNormalActivity<ShopkeeperHom
     private void showPopup() {
         if (popup != null && popup.isShowing()) {
             popup.dismiss();
-        } else if (Build.VERSION.SDK_INT >= 24) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // 7.0 及以上按 llTop 在屏幕中的位置计算弹窗高度和坐标
             int[] location = new int[2];
             llTop.getLocationOnScreen(location);

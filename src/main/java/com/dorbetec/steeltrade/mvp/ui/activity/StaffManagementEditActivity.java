@@ -107,7 +107,7 @@ public class StaffManagementEditActivity extends BaseNormalActivity<StaffManagem
 
     /**
      * The caller gets a result only when it is a BaseNormalActivity. Code 1234 pairs with
-     * setResult(-1) in remove.
+     * setResult(RESULT_OK) in remove.
      */
     public static void start(Context context, String staffUserId) {
         Intent intent = new Intent(context, StaffManagementEditActivity.class);
@@ -376,7 +376,7 @@ public class StaffManagementEditActivity extends BaseNormalActivity<StaffManagem
         if (success) {
             ToastUtil.show("移除成功");
             // -1 is Activity.RESULT_OK. It tells the starting screen a staff member was removed.
-            setResult(-1);
+            setResult(RESULT_OK);
             finish();
         }
     }

@@ -282,7 +282,7 @@ public class SteelMarketRecommendDetailActivity extends BaseNormalActivity<Steel
         settings.setDomStorageEnabled(true);//开启dom storage
         settings.setAllowFileAccess(true);//设置可以访问文件
         settings.setJavaScriptCanOpenWindowsAutomatically(true);//支持通过JS打开新的窗口
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);//关键点
         }
         settings.setBlockNetworkImage(false);

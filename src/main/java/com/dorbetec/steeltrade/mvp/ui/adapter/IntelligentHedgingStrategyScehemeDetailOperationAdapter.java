@@ -50,7 +50,7 @@ public class IntelligentHedgingStrategyScehemeDetailOperationAdapter extends Bas
             ((LinearLayout)helper.getView(R.id.ll_scrollview)).addView(tv);
         }
         // Turns off the overscroll edge effect on the row's scroll view.
-        if (Build.VERSION.SDK_INT > 9) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.GINGERBREAD) {
             helper.scrollView.setOverScrollMode(View.OVER_SCROLL_NEVER);
         }
         // Keep all rows scrolled horizontally in sync

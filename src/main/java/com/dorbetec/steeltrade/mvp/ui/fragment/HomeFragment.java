@@ -268,7 +268,7 @@ public class HomeFragment extends BaseStatusFragment<HomePresenter> implements H
     @SuppressLint("CheckResult")
     private void requestLocationPermission() {
         // Below API 23 permissions are granted at install, so location starts without asking.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // Marshmallow+ 权限判断
             if (androidx.core.content.ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                 // requestEach emits one result per permission; only the coarse location result starts

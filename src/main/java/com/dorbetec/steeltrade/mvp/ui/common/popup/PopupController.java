@@ -2,6 +2,7 @@ package com.dorbetec.steeltrade.mvp.ui.common.popup;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -85,7 +86,7 @@ public class PopupController {
 
     private void applyFocusable(boolean focusable) {
         //设置透明背景
-        ColorDrawable dw = new ColorDrawable(0x00000000);
+        ColorDrawable dw = new ColorDrawable(Color.TRANSPARENT);
         popupWindow.setBackgroundDrawable(dw);
         // One flag drives both outside touch and focus, and Params defaults it to true.
         popupWindow.setOutsideTouchable(focusable);

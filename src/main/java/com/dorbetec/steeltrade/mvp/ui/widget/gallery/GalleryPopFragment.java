@@ -6,6 +6,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -312,7 +313,7 @@ public class GalleryPopFragment extends DialogFragment implements View.OnClickLi
                 }
             });
             img.setScaleType(ImageView.ScaleType.FIT_CENTER);
-            img.setBackgroundColor(0xff000000);
+            img.setBackgroundColor(Color.BLACK);
             // Paths are absolute file paths, so the file scheme is prefixed for the image loader.
             GlideUtils.getInstance().displayImage(getActivity(),img,"file://" + selectList.get(position), R.mipmap.image_jiazaishibai);
             container.addView(img);
