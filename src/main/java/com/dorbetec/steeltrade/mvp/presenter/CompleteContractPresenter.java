@@ -53,7 +53,7 @@ public class CompleteContractPresenter extends BaseCommonPresenter<CompleteContr
                 // Only the view-contract button reacts. position indexes the same contracts list
                 // the adapter shows.
                 if (view.getId() == R.id.tv_view_contract) {
-                    ((CompleteContractContract.View2) this.mRootView).handleContractStatus(contracts.get(position).contractStatus, contracts.get(position).contractUrl);
+                    this.mRootView.handleContractStatus(contracts.get(position).contractStatus, contracts.get(position).contractUrl);
                 }
             });
 

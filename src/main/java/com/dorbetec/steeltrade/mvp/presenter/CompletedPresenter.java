@@ -52,14 +52,14 @@ public class CompletedPresenter extends BaseCommonPresenter<CompletedContract.Mo
             // A row tap opens that objection's detail by its id. position indexes the shared
             // objections list.
             adapter.setOnItemClickListener((adapter, view, position) -> {//处理单据
-                ((CompletedContract.CompletedView) this.mRootView).showObjectionDetail(objections.get(position).id);
+                this.mRootView.showObjectionDetail(objections.get(position).id);
             });
 
             adapter.setOnItemChildClickListener((adapter, view, position) -> {//处理结果
                 // Among child views only rlt_result reacts, opening the handling result for the
                 // same id.
                 if (view.getId() == R.id.rlt_result) {
-                    ((CompletedContract.CompletedView) this.mRootView).showObjectionResult(objections.get(position).id);
+                    this.mRootView.showObjectionResult(objections.get(position).id);
                 }
             });
         }

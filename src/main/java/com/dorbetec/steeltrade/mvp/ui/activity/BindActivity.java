@@ -90,7 +90,7 @@ public class BindActivity extends BaseNormalActivity<BindPresenter> implements B
         userId = LoginUtil.getUserId();
         //获取绑定状态
         if (null != this.mPresenter) {
-            ((BindPresenter) this.mPresenter).checkQQWeChatBinding(userId);
+            this.mPresenter.checkQQWeChatBinding(userId);
         }
         // showBindState detaches these listeners while it sets the switches, so that loading the
         // server state is not taken for a user toggle.
@@ -226,7 +226,7 @@ public class BindActivity extends BaseNormalActivity<BindPresenter> implements B
                     // it.
                     bindType = 3;
                     if (null != this.mPresenter) {
-                        ((BindPresenter) this.mPresenter).unbindQQWeChat(userId, bindType);
+                        this.mPresenter.unbindQQWeChat(userId, bindType);
                     }
                 }
                 break;
@@ -237,7 +237,7 @@ public class BindActivity extends BaseNormalActivity<BindPresenter> implements B
                     // 2 marks WeChat, which is the value the result callbacks test for.
                     bindType = 2;
                     if (null != this.mPresenter) {
-                        ((BindPresenter) this.mPresenter).unbindQQWeChat(userId, bindType);
+                        this.mPresenter.unbindQQWeChat(userId, bindType);
                     }
                 }
                 break;

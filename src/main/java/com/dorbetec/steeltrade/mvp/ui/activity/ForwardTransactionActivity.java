@@ -709,14 +709,14 @@ public class ForwardTransactionActivity extends BaseNormalActivity<ForwardTransa
                         // Buying goes through LoginUtil.checkIsRelease and opens the dialog in
                         // "order" mode. Adding to the cart goes through LoginUtil.goLogin and uses
                         // "add" mode.
-                        LoginUtil.checkIsRelease(ForwardTransactionActivity.this, true, () -> AddShoppingcartBuyDialogActivity.start(ForwardTransactionActivity.this, (SteelMarketListPo) ((CommonProductItemAdapter) adapter).getData().get(position), "order"));
+                        LoginUtil.checkIsRelease(ForwardTransactionActivity.this, true, () -> AddShoppingcartBuyDialogActivity.start(ForwardTransactionActivity.this, ((CommonProductItemAdapter) adapter).getData().get(position), "order"));
                     }
                 } else if (viewId == R.id.iv_add_shopcart) {//添加自产品到购物车
                     if (((CommonProductItemAdapter) adapter).getData().get(position) != null) {
                         LoginUtil.goLogin(ForwardTransactionActivity.this, new Runnable() {
                             @Override
                             public void run() {
-                                AddShoppingcartBuyDialogActivity.start(ForwardTransactionActivity.this, (SteelMarketListPo) ((CommonProductItemAdapter) adapter).getData().get(position), "add");
+                                AddShoppingcartBuyDialogActivity.start(ForwardTransactionActivity.this, ((CommonProductItemAdapter) adapter).getData().get(position), "add");
                             }
                         });
                     }

@@ -30,7 +30,7 @@ class PersonalInfoUploadListener implements OssManager.OnUploadListener {
         // presenter is attached and no request is sent.
         activity.headerUrl = netPath;
         if (activity.mPresenter != null) {
-            ((PersonalInfoPresenter) activity.mPresenter).requestModifyAccountInfo(activity.userId,activity.headerUrl);
+            activity.mPresenter.requestModifyAccountInfo(activity.userId,activity.headerUrl);
         }
     }
 }

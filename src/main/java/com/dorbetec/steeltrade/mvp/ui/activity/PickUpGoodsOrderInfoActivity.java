@@ -207,7 +207,7 @@ public class PickUpGoodsOrderInfoActivity extends BaseNormalActivity<PickUpGoods
     @Override
     public void retryLoad(boolean retry) {
         if (this.mPresenter != null) {
-            ((PickUpGoodsOrderInfoPresenter) this.mPresenter).loadBasisLadingInfo(billLadingId);
+            this.mPresenter.loadBasisLadingInfo(billLadingId);
         }
     }
 
@@ -833,7 +833,7 @@ public class PickUpGoodsOrderInfoActivity extends BaseNormalActivity<PickUpGoods
                 // orderInfo must already be loaded, since its lading ID is read without a null
                 // check.
                 if (this.mPresenter != null) {
-                    ((PickUpGoodsOrderInfoPresenter) this.mPresenter).loadInvoiceInfo(orderInfo.jcBillLadingId);
+                    this.mPresenter.loadInvoiceInfo(orderInfo.jcBillLadingId);
                 }
                 break;
             case R.id.tv_confirm://去支付/创建提货单/调整提货计划/补差价/确认收货/申请售后/开票申请
@@ -876,7 +876,7 @@ public class PickUpGoodsOrderInfoActivity extends BaseNormalActivity<PickUpGoods
                                             // confirms, and before the receipt request is sent.
                                             MobclickAgent.onEvent(this, "confirm_receipt", getString(R.string.confirm_receipt));// 友盟 点击确认收货
                                             if (this.mPresenter != null) {
-                                                ((PickUpGoodsOrderInfoPresenter) this.mPresenter).confirmReceive(orderInfo.jcBillLadingId);
+                                                this.mPresenter.confirmReceive(orderInfo.jcBillLadingId);
                                             }
                                             dialog.dismiss();
                                         })
@@ -899,7 +899,7 @@ public class PickUpGoodsOrderInfoActivity extends BaseNormalActivity<PickUpGoods
                                     .putExtra("1", 2).putExtra("basis_order_info_bean", orderInfo));
                         } else {
                             if (this.mPresenter != null) {
-                                ((PickUpGoodsOrderInfoPresenter) this.mPresenter).loadInvoiceInfo(orderInfo.jcBillLadingId);
+                                this.mPresenter.loadInvoiceInfo(orderInfo.jcBillLadingId);
                             }
                         }
                         break;

@@ -203,7 +203,7 @@ public class RegisterOrForgetPasswordActivity extends BaseNormalActivity<Registe
             case R.id.tv_next_step:
                 //校验手机验证码
                 if (mPresenter != null) {
-                    ((RegisterOrForgetPasswordPresenter) mPresenter).registerByPhone(mEtPhone.getText().toString().trim().replaceAll(" ", ""),
+                    mPresenter.registerByPhone(mEtPhone.getText().toString().trim().replaceAll(" ", ""),
                             mEtCode.getText().toString().trim(),
                             mEtNumber.getText().toString().trim().toLowerCase(),
                             imageCode);
@@ -214,7 +214,7 @@ public class RegisterOrForgetPasswordActivity extends BaseNormalActivity<Registe
                 break;
             case R.id.iv_picture:
                 if (mPresenter != null) {
-                    ((RegisterOrForgetPasswordPresenter) mPresenter).loadImageCode();
+                    mPresenter.loadImageCode();
                 }
                 break;
             case R.id.tv_send_code:
@@ -237,7 +237,7 @@ public class RegisterOrForgetPasswordActivity extends BaseNormalActivity<Registe
                 }
                 //校验手机号是否已注册，再请求验证码
                 if (mPresenter != null) {
-                    ((RegisterOrForgetPasswordPresenter) mPresenter).checkPhoneRegistered(mEtPhone.getText().toString().trim().replaceAll(" ", ""));
+                    mPresenter.checkPhoneRegistered(mEtPhone.getText().toString().trim().replaceAll(" ", ""));
                 }
                 break;
         }
@@ -388,7 +388,7 @@ public class RegisterOrForgetPasswordActivity extends BaseNormalActivity<Registe
         });
         setAgreementLinks(mTvRegisterAgreement);
         if (mPresenter != null) {
-            ((RegisterOrForgetPasswordPresenter) mPresenter).loadImageCode();
+            mPresenter.loadImageCode();
         }
     }
 
@@ -479,7 +479,7 @@ public class RegisterOrForgetPasswordActivity extends BaseNormalActivity<Registe
         countTimer.start();
 
         if (mode == 1 && mPresenter != null) {
-            ((RegisterOrForgetPasswordPresenter) mPresenter).recordVisitor(
+            mPresenter.recordVisitor(
                     PhoneUtil.getDeviceBrand() + PhoneUtil.getSystemModel(),
                     mEtPhone.getText().toString().trim().replaceAll(" ", "")
             );
@@ -511,7 +511,7 @@ public class RegisterOrForgetPasswordActivity extends BaseNormalActivity<Registe
         if (value.equals("200")) {
             //调第三方登录接口
             if (mPresenter != null) {
-                ((RegisterOrForgetPasswordPresenter) mPresenter).loginByThird(openId, loginType);
+                mPresenter.loginByThird(openId, loginType);
             }
         } else {
             new CommonDialog2.Builder(this).setTitle(getString(R.string.operation_hint)).setMessage(getString(R.string.toast_phone_unregister))
@@ -526,7 +526,7 @@ public class RegisterOrForgetPasswordActivity extends BaseNormalActivity<Registe
                         mEtPhone.setText("");
                         mEtNumber.setText("");
                         if (mPresenter != null) {
-                            ((RegisterOrForgetPasswordPresenter) mPresenter).loadImageCode();
+                            mPresenter.loadImageCode();
                         }
                         dialog.dismiss();
                     }).show();
@@ -567,7 +567,7 @@ public class RegisterOrForgetPasswordActivity extends BaseNormalActivity<Registe
                                 mEtPhone.setText("");
                                 mEtNumber.setText("");
                                 if (mPresenter != null) {
-                                    ((RegisterOrForgetPasswordPresenter) mPresenter).loadImageCode();
+                                    mPresenter.loadImageCode();
                                 }
                                 dialog.dismiss();
                             }).show();

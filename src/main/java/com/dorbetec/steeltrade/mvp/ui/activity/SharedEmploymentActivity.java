@@ -218,7 +218,7 @@ public class SharedEmploymentActivity extends BaseNormalActivity<SharedEmploymen
             // Load-more also reaches this method, so the banners and base codes are requested
             // again on every page, not only on refresh.
             presenter.loadShareList(request, isRefresh);
-            ((SharedEmploymentPresenter) presenter).loadBanners(54);
+            presenter.loadBanners(54);
             presenter.loadEducationList();
         }
     }

@@ -581,7 +581,7 @@ public class ShopkeeperHomePageActivity extends BaseNormalActivity<ShopkeeperHom
                             LoginUtil.goLogin(ShopkeeperHomePageActivity.this, new Runnable() {
                                 @Override
                                 public void run() {
-                                    AddShoppingcartBuyDialogActivity.start(ShopkeeperHomePageActivity.this, (SteelMarketListPo) ((ShopkeeperHomePageAdapter) baseAdapter).getData().get(position), "add");
+                                    AddShoppingcartBuyDialogActivity.start(ShopkeeperHomePageActivity.this, ((ShopkeeperHomePageAdapter) baseAdapter).getData().get(position), "add");
                                 }
                             });
                         }
@@ -591,7 +591,7 @@ public class ShopkeeperHomePageActivity extends BaseNormalActivity<ShopkeeperHom
                             // The buy path goes through LoginUtil.checkIsRelease rather than
                             // goLogin, and opens the same dialog in "order" mode.
                             LoginUtil.checkIsRelease(ShopkeeperHomePageActivity.this, true, () -> {
-                                AddShoppingcartBuyDialogActivity.start(ShopkeeperHomePageActivity.this, (SteelMarketListPo) ((ShopkeeperHomePageAdapter) baseAdapter).getData().get(position), "order");
+                                AddShoppingcartBuyDialogActivity.start(ShopkeeperHomePageActivity.this, ((ShopkeeperHomePageAdapter) baseAdapter).getData().get(position), "order");
                             });
                         }
                         break;

@@ -418,7 +418,7 @@ public class ShopkeeperShopActivity extends BaseNormalActivity<ShopkeeperShopPre
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // position indexes the adapter's data, whose items must be ShopInfoPo.
-                ShopkeeperHomePageActivity.startWithShop(ShopkeeperShopActivity.this, (ShopInfoPo) ShopkeeperShopActivity.this.adapter.getData().get(position));
+                ShopkeeperHomePageActivity.startWithShop(ShopkeeperShopActivity.this, ShopkeeperShopActivity.this.adapter.getData().get(position));
             }
         });
         recyclerView.setAdapter(this.adapter);

@@ -19,6 +19,6 @@ class ShoppingCartCommitConfirmListener implements View.OnClickListener {
         // Closes the dialog first, then submits checkRequests as they are at click time.
         // mPresenter must be a ShoppingCartCommitPresenter or the cast fails.
         activity.serviceDialog.dismiss();
-        ((ShoppingCartCommitPresenter) activity.mPresenter).submitOrder(activity.checkRequests);
+        activity.mPresenter.submitOrder(activity.checkRequests);
     }
 }

@@ -136,7 +136,7 @@ public class ForwardFilterAdapter extends BaseQuickAdapter<FilterDrawerListPo, B
                     if (item.productName.equals("全部")) {
                         if (!selectedProductNames.contains("全部")) {
                             selectedProductNames.clear();
-                            for (FilterDrawerListPo po : ((List<FilterDrawerListPo>) mData)) {
+                            for (FilterDrawerListPo po : mData) {
                                 if (!Tools.isEmptyStr(po.productNameId)) {
                                     selectedProductNames.add(po.productNameId);
                                 }
@@ -169,7 +169,7 @@ public class ForwardFilterAdapter extends BaseQuickAdapter<FilterDrawerListPo, B
                                 // The list is rebuilt from scratch so no id is added twice and the
                                 // marker appears exactly once.
                                 selectedProductNames.clear();
-                                for (FilterDrawerListPo po : ((List<FilterDrawerListPo>) mData)) {
+                                for (FilterDrawerListPo po : mData) {
                                     if (!Tools.isEmptyStr(po.productNameId)) {
                                         selectedProductNames.add(po.productNameId);
                                     }

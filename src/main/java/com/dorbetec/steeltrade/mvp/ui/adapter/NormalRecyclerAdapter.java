@@ -48,7 +48,7 @@ public class NormalRecyclerAdapter extends RecyclerView.Adapter<NormalRecyclerAd
 			// Example: with 3 banners, position 7 shows banner 1.
 			String imageUrl = banners.get(position % banners.size()).imageUrl;
 
-			RoundedImageView imageView = (RoundedImageView) holder.imageView;
+			RoundedImageView imageView = holder.imageView;
 			RequestOptions requestOptions = new RequestOptions().error(R.mipmap.image_banner).placeholder(R.mipmap.image_banner);
 			int radius;
 			// A 5 dp corner radius is applied only when the banner does not loop and

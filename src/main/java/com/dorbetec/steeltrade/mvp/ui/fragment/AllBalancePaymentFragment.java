@@ -113,7 +113,7 @@ public class AllBalancePaymentFragment extends BaseStatusFragment<AllBalancePaym
     public void initData(@Nullable Bundle savedInstanceState) {
         super.initData(savedInstanceState);
         if(mPresenter != null) {
-            ((AllBalancePaymentPresenter)mPresenter).fetchData();
+            mPresenter.fetchData();
         }
         // Default range: endDate is today, and beginDate is what Tools.getOldDate gives for now
         // and -31.
@@ -147,7 +147,7 @@ public class AllBalancePaymentFragment extends BaseStatusFragment<AllBalancePaym
         // The company id is read from shared preferences under "company_id". The dates go as the
         // strings shown on screen.
         if (mPresenter != null) {
-            ((AllBalancePaymentPresenter)mPresenter).loadBalancePayments(isRefresh, SharedPreferencesUtil.getCommonString("company_id"), beginDate, endDate);
+            mPresenter.loadBalancePayments(isRefresh, SharedPreferencesUtil.getCommonString("company_id"), beginDate, endDate);
         }
     }
 

@@ -148,7 +148,7 @@ public class InformationsStockFragment extends BaseStatusFragment<InformationsSt
         // No request goes out while mPresenter is null. The current dataType is sent, so set it before
         // calling.
         if (this.mPresenter != null) {
-            ((InformationsStockPresenter) this.mPresenter).loadPriceActive(dataType);
+            this.mPresenter.loadPriceActive(dataType);
         }
     }
 

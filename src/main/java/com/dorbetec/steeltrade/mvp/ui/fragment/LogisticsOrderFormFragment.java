@@ -218,7 +218,7 @@ public class LogisticsOrderFormFragment extends BaseStatusFragment<LogisticsOrde
     @Override
     public void showTotalCount(int position) {
         if (orderStatus == 0) {
-            LogisticsOrderBean bean = (LogisticsOrderBean) adapter.getData().get(position);
+            LogisticsOrderBean bean = adapter.getData().get(position);
             bean.transorderStatus = 8;
             adapter.notifyItemChanged(position);
         } else if (position == 0) {

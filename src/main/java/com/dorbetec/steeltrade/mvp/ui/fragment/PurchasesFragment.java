@@ -187,7 +187,7 @@ public class PurchasesFragment extends BaseStatusFragment<PurchasesPresenter> im
                             // is shown and the dialog stays open.
                             dialog.dismiss();
                             if (mPresenter != null) {
-                                mPresenter.cancelPurchase(position,closeReason,((PurchaseListPo)adapter.getData().get(position)).purchaseOrderId);
+                                mPresenter.cancelPurchase(position,closeReason,adapter.getData().get(position).purchaseOrderId);
                             }
                         }
                     });

@@ -191,7 +191,7 @@ public class SearchListFragment extends BaseStatusFragment<SearchListPresenter> 
                             case R.id.iv_buy:
                                 //直接购买
                                 if (((CommonProductItemAdapter) adapter).getData().get(position) != null) {
-                                    LoginUtil.checkIsRelease(getActivity(), true, () -> AddShoppingcartBuyDialogActivity.start(getActivity(), (SteelMarketListPo) ((CommonProductItemAdapter) adapter).getData().get(position), "order"));
+                                    LoginUtil.checkIsRelease(getActivity(), true, () -> AddShoppingcartBuyDialogActivity.start(getActivity(), ((CommonProductItemAdapter) adapter).getData().get(position), "order"));
                                 }
                                 break;
                             case R.id.iv_add_shopcart:
@@ -200,7 +200,7 @@ public class SearchListFragment extends BaseStatusFragment<SearchListPresenter> 
                                     LoginUtil.goLogin(getActivity(), new Runnable() {
                                         @Override
                                         public void run() {
-                                            AddShoppingcartBuyDialogActivity.start(getActivity(), (SteelMarketListPo) ((CommonProductItemAdapter) adapter).getData().get(position), "add");
+                                            AddShoppingcartBuyDialogActivity.start(getActivity(), ((CommonProductItemAdapter) adapter).getData().get(position), "add");
                                         }
                                     });
 

@@ -414,7 +414,7 @@ public class ShoppingCartFragment extends BaseStatusFragment<ShoppingCartPresent
             cartAdapter.notifyDataSetChanged();
 
             if (cartAdapter.getHeaderLayoutCount() > 0) {
-                LinearLayout layout = (LinearLayout) cartAdapter.getHeaderLayout();
+                LinearLayout layout = cartAdapter.getHeaderLayout();
                 ImageView iv = layout.findViewById(R.id.iv);
                 iv.setVisibility(View.GONE);
                 TextView tvNologin = layout.findViewById(R.id.tv);
@@ -636,7 +636,7 @@ public class ShoppingCartFragment extends BaseStatusFragment<ShoppingCartPresent
                             LoginUtil.goLogin(getActivity(), new Runnable() {
                                 @Override
                                 public void run() {
-                                    AddShoppingcartBuyDialogActivity.start(getActivity(), (SteelMarketListPo) (adapter1.getData().get(position)), "add");
+                                    AddShoppingcartBuyDialogActivity.start(getActivity(), adapter1.getData().get(position), "add");
                                 }
                             });
 
@@ -647,7 +647,7 @@ public class ShoppingCartFragment extends BaseStatusFragment<ShoppingCartPresent
                             LoginUtil.checkIsRelease(getActivity(), true, new Runnable() {
                                 @Override
                                 public void run() {
-                                    AddShoppingcartBuyDialogActivity.start(getActivity(), (SteelMarketListPo) (adapter1.getData().get(position)), "order");
+                                    AddShoppingcartBuyDialogActivity.start(getActivity(), adapter1.getData().get(position), "order");
                                 }
                             });
                         }
@@ -795,7 +795,7 @@ public class ShoppingCartFragment extends BaseStatusFragment<ShoppingCartPresent
             cartAdapter.notifyDataSetChanged();
 
             if (cartAdapter.getHeaderLayoutCount() > 0) {
-                LinearLayout layout = (LinearLayout) cartAdapter.getHeaderLayout();
+                LinearLayout layout = cartAdapter.getHeaderLayout();
                 ImageView iv = layout.findViewById(R.id.iv);
                 iv.setVisibility(View.VISIBLE);
                 TextView tvNologin = layout.findViewById(R.id.tv);

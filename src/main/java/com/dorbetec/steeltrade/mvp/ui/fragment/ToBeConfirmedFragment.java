@@ -194,7 +194,7 @@ public class ToBeConfirmedFragment extends BaseStatusFragment<ToBeConfirmedPrese
             if (presenter != null) {
                 // options1 indexes the same cancel_order array that fills the picker, so the
                 // reason sent matches the row the user picked.
-                presenter.cancelOrder(((OrderListBean) adapter.getData().get(position)).orderId, Arrays.asList(getResources().getStringArray(R.array.cancel_order)).get(options1), position);
+                presenter.cancelOrder(adapter.getData().get(position).orderId, Arrays.asList(getResources().getStringArray(R.array.cancel_order)).get(options1), position);
             }
         }).setLayoutRes(R.layout.dialog_cancel_order, v1 -> {
             TextView tvCancel = (TextView) v1.findViewById(R.id.tv_cancel);

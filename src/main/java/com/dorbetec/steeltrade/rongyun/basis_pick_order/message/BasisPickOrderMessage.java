@@ -180,7 +180,7 @@ public class BasisPickOrderMessage extends MessageContent {
         this.setOrderCreateTime(in.readString());
         this.setOrderNumber(in.readString());
         this.setTotal(in.readString());
-        this.setUserInfo((UserInfo) ParcelUtils.readFromParcel(in, UserInfo.class));
+        this.setUserInfo(ParcelUtils.readFromParcel(in, UserInfo.class));
         // Only 1 is read as true; any other int gives false.
         this.setDestruct(ParcelUtils.readIntFromParcel(in) == 1);
         this.setDestructTime(ParcelUtils.readLongFromParcel(in));

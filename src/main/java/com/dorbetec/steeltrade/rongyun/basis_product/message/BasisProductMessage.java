@@ -269,7 +269,7 @@ public class BasisProductMessage extends MessageContent {
         price = in.readString();
         jcOnly = in.readString();
 
-        setUserInfo((UserInfo) ParcelUtils.readFromParcel(in, UserInfo.class));
+        setUserInfo(ParcelUtils.readFromParcel(in, UserInfo.class));
 
         // The destruct flag travels as an int, with 1 meaning true.
         setDestruct(ParcelUtils.readIntFromParcel(in) == 1);
