@@ -188,8 +188,7 @@ public abstract class BaseStatusFragment<P extends IPresenter> extends com.jess.
         }
         // With a null parent, the root layout params from the XML are not applied to the inflated
         // view.
-        View view = layoutInflater.inflate(layoutId,null);
-        return view;
+        return layoutInflater.inflate(layoutId,null);
     }
 
     @Override

@@ -60,8 +60,7 @@ public class AndroidBottomSoftBar {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        int ret = dpi - (activity).getWindowManager().getDefaultDisplay().getHeight();
-        return ret;
+        return dpi - (activity).getWindowManager().getDefaultDisplay().getHeight();
     }
 
 

@@ -386,14 +386,12 @@ public class Tools {
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
-        String version = packInfo.versionName;
-        return version;
+        return packInfo.versionName;
     }
 
     public static int getCurrentYear() {
         Calendar calendar = Calendar.getInstance();
-        int year = calendar.get(Calendar.YEAR);
-        return year;
+        return calendar.get(Calendar.YEAR);
     }
 
     public static int getCurrentMonth() {
@@ -416,8 +414,7 @@ public class Tools {
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
-        int version = packInfo.versionCode;
-        return version;
+        return packInfo.versionCode;
     }
 
     /**
@@ -877,8 +874,7 @@ public class Tools {
         String regex = "^[a-zA-Z0-9]+$";
         // The value must contain at least one digit and one letter, and only ASCII letters and
         // digits. So "abc123" passes, while "abc" and letters outside ASCII fail.
-        boolean isRight = isDigit && isLetter && valuse.matches(regex);
-        return isRight;
+        return isDigit && isLetter && valuse.matches(regex);
     }
 
     public static void adsJump(Context context, List<BannerEntity> actives, int postion) {

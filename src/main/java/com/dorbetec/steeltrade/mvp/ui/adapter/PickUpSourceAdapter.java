@@ -113,8 +113,7 @@ public class PickUpSourceAdapter extends RecyclerView.Adapter<PickUpSourceAdapte
     @NonNull
     @Override
     public PickUpSourceAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        PickUpSourceAdapter.ViewHolder viewHolder = new PickUpSourceAdapter.ViewHolder(inflater.inflate(R.layout.item_pick_up_source, parent, false));
-        return viewHolder;
+        return new PickUpSourceAdapter.ViewHolder(inflater.inflate(R.layout.item_pick_up_source, parent, false));
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {

@@ -89,8 +89,7 @@ public class AllBalancePaymentFragment extends BaseStatusFragment<AllBalancePaym
     private SimpleDateFormat dateFormat;
 
     public static AllBalancePaymentFragment newInstance() {
-        AllBalancePaymentFragment fragment = new AllBalancePaymentFragment();
-        return fragment;
+        return new AllBalancePaymentFragment();
     }
 
     @Override

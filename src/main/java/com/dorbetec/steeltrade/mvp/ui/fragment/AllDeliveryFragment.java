@@ -76,8 +76,7 @@ public class AllDeliveryFragment extends BaseStatusFragment<AllDeliveryPresenter
     private int position;//待处理提货单的索引，当全部处理后需要移除此item
 
     public static AllDeliveryFragment newInstance() {
-        AllDeliveryFragment fragment = new AllDeliveryFragment();
-        return fragment;
+        return new AllDeliveryFragment();
     }
 
     @Override

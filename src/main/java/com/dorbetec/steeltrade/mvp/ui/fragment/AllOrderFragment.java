@@ -72,8 +72,7 @@ public class AllOrderFragment extends BaseStatusFragment<AllOrderPresenter> impl
     private com.bigkoo.pickerview.view.OptionsPickerView<String> pickerView;//取消订单选择器
 
     public static AllOrderFragment newInstance() {
-        AllOrderFragment fragment = new AllOrderFragment();
-        return fragment;
+        return new AllOrderFragment();
     }
 
     @Override

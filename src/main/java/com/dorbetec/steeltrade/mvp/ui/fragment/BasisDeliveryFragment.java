@@ -68,8 +68,7 @@ public class BasisDeliveryFragment extends BaseStatusFragment<BasisDeliveryPrese
     private List<MessageBean> messageList;
 
     public static BasisDeliveryFragment newInstance() {
-        BasisDeliveryFragment fragment = new BasisDeliveryFragment();
-        return fragment;
+        return new BasisDeliveryFragment();
     }
 
     @Override

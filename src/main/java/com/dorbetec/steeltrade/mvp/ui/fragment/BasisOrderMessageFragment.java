@@ -68,8 +68,7 @@ public class BasisOrderMessageFragment extends BaseStatusFragment<BasisOrderMess
     private List<MessageBean> messageList;
 
     public static BasisOrderMessageFragment newInstance() {
-        BasisOrderMessageFragment fragment = new BasisOrderMessageFragment();
-        return fragment;
+        return new BasisOrderMessageFragment();
     }
 
     @Override

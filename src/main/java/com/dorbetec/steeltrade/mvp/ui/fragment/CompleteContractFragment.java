@@ -84,8 +84,7 @@ public class CompleteContractFragment extends BaseStatusFragment<CompleteContrac
     private CustomPopupWindow mPopupWindow;
 
     public static CompleteContractFragment newInstance() {
-        CompleteContractFragment fragment = new CompleteContractFragment();
-        return fragment;
+        return new CompleteContractFragment();
     }
 
     @Override

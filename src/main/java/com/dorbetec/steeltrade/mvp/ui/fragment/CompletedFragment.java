@@ -64,8 +64,7 @@ public class CompletedFragment extends BaseStatusFragment<CompletedPresenter> im
     private ObjectionAdapter mAdapter;
 
     public static CompletedFragment newInstance() {
-        CompletedFragment fragment = new CompletedFragment();
-        return fragment;
+        return new CompletedFragment();
     }
 
     @Override

@@ -62,8 +62,7 @@ public class DeliveryCompleteFragment extends BaseStatusFragment<DeliveryComplet
      */
     private DeliveryDifferenceAdapter mAdapter;
     public static DeliveryCompleteFragment newInstance() {
-        DeliveryCompleteFragment fragment = new DeliveryCompleteFragment();
-        return fragment;
+        return new DeliveryCompleteFragment();
     }
 
     @Override

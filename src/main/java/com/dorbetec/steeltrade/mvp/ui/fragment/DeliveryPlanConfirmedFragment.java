@@ -70,8 +70,7 @@ public class DeliveryPlanConfirmedFragment extends BaseNormalFragment<DeliveryPl
     private String userId;
 
     public static DeliveryPlanConfirmedFragment newInstance() {
-        DeliveryPlanConfirmedFragment fragment = new DeliveryPlanConfirmedFragment();
-        return fragment;
+        return new DeliveryPlanConfirmedFragment();
     }
 
     /**

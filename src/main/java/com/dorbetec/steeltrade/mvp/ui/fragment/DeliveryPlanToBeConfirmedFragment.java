@@ -66,8 +66,7 @@ public class DeliveryPlanToBeConfirmedFragment extends BaseStatusFragment<Delive
      * No arguments bundle is set. The list state comes from the logged-in user and the presenter.
      */
     public static DeliveryPlanToBeConfirmedFragment newInstance() {
-        DeliveryPlanToBeConfirmedFragment fragment = new DeliveryPlanToBeConfirmedFragment();
-        return fragment;
+        return new DeliveryPlanToBeConfirmedFragment();
     }
 
     @Override

@@ -66,8 +66,7 @@ public class DeliveryProcessingFragment extends BaseStatusFragment<DeliveryProce
     private DeliveryDifferenceAdapter adapter;
 
     public static DeliveryProcessingFragment newInstance() {
-        DeliveryProcessingFragment fragment = new DeliveryProcessingFragment();
-        return fragment;
+        return new DeliveryProcessingFragment();
     }
 
     @Override

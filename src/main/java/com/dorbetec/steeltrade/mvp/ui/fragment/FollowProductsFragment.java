@@ -70,8 +70,7 @@ public class FollowProductsFragment extends BaseStatusFragment<FollowProductsPre
     }
 
     public static FollowProductsFragment newInstance() {
-        FollowProductsFragment fragment = new FollowProductsFragment();
-        return fragment;
+        return new FollowProductsFragment();
     }
 
     @Override

@@ -72,8 +72,7 @@ public class FollowShopsFragment extends BaseStatusFragment<FollowShopsPresenter
     }
 
     public static FollowShopsFragment newInstance() {
-        FollowShopsFragment fragment = new FollowShopsFragment();
-        return fragment;
+        return new FollowShopsFragment();
     }
 
     @Override

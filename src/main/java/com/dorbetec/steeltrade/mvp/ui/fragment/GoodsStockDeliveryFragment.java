@@ -74,8 +74,7 @@ public class GoodsStockDeliveryFragment extends BaseStatusFragment<GoodsStockDel
     private List<MessageBean> pendingDeletes;
 
     public static GoodsStockDeliveryFragment newInstance() {
-        GoodsStockDeliveryFragment fragment = new GoodsStockDeliveryFragment();
-        return fragment;
+        return new GoodsStockDeliveryFragment();
     }
 
     @Override

@@ -83,8 +83,7 @@ public class HaveAppliedFragment extends BaseNormalFragment<HaveAppliedPresenter
     private HaveApplyAdapter applyAdapter;
 
     public static HaveAppliedFragment newInstance() {
-        HaveAppliedFragment fragment = new HaveAppliedFragment();
-        return fragment;
+        return new HaveAppliedFragment();
     }
 
     @Override

@@ -119,8 +119,7 @@ public class InformationsExponentFragment extends BaseStatusFragment<Information
     public boolean loaded = false;
 
     public static InformationsExponentFragment newInstance() {
-        InformationsExponentFragment fragment = new InformationsExponentFragment();
-        return fragment;
+        return new InformationsExponentFragment();
     }
 
     @Override

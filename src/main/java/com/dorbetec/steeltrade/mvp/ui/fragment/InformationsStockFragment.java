@@ -124,8 +124,7 @@ public class InformationsStockFragment extends BaseStatusFragment<InformationsSt
     }
 
     public static InformationsStockFragment newInstance() {
-        InformationsStockFragment fragment = new InformationsStockFragment();
-        return fragment;
+        return new InformationsStockFragment();
     }
 
     /**

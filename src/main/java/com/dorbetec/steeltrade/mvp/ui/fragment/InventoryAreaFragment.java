@@ -22,8 +22,7 @@ import com.jess.arms.utils.Preconditions;
 public class InventoryAreaFragment extends BaseNormalFragment<InventoryAreaPresenter> implements InventoryAreaContract.InventoryAreaView{
 
     public static InventoryAreaFragment newInstance() {
-        InventoryAreaFragment fragment = new InventoryAreaFragment();
-        return fragment;
+        return new InventoryAreaFragment();
     }
 
     @Override

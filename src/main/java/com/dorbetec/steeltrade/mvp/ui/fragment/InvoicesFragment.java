@@ -21,8 +21,7 @@ import com.jess.arms.di.component.AppComponent;
 public class InvoicesFragment extends BaseNormalFragment<InvoicesPresenter> implements InvoicesContract.InvoicesView{
 
     public static InvoicesFragment newInstance() {
-        InvoicesFragment fragment = new InvoicesFragment();
-        return fragment;
+        return new InvoicesFragment();
     }
 
     @Override

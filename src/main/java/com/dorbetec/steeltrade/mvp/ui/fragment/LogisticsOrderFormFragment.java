@@ -92,8 +92,7 @@ public class LogisticsOrderFormFragment extends BaseStatusFragment<LogisticsOrde
 
     @Override
     public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.logistics_waybill_list_fragment, container, false);
-        return view;
+        return inflater.inflate(R.layout.logistics_waybill_list_fragment, container, false);
     }
 
     @Override

@@ -76,8 +76,7 @@ public class OrderCompletedFragment extends BaseNormalFragment<OrderCompletedPre
     private OrderListBean orderInfo;
 
     public static OrderCompletedFragment newInstance() {
-        OrderCompletedFragment fragment = new OrderCompletedFragment();
-        return fragment;
+        return new OrderCompletedFragment();
     }
 
     @Override

@@ -94,8 +94,7 @@ public class PendingApplication2Fragment extends BaseStatusFragment<PendingAppli
     private ContractManagement2Adapter adapter;
 
     public static PendingApplication2Fragment newInstance(){
-        PendingApplication2Fragment fragment = new PendingApplication2Fragment();
-        return fragment;
+        return new PendingApplication2Fragment();
     }
 
     @Override

@@ -95,8 +95,7 @@ public class PendingApplicationFragment extends BaseStatusFragment<PendingApplic
     private ContractManagementAdapter adapter;
 
     public static PendingApplicationFragment newInstance(){
-        PendingApplicationFragment fragment = new PendingApplicationFragment();
-        return fragment;
+        return new PendingApplicationFragment();
     }
 
     @Override

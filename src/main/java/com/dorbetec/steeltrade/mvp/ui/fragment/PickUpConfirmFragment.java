@@ -74,8 +74,7 @@ public class PickUpConfirmFragment extends BaseStatusFragment<PickUpConfirmPrese
      * No argument Bundle is attached, so the fragment needs nothing from its caller.
      */
     public static PickUpConfirmFragment newInstance() {
-        PickUpConfirmFragment fragment = new PickUpConfirmFragment();
-        return fragment;
+        return new PickUpConfirmFragment();
     }
 
 

@@ -74,8 +74,7 @@ public class PickUpDeliverFragment extends BaseStatusFragment<PickUpDeliverPrese
      * No argument Bundle is attached, so the fragment needs nothing from its caller.
      */
     public static PickUpDeliverFragment newInstance() {
-        PickUpDeliverFragment fragment = new PickUpDeliverFragment();
-        return fragment;
+        return new PickUpDeliverFragment();
     }
 
 

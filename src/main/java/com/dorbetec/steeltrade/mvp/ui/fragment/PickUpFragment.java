@@ -62,8 +62,7 @@ public class PickUpFragment extends BaseStatusFragment<PickUpPresenter> implemen
     private PickUpGoodsAdapter adapter;
 
     public static PickUpFragment newInstance() {
-        PickUpFragment fragment = new PickUpFragment();
-        return fragment;
+        return new PickUpFragment();
     }
 
     @Override

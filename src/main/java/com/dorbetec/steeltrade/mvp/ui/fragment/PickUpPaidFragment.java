@@ -63,8 +63,7 @@ public class PickUpPaidFragment extends BaseStatusFragment<PickUpPaidPresenter> 
     private PickUpGoodsAdapter adapter;
 
     public static PickUpPaidFragment newInstance() {
-        PickUpPaidFragment fragment = new PickUpPaidFragment();
-        return fragment;
+        return new PickUpPaidFragment();
     }
 
     @Override

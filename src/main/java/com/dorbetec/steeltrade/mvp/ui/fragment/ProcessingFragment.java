@@ -224,8 +224,7 @@ public class ProcessingFragment extends BaseStatusFragment<ProcessingPresenter>
 
     @Override
     public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View v = inflater.inflate(R.layout.common_refresh_load, container, false);
-        return v;
+        return inflater.inflate(R.layout.common_refresh_load, container, false);
     }
 
     @Override

@@ -249,8 +249,7 @@ public class PurchasesFragment extends BaseStatusFragment<PurchasesPresenter> im
 
     @Override
     public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View v = inflater.inflate(R.layout.common_rv, container, false);
-        return v;
+        return inflater.inflate(R.layout.common_rv, container, false);
     }
 
     @Override

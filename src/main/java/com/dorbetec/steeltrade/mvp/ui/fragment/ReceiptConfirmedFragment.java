@@ -83,8 +83,7 @@ public class ReceiptConfirmedFragment extends BaseStatusFragment<ReceiptConfirme
 
     @Override
     public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_receipt_confirmed, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_receipt_confirmed, container, false);
     }
 
     @Override
@@ -211,8 +210,7 @@ public class ReceiptConfirmedFragment extends BaseStatusFragment<ReceiptConfirme
     }
 
     public static ReceiptConfirmedFragment newInstance() {
-        ReceiptConfirmedFragment fragment = new ReceiptConfirmedFragment();
-        return fragment;
+        return new ReceiptConfirmedFragment();
     }
 
     /**

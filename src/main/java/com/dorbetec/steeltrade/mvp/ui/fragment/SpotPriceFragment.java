@@ -68,8 +68,7 @@ public class SpotPriceFragment extends BaseStatusFragment<SpotPricePresenter> im
     FrameLayout mLayout;
 
     public static SpotPriceFragment newInstance() {
-        SpotPriceFragment spotPriceFragment = new SpotPriceFragment();
-        return spotPriceFragment;
+        return new SpotPriceFragment();
     }
 
     /**

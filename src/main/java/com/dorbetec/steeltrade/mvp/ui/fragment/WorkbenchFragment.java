@@ -295,8 +295,7 @@ public class WorkbenchFragment extends BaseStatusFragment<WorkbenchPresenter> im
      * Takes no arguments. All state is loaded later from preferences, events and the presenter.
      */
     public static WorkbenchFragment newInstance() {
-        WorkbenchFragment fragment = new WorkbenchFragment();
-        return fragment;
+        return new WorkbenchFragment();
     }
 
     /**

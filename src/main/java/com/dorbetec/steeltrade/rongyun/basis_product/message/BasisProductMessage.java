@@ -59,8 +59,7 @@ public class BasisProductMessage extends MessageContent {
      * same position in the constructor's list, whatever the argument is called here.
      */
     public static BasisProductMessage obtain(String publicType, String product_code, String seller_product_id, String product_name, String warehouse_name, String unit_weight, String priceText, String price) {
-        BasisProductMessage product_messsage = new BasisProductMessage(publicType, product_code, seller_product_id, product_name, warehouse_name, unit_weight, priceText, price);
-        return product_messsage;
+        return new BasisProductMessage(publicType, product_code, seller_product_id, product_name, warehouse_name, unit_weight, priceText, price);
     }
 
     /**

@@ -52,8 +52,7 @@ public class OrderMessage extends MessageContent {
     }
 
     public static OrderMessage obtain(String orderCreateTime, String orderNumber, String total) {
-        OrderMessage model = new OrderMessage(orderCreateTime, orderNumber, total);
-        return model;
+        return new OrderMessage(orderCreateTime, orderNumber, total);
     }
 
     /**
