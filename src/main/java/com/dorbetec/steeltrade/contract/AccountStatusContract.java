@@ -16,10 +16,10 @@ import com.jess.arms.mvp.IView;
 import io.reactivex.Observable;
 
 /**
- * Each Model query feeds the View2 show method for the same bean type.
+ * Each Model query feeds the View show method for the same bean type.
  */
 public interface AccountStatusContract {
-    interface View2 extends IView {
+    interface View extends IView {
         /**
          * This callback gets the whole BaseResponse envelope, not just its data, so fields outside
          * the data stay visible to the view.

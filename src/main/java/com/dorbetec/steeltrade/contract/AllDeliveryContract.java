@@ -35,7 +35,7 @@ public interface AllDeliveryContract {
 
     }
 
-    interface View2 extends StatusView {
+    interface View extends StatusView {
         void onInvoiceQueried(QueryInvoiceBean data, String orderId);
 
         void showConfirmReceipt(String string, int status);

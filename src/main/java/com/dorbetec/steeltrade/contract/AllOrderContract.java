@@ -28,7 +28,7 @@ public interface AllOrderContract {
         Observable<BaseResponse<Boolean>> cancelOrder(String saleOrdNo, String cancelReason);
     }
 
-    interface View2 extends StatusView {
+    interface View extends StatusView {
         void openOrderDetail(String orderId);
 
         void handleOrderAction(int position);

@@ -17,7 +17,7 @@ public interface AllPresentContract {
     /**
      * Declares no methods of its own. Everything this view offers comes from StatusView.
      */
-    interface View2 extends StatusView {
+    interface View extends StatusView {
 
     }
 

@@ -11,7 +11,7 @@ import io.reactivex.Observable;
 
 public interface AppliedContractListContract {
 
-    interface View2 extends StatusView {
+    interface View extends StatusView {
         /**
          * sumOrder arrives as a String while sumNum is an int.
          */
@@ -26,7 +26,7 @@ public interface AppliedContractListContract {
 
     interface Model extends IModel {
         /**
-         * Cancels by contractNo and returns raw BaseResponse. View2 is told through
+         * Cancels by contractNo and returns raw BaseResponse. View is told through
          * showCancelResult with a tips string.
          */
         Observable<BaseResponse> cancelContract(String contractNo);

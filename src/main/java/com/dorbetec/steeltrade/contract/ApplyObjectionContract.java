@@ -10,7 +10,7 @@ import java.util.List;
 
 public interface ApplyObjectionContract {
 
-    interface View2 extends IView {
+    interface View extends IView {
     }
 
     interface ApplyObjectionModel2 extends IModel {

@@ -19,7 +19,7 @@ public interface BalancePaymentContract {
     /**
      * Adds nothing to StatusView.
      */
-    interface View2 extends StatusView {
+    interface View extends StatusView {
 
     }
 }

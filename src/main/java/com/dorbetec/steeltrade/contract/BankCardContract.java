@@ -20,7 +20,7 @@ public interface BankCardContract {
     /**
      * Extends plain IView, not StatusView.
      */
-    interface View2 extends IView {
+    interface View extends IView {
         void showBindCardStatus(BindCardStatusPo bean);
 
         void showBankCards(List<MyBankCardBean> list);
@@ -37,7 +37,7 @@ public interface BankCardContract {
         Observable<BaseResponse<List<MyBankCardBean>>> myBankCard(String accountId);
 
         /**
-         * Emits BindCheckMoneyBean, but View2 is shown only a tips string through
+         * Emits BindCheckMoneyBean, but View is shown only a tips string through
          * showCheckMoneyResult.
          */
         Observable<BaseResponse<BindCheckMoneyBean>> bindCheckMoney(String accountId, String mode);

@@ -11,7 +11,7 @@ import io.reactivex.Observable;
  * A single lookup by basisOrderNo, shown through one callback on a StatusView.
  */
 public interface BasisOrderInfoContract {
-    interface View2 extends StatusView {
+    interface View extends StatusView {
         void showBasisOrderInfo(BasisOrderInfoBean bean);
     }
 

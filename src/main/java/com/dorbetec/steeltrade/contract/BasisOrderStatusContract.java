@@ -11,7 +11,7 @@ import io.reactivex.Observable;
  * One call and one callback. The view extends StatusView rather than IView.
  */
 public interface BasisOrderStatusContract {
-    interface View2 extends StatusView {
+    interface View extends StatusView {
         void showBasisOrderStatus(BasisOrderStatusCountBean bean);
     }
 

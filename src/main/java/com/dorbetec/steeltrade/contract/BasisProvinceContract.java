@@ -10,7 +10,7 @@ import io.reactivex.Observable;
 import java.util.List;
 
 public interface BasisProvinceContract {
-    interface View2 extends StatusView {
+    interface View extends StatusView {
         void showCityData(List<CityPo> list);
 
         void showEmpty();

@@ -8,7 +8,7 @@ import com.jess.arms.mvp.IModel;
 import io.reactivex.Observable;
 
 public interface BatchBillLadingContract {
-    interface View2 extends StatusView {
+    interface View extends StatusView {
         void showBatchBillLadingResult(String planNo);
     }
 

@@ -10,7 +10,7 @@ import io.reactivex.Observable;
 
 public interface BillDetailContract {
 
-    interface View2 extends StatusView {
+    interface View extends StatusView {
 
         void showBillDetail(DetailBillInfoBean bean);
 
@@ -32,7 +32,7 @@ public interface BillDetailContract {
         Observable<BaseResponse<QueryInvoiceBean>> queryInvoice();
 
         /**
-         * Both confirm calls emit Boolean, yet View2 declares no callback for them.
+         * Both confirm calls emit Boolean, yet View declares no callback for them.
          */
         Observable<BaseResponse<Boolean>> confirmReceipt(String billId);
 

@@ -10,7 +10,7 @@ import com.jess.arms.mvp.IModel;
 import io.reactivex.Observable;
 
 public interface BillOfLadingListContract {
-    interface View2 extends StatusView {
+    interface View extends StatusView {
         void showBillLadingItems(String orderNo, int status);
 
         /**

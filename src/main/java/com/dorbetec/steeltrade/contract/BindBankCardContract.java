@@ -19,7 +19,7 @@ import java.util.List;
 
 public interface BindBankCardContract {
 
-    interface View2 extends IView {
+    interface View extends IView {
         /**
          * checkCardInfo emits CheckCardInfo, but this method takes CheckCardChildInfo.
          */

@@ -14,7 +14,7 @@ import java.util.List;
 
 public interface CategoryContract {
 
-    interface View2 extends StatusView {
+    interface View extends StatusView {
         void showCategory(List<String> lists);
 
         void showProductFromCate(List<String> lists);

@@ -17,7 +17,7 @@ public interface CityContract {
         Observable<BaseResponse<List<CityPo>>> getDataFromNet(String id);
     }
 
-    interface View2 extends StatusView {
+    interface View extends StatusView {
         void showCityList(List<CityPo> list);
 
         void showEmpty();

@@ -10,13 +10,13 @@ import io.reactivex.Observable;
 
 public interface CloudEasyPickContract {
 
-    interface View2 extends IView {
+    interface View extends IView {
         void showApplyResult(CloudEasyPickPo app);
         void showStaffDetail(StaffDetailPo staffDetail);
     }
 
     /**
-     * Neither call takes arguments. Each result maps to exactly one View2 callback.
+     * Neither call takes arguments. Each result maps to exactly one View callback.
      */
     interface Model extends IModel {
         Observable<BaseResponse<CloudEasyPickPo>> applyResult();

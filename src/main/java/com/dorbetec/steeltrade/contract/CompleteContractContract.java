@@ -9,7 +9,7 @@ import io.reactivex.Observable;
 
 public interface CompleteContractContract {
 
-    interface View2 extends StatusView{
+    interface View extends StatusView{
         void handleContractStatus(String contractStatus, String contractUrl);
     }
 

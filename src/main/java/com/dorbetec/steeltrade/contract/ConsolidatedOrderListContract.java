@@ -13,7 +13,7 @@ import java.util.List;
 
 public interface ConsolidatedOrderListContract {
 
-    interface View2 extends StatusView {
+    interface View extends StatusView {
         void showOrderStatus(String orderType);
 
         void showOrderCount(int size);

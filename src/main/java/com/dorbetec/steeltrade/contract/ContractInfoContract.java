@@ -23,7 +23,7 @@ public interface ContractInfoContract {
     }
 
     //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
-    interface View2 extends StatusView {
+    interface View extends StatusView {
         void showContractPayInfo(BatchApplyContractBean bean);
 
         void showContractInfo(ContractInfoBean contractInfoBean);

@@ -12,7 +12,7 @@ public interface DelayFeeContract {
     /**
      * Extends plain IView, not StatusView.
      */
-    interface View2 extends IView {
+    interface View extends IView {
         void showDelayFeeInfo(DelayFeeInfoBean bean);
 
         void onApplyDelayCancelled();
@@ -22,7 +22,7 @@ public interface DelayFeeContract {
         Observable<BaseResponse<DelayFeeInfoBean>> delayFeeInfo(String orderId);
 
         /**
-         * Returns raw BaseResponse; View2 hears of the cancel through onApplyDelayCancelled, with
+         * Returns raw BaseResponse; View hears of the cancel through onApplyDelayCancelled, with
          * no data.
          */
         Observable<BaseResponse> cancelApplyDelay(String orderId);

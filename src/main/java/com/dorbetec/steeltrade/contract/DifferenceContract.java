@@ -8,7 +8,7 @@ import com.jess.arms.mvp.IModel;
 import io.reactivex.Observable;
 
 public interface DifferenceContract {
-    interface View2 extends StatusView {
+    interface View extends StatusView {
         /**
          * nopay is an int while unreceived and overdue are Strings, so parse them before
          * comparing.

@@ -9,7 +9,7 @@ import io.reactivex.Observable;
 
 public interface DifferenceListContract {
 
-    interface View2 extends StatusView {
+    interface View extends StatusView {
 
         void showDifferenceResult(int pageSize, String dateString, String filterDateStr);
     }

@@ -15,7 +15,7 @@ import java.util.List;
 
 public interface DissidentProgressContract {
 
-    interface View2 extends StatusView {
+    interface View extends StatusView {
 
         void showProcessingTrajectory(List<ProcessingTrajectoryBean> list);
     }

@@ -11,7 +11,7 @@ import com.jess.arms.mvp.IView;
 import io.reactivex.Observable;
 
 public interface EnterpriseCertContract {
-    interface View2 extends IView {
+    interface View extends IView {
         void showCompanyHasAuth(CompanyHasAuthBean authBean);
 
         void showCompanyInfoState(CompanyInfoBean infoBean, boolean hasComp);

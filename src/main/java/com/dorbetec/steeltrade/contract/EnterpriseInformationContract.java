@@ -19,7 +19,7 @@ public interface EnterpriseInformationContract {
         Observable<BaseResponse<HashMap<String, String>>> queryCompanyType();
     }
 
-    interface View2 extends StatusView {
+    interface View extends StatusView {
         void showEnterpriseInfo(QueryEnterpriseInfoBean data);
 
         /**

@@ -28,7 +28,7 @@ public interface ExclusiveServiceContract {
     /**
      * View side on StatusView; onBindFailed carries no data, unlike showBindResult.
      */
-    interface View2 extends StatusView {
+    interface View extends StatusView {
 
         void showCheckResult(CheckExclusiveBean checkExclusiveBean);
 

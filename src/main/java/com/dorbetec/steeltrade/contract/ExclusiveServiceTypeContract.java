@@ -11,7 +11,7 @@ public interface ExclusiveServiceTypeContract {
     interface Model extends IModel {
     }
 
-    interface View2 extends IView {
+    interface View extends IView {
     }
 
 }

@@ -11,7 +11,7 @@ import java.util.List;
 
 public interface FilterCitiesContract {
 
-    interface View2 extends StatusView{
+    interface View extends StatusView{
         void showCityList(List<CityPo> data);
 
         void showEmpty();

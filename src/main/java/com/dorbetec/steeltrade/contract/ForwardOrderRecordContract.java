@@ -17,7 +17,7 @@ public interface ForwardOrderRecordContract {
         Observable<BaseResponse<ForwardOrderRecordPo>> getRecord(String orderId);
     }
 
-    interface View2 extends StatusView{
+    interface View extends StatusView{
         void showRecord(ForwardOrderRecordPo record);
     }
 }

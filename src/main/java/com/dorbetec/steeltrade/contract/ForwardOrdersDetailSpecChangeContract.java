@@ -7,7 +7,7 @@ import com.jess.arms.mvp.IView;
  * Both interfaces declare nothing, so callers get only the inherited IView and IModel members.
  */
 public interface ForwardOrdersDetailSpecChangeContract {
-    interface View2 extends IView {
+    interface View extends IView {
 
     }
 

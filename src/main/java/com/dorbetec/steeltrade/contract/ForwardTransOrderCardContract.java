@@ -17,7 +17,7 @@ public interface ForwardTransOrderCardContract {
         Observable<BaseResponse<ForwardTransOrderCardPo>> getRecord(String orderId);
     }
 
-    interface View2 extends StatusView{
+    interface View extends StatusView{
         void showRecord(ForwardTransOrderCardPo record);
     }
 }

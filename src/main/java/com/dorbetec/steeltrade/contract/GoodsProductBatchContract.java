@@ -22,7 +22,7 @@ public interface GoodsProductBatchContract {
         Observable<BaseResponse<List<ShoppingCartListEntity>>> orderCheck(List<ShoppingCartCheck1Request> list);
     }
 
-    interface View2 extends IView {
+    interface View extends IView {
         void orderCheck(List<ShoppingCartListEntity> cartInfo);
     }
 

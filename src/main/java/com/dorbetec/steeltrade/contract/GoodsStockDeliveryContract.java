@@ -25,7 +25,7 @@ public interface GoodsStockDeliveryContract {
         Observable<BaseResponse> deleteMessage(List<MessageBean> list);
     }
 
-    interface View2 extends StatusView {
+    interface View extends StatusView {
 
         void onMessageLongClick(int position);
 

@@ -16,7 +16,7 @@ public interface GuideDepositContract {
         Observable<BaseResponse<WalletStatusBean>> walletStatus();
     }
 
-    interface View2 extends IView {
+    interface View extends IView {
         void showWalletStatus(WalletStatusBean data);
     }
 }

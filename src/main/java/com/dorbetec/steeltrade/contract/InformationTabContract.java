@@ -11,7 +11,7 @@ import io.reactivex.Observable;
 import java.util.List;
 
 public interface InformationTabContract {
-    interface View2 extends StatusView {
+    interface View extends StatusView {
         void showDataTabs(InformationTabPo bean);
 
         void showEditTabsResult(InformationTabEditPo bean);

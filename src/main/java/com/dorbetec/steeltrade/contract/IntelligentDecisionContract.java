@@ -16,7 +16,7 @@ import java.util.List;
  */
 public interface IntelligentDecisionContract {
 
-    interface View2 extends StatusView {
+    interface View extends StatusView {
 
         void showDescribe(IntelligentDecisionPo bean);
 

@@ -18,7 +18,7 @@ import java.util.List;
 public interface LogisticsHomepageContract {
 
     //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
-    interface View2 extends IView {
+    interface View extends IView {
         void showCountries(List<CountryPo> countryPos);
 
         void showCities(List<CityPo> cityPos);

@@ -11,7 +11,7 @@ import io.reactivex.Observable;
 
 public interface LogisticsWaybillListContract {
 
-    interface View2 extends StatusView {
+    interface View extends StatusView {
         void showInvoice(QueryInvoiceBean bean);
 
         void onSignSuccess();
@@ -26,7 +26,7 @@ public interface LogisticsWaybillListContract {
         Observable<BaseResponse<com.dorbetec.steeltrade.mvp.model.bean.QueryInvoiceBean>> queryInvoice(String waybillId);
 
         /**
-         * Returns raw BaseResponse. Success reaches View2 only through onSignSuccess, which
+         * Returns raw BaseResponse. Success reaches View only through onSignSuccess, which
          * carries no waybill id.
          */
         Observable<BaseResponse> sign(String waybillId);

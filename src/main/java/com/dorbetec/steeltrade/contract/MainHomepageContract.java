@@ -16,7 +16,7 @@ import java.util.List;
 
 public interface MainHomepageContract {
 
-    interface View2 extends IView {
+    interface View extends IView {
         /**
          * 快讯信息
          */

@@ -14,7 +14,7 @@ import java.util.List;
  * The Model has the same three calls, with the same signatures, as MessageManageContract.Model.
  */
 public interface MessageContract {
-    interface View2 extends StatusView {
+    interface View extends StatusView {
         void showMessageDetail(String userId, int userType, int messageType);
 
         void showMessageResult(String messageId, String jumpUrl, int userType);

@@ -9,7 +9,7 @@ import io.reactivex.Observable;
 
 public interface MessageCountContract2 {
 
-    interface View2 extends StatusView {
+    interface View extends StatusView {
         void showMessageCount(MessageStatusCountBean countBean);
 
         void onReadSuccess();

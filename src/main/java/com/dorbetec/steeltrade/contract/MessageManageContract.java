@@ -11,7 +11,7 @@ import io.reactivex.Observable;
 import java.util.List;
 
 public interface MessageManageContract {
-    interface View2 extends StatusView {
+    interface View extends StatusView {
         void showUnreadCount(int count);
 
         void showMessageDetail(String messageId, int userType, int pushMessageType);

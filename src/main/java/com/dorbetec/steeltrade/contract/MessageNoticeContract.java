@@ -11,7 +11,7 @@ import io.reactivex.Observable;
 
 public interface MessageNoticeContract {
 
-    interface View2 extends IView {
+    interface View extends IView {
 
         void onSaveSuccess();
 

@@ -9,7 +9,7 @@ import com.jess.arms.mvp.IModel;
 import io.reactivex.Observable;
 
 public interface ObjectionContract {
-    interface View2 extends StatusView {
+    interface View extends StatusView {
         /**
          * unReadCount is a String while total is an int. Parse it before any arithmetic or
          * comparison.

@@ -13,7 +13,7 @@ import java.util.HashMap;
 import java.util.List;
 
 public interface OpenWalletContract {
-    interface View2 extends IView {
+    interface View extends IView {
         void showOpenWalletInfo(ApplyWalletRequest data);
 
         /**

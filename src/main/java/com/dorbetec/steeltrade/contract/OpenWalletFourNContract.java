@@ -23,7 +23,7 @@ public interface OpenWalletFourNContract {
         Observable<BaseResponse> update();
     }
 
-    interface View2 extends IView {
+    interface View extends IView {
 
         /**
          * Declared in addition to the loading methods that IView already provides. It pairs with

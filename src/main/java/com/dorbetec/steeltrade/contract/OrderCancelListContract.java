@@ -10,7 +10,7 @@ import io.reactivex.Observable;
 
 public interface OrderCancelListContract {
 
-    interface View2 extends StatusView {
+    interface View extends StatusView {
         void showOrderStatus(String orderType);
 
         void showOrderCount(int size);

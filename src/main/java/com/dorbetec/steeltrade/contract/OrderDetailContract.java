@@ -16,7 +16,7 @@ import java.util.List;
 public interface OrderDetailContract {
 
     /**
-     * Model calls emit results wrapped in BaseResponse, while View2 receives the unwrapped
+     * Model calls emit results wrapped in BaseResponse, while View receives the unwrapped
      * ForwardOrderDetailPo and ConsolidatedPaymentBean.
      */
     interface Model extends IModel {
@@ -30,7 +30,7 @@ public interface OrderDetailContract {
         Observable<BaseResponse<ConsolidatedPaymentBean>> consolidatedPayment(String type,List<String> child);
     }
 
-    interface View2 extends StatusView{
+    interface View extends StatusView{
         void showOrderDetail(ForwardOrderDetailPo bean);
 
         // 合单支付

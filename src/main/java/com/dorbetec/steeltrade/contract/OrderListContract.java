@@ -16,7 +16,7 @@ public interface OrderListContract {
         Observable<BaseListResponse<OrderListBean>> orderList(String type, int refresh);
     }
 
-    interface View2 extends StatusView {
+    interface View extends StatusView {
         void showError(String errorMsg);
     }
 }

@@ -36,7 +36,7 @@ public interface PickUpAllOrderContract {
     /**
      * View side on StatusView.
      */
-    interface View2 extends StatusView {
+    interface View extends StatusView {
         void onQueryInvoiceLoaded(QueryInvoiceBean data, String basisPriceId);
 
         void submitLading(BasisLadingListBean data);

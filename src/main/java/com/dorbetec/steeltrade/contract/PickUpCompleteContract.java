@@ -24,7 +24,7 @@ public interface PickUpCompleteContract {
 
     }
 
-    interface View2 extends StatusView {
+    interface View extends StatusView {
         void openPickUpOrderInfo(String billNo);
         void openInvoiceInfo();
         void openInvoiceOrTicket(String message,String billNo);

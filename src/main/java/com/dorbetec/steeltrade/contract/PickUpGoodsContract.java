@@ -16,7 +16,7 @@ public interface PickUpGoodsContract {
         Observable<BaseResponse<BasisPickUpStatusCountBean>> basisPickUpStatusCount();
     }
 
-    interface View2 extends IView {
+    interface View extends IView {
         void showStatusCount(BasisPickUpStatusCountBean data);
     }
 

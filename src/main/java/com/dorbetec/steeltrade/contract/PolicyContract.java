@@ -16,7 +16,7 @@ public interface PolicyContract {
     /**
      * Adds nothing beyond StatusView.
      */
-    interface View2 extends StatusView {
+    interface View extends StatusView {
 
     }
 

@@ -16,7 +16,7 @@ import io.reactivex.Observable;
 import java.util.List;
 
 public interface ProductDetailContract {
-    interface View2 extends IView {
+    interface View extends IView {
         void showProductDetail(SteelMarketDetailPo steelMarketDetailBean);
 
         void showFollowResult(SteelMarketDetailFollowPo followBean);

@@ -20,7 +20,7 @@ public interface PurchaseListContract {
     interface PurchaseListModel extends IModel {
     }
 
-    interface View2 extends StatusView {
+    interface View extends StatusView {
         void showTotalCount(int totalCount);
 
         void onDeleteSuccess();
@@ -32,7 +32,7 @@ public interface PurchaseListContract {
          */
         Observable<BaseListResponse<PurchaseListPo>> getDataFromNet(String requestParamStr, int type);
         /**
-         * Needs both the record id and the user id. View2 hears back only through onDeleteSuccess,
+         * Needs both the record id and the user id. View hears back only through onDeleteSuccess,
          * which carries no id.
          */
         Observable<BaseResponse<Boolean>> deletePurchase(String recorderId, String userId);

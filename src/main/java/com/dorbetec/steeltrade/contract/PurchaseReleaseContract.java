@@ -44,7 +44,7 @@ public interface PurchaseReleaseContract {
     /**
      * 选择钢厂: the mills offered for one product; null when they could not be had.
      */
-    interface View2 extends IView {
+    interface View extends IView {
         void setFactories(List<FactoryPo> factories);
 
         void showEmpty();

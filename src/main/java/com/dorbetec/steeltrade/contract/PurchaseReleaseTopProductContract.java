@@ -14,7 +14,7 @@ import java.util.List;
  * 选品名: categories on one side, the product names of the chosen category on the other.
  */
 public interface PurchaseReleaseTopProductContract {
-    interface View2 extends IView {
+    interface View extends IView {
         void showCategories(List<CategoryPo> categories);
 
         void showProducts(List<ProductPo> products);

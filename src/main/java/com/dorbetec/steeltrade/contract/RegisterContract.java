@@ -46,7 +46,7 @@ public interface RegisterContract {
         Observable<BaseResponse> thirdBindPhone(String validCode, int gwBindType, String gwPhone, String gwToken);
     }
 
-    interface View2 extends IView {
+    interface View extends IView {
         void onStepVerified();
 
         /**

@@ -15,7 +15,7 @@ public interface SelectorBankContract {
         Observable<BaseResponse<WalletBankBean>> walletBank();
     }
 
-    interface View2 extends IView {
+    interface View extends IView {
         /**
          * Takes the nested BankListBean list, not the WalletBankBean that walletBank returns, so
          * the caller must unwrap it first.

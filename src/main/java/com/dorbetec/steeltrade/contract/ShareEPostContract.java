@@ -12,7 +12,7 @@ import io.reactivex.Observable;
 import java.util.List;
 
 public interface ShareEPostContract {
-    interface View2 extends IView {
+    interface View extends IView {
         void showPublishSuccess();
 
         void showProvinceList(List<ProvincePo> result);

@@ -9,9 +9,9 @@ import io.reactivex.Observable;
 
 public interface ShopInfoContract {
     /**
-     * View2 declares no callbacks, and only the storeType query exists.
+     * View declares no callbacks, and only the storeType query exists.
      */
-    interface View2 extends IView {
+    interface View extends IView {
 
     }
 

@@ -9,13 +9,13 @@ import com.jess.arms.mvp.IModel;
 import io.reactivex.Observable;
 
 public interface ShopListContract {
-    interface View2 extends StatusView {
+    interface View extends StatusView {
 
     }
 
     interface Model extends IModel {
         /**
-         * All filters travel in one ShopListRequest bean. View2 adds no callbacks beyond
+         * All filters travel in one ShopListRequest bean. View adds no callbacks beyond
          * StatusView.
          */
         Observable<BaseListResponse<ShopInfoPo>> getDataFromNet(ShopListRequest bean);

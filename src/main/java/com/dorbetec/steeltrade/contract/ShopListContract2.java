@@ -13,7 +13,7 @@ public interface ShopListContract2 {
     /**
      * Adds nothing beyond StatusView.
      */
-    interface View2 extends StatusView {
+    interface View extends StatusView {
 
     }
 

@@ -12,7 +12,7 @@ public interface ShopkeeperInfoContract {
     /**
      * Extends plain IView, not StatusView.
      */
-    interface View2 extends IView {
+    interface View extends IView {
         void showShopkeeperInfo(ShopInfoPo bean);
     }
 

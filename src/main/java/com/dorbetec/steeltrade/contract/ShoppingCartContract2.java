@@ -12,7 +12,7 @@ import io.reactivex.Observable;
 import java.util.List;
 
 public interface ShoppingCartContract2 {
-    interface View2 extends StatusView {
+    interface View extends StatusView {
         void onCartCleared();
     }
 

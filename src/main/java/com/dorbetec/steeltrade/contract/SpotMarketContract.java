@@ -9,7 +9,7 @@ import com.jess.arms.mvp.IModel;
 import io.reactivex.Observable;
 
 public interface SpotMarketContract {
-    interface View2 extends StatusView {
+    interface View extends StatusView {
         /**
          * The plain listing and the keyword search share SpotMarketBean but report through
          * separate callbacks.

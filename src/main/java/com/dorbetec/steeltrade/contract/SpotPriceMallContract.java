@@ -53,7 +53,7 @@ public interface SpotPriceMallContract {
     /**
      * View side on StatusView, with one callback for each lookup in the model.
      */
-    interface View2 extends StatusView {
+    interface View extends StatusView {
         void showProductNames(ProductNameBean data);
 
         void showContractFutures(List<ContractFuturesBean> data);

@@ -34,7 +34,7 @@ public interface SpotPriceMallDetailConfirmOrderContract {
         Observable<BaseResponse> basisConfirmPayment(String smsCode, String basisConfirmNo, String tradePassword, String tradeIp);
     }
 
-    interface View2 extends IView {
+    interface View extends IView {
         void startCountDown();
         void showContractFutures(List<ContractFuturesBean> list);
         void showPurchaseDetail(PurchaseDetailInfoBean bean);

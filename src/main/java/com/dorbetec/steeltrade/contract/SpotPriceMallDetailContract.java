@@ -27,7 +27,7 @@ public interface SpotPriceMallDetailContract {
         Observable<BaseResponse<List<ContractFuturesBean>>> contractFutures(List<String> list);
     }
 
-    interface View2 extends IView {
+    interface View extends IView {
         void showGoodsInfo(BasisGoodsInfoBean bean);
         void showWalletStatus(WalletStatusBean bean);
         void showFuturesInfo(List<ContractFuturesBean> list);

@@ -15,7 +15,7 @@ public interface StaffManagementAddContract {
         Observable<BaseResponse> getDataFromNet(String path);
     }
 
-    interface View2 extends IView {
+    interface View extends IView {
         void showInviteCode(String urlString);
     }
 

@@ -9,7 +9,7 @@ import io.reactivex.Observable;
 
 public interface StaffManagementContract {
 
-    interface View2 extends StatusView{
+    interface View extends StatusView{
         void showStaffList(StaffListPo data);
     }
 

@@ -10,7 +10,7 @@ import io.reactivex.Observable;
 
 public interface StaffManagementEditContract {
 
-    interface View2 extends StatusView {
+    interface View extends StatusView {
         void showStaffDetail(StaffDetailPo data);
 
         void onEditVerified(boolean success,int type);

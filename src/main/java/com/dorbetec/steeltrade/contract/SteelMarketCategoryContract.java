@@ -13,7 +13,7 @@ import java.util.List;
  * 现货超市：品种分类
  */
 public interface SteelMarketCategoryContract {
-    interface View2 extends IView {
+    interface View extends IView {
         void showCategories(List<CategoryPo> categories);
 
         void showEmpty();

@@ -64,7 +64,7 @@ public interface SteelMarketContract {
      * For the older shop-page pair (SteelMarketPresenter/SteelMarketModel), which calls nothing on
      * either side.
      */
-    interface View2 extends IView {
+    interface View extends IView {
     }
 
     interface Model extends IModel {

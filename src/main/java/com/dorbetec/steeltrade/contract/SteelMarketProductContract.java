@@ -13,7 +13,7 @@ import java.util.List;
  * 现货超市：某一品种下的品名
  */
 public interface SteelMarketProductContract {
-    interface View2 extends IView {
+    interface View extends IView {
         void showProducts(List<Product> products);
 
         void showEmpty();

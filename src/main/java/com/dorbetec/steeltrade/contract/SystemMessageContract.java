@@ -12,7 +12,7 @@ import java.util.List;
 
 public interface SystemMessageContract {
 
-    interface View2 extends StatusView {
+    interface View extends StatusView {
         /**
          * Takes the same type, page and pageSize arguments as the Model query systemMessage.
          */

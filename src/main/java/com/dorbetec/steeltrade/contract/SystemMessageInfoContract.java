@@ -7,7 +7,7 @@ import com.jess.arms.mvp.IView;
  * 系统消息详情: the page makes no requests of its own, so neither side declares anything.
  */
 public interface SystemMessageInfoContract {
-    interface View2 extends IView {
+    interface View extends IView {
     }
 
     interface Model extends IModel {

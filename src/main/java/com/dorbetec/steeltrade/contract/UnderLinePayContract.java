@@ -39,7 +39,7 @@ public interface UnderLinePayContract {
      * onContractVoucherUploaded takes a primitive boolean, so a null Boolean must be resolved before passing
      * it.
      */
-    interface View2 extends IView {
+    interface View extends IView {
         void onUploadSuccess();
         void showWaybillPayFreight(WaybillPayFreightBean waybillPayFreightPo);
         void onContractVoucherUploaded(boolean result);

@@ -21,7 +21,7 @@ public interface VertexDegreeContract {
 
     }
 
-    interface View2 extends IView {
+    interface View extends IView {
         void showContractFutures(List<ContractFuturesBean> list);
         void onPriceConfirmed();
     }

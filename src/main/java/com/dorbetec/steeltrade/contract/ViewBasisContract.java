@@ -21,7 +21,7 @@ public interface ViewBasisContract {
         Observable<BaseResponse<List<ContractFuturesBean>>> contractFutures(List<String> list);
     }
 
-    interface View2 extends IView {
+    interface View extends IView {
 
         void showBasisInfo(BasisInfoBean bean);
 

@@ -12,7 +12,7 @@ public interface ViewQuoteContract {
     interface Model extends IModel {
 
         /**
-         * Both shipment calls are untyped; View2 reports either as onOperationSuccess.
+         * Both shipment calls are untyped; View reports either as onOperationSuccess.
          */
         Observable<BaseResponse> confirmShipment(String saleOrdNo);
 
@@ -21,7 +21,7 @@ public interface ViewQuoteContract {
         Observable<BaseResponse<ViewQuoteBean>> viewQuote(String saleOrdNo);
     }
 
-    interface View2 extends IView {
+    interface View extends IView {
         void showQuote(ViewQuoteBean quote);
 
         void onOperationSuccess();

@@ -12,7 +12,7 @@ import io.reactivex.Observable;
 import java.math.BigDecimal;
 
 public interface WalletPayContract {
-    interface View2 extends StatusView {
+    interface View extends StatusView {
         /**
          * BigDecimal keeps the balance as an exact decimal, so avoid double arithmetic on it.
          * payType is an int here but a String in showWalletPayInfo.

@@ -10,7 +10,7 @@ import io.reactivex.Observable;
 
 public interface WaybillSignContract {
 
-    interface View2 extends IView {
+    interface View extends IView {
         void showWaybillDetail(LogisticsWaybillPo bean);
 
         void showInvoice(QueryInvoiceBean bean);
@@ -28,7 +28,7 @@ public interface WaybillSignContract {
         Observable<BaseResponse<QueryInvoiceBean>> queryInvoice(String waybillId);
 
         /**
-         * Returns raw BaseResponse. View2 learns of a signing only through onSignSuccess.
+         * Returns raw BaseResponse. View learns of a signing only through onSignSuccess.
          */
         Observable<BaseResponse> sign(String waybillId);
     }

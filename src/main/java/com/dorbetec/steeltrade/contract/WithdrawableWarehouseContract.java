@@ -17,7 +17,7 @@ public interface WithdrawableWarehouseContract {
         Observable<BaseListResponse<BatchBillLadingWarehouseBean>> batchBillLadingWarehouse(String orderNo,String skuId, String pageSize, int pageIndex);
     }
 
-    interface View2 extends StatusView{
+    interface View extends StatusView{
         void jumpToPickUpSource(String data);
     }
 

@@ -12,6 +12,6 @@ public interface WithdrawalContract {
     interface Model extends IModel {
     }
 
-    interface View2 extends IView {
+    interface View extends IView {
     }
 }

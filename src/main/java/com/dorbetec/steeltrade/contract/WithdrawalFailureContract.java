@@ -18,6 +18,6 @@ public interface WithdrawalFailureContract {
         Observable<BaseListResponse<WithdrawListBean>> withdrawList(int currentPage, String status);
     }
 
-    interface View2 extends StatusView {
+    interface View extends StatusView {
     }
 }

@@ -17,6 +17,6 @@ public interface WithdrawnContract {
         Observable<BaseListResponse<WithdrawListBean>> withdrawList(int currentPage, String status);
     }
 
-    interface View2 extends StatusView {
+    interface View extends StatusView {
     }
 }

@@ -43,9 +43,9 @@ public final class ActivityComponent2 {
 
     public static final class Builder {
         private AppComponent appComponent;
-        private PurchaseReleaseContract.View2 view;
+        private PurchaseReleaseContract.View view;
 
-        public Builder view(PurchaseReleaseContract.View2 view) {
+        public Builder view(PurchaseReleaseContract.View view) {
             this.view = Preconditions.checkNotNull(view);
             return this;
         }
@@ -60,7 +60,7 @@ public final class ActivityComponent2 {
                 throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
             }
             if (view == null) {
-                throw new IllegalStateException(PurchaseReleaseContract.View2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(PurchaseReleaseContract.View.class.getCanonicalName() + " must be set");
             }
             return new ActivityComponent2(this);
         }

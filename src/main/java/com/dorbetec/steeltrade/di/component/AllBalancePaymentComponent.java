@@ -16,7 +16,7 @@ public interface AllBalancePaymentComponent {
     @Component.Builder
     interface Builder {
         @BindsInstance
-        Builder module(BalancePaymentContract.View2 view);
+        Builder module(BalancePaymentContract.View view);
 
         Builder appComponent(AppComponent appComponent);
 

@@ -16,7 +16,7 @@ public interface AllDeliveryComponent {
     @Component.Builder
     interface Builder {
         @BindsInstance
-        Builder setView(AllDeliveryContract.View2 view);
+        Builder setView(AllDeliveryContract.View view);
 
         Builder setAppComponent(AppComponent appComponent);
 

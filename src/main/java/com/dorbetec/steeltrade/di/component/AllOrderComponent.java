@@ -20,10 +20,10 @@ public interface AllOrderComponent {
     interface Builder {
 
         /**
-         * The given View2 becomes a binding that modules can inject. A null value is rejected.
+         * The given View becomes a binding that modules can inject. A null value is rejected.
          */
         @BindsInstance
-        AllOrderComponent.Builder view(AllOrderContract.View2 view);
+        AllOrderComponent.Builder view(AllOrderContract.View view);
 
         AllOrderComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 

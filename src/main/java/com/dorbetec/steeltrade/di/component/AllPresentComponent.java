@@ -18,11 +18,11 @@ public interface AllPresentComponent {
     @Component.Builder
     interface Builder {
         /**
-         * The given View2 becomes a binding available to AllPresentModule. A null value is
+         * The given View becomes a binding available to AllPresentModule. A null value is
          * rejected.
          */
         @BindsInstance
-        AllPresentComponent.Builder allPresentModule(AllPresentContract.View2 view);
+        AllPresentComponent.Builder allPresentModule(AllPresentContract.View view);
 
         AllPresentComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 

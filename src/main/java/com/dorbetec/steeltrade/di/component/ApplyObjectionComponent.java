@@ -19,10 +19,10 @@ public interface ApplyObjectionComponent {
     @Component.Builder
     interface ApplyObjectionComponentBuilder {
         /**
-         * Binds the ApplyObjectionContract.View2 given here, and null is rejected by Dagger.
+         * Binds the ApplyObjectionContract.View given here, and null is rejected by Dagger.
          */
         @BindsInstance
-        ApplyObjectionComponentBuilder view(ApplyObjectionContract.View2 view);
+        ApplyObjectionComponentBuilder view(ApplyObjectionContract.View view);
         ApplyObjectionComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent);
         ApplyObjectionComponent build();
 

@@ -27,7 +27,7 @@ public final class BasisDeliveryComponent implements BasisDeliveryComponent2 {
     private GsonProvider gsonProvider;
     private ApplicationProvider applicationProvider;
     private Provider<BasisDeliveryModel> modelProvider;
-    private Provider<MessageContract.View2> moduleProvider;
+    private Provider<MessageContract.View> moduleProvider;
     private RxErrorHandlerProvider rxErrorHandlerProvider;
     private ImageLoaderProvider imageLoaderProvider;
     private AppManagerProvider appManagerProvider;
@@ -90,7 +90,7 @@ public final class BasisDeliveryComponent implements BasisDeliveryComponent2 {
     }
 
     private static final class Builder implements BasisDeliveryComponent2.Builder {
-        private MessageContract.View2 module;
+        private MessageContract.View module;
         private com.jess.arms.di.component.AppComponent appComponent;
 
         @Override
@@ -101,13 +101,13 @@ public final class BasisDeliveryComponent implements BasisDeliveryComponent2 {
                 throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
             }
             if (module == null) {
-                throw new IllegalStateException(MessageContract.View2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(MessageContract.View.class.getCanonicalName() + " must be set");
             }
             return new BasisDeliveryComponent(this);
         }
 
         @Override
-        public Builder module(MessageContract.View2 view) {
+        public Builder module(MessageContract.View view) {
             // A null view fails at once with NullPointerException, not later in build().
             this.module = checkNotNull(view);
             return this;

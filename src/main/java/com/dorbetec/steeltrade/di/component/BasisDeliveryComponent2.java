@@ -9,14 +9,14 @@ import com.dorbetec.steeltrade.mvp.ui.fragment.BasisDeliveryFragment;
 public interface BasisDeliveryComponent2 {
     /**
      * The target is a fragment, and this interface carries com.jess.arms.di.scope.FragmentScope. Its view input
-     * is a MessageContract.View2.
+     * is a MessageContract.View.
      */
     void inject(BasisDeliveryFragment fragment);
 
     @dagger.Component.Builder
     interface Builder {
         @dagger.BindsInstance
-        Builder module(MessageContract.View2 view);
+        Builder module(MessageContract.View view);
 
         Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 

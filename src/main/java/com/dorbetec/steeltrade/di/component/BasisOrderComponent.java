@@ -19,7 +19,7 @@ public interface BasisOrderComponent {
          * throws if it or appComponent is missing.
          */
         @BindsInstance
-        Builder view(BasisOrderStatusContract.View2 module);
+        Builder view(BasisOrderStatusContract.View module);
 
         Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 

@@ -24,7 +24,7 @@ public interface BasisOrderInfoComponent {
          * receives; it may not be null.
          */
         @BindsInstance
-        BasisOrderInfoComponent.Builder view(BasisOrderInfoContract.View2 view);
+        BasisOrderInfoComponent.Builder view(BasisOrderInfoContract.View view);
 
         BasisOrderInfoComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 

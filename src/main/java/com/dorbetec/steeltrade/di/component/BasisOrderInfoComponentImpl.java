@@ -35,7 +35,7 @@ public final class BasisOrderInfoComponentImpl implements BasisOrderInfoComponen
 
   private Provider<BasisOrderInfoModel> modelProvider;
 
-  private Provider<BasisOrderInfoContract.View2> viewProvider;
+  private Provider<BasisOrderInfoContract.View> viewProvider;
 
   private ErrorHandlerProvider errorHandlerProvider;
 
@@ -104,7 +104,7 @@ public final class BasisOrderInfoComponentImpl implements BasisOrderInfoComponen
    * Collects the view and AppComponent. Each setter returns this.
    */
   private static final class BasisOrderInfoComponentBuilder implements BasisOrderInfoComponent.Builder {
-    private BasisOrderInfoContract.View2 view;
+    private BasisOrderInfoContract.View view;
 
     private AppComponent appComponent;
 
@@ -112,7 +112,7 @@ public final class BasisOrderInfoComponentImpl implements BasisOrderInfoComponen
      * A null view throws NullPointerException immediately.
      */
     @Override
-    public BasisOrderInfoComponentBuilder view(BasisOrderInfoContract.View2 view) {
+    public BasisOrderInfoComponentBuilder view(BasisOrderInfoContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
@@ -134,7 +134,7 @@ public final class BasisOrderInfoComponentImpl implements BasisOrderInfoComponen
       }
       if (view == null) {
         throw new IllegalStateException(
-            BasisOrderInfoContract.View2.class.getCanonicalName() + " must be set");
+            BasisOrderInfoContract.View.class.getCanonicalName() + " must be set");
       }
       return new BasisOrderInfoComponentImpl(this);
     }

@@ -15,11 +15,11 @@ public interface BasisOrderMessageComponent {
     @Component.Builder
     interface Builder {
         /**
-         * The view is bound only as MessageManageContract.View2, not as any subtype. build() needs
+         * The view is bound only as MessageManageContract.View, not as any subtype. build() needs
          * both it and appComponent set.
          */
         @BindsInstance
-        BasisOrderMessageComponent.Builder view(MessageManageContract.View2 view);
+        BasisOrderMessageComponent.Builder view(MessageManageContract.View view);
         BasisOrderMessageComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
         BasisOrderMessageComponent build();
     }

@@ -15,7 +15,7 @@ import dagger.internal.Preconditions;
  */
 public final class BasisOrderMessageComponentImpl implements BasisOrderMessageComponent {
     private final AppComponent appComponent;
-    private final MessageManageContract.View2 view;
+    private final MessageManageContract.View view;
 
     public static BasisOrderMessageComponent.Builder builder() {
         return new Builder();
@@ -39,10 +39,10 @@ public final class BasisOrderMessageComponentImpl implements BasisOrderMessageCo
 
     private static final class Builder implements BasisOrderMessageComponent.Builder {
         private AppComponent appComponent;
-        private MessageManageContract.View2 view;
+        private MessageManageContract.View view;
 
         @Override
-        public Builder view(MessageManageContract.View2 view) {
+        public Builder view(MessageManageContract.View view) {
             this.view = Preconditions.checkNotNull(view);
             return this;
         }
@@ -59,7 +59,7 @@ public final class BasisOrderMessageComponentImpl implements BasisOrderMessageCo
                 throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
             }
             if (view == null) {
-                throw new IllegalStateException(MessageManageContract.View2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(MessageManageContract.View.class.getCanonicalName() + " must be set");
             }
             return new BasisOrderMessageComponentImpl(this);
         }

@@ -10,7 +10,7 @@ import dagger.BindsInstance;
 import dagger.Component;
 
 /**
- * Activity-scoped component for BindBankFirstActivity. It binds a BindBankCardContract.View2 and
+ * Activity-scoped component for BindBankFirstActivity. It binds a BindBankCardContract.View and
  * needs AppComponent before build() succeeds.
  */
 @Component(dependencies = {AppComponent.class})
@@ -21,10 +21,10 @@ public interface BindBankFirstComponent {
   @Component.Builder
   interface Builder {
     /**
-     * The view bound here is injectable wherever BindBankCardContract.View2 is requested.
+     * The view bound here is injectable wherever BindBankCardContract.View is requested.
      */
     @BindsInstance
-    Builder view(BindBankCardContract.View2 view);
+    Builder view(BindBankCardContract.View view);
     
     Builder appComponent(AppComponent appComponent);
     

@@ -26,7 +26,7 @@ public final class BindBankFirstComponent2 implements BindBankFirstComponent {
     private GsonProvider gsonProvider;
     private ApplicationProvider applicationProvider;
     private Provider<BindBankFirstModel> modelProvider;
-    private Provider<BindBankCardContract.View2> viewProvider;
+    private Provider<BindBankCardContract.View> viewProvider;
     private RxErrorHandlerProvider rxErrorHandlerProvider;
     private ImageLoaderProvider imageLoaderProvider;
     private ExtraProvider cacheProvider;
@@ -184,7 +184,7 @@ public final class BindBankFirstComponent2 implements BindBankFirstComponent {
      */
     private static final class Builder implements BindBankFirstComponent.Builder {
         private com.jess.arms.di.component.AppComponent appComponent;
-        private BindBankCardContract.View2 view;
+        private BindBankCardContract.View view;
 
         @Override
         public BindBankFirstComponent build() {
@@ -193,13 +193,13 @@ public final class BindBankFirstComponent2 implements BindBankFirstComponent {
                 throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
             }
             if (view == null) {
-                throw new IllegalStateException(BindBankCardContract.View2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(BindBankCardContract.View.class.getCanonicalName() + " must be set");
             }
             return new BindBankFirstComponent2(this);
         }
 
         @Override
-        public Builder view(BindBankCardContract.View2 view) {
+        public Builder view(BindBankCardContract.View view) {
             // A null view is rejected here, at once, rather than later in build().
             this.view = Preconditions.checkNotNull(view);
             return this;

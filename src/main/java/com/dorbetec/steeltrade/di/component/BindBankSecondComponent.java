@@ -33,7 +33,7 @@ public final class BindBankSecondComponent implements BindBankSecondComponent2 {
    */
   private Provider<BindBankSecondModel> toBeConfirmedModelProvider;
 
-  private Provider<BankCardContract.View2> viewProvider;
+  private Provider<BankCardContract.View> viewProvider;
 
   private ErrorHandlerProvider errorHandlerProvider;
 
@@ -98,11 +98,11 @@ public final class BindBankSecondComponent implements BindBankSecondComponent2 {
    * IllegalStateException for any setter never called.
    */
   private static final class Builder implements BindBankSecondComponent2.Builder {
-      private BankCardContract.View2 view;
+      private BankCardContract.View view;
       private com.jess.arms.di.component.AppComponent appComponent;
 
       @Override
-      public Builder setView(BankCardContract.View2 view) {
+      public Builder setView(BankCardContract.View view) {
           this.view = Preconditions.checkNotNull(view);
           return this;
       }
@@ -121,7 +121,7 @@ public final class BindBankSecondComponent implements BindBankSecondComponent2 {
               throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
           }
           if (view == null) {
-              throw new IllegalStateException(BankCardContract.View2.class.getCanonicalName() + " must be set");
+              throw new IllegalStateException(BankCardContract.View.class.getCanonicalName() + " must be set");
           }
           return new BindBankSecondComponent(this);
       }

@@ -15,7 +15,7 @@ public interface BindBankSecondComponent2 {
     @Component.Builder
     interface Builder {
         @BindsInstance
-        Builder setView(BankCardContract.View2 view);
+        Builder setView(BankCardContract.View view);
 
         Builder appComponent(AppComponent appComponent);
 

@@ -19,7 +19,7 @@ public interface CityComponent {
     @Component.Builder
     interface Builder {
         @BindsInstance
-        Builder setView(CityContract.View2 view);
+        Builder setView(CityContract.View view);
 
         Builder setAppComponent(AppComponent appComponent);
 

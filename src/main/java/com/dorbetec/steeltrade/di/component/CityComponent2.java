@@ -37,7 +37,7 @@ public final class CityComponent2 implements CityComponent {
 
   private Provider<CityModel> modelProvider;
 
-  private Provider<CityContract.View2> viewProvider;
+  private Provider<CityContract.View> viewProvider;
 
   private Provider<CityPresenter> presenterProvider;
 
@@ -99,12 +99,12 @@ public final class CityComponent2 implements CityComponent {
   }
 
   private static final class Builder implements CityComponent.Builder {
-    private CityContract.View2 view;
+    private CityContract.View view;
 
     private com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
-    public Builder setView(CityContract.View2 view) {
+    public Builder setView(CityContract.View view) {
       // Null is refused here with a NullPointerException, so build() only sees a missing call,
       // never a null value.
       this.view = Preconditions.checkNotNull(view);
@@ -127,7 +127,7 @@ public final class CityComponent2 implements CityComponent {
       }
       if (view == null) {
         throw new IllegalStateException(
-            CityContract.View2.class.getCanonicalName() + " must be set");
+            CityContract.View.class.getCanonicalName() + " must be set");
       }
       return new CityComponent2(this);
     }

@@ -19,11 +19,11 @@ public interface CloudEasyPickComponent {
     interface Builder {
 
         /**
-         * The given View2 becomes a binding that CloudEasyPickModule and injected classes can
+         * The given View becomes a binding that CloudEasyPickModule and injected classes can
          * receive. It must be non-null.
          */
         @BindsInstance
-        CloudEasyPickComponent.Builder view(CloudEasyPickContract.View2 view);
+        CloudEasyPickComponent.Builder view(CloudEasyPickContract.View view);
 
         CloudEasyPickComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 

@@ -20,7 +20,7 @@ public interface CloudWarehouseLoanComponent {
     @Component.Builder
     interface CloudWarehouseLoanComponentBuilder {
         @BindsInstance
-        CloudWarehouseLoanComponentBuilder view(CloudWarehouseLoanContract.View2 view);
+        CloudWarehouseLoanComponentBuilder view(CloudWarehouseLoanContract.View view);
         CloudWarehouseLoanComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent);
         CloudWarehouseLoanComponent build();
 

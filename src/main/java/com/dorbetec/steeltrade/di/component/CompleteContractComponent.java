@@ -23,7 +23,7 @@ public interface CompleteContractComponent {
          * called.
          */
         @BindsInstance
-        Builder view(CompleteContractContract.View2 view);
+        Builder view(CompleteContractContract.View view);
 
         Builder appComponent(AppComponent appComponent);
 

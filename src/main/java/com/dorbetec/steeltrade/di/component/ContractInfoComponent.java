@@ -18,11 +18,11 @@ public interface ContractInfoComponent {
     interface Builder {
 
         /**
-         * Binds this View2 instance for injection into the activity; it is required and must be
+         * Binds this View instance for injection into the activity; it is required and must be
          * non-null before build().
          */
         @BindsInstance
-        Builder view(ContractInfoContract.View2 view);
+        Builder view(ContractInfoContract.View view);
 
         Builder appComponent(AppComponent appComponent);
 

@@ -28,7 +28,7 @@ public final class ContractInfoDaggerComponent implements ContractInfoComponent 
    * Each field is assigned once, in initialize(). Only the private constructor calls initialize(),
    * so nothing changes after build().
    */
-  private RepositoryManagerProvider repositoryManagerProvider;  private GsonProvider gsonProvider;  private ApplicationProvider applicationProvider;  private Provider<ContractInfoModel> modelProvider;  private Provider<ContractInfoContract.View2> view;  private RxErrorHandlerProvider rxErrorHandlerProvider;  private ImageLoaderProvider imageLoaderProvider;  private AppManagerProvider appManagerProvider;  private Provider<ContractInfoPresenter> presenterProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;  private GsonProvider gsonProvider;  private ApplicationProvider applicationProvider;  private Provider<ContractInfoModel> modelProvider;  private Provider<ContractInfoContract.View> view;  private RxErrorHandlerProvider rxErrorHandlerProvider;  private ImageLoaderProvider imageLoaderProvider;  private AppManagerProvider appManagerProvider;  private Provider<ContractInfoPresenter> presenterProvider;
   
   /**
    * This is the only way in, because both Builder and this class's constructor are private.
@@ -182,7 +182,7 @@ public final class ContractInfoDaggerComponent implements ContractInfoComponent 
    */
   private static final class Builder implements ContractInfoComponent.Builder {
 
-    private ContractInfoContract.View2 view;
+    private ContractInfoContract.View view;
     
     private AppComponent appComponent;
 
@@ -198,7 +198,7 @@ public final class ContractInfoDaggerComponent implements ContractInfoComponent 
       }
       if (view == null) {
 
-        throw new IllegalStateException(ContractInfoContract.View2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(ContractInfoContract.View.class.getCanonicalName() + " must be set");
 
       }
       
@@ -211,7 +211,7 @@ public final class ContractInfoDaggerComponent implements ContractInfoComponent 
     
 
     @Override
-    public Builder view(ContractInfoContract.View2 view) {
+    public Builder view(ContractInfoContract.View view) {
 
       this.view = Preconditions.checkNotNull(view);
 

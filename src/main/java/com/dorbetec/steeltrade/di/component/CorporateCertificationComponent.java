@@ -27,7 +27,7 @@ public final class CorporateCertificationComponent implements CorporateCertifica
     private GsonProvider gsonProvider;
     private ApplicationProvider applicationProvider;
     private Provider<CorporateCertificationModel> modelProvider;
-    private Provider<EnterpriseCertContract.View2> moduleProvider;
+    private Provider<EnterpriseCertContract.View> moduleProvider;
     private RxErrorHandlerProvider rxErrorHandlerProvider;
     private ImageLoaderProvider imageLoaderProvider;
     private AppManagerProvider appManagerProvider;
@@ -94,7 +94,7 @@ public final class CorporateCertificationComponent implements CorporateCertifica
     }
 
     private static final class Builder implements CorporateCertificationComponent2.Builder {
-        private EnterpriseCertContract.View2 module;
+        private EnterpriseCertContract.View module;
         private com.jess.arms.di.component.AppComponent appComponent;
 
         @Override
@@ -105,13 +105,13 @@ public final class CorporateCertificationComponent implements CorporateCertifica
             }
             if (module == null) {
                 throw new IllegalStateException(
-                        EnterpriseCertContract.View2.class.getCanonicalName() + " must be set");
+                        EnterpriseCertContract.View.class.getCanonicalName() + " must be set");
             }
             return new CorporateCertificationComponent(this);
         }
 
         @Override
-        public Builder module(EnterpriseCertContract.View2 view) {
+        public Builder module(EnterpriseCertContract.View view) {
             // Rejects null immediately with NullPointerException, so build() only sees a null view
             // if module() was never called.
             this.module = checkNotNull(view);

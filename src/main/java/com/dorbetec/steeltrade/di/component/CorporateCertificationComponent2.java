@@ -9,14 +9,14 @@ import com.dorbetec.steeltrade.mvp.ui.activity.CorporateCertificationActivity;
 public interface CorporateCertificationComponent2 {
     /**
      * Injects CorporateCertificationActivity. Its view input is typed as
-     * EnterpriseCertContract.View2, supplied with the app component before build().
+     * EnterpriseCertContract.View, supplied with the app component before build().
      */
     void inject(CorporateCertificationActivity activity);
 
     @dagger.Component.Builder
     interface Builder {
         @dagger.BindsInstance
-        Builder module(EnterpriseCertContract.View2 view);
+        Builder module(EnterpriseCertContract.View view);
 
         Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 

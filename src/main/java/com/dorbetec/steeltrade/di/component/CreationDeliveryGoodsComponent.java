@@ -19,7 +19,7 @@ public interface CreationDeliveryGoodsComponent {
          * and build() throws unless it and appComponent are set.
          */
         @BindsInstance
-        Builder view(BillLadingContract.View2 module);
+        Builder view(BillLadingContract.View module);
 
         Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 

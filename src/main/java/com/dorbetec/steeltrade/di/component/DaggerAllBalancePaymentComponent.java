@@ -23,12 +23,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Wires the all-balance-payment fragment. Each component instance owns one model and one
- * presenter, built from the View2 and the appComponent given to the builder.
+ * presenter, built from the View and the appComponent given to the builder.
  */
 public final class DaggerAllBalancePaymentComponent implements AllBalancePaymentComponent {
     private Provider<AllBalancePaymentModel> modelProvider;
 
-    private Provider<BalancePaymentContract.View2> viewProvider;
+    private Provider<BalancePaymentContract.View> viewProvider;
 
     private RepositoryManagerProvider repositoryManagerProvider;
 
@@ -70,7 +70,7 @@ public final class DaggerAllBalancePaymentComponent implements AllBalancePayment
                 DoubleCheck.provider(
                         AllBalancePaymentModel_Factory.create(
                                 repositoryManagerProvider, gsonProvider, applicationProvider));
-        // Wraps the exact View2 instance given to Builder.module.
+        // Wraps the exact View instance given to Builder.module.
         this.viewProvider = InstanceFactory.create(builder.module);
         this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
@@ -103,12 +103,12 @@ public final class DaggerAllBalancePaymentComponent implements AllBalancePayment
      * Reached only through builder(), which exposes it as the interface type.
      */
     private static final class Builder implements AllBalancePaymentComponent.Builder {
-        private BalancePaymentContract.View2 module;
+        private BalancePaymentContract.View module;
 
         private AppComponent appComponent;
 
         @Override
-        public Builder module(BalancePaymentContract.View2 module) {
+        public Builder module(BalancePaymentContract.View module) {
             // Passing null fails here immediately, rather than later in build().
             this.module = Preconditions.checkNotNull(module);
             return this;
@@ -127,7 +127,7 @@ public final class DaggerAllBalancePaymentComponent implements AllBalancePayment
                 throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
             }
             if (module == null) {
-                throw new IllegalStateException(BalancePaymentContract.View2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(BalancePaymentContract.View.class.getCanonicalName() + " must be set");
             }
             return new DaggerAllBalancePaymentComponent(this);
         }

@@ -37,7 +37,7 @@ public final class DaggerAllDeliveryComponent implements AllDeliveryComponent {
 
   private Provider<AllDeliveryModel> modelProvider;
 
-  private Provider<AllDeliveryContract.View2> viewProvider;
+  private Provider<AllDeliveryContract.View> viewProvider;
 
   private Provider<AllDeliveryPresenter> presenterProvider;
 
@@ -104,12 +104,12 @@ public final class DaggerAllDeliveryComponent implements AllDeliveryComponent {
   }
 
   private static final class Builder implements AllDeliveryComponent.Builder {
-    private AllDeliveryContract.View2 view;
+    private AllDeliveryContract.View view;
 
     private com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
-    public Builder setView(AllDeliveryContract.View2 view) {
+    public Builder setView(AllDeliveryContract.View view) {
       // A null here fails at once with a NullPointerException instead of waiting for build().
       this.view = Preconditions.checkNotNull(view);
       return this;
@@ -131,7 +131,7 @@ public final class DaggerAllDeliveryComponent implements AllDeliveryComponent {
       }
       if (view == null) {
         throw new IllegalStateException(
-            AllDeliveryContract.View2.class.getCanonicalName() + " must be set");
+            AllDeliveryContract.View.class.getCanonicalName() + " must be set");
       }
       return new DaggerAllDeliveryComponent(this);
     }

@@ -35,7 +35,7 @@ public final class DaggerAllOrderComponent implements AllOrderComponent {
   
   private Provider<AllOrderModel> allOrderModelProvider;
   
-  private Provider<AllOrderContract.View2> viewProvider;
+  private Provider<AllOrderContract.View> viewProvider;
   
   private RxErrorHandlerProvider rxErrorHandlerProvider;
   
@@ -89,11 +89,11 @@ public final class DaggerAllOrderComponent implements AllOrderComponent {
   private static final class Builder implements AllOrderComponent.Builder {
     private AppComponent appComponent;
     
-    private AllOrderContract.View2 view;
+    private AllOrderContract.View view;
 
     
     @Override
-    public Builder view(AllOrderContract.View2 view) {
+    public Builder view(AllOrderContract.View view) {
       // A null view fails at once with a NullPointerException rather than at build().
       this.view = Preconditions.checkNotNull(view);
       return this;
@@ -107,7 +107,7 @@ public final class DaggerAllOrderComponent implements AllOrderComponent {
 
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       if (this.view == null)
-        throw new IllegalStateException(AllOrderContract.View2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(AllOrderContract.View.class.getCanonicalName() + " must be set");
       return new DaggerAllOrderComponent(this);
     }
     

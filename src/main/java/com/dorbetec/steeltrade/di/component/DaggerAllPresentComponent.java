@@ -30,7 +30,7 @@ import com.jess.arms.integration.IRepositoryManager;
 public final class DaggerAllPresentComponent implements AllPresentComponent {
     private RepositoryManagerProvider repositoryManagerProvider;
     private Provider<AllPresentModel> allPresentModelProvider;
-    private Provider<AllPresentContract.View2> allPresentModule;
+    private Provider<AllPresentContract.View> allPresentModule;
     private GsonProvider gsonProvider;
     private ApplicationProvider applicationProvider;
     private RxErrorHandlerProvider rxErrorHandlerProvider;
@@ -98,7 +98,7 @@ public final class DaggerAllPresentComponent implements AllPresentComponent {
 
     private static final class Builder implements AllPresentComponent.Builder {
         private AppComponent appComponent;
-        private AllPresentContract.View2 allPresentModule;
+        private AllPresentContract.View allPresentModule;
 
         @Override
         public Builder appComponent(AppComponent appComponent) {
@@ -109,7 +109,7 @@ public final class DaggerAllPresentComponent implements AllPresentComponent {
         }
 
         @Override
-        public Builder allPresentModule(AllPresentContract.View2 modelModule) {
+        public Builder allPresentModule(AllPresentContract.View modelModule) {
             this.allPresentModule = Preconditions.checkNotNull(modelModule);
             return this;
         }
@@ -122,7 +122,7 @@ public final class DaggerAllPresentComponent implements AllPresentComponent {
                 throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
             }
             if (allPresentModule == null) {
-                throw new IllegalStateException(AllPresentContract.View2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(AllPresentContract.View.class.getCanonicalName() + " must be set");
             }
             return new DaggerAllPresentComponent(this);
         }

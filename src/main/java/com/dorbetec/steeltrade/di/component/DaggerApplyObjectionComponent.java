@@ -27,7 +27,7 @@ public final class DaggerApplyObjectionComponent implements ApplyObjectionCompon
     private GsonProvider gsonProvider;
     private ApplicationProvider applicationProvider;
     private Provider<ApplyObjectionModel> modelProvider;
-    private Provider<ApplyObjectionContract.View2> viewProvider;
+    private Provider<ApplyObjectionContract.View> viewProvider;
     private RxErrorHandlerProvider rxErrorHandlerProvider;
     private ImageLoaderProvider imageLoaderProvider;
     private AppManagerProvider appManagerProvider;
@@ -79,12 +79,12 @@ public final class DaggerApplyObjectionComponent implements ApplyObjectionCompon
     }
 
     private static final class BuilderImpl implements ApplyObjectionComponent.ApplyObjectionComponentBuilder {
-        private ApplyObjectionContract.View2 viewModule;
+        private ApplyObjectionContract.View viewModule;
 
         private com.jess.arms.di.component.AppComponent appComponent;
 
         @Override
-        public BuilderImpl view(ApplyObjectionContract.View2 view) {
+        public BuilderImpl view(ApplyObjectionContract.View view) {
             // A null view fails here with NullPointerException rather than later in build().
             // Calling this again replaces the earlier value.
             this.viewModule = Preconditions.checkNotNull(view);
@@ -106,7 +106,7 @@ public final class DaggerApplyObjectionComponent implements ApplyObjectionCompon
                 throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
             }
             if (viewModule == null) {
-                throw new IllegalStateException(ApplyObjectionContract.View2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(ApplyObjectionContract.View.class.getCanonicalName() + " must be set");
             }
             return new DaggerApplyObjectionComponent(this);
         }

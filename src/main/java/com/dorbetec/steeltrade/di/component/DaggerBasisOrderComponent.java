@@ -31,7 +31,7 @@ public final class DaggerBasisOrderComponent implements BasisOrderComponent {
 
   private Provider<BasisOrderModel> basisOrderModelProvider;
 
-  private Provider<BasisOrderStatusContract.View2> viewProvider;
+  private Provider<BasisOrderStatusContract.View> viewProvider;
 
   private ErrorHandlerProvider errorHandlerProvider;
 
@@ -100,7 +100,7 @@ public final class DaggerBasisOrderComponent implements BasisOrderComponent {
   private static final class Builder implements BasisOrderComponent.Builder {
     private AppComponent appComponent;
 
-    private BasisOrderStatusContract.View2 view;
+    private BasisOrderStatusContract.View view;
 
     @Override
     public BasisOrderComponent build() {
@@ -110,13 +110,13 @@ public final class DaggerBasisOrderComponent implements BasisOrderComponent {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       if (view == null) {
-        throw new IllegalStateException(BasisOrderStatusContract.View2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(BasisOrderStatusContract.View.class.getCanonicalName() + " must be set");
       }
       return new DaggerBasisOrderComponent(this);
     }
 
     @Override
-    public Builder view(BasisOrderStatusContract.View2 view) {
+    public Builder view(BasisOrderStatusContract.View view) {
       // A null view throws NullPointerException at once; a second call replaces the earlier value.
       this.view = Preconditions.checkNotNull(view);
       return this;

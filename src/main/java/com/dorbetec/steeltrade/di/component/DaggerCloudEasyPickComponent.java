@@ -30,7 +30,7 @@ import com.jess.arms.integration.IRepositoryManager;
 public final class DaggerCloudEasyPickComponent implements CloudEasyPickComponent {
     private RepositoryManagerProvider repositoryManagerProvider;
     private Provider<CloudEasyPickModel> cloudEasyPickModelProvider;
-    private Provider<CloudEasyPickContract.View2> cloudEasyPickModule;
+    private Provider<CloudEasyPickContract.View> cloudEasyPickModule;
     private GsonProvider gsonProvider;
     private ApplicationProvider applicationProvider;
     private RxErrorHandlerProvider rxErrorHandlerProvider;
@@ -98,7 +98,7 @@ public final class DaggerCloudEasyPickComponent implements CloudEasyPickComponen
 
     private static final class Builder implements CloudEasyPickComponent.Builder {
         private AppComponent appComponent;
-        private CloudEasyPickContract.View2 cloudEasyPickModule;
+        private CloudEasyPickContract.View cloudEasyPickModule;
 
         @Override
         public Builder appComponent(AppComponent appComponent) {
@@ -108,7 +108,7 @@ public final class DaggerCloudEasyPickComponent implements CloudEasyPickComponen
         }
 
         @Override
-        public Builder view(CloudEasyPickContract.View2 modelModule) {
+        public Builder view(CloudEasyPickContract.View modelModule) {
             this.cloudEasyPickModule = Preconditions.checkNotNull(modelModule);
             return this;
         }
@@ -121,7 +121,7 @@ public final class DaggerCloudEasyPickComponent implements CloudEasyPickComponen
                 throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
             }
             if (cloudEasyPickModule == null) {
-                throw new IllegalStateException(CloudEasyPickContract.View2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(CloudEasyPickContract.View.class.getCanonicalName() + " must be set");
             }
             return new DaggerCloudEasyPickComponent(this);
         }

@@ -27,7 +27,7 @@ public final class DaggerCloudWarehouseLoanComponent implements CloudWarehouseLo
     private GsonProvider gsonProvider;
     private ApplicationProvider applicationProvider;
     private Provider<CloudWarehouseLoanModel> modelProvider;
-    private Provider<CloudWarehouseLoanContract.View2> viewProvider;
+    private Provider<CloudWarehouseLoanContract.View> viewProvider;
     private RxErrorHandlerProvider rxErrorHandlerProvider;
     private ImageLoaderProvider imageLoaderProvider;
     private AppManagerProvider appManagerProvider;
@@ -80,12 +80,12 @@ public final class DaggerCloudWarehouseLoanComponent implements CloudWarehouseLo
     }
 
     private static final class BuilderImpl implements CloudWarehouseLoanComponent.CloudWarehouseLoanComponentBuilder {
-        private CloudWarehouseLoanContract.View2 viewModule;
+        private CloudWarehouseLoanContract.View viewModule;
 
         private com.jess.arms.di.component.AppComponent appComponent;
 
         @Override
-        public BuilderImpl view(CloudWarehouseLoanContract.View2 view) {
+        public BuilderImpl view(CloudWarehouseLoanContract.View view) {
             // Null is rejected immediately with NullPointerException. A second call overwrites the
             // first value.
             this.viewModule = Preconditions.checkNotNull(view);
@@ -106,7 +106,7 @@ public final class DaggerCloudWarehouseLoanComponent implements CloudWarehouseLo
                 throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
             }
             if (viewModule == null) {
-                throw new IllegalStateException(CloudWarehouseLoanContract.View2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(CloudWarehouseLoanContract.View.class.getCanonicalName() + " must be set");
             }
             return new DaggerCloudWarehouseLoanComponent(this);
         }

@@ -27,7 +27,7 @@ public final class DaggerCompleteContractComponent implements CompleteContractCo
 
   private ApplicationProvider applicationProvider;
 
-  private Provider<CompleteContractContract.View2> viewProvider;
+  private Provider<CompleteContractContract.View> viewProvider;
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
@@ -99,7 +99,7 @@ public final class DaggerCompleteContractComponent implements CompleteContractCo
   private static final class Builder implements CompleteContractComponent.Builder {
     private com.jess.arms.di.component.AppComponent appComponent;
 
-    private CompleteContractContract.View2 view;
+    private CompleteContractContract.View view;
 
     @Override
     public CompleteContractComponent build() {
@@ -109,13 +109,13 @@ public final class DaggerCompleteContractComponent implements CompleteContractCo
         throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       if (view == null) {
-        throw new IllegalStateException(CompleteContractContract.View2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(CompleteContractContract.View.class.getCanonicalName() + " must be set");
       }
       return new DaggerCompleteContractComponent(this);
     }
 
     @Override
-    public Builder view(CompleteContractContract.View2 view) {
+    public Builder view(CompleteContractContract.View view) {
       this.view = dagger.internal.Preconditions.checkNotNull(view);
       return this;
     }

@@ -41,7 +41,7 @@ public final class DaggerContractManagementComponent implements ContractManageme
 
   private Provider<ContractManagementContract.Model> provideModelProvider;
 
-  private Provider<ContractManagementContract.View2> viewProvider;
+  private Provider<ContractManagementContract.View> viewProvider;
 
   private Provider<ContractManagementPresenter> presenterProvider;
 

@@ -31,7 +31,7 @@ public final class DaggerCreationDeliveryGoodsComponent implements CreationDeliv
 
   private Provider<CreationDeliveryGoodsModel> creationDeliveryGoodsModelProvider;
 
-  private Provider<BillLadingContract.View2> viewProvider;
+  private Provider<BillLadingContract.View> viewProvider;
 
   private ErrorHandlerProvider errorHandlerProvider;
 
@@ -101,7 +101,7 @@ public final class DaggerCreationDeliveryGoodsComponent implements CreationDeliv
   private static final class Builder implements CreationDeliveryGoodsComponent.Builder {
     private AppComponent appComponent;
 
-    private BillLadingContract.View2 view;
+    private BillLadingContract.View view;
 
     @Override
     public CreationDeliveryGoodsComponent build() {
@@ -111,13 +111,13 @@ public final class DaggerCreationDeliveryGoodsComponent implements CreationDeliv
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       if (view == null) {
-        throw new IllegalStateException(BillLadingContract.View2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(BillLadingContract.View.class.getCanonicalName() + " must be set");
       }
       return new DaggerCreationDeliveryGoodsComponent(this);
     }
 
     @Override
-    public Builder view(BillLadingContract.View2 view) {
+    public Builder view(BillLadingContract.View view) {
       // A null view throws NullPointerException immediately; calling again overwrites the previous
       // value.
       this.view = Preconditions.checkNotNull(view);

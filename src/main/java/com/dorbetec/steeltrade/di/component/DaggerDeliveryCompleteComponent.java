@@ -27,7 +27,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerDeliveryCompleteComponent implements DeliveryCompleteComponent {
   private Provider<DeliveryCompleteModel> deliveryCompleteModelProvider;
 
-  private Provider<DifferenceContract.View2> moduleProvider;
+  private Provider<DifferenceContract.View> moduleProvider;
 
   private GsonProvider gsonProvider;
 
@@ -89,12 +89,12 @@ public final class DaggerDeliveryCompleteComponent implements DeliveryCompleteCo
   }
 
   private static final class Builder implements DeliveryCompleteComponent.Builder {
-    private DifferenceContract.View2 module;
+    private DifferenceContract.View module;
 
     private AppComponent appComponent;
 
     @Override
-    public Builder setView(DifferenceContract.View2 view) {
+    public Builder setView(DifferenceContract.View view) {
       // A null view fails here with NullPointerException. Calling again replaces the earlier view.
       this.module = Preconditions.checkNotNull(view);
       return this;
@@ -114,7 +114,7 @@ public final class DaggerDeliveryCompleteComponent implements DeliveryCompleteCo
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       if (module == null) {
-        throw new IllegalStateException(DifferenceContract.View2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(DifferenceContract.View.class.getCanonicalName() + " must be set");
       }
       return new DaggerDeliveryCompleteComponent(this);
     }

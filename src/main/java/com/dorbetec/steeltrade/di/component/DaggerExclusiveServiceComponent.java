@@ -34,7 +34,7 @@ public final class DaggerExclusiveServiceComponent implements ExclusiveServiceCo
 
     private ExtrasProvider extrasProvider;
 
-    private Provider<ExclusiveServiceContract.View2> moduleProvider;
+    private Provider<ExclusiveServiceContract.View> moduleProvider;
 
     private Provider<ExclusiveServiceModel> exclusiveServiceModelProvider;
 
@@ -83,12 +83,12 @@ public final class DaggerExclusiveServiceComponent implements ExclusiveServiceCo
     }
 
     private static final class Builder implements ExclusiveServiceComponent.Builder {
-        private ExclusiveServiceContract.View2 module;
+        private ExclusiveServiceContract.View module;
 
         private com.jess.arms.di.component.AppComponent appComponent;
 
         @Override
-        public Builder module(ExclusiveServiceContract.View2 module) {
+        public Builder module(ExclusiveServiceContract.View module) {
             // A null module throws NullPointerException here rather than at build().
             this.module = Preconditions.checkNotNull(module);
             return this;
@@ -108,7 +108,7 @@ public final class DaggerExclusiveServiceComponent implements ExclusiveServiceCo
                 throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
             }
             if (module == null) {
-                throw new IllegalStateException(ExclusiveServiceContract.View2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(ExclusiveServiceContract.View.class.getCanonicalName() + " must be set");
             }
             return new DaggerExclusiveServiceComponent(this);
         }

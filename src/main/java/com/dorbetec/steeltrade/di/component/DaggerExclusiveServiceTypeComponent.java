@@ -30,7 +30,7 @@ import com.jess.arms.integration.IRepositoryManager;
 public final class DaggerExclusiveServiceTypeComponent implements ExclusiveServiceTypeComponent {
     private RepositoryManagerProvider repositoryManagerProvider;
     private Provider<ExclusiveServiceTypeModel> exclusiveServiceTypeModelProvider;
-    private Provider<ExclusiveServiceTypeContract.View2> exclusiveServiceTypeModule;
+    private Provider<ExclusiveServiceTypeContract.View> exclusiveServiceTypeModule;
     private GsonProvider gsonProvider;
     private ApplicationProvider applicationProvider;
     private RxErrorHandlerProvider rxErrorHandlerProvider;
@@ -96,7 +96,7 @@ public final class DaggerExclusiveServiceTypeComponent implements ExclusiveServi
 
     private static final class Builder implements ExclusiveServiceTypeComponent.Builder {
         private AppComponent appComponent;
-        private ExclusiveServiceTypeContract.View2 exclusiveServiceTypeModule;
+        private ExclusiveServiceTypeContract.View exclusiveServiceTypeModule;
 
         @Override
         public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
@@ -107,7 +107,7 @@ public final class DaggerExclusiveServiceTypeComponent implements ExclusiveServi
         }
 
         @Override
-        public Builder exclusiveServiceTypeModule(ExclusiveServiceTypeContract.View2 modelModule) {
+        public Builder exclusiveServiceTypeModule(ExclusiveServiceTypeContract.View modelModule) {
             // Same rule for the view: null is refused at the call.
             this.exclusiveServiceTypeModule = Preconditions.checkNotNull(modelModule);
             return this;
@@ -121,7 +121,7 @@ public final class DaggerExclusiveServiceTypeComponent implements ExclusiveServi
                 throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
             }
             if (exclusiveServiceTypeModule == null) {
-                throw new IllegalStateException(ExclusiveServiceTypeContract.View2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(ExclusiveServiceTypeContract.View.class.getCanonicalName() + " must be set");
             }
             return new DaggerExclusiveServiceTypeComponent(this);
         }

@@ -27,7 +27,7 @@ public final class DaggerFilterCitiesComponent implements FilterCitiesComponent 
     private GsonProvider gsonProvider;
     private ApplicationProvider applicationProvider;
     private Provider<FilterCitiesModel> modelProvider;
-    private Provider<FilterCitiesContract.View2> viewProvider;
+    private Provider<FilterCitiesContract.View> viewProvider;
     private RxErrorHandlerProvider rxErrorHandlerProvider;
     private ImageLoaderProvider imageLoaderProvider;
     private AppManagerProvider appManagerProvider;
@@ -78,12 +78,12 @@ public final class DaggerFilterCitiesComponent implements FilterCitiesComponent 
     }
 
     private static final class BuilderImpl implements FilterCitiesComponent.Builder {
-        private FilterCitiesContract.View2 viewModule;
+        private FilterCitiesContract.View viewModule;
 
         private com.jess.arms.di.component.AppComponent appComponent;
 
         @Override
-        public BuilderImpl view(FilterCitiesContract.View2 view) {
+        public BuilderImpl view(FilterCitiesContract.View view) {
             // A null view throws NullPointerException at once. Repeated calls keep the last value.
             this.viewModule = Preconditions.checkNotNull(view);
             return this;
@@ -103,7 +103,7 @@ public final class DaggerFilterCitiesComponent implements FilterCitiesComponent 
                 throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
             }
             if (viewModule == null) {
-                throw new IllegalStateException(FilterCitiesContract.View2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(FilterCitiesContract.View.class.getCanonicalName() + " must be set");
             }
             return new DaggerFilterCitiesComponent(this);
         }

@@ -32,7 +32,7 @@ public final class DaggerForwardBillLoadingOfEachComponent implements
 
   private Provider<ForwardBillLoadingOfEachModel> forwardBillLoadingOfEachModelProvider;
 
-  private Provider<BillOfLadingListContract.View2> viewProvider;
+  private Provider<BillOfLadingListContract.View> viewProvider;
 
   private ErrorHandlerProvider errorHandlerProvider;
 
@@ -104,7 +104,7 @@ public final class DaggerForwardBillLoadingOfEachComponent implements
   private static final class Builder implements ForwardBillLoadingOfEachComponent.Builder {
     private AppComponent appComponent;
 
-    private BillOfLadingListContract.View2 view;
+    private BillOfLadingListContract.View view;
 
     @Override
     public ForwardBillLoadingOfEachComponent build() {
@@ -114,13 +114,13 @@ public final class DaggerForwardBillLoadingOfEachComponent implements
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       if (view == null) {
-        throw new IllegalStateException(BillOfLadingListContract.View2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(BillOfLadingListContract.View.class.getCanonicalName() + " must be set");
       }
       return new DaggerForwardBillLoadingOfEachComponent(this);
     }
 
     @Override
-    public Builder setModule(BillOfLadingListContract.View2 view) {
+    public Builder setModule(BillOfLadingListContract.View view) {
       // A null view throws NullPointerException at once; a repeated call keeps only the last
       // value.
       this.view = Preconditions.checkNotNull(view);

@@ -27,7 +27,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerForwardBillLoadingSelectWarehouseComponent implements ForwardBillLoadingSelectWarehouseComponent {
   private Provider<ForwardBillLoadingSelectWarehouseModel> forwardBillLoadingSelectWarehouseModelProvider;
 
-  private Provider<BatchBillLadingContract.View2> moduleProvider;
+  private Provider<BatchBillLadingContract.View> moduleProvider;
 
   private GsonProvider gsonProvider;
 
@@ -91,12 +91,12 @@ public final class DaggerForwardBillLoadingSelectWarehouseComponent implements F
   }
 
   private static final class Builder implements ForwardBillLoadingSelectWarehouseComponent.Builder {
-    private BatchBillLadingContract.View2 module;
+    private BatchBillLadingContract.View module;
 
     private AppComponent appComponent;
 
     @Override
-    public Builder setView(BatchBillLadingContract.View2 view) {
+    public Builder setView(BatchBillLadingContract.View view) {
       // A null view throws NullPointerException immediately. A later call overwrites the stored
       // view.
       this.module = Preconditions.checkNotNull(view);
@@ -117,7 +117,7 @@ public final class DaggerForwardBillLoadingSelectWarehouseComponent implements F
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       if (module == null) {
-        throw new IllegalStateException(BatchBillLadingContract.View2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(BatchBillLadingContract.View.class.getCanonicalName() + " must be set");
       }
       return new DaggerForwardBillLoadingSelectWarehouseComponent(this);
     }

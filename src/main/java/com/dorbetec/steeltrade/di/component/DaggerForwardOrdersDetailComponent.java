@@ -18,14 +18,14 @@ import dagger.internal.DoubleCheck;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Connects one ForwardOrdersDetailActivity to its presenter. Only the OrderDetailContract.View2
+ * Connects one ForwardOrdersDetailActivity to its presenter. Only the OrderDetailContract.View
  * view is supplied directly; the rest comes from the app component.
  */
 @SuppressWarnings("unchecked")
 public final class DaggerForwardOrdersDetailComponent implements ForwardOrdersDetailActivityComponent {
   private Provider<ForwardOrdersDetailModel> forwardOrdersDetailModelProvider;
 
-  private Provider<OrderDetailContract.View2> viewProvider;
+  private Provider<OrderDetailContract.View> viewProvider;
 
   private Provider<ForwardOrdersDetailPresenter> forwardOrdersDetailPresenterProvider;
 
@@ -103,7 +103,7 @@ public final class DaggerForwardOrdersDetailComponent implements ForwardOrdersDe
   private static final class Builder implements ForwardOrdersDetailActivityComponent.Builder {
     private com.jess.arms.di.component.AppComponent appComponent;
 
-    private OrderDetailContract.View2 viewModule;
+    private OrderDetailContract.View viewModule;
 
     @Override
     public ForwardOrdersDetailActivityComponent build() {
@@ -112,13 +112,13 @@ public final class DaggerForwardOrdersDetailComponent implements ForwardOrdersDe
         throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       if (viewModule == null) {
-        throw new IllegalStateException(OrderDetailContract.View2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(OrderDetailContract.View.class.getCanonicalName() + " must be set");
       }
       return new DaggerForwardOrdersDetailComponent(this);
     }
 
     @Override
-    public Builder forwardOrdersDetailModule(OrderDetailContract.View2 view) {
+    public Builder forwardOrdersDetailModule(OrderDetailContract.View view) {
       // Null fails immediately, so the null check in build() only catches a skipped call. Calling
       // this again replaces the stored view.
       this.viewModule = Preconditions.checkNotNull(view);

@@ -33,7 +33,7 @@ public final class DaggerForwardOrdersDetailMakeUpRecordComponent2 implements Fo
 
   private Provider<ForwardOrdersDetailMakeUpRecordModel> modelProvider;
 
-  private Provider<ForwardOrderRecordContract.View2> viewProvider;
+  private Provider<ForwardOrderRecordContract.View> viewProvider;
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
@@ -85,7 +85,7 @@ public final class DaggerForwardOrdersDetailMakeUpRecordComponent2 implements Fo
   }
 
   private static final class Builder implements ForwardOrdersDetailMakeUpRecordComponent.Builder {
-    private ForwardOrderRecordContract.View2 view;
+    private ForwardOrderRecordContract.View view;
 
     private com.jess.arms.di.component.AppComponent appComponent;
 
@@ -97,13 +97,13 @@ public final class DaggerForwardOrdersDetailMakeUpRecordComponent2 implements Fo
       }
       if (view == null) {
         throw new IllegalStateException(
-            ForwardOrderRecordContract.View2.class.getCanonicalName() + " must be set");
+            ForwardOrderRecordContract.View.class.getCanonicalName() + " must be set");
       }
       return new DaggerForwardOrdersDetailMakeUpRecordComponent2(this);
     }
 
     @Override
-    public Builder module(ForwardOrderRecordContract.View2 view) {
+    public Builder module(ForwardOrderRecordContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }

@@ -33,7 +33,7 @@ public final class DaggerForwardOrdersDetailSpecChangeComponent2 implements Forw
 
   private Provider<ForwardOrdersDetailSpecChangeModel> modelProvider;
 
-  private Provider<ForwardOrdersDetailSpecChangeContract.View2> viewProvider;
+  private Provider<ForwardOrdersDetailSpecChangeContract.View> viewProvider;
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
@@ -85,7 +85,7 @@ public final class DaggerForwardOrdersDetailSpecChangeComponent2 implements Forw
   }
 
   private static final class Builder implements ForwardOrdersDetailSpecChangeComponent.Builder {
-    private ForwardOrdersDetailSpecChangeContract.View2 view;
+    private ForwardOrdersDetailSpecChangeContract.View view;
 
     private com.jess.arms.di.component.AppComponent appComponent;
 
@@ -97,13 +97,13 @@ public final class DaggerForwardOrdersDetailSpecChangeComponent2 implements Forw
       }
       if (view == null) {
         throw new IllegalStateException(
-            ForwardOrdersDetailSpecChangeContract.View2.class.getCanonicalName() + " must be set");
+            ForwardOrdersDetailSpecChangeContract.View.class.getCanonicalName() + " must be set");
       }
       return new DaggerForwardOrdersDetailSpecChangeComponent2(this);
     }
 
     @Override
-    public Builder module(ForwardOrdersDetailSpecChangeContract.View2 view) {
+    public Builder module(ForwardOrdersDetailSpecChangeContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }

@@ -34,7 +34,7 @@ public final class DaggerGoodsProductBatchComponent implements GoodsProductBatch
 
     private ExtrasProvider extrasProvider;
 
-    private Provider<GoodsProductBatchContract.View2> moduleProvider;
+    private Provider<GoodsProductBatchContract.View> moduleProvider;
 
     private Provider<GoodsProductBatchModel> goodsProductBatchModelProvider;
 
@@ -83,12 +83,12 @@ public final class DaggerGoodsProductBatchComponent implements GoodsProductBatch
     }
 
     private static final class Builder implements GoodsProductBatchComponent.Builder {
-        private GoodsProductBatchContract.View2 module;
+        private GoodsProductBatchContract.View module;
 
         private com.jess.arms.di.component.AppComponent appComponent;
 
         @Override
-        public Builder module(GoodsProductBatchContract.View2 module) {
+        public Builder module(GoodsProductBatchContract.View module) {
             // A null module throws NullPointerException here rather than at build().
             this.module = Preconditions.checkNotNull(module);
             return this;
@@ -108,7 +108,7 @@ public final class DaggerGoodsProductBatchComponent implements GoodsProductBatch
                 throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
             }
             if (module == null) {
-                throw new IllegalStateException(GoodsProductBatchContract.View2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(GoodsProductBatchContract.View.class.getCanonicalName() + " must be set");
             }
             return new DaggerGoodsProductBatchComponent(this);
         }

@@ -30,7 +30,7 @@ import com.jess.arms.integration.IRepositoryManager;
 public final class DaggerGoodsStockDeliveryComponent implements GoodsStockDeliveryComponent {
     private RepositoryManagerProvider repositoryManagerProvider;
     private Provider<GoodsStockDeliveryModel> goodsStockDeliveryModelProvider;
-    private Provider<GoodsStockDeliveryContract.View2> goodsStockDeliveryModule;
+    private Provider<GoodsStockDeliveryContract.View> goodsStockDeliveryModule;
     private GsonProvider gsonProvider;
     private ApplicationProvider applicationProvider;
     private RxErrorHandlerProvider rxErrorHandlerProvider;
@@ -98,7 +98,7 @@ public final class DaggerGoodsStockDeliveryComponent implements GoodsStockDelive
 
     private static final class Builder implements GoodsStockDeliveryComponent.Builder {
         private AppComponent appComponent;
-        private GoodsStockDeliveryContract.View2 goodsStockDeliveryModule;
+        private GoodsStockDeliveryContract.View goodsStockDeliveryModule;
 
         @Override
         public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
@@ -108,7 +108,7 @@ public final class DaggerGoodsStockDeliveryComponent implements GoodsStockDelive
         }
 
         @Override
-        public Builder goodsStockDeliveryModule(GoodsStockDeliveryContract.View2 modelModule) {
+        public Builder goodsStockDeliveryModule(GoodsStockDeliveryContract.View modelModule) {
             this.goodsStockDeliveryModule = Preconditions.checkNotNull(modelModule);
             return this;
         }
@@ -121,7 +121,7 @@ public final class DaggerGoodsStockDeliveryComponent implements GoodsStockDelive
                 throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
             }
             if (goodsStockDeliveryModule == null) {
-                throw new IllegalStateException(GoodsStockDeliveryContract.View2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(GoodsStockDeliveryContract.View.class.getCanonicalName() + " must be set");
             }
             return new DaggerGoodsStockDeliveryComponent(this);
         }

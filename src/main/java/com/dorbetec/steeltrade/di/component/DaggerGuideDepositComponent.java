@@ -27,7 +27,7 @@ public final class DaggerGuideDepositComponent implements GuideDepositComponent 
     private GsonProvider gsonProvider;
     private ApplicationProvider applicationProvider;
     private Provider<GuideDepositModel> modelProvider;
-    private Provider<GuideDepositContract.View2> viewProvider;
+    private Provider<GuideDepositContract.View> viewProvider;
     private RxErrorHandlerProvider rxErrorHandlerProvider;
     private ImageLoaderProvider imageLoaderProvider;
     private AppManagerProvider appManagerProvider;
@@ -79,12 +79,12 @@ public final class DaggerGuideDepositComponent implements GuideDepositComponent 
     }
 
     private static final class BuilderImpl implements GuideDepositComponent.Builder {
-        private GuideDepositContract.View2 viewModule;
+        private GuideDepositContract.View viewModule;
 
         private com.jess.arms.di.component.AppComponent appComponent;
 
         @Override
-        public BuilderImpl view(GuideDepositContract.View2 view) {
+        public BuilderImpl view(GuideDepositContract.View view) {
             // A null view is rejected here with NullPointerException. Setting it again replaces
             // the previous one.
             this.viewModule = Preconditions.checkNotNull(view);
@@ -105,7 +105,7 @@ public final class DaggerGuideDepositComponent implements GuideDepositComponent 
                 throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
             }
             if (viewModule == null) {
-                throw new IllegalStateException(GuideDepositContract.View2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(GuideDepositContract.View.class.getCanonicalName() + " must be set");
             }
             return new DaggerGuideDepositComponent(this);
         }

@@ -33,7 +33,7 @@ public final class DaggerHelpCenterFragmentComponent implements HelpCenterCompon
 
   private Provider<HelpCenterModel> modelProvider;
 
-  private Provider<HelpCenterContract.View2> viewProvider;
+  private Provider<HelpCenterContract.View> viewProvider;
 
   private Provider<HelpCenterPresenter> presenterProvider;
 
@@ -64,12 +64,12 @@ public final class DaggerHelpCenterFragmentComponent implements HelpCenterCompon
   }
 
   private static final class Builder implements HelpCenterComponent.Builder {
-    private HelpCenterContract.View2 view;
+    private HelpCenterContract.View view;
 
     private com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
-    public Builder view(HelpCenterContract.View2 view) {
+    public Builder view(HelpCenterContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
@@ -86,7 +86,7 @@ public final class DaggerHelpCenterFragmentComponent implements HelpCenterCompon
         throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       if (view == null) {
-        throw new IllegalStateException(HelpCenterContract.View2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(HelpCenterContract.View.class.getCanonicalName() + " must be set");
       }
       return new DaggerHelpCenterFragmentComponent(this);
     }

@@ -31,7 +31,7 @@ public final class DaggerInformationsComponent implements InformationsComponent 
 
   private Provider<InformationsModel> informationsModelProvider;
 
-  private Provider<InformationTabContract.View2> viewProvider;
+  private Provider<InformationTabContract.View> viewProvider;
 
   private ErrorHandlerProvider errorHandlerProvider;
 
@@ -99,7 +99,7 @@ public final class DaggerInformationsComponent implements InformationsComponent 
   private static final class Builder implements InformationsComponent.Builder {
     private AppComponent appComponent;
 
-    private InformationTabContract.View2 view;
+    private InformationTabContract.View view;
 
     @Override
     public InformationsComponent build() {
@@ -109,13 +109,13 @@ public final class DaggerInformationsComponent implements InformationsComponent 
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       if (view == null) {
-        throw new IllegalStateException(InformationTabContract.View2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(InformationTabContract.View.class.getCanonicalName() + " must be set");
       }
       return new DaggerInformationsComponent(this);
     }
 
     @Override
-    public Builder view(InformationTabContract.View2 view) {
+    public Builder view(InformationTabContract.View view) {
       // A null view throws NullPointerException immediately; calling again replaces the stored
       // view.
       this.view = Preconditions.checkNotNull(view);

@@ -23,7 +23,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds the object graph for InformationsExponentFragment from one AppComponent and one
- * SpotMarketContract.View2. Instances come only from Builder.build().
+ * SpotMarketContract.View. Instances come only from Builder.build().
  */
 public final class DaggerInformationsExponentComponent implements InformationsExponentComponent {
   private RepositoryManagerProvider repositoryManagerProvider;
@@ -34,7 +34,7 @@ public final class DaggerInformationsExponentComponent implements InformationsEx
 
   private Provider<InformationsExponentModel> modelProvider;
 
-  private Provider<SpotMarketContract.View2> viewProvider;
+  private Provider<SpotMarketContract.View> viewProvider;
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
@@ -98,12 +98,12 @@ public final class DaggerInformationsExponentComponent implements InformationsEx
     /**
      * Holds the view despite the field name. It is null until view() runs.
      */
-    private SpotMarketContract.View2 module;
+    private SpotMarketContract.View module;
 
     private AppComponent appComponent;
 
     @Override
-    public Builder view(SpotMarketContract.View2 view) {
+    public Builder view(SpotMarketContract.View view) {
       this.module = Preconditions.checkNotNull(view);
       return this;
     }
@@ -121,7 +121,7 @@ public final class DaggerInformationsExponentComponent implements InformationsEx
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       if (module == null) {
-        throw new IllegalStateException(SpotMarketContract.View2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(SpotMarketContract.View.class.getCanonicalName() + " must be set");
       }
       return new DaggerInformationsExponentComponent(this);
     }

@@ -27,7 +27,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerInformationsFastNewsComponent implements InformationsFastNewsComponent {
   private Provider<InformationsFastNewsModel> informationsFastNewsModelProvider;
 
-  private Provider<MarketInformationContract.View2> moduleProvider;
+  private Provider<MarketInformationContract.View> moduleProvider;
 
   private GsonProvider gsonProvider;
 
@@ -91,12 +91,12 @@ public final class DaggerInformationsFastNewsComponent implements InformationsFa
   }
 
   private static final class Builder implements InformationsFastNewsComponent.Builder {
-    private MarketInformationContract.View2 module;
+    private MarketInformationContract.View module;
 
     private AppComponent appComponent;
 
     @Override
-    public Builder view(MarketInformationContract.View2 view) {
+    public Builder view(MarketInformationContract.View view) {
       // A null view is rejected with NullPointerException. Setting it again replaces the stored
       // view.
       this.module = Preconditions.checkNotNull(view);
@@ -116,7 +116,7 @@ public final class DaggerInformationsFastNewsComponent implements InformationsFa
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       if (module == null) {
-        throw new IllegalStateException(MarketInformationContract.View2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(MarketInformationContract.View.class.getCanonicalName() + " must be set");
       }
       return new DaggerInformationsFastNewsComponent(this);
     }

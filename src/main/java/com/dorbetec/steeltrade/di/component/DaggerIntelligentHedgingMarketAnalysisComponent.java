@@ -19,14 +19,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Wires one IntelligentHedgingMarketAnalysisActivity to its presenter. The
- * IntelligentDecisionContract.View2 view comes from the builder and all other inputs from the app
+ * IntelligentDecisionContract.View view comes from the builder and all other inputs from the app
  * component.
  */
 @SuppressWarnings("unchecked")
 public final class DaggerIntelligentHedgingMarketAnalysisComponent implements IntelligentHedgingMarketAnalysisActivityComponent {
   private Provider<IntelligentHedgingMarketAnalysisModel> intelligentHedgingMarketAnalysisModelProvider;
 
-  private Provider<IntelligentDecisionContract.View2> viewProvider;
+  private Provider<IntelligentDecisionContract.View> viewProvider;
 
   private Provider<IntelligentHedgingMarketAnalysisPresenter> intelligentHedgingMarketAnalysisPresenterProvider;
 
@@ -105,7 +105,7 @@ public final class DaggerIntelligentHedgingMarketAnalysisComponent implements In
   private static final class Builder implements IntelligentHedgingMarketAnalysisActivityComponent.IntelligentHedgingMarketAnalysisActivityComponentBuilder {
     private com.jess.arms.di.component.AppComponent appComponent;
 
-    private IntelligentDecisionContract.View2 viewModule;
+    private IntelligentDecisionContract.View viewModule;
 
     @Override
     public IntelligentHedgingMarketAnalysisActivityComponent build() {
@@ -115,13 +115,13 @@ public final class DaggerIntelligentHedgingMarketAnalysisComponent implements In
         throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       if (viewModule == null) {
-        throw new IllegalStateException(IntelligentDecisionContract.View2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(IntelligentDecisionContract.View.class.getCanonicalName() + " must be set");
       }
       return new DaggerIntelligentHedgingMarketAnalysisComponent(this);
     }
 
     @Override
-    public Builder hedgingMarketAnalysisModule(IntelligentDecisionContract.View2 view) {
+    public Builder hedgingMarketAnalysisModule(IntelligentDecisionContract.View view) {
       // The method name is specific to this component, but it only stores the view. Null is
       // refused right away, and later calls replace the earlier value.
       this.viewModule = Preconditions.checkNotNull(view);

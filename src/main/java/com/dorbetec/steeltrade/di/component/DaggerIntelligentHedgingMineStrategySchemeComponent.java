@@ -34,7 +34,7 @@ public final class DaggerIntelligentHedgingMineStrategySchemeComponent
 
     private Provider<IntelligentHedgingMineStrategySchemeModel> intelligentHedgingMineStrategySchemeModelProvider;
 
-    private Provider<PolicyContract.View2> module;
+    private Provider<PolicyContract.View> module;
 
     private RxErrorHandlerProvider rxErrorHandlerProvider;
 
@@ -57,13 +57,13 @@ public final class DaggerIntelligentHedgingMineStrategySchemeComponent
         /**
          * This stays null until module(...) is called, which is what build() checks.
          */
-        private PolicyContract.View2 module;
+        private PolicyContract.View module;
 
         private com.jess.arms.di.component.AppComponent appComponent;
 
         @Override
         public IntelligentHedgingMineStrategySchemeComponent.Builder view(
-                PolicyContract.View2 module) {
+                PolicyContract.View module) {
             // A null view fails here with a NullPointerException, so build() only has to catch a
             // setter that was never called. Calling the setter again replaces the earlier value.
             this.module = Preconditions.checkNotNull(module);
@@ -87,7 +87,7 @@ public final class DaggerIntelligentHedgingMineStrategySchemeComponent
             }
             if (module == null) {
                 throw new IllegalStateException(
-                        PolicyContract.View2.class.getCanonicalName() + " must be set");
+                        PolicyContract.View.class.getCanonicalName() + " must be set");
             }
             // The constructor is private, so every component instance has passed both checks
             // above.

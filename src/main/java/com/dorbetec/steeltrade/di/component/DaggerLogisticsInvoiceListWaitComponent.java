@@ -23,7 +23,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds the object graph for LogisticsInvoiceListWaitFragment from one AppComponent and one
- * InvoiceListContract2.View2. Build() is the only way to get an instance.
+ * InvoiceListContract2.View. Build() is the only way to get an instance.
  */
 public final class DaggerLogisticsInvoiceListWaitComponent implements LogisticsInvoiceListWaitComponent {
   private RepositoryManagerProvider repositoryManagerProvider;
@@ -34,7 +34,7 @@ public final class DaggerLogisticsInvoiceListWaitComponent implements LogisticsI
 
   private Provider<LogisticsInvoiceListWaitModel> modelProvider;
 
-  private Provider<InvoiceListContract2.View2> viewProvider;
+  private Provider<InvoiceListContract2.View> viewProvider;
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
@@ -96,12 +96,12 @@ public final class DaggerLogisticsInvoiceListWaitComponent implements LogisticsI
     /**
      * Carries the view despite its name. It remains null until view() is called.
      */
-    private InvoiceListContract2.View2 module;
+    private InvoiceListContract2.View module;
 
     private AppComponent appComponent;
 
     @Override
-    public Builder view(InvoiceListContract2.View2 view) {
+    public Builder view(InvoiceListContract2.View view) {
       this.module = Preconditions.checkNotNull(view);
       return this;
     }
@@ -119,7 +119,7 @@ public final class DaggerLogisticsInvoiceListWaitComponent implements LogisticsI
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       if (module == null) {
-        throw new IllegalStateException(InvoiceListContract2.View2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(InvoiceListContract2.View.class.getCanonicalName() + " must be set");
       }
       return new DaggerLogisticsInvoiceListWaitComponent(this);
     }

@@ -35,7 +35,7 @@ public final class DaggerLogisticsWaybillDetailComponent
 
     private Provider<LogisticsWaybillDetailModel> logisticsWaybillDetailModelProvider;
 
-    private Provider<WaybillSignContract.View2> module;
+    private Provider<WaybillSignContract.View> module;
 
     private RxErrorHandlerProvider rxErrorHandlerProvider;
 
@@ -55,13 +55,13 @@ public final class DaggerLogisticsWaybillDetailComponent
 
     private static final class Builder
             implements LogisticsWaybillDetailComponent.Builder {
-        private WaybillSignContract.View2 module;
+        private WaybillSignContract.View module;
 
         private com.jess.arms.di.component.AppComponent appComponent;
 
         @Override
         public LogisticsWaybillDetailComponent.Builder view(
-                WaybillSignContract.View2 module) {
+                WaybillSignContract.View module) {
             // A null view is rejected immediately with a NullPointerException. A second call
             // overwrites the first value.
             this.module = Preconditions.checkNotNull(module);
@@ -85,7 +85,7 @@ public final class DaggerLogisticsWaybillDetailComponent
             }
             if (module == null) {
                 throw new IllegalStateException(
-                        WaybillSignContract.View2.class.getCanonicalName() + " must be set");
+                        WaybillSignContract.View.class.getCanonicalName() + " must be set");
             }
             // Only this path reaches the private constructor, so a component always holds a
             // non-null view and app component.

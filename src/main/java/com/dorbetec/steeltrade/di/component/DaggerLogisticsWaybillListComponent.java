@@ -30,7 +30,7 @@ public final class DaggerLogisticsWaybillListComponent implements LogisticsWaybi
 
   private Provider<LogisticsWaybillListModel> modelProvider;
 
-  private Provider<LogisticsWaybillListContract.View2> viewProvider;
+  private Provider<LogisticsWaybillListContract.View> viewProvider;
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
@@ -66,12 +66,12 @@ public final class DaggerLogisticsWaybillListComponent implements LogisticsWaybi
   }
 
   private static final class Builder implements LogisticsWaybillListComponent.Builder {
-    private LogisticsWaybillListContract.View2 view;
+    private LogisticsWaybillListContract.View view;
 
     private com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
-    public Builder module(LogisticsWaybillListContract.View2 view) {
+    public Builder module(LogisticsWaybillListContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
@@ -88,7 +88,7 @@ public final class DaggerLogisticsWaybillListComponent implements LogisticsWaybi
         throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       if (view == null) {
-        throw new IllegalStateException(LogisticsWaybillListContract.View2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(LogisticsWaybillListContract.View.class.getCanonicalName() + " must be set");
       }
       return new DaggerLogisticsWaybillListComponent(this);
     }

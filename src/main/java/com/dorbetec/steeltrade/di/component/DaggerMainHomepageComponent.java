@@ -31,7 +31,7 @@ public final class DaggerMainHomepageComponent implements MainHomepageComponent 
 
   private Provider<MainHomepageModel> mainHomepageModelProvider;
 
-  private Provider<MainHomepageContract.View2> viewProvider;
+  private Provider<MainHomepageContract.View> viewProvider;
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
@@ -96,7 +96,7 @@ public final class DaggerMainHomepageComponent implements MainHomepageComponent 
   }
 
   private static final class Builder implements MainHomepageComponent.Builder {
-    private MainHomepageContract.View2 view;
+    private MainHomepageContract.View view;
 
     private com.jess.arms.di.component.AppComponent appComponent;
 
@@ -110,13 +110,13 @@ public final class DaggerMainHomepageComponent implements MainHomepageComponent 
       }
       if (view == null) {
         throw new IllegalStateException(
-            MainHomepageContract.View2.class.getCanonicalName() + " must be set");
+            MainHomepageContract.View.class.getCanonicalName() + " must be set");
       }
       return new DaggerMainHomepageComponent(this);
     }
 
     @Override
-    public Builder view(MainHomepageContract.View2 view) {
+    public Builder view(MainHomepageContract.View view) {
       // Null is refused here with NullPointerException. The setter returns this for chaining, and
       // a later call overwrites an earlier one.
       this.view = Preconditions.checkNotNull(view);

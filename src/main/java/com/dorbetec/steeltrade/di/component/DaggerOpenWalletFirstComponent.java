@@ -30,7 +30,7 @@ public final class DaggerOpenWalletFirstComponent implements OpenWalletFirstComp
 
   private Provider<OpenWalletFirstModel> model;
 
-  private Provider<OpenWalletFirstContract.View2> view;
+  private Provider<OpenWalletFirstContract.View> view;
 
   private RxErrorHandlerProvider rxErrorHandler;
 
@@ -95,10 +95,10 @@ public final class DaggerOpenWalletFirstComponent implements OpenWalletFirstComp
   private static final class Builder implements OpenWalletFirstComponent.Builder {
     private com.jess.arms.di.component.AppComponent appComponent;
 
-    private OpenWalletFirstContract.View2 view;
+    private OpenWalletFirstContract.View view;
 
     @Override
-    public Builder view(OpenWalletFirstContract.View2 view) {
+    public Builder view(OpenWalletFirstContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
@@ -117,7 +117,7 @@ public final class DaggerOpenWalletFirstComponent implements OpenWalletFirstComp
         throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       if (view == null) {
-        throw new IllegalStateException(OpenWalletFirstContract.View2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(OpenWalletFirstContract.View.class.getCanonicalName() + " must be set");
       }
       return new DaggerOpenWalletFirstComponent(this);
     }

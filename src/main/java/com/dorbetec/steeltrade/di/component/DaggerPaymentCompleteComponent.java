@@ -28,7 +28,7 @@ public final class DaggerPaymentCompleteComponent implements PaymentCompleteFrag
 
   private Provider<PaymentCompleteModel> paymentCompleteModel;
 
-  private Provider<OrderListContract.View2> view;
+  private Provider<OrderListContract.View> view;
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
@@ -94,7 +94,7 @@ public final class DaggerPaymentCompleteComponent implements PaymentCompleteFrag
   private static final class Builder implements PaymentCompleteFragmentComponent.PaymentCompleteFragmentComponentBuilder {
     private com.jess.arms.di.component.AppComponent appComponent;
 
-    private OrderListContract.View2 view;
+    private OrderListContract.View view;
 
     @Override
     public PaymentCompleteFragmentComponent build() {
@@ -104,13 +104,13 @@ public final class DaggerPaymentCompleteComponent implements PaymentCompleteFrag
         throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       if (view == null) {
-        throw new IllegalStateException(OrderListContract.View2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(OrderListContract.View.class.getCanonicalName() + " must be set");
       }
       return new DaggerPaymentCompleteComponent(this);
     }
 
     @Override
-    public Builder paymentCompleteModule(OrderListContract.View2 paymentCompleteModule) {
+    public Builder paymentCompleteModule(OrderListContract.View paymentCompleteModule) {
       // The argument is stored as the view; no module object is kept.
       this.view = dagger.internal.Preconditions.checkNotNull(paymentCompleteModule);
       return this;

@@ -33,7 +33,7 @@ public final class DaggerPaymentContractComponent implements PaymentContractComp
 
     private Provider<PaymentContractModel> paymentContractModelProvider;
 
-    private Provider<AppliedContractListContract.View2> module;
+    private Provider<AppliedContractListContract.View> module;
 
     private RxErrorHandlerProvider rxErrorHandlerProvider;
 
@@ -53,13 +53,13 @@ public final class DaggerPaymentContractComponent implements PaymentContractComp
 
     private static final class Builder
             implements PaymentContractComponent.Builder {
-        private AppliedContractListContract.View2 module;
+        private AppliedContractListContract.View module;
 
         private com.jess.arms.di.component.AppComponent appComponent;
 
         @Override
         public PaymentContractComponent.Builder view(
-                AppliedContractListContract.View2 module) {
+                AppliedContractListContract.View module) {
             // A null argument throws a NullPointerException here. Setting it twice keeps the last
             // value.
             this.module = Preconditions.checkNotNull(module);
@@ -83,7 +83,7 @@ public final class DaggerPaymentContractComponent implements PaymentContractComp
             }
             if (module == null) {
                 throw new IllegalStateException(
-                        AppliedContractListContract.View2.class.getCanonicalName() + " must be set");
+                        AppliedContractListContract.View.class.getCanonicalName() + " must be set");
             }
             // The constructor is private, so no component exists without both values set.
             return new DaggerPaymentContractComponent(this);

@@ -26,7 +26,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerPickUpAllOrderComponent implements PickUpAllOrderComponent {
   private Provider<PickUpAllOrderModel> pickUpAllOrderModelProvider;
 
-  private Provider<PickUpAllOrderContract.View2> moduleProvider;
+  private Provider<PickUpAllOrderContract.View> moduleProvider;
 
   private Provider<PickUpAllOrderPresenter> presenterProvider;
 
@@ -97,12 +97,12 @@ public final class DaggerPickUpAllOrderComponent implements PickUpAllOrderCompon
    * again gives a new component with its own presenter but the same view.
    */
   private static final class Builder implements PickUpAllOrderComponent.Builder {
-    private PickUpAllOrderContract.View2 contract;
+    private PickUpAllOrderContract.View contract;
 
     private com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
-    public Builder setContract(PickUpAllOrderContract.View2 contract) {
+    public Builder setContract(PickUpAllOrderContract.View contract) {
       this.contract = Preconditions.checkNotNull(contract);
       return this;
     }
@@ -122,7 +122,7 @@ public final class DaggerPickUpAllOrderComponent implements PickUpAllOrderCompon
       }
       if (contract == null) {
         throw new IllegalStateException(
-            PickUpAllOrderContract.View2.class.getCanonicalName() + " must be set");
+            PickUpAllOrderContract.View.class.getCanonicalName() + " must be set");
       }
       return new DaggerPickUpAllOrderComponent(this);
     }

@@ -34,7 +34,7 @@ public final class DaggerPickUpCompleteComponent implements PickUpCompleteCompon
 
     private ExtrasProvider extrasProvider;
 
-    private Provider<PickUpCompleteContract.View2> moduleProvider;
+    private Provider<PickUpCompleteContract.View> moduleProvider;
 
     private Provider<PickUpCompleteModel> pickUpCompleteModelProvider;
 
@@ -83,12 +83,12 @@ public final class DaggerPickUpCompleteComponent implements PickUpCompleteCompon
     }
 
     private static final class Builder implements PickUpCompleteComponent.Builder {
-        private PickUpCompleteContract.View2 module;
+        private PickUpCompleteContract.View module;
 
         private com.jess.arms.di.component.AppComponent appComponent;
 
         @Override
-        public Builder module(PickUpCompleteContract.View2 module) {
+        public Builder module(PickUpCompleteContract.View module) {
             // A null module throws NullPointerException here rather than at build().
             this.module = Preconditions.checkNotNull(module);
             return this;
@@ -108,7 +108,7 @@ public final class DaggerPickUpCompleteComponent implements PickUpCompleteCompon
                 throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
             }
             if (module == null) {
-                throw new IllegalStateException(PickUpCompleteContract.View2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(PickUpCompleteContract.View.class.getCanonicalName() + " must be set");
             }
             return new DaggerPickUpCompleteComponent(this);
         }

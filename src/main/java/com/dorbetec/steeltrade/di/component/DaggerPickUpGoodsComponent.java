@@ -26,7 +26,7 @@ public final class DaggerPickUpGoodsComponent implements PickUpGoodsComponent {
 
     private DaggerPickUpGoodsComponent(Builder builder) {
         AppComponent appComponent = builder.appComponent;
-        PickUpGoodsContract.View2 view = builder.view;
+        PickUpGoodsContract.View view = builder.view;
         Provider<PickUpGoodsModel> modelProvider = DoubleCheck.provider(
                 PickUpGoodsModel_Factory.create(appComponent::repositoryManager, appComponent::gson, appComponent::application));
         this.presenterProvider = DoubleCheck.provider(() -> {
@@ -44,7 +44,7 @@ public final class DaggerPickUpGoodsComponent implements PickUpGoodsComponent {
 
     private static final class Builder implements PickUpGoodsComponent.Builder {
         private AppComponent appComponent;
-        private PickUpGoodsContract.View2 view;
+        private PickUpGoodsContract.View view;
 
         @Override
         public Builder appComponent(AppComponent appComponent) {
@@ -53,7 +53,7 @@ public final class DaggerPickUpGoodsComponent implements PickUpGoodsComponent {
         }
 
         @Override
-        public Builder module(PickUpGoodsContract.View2 view) {
+        public Builder module(PickUpGoodsContract.View view) {
             this.view = Preconditions.checkNotNull(view);
             return this;
         }
@@ -64,7 +64,7 @@ public final class DaggerPickUpGoodsComponent implements PickUpGoodsComponent {
                 throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
             }
             if (view == null) {
-                throw new IllegalStateException(PickUpGoodsContract.View2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(PickUpGoodsContract.View.class.getCanonicalName() + " must be set");
             }
             return new DaggerPickUpGoodsComponent(this);
         }

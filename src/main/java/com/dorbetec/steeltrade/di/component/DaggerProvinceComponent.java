@@ -22,7 +22,7 @@ import dagger.internal.Preconditions;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Builds the object graph for ProvinceActivity from one AppComponent and one BasisProvinceContract.View2.
+ * Builds the object graph for ProvinceActivity from one AppComponent and one BasisProvinceContract.View.
  * An instance comes only from Builder.build().
  */
 public final class DaggerProvinceComponent implements ProvinceComponent {
@@ -34,7 +34,7 @@ public final class DaggerProvinceComponent implements ProvinceComponent {
 
   private Provider<ProvinceModel> modelProvider;
 
-  private Provider<BasisProvinceContract.View2> viewProvider;
+  private Provider<BasisProvinceContract.View> viewProvider;
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
@@ -95,12 +95,12 @@ public final class DaggerProvinceComponent implements ProvinceComponent {
     /**
      * Holds the view despite its name, and stays null until view() is called.
      */
-    private BasisProvinceContract.View2 module;
+    private BasisProvinceContract.View module;
 
     private AppComponent appComponent;
 
     @Override
-    public Builder view(BasisProvinceContract.View2 view) {
+    public Builder view(BasisProvinceContract.View view) {
       this.module = Preconditions.checkNotNull(view);
       return this;
     }
@@ -118,7 +118,7 @@ public final class DaggerProvinceComponent implements ProvinceComponent {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       if (module == null) {
-        throw new IllegalStateException(BasisProvinceContract.View2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(BasisProvinceContract.View.class.getCanonicalName() + " must be set");
       }
       return new DaggerProvinceComponent(this);
     }

@@ -28,7 +28,7 @@ public final class DaggerPurchasesComponent implements PurchasesFragmentComponen
 
   private Provider<PurchasesModel> purchasesModel;
 
-  private Provider<PurchaseListContract.View2> view;
+  private Provider<PurchaseListContract.View> view;
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
@@ -94,7 +94,7 @@ public final class DaggerPurchasesComponent implements PurchasesFragmentComponen
   private static final class Builder implements PurchasesFragmentComponent.PurchasesFragmentComponentBuilder {
     private com.jess.arms.di.component.AppComponent appComponent;
 
-    private PurchaseListContract.View2 view;
+    private PurchaseListContract.View view;
 
     @Override
     public PurchasesFragmentComponent build() {
@@ -104,13 +104,13 @@ public final class DaggerPurchasesComponent implements PurchasesFragmentComponen
         throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       if (view == null) {
-        throw new IllegalStateException(PurchaseListContract.View2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(PurchaseListContract.View.class.getCanonicalName() + " must be set");
       }
       return new DaggerPurchasesComponent(this);
     }
 
     @Override
-    public Builder purchasesModule(PurchaseListContract.View2 purchasesModule) {
+    public Builder purchasesModule(PurchaseListContract.View purchasesModule) {
       // The argument is stored as the view; no module object is kept.
       this.view = dagger.internal.Preconditions.checkNotNull(purchasesModule);
       return this;

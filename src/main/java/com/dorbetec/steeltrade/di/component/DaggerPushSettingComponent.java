@@ -33,7 +33,7 @@ public final class DaggerPushSettingComponent implements PushSettingComponent {
 
     private Provider<PushSettingModel> pushSettingModelProvider;
 
-    private Provider<MessageNoticeContract.View2> module;
+    private Provider<MessageNoticeContract.View> module;
 
     private RxErrorHandlerProvider rxErrorHandlerProvider;
 
@@ -53,13 +53,13 @@ public final class DaggerPushSettingComponent implements PushSettingComponent {
 
     private static final class Builder
             implements PushSettingComponent.Builder {
-        private MessageNoticeContract.View2 module;
+        private MessageNoticeContract.View module;
 
         private com.jess.arms.di.component.AppComponent appComponent;
 
         @Override
         public PushSettingComponent.Builder module(
-                MessageNoticeContract.View2 module) {
+                MessageNoticeContract.View module) {
             // A null view throws a NullPointerException at once. A repeated call replaces the
             // stored view.
             this.module = Preconditions.checkNotNull(module);
@@ -83,7 +83,7 @@ public final class DaggerPushSettingComponent implements PushSettingComponent {
             }
             if (module == null) {
                 throw new IllegalStateException(
-                        MessageNoticeContract.View2.class.getCanonicalName() + " must be set");
+                        MessageNoticeContract.View.class.getCanonicalName() + " must be set");
             }
             // With a private constructor, a component can only come from here, after both checks
             // pass.

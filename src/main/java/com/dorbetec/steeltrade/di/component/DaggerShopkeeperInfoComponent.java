@@ -28,7 +28,7 @@ public final class DaggerShopkeeperInfoComponent implements ShopkeeperInfoActivi
 
   private Provider<ShopkeeperInfoModel> shopkeeperInfoModel;
 
-  private Provider<ShopkeeperInfoContract.View2> view;
+  private Provider<ShopkeeperInfoContract.View> view;
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
@@ -95,7 +95,7 @@ public final class DaggerShopkeeperInfoComponent implements ShopkeeperInfoActivi
   private static final class Builder implements ShopkeeperInfoActivityComponent.ShopkeeperInfoActivityComponentBuilder {
     private com.jess.arms.di.component.AppComponent appComponent;
 
-    private ShopkeeperInfoContract.View2 view;
+    private ShopkeeperInfoContract.View view;
 
     @Override
     public ShopkeeperInfoActivityComponent build() {
@@ -105,13 +105,13 @@ public final class DaggerShopkeeperInfoComponent implements ShopkeeperInfoActivi
         throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       if (view == null) {
-        throw new IllegalStateException(ShopkeeperInfoContract.View2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(ShopkeeperInfoContract.View.class.getCanonicalName() + " must be set");
       }
       return new DaggerShopkeeperInfoComponent(this);
     }
 
     @Override
-    public Builder shopkeeperInfoModule(ShopkeeperInfoContract.View2 shopkeeperInfoModule) {
+    public Builder shopkeeperInfoModule(ShopkeeperInfoContract.View shopkeeperInfoModule) {
       // The argument is stored as the view; no module object is kept.
       this.view = dagger.internal.Preconditions.checkNotNull(shopkeeperInfoModule);
       return this;

@@ -34,7 +34,7 @@ public final class DaggerShopkeeperShopComponent
 
     private Provider<ShopkeeperShopModel> shopkeeperShopModelProvider;
 
-    private Provider<ShopListContract2.View2> module;
+    private Provider<ShopListContract2.View> module;
 
     private RxErrorHandlerProvider rxErrorHandlerProvider;
 
@@ -54,13 +54,13 @@ public final class DaggerShopkeeperShopComponent
 
     private static final class Builder
             implements ShopkeeperShopComponent.Builder {
-        private ShopListContract2.View2 module;
+        private ShopListContract2.View module;
 
         private com.jess.arms.di.component.AppComponent appComponent;
 
         @Override
         public ShopkeeperShopComponent.Builder view(
-                ShopListContract2.View2 module) {
+                ShopListContract2.View module) {
             // Passing null throws a NullPointerException here. Calling again keeps only the newest
             // view.
             this.module = Preconditions.checkNotNull(module);
@@ -84,7 +84,7 @@ public final class DaggerShopkeeperShopComponent
             }
             if (module == null) {
                 throw new IllegalStateException(
-                        ShopListContract2.View2.class.getCanonicalName() + " must be set");
+                        ShopListContract2.View.class.getCanonicalName() + " must be set");
             }
             // The constructor is private, so every instance carries both values set in the
             // builder.

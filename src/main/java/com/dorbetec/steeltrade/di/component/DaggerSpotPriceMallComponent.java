@@ -25,7 +25,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerSpotPriceMallComponent implements SpotPriceMallComponent {
   private Provider<SpotPriceMallModel> spotPriceMallModelProvider;
 
-  private Provider<SpotPriceMallContract.View2> moduleProvider;
+  private Provider<SpotPriceMallContract.View> moduleProvider;
 
   private Provider<SpotPriceMallPresenter> presenterProvider;
 
@@ -95,12 +95,12 @@ public final class DaggerSpotPriceMallComponent implements SpotPriceMallComponen
    * call produces a new component with its own presenter over the same view.
    */
   private static final class Builder implements SpotPriceMallComponent.Builder {
-    private SpotPriceMallContract.View2 contract;
+    private SpotPriceMallContract.View contract;
 
     private com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
-    public Builder view(SpotPriceMallContract.View2 contract) {
+    public Builder view(SpotPriceMallContract.View contract) {
       this.contract = Preconditions.checkNotNull(contract);
       return this;
     }
@@ -120,7 +120,7 @@ public final class DaggerSpotPriceMallComponent implements SpotPriceMallComponen
       }
       if (contract == null) {
         throw new IllegalStateException(
-            SpotPriceMallContract.View2.class.getCanonicalName() + " must be set");
+            SpotPriceMallContract.View.class.getCanonicalName() + " must be set");
       }
       return new DaggerSpotPriceMallComponent(this);
     }

@@ -41,11 +41,11 @@ public final class DaggerSpotPriceMallDetailComponent implements SpotPriceMallDe
     }
 
     private static final class Builder implements SpotPriceMallDetailComponent.Builder {
-        private SpotPriceMallDetailContract.View2 view;
+        private SpotPriceMallDetailContract.View view;
         private AppComponent appComponent;
 
         @Override
-        public Builder activity(SpotPriceMallDetailContract.View2 view) {
+        public Builder activity(SpotPriceMallDetailContract.View view) {
             this.view = Preconditions.checkNotNull(view);
             return this;
         }
@@ -62,7 +62,7 @@ public final class DaggerSpotPriceMallDetailComponent implements SpotPriceMallDe
                 throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
             }
             if (view == null) {
-                throw new IllegalStateException(SpotPriceMallDetailContract.View2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(SpotPriceMallDetailContract.View.class.getCanonicalName() + " must be set");
             }
             return new DaggerSpotPriceMallDetailComponent(this);
         }

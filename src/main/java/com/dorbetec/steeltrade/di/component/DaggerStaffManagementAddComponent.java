@@ -36,7 +36,7 @@ public final class DaggerStaffManagementAddComponent implements StaffManagementA
 
   private Provider<StaffManagementAddModel> modelProvider;
 
-  private Provider<StaffManagementAddContract.View2> viewProvider;
+  private Provider<StaffManagementAddContract.View> viewProvider;
 
   private Provider<StaffManagementAddPresenter> presenterProvider;
 
@@ -67,12 +67,12 @@ public final class DaggerStaffManagementAddComponent implements StaffManagementA
   }
 
   private static final class Builder implements StaffManagementAddComponent.Builder {
-    private StaffManagementAddContract.View2 view;
+    private StaffManagementAddContract.View view;
 
     private com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
-    public Builder setView(StaffManagementAddContract.View2 view) {
+    public Builder setView(StaffManagementAddContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
@@ -89,7 +89,7 @@ public final class DaggerStaffManagementAddComponent implements StaffManagementA
         throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       if (view == null) {
-        throw new IllegalStateException(StaffManagementAddContract.View2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(StaffManagementAddContract.View.class.getCanonicalName() + " must be set");
       }
       return new DaggerStaffManagementAddComponent(this);
     }

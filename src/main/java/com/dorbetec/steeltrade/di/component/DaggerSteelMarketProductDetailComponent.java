@@ -33,7 +33,7 @@ public final class DaggerSteelMarketProductDetailComponent implements SteelMarke
 
   private Provider<SteelMarketProductDetailModel> modelProvider;
 
-  private Provider<ProductDetailContract.View2> viewProvider;
+  private Provider<ProductDetailContract.View> viewProvider;
 
   private Provider<SteelMarketProductDetailPresenter> presenterProvider;
 
@@ -64,12 +64,12 @@ public final class DaggerSteelMarketProductDetailComponent implements SteelMarke
   }
 
   private static final class Builder implements SteelMarketProductDetailComponent.Builder {
-    private ProductDetailContract.View2 view;
+    private ProductDetailContract.View view;
 
     private com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
-    public Builder activity(ProductDetailContract.View2 view) {
+    public Builder activity(ProductDetailContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
@@ -86,7 +86,7 @@ public final class DaggerSteelMarketProductDetailComponent implements SteelMarke
         throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       if (view == null) {
-        throw new IllegalStateException(ProductDetailContract.View2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(ProductDetailContract.View.class.getCanonicalName() + " must be set");
       }
       return new DaggerSteelMarketProductDetailComponent(this);
     }

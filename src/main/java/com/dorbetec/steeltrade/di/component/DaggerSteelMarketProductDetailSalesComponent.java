@@ -33,7 +33,7 @@ public final class DaggerSteelMarketProductDetailSalesComponent implements Steel
 
   private Provider<SteelMarketProductDetailSalesModel> modelProvider;
 
-  private Provider<ShopListContract.View2> viewProvider;
+  private Provider<ShopListContract.View> viewProvider;
 
   private Provider<SteelMarketProductDetailSalesPresenter> presenterProvider;
 
@@ -64,12 +64,12 @@ public final class DaggerSteelMarketProductDetailSalesComponent implements Steel
   }
 
   private static final class Builder implements SteelMarketProductDetailSalesComponent.SteelMarketProductDetailSalesComponentBuilder {
-    private ShopListContract.View2 view;
+    private ShopListContract.View view;
 
     private com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
-    public Builder view(ShopListContract.View2 view) {
+    public Builder view(ShopListContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
@@ -86,7 +86,7 @@ public final class DaggerSteelMarketProductDetailSalesComponent implements Steel
         throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       if (view == null) {
-        throw new IllegalStateException(ShopListContract.View2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(ShopListContract.View.class.getCanonicalName() + " must be set");
       }
       return new DaggerSteelMarketProductDetailSalesComponent(this);
     }

@@ -28,7 +28,7 @@ public final class DaggerSystemMessageComponent implements SystemMessageActivity
 
   private Provider<SystemMessageModel> systemMessageModel;
 
-  private Provider<SystemMessageContract.View2> view;
+  private Provider<SystemMessageContract.View> view;
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
@@ -94,7 +94,7 @@ public final class DaggerSystemMessageComponent implements SystemMessageActivity
   private static final class Builder implements SystemMessageActivityComponent.SystemMessageActivityComponentBuilder {
     private com.jess.arms.di.component.AppComponent appComponent;
 
-    private SystemMessageContract.View2 view;
+    private SystemMessageContract.View view;
 
     @Override
     public SystemMessageActivityComponent build() {
@@ -104,13 +104,13 @@ public final class DaggerSystemMessageComponent implements SystemMessageActivity
         throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       if (view == null) {
-        throw new IllegalStateException(SystemMessageContract.View2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(SystemMessageContract.View.class.getCanonicalName() + " must be set");
       }
       return new DaggerSystemMessageComponent(this);
     }
 
     @Override
-    public Builder systemMessageModule(SystemMessageContract.View2 systemMessageModule) {
+    public Builder systemMessageModule(SystemMessageContract.View systemMessageModule) {
       // The argument is stored as the view; no module object is kept.
       this.view = dagger.internal.Preconditions.checkNotNull(systemMessageModule);
       return this;

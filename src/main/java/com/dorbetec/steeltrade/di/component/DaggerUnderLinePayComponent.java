@@ -35,7 +35,7 @@ public final class DaggerUnderLinePayComponent implements UnderLinePayComponent 
   
   private Provider<UnderLinePayModel> underLinePayModelProvider;
   
-  private Provider<UnderLinePayContract.View2> viewProvider;
+  private Provider<UnderLinePayContract.View> viewProvider;
   
   private RxErrorHandlerProvider rxErrorHandlerProvider;
   
@@ -91,11 +91,11 @@ public final class DaggerUnderLinePayComponent implements UnderLinePayComponent 
   private static final class Builder implements UnderLinePayComponent.Builder {
     private AppComponent appComponent;
     
-    private UnderLinePayContract.View2 view;
+    private UnderLinePayContract.View view;
 
     
     @Override
-    public Builder view(UnderLinePayContract.View2 view) {
+    public Builder view(UnderLinePayContract.View view) {
       // A null view fails at once with a NullPointerException rather than at build().
       this.view = Preconditions.checkNotNull(view);
       return this;
@@ -108,7 +108,7 @@ public final class DaggerUnderLinePayComponent implements UnderLinePayComponent 
       if (this.appComponent == null)
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set"); 
       if (this.view == null)
-        throw new IllegalStateException(UnderLinePayContract.View2.class.getCanonicalName() + " must be set"); 
+        throw new IllegalStateException(UnderLinePayContract.View.class.getCanonicalName() + " must be set"); 
       return new DaggerUnderLinePayComponent(this);
     }
     

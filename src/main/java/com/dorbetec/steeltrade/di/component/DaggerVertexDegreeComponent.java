@@ -41,11 +41,11 @@ public final class DaggerVertexDegreeComponent implements VertexDegreeComponent 
     }
 
     private static final class Builder implements VertexDegreeComponent.Builder {
-        private VertexDegreeContract.View2 view;
+        private VertexDegreeContract.View view;
         private AppComponent appComponent;
 
         @Override
-        public Builder module(VertexDegreeContract.View2 view) {
+        public Builder module(VertexDegreeContract.View view) {
             this.view = Preconditions.checkNotNull(view);
             return this;
         }
@@ -62,7 +62,7 @@ public final class DaggerVertexDegreeComponent implements VertexDegreeComponent 
                 throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
             }
             if (view == null) {
-                throw new IllegalStateException(VertexDegreeContract.View2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(VertexDegreeContract.View.class.getCanonicalName() + " must be set");
             }
             return new DaggerVertexDegreeComponent(this);
         }

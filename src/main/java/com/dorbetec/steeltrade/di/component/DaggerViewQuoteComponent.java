@@ -31,7 +31,7 @@ public final class DaggerViewQuoteComponent implements ViewQuoteComponent {
 
   private Provider<ViewQuoteModel> viewQuoteModelProvider;
 
-  private Provider<ViewQuoteContract.View2> viewProvider;
+  private Provider<ViewQuoteContract.View> viewProvider;
 
   private ErrorHandlerProvider errorHandlerProvider;
 
@@ -103,7 +103,7 @@ public final class DaggerViewQuoteComponent implements ViewQuoteComponent {
   private static final class Builder implements ViewQuoteComponent.Builder {
     private AppComponent appComponent;
 
-    private ViewQuoteContract.View2 view;
+    private ViewQuoteContract.View view;
 
     @Override
     public ViewQuoteComponent build() {
@@ -113,13 +113,13 @@ public final class DaggerViewQuoteComponent implements ViewQuoteComponent {
       }
       if (view == null) {
         throw new IllegalStateException(
-            ViewQuoteContract.View2.class.getCanonicalName() + " must be set");
+            ViewQuoteContract.View.class.getCanonicalName() + " must be set");
       }
       return new DaggerViewQuoteComponent(this);
     }
 
     @Override
-    public Builder setView(ViewQuoteContract.View2 view) {
+    public Builder setView(ViewQuoteContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }

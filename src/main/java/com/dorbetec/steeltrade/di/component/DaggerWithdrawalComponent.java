@@ -25,7 +25,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerWithdrawalComponent implements WithdrawalComponent {
   private Provider<WithdrawalModel> modelProvider;
 
-  private Provider<WithdrawalContract.View2> viewProvider;
+  private Provider<WithdrawalContract.View> viewProvider;
 
   private Provider<WithdrawalPresenter> presenterProvider;
 
@@ -90,10 +90,10 @@ public final class DaggerWithdrawalComponent implements WithdrawalComponent {
   private static final class Builder implements WithdrawalComponent.Builder {
     private com.jess.arms.di.component.AppComponent appComponent;
 
-    private WithdrawalContract.View2 view;
+    private WithdrawalContract.View view;
 
     @Override
-    public Builder view(WithdrawalContract.View2 view) {
+    public Builder view(WithdrawalContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
@@ -111,7 +111,7 @@ public final class DaggerWithdrawalComponent implements WithdrawalComponent {
         throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       if (view == null) {
-        throw new IllegalStateException(WithdrawalContract.View2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(WithdrawalContract.View.class.getCanonicalName() + " must be set");
       }
       return new DaggerWithdrawalComponent(this);
     }

@@ -30,7 +30,7 @@ public final class DaggerWithdrawalFailureComponent implements WithdrawalFailure
 
   private Provider<WithdrawalFailureModel> model;
 
-  private Provider<WithdrawalFailureContract.View2> view;
+  private Provider<WithdrawalFailureContract.View> view;
 
   private RxErrorHandlerProvider rxErrorHandler;
 
@@ -92,12 +92,12 @@ public final class DaggerWithdrawalFailureComponent implements WithdrawalFailure
    * Setters throw on null straight away, and a repeated call replaces the earlier value.
    */
   private static final class Builder implements WithdrawalFailureComponent.Builder {
-    private WithdrawalFailureContract.View2 view;
+    private WithdrawalFailureContract.View view;
 
     private com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
-    public Builder view(WithdrawalFailureContract.View2 view) {
+    public Builder view(WithdrawalFailureContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
@@ -115,7 +115,7 @@ public final class DaggerWithdrawalFailureComponent implements WithdrawalFailure
         throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       if (view == null) {
-        throw new IllegalStateException(WithdrawalFailureContract.View2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(WithdrawalFailureContract.View.class.getCanonicalName() + " must be set");
       }
       return new DaggerWithdrawalFailureComponent(this);
     }

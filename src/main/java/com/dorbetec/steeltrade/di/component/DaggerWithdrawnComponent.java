@@ -31,7 +31,7 @@ public final class DaggerWithdrawnComponent implements WithdrawnComponent {
 
     private Provider<WithdrawnModel> modelProvider;
 
-    private Provider<WithdrawnContract.View2> moduleProvider;
+    private Provider<WithdrawnContract.View> moduleProvider;
 
     private RxErrorHandlerProvider rxErrorHandlerProvider;
 
@@ -108,12 +108,12 @@ public final class DaggerWithdrawnComponent implements WithdrawnComponent {
      * view and appComponent.
      */
     private static final class Builder implements WithdrawnComponent.Builder {
-        private WithdrawnContract.View2 view;
+        private WithdrawnContract.View view;
 
         private AppComponent appComponent;
 
         @Override
-        public Builder setView(WithdrawnContract.View2 view) {
+        public Builder setView(WithdrawnContract.View view) {
             this.view = Preconditions.checkNotNull(view);
             return this;
         }
@@ -132,7 +132,7 @@ public final class DaggerWithdrawnComponent implements WithdrawnComponent {
                 throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
             }
             if (view == null) {
-                throw new IllegalStateException(WithdrawnContract.View2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(WithdrawnContract.View.class.getCanonicalName() + " must be set");
             }
             return new DaggerWithdrawnComponent(this);
         }

@@ -15,7 +15,7 @@ public interface DeliveryCompleteComponent {
     @Component.Builder
     interface Builder {
         @BindsInstance
-        Builder setView(DifferenceContract.View2 view);
+        Builder setView(DifferenceContract.View view);
 
         Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
 

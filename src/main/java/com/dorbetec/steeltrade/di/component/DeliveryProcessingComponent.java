@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.di.component;
 
 import com.dorbetec.steeltrade.di.module.DeliveryProcessingModule;
 import com.dorbetec.steeltrade.mvp.ui.fragment.DeliveryProcessingFragment;
-import com.dorbetec.steeltrade.contract.DifferenceListContract.View2;
+import com.dorbetec.steeltrade.contract.DifferenceListContract.View;
 
 import dagger.BindsInstance;
 import dagger.Component;
@@ -19,11 +19,11 @@ public interface DeliveryProcessingComponent {
     @Component.Builder
     interface Builder {
         /**
-         * Binds the given View2 instance into this graph. build throws if it or appComponent is
+         * Binds the given View instance into this graph. build throws if it or appComponent is
          * never set.
          */
         @BindsInstance
-        Builder view(View2 view);
+        Builder view(View view);
 
         Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 

@@ -34,7 +34,7 @@ public final class DeliveryProcessingComponent2 implements DeliveryProcessingCom
 
   private ExtraProvider cacheProvider;
 
-  private Provider<DifferenceListContract.View2> viewProvider;
+  private Provider<DifferenceListContract.View> viewProvider;
 
   private Provider<DeliveryProcessingModel> modelProvider;
 
@@ -189,7 +189,7 @@ public final class DeliveryProcessingComponent2 implements DeliveryProcessingCom
   }
 
   private static final class Builder implements DeliveryProcessingComponent.Builder {
-    private DifferenceListContract.View2 view;
+    private DifferenceListContract.View view;
 
     private com.jess.arms.di.component.AppComponent appComponent;
 
@@ -199,7 +199,7 @@ public final class DeliveryProcessingComponent2 implements DeliveryProcessingCom
     private Builder() {}
 
     @Override
-    public Builder view(DifferenceListContract.View2 view) {
+    public Builder view(DifferenceListContract.View view) {
       // A null view fails here, before build() is ever reached.
       this.view = Preconditions.checkNotNull(view);
       return this;
@@ -217,7 +217,7 @@ public final class DeliveryProcessingComponent2 implements DeliveryProcessingCom
         throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       if (view == null) {
-        throw new IllegalStateException(DifferenceListContract.View2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(DifferenceListContract.View.class.getCanonicalName() + " must be set");
       }
       return new DeliveryProcessingComponent2(this);
     }

@@ -8,7 +8,7 @@ import com.dorbetec.steeltrade.mvp.ui.activity.DetailBillInfoActivity;
 @dagger.Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = DetailBillInfoModule.class)
 public interface DetailBillInfoComponent {
     /**
-     * Injects DetailBillInfoActivity. The builder needs a BillDetailContract.View2 and the app
+     * Injects DetailBillInfoActivity. The builder needs a BillDetailContract.View and the app
      * component before build().
      */
     void inject(DetailBillInfoActivity activity);
@@ -16,7 +16,7 @@ public interface DetailBillInfoComponent {
     @dagger.Component.Builder
     interface Builder {
         @dagger.BindsInstance
-        Builder module(BillDetailContract.View2 view);
+        Builder module(BillDetailContract.View view);
         Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         DetailBillInfoComponent build();

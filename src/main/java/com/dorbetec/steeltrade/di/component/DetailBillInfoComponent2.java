@@ -35,7 +35,7 @@ public final class DetailBillInfoComponent2 implements DetailBillInfoComponent {
    */
   private Provider<DetailBillInfoModel> toBeConfirmedModelProvider;
 
-  private Provider<BillDetailContract.View2> viewProvider;
+  private Provider<BillDetailContract.View> viewProvider;
 
   private ErrorHandlerProvider errorHandlerProvider;
 
@@ -99,11 +99,11 @@ public final class DetailBillInfoComponent2 implements DetailBillInfoComponent {
    * immediately.
    */
   private static final class Builder implements DetailBillInfoComponent.Builder {
-      private BillDetailContract.View2 view;
+      private BillDetailContract.View view;
       private com.jess.arms.di.component.AppComponent appComponent;
 
       @Override
-      public Builder module(BillDetailContract.View2 view) {
+      public Builder module(BillDetailContract.View view) {
           this.view = Preconditions.checkNotNull(view);
           return this;
       }
@@ -122,7 +122,7 @@ public final class DetailBillInfoComponent2 implements DetailBillInfoComponent {
               throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
           }
           if (view == null) {
-              throw new IllegalStateException(BillDetailContract.View2.class.getCanonicalName() + " must be set");
+              throw new IllegalStateException(BillDetailContract.View.class.getCanonicalName() + " must be set");
           }
           return new DetailBillInfoComponent2(this);
       }

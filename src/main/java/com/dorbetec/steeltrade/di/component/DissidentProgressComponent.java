@@ -23,7 +23,7 @@ public interface DissidentProgressComponent {
          * never set.
          */
         @BindsInstance
-        Builder module(DissidentProgressContract.View2 module);
+        Builder module(DissidentProgressContract.View module);
 
         Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 

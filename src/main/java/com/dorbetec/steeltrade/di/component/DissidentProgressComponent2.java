@@ -51,12 +51,12 @@ public final class DissidentProgressComponent2 implements DissidentProgressCompo
     }
 
     private static final class BuilderImpl implements DissidentProgressComponent.Builder {
-        private DissidentProgressContract.View2 view;
+        private DissidentProgressContract.View view;
 
         private com.jess.arms.di.component.AppComponent appComponent;
 
         @Override
-        public BuilderImpl module(DissidentProgressContract.View2 view) {
+        public BuilderImpl module(DissidentProgressContract.View view) {
             this.view = Preconditions.checkNotNull(view);
             return this;
         }
@@ -73,7 +73,7 @@ public final class DissidentProgressComponent2 implements DissidentProgressCompo
                 throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
             }
             if (view == null) {
-                throw new IllegalStateException(DissidentProgressContract.View2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(DissidentProgressContract.View.class.getCanonicalName() + " must be set");
             }
             return new DissidentProgressComponent2(this);
         }

@@ -16,7 +16,7 @@ public interface EnterpriseInformationComponent {
     @Component.Builder
     interface Builder {
         @BindsInstance
-        Builder setContract(EnterpriseInformationContract.View2 view);
+        Builder setContract(EnterpriseInformationContract.View view);
 
         Builder setAppComponent(AppComponent appComponent);
 

@@ -37,7 +37,7 @@ public final class EnterpriseInformationComponent2 implements EnterpriseInformat
 
   private Provider<EnterpriseInformationModel> modelProvider;
 
-  private Provider<EnterpriseInformationContract.View2> viewProvider;
+  private Provider<EnterpriseInformationContract.View> viewProvider;
 
   private Provider<EnterpriseInformationPresenter> presenterProvider;
 
@@ -104,7 +104,7 @@ public final class EnterpriseInformationComponent2 implements EnterpriseInformat
   }
 
   private static final class Builder implements EnterpriseInformationComponent.Builder {
-    private EnterpriseInformationContract.View2 view;
+    private EnterpriseInformationContract.View view;
 
     private com.jess.arms.di.component.AppComponent appComponent;
 
@@ -112,7 +112,7 @@ public final class EnterpriseInformationComponent2 implements EnterpriseInformat
      * A null argument throws NullPointerException immediately, before build() is reached.
      */
     @Override
-    public Builder setContract(EnterpriseInformationContract.View2 view) {
+    public Builder setContract(EnterpriseInformationContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
@@ -135,7 +135,7 @@ public final class EnterpriseInformationComponent2 implements EnterpriseInformat
       // was never called.
       if (view == null) {
         throw new IllegalStateException(
-            EnterpriseInformationContract.View2.class.getCanonicalName()
+            EnterpriseInformationContract.View.class.getCanonicalName()
                 + " must be set");
       }
       return new EnterpriseInformationComponent2(this);

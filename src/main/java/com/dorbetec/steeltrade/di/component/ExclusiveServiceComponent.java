@@ -6,7 +6,7 @@ import com.dorbetec.steeltrade.mvp.ui.activity.ExclusiveServiceActivity;
 import com.jess.arms.di.component.AppComponent;
 
 /**
- * Component for ExclusiveServiceActivity. Its builder takes the activity's View2 and the AppComponent
+ * Component for ExclusiveServiceActivity. Its builder takes the activity's View and the AppComponent
  * component listed in dependencies.
  */
 @com.jess.arms.di.scope.ActivityScope
@@ -17,7 +17,7 @@ public interface ExclusiveServiceComponent {
     @dagger.Component.Builder
     interface Builder {
         @dagger.BindsInstance
-        Builder module(ExclusiveServiceContract.View2 view);
+        Builder module(ExclusiveServiceContract.View view);
 
         Builder appComponent(AppComponent appComponent);
 

@@ -29,7 +29,7 @@ public interface ExclusiveServiceTypeComponent {
      * Binds the view directly, so the module need not provide it; build fails if it is missing.
      */
     @BindsInstance
-    ExclusiveServiceTypeComponent.Builder exclusiveServiceTypeModule(ExclusiveServiceTypeContract.View2 view);
+    ExclusiveServiceTypeComponent.Builder exclusiveServiceTypeModule(ExclusiveServiceTypeContract.View view);
 
     ExclusiveServiceTypeComponent.Builder appComponent(AppComponent appComponent);
 

@@ -28,7 +28,7 @@ public interface FilterCitiesComponent {
          * fails unless both setters were called.
          */
         @BindsInstance
-        Builder view(FilterCitiesContract.View2 view);
+        Builder view(FilterCitiesContract.View view);
 
         FilterCitiesComponent build();
     }

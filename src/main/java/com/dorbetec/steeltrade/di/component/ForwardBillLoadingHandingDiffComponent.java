@@ -18,7 +18,7 @@ public interface ForwardBillLoadingHandingDiffComponent {
     @Component.Builder
     interface Builder {
         @BindsInstance
-        Builder module(WalletPayContract.View2 view);
+        Builder module(WalletPayContract.View view);
 
         Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 

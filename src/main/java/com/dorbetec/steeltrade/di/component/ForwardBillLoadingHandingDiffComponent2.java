@@ -27,7 +27,7 @@ public final class ForwardBillLoadingHandingDiffComponent2 implements ForwardBil
     private GsonProvider gsonProvider;
     private ApplicationProvider applicationProvider;
     private Provider<ForwardBillLoadingHandingDiffModel> modelProvider;
-    private Provider<WalletPayContract.View2> moduleProvider;
+    private Provider<WalletPayContract.View> moduleProvider;
     private RxErrorHandlerProvider rxErrorHandlerProvider;
     private ImageLoaderProvider imageLoaderProvider;
     private AppManagerProvider appManagerProvider;
@@ -94,7 +94,7 @@ public final class ForwardBillLoadingHandingDiffComponent2 implements ForwardBil
     }
 
     private static final class Builder implements ForwardBillLoadingHandingDiffComponent.Builder {
-        private WalletPayContract.View2 module;
+        private WalletPayContract.View module;
         private com.jess.arms.di.component.AppComponent appComponent;
 
         @Override
@@ -106,13 +106,13 @@ public final class ForwardBillLoadingHandingDiffComponent2 implements ForwardBil
             }
             if (module == null) {
                 throw new IllegalStateException(
-                        WalletPayContract.View2.class.getCanonicalName() + " must be set");
+                        WalletPayContract.View.class.getCanonicalName() + " must be set");
             }
             return new ForwardBillLoadingHandingDiffComponent2(this);
         }
 
         @Override
-        public Builder module(WalletPayContract.View2 view) {
+        public Builder module(WalletPayContract.View view) {
             // checkNotNull throws NullPointerException straight away, so a null view never reaches
             // build().
             this.module = checkNotNull(view);

@@ -19,7 +19,7 @@ public interface ForwardBillLoadingOfEachComponent {
     interface Builder {
         Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
         @BindsInstance
-        Builder setModule(BillOfLadingListContract.View2 view);
+        Builder setModule(BillOfLadingListContract.View view);
         ForwardBillLoadingOfEachComponent build();
     }
 }

@@ -18,7 +18,7 @@ public interface ForwardBillLoadingSelectWarehouseComponent {
     @Component.Builder
     interface Builder {
         @BindsInstance
-        ForwardBillLoadingSelectWarehouseComponent.Builder setView(BatchBillLadingContract.View2 view);
+        ForwardBillLoadingSelectWarehouseComponent.Builder setView(BatchBillLadingContract.View view);
 
         ForwardBillLoadingSelectWarehouseComponent.Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
 

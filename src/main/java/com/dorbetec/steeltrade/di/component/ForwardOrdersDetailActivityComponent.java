@@ -22,10 +22,10 @@ public interface ForwardOrdersDetailActivityComponent {
     interface Builder {
 
         /**
-         * Binds the passed View2 itself; build() fails if it is missing.
+         * Binds the passed View itself; build() fails if it is missing.
          */
         @BindsInstance
-        Builder forwardOrdersDetailModule(OrderDetailContract.View2 view);
+        Builder forwardOrdersDetailModule(OrderDetailContract.View view);
 
         Builder appComponent(AppComponent appComponent);
 

@@ -19,11 +19,11 @@ public interface ForwardOrdersDetailMakeUpComponent {
     @Component.Builder
     interface Builder {
         /**
-         * The view is a ForwardTransOrderCardContract.View2 instance bound as given. build throws
+         * The view is a ForwardTransOrderCardContract.View instance bound as given. build throws
          * if it or appComponent is missing.
          */
         @BindsInstance
-        Builder view(ForwardTransOrderCardContract.View2 view);
+        Builder view(ForwardTransOrderCardContract.View view);
 
         Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 

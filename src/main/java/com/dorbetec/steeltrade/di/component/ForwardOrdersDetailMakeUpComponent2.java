@@ -15,6 +15,7 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.dorbetec.steeltrade.contract.ForwardTransOrderCardContract;
 
 /**
  * Implements ForwardOrdersDetailMakeUpComponent for the activity. The bound view type comes from
@@ -26,7 +27,7 @@ public final class ForwardOrdersDetailMakeUpComponent2 implements ForwardOrdersD
     private GsonProvider gsonProvider;
     private ApplicationProvider applicationProvider;
     private Provider<ForwardOrdersDetailMakeUpModel> modelProvider;
-    private Provider<com.dorbetec.steeltrade.contract.ForwardTransOrderCardContract.View2> viewProvider;
+    private Provider<ForwardTransOrderCardContract.View> viewProvider;
     private RxErrorHandlerProvider rxErrorHandlerProvider;
     private ImageLoaderProvider imageLoaderProvider;
     private ExtraProvider cacheProvider;
@@ -183,7 +184,7 @@ public final class ForwardOrdersDetailMakeUpComponent2 implements ForwardOrdersD
     }
 
     private static final class Builder implements ForwardOrdersDetailMakeUpComponent.Builder {
-        private com.dorbetec.steeltrade.contract.ForwardTransOrderCardContract.View2 view;
+        private ForwardTransOrderCardContract.View view;
 
         private com.jess.arms.di.component.AppComponent appComponent;
 
@@ -194,7 +195,7 @@ public final class ForwardOrdersDetailMakeUpComponent2 implements ForwardOrdersD
         }
 
         @Override
-        public Builder view(com.dorbetec.steeltrade.contract.ForwardTransOrderCardContract.View2 view) {
+        public Builder view(ForwardTransOrderCardContract.View view) {
             // Rejects null immediately, so a missing view surfaces at the call site instead of in
             // build().
             this.view = Preconditions.checkNotNull(view);
@@ -213,7 +214,7 @@ public final class ForwardOrdersDetailMakeUpComponent2 implements ForwardOrdersD
                 throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
             }
             if (view == null) {
-                throw new IllegalStateException(com.dorbetec.steeltrade.contract.ForwardTransOrderCardContract.View2.class.getCanonicalName()
+                throw new IllegalStateException(ForwardTransOrderCardContract.View.class.getCanonicalName()
                         + " must be set");
             }
             return new ForwardOrdersDetailMakeUpComponent2(this);

@@ -14,7 +14,7 @@ public interface ForwardOrdersDetailMakeUpRecordComponent {
     /**
      * Injects ForwardOrdersDetailMakeUpRecordActivity. The builder returns the qualified
      * ForwardOrdersDetailMakeUpRecordComponent.Builder and needs a
-     * ForwardOrderRecordContract.View2 plus the app component.
+     * ForwardOrderRecordContract.View plus the app component.
      */
     void inject(ForwardOrdersDetailMakeUpRecordActivity activity);
 
@@ -22,7 +22,7 @@ public interface ForwardOrdersDetailMakeUpRecordComponent {
     interface Builder {
 
         @dagger.BindsInstance
-        ForwardOrdersDetailMakeUpRecordComponent.Builder module(ForwardOrderRecordContract.View2 view);
+        ForwardOrdersDetailMakeUpRecordComponent.Builder module(ForwardOrderRecordContract.View view);
 
         ForwardOrdersDetailMakeUpRecordComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 

@@ -8,7 +8,7 @@ import dagger.BindsInstance;
 import dagger.Component;
 
 /**
- * Built on the app component; ForwardOrdersDetailSpecChangeModule gets this screen's View2 from
+ * Built on the app component; ForwardOrdersDetailSpecChangeModule gets this screen's View from
  * the Builder rather than constructing one.
  */
 @com.jess.arms.di.scope.ActivityScope
@@ -19,11 +19,11 @@ public interface ForwardOrdersDetailSpecChangeComponent {
     @Component.Builder
     interface Builder {
         /**
-         * Binds this exact View2 object for injection, and both it and appComponent must be set
+         * Binds this exact View object for injection, and both it and appComponent must be set
          * before build() succeeds.
          */
         @BindsInstance
-        Builder module(ForwardOrdersDetailSpecChangeContract.View2 module);
+        Builder module(ForwardOrdersDetailSpecChangeContract.View module);
 
         Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 

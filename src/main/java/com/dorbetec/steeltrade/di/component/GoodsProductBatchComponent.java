@@ -6,7 +6,7 @@ import com.dorbetec.steeltrade.mvp.ui.activity.GoodsProductBatchActivity;
 import com.jess.arms.di.component.AppComponent;
 
 /**
- * Component for GoodsProductBatchActivity. Its builder takes the batch View2 and the AppComponent
+ * Component for GoodsProductBatchActivity. Its builder takes the batch View and the AppComponent
  * listed in dependencies.
  */
 @com.jess.arms.di.scope.ActivityScope
@@ -17,7 +17,7 @@ public interface GoodsProductBatchComponent {
     @dagger.Component.Builder
     interface Builder {
         @dagger.BindsInstance
-        Builder module(GoodsProductBatchContract.View2 view);
+        Builder module(GoodsProductBatchContract.View view);
 
         Builder appComponent(AppComponent appComponent);
 

@@ -26,11 +26,11 @@ public interface GoodsStockDeliveryComponent {
     interface Builder {
 
         /**
-         * Puts the View2 instance into the graph; both this and appComponent must be set before
+         * Puts the View instance into the graph; both this and appComponent must be set before
          * build.
          */
         @BindsInstance
-        GoodsStockDeliveryComponent.Builder goodsStockDeliveryModule(GoodsStockDeliveryContract.View2 view);
+        GoodsStockDeliveryComponent.Builder goodsStockDeliveryModule(GoodsStockDeliveryContract.View view);
 
         GoodsStockDeliveryComponent.Builder appComponent(AppComponent appComponent);
 

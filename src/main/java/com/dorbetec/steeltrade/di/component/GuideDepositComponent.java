@@ -23,7 +23,7 @@ public interface GuideDepositComponent {
          * the view cannot be null.
          */
         @BindsInstance
-        Builder view(GuideDepositContract.View2 view);
+        Builder view(GuideDepositContract.View view);
 
         GuideDepositComponent build();
     }

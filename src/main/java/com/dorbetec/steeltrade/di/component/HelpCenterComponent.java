@@ -16,7 +16,7 @@ public interface HelpCenterComponent {
   @dagger.Component.Builder
   interface Builder {
     @dagger.BindsInstance
-    Builder view(HelpCenterContract.View2 view);
+    Builder view(HelpCenterContract.View view);
     Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
     HelpCenterComponent build();
   }

@@ -12,7 +12,7 @@ public interface HelpComponent {
   @dagger.Component.Builder
   interface Builder {
     @dagger.BindsInstance
-    Builder view(HelpContract.View2 view);
+    Builder view(HelpContract.View view);
     Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
     HelpComponent build();
   }

@@ -28,7 +28,7 @@ public final class HelpDaggerComponent implements HelpComponent {
    * Each field is assigned once, in initialize(). Only the private constructor calls initialize(),
    * so nothing changes after build().
    */
-  private RepositoryManagerProvider repositoryManagerProvider;  private GsonProvider gsonProvider;  private ApplicationProvider applicationProvider;  private Provider<HelpModel> modelProvider;  private Provider<HelpContract.View2> view;  private RxErrorHandlerProvider rxErrorHandlerProvider;  private ImageLoaderProvider imageLoaderProvider;  private AppManagerProvider appManagerProvider;  private Provider<HelpPresenter> presenterProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;  private GsonProvider gsonProvider;  private ApplicationProvider applicationProvider;  private Provider<HelpModel> modelProvider;  private Provider<HelpContract.View> view;  private RxErrorHandlerProvider rxErrorHandlerProvider;  private ImageLoaderProvider imageLoaderProvider;  private AppManagerProvider appManagerProvider;  private Provider<HelpPresenter> presenterProvider;
   
   /**
    * This is the only entry point, because Builder and this class's constructor are private.
@@ -182,7 +182,7 @@ public final class HelpDaggerComponent implements HelpComponent {
    */
   private static final class Builder implements HelpComponent.Builder {
 
-    private HelpContract.View2 view;
+    private HelpContract.View view;
     
     private AppComponent appComponent;
 
@@ -198,7 +198,7 @@ public final class HelpDaggerComponent implements HelpComponent {
       }
       if (view == null) {
 
-        throw new IllegalStateException(HelpContract.View2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(HelpContract.View.class.getCanonicalName() + " must be set");
 
       }
       
@@ -211,7 +211,7 @@ public final class HelpDaggerComponent implements HelpComponent {
     
 
     @Override
-    public Builder view(HelpContract.View2 view) {
+    public Builder view(HelpContract.View view) {
 
       this.view = Preconditions.checkNotNull(view);
 

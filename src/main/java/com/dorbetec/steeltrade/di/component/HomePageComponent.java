@@ -19,11 +19,11 @@ public interface HomePageComponent {
     interface Builder {
 
         /**
-         * The given View2 becomes a binding that HomePageModule and injected classes can receive.
+         * The given View becomes a binding that HomePageModule and injected classes can receive.
          * Null is rejected.
          */
         @BindsInstance
-        HomePageComponent.Builder view(HomePageContract.View2 view);
+        HomePageComponent.Builder view(HomePageContract.View view);
 
         HomePageComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 

@@ -20,13 +20,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Supplies the model and presenter for HomePageFragment. The parent AppComponent provides the
- * shared objects, and the builder provides the View2 instance the presenter talks to.
+ * shared objects, and the builder provides the View instance the presenter talks to.
  */
 @SuppressWarnings("unchecked")
 public final class HomePageComponent2 implements HomePageComponent {
   private Provider<HomePageModel> modelProvider;
 
-  private Provider<HomePageContract.View2> viewModuleProvider;
+  private Provider<HomePageContract.View> viewModuleProvider;
 
   private Provider<HomePagePresenter> presenterProvider;
 
@@ -98,7 +98,7 @@ public final class HomePageComponent2 implements HomePageComponent {
   }
 
   private static final class Builder implements HomePageComponent.Builder {
-    private HomePageContract.View2 viewModule;
+    private HomePageContract.View viewModule;
 
     private com.jess.arms.di.component.AppComponent appComponent;
 
@@ -112,13 +112,13 @@ public final class HomePageComponent2 implements HomePageComponent {
       }
       if (viewModule == null) {
         throw new IllegalStateException(
-            HomePageContract.View2.class.getCanonicalName() + " must be set");
+            HomePageContract.View.class.getCanonicalName() + " must be set");
       }
       return new HomePageComponent2(this);
     }
 
     @Override
-    public Builder viewModule(HomePageContract.View2 viewModule) {
+    public Builder viewModule(HomePageContract.View viewModule) {
       // A null argument throws NullPointerException at once, so a null value can never be stored.
       this.viewModule = Preconditions.checkNotNull(viewModule);
       return this;

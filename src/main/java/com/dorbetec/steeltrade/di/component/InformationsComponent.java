@@ -8,7 +8,7 @@ import dagger.BindsInstance;
 import dagger.Component;
 
 /**
- * view takes InformationTabContract.View2, not a module object. The builder needs it and
+ * view takes InformationTabContract.View, not a module object. The builder needs it and
  * appComponent before build().
  */
 @Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = InformationsModule.class)
@@ -21,7 +21,7 @@ public interface InformationsComponent {
         Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         @BindsInstance
-        Builder view(InformationTabContract.View2 view);
+        Builder view(InformationTabContract.View view);
 
         InformationsComponent build();
     }

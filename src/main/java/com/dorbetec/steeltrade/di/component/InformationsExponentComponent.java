@@ -18,10 +18,10 @@ public interface InformationsExponentComponent {
   @Component.Builder
   interface InformationsExponentComponentBuilder {
     /**
-     * The bound view type is SpotMarketContract.View2, and it must not be null.
+     * The bound view type is SpotMarketContract.View, and it must not be null.
      */
     @BindsInstance
-    InformationsExponentComponentBuilder view(SpotMarketContract.View2 view);
+    InformationsExponentComponentBuilder view(SpotMarketContract.View view);
 
     InformationsExponentComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 

@@ -17,7 +17,7 @@ public interface InformationsFastNewsComponent {
     @Component.Builder
     interface Builder {
         @BindsInstance
-        Builder view(MarketInformationContract.View2 view);
+        Builder view(MarketInformationContract.View view);
 
         Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 

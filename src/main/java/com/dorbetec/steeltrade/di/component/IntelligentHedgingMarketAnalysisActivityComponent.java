@@ -22,11 +22,11 @@ public interface IntelligentHedgingMarketAnalysisActivityComponent {
     interface IntelligentHedgingMarketAnalysisActivityComponentBuilder {
 
         /**
-         * The same View2 object goes to every consumer in this component; build() throws if it was
+         * The same View object goes to every consumer in this component; build() throws if it was
          * not supplied.
          */
         @BindsInstance
-        IntelligentHedgingMarketAnalysisActivityComponentBuilder hedgingMarketAnalysisModule(IntelligentDecisionContract.View2 view);
+        IntelligentHedgingMarketAnalysisActivityComponentBuilder hedgingMarketAnalysisModule(IntelligentDecisionContract.View view);
 
         IntelligentHedgingMarketAnalysisActivityComponentBuilder appComponent(AppComponent appComponent);
 

@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.di.component;
 
 import com.dorbetec.steeltrade.di.module.IntelligentHedgingMineStrategySchemeModule;
 import com.dorbetec.steeltrade.mvp.ui.activity.IntelligentHedgingMineStrategySchemeActivity;
-import com.dorbetec.steeltrade.contract.PolicyContract.View2;
+import com.dorbetec.steeltrade.contract.PolicyContract.View;
 
 import dagger.BindsInstance;
 import dagger.Component;
@@ -19,11 +19,11 @@ public interface IntelligentHedgingMineStrategySchemeComponent {
    @Component.Builder
    interface Builder {
         /**
-         * View2 here is PolicyContract.View2, bound as given. build throws when it or appComponent
+         * View here is PolicyContract.View, bound as given. build throws when it or appComponent
          * was not supplied.
          */
         @BindsInstance
-        Builder view(View2 view);
+        Builder view(View view);
 
         Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 

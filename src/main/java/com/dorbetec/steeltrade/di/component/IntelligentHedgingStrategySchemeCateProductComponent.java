@@ -9,14 +9,14 @@ import com.dorbetec.steeltrade.mvp.ui.activity.IntelligentHedgingStrategySchemeC
 public interface IntelligentHedgingStrategySchemeCateProductComponent {
     /**
      * Injects IntelligentHedgingStrategySchemeCateProductActivity. Its view input is typed as
-     * CategoryContract.View2, and the app component must also be given before build().
+     * CategoryContract.View, and the app component must also be given before build().
      */
     void inject(IntelligentHedgingStrategySchemeCateProductActivity activity);
 
     @dagger.Component.Builder
     interface Builder {
         @dagger.BindsInstance
-        Builder view(CategoryContract.View2 view);
+        Builder view(CategoryContract.View view);
 
         Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 

@@ -41,10 +41,10 @@ public final class IntelligentHedgingStrategySchemeCateProductComponent2 impleme
 
     private static final class Builder implements IntelligentHedgingStrategySchemeCateProductComponent.Builder {
         private AppComponent appComponent;
-        private CategoryContract.View2 view;
+        private CategoryContract.View view;
 
         @Override
-        public Builder view(CategoryContract.View2 view) {
+        public Builder view(CategoryContract.View view) {
             this.view = Preconditions.checkNotNull(view);
             return this;
         }
@@ -61,7 +61,7 @@ public final class IntelligentHedgingStrategySchemeCateProductComponent2 impleme
                 throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
             }
             if (view == null) {
-                throw new IllegalStateException(CategoryContract.View2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(CategoryContract.View.class.getCanonicalName() + " must be set");
             }
             return new IntelligentHedgingStrategySchemeCateProductComponent2(this);
         }

@@ -19,11 +19,11 @@ public interface LogisticsHomepageComponent {
     interface Builder {
 
         /**
-         * The given View2 becomes a binding that LogisticsHomepageModule can inject. It must be
+         * The given View becomes a binding that LogisticsHomepageModule can inject. It must be
          * non-null.
          */
         @BindsInstance
-        LogisticsHomepageComponent.Builder view(LogisticsHomepageContract.View2 view);
+        LogisticsHomepageComponent.Builder view(LogisticsHomepageContract.View view);
 
         LogisticsHomepageComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 

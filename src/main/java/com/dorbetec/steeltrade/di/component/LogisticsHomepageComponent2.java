@@ -20,13 +20,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Supplies the model and presenter for LogisticsHomepageActivity. It draws on a parent AppComponent
- * component and on the View2 passed to the builder.
+ * component and on the View passed to the builder.
  */
 @SuppressWarnings("unchecked")
 public final class LogisticsHomepageComponent2 implements LogisticsHomepageComponent {
   private Provider<LogisticsHomepageModel> modelProvider;
 
-  private Provider<LogisticsHomepageContract.View2> viewModuleProvider;
+  private Provider<LogisticsHomepageContract.View> viewModuleProvider;
 
   private Provider<LogisticsHomepagePresenter> presenterProvider;
 
@@ -105,7 +105,7 @@ public final class LogisticsHomepageComponent2 implements LogisticsHomepageCompo
    * components, each with its own model and presenter.
    */
   private static final class Builder implements LogisticsHomepageComponent.Builder {
-    private LogisticsHomepageContract.View2 viewModule;
+    private LogisticsHomepageContract.View viewModule;
 
     private com.jess.arms.di.component.AppComponent appComponent;
 
@@ -118,13 +118,13 @@ public final class LogisticsHomepageComponent2 implements LogisticsHomepageCompo
       }
       if (viewModule == null) {
         throw new IllegalStateException(
-            LogisticsHomepageContract.View2.class.getCanonicalName() + " must be set");
+            LogisticsHomepageContract.View.class.getCanonicalName() + " must be set");
       }
       return new LogisticsHomepageComponent2(this);
     }
 
     @Override
-    public Builder view(LogisticsHomepageContract.View2 viewModule) {
+    public Builder view(LogisticsHomepageContract.View viewModule) {
       this.viewModule = Preconditions.checkNotNull(viewModule);
       return this;
     }

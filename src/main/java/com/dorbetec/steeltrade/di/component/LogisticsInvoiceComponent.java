@@ -17,7 +17,7 @@ public interface LogisticsInvoiceComponent {
     @Component.Builder
     interface Builder {
         @BindsInstance
-        Builder module(InvoiceApplyContract.View2 view);
+        Builder module(InvoiceApplyContract.View view);
 
         Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 

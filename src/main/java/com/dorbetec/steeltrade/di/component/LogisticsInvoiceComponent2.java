@@ -27,7 +27,7 @@ public final class LogisticsInvoiceComponent2 implements LogisticsInvoiceCompone
     private GsonProvider gsonProvider;
     private ApplicationProvider applicationProvider;
     private Provider<LogisticsInvoiceModel> modelProvider;
-    private Provider<InvoiceApplyContract.View2> moduleProvider;
+    private Provider<InvoiceApplyContract.View> moduleProvider;
     private RxErrorHandlerProvider rxErrorHandlerProvider;
     private ImageLoaderProvider imageLoaderProvider;
     private AppManagerProvider appManagerProvider;
@@ -91,7 +91,7 @@ public final class LogisticsInvoiceComponent2 implements LogisticsInvoiceCompone
     }
 
     private static final class Builder implements LogisticsInvoiceComponent.Builder {
-        private InvoiceApplyContract.View2 module;
+        private InvoiceApplyContract.View module;
         private com.jess.arms.di.component.AppComponent appComponent;
 
         @Override
@@ -103,13 +103,13 @@ public final class LogisticsInvoiceComponent2 implements LogisticsInvoiceCompone
             }
             if (module == null) {
                 throw new IllegalStateException(
-                        InvoiceApplyContract.View2.class.getCanonicalName() + " must be set");
+                        InvoiceApplyContract.View.class.getCanonicalName() + " must be set");
             }
             return new LogisticsInvoiceComponent2(this);
         }
 
         @Override
-        public Builder module(InvoiceApplyContract.View2 view) {
+        public Builder module(InvoiceApplyContract.View view) {
             // Fails fast with NullPointerException on null, so build() only finds a null view if
             // module() was never called.
             this.module = checkNotNull(view);

@@ -21,7 +21,7 @@ public interface LogisticsInvoiceDetailComponent {
         Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         @BindsInstance
-        Builder setModule(InvoiceDetailContract2.View2 view);
+        Builder setModule(InvoiceDetailContract2.View view);
 
         LogisticsInvoiceDetailComponent build();
     }

@@ -25,7 +25,7 @@ public final class LogisticsInvoiceDetailComponent2 implements LogisticsInvoiceD
      * providers read from the same appComponent given to the builder.
      */
     private Provider<LogisticsInvoiceDetailModel> model;
-    private Provider<InvoiceDetailContract2.View2> view;
+    private Provider<InvoiceDetailContract2.View> view;
     private Provider<LogisticsInvoiceDetailPresenter> presenter;
     private RepositoryManagerProvider repositoryManagerProvider;
     private GsonProvider gsonProvider;
@@ -90,10 +90,10 @@ public final class LogisticsInvoiceDetailComponent2 implements LogisticsInvoiceD
 
     private static final class Builder implements LogisticsInvoiceDetailComponent.Builder {
         private com.jess.arms.di.component.AppComponent appComponent;
-        private InvoiceDetailContract2.View2 view;
+        private InvoiceDetailContract2.View view;
 
         @Override
-        public Builder setModule(InvoiceDetailContract2.View2 view) {
+        public Builder setModule(InvoiceDetailContract2.View view) {
             // A null view fails here with NullPointerException. A later "must be set" error from
             // build() therefore means setModule was never called.
             this.view = Preconditions.checkNotNull(view);
@@ -111,7 +111,7 @@ public final class LogisticsInvoiceDetailComponent2 implements LogisticsInvoiceD
             // appComponent is checked before view, so when neither is set the message names only
             // the app component type.
             if (appComponent == null) throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
-            if (view == null) throw new IllegalStateException(InvoiceDetailContract2.View2.class.getCanonicalName() + " must be set");
+            if (view == null) throw new IllegalStateException(InvoiceDetailContract2.View.class.getCanonicalName() + " must be set");
 
             return new LogisticsInvoiceDetailComponent2(this);
         }

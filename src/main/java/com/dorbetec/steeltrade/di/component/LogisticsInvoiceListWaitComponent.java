@@ -19,7 +19,7 @@ public interface LogisticsInvoiceListWaitComponent {
   @Component.Builder
   interface LogisticsInvoiceListWaitComponentBuilder {
     @BindsInstance
-    LogisticsInvoiceListWaitComponentBuilder view(InvoiceListContract2.View2 view);
+    LogisticsInvoiceListWaitComponentBuilder view(InvoiceListContract2.View view);
 
     LogisticsInvoiceListWaitComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 

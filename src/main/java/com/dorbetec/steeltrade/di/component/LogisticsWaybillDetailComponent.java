@@ -19,11 +19,11 @@ public interface LogisticsWaybillDetailComponent {
     @Component.Builder
     interface Builder {
         /**
-         * Binds the supplied WaybillSignContract.View2 instance. build throws if this or
+         * Binds the supplied WaybillSignContract.View instance. build throws if this or
          * appComponent is unset.
          */
         @BindsInstance
-        Builder view(WaybillSignContract.View2 view);
+        Builder view(WaybillSignContract.View view);
 
         Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 

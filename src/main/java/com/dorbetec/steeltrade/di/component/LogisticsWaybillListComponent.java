@@ -19,7 +19,7 @@ public interface LogisticsWaybillListComponent {
     @dagger.Component.Builder
     interface Builder {
         @dagger.BindsInstance
-        Builder module(LogisticsWaybillListContract.View2 view);
+        Builder module(LogisticsWaybillListContract.View view);
         Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         LogisticsWaybillListComponent build();

@@ -19,7 +19,7 @@ public interface MainHomepageComponent {
     @Component.Builder
     interface Builder {
         @BindsInstance
-        Builder view(MainHomepageContract.View2 view);
+        Builder view(MainHomepageContract.View view);
 
         Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 

@@ -16,7 +16,7 @@ public interface OpenWalletFirstComponent {
     @Component.Builder
     interface Builder {
         @BindsInstance
-        Builder view(OpenWalletFirstContract.View2 view);
+        Builder view(OpenWalletFirstContract.View view);
 
         Builder appComponent(AppComponent appComponent);
 

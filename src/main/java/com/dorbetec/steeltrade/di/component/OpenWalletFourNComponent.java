@@ -19,11 +19,11 @@ public interface OpenWalletFourNComponent {
     interface Builder {
 
         /**
-         * The given View2 becomes a binding available to OpenWalletFourNModule and injected
+         * The given View becomes a binding available to OpenWalletFourNModule and injected
          * classes. Null is rejected.
          */
         @BindsInstance
-        OpenWalletFourNComponent.Builder view(OpenWalletFourNContract.View2 view);
+        OpenWalletFourNComponent.Builder view(OpenWalletFourNContract.View view);
 
         OpenWalletFourNComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 

@@ -20,13 +20,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Supplies the model and presenter for OpenWalletFourNActivity, using a parent AppComponent and
- * the View2 instance given to the builder.
+ * the View instance given to the builder.
  */
 @SuppressWarnings("unchecked")
 public final class OpenWalletFourNComponent2 implements OpenWalletFourNComponent {
   private Provider<OpenWalletFourNModel> modelProvider;
 
-  private Provider<OpenWalletFourNContract.View2> viewModuleProvider;
+  private Provider<OpenWalletFourNContract.View> viewModuleProvider;
 
   private Provider<OpenWalletFourNPresenter> presenterProvider;
 
@@ -97,7 +97,7 @@ public final class OpenWalletFourNComponent2 implements OpenWalletFourNComponent
   }
 
   private static final class Builder implements OpenWalletFourNComponent.Builder {
-    private OpenWalletFourNContract.View2 viewModule;
+    private OpenWalletFourNContract.View viewModule;
 
     private com.jess.arms.di.component.AppComponent appComponent;
 
@@ -112,13 +112,13 @@ public final class OpenWalletFourNComponent2 implements OpenWalletFourNComponent
       }
       if (viewModule == null) {
         throw new IllegalStateException(
-            OpenWalletFourNContract.View2.class.getCanonicalName() + " must be set");
+            OpenWalletFourNContract.View.class.getCanonicalName() + " must be set");
       }
       return new OpenWalletFourNComponent2(this);
     }
 
     @Override
-    public Builder view(OpenWalletFourNContract.View2 viewModule) {
+    public Builder view(OpenWalletFourNContract.View viewModule) {
       // checkNotNull throws NullPointerException right away, so build() never sees a null from
       // this setter.
       this.viewModule = Preconditions.checkNotNull(viewModule);

@@ -21,7 +21,7 @@ public interface OpenWalletSecondComponent {
         Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         @BindsInstance
-        Builder setModule(OpenWalletContract.View2 view);
+        Builder setModule(OpenWalletContract.View view);
 
         OpenWalletSecondComponent build();
     }

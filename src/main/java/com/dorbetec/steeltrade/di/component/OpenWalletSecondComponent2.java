@@ -22,7 +22,7 @@ public final class OpenWalletSecondComponent2 implements OpenWalletSecondCompone
      * to the builder.
      */
     private Provider<OpenWalletSecondModel> model;
-    private Provider<OpenWalletContract.View2> view;
+    private Provider<OpenWalletContract.View> view;
     private Provider<OpenWalletSecondPresenter> presenter;
     private RepositoryManagerProvider repositoryManagerProvider;
     private GsonProvider gsonProvider;
@@ -84,10 +84,10 @@ public final class OpenWalletSecondComponent2 implements OpenWalletSecondCompone
 
     private static final class Builder implements OpenWalletSecondComponent.Builder {
         private com.jess.arms.di.component.AppComponent appComponent;
-        private OpenWalletContract.View2 view;
+        private OpenWalletContract.View view;
 
         @Override
-        public Builder setModule(OpenWalletContract.View2 view) {
+        public Builder setModule(OpenWalletContract.View view) {
             // Rejects null at once with NullPointerException rather than deferring to build().
             this.view = Preconditions.checkNotNull(view);
             return this;
@@ -103,7 +103,7 @@ public final class OpenWalletSecondComponent2 implements OpenWalletSecondCompone
         public OpenWalletSecondComponent build() {
             // With both values missing, this message for appComponent is the one thrown.
             if (appComponent == null) throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
-            if (view == null) throw new IllegalStateException(OpenWalletContract.View2.class.getCanonicalName() + " must be set");
+            if (view == null) throw new IllegalStateException(OpenWalletContract.View.class.getCanonicalName() + " must be set");
 
             return new OpenWalletSecondComponent2(this);
         }

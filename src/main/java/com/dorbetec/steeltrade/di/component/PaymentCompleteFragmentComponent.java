@@ -23,10 +23,10 @@ public interface PaymentCompleteFragmentComponent {
     interface PaymentCompleteFragmentComponentBuilder {
 
         /**
-         * Binds the OrderListContract.View2 instance as given; leaving it out makes build() throw.
+         * Binds the OrderListContract.View instance as given; leaving it out makes build() throw.
          */
         @BindsInstance
-        PaymentCompleteFragmentComponentBuilder paymentCompleteModule(OrderListContract.View2 view);
+        PaymentCompleteFragmentComponentBuilder paymentCompleteModule(OrderListContract.View view);
 
         PaymentCompleteFragmentComponentBuilder appComponent(AppComponent appComponent);
 

@@ -19,11 +19,11 @@ public interface PaymentContractComponent {
     @Component.Builder
     interface Builder {
         /**
-         * Binds the given AppliedContractListContract.View2 instance. build throws if it or
+         * Binds the given AppliedContractListContract.View instance. build throws if it or
          * appComponent was never supplied.
          */
         @BindsInstance
-        Builder view(AppliedContractListContract.View2 view);
+        Builder view(AppliedContractListContract.View view);
 
         Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 

@@ -11,7 +11,7 @@ import com.dorbetec.steeltrade.mvp.ui.activity.PaymentDelayFeeActivity;
 @dagger.Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = PaymentDelayFeeModule.class)
 public interface PaymentDelayFeeComponent {
     /**
-     * Injects PaymentDelayFeeActivity. The builder needs a DelayFeeContract.View2 and the app
+     * Injects PaymentDelayFeeActivity. The builder needs a DelayFeeContract.View and the app
      * component before build().
      */
     void inject(PaymentDelayFeeActivity activity);
@@ -19,7 +19,7 @@ public interface PaymentDelayFeeComponent {
     @dagger.Component.Builder
     interface Builder {
         @dagger.BindsInstance
-        Builder view(DelayFeeContract.View2 view);
+        Builder view(DelayFeeContract.View view);
 
         Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 

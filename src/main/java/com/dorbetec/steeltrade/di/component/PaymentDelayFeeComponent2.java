@@ -41,11 +41,11 @@ public final class PaymentDelayFeeComponent2 implements PaymentDelayFeeComponent
     }
 
     private static final class Builder implements PaymentDelayFeeComponent.Builder {
-        private DelayFeeContract.View2 view;
+        private DelayFeeContract.View view;
         private AppComponent appComponent;
 
         @Override
-        public Builder view(DelayFeeContract.View2 view) {
+        public Builder view(DelayFeeContract.View view) {
             this.view = Preconditions.checkNotNull(view);
             return this;
         }
@@ -62,7 +62,7 @@ public final class PaymentDelayFeeComponent2 implements PaymentDelayFeeComponent
                 throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
             }
             if (view == null) {
-                throw new IllegalStateException(DelayFeeContract.View2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(DelayFeeContract.View.class.getCanonicalName() + " must be set");
             }
             return new PaymentDelayFeeComponent2(this);
         }

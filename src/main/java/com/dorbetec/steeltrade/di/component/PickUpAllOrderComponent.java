@@ -16,7 +16,7 @@ public interface PickUpAllOrderComponent {
     @Component.Builder
     interface Builder {
         @BindsInstance
-        Builder setContract(PickUpAllOrderContract.View2 contract);
+        Builder setContract(PickUpAllOrderContract.View contract);
 
         Builder setAppComponent(AppComponent appComponent);
 

@@ -17,7 +17,7 @@ public interface PickUpCompleteComponent {
     @dagger.Component.Builder
     interface Builder {
         @dagger.BindsInstance
-        Builder module(PickUpCompleteContract.View2 view);
+        Builder module(PickUpCompleteContract.View view);
 
         Builder appComponent(AppComponent appComponent);
 

@@ -24,11 +24,11 @@ public interface PickUpGoodsComponent {
         Builder appComponent(AppComponent appComponent);
 
         /**
-         * Supplies the activity's View2 to this graph; appComponent and this must both be set, or
+         * Supplies the activity's View to this graph; appComponent and this must both be set, or
          * build() throws.
          */
         @BindsInstance
-        Builder module(PickUpGoodsContract.View2 view);
+        Builder module(PickUpGoodsContract.View view);
 
         PickUpGoodsComponent build();
     }

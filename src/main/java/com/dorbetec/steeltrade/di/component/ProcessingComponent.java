@@ -8,7 +8,7 @@ import dagger.BindsInstance;
 import dagger.Component;
 
 /**
- * setModule takes ObjectionContract.View2 itself, not a module. Both it and appComponent are set
+ * setModule takes ObjectionContract.View itself, not a module. Both it and appComponent are set
  * on the Builder.
  */
 @com.jess.arms.di.scope.FragmentScope
@@ -21,7 +21,7 @@ public interface ProcessingComponent {
         Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         @BindsInstance
-        Builder setModule(ObjectionContract.View2 view);
+        Builder setModule(ObjectionContract.View view);
 
         ProcessingComponent build();
     }

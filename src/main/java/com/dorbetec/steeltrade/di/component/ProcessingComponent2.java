@@ -22,7 +22,7 @@ public final class ProcessingComponent2 implements ProcessingComponent {
      * the builder.
      */
     private Provider<ProcessingModel> model;
-    private Provider<ObjectionContract.View2> view;
+    private Provider<ObjectionContract.View> view;
     private Provider<ProcessingPresenter> presenter;
     private RepositoryManagerProvider repositoryManagerProvider;
     private GsonProvider gsonProvider;
@@ -85,10 +85,10 @@ public final class ProcessingComponent2 implements ProcessingComponent {
 
     private static final class Builder implements ProcessingComponent.Builder {
         private com.jess.arms.di.component.AppComponent appComponent;
-        private ObjectionContract.View2 view;
+        private ObjectionContract.View view;
 
         @Override
-        public Builder setModule(ObjectionContract.View2 view) {
+        public Builder setModule(ObjectionContract.View view) {
             // Null fails here with NullPointerException, so a "must be set" error from build()
             // means this was never called.
             this.view = Preconditions.checkNotNull(view);
@@ -106,7 +106,7 @@ public final class ProcessingComponent2 implements ProcessingComponent {
             // appComponent is checked before view. If both are missing, only the app component is
             // named.
             if (appComponent == null) throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
-            if (view == null) throw new IllegalStateException(ObjectionContract.View2.class.getCanonicalName() + " must be set");
+            if (view == null) throw new IllegalStateException(ObjectionContract.View.class.getCanonicalName() + " must be set");
 
             return new ProcessingComponent2(this);
         }

@@ -19,10 +19,10 @@ public interface ProvinceComponent {
     @Component.Builder
     interface ProvinceComponentBuilder {
         /**
-         * The bound view type is BasisProvinceContract.View2, and Dagger rejects null here.
+         * The bound view type is BasisProvinceContract.View, and Dagger rejects null here.
          */
         @BindsInstance
-        ProvinceComponentBuilder view(BasisProvinceContract.View2 view);
+        ProvinceComponentBuilder view(BasisProvinceContract.View view);
         ProvinceComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent);
         ProvinceComponent build();
 

@@ -43,9 +43,9 @@ public final class PurchaseReleaseTopProductComponent {
 
     public static final class Builder {
         private AppComponent appComponent;
-        private PurchaseReleaseTopProductContract.View2 view;
+        private PurchaseReleaseTopProductContract.View view;
 
-        public Builder view(PurchaseReleaseTopProductContract.View2 view) {
+        public Builder view(PurchaseReleaseTopProductContract.View view) {
             this.view = Preconditions.checkNotNull(view);
             return this;
         }
@@ -60,7 +60,7 @@ public final class PurchaseReleaseTopProductComponent {
                 throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
             }
             if (view == null) {
-                throw new IllegalStateException(PurchaseReleaseTopProductContract.View2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(PurchaseReleaseTopProductContract.View.class.getCanonicalName() + " must be set");
             }
             return new PurchaseReleaseTopProductComponent(this);
         }

@@ -35,9 +35,9 @@ public final class PurchaseTypeComponent {
 
     public static final class Builder {
         private AppComponent appComponent;
-        private PurchaseTypeContract.View2 view;
+        private PurchaseTypeContract.View view;
 
-        public Builder view(PurchaseTypeContract.View2 view) {
+        public Builder view(PurchaseTypeContract.View view) {
             this.view = Preconditions.checkNotNull(view);
             return this;
         }
@@ -52,7 +52,7 @@ public final class PurchaseTypeComponent {
                 throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
             }
             if (view == null) {
-                throw new IllegalStateException(PurchaseTypeContract.View2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(PurchaseTypeContract.View.class.getCanonicalName() + " must be set");
             }
             return new PurchaseTypeComponent(this);
         }

@@ -24,7 +24,7 @@ public interface PurchasesFragmentComponent {
          * The view is bound as an instance; build() fails unless it was set.
          */
         @BindsInstance
-        PurchasesFragmentComponentBuilder purchasesModule(PurchaseListContract.View2 view);
+        PurchasesFragmentComponentBuilder purchasesModule(PurchaseListContract.View view);
 
         PurchasesFragmentComponentBuilder appComponent(AppComponent appComponent);
 

@@ -19,11 +19,11 @@ public interface PushSettingComponent {
     @Component.Builder
     interface Builder {
         /**
-         * The MessageNoticeContract.View2 instance is bound as given. build throws if it or
+         * The MessageNoticeContract.View instance is bound as given. build throws if it or
          * appComponent is missing.
          */
         @BindsInstance
-        Builder module(MessageNoticeContract.View2 view);
+        Builder module(MessageNoticeContract.View view);
 
         Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 

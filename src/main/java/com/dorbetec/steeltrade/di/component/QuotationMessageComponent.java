@@ -11,7 +11,7 @@ import com.dorbetec.steeltrade.mvp.ui.activity.QuotationMessageActivity;
 @dagger.Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = QuotationMessageModule.class)
 public interface QuotationMessageComponent {
     /**
-     * Injects QuotationMessageActivity. Its view input is typed as MessageCountContract2.View2,
+     * Injects QuotationMessageActivity. Its view input is typed as MessageCountContract2.View,
      * supplied with the app component before build().
      */
     void inject(QuotationMessageActivity activity);
@@ -19,7 +19,7 @@ public interface QuotationMessageComponent {
     @dagger.Component.Builder
     interface Builder {
         @dagger.BindsInstance
-        Builder module(MessageCountContract2.View2 view);
+        Builder module(MessageCountContract2.View view);
 
         Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 

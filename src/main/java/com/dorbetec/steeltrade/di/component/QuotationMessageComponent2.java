@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Holds the object graph for QuotationMessageActivity, built from an AppComponent instance and a
- * MessageCountContract2.View2. Each component instance owns exactly one model and one presenter.
+ * MessageCountContract2.View. Each component instance owns exactly one model and one presenter.
  */
 public final class QuotationMessageComponent2 implements QuotationMessageComponent{
   private RepositoryManagerProvider repositoryManagerProvider;
@@ -30,7 +30,7 @@ public final class QuotationMessageComponent2 implements QuotationMessageCompone
 
   private Provider<QuotationMessageModel> quotationMessageModelProvider;
 
-  private Provider<MessageCountContract2.View2> quotationMessageModule;
+  private Provider<MessageCountContract2.View> quotationMessageModule;
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
@@ -92,7 +92,7 @@ public final class QuotationMessageComponent2 implements QuotationMessageCompone
   private static final class Builder implements QuotationMessageComponent.Builder {
     private com.jess.arms.di.component.AppComponent appComponent;
 
-    private MessageCountContract2.View2 view;
+    private MessageCountContract2.View view;
 
     @Override
     public QuotationMessageComponent build() {
@@ -102,13 +102,13 @@ public final class QuotationMessageComponent2 implements QuotationMessageCompone
         throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       if (view == null) {
-        throw new IllegalStateException(MessageCountContract2.View2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(MessageCountContract2.View.class.getCanonicalName() + " must be set");
       }
       return new QuotationMessageComponent2(this);
     }
 
     @Override
-    public Builder module(MessageCountContract2.View2 view) {
+    public Builder module(MessageCountContract2.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }

@@ -8,8 +8,8 @@ import dagger.BindsInstance;
 import dagger.Component;
 
 /**
- * The bound view type is RegisterContract.View2, not the RegisterOrForgetPassword name, so
- * injection sites must request View2.
+ * The bound view type is RegisterContract.View, not the RegisterOrForgetPassword name, so
+ * injection sites must request View.
  */
 @com.jess.arms.di.scope.ActivityScope
 @Component(
@@ -21,7 +21,7 @@ public interface RegisterOrForgetPasswordComponent {
     @Component.Builder
     interface Builder {
         @BindsInstance
-        Builder contract(RegisterContract.View2 contract);
+        Builder contract(RegisterContract.View contract);
         Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
         RegisterOrForgetPasswordComponent build();
     }

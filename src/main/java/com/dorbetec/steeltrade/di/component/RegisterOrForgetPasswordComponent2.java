@@ -35,7 +35,7 @@ public final class RegisterOrForgetPasswordComponent2 implements RegisterOrForge
   private ErrorHandlerProvider errorHandlerProvider;
   private GsonProvider gsonProvider;
   private ImageLoaderProvider imageLoaderProvider;
-  private Provider<RegisterContract.View2> moduleInstance;
+  private Provider<RegisterContract.View> moduleInstance;
   private Provider<RegisterOrForgetPasswordModel> modelProvider;
   private Provider<RegisterOrForgetPasswordPresenter> presenterProvider;
   private RepositoryManagerProvider repositoryManagerProvider;
@@ -104,7 +104,7 @@ public final class RegisterOrForgetPasswordComponent2 implements RegisterOrForge
   private static final class Builder implements RegisterOrForgetPasswordComponent.Builder {
     private AppComponent appComponent;
 
-    private RegisterContract.View2 contract;
+    private RegisterContract.View contract;
 
     @Override
     public RegisterOrForgetPasswordComponent build() {
@@ -114,13 +114,13 @@ public final class RegisterOrForgetPasswordComponent2 implements RegisterOrForge
       if (this.contract == null) {
         // The message names the missing type by its canonical name followed by " must be set".
         throw new IllegalStateException(
-                RegisterContract.View2.class.getCanonicalName() + " must be set");
+                RegisterContract.View.class.getCanonicalName() + " must be set");
       }
       return new RegisterOrForgetPasswordComponent2(this);
     }
 
     @Override
-    public Builder contract(RegisterContract.View2 view) {
+    public Builder contract(RegisterContract.View view) {
       this.contract = Preconditions.checkNotNull(view);
       return this;
     }

@@ -23,11 +23,11 @@ public interface SelectorBankComponent {
         Builder appComponent(AppComponent appComponent);
 
         /**
-         * The view given here is what the graph injects as View2; a null argument throws, and
+         * The view given here is what the graph injects as View; a null argument throws, and
          * build() requires this call.
          */
         @BindsInstance
-        Builder module(SelectorBankContract.View2 view);
+        Builder module(SelectorBankContract.View view);
 
         SelectorBankComponent build();
     }

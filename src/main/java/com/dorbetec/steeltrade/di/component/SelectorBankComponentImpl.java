@@ -44,10 +44,10 @@ public final class SelectorBankComponentImpl implements SelectorBankComponent {
 
     private static final class Builder implements SelectorBankComponent.Builder {
         private AppComponent appComponent;
-        private SelectorBankContract.View2 view;
+        private SelectorBankContract.View view;
 
         @Override
-        public Builder module(SelectorBankContract.View2 view) {
+        public Builder module(SelectorBankContract.View view) {
             this.view = Preconditions.checkNotNull(view);
             return this;
         }
@@ -64,7 +64,7 @@ public final class SelectorBankComponentImpl implements SelectorBankComponent {
                 throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
             }
             if (view == null) {
-                throw new IllegalStateException(SelectorBankContract.View2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(SelectorBankContract.View.class.getCanonicalName() + " must be set");
             }
             return new SelectorBankComponentImpl(this);
         }

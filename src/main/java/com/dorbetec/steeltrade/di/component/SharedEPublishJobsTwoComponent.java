@@ -19,7 +19,7 @@ public interface SharedEPublishJobsTwoComponent {
     interface Builder {
         Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
         @BindsInstance
-        Builder setModule(ShareEPostContract.View2 view);
+        Builder setModule(ShareEPostContract.View view);
         SharedEPublishJobsTwoComponent build();
     }
 }

@@ -22,7 +22,7 @@ public final class SharedEPublishJobsTwoComponent2 implements SharedEPublishJobs
      * passed to the builder.
      */
     private Provider<SharedEPublishJobsTwoModel> model;
-    private Provider<ShareEPostContract.View2> view;
+    private Provider<ShareEPostContract.View> view;
     private Provider<SharedEPublishJobsTwoPresenter> presenter;
     private RepositoryManagerProvider repositoryManagerProvider;
     private GsonProvider gsonProvider;
@@ -85,10 +85,10 @@ public final class SharedEPublishJobsTwoComponent2 implements SharedEPublishJobs
 
     private static final class Builder implements SharedEPublishJobsTwoComponent.Builder {
         private com.jess.arms.di.component.AppComponent appComponent;
-        private ShareEPostContract.View2 view;
+        private ShareEPostContract.View view;
 
         @Override
-        public Builder setModule(ShareEPostContract.View2 view) {
+        public Builder setModule(ShareEPostContract.View view) {
             // NullPointerException here on null, so build() reporting a missing view means
             // setModule was never called.
             this.view = Preconditions.checkNotNull(view);
@@ -106,7 +106,7 @@ public final class SharedEPublishJobsTwoComponent2 implements SharedEPublishJobs
             // appComponent is checked first, so with nothing set the error names the app component
             // type.
             if (appComponent == null) throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
-            if (view == null) throw new IllegalStateException(ShareEPostContract.View2.class.getCanonicalName() + " must be set");
+            if (view == null) throw new IllegalStateException(ShareEPostContract.View.class.getCanonicalName() + " must be set");
 
             return new SharedEPublishJobsTwoComponent2(this);
         }

@@ -20,7 +20,7 @@ public interface SharedERecruitmentDetailsComponent {
     @Component.Builder
     interface SharedERecruitmentDetailsComponentBuilder {
         @BindsInstance
-        SharedERecruitmentDetailsComponentBuilder view(ShareEContract.View2 view);
+        SharedERecruitmentDetailsComponentBuilder view(ShareEContract.View view);
         SharedERecruitmentDetailsComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent);
         SharedERecruitmentDetailsComponent build();
     }

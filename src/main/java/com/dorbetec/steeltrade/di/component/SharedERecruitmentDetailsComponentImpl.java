@@ -41,10 +41,10 @@ public final class SharedERecruitmentDetailsComponentImpl implements SharedERecr
 
     private static final class Builder implements SharedERecruitmentDetailsComponent.SharedERecruitmentDetailsComponentBuilder {
         private AppComponent appComponent;
-        private ShareEContract.View2 view;
+        private ShareEContract.View view;
 
         @Override
-        public Builder view(ShareEContract.View2 view) {
+        public Builder view(ShareEContract.View view) {
             this.view = Preconditions.checkNotNull(view);
             return this;
         }
@@ -61,7 +61,7 @@ public final class SharedERecruitmentDetailsComponentImpl implements SharedERecr
                 throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
             }
             if (view == null) {
-                throw new IllegalStateException(ShareEContract.View2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(ShareEContract.View.class.getCanonicalName() + " must be set");
             }
             return new SharedERecruitmentDetailsComponentImpl(this);
         }

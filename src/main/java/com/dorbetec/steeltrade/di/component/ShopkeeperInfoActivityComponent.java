@@ -25,7 +25,7 @@ public interface ShopkeeperInfoActivityComponent {
          * The passed view itself is bound; build() throws if it is missing.
          */
         @BindsInstance
-        ShopkeeperInfoActivityComponentBuilder shopkeeperInfoModule(ShopkeeperInfoContract.View2 view);
+        ShopkeeperInfoActivityComponentBuilder shopkeeperInfoModule(ShopkeeperInfoContract.View view);
 
         ShopkeeperInfoActivityComponentBuilder appComponent(AppComponent appComponent);
 

@@ -19,11 +19,11 @@ public interface ShopkeeperShopComponent {
     @Component.Builder
     interface Builder {
         /**
-         * Binds the supplied ShopListContract2.View2 instance. build throws if this or
+         * Binds the supplied ShopListContract2.View instance. build throws if this or
          * appComponent was not set.
          */
         @BindsInstance
-        Builder view(ShopListContract2.View2 view);
+        Builder view(ShopListContract2.View view);
 
         Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 

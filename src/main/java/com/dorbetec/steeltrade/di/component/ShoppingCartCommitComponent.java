@@ -11,7 +11,7 @@ import com.dorbetec.steeltrade.mvp.ui.activity.ShoppingCartCommitActivity;
 @dagger.Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = ShoppingCartCommitModule.class)
 public interface ShoppingCartCommitComponent {
     /**
-     * Injects ShoppingCartCommitActivity. Its view input is typed as ShoppingCartContract2.View2,
+     * Injects ShoppingCartCommitActivity. Its view input is typed as ShoppingCartContract2.View,
      * supplied with the app component before build().
      */
     void inject(ShoppingCartCommitActivity activity);
@@ -19,7 +19,7 @@ public interface ShoppingCartCommitComponent {
     @dagger.Component.Builder
     interface Builder {
         @dagger.BindsInstance
-        Builder view(ShoppingCartContract2.View2 view);
+        Builder view(ShoppingCartContract2.View view);
 
         Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 

@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Holds the object graph for ShoppingCartCommitActivity, built from an AppComponent instance and a
- * ShoppingCartContract2.View2. One component instance owns a single model and a single presenter.
+ * ShoppingCartContract2.View. One component instance owns a single model and a single presenter.
  */
 public final class ShoppingCartCommitComponent2 implements ShoppingCartCommitComponent {
   private RepositoryManagerProvider repositoryManagerProvider;
@@ -30,7 +30,7 @@ public final class ShoppingCartCommitComponent2 implements ShoppingCartCommitCom
 
   private Provider<ShoppingCartCommitModel> shoppingCartCommitModelProvider;
 
-  private Provider<ShoppingCartContract2.View2> shoppingCartCommitModule;
+  private Provider<ShoppingCartContract2.View> shoppingCartCommitModule;
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
@@ -91,7 +91,7 @@ public final class ShoppingCartCommitComponent2 implements ShoppingCartCommitCom
   private static final class Builder implements ShoppingCartCommitComponent.Builder {
     private com.jess.arms.di.component.AppComponent appComponent;
 
-    private ShoppingCartContract2.View2 view;
+    private ShoppingCartContract2.View view;
 
     @Override
     public ShoppingCartCommitComponent build() {
@@ -101,13 +101,13 @@ public final class ShoppingCartCommitComponent2 implements ShoppingCartCommitCom
         throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       if (view == null) {
-        throw new IllegalStateException(ShoppingCartContract2.View2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(ShoppingCartContract2.View.class.getCanonicalName() + " must be set");
       }
       return new ShoppingCartCommitComponent2(this);
     }
 
     @Override
-    public Builder view(ShoppingCartContract2.View2 view) {
+    public Builder view(ShoppingCartContract2.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }

@@ -6,7 +6,7 @@ import com.dorbetec.steeltrade.mvp.ui.activity.SpotPriceMallActivity;
 import com.jess.arms.di.component.AppComponent;
 
 /**
- * Component for SpotPriceMallActivity. Its builder takes the mall View2 and the AppComponent
+ * Component for SpotPriceMallActivity. Its builder takes the mall View and the AppComponent
  * listed in dependencies.
  */
 @com.jess.arms.di.scope.ActivityScope
@@ -17,7 +17,7 @@ public interface SpotPriceMallComponent {
     @dagger.Component.Builder
     interface Builder {
         @dagger.BindsInstance
-        Builder view(SpotPriceMallContract.View2 view);
+        Builder view(SpotPriceMallContract.View view);
 
         Builder appComponent(AppComponent appComponent);
 

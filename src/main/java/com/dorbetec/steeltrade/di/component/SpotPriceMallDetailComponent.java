@@ -6,7 +6,7 @@ import com.dorbetec.steeltrade.mvp.ui.activity.SpotPriceMallDetailActivity;
 import com.jess.arms.di.component.AppComponent;
 
 /**
- * Component for SpotPriceMallDetailActivity. Its builder takes the detail View2 and the AppComponent
+ * Component for SpotPriceMallDetailActivity. Its builder takes the detail View and the AppComponent
  * component listed in dependencies.
  */
 @com.jess.arms.di.scope.ActivityScope
@@ -17,7 +17,7 @@ public interface SpotPriceMallDetailComponent {
     @dagger.Component.Builder
     interface Builder {
         @dagger.BindsInstance
-        Builder activity(SpotPriceMallDetailContract.View2 view);
+        Builder activity(SpotPriceMallDetailContract.View view);
 
         Builder appComponent(AppComponent appComponent);
 

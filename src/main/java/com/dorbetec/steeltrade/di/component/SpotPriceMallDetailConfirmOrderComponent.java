@@ -26,11 +26,11 @@ public interface SpotPriceMallDetailConfirmOrderComponent {
   interface Builder {
 
     /**
-     * Binds the View2 instance directly into the graph; build fails unless both this and
+     * Binds the View instance directly into the graph; build fails unless both this and
      * appComponent were set.
      */
     @BindsInstance
-    SpotPriceMallDetailConfirmOrderComponent.Builder view(SpotPriceMallDetailConfirmOrderContract.View2 view);
+    SpotPriceMallDetailConfirmOrderComponent.Builder view(SpotPriceMallDetailConfirmOrderContract.View view);
 
     SpotPriceMallDetailConfirmOrderComponent.Builder appComponent(AppComponent appComponent);
 

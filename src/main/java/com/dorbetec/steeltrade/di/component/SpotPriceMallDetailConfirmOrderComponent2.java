@@ -26,7 +26,7 @@ public final class SpotPriceMallDetailConfirmOrderComponent2 implements SpotPric
   private GsonProvider gsonProvider;
   private ApplicationProvider applicationProvider;
   private Provider<SpotPriceMallDetailConfirmOrderModel> spotPriceMallDetailConfirmOrderModel;
-  private Provider<SpotPriceMallDetailConfirmOrderContract.View2> view;
+  private Provider<SpotPriceMallDetailConfirmOrderContract.View> view;
   private RxErrorHandlerProvider rxErrorHandlerProvider;
   private ImageLoaderProvider imageLoaderProvider;
   private AppManagerProvider appManagerProvider;
@@ -85,12 +85,12 @@ public final class SpotPriceMallDetailConfirmOrderComponent2 implements SpotPric
    * IllegalStateException.
    */
   private static final class Builder implements SpotPriceMallDetailConfirmOrderComponent.Builder {
-    private SpotPriceMallDetailConfirmOrderContract.View2 view;
+    private SpotPriceMallDetailConfirmOrderContract.View view;
 
     private com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
-    public Builder view(SpotPriceMallDetailConfirmOrderContract.View2 view) {
+    public Builder view(SpotPriceMallDetailConfirmOrderContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
@@ -108,7 +108,7 @@ public final class SpotPriceMallDetailConfirmOrderComponent2 implements SpotPric
         throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       if (view == null) {
-        throw new IllegalStateException(SpotPriceMallDetailConfirmOrderContract.View2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(SpotPriceMallDetailConfirmOrderContract.View.class.getCanonicalName() + " must be set");
       }
       return new SpotPriceMallDetailConfirmOrderComponent2(this);
     }

@@ -12,7 +12,7 @@ import dagger.Component;
 
 /**
  * Activity-scoped component for StaffManagementAddActivity. It takes shared services from
- * AppComponent and needs a View2 bound before build() succeeds.
+ * AppComponent and needs a View bound before build() succeeds.
  */
 @Component(modules = {StaffManagementAddModule.class}, dependencies = {AppComponent.class})
 @ActivityScope
@@ -22,10 +22,10 @@ public interface StaffManagementAddComponent {
   @Component.Builder
   interface Builder {
     /**
-     * Binds this View2 instance into the graph so module bindings can receive it.
+     * Binds this View instance into the graph so module bindings can receive it.
      */
     @BindsInstance
-    Builder setView(StaffManagementAddContract.View2 view);
+    Builder setView(StaffManagementAddContract.View view);
     
     Builder setAppComponent(AppComponent appComponent);
     

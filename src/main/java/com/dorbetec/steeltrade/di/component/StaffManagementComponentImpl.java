@@ -37,7 +37,7 @@ public final class StaffManagementComponentImpl {
 
   private Provider<StaffManagementModel> modelProvider;
 
-  private Provider<StaffManagementContract.View2> viewProvider;
+  private Provider<StaffManagementContract.View> viewProvider;
 
   private StaffManagementComponentImpl(Builder builder) {
     initialize(builder);
@@ -66,11 +66,11 @@ public final class StaffManagementComponentImpl {
   }
 
   public static final class Builder {
-    private StaffManagementContract.View2 view;
+    private StaffManagementContract.View view;
 
     private com.jess.arms.di.component.AppComponent appComponent;
 
-    public Builder view(StaffManagementContract.View2 view) {
+    public Builder view(StaffManagementContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
@@ -85,7 +85,7 @@ public final class StaffManagementComponentImpl {
         throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       if (view == null) {
-        throw new IllegalStateException(StaffManagementContract.View2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(StaffManagementContract.View.class.getCanonicalName() + " must be set");
       }
       return new StaffManagementComponentImpl(this);
     }

@@ -28,7 +28,7 @@ public interface StaffManagementEditComponent {
          * appComponent first; omitting either makes build() throw.
          */
         @BindsInstance
-        Builder module(StaffManagementEditContract.View2 view);
+        Builder module(StaffManagementEditContract.View view);
 
         StaffManagementEditComponent build();
     }

@@ -37,7 +37,7 @@ public final class StaffManagementEditComponentImpl implements StaffManagementEd
 
   private Provider<StaffManagementEditModel> modelProvider;
 
-  private Provider<StaffManagementEditContract.View2> viewProvider;
+  private Provider<StaffManagementEditContract.View> viewProvider;
 
   private Provider<StaffManagementEditPresenter> presenterProvider;
 
@@ -68,12 +68,12 @@ public final class StaffManagementEditComponentImpl implements StaffManagementEd
   }
 
   private static final class Builder implements StaffManagementEditComponent.Builder {
-    private StaffManagementEditContract.View2 view;
+    private StaffManagementEditContract.View view;
 
     private com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
-    public Builder module(StaffManagementEditContract.View2 view) {
+    public Builder module(StaffManagementEditContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
@@ -90,7 +90,7 @@ public final class StaffManagementEditComponentImpl implements StaffManagementEd
         throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       if (view == null) {
-        throw new IllegalStateException(StaffManagementEditContract.View2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(StaffManagementEditContract.View.class.getCanonicalName() + " must be set");
       }
       return new StaffManagementEditComponentImpl(this);
     }

@@ -27,7 +27,7 @@ public final class SteelMarketCategoryComponent {
 
     private SteelMarketCategoryComponent(Builder builder) {
         final AppComponent appComponent = builder.appComponent;
-        final SteelMarketCategoryContract.View2 view = builder.view;
+        final SteelMarketCategoryContract.View view = builder.view;
         this.modelProvider = DoubleCheck.provider(SteelMarketCategoryModel_Factory.create(
                 () -> Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method"),
                 () -> Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method"),
@@ -52,14 +52,14 @@ public final class SteelMarketCategoryComponent {
     public static final class Builder {
         private AppComponent appComponent;
 
-        private SteelMarketCategoryContract.View2 view;
+        private SteelMarketCategoryContract.View view;
 
         public Builder appComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
-        public Builder view(SteelMarketCategoryContract.View2 view) {
+        public Builder view(SteelMarketCategoryContract.View view) {
             this.view = Preconditions.checkNotNull(view);
             return this;
         }
@@ -69,7 +69,7 @@ public final class SteelMarketCategoryComponent {
                 throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
             }
             if (view == null) {
-                throw new IllegalStateException(SteelMarketCategoryContract.View2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(SteelMarketCategoryContract.View.class.getCanonicalName() + " must be set");
             }
             return new SteelMarketCategoryComponent(this);
         }

@@ -27,7 +27,7 @@ public final class SteelMarketProductComponent {
 
     private SteelMarketProductComponent(Builder builder) {
         final AppComponent appComponent = builder.appComponent;
-        final SteelMarketProductContract.View2 view = builder.view;
+        final SteelMarketProductContract.View view = builder.view;
         this.modelProvider = DoubleCheck.provider(SteelMarketProductModel_Factory.create(
                 () -> Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method"),
                 () -> Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method"),
@@ -52,14 +52,14 @@ public final class SteelMarketProductComponent {
     public static final class Builder {
         private AppComponent appComponent;
 
-        private SteelMarketProductContract.View2 view;
+        private SteelMarketProductContract.View view;
 
         public Builder appComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
-        public Builder view(SteelMarketProductContract.View2 view) {
+        public Builder view(SteelMarketProductContract.View view) {
             this.view = Preconditions.checkNotNull(view);
             return this;
         }
@@ -69,7 +69,7 @@ public final class SteelMarketProductComponent {
                 throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
             }
             if (view == null) {
-                throw new IllegalStateException(SteelMarketProductContract.View2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(SteelMarketProductContract.View.class.getCanonicalName() + " must be set");
             }
             return new SteelMarketProductComponent(this);
         }

@@ -11,7 +11,7 @@ public interface SteelMarketProductDetailComponent {
   @dagger.Component.Builder
   interface Builder {
     @dagger.BindsInstance
-    Builder activity(ProductDetailContract.View2 view);
+    Builder activity(ProductDetailContract.View view);
     Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
     SteelMarketProductDetailComponent build();
   }

@@ -8,7 +8,7 @@ import dagger.BindsInstance;
 import dagger.Component;
 
 /**
- * Despite its name, setModule receives ShopInfoContract.View2 rather than a module. appComponent
+ * Despite its name, setModule receives ShopInfoContract.View rather than a module. appComponent
  * and that view both go through this Builder.
  */
 @Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = SteelMarketProductDetailHelpModule.class)
@@ -21,7 +21,7 @@ public interface SteelMarketProductDetailHelpComponent {
         Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         @BindsInstance
-        Builder setModule(ShopInfoContract.View2 view);
+        Builder setModule(ShopInfoContract.View view);
 
         SteelMarketProductDetailHelpComponent build();
     }

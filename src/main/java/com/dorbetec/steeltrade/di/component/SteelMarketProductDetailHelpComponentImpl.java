@@ -36,7 +36,7 @@ public final class SteelMarketProductDetailHelpComponentImpl implements SteelMar
 
   private Provider<SteelMarketProductDetailHelpModel> modelProvider;
 
-  private Provider<ShopInfoContract.View2> viewProvider;
+  private Provider<ShopInfoContract.View> viewProvider;
 
   private ErrorHandlerProvider errorHandlerProvider;
 
@@ -107,7 +107,7 @@ public final class SteelMarketProductDetailHelpComponentImpl implements SteelMar
    * Holds the two required inputs. Setters return this for chaining.
    */
   private static final class SteelMarketProductDetailHelpComponentBuilder implements SteelMarketProductDetailHelpComponent.Builder {
-    private ShopInfoContract.View2 view;
+    private ShopInfoContract.View view;
 
     private AppComponent appComponent;
 
@@ -116,7 +116,7 @@ public final class SteelMarketProductDetailHelpComponentImpl implements SteelMar
      * later in build().
      */
     @Override
-    public SteelMarketProductDetailHelpComponentBuilder setModule(ShopInfoContract.View2 view) {
+    public SteelMarketProductDetailHelpComponentBuilder setModule(ShopInfoContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
@@ -139,7 +139,7 @@ public final class SteelMarketProductDetailHelpComponentImpl implements SteelMar
       }
       if (view == null) {
         throw new IllegalStateException(
-            ShopInfoContract.View2.class.getCanonicalName() + " must be set");
+            ShopInfoContract.View.class.getCanonicalName() + " must be set");
       }
       return new SteelMarketProductDetailHelpComponentImpl(this);
     }

@@ -20,7 +20,7 @@ public interface SteelMarketProductDetailSalesComponent {
     @Component.Builder
     interface SteelMarketProductDetailSalesComponentBuilder {
         @BindsInstance
-        SteelMarketProductDetailSalesComponentBuilder view(ShopListContract.View2 view);
+        SteelMarketProductDetailSalesComponentBuilder view(ShopListContract.View view);
         SteelMarketProductDetailSalesComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent);
         SteelMarketProductDetailSalesComponent build();
     }

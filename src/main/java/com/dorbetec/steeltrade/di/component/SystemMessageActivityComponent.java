@@ -25,7 +25,7 @@ public interface SystemMessageActivityComponent {
          * Binds this exact view instance; Dagger's build() throws when it is not provided.
          */
         @BindsInstance
-        SystemMessageActivityComponentBuilder systemMessageModule(SystemMessageContract.View2 view);
+        SystemMessageActivityComponentBuilder systemMessageModule(SystemMessageContract.View view);
 
         SystemMessageActivityComponentBuilder appComponent(AppComponent appComponent);
 

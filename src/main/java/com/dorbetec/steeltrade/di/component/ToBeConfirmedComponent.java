@@ -22,11 +22,11 @@ public interface ToBeConfirmedComponent {
     @Component.Builder
     interface Builder {
         /**
-         * Binds the given OrderCancelListContract.View2 instance. build throws if it or
+         * Binds the given OrderCancelListContract.View instance. build throws if it or
          * appComponent is left unset.
          */
         @BindsInstance
-        Builder view(OrderCancelListContract.View2 view);
+        Builder view(OrderCancelListContract.View view);
 
         Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 

@@ -37,7 +37,7 @@ public final class ToBeConfirmedComponent2 implements ToBeConfirmedComponent {
    */
   private Provider<ToBeConfirmedModel> toBeConfirmedModelProvider;
 
-  private Provider<OrderCancelListContract.View2> viewProvider;
+  private Provider<OrderCancelListContract.View> viewProvider;
 
   private ErrorHandlerProvider errorHandlerProvider;
 
@@ -102,11 +102,11 @@ public final class ToBeConfirmedComponent2 implements ToBeConfirmedComponent {
    * IllegalStateException for a setter that was never called.
    */
   private static final class Builder implements ToBeConfirmedComponent.Builder {
-      private OrderCancelListContract.View2 view;
+      private OrderCancelListContract.View view;
       private com.jess.arms.di.component.AppComponent appComponent;
 
       @Override
-      public Builder view(OrderCancelListContract.View2 view) {
+      public Builder view(OrderCancelListContract.View view) {
           this.view = Preconditions.checkNotNull(view);
           return this;
       }
@@ -125,7 +125,7 @@ public final class ToBeConfirmedComponent2 implements ToBeConfirmedComponent {
               throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
           }
           if (view == null) {
-              throw new IllegalStateException(OrderCancelListContract.View2.class.getCanonicalName() + " must be set");
+              throw new IllegalStateException(OrderCancelListContract.View.class.getCanonicalName() + " must be set");
           }
           return new ToBeConfirmedComponent2(this);
       }

@@ -19,7 +19,7 @@ public interface ToBePaidComponent {
     @dagger.Component.Builder
     interface Builder {
         @dagger.BindsInstance
-        Builder view(ConsolidatedOrderListContract.View2 view);
+        Builder view(ConsolidatedOrderListContract.View view);
         Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         ToBePaidComponent build();

@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Holds the object graph for ToBePaidFragment, built from an AppComponent instance and a
- * ConsolidatedOrderListContract.View2. Each instance owns one model and one presenter.
+ * ConsolidatedOrderListContract.View. Each instance owns one model and one presenter.
  */
 public final class ToBePaidComponent2 implements ToBePaidComponent {
   private RepositoryManagerProvider repositoryManagerProvider;
@@ -30,7 +30,7 @@ public final class ToBePaidComponent2 implements ToBePaidComponent {
 
   private Provider<ToBePaidModel> toBePaidModelProvider;
 
-  private Provider<ConsolidatedOrderListContract.View2> toBePaidModule;
+  private Provider<ConsolidatedOrderListContract.View> toBePaidModule;
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
@@ -90,7 +90,7 @@ public final class ToBePaidComponent2 implements ToBePaidComponent {
   private static final class Builder implements ToBePaidComponent.Builder {
     private com.jess.arms.di.component.AppComponent appComponent;
 
-    private ConsolidatedOrderListContract.View2 view;
+    private ConsolidatedOrderListContract.View view;
 
     @Override
     public ToBePaidComponent build() {
@@ -100,13 +100,13 @@ public final class ToBePaidComponent2 implements ToBePaidComponent {
         throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       if (view == null) {
-        throw new IllegalStateException(ConsolidatedOrderListContract.View2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(ConsolidatedOrderListContract.View.class.getCanonicalName() + " must be set");
       }
       return new ToBePaidComponent2(this);
     }
 
     @Override
-    public Builder view(ConsolidatedOrderListContract.View2 view) {
+    public Builder view(ConsolidatedOrderListContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }

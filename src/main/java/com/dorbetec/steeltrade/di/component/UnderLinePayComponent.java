@@ -21,7 +21,7 @@ public interface UnderLinePayComponent {
         Builder initialize(AppComponent appComponent);
 
         @BindsInstance
-        Builder view(UnderLinePayContract.View2 view);
+        Builder view(UnderLinePayContract.View view);
 
         UnderLinePayComponent build();
     }

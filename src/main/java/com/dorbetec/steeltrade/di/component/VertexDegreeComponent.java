@@ -6,7 +6,7 @@ import com.dorbetec.steeltrade.mvp.ui.activity.VertexDegreeActivity;
 import com.jess.arms.di.component.AppComponent;
 
 /**
- * Component for VertexDegreeActivity. Its builder takes the VertexDegree View2 and the AppComponent
+ * Component for VertexDegreeActivity. Its builder takes the VertexDegree View and the AppComponent
  * component listed in dependencies.
  */
 @com.jess.arms.di.scope.ActivityScope
@@ -17,7 +17,7 @@ public interface VertexDegreeComponent {
     @dagger.Component.Builder
     interface Builder {
         @dagger.BindsInstance
-        Builder module(VertexDegreeContract.View2 view);
+        Builder module(VertexDegreeContract.View view);
 
         Builder appComponent(AppComponent appComponent);
 

@@ -19,7 +19,7 @@ public interface ViewBasisActivityComponent {
          * if it was never set.
          */
         @BindsInstance
-        Builder setView(ViewBasisContract.View2 view);
+        Builder setView(ViewBasisContract.View view);
 
         Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
 

@@ -26,7 +26,7 @@ public final class ViewBasisComponent implements ViewBasisActivityComponent {
   private GsonProvider gsonProvider;
   private ApplicationProvider applicationProvider;
   private Provider<ViewBasisModel> viewBasisModel;
-  private Provider<ViewBasisContract.View2> view;
+  private Provider<ViewBasisContract.View> view;
   private RxErrorHandlerProvider rxErrorHandlerProvider;
   private ImageLoaderProvider imageLoaderProvider;
   private AppManagerProvider appManagerProvider;
@@ -83,12 +83,12 @@ public final class ViewBasisComponent implements ViewBasisActivityComponent {
    * IllegalStateException.
    */
   private static final class Builder implements ViewBasisActivityComponent.Builder {
-    private ViewBasisContract.View2 view;
+    private ViewBasisContract.View view;
 
     private com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
-    public Builder setView(ViewBasisContract.View2 view) {
+    public Builder setView(ViewBasisContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
@@ -106,7 +106,7 @@ public final class ViewBasisComponent implements ViewBasisActivityComponent {
         throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       if (view == null) {
-        throw new IllegalStateException(ViewBasisContract.View2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(ViewBasisContract.View.class.getCanonicalName() + " must be set");
       }
       return new ViewBasisComponent(this);
     }

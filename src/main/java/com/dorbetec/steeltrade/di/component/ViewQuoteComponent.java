@@ -16,7 +16,7 @@ import dagger.Component;
 @Component(modules = {ViewQuoteModule.class}, dependencies = {AppComponent.class})
 @ActivityScope
 public interface ViewQuoteComponent {
-  // Injects the activity's members from this activity-scoped graph. AppComponent and the View2
+  // Injects the activity's members from this activity-scoped graph. AppComponent and the View
   // must both be set first.
   void inject(ViewQuoteActivity activity);
   
@@ -26,7 +26,7 @@ public interface ViewQuoteComponent {
      * Makes the given view available for injection inside this component.
      */
     @BindsInstance
-    Builder setView(ViewQuoteContract.View2 view);
+    Builder setView(ViewQuoteContract.View view);
     
     Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
     

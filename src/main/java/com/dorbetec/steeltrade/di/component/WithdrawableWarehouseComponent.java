@@ -16,7 +16,7 @@ public interface WithdrawableWarehouseComponent {
     @Component.Builder
     interface Builder {
         @BindsInstance
-        Builder view(WithdrawableWarehouseContract.View2 view);
+        Builder view(WithdrawableWarehouseContract.View view);
 
         Builder appComponent(AppComponent appComponent);
 

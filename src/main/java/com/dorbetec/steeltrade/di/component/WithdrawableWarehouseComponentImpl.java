@@ -28,7 +28,7 @@ public final class WithdrawableWarehouseComponentImpl implements WithdrawableWar
         AppComponent appComponent = builder.appComponent;
         Provider<WithdrawableWarehouseModel> modelProvider = DoubleCheck.provider(
                 WithdrawableWarehouseModel_Factory.create(appComponent::repositoryManager, appComponent::gson, appComponent::application));
-        WithdrawableWarehouseContract.View2 view = builder.view;
+        WithdrawableWarehouseContract.View view = builder.view;
         this.presenterProvider = DoubleCheck.provider(() -> {
             WithdrawableWarehousePresenter presenter = new WithdrawableWarehousePresenter(modelProvider.get(), view);
             WithdrawableWarehousePresenter_MembersInjector.create(appComponent::rxErrorHandler, appComponent::application, appComponent::imageLoader,
@@ -44,10 +44,10 @@ public final class WithdrawableWarehouseComponentImpl implements WithdrawableWar
 
     private static final class Builder implements WithdrawableWarehouseComponent.Builder {
         private AppComponent appComponent;
-        private WithdrawableWarehouseContract.View2 view;
+        private WithdrawableWarehouseContract.View view;
 
         @Override
-        public Builder view(WithdrawableWarehouseContract.View2 view) {
+        public Builder view(WithdrawableWarehouseContract.View view) {
             this.view = Preconditions.checkNotNull(view);
             return this;
         }
@@ -64,7 +64,7 @@ public final class WithdrawableWarehouseComponentImpl implements WithdrawableWar
                 throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
             }
             if (view == null) {
-                throw new IllegalStateException(WithdrawableWarehouseContract.View2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(WithdrawableWarehouseContract.View.class.getCanonicalName() + " must be set");
             }
             return new WithdrawableWarehouseComponentImpl(this);
         }

@@ -16,7 +16,7 @@ public interface WithdrawalComponent {
   @dagger.Component.Builder
   interface Builder {
     @dagger.BindsInstance
-    Builder view(WithdrawalContract.View2 module);
+    Builder view(WithdrawalContract.View module);
     Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
     WithdrawalComponent build();
   }

@@ -15,7 +15,7 @@ public interface WithdrawalFailureComponent {
     @Component.Builder
     interface Builder {
         @BindsInstance
-        Builder view(WithdrawalFailureContract.View2 view);
+        Builder view(WithdrawalFailureContract.View view);
 
         Builder appComponent(AppComponent appComponent);
 

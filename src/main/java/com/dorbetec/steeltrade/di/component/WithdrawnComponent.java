@@ -16,11 +16,11 @@ public interface WithdrawnComponent {
     @Component.Builder
     interface Builder {
         /**
-         * The bound type is WithdrawnContract.View2. The instance passed here is injected as-is
+         * The bound type is WithdrawnContract.View. The instance passed here is injected as-is
          * and must not be null.
          */
         @BindsInstance
-        WithdrawnComponent.Builder setView(WithdrawnContract.View2 view);
+        WithdrawnComponent.Builder setView(WithdrawnContract.View view);
 
         WithdrawnComponent.Builder setAppComponent(AppComponent appComponent);
 

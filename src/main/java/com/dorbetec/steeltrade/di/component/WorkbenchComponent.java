@@ -18,11 +18,11 @@ public interface WorkbenchComponent {
     @Component.Builder
     interface Builder {
         /**
-         * The given AccountStatusContract.View2 becomes a binding that WorkbenchModule can inject.
+         * The given AccountStatusContract.View becomes a binding that WorkbenchModule can inject.
          * Null is rejected.
          */
         @BindsInstance
-        WorkbenchComponent.Builder view(AccountStatusContract.View2 view);
+        WorkbenchComponent.Builder view(AccountStatusContract.View view);
 
         WorkbenchComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 

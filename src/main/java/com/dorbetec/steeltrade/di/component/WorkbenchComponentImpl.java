@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.di.component;
 
 import android.app.Application;
 
-import com.dorbetec.steeltrade.contract.AccountStatusContract.View2;
+import com.dorbetec.steeltrade.contract.AccountStatusContract.View;
 import com.dorbetec.steeltrade.mvp.model.WorkbenchModel;
 import com.dorbetec.steeltrade.mvp.model.WorkbenchModel_Factory;
 import com.dorbetec.steeltrade.mvp.presenter.WorkbenchPresenter;
@@ -15,7 +15,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Hand-built graph for WorkbenchFragment. The bound view type is AccountStatusContract.View2, and
+ * Hand-built graph for WorkbenchFragment. The bound view type is AccountStatusContract.View, and
  * the builder's view() must receive an instance of it.
  */
 public final class WorkbenchComponentImpl implements WorkbenchComponent {
@@ -27,7 +27,7 @@ public final class WorkbenchComponentImpl implements WorkbenchComponent {
 
   private Provider<WorkbenchModel> modelProvider;
 
-  private Provider<View2> viewProvider;
+  private Provider<View> viewProvider;
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
@@ -88,7 +88,7 @@ public final class WorkbenchComponentImpl implements WorkbenchComponent {
   }
 
   private static final class WorkbenchComponentBuilderImpl implements WorkbenchComponent.Builder {
-    private View2 view;
+    private View view;
 
     private com.jess.arms.di.component.AppComponent appComponent;
 
@@ -100,7 +100,7 @@ public final class WorkbenchComponentImpl implements WorkbenchComponent {
       }
       if (view == null) {
         throw new IllegalStateException(
-            View2.class.getCanonicalName() + " must be set");
+            View.class.getCanonicalName() + " must be set");
       }
       return new WorkbenchComponentImpl(this);
     }
@@ -113,7 +113,7 @@ public final class WorkbenchComponentImpl implements WorkbenchComponent {
     }
 
     @Override
-    public WorkbenchComponentBuilderImpl view(View2 view) {
+    public WorkbenchComponentBuilderImpl view(View view) {
       this.view = dagger.internal.Preconditions.checkNotNull(view);
       return this;
     }

@@ -11,15 +11,15 @@ import dagger.Provides;
 @Module
 public class ContractManagementModule {
 
-    private ContractManagementContract.View2 view;
+    private ContractManagementContract.View view;
 
-    public ContractManagementModule(ContractManagementContract.View2 view) {
+    public ContractManagementModule(ContractManagementContract.View view) {
         this.view = view;
     }
 
     @Provides
     @com.jess.arms.di.scope.ActivityScope
-    ContractManagementContract.View2 getView() {
+    ContractManagementContract.View getView() {
         return view;
     }
 

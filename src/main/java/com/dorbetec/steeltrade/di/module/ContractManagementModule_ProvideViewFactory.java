@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
  * Supplies the view held by the module; get() returns that same object on every call.
  */
 public final class ContractManagementModule_ProvideViewFactory
-    implements Factory<ContractManagementContract.View2> {
+    implements Factory<ContractManagementContract.View> {
   private final ContractManagementModule module;
 
   public ContractManagementModule_ProvideViewFactory(ContractManagementModule module) {
@@ -16,7 +16,7 @@ public final class ContractManagementModule_ProvideViewFactory
   }
 
   @Override
-  public ContractManagementContract.View2 get() {
+  public ContractManagementContract.View get() {
     // A module built with a null view fails here with NullPointerException, not at construction
     // time.
     return Preconditions.checkNotNull(
@@ -29,7 +29,7 @@ public final class ContractManagementModule_ProvideViewFactory
     return new ContractManagementModule_ProvideViewFactory(module);
   }
 
-  public static ContractManagementContract.View2 provideContractManagementView(
+  public static ContractManagementContract.View provideContractManagementView(
       ContractManagementModule instance) {
     return Preconditions.checkNotNull(
         instance.getView(), "Cannot return null from a non-@Nullable @Provides method"

@@ -22,7 +22,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * @des 所有余款记录Presenter
  */
 @FragmentScope
-public class AllBalancePaymentPresenter extends BaseCommonPresenter<BalancePaymentContract.Model, BalancePaymentContract.View2> {
+public class AllBalancePaymentPresenter extends BaseCommonPresenter<BalancePaymentContract.Model, BalancePaymentContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -35,7 +35,7 @@ public class AllBalancePaymentPresenter extends BaseCommonPresenter<BalancePayme
     private List<BalancePaymentBean> balancePayments = new ArrayList<>();
 
     @Inject
-    public AllBalancePaymentPresenter(BalancePaymentContract.Model model, BalancePaymentContract.View2 rootView) {
+    public AllBalancePaymentPresenter(BalancePaymentContract.Model model, BalancePaymentContract.View rootView) {
         super(model, rootView);
     }
 

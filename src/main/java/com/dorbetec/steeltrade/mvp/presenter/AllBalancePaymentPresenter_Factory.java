@@ -13,18 +13,18 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Uses BalancePaymentContract's Model and View2. The presenter receives these through its
+ * Uses BalancePaymentContract's Model and View. The presenter receives these through its
  * constructor and everything else through field setters.
  */
 public final class AllBalancePaymentPresenter_Factory implements Factory<AllBalancePaymentPresenter> {
     private final Provider<BalancePaymentContract.Model> modelProvider;
-    private final Provider<BalancePaymentContract.View2> viewProvider;
+    private final Provider<BalancePaymentContract.View> viewProvider;
     private final Provider<RxErrorHandler> rxErrorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<AppManager> appManagerProvider;
     
-    public AllBalancePaymentPresenter_Factory(Provider<BalancePaymentContract.Model> modelProvider, Provider<BalancePaymentContract.View2> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public AllBalancePaymentPresenter_Factory(Provider<BalancePaymentContract.Model> modelProvider, Provider<BalancePaymentContract.View> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -49,14 +49,14 @@ public final class AllBalancePaymentPresenter_Factory implements Factory<AllBala
     /**
      * Static creation path matching the constructor; no provider is invoked here.
      */
-    public static AllBalancePaymentPresenter_Factory create(Provider<BalancePaymentContract.Model> modelProvider, Provider<BalancePaymentContract.View2> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public static AllBalancePaymentPresenter_Factory create(Provider<BalancePaymentContract.Model> modelProvider, Provider<BalancePaymentContract.View> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
       return new AllBalancePaymentPresenter_Factory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
     /**
      * Construction only; the caller is responsible for setting the four shared fields.
      */
-    public static AllBalancePaymentPresenter newInstance(BalancePaymentContract.Model model, BalancePaymentContract.View2 view) {
+    public static AllBalancePaymentPresenter newInstance(BalancePaymentContract.Model model, BalancePaymentContract.View view) {
         return new AllBalancePaymentPresenter(model, view);
     }
 

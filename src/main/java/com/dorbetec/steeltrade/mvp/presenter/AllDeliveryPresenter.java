@@ -32,7 +32,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * @des 所有提货单Presenter
  */
 @FragmentScope
-public class AllDeliveryPresenter extends BaseCommonPresenter<AllDeliveryContract.Model, AllDeliveryContract.View2> {
+public class AllDeliveryPresenter extends BaseCommonPresenter<AllDeliveryContract.Model, AllDeliveryContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -45,7 +45,7 @@ public class AllDeliveryPresenter extends BaseCommonPresenter<AllDeliveryContrac
     private List<BillOfLadingListBean> billOfLadingList = new ArrayList<>();
 
     @Inject
-    public AllDeliveryPresenter(AllDeliveryContract.Model model, AllDeliveryContract.View2 rootView) {
+    public AllDeliveryPresenter(AllDeliveryContract.Model model, AllDeliveryContract.View rootView) {
         super(model, rootView);
     }
 

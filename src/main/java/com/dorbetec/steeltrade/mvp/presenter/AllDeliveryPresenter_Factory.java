@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class AllDeliveryPresenter_Factory implements Factory<AllDeliveryPresenter> {
   private final Provider<AllDeliveryContract.Model> modelProvider;
 
-  private final Provider<AllDeliveryContract.View2> viewProvider;
+  private final Provider<AllDeliveryContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -34,7 +34,7 @@ public final class AllDeliveryPresenter_Factory implements Factory<AllDeliveryPr
 
   public AllDeliveryPresenter_Factory(
       Provider<AllDeliveryContract.Model> modelProvider,
-      Provider<AllDeliveryContract.View2> viewProvider,
+      Provider<AllDeliveryContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -63,7 +63,7 @@ public final class AllDeliveryPresenter_Factory implements Factory<AllDeliveryPr
 
   public static AllDeliveryPresenter_Factory create(
       Provider<AllDeliveryContract.Model> modelProvider,
-      Provider<AllDeliveryContract.View2> viewProvider,
+      Provider<AllDeliveryContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -81,7 +81,7 @@ public final class AllDeliveryPresenter_Factory implements Factory<AllDeliveryPr
    * Constructor only; the four fields that get() fills are not set here.
    */
   public static AllDeliveryPresenter newAllDeliveryPresenter(
-      AllDeliveryContract.Model model, AllDeliveryContract.View2 view) {
+      AllDeliveryContract.Model model, AllDeliveryContract.View view) {
     return new AllDeliveryPresenter(model, view);
   }
 }

@@ -32,7 +32,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * @des 所有订单Presenter
  */
 @FragmentScope
-public class AllOrderPresenter extends BaseCommonPresenter<AllOrderContract.Model, AllOrderContract.View2> {
+public class AllOrderPresenter extends BaseCommonPresenter<AllOrderContract.Model, AllOrderContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -50,7 +50,7 @@ public class AllOrderPresenter extends BaseCommonPresenter<AllOrderContract.Mode
     private List<String> selectedOrderIds = new ArrayList<>();
 
     @Inject
-    public AllOrderPresenter(AllOrderContract.Model model, AllOrderContract.View2 rootView) {
+    public AllOrderPresenter(AllOrderContract.Model model, AllOrderContract.View rootView) {
         super(model, rootView);
     }
 

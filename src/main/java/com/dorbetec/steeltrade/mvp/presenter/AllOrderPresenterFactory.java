@@ -18,13 +18,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class AllOrderPresenterFactory implements Factory<AllOrderPresenter> {
     private final Provider<? extends AllOrderContract.Model> modelProvider;
-    private final Provider<AllOrderContract.View2> viewProvider;
+    private final Provider<AllOrderContract.View> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<AppManager> appManagerProvider;
 
-    public AllOrderPresenterFactory(Provider<? extends AllOrderContract.Model> modelProvider, Provider<AllOrderContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public AllOrderPresenterFactory(Provider<? extends AllOrderContract.Model> modelProvider, Provider<AllOrderContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -33,7 +33,7 @@ public final class AllOrderPresenterFactory implements Factory<AllOrderPresenter
         this.appManagerProvider = appManagerProvider;
     }
 
-    public static AllOrderPresenterFactory create(Provider<? extends AllOrderContract.Model> modelProvider, Provider<AllOrderContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public static AllOrderPresenterFactory create(Provider<? extends AllOrderContract.Model> modelProvider, Provider<AllOrderContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new AllOrderPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 

@@ -22,7 +22,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * @des 所有提现记录Presenter
  */
 @FragmentScope
-public class AllPresentPresenter extends BaseCommonPresenter<AllPresentContract.Model, AllPresentContract.View2> {
+public class AllPresentPresenter extends BaseCommonPresenter<AllPresentContract.Model, AllPresentContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -35,7 +35,7 @@ public class AllPresentPresenter extends BaseCommonPresenter<AllPresentContract.
     private List<WithdrawListBean> withdrawList = new ArrayList<>();
 
     @Inject
-    public AllPresentPresenter(AllPresentContract.Model model, AllPresentContract.View2 rootView) {
+    public AllPresentPresenter(AllPresentContract.Model model, AllPresentContract.View rootView) {
         super(model, rootView);
     }
 

@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class AllPresentPresenterFactory implements Factory<AllPresentPresenter> {
   private final Provider<AllPresentContract.Model> model;
 
-  private final Provider<AllPresentContract.View2> view;
+  private final Provider<AllPresentContract.View> view;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -34,7 +34,7 @@ public final class AllPresentPresenterFactory implements Factory<AllPresentPrese
    * get() first calls it.
    */
   public AllPresentPresenterFactory(Provider<AllPresentContract.Model> model,
-      Provider<AllPresentContract.View2> view, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<AllPresentContract.View> view, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     this.model = model;
@@ -59,7 +59,7 @@ public final class AllPresentPresenterFactory implements Factory<AllPresentPrese
   }
 
   public static AllPresentPresenterFactory create(Provider<AllPresentContract.Model> model,
-      Provider<AllPresentContract.View2> view, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<AllPresentContract.View> view, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     return new AllPresentPresenterFactory(model, view, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
@@ -69,7 +69,7 @@ public final class AllPresentPresenterFactory implements Factory<AllPresentPrese
    * Builds without field injection. Callers using it directly must set the four fields themselves.
    */
   public static AllPresentPresenter newInstance(AllPresentContract.Model model,
-      AllPresentContract.View2 view) {
+      AllPresentContract.View view) {
     return new AllPresentPresenter(model, view);
   }
 }

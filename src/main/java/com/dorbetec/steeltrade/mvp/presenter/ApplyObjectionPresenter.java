@@ -31,7 +31,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * Validates the objection form and submits it as a dispute processing request.
  */
 @ActivityScope
-public class ApplyObjectionPresenter extends BasePresenter<ApplyObjectionContract.ApplyObjectionModel2, ApplyObjectionContract.View2> {
+public class ApplyObjectionPresenter extends BasePresenter<ApplyObjectionContract.ApplyObjectionModel2, ApplyObjectionContract.View> {
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
@@ -42,7 +42,7 @@ public class ApplyObjectionPresenter extends BasePresenter<ApplyObjectionContrac
     AppManager mAppManager;
 
     @Inject
-    public ApplyObjectionPresenter(ApplyObjectionContract.ApplyObjectionModel2 model, ApplyObjectionContract.View2 rootView) {
+    public ApplyObjectionPresenter(ApplyObjectionContract.ApplyObjectionModel2 model, ApplyObjectionContract.View rootView) {
         super(model, rootView);
     }
 

@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class ApplyObjectionPresenterFactory implements Factory<ApplyObjectionPresenter> {
   private final Provider<ApplyObjectionContract.ApplyObjectionModel2> modelProvider;
 
-  private final Provider<ApplyObjectionContract.View2> viewProvider;
+  private final Provider<ApplyObjectionContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -31,7 +31,7 @@ public final class ApplyObjectionPresenterFactory implements Factory<ApplyObject
 
   public ApplyObjectionPresenterFactory(
       Provider<ApplyObjectionContract.ApplyObjectionModel2> modelProvider,
-      Provider<ApplyObjectionContract.View2> viewProvider,
+      Provider<ApplyObjectionContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -57,7 +57,7 @@ public final class ApplyObjectionPresenterFactory implements Factory<ApplyObject
 
   public static ApplyObjectionPresenterFactory create(
       Provider<ApplyObjectionContract.ApplyObjectionModel2> modelProvider,
-      Provider<ApplyObjectionContract.View2> viewProvider,
+      Provider<ApplyObjectionContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,

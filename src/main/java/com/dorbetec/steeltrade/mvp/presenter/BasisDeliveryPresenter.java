@@ -31,7 +31,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * before opening it, and deletes messages.
  */
 @FragmentScope
-public class BasisDeliveryPresenter extends BaseCommonPresenter<MessageContract.Model, MessageContract.View2> {
+public class BasisDeliveryPresenter extends BaseCommonPresenter<MessageContract.Model, MessageContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -46,7 +46,7 @@ public class BasisDeliveryPresenter extends BaseCommonPresenter<MessageContract.
     private List<MessageBean> messageList = new ArrayList<>();
 
     @Inject
-    public BasisDeliveryPresenter(MessageContract.Model model, MessageContract.View2 rootView) {
+    public BasisDeliveryPresenter(MessageContract.Model model, MessageContract.View rootView) {
         super(model, rootView);
     }
 

@@ -13,12 +13,12 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Built from MessageContract's Model and View2 rather than a contract of its own, so any change to
+ * Built from MessageContract's Model and View rather than a contract of its own, so any change to
  * those interfaces reaches this presenter.
  */
 public final class BasisDeliveryPresenter_Factory implements Factory<BasisDeliveryPresenter> {
     private final Provider<MessageContract.Model> modelProvider;
-    private final Provider<MessageContract.View2> viewProvider;
+    private final Provider<MessageContract.View> viewProvider;
     private final Provider<RxErrorHandler> rxErrorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
@@ -27,7 +27,7 @@ public final class BasisDeliveryPresenter_Factory implements Factory<BasisDelive
     /**
      * Stores providers only; nothing is resolved until get() is called.
      */
-    public BasisDeliveryPresenter_Factory(Provider<MessageContract.Model> modelProvider, Provider<MessageContract.View2> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public BasisDeliveryPresenter_Factory(Provider<MessageContract.Model> modelProvider, Provider<MessageContract.View> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -49,14 +49,14 @@ public final class BasisDeliveryPresenter_Factory implements Factory<BasisDelive
         return instance;
     }
 
-    public static BasisDeliveryPresenter_Factory create(Provider<MessageContract.Model> modelProvider, Provider<MessageContract.View2> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public static BasisDeliveryPresenter_Factory create(Provider<MessageContract.Model> modelProvider, Provider<MessageContract.View> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
       return new BasisDeliveryPresenter_Factory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
     /**
      * No field injection on this path.
      */
-    public static BasisDeliveryPresenter newInstance(MessageContract.Model model, MessageContract.View2 view) {
+    public static BasisDeliveryPresenter newInstance(MessageContract.Model model, MessageContract.View view) {
         return new BasisDeliveryPresenter(model, view);
     }
 

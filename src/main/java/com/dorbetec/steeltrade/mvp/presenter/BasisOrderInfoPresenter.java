@@ -26,7 +26,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * ================================================
  */
 @ActivityScope
-public class BasisOrderInfoPresenter extends BasePresenter<BasisOrderInfoContract.Model, BasisOrderInfoContract.View2> {
+public class BasisOrderInfoPresenter extends BasePresenter<BasisOrderInfoContract.Model, BasisOrderInfoContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -37,7 +37,7 @@ public class BasisOrderInfoPresenter extends BasePresenter<BasisOrderInfoContrac
     AppManager appManager;
 
     @Inject
-    public BasisOrderInfoPresenter(BasisOrderInfoContract.Model model, BasisOrderInfoContract.View2 rootView) {
+    public BasisOrderInfoPresenter(BasisOrderInfoContract.Model model, BasisOrderInfoContract.View rootView) {
         super(model, rootView);
     }
 

@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class BasisOrderInfoPresenter_Factory implements Factory<BasisOrderInfoPresenter> {
   private final Provider<BasisOrderInfoContract.Model> modelProvider;
 
-  private final Provider<BasisOrderInfoContract.View2> viewProvider;
+  private final Provider<BasisOrderInfoContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -34,7 +34,7 @@ public final class BasisOrderInfoPresenter_Factory implements Factory<BasisOrder
    */
   public BasisOrderInfoPresenter_Factory(
       Provider<BasisOrderInfoContract.Model> modelProvider,
-      Provider<BasisOrderInfoContract.View2> viewProvider,
+      Provider<BasisOrderInfoContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -63,7 +63,7 @@ public final class BasisOrderInfoPresenter_Factory implements Factory<BasisOrder
 
   public static BasisOrderInfoPresenter_Factory create(
       Provider<BasisOrderInfoContract.Model> modelProvider,
-      Provider<BasisOrderInfoContract.View2> viewProvider,
+      Provider<BasisOrderInfoContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -81,7 +81,7 @@ public final class BasisOrderInfoPresenter_Factory implements Factory<BasisOrder
    * Bypasses the four field setters, so callers must supply those fields themselves if needed.
    */
   public static BasisOrderInfoPresenter newBasisOrderInfoPresenter(
-      BasisOrderInfoContract.Model model, BasisOrderInfoContract.View2 view) {
+      BasisOrderInfoContract.Model model, BasisOrderInfoContract.View view) {
     return new BasisOrderInfoPresenter(model, view);
   }
 }

@@ -31,7 +31,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * messageList, marks a message read before opening it, and deletes messages.
  */
 @FragmentScope
-public class BasisOrderMessagePresenter extends BaseCommonPresenter<MessageManageContract.Model, MessageManageContract.View2> {
+public class BasisOrderMessagePresenter extends BaseCommonPresenter<MessageManageContract.Model, MessageManageContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -46,7 +46,7 @@ public class BasisOrderMessagePresenter extends BaseCommonPresenter<MessageManag
     private List<MessageBean> messageList = new ArrayList<>();
 
     @Inject
-    public BasisOrderMessagePresenter(MessageManageContract.Model model, MessageManageContract.View2 rootView) {
+    public BasisOrderMessagePresenter(MessageManageContract.Model model, MessageManageContract.View rootView) {
         super(model, rootView);
     }
 

@@ -26,7 +26,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * ================================================
  */
 @ActivityScope
-public class BasisOrderPresenter extends BasePresenter<BasisOrderStatusContract.Model, BasisOrderStatusContract.View2> {
+public class BasisOrderPresenter extends BasePresenter<BasisOrderStatusContract.Model, BasisOrderStatusContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -37,7 +37,7 @@ public class BasisOrderPresenter extends BasePresenter<BasisOrderStatusContract.
     AppManager appManager;
 
     @Inject
-    public BasisOrderPresenter(BasisOrderStatusContract.Model model, BasisOrderStatusContract.View2 rootView) {
+    public BasisOrderPresenter(BasisOrderStatusContract.Model model, BasisOrderStatusContract.View rootView) {
         super(model, rootView);
     }
 

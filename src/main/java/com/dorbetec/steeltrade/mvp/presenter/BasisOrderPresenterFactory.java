@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class BasisOrderPresenterFactory implements Factory<BasisOrderPresenter> {
   private final Provider<BasisOrderStatusContract.Model> model;
 
-  private final Provider<BasisOrderStatusContract.View2> view;
+  private final Provider<BasisOrderStatusContract.View> view;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -30,7 +30,7 @@ public final class BasisOrderPresenterFactory implements Factory<BasisOrderPrese
   private final Provider<AppManager> appManagerProvider;
 
   public BasisOrderPresenterFactory(Provider<BasisOrderStatusContract.Model> model,
-      Provider<BasisOrderStatusContract.View2> view,
+      Provider<BasisOrderStatusContract.View> view,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
@@ -59,7 +59,7 @@ public final class BasisOrderPresenterFactory implements Factory<BasisOrderPrese
    * Static equivalent of the constructor. The argument order must match it exactly.
    */
   public static BasisOrderPresenterFactory create(Provider<BasisOrderStatusContract.Model> model,
-      Provider<BasisOrderStatusContract.View2> view,
+      Provider<BasisOrderStatusContract.View> view,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
@@ -70,7 +70,7 @@ public final class BasisOrderPresenterFactory implements Factory<BasisOrderPrese
    * Skips field injection, so direct callers get a presenter whose four injected fields are unset.
    */
   public static BasisOrderPresenter newInstance(BasisOrderStatusContract.Model model,
-      BasisOrderStatusContract.View2 view) {
+      BasisOrderStatusContract.View view) {
     return new BasisOrderPresenter(model, view);
   }
 }

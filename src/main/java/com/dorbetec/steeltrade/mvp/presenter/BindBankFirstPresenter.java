@@ -30,7 +30,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 @ActivityScope
-public class BindBankFirstPresenter extends BasePresenter<BindBankCardContract.Model, BindBankCardContract.View2> {
+public class BindBankFirstPresenter extends BasePresenter<BindBankCardContract.Model, BindBankCardContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -41,7 +41,7 @@ public class BindBankFirstPresenter extends BasePresenter<BindBankCardContract.M
     AppManager appManager;
 
     @Inject
-    public BindBankFirstPresenter(BindBankCardContract.Model model, BindBankCardContract.View2 rootView) {
+    public BindBankFirstPresenter(BindBankCardContract.Model model, BindBankCardContract.View rootView) {
         super(model, rootView);
     }
 

@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class BindBankFirstPresenterFactory implements Factory<BindBankFirstPresenter> {
   private final Provider<BindBankCardContract.Model> modelProvider;
 
-  private final Provider<BindBankCardContract.View2> viewProvider;
+  private final Provider<BindBankCardContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -30,7 +30,7 @@ public final class BindBankFirstPresenterFactory implements Factory<BindBankFirs
 
   public BindBankFirstPresenterFactory(
       Provider<BindBankCardContract.Model> modelProvider,
-      Provider<BindBankCardContract.View2> viewProvider,
+      Provider<BindBankCardContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -55,7 +55,7 @@ public final class BindBankFirstPresenterFactory implements Factory<BindBankFirs
 
   public static BindBankFirstPresenterFactory create(
       Provider<BindBankCardContract.Model> modelProvider,
-      Provider<BindBankCardContract.View2> viewProvider,
+      Provider<BindBankCardContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,

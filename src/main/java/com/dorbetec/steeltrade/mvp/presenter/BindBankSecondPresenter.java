@@ -31,7 +31,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * lists the user's cards and loads a card's binding status.
  */
 @ActivityScope
-public class BindBankSecondPresenter extends BasePresenter<BankCardContract.Model, BankCardContract.View2> {
+public class BindBankSecondPresenter extends BasePresenter<BankCardContract.Model, BankCardContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -42,7 +42,7 @@ public class BindBankSecondPresenter extends BasePresenter<BankCardContract.Mode
     AppManager appManager;
 
     @Inject
-    public BindBankSecondPresenter(BankCardContract.Model model, BankCardContract.View2 rootView) {
+    public BindBankSecondPresenter(BankCardContract.Model model, BankCardContract.View rootView) {
         super(model, rootView);
     }
 

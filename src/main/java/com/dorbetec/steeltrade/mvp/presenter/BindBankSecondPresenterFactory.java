@@ -14,7 +14,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 public final class BindBankSecondPresenterFactory implements Factory<BindBankSecondPresenter> {
     private final Provider<BankCardContract.Model> model;
-    private final Provider<BankCardContract.View2> view;
+    private final Provider<BankCardContract.View> view;
     private final Provider<RxErrorHandler> errorHandler;
     private final Provider<Application> application;
     private final Provider<ImageLoader> imageLoader;
@@ -23,7 +23,7 @@ public final class BindBankSecondPresenterFactory implements Factory<BindBankSec
     /**
      * Stores the providers without calling them, so no dependency is resolved until get().
      */
-    public BindBankSecondPresenterFactory(Provider<BankCardContract.Model> model, Provider<BankCardContract.View2> view, Provider<RxErrorHandler> errorHandler, Provider<Application> application, Provider<ImageLoader> imageLoader, Provider<AppManager> appManager) {
+    public BindBankSecondPresenterFactory(Provider<BankCardContract.Model> model, Provider<BankCardContract.View> view, Provider<RxErrorHandler> errorHandler, Provider<Application> application, Provider<ImageLoader> imageLoader, Provider<AppManager> appManager) {
         this.model = model;
         this.view = view;
         this.errorHandler = errorHandler;
@@ -45,14 +45,14 @@ public final class BindBankSecondPresenterFactory implements Factory<BindBankSec
         return instance;
     }
 
-    public static BindBankSecondPresenterFactory create(Provider<BankCardContract.Model> model, Provider<BankCardContract.View2> view, Provider<RxErrorHandler> errorHandler, Provider<Application> application, Provider<ImageLoader> imageLoader, Provider<AppManager> appManager) {
+    public static BindBankSecondPresenterFactory create(Provider<BankCardContract.Model> model, Provider<BankCardContract.View> view, Provider<RxErrorHandler> errorHandler, Provider<Application> application, Provider<ImageLoader> imageLoader, Provider<AppManager> appManager) {
         return new BindBankSecondPresenterFactory(model, view, errorHandler, application, imageLoader, appManager);
     }
 
     /**
      * Only the constructor arguments are set; the four injected fields are left unassigned.
      */
-    public static BindBankSecondPresenter newInstance(BankCardContract.Model model, BankCardContract.View2 view) {
+    public static BindBankSecondPresenter newInstance(BankCardContract.Model model, BankCardContract.View view) {
         return new BindBankSecondPresenter(model, view);
     }
 }

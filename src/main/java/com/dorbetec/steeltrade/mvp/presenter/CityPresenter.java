@@ -31,7 +31,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * Loads the cities under a parent code, with a per-parent cache in shared preferences.
  */
 @ActivityScope
-public class CityPresenter extends BasePresenter<CityContract.Model, CityContract.View2> {
+public class CityPresenter extends BasePresenter<CityContract.Model, CityContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -42,7 +42,7 @@ public class CityPresenter extends BasePresenter<CityContract.Model, CityContrac
     AppManager appManager;
 
     @Inject
-    public CityPresenter(CityContract.Model model, CityContract.View2 rootView) {
+    public CityPresenter(CityContract.Model model, CityContract.View rootView) {
         super(model, rootView);
     }
 

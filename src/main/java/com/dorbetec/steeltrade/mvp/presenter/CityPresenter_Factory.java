@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class CityPresenter_Factory implements Factory<CityPresenter> {
   private final Provider<CityContract.Model> modelProvider;
 
-  private final Provider<CityContract.View2> viewProvider;
+  private final Provider<CityContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -31,7 +31,7 @@ public final class CityPresenter_Factory implements Factory<CityPresenter> {
 
   public CityPresenter_Factory(
       Provider<CityContract.Model> modelProvider,
-      Provider<CityContract.View2> viewProvider,
+      Provider<CityContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -60,7 +60,7 @@ public final class CityPresenter_Factory implements Factory<CityPresenter> {
 
   public static CityPresenter_Factory create(
       Provider<CityContract.Model> modelProvider,
-      Provider<CityContract.View2> viewProvider,
+      Provider<CityContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -78,7 +78,7 @@ public final class CityPresenter_Factory implements Factory<CityPresenter> {
    * Runs the constructor alone; no field injection happens on this path.
    */
   public static CityPresenter newCityPresenter(
-      CityContract.Model model, CityContract.View2 view) {
+      CityContract.Model model, CityContract.View view) {
     return new CityPresenter(model, view);
   }
 }

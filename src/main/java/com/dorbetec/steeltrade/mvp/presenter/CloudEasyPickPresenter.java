@@ -28,7 +28,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * view callback.
  */
 @ActivityScope
-public class CloudEasyPickPresenter extends BasePresenter<CloudEasyPickContract.Model, CloudEasyPickContract.View2> {
+public class CloudEasyPickPresenter extends BasePresenter<CloudEasyPickContract.Model, CloudEasyPickContract.View> {
 
     @Inject
     RxErrorHandler rxErrorHandler;
@@ -40,7 +40,7 @@ public class CloudEasyPickPresenter extends BasePresenter<CloudEasyPickContract.
     AppManager appManager;
 
     @Inject
-    public CloudEasyPickPresenter(CloudEasyPickContract.Model model, CloudEasyPickContract.View2 rootView) {
+    public CloudEasyPickPresenter(CloudEasyPickContract.Model model, CloudEasyPickContract.View rootView) {
         super(model, rootView);
     }
 

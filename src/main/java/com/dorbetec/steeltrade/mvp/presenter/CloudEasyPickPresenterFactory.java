@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class CloudEasyPickPresenterFactory implements Factory<CloudEasyPickPresenter> {
   private final Provider<CloudEasyPickContract.Model> model;
 
-  private final Provider<CloudEasyPickContract.View2> view;
+  private final Provider<CloudEasyPickContract.View> view;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -34,7 +34,7 @@ public final class CloudEasyPickPresenterFactory implements Factory<CloudEasyPic
    * get().
    */
   public CloudEasyPickPresenterFactory(Provider<CloudEasyPickContract.Model> model,
-      Provider<CloudEasyPickContract.View2> view, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<CloudEasyPickContract.View> view, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     this.model = model;
@@ -59,7 +59,7 @@ public final class CloudEasyPickPresenterFactory implements Factory<CloudEasyPic
   }
 
   public static CloudEasyPickPresenterFactory create(Provider<CloudEasyPickContract.Model> model,
-      Provider<CloudEasyPickContract.View2> view, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<CloudEasyPickContract.View> view, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     return new CloudEasyPickPresenterFactory(model, view, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
@@ -69,7 +69,7 @@ public final class CloudEasyPickPresenterFactory implements Factory<CloudEasyPic
    * Constructs only and leaves field injection to the caller.
    */
   public static CloudEasyPickPresenter newInstance(CloudEasyPickContract.Model model,
-      CloudEasyPickContract.View2 view) {
+      CloudEasyPickContract.View view) {
     return new CloudEasyPickPresenter(model, view);
   }
 }

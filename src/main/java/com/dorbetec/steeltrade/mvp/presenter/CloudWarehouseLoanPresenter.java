@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * 云仓贷款
  */
 @ActivityScope
-public class CloudWarehouseLoanPresenter extends BasePresenter<CloudWarehouseLoanContract.Model, CloudWarehouseLoanContract.View2> {
+public class CloudWarehouseLoanPresenter extends BasePresenter<CloudWarehouseLoanContract.Model, CloudWarehouseLoanContract.View> {
 
     /**
      * Holds only the injected dependencies and issues no requests of its own.
@@ -31,7 +31,7 @@ public class CloudWarehouseLoanPresenter extends BasePresenter<CloudWarehouseLoa
     AppManager appManager;
 
     @Inject
-    public CloudWarehouseLoanPresenter(CloudWarehouseLoanContract.Model model, CloudWarehouseLoanContract.View2 rootView) {
+    public CloudWarehouseLoanPresenter(CloudWarehouseLoanContract.Model model, CloudWarehouseLoanContract.View rootView) {
         super(model, rootView);
     }
 

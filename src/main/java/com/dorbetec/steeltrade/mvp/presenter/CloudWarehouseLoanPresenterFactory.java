@@ -20,11 +20,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class CloudWarehouseLoanPresenterFactory implements Factory<CloudWarehouseLoanPresenter> {
   private final Provider<CloudWarehouseLoanContract.Model> modelProvider;
 
-  private final Provider<CloudWarehouseLoanContract.View2> viewProvider;
+  private final Provider<CloudWarehouseLoanContract.View> viewProvider;
 
   private final MembersInjector<CloudWarehouseLoanPresenter> membersInjector;
 
-  private CloudWarehouseLoanPresenterFactory(Provider<CloudWarehouseLoanContract.Model> modelProvider, Provider<CloudWarehouseLoanContract.View2> viewProvider,
+  private CloudWarehouseLoanPresenterFactory(Provider<CloudWarehouseLoanContract.Model> modelProvider, Provider<CloudWarehouseLoanContract.View> viewProvider,
       MembersInjector<CloudWarehouseLoanPresenter> membersInjector) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -38,7 +38,7 @@ public final class CloudWarehouseLoanPresenterFactory implements Factory<CloudWa
     return instance;
   }
 
-  public static CloudWarehouseLoanPresenterFactory create(Provider<CloudWarehouseLoanContract.Model> modelProvider, Provider<CloudWarehouseLoanContract.View2> viewProvider,
+  public static CloudWarehouseLoanPresenterFactory create(Provider<CloudWarehouseLoanContract.Model> modelProvider, Provider<CloudWarehouseLoanContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new CloudWarehouseLoanPresenterFactory(modelProvider, viewProvider, CloudWarehouseLoanPresenterMembersInjector.create(

@@ -22,7 +22,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * 已完成合同
  */
 @FragmentScope
-public class CompleteContractPresenter extends BaseCommonPresenter<CompleteContractContract.Model, CompleteContractContract.View2> {
+public class CompleteContractPresenter extends BaseCommonPresenter<CompleteContractContract.Model, CompleteContractContract.View> {
 
     @Inject
     RxErrorHandler rxErrorHandler;
@@ -36,7 +36,7 @@ public class CompleteContractPresenter extends BaseCommonPresenter<CompleteContr
     private List<ContractListBean> contracts = new ArrayList<>();
 
     @Inject
-    public CompleteContractPresenter(CompleteContractContract.Model model, CompleteContractContract.View2 rootView) {
+    public CompleteContractPresenter(CompleteContractContract.Model model, CompleteContractContract.View rootView) {
         super(model, rootView);
     }
 

@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class CompleteContractPresenterFactory implements Factory<CompleteContractPresenter> {
   private final Provider<CompleteContractContract.Model> modelProvider;
 
-  private final Provider<CompleteContractContract.View2> viewProvider;
+  private final Provider<CompleteContractContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -31,7 +31,7 @@ public final class CompleteContractPresenterFactory implements Factory<CompleteC
 
   public CompleteContractPresenterFactory(
       Provider<CompleteContractContract.Model> modelProvider,
-      Provider<CompleteContractContract.View2> viewProvider,
+      Provider<CompleteContractContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -56,7 +56,7 @@ public final class CompleteContractPresenterFactory implements Factory<CompleteC
 
   public static CompleteContractPresenterFactory create(
       Provider<CompleteContractContract.Model> modelProvider,
-      Provider<CompleteContractContract.View2> viewProvider,
+      Provider<CompleteContractContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -65,7 +65,7 @@ public final class CompleteContractPresenterFactory implements Factory<CompleteC
         modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
-  public static CompleteContractPresenter newInstance(CompleteContractContract.Model model, CompleteContractContract.View2 view) {
+  public static CompleteContractPresenter newInstance(CompleteContractContract.Model model, CompleteContractContract.View view) {
     return new CompleteContractPresenter(model, view);
   }
 }

@@ -27,7 +27,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * 合同信息
  */
 @ActivityScope
-public class ContractInfoPresenter extends BasePresenter<ContractInfoContract.Model, ContractInfoContract.View2> {
+public class ContractInfoPresenter extends BasePresenter<ContractInfoContract.Model, ContractInfoContract.View> {
 
     @Inject
     RxErrorHandler rxErrorHandler;
@@ -39,7 +39,7 @@ public class ContractInfoPresenter extends BasePresenter<ContractInfoContract.Mo
     AppManager appManager;
 
     @Inject
-    public ContractInfoPresenter(ContractInfoContract.Model model, ContractInfoContract.View2 rootView) {
+    public ContractInfoPresenter(ContractInfoContract.Model model, ContractInfoContract.View rootView) {
         super(model, rootView);
     }
 

@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class ContractInfoPresenter_Factory implements Factory<ContractInfoPresenter> {
   private final Provider<ContractInfoContract.Model> modelProvider;
 
-  private final Provider<ContractInfoContract.View2> viewProvider;
+  private final Provider<ContractInfoContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -31,7 +31,7 @@ public final class ContractInfoPresenter_Factory implements Factory<ContractInfo
 
   public ContractInfoPresenter_Factory(
       Provider<ContractInfoContract.Model> modelProvider,
-      Provider<ContractInfoContract.View2> viewProvider,
+      Provider<ContractInfoContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -64,7 +64,7 @@ public final class ContractInfoPresenter_Factory implements Factory<ContractInfo
    */
   public static ContractInfoPresenter_Factory create(
       Provider<ContractInfoContract.Model> modelProvider,
-      Provider<ContractInfoContract.View2> viewProvider,
+      Provider<ContractInfoContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -83,7 +83,7 @@ public final class ContractInfoPresenter_Factory implements Factory<ContractInfo
    * afterwards.
    */
   public static ContractInfoPresenter newInstance(
-      ContractInfoContract.Model model, ContractInfoContract.View2 rootView) {
+      ContractInfoContract.Model model, ContractInfoContract.View rootView) {
     return new ContractInfoPresenter(model, rootView);
   }
 }

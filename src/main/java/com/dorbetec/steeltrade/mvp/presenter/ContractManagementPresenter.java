@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Holds only the injected dependencies and issues no requests of its own.
  */
 @ActivityScope
-public class ContractManagementPresenter extends BasePresenter<ContractManagementContract.Model, ContractManagementContract.View2> {
+public class ContractManagementPresenter extends BasePresenter<ContractManagementContract.Model, ContractManagementContract.View> {
 
     @Inject
     RxErrorHandler rxErrorHandler;
@@ -28,7 +28,7 @@ public class ContractManagementPresenter extends BasePresenter<ContractManagemen
     AppManager appManager;
 
     @Inject
-    public ContractManagementPresenter(ContractManagementContract.Model model, ContractManagementContract.View2 rootView) {
+    public ContractManagementPresenter(ContractManagementContract.Model model, ContractManagementContract.View rootView) {
         super(model, rootView);
     }
 

@@ -13,7 +13,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Creates ContractManagementPresenter instances. The Model and View2 values go to the constructor;
+ * Creates ContractManagementPresenter instances. The Model and View values go to the constructor;
  * the error handler, application, ImageLoader and AppManager values are set as fields afterwards.
  */
 public final class ContractManagementPresenterFactory implements Factory<ContractManagementPresenter> {
@@ -23,7 +23,7 @@ public final class ContractManagementPresenterFactory implements Factory<Contrac
    */
   private final Provider<ContractManagementContract.Model> viewProvider;
 
-  private final Provider<ContractManagementContract.View2> modelProvider;
+  private final Provider<ContractManagementContract.View> modelProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -35,7 +35,7 @@ public final class ContractManagementPresenterFactory implements Factory<Contrac
 
   public ContractManagementPresenterFactory(
       Provider<ContractManagementContract.Model> viewProvider,
-      Provider<ContractManagementContract.View2> modelProvider,
+      Provider<ContractManagementContract.View> modelProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -70,7 +70,7 @@ public final class ContractManagementPresenterFactory implements Factory<Contrac
    */
   public static ContractManagementPresenterFactory create(
       Provider<ContractManagementContract.Model> viewProvider,
-      Provider<ContractManagementContract.View2> modelProvider,
+      Provider<ContractManagementContract.View> modelProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -78,7 +78,7 @@ public final class ContractManagementPresenterFactory implements Factory<Contrac
     return new ContractManagementPresenterFactory(viewProvider, modelProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
-  public static ContractManagementPresenter newInstance(ContractManagementContract.Model view, ContractManagementContract.View2 model) {
+  public static ContractManagementPresenter newInstance(ContractManagementContract.Model view, ContractManagementContract.View model) {
     return new ContractManagementPresenter(view, model);
   }
 }

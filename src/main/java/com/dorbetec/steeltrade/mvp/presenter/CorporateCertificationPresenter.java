@@ -32,7 +32,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * authenticated.
  */
 @ActivityScope
-public class CorporateCertificationPresenter extends BasePresenter<EnterpriseCertContract.Model, EnterpriseCertContract.View2> {
+public class CorporateCertificationPresenter extends BasePresenter<EnterpriseCertContract.Model, EnterpriseCertContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -43,7 +43,7 @@ public class CorporateCertificationPresenter extends BasePresenter<EnterpriseCer
     AppManager appManager;
 
     @Inject
-    public CorporateCertificationPresenter(EnterpriseCertContract.Model model, EnterpriseCertContract.View2 rootView) {
+    public CorporateCertificationPresenter(EnterpriseCertContract.Model model, EnterpriseCertContract.View rootView) {
         super(model, rootView);
     }
 

@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class CorporateCertificationPresenterFactory implements Factory<CorporateCertificationPresenter> {
   private final Provider<EnterpriseCertContract.Model> view;
 
-  private final Provider<EnterpriseCertContract.View2> model;
+  private final Provider<EnterpriseCertContract.View> model;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -34,7 +34,7 @@ public final class CorporateCertificationPresenterFactory implements Factory<Cor
    * fails with a NullPointerException at get().
    */
   public CorporateCertificationPresenterFactory(Provider<EnterpriseCertContract.Model> view,
-      Provider<EnterpriseCertContract.View2> model,
+      Provider<EnterpriseCertContract.View> model,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -49,7 +49,7 @@ public final class CorporateCertificationPresenterFactory implements Factory<Cor
 
   @Override
   public CorporateCertificationPresenter get() {
-    // The provider in view supplies the Model and the one in model supplies View2, in that
+    // The provider in view supplies the Model and the one in model supplies View, in that
     // constructor order. Construction runs before the four injections below, so the presenter
     // constructor cannot use those members.
     CorporateCertificationPresenter instance = new CorporateCertificationPresenter(view.get(), model.get());
@@ -61,7 +61,7 @@ public final class CorporateCertificationPresenterFactory implements Factory<Cor
   }
 
   public static CorporateCertificationPresenterFactory create(
-      Provider<EnterpriseCertContract.Model> view, Provider<EnterpriseCertContract.View2> model,
+      Provider<EnterpriseCertContract.Model> view, Provider<EnterpriseCertContract.View> model,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -74,7 +74,7 @@ public final class CorporateCertificationPresenterFactory implements Factory<Cor
    * performs are skipped here.
    */
   public static CorporateCertificationPresenter newInstance(EnterpriseCertContract.Model view,
-      EnterpriseCertContract.View2 model) {
+      EnterpriseCertContract.View model) {
     return new CorporateCertificationPresenter(view, model);
   }
 }

@@ -27,7 +27,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * delivery info behind it.
  */
 @ActivityScope
-public class CreationDeliveryGoodsPresenter extends BasePresenter<BillLadingContract.Model, BillLadingContract.View2> {
+public class CreationDeliveryGoodsPresenter extends BasePresenter<BillLadingContract.Model, BillLadingContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -38,7 +38,7 @@ public class CreationDeliveryGoodsPresenter extends BasePresenter<BillLadingCont
     AppManager appManager;
 
     @Inject
-    public CreationDeliveryGoodsPresenter(BillLadingContract.Model model, BillLadingContract.View2 rootView) {
+    public CreationDeliveryGoodsPresenter(BillLadingContract.Model model, BillLadingContract.View rootView) {
         super(model, rootView);
     }
 

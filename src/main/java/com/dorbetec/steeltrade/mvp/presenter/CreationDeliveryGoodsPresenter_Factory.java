@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class CreationDeliveryGoodsPresenter_Factory implements Factory<CreationDeliveryGoodsPresenter> {
   private final Provider<BillLadingContract.Model> modelProvider;
 
-  private final Provider<BillLadingContract.View2> viewProvider;
+  private final Provider<BillLadingContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -35,7 +35,7 @@ public final class CreationDeliveryGoodsPresenter_Factory implements Factory<Cre
    */
   public CreationDeliveryGoodsPresenter_Factory(
       Provider<BillLadingContract.Model> modelProvider,
-      Provider<BillLadingContract.View2> viewProvider,
+      Provider<BillLadingContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -64,7 +64,7 @@ public final class CreationDeliveryGoodsPresenter_Factory implements Factory<Cre
 
   public static CreationDeliveryGoodsPresenter_Factory create(
       Provider<BillLadingContract.Model> modelProvider,
-      Provider<BillLadingContract.View2> viewProvider,
+      Provider<BillLadingContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -82,7 +82,7 @@ public final class CreationDeliveryGoodsPresenter_Factory implements Factory<Cre
    * Constructs without injecting fields.
    */
   public static CreationDeliveryGoodsPresenter newCreationDeliveryGoodsPresenter(
-      BillLadingContract.Model model, BillLadingContract.View2 view) {
+      BillLadingContract.Model model, BillLadingContract.View view) {
     return new CreationDeliveryGoodsPresenter(model, view);
   }
 }

@@ -19,7 +19,7 @@ import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 @FragmentScope
-public class DeliveryCompletePresenter extends BaseCommonPresenter<DifferenceContract.Model, DifferenceContract.View2> {
+public class DeliveryCompletePresenter extends BaseCommonPresenter<DifferenceContract.Model, DifferenceContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -32,7 +32,7 @@ public class DeliveryCompletePresenter extends BaseCommonPresenter<DifferenceCon
     private List<DifferenceListBean> differenceList = new ArrayList<>();
 
     @Inject
-    public DeliveryCompletePresenter(DifferenceContract.Model model, DifferenceContract.View2 rootView) {
+    public DeliveryCompletePresenter(DifferenceContract.Model model, DifferenceContract.View rootView) {
         super(model, rootView);
     }
 

@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DeliveryCompletePresenterFactory implements Factory<DeliveryCompletePresenter> {
   private final Provider<DifferenceContract.Model> model;
 
-  private final Provider<DifferenceContract.View2> view;
+  private final Provider<DifferenceContract.View> view;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -30,7 +30,7 @@ public final class DeliveryCompletePresenterFactory implements Factory<DeliveryC
   private final Provider<AppManager> appManagerProvider;
 
   public DeliveryCompletePresenterFactory(Provider<DifferenceContract.Model> model,
-      Provider<DifferenceContract.View2> view, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<DifferenceContract.View> view, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     this.model = model;
@@ -59,7 +59,7 @@ public final class DeliveryCompletePresenterFactory implements Factory<DeliveryC
    * ImageLoader, AppManager.
    */
   public static DeliveryCompletePresenterFactory create(Provider<DifferenceContract.Model> model,
-      Provider<DifferenceContract.View2> view, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<DifferenceContract.View> view, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     return new DeliveryCompletePresenterFactory(model, view, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
@@ -69,7 +69,7 @@ public final class DeliveryCompletePresenterFactory implements Factory<DeliveryC
    * Returns a presenter without field injection, so the four injected fields are left unset.
    */
   public static DeliveryCompletePresenter newInstance(DifferenceContract.Model model,
-      DifferenceContract.View2 view) {
+      DifferenceContract.View view) {
     return new DeliveryCompletePresenter(model, view);
   }
 }

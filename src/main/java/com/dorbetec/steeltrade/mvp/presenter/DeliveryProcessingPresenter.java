@@ -22,7 +22,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * @ClassName DeliveryProcessingPresenter
  */
 @FragmentScope
-public class DeliveryProcessingPresenter extends BaseCommonPresenter<DifferenceListContract.Model, DifferenceListContract.View2> {
+public class DeliveryProcessingPresenter extends BaseCommonPresenter<DifferenceListContract.Model, DifferenceListContract.View> {
 
     @Inject
     RxErrorHandler errorHandler;
@@ -36,7 +36,7 @@ public class DeliveryProcessingPresenter extends BaseCommonPresenter<DifferenceL
     private List<DifferenceListBean> differenceList = new ArrayList<>();
 
     @Inject
-    public DeliveryProcessingPresenter(DifferenceListContract.Model model, DifferenceListContract.View2 rootView) {
+    public DeliveryProcessingPresenter(DifferenceListContract.Model model, DifferenceListContract.View rootView) {
         super(model, rootView);
     }
 

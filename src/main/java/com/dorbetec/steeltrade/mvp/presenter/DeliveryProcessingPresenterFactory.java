@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DeliveryProcessingPresenterFactory implements Factory<DeliveryProcessingPresenter> {
   private final Provider<DifferenceListContract.Model> modelProvider;
 
-  private final Provider<DifferenceListContract.View2> viewProvider;
+  private final Provider<DifferenceListContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -31,7 +31,7 @@ public final class DeliveryProcessingPresenterFactory implements Factory<Deliver
 
   public DeliveryProcessingPresenterFactory(
       Provider<DifferenceListContract.Model> modelProvider,
-      Provider<DifferenceListContract.View2> viewProvider,
+      Provider<DifferenceListContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -57,7 +57,7 @@ public final class DeliveryProcessingPresenterFactory implements Factory<Deliver
 
   public static DeliveryProcessingPresenterFactory create(
       Provider<DifferenceListContract.Model> modelProvider,
-      Provider<DifferenceListContract.View2> viewProvider,
+      Provider<DifferenceListContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,

@@ -28,7 +28,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * invoice, and confirms receipt. All results reach the view on the main thread.
  */
 @ActivityScope
-public class DetailBillInfoPresenter extends BasePresenter<BillDetailContract.Model, BillDetailContract.View2> {
+public class DetailBillInfoPresenter extends BasePresenter<BillDetailContract.Model, BillDetailContract.View> {
 
     @Inject
     RxErrorHandler rxErrorHandler;
@@ -40,7 +40,7 @@ public class DetailBillInfoPresenter extends BasePresenter<BillDetailContract.Mo
     AppManager appManager;
 
     @Inject
-    public DetailBillInfoPresenter(BillDetailContract.Model model, BillDetailContract.View2 rootView) {
+    public DetailBillInfoPresenter(BillDetailContract.Model model, BillDetailContract.View rootView) {
         super(model, rootView);
     }
 

@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class DetailBillInfoPresenterFactory implements Factory<DetailBillInfoPresenter> {
     private final Provider<BillDetailContract.Model> model;
-    private final Provider<BillDetailContract.View2> view;
+    private final Provider<BillDetailContract.View> view;
     private final Provider<RxErrorHandler> errorHandler;
     private final Provider<Application> application;
     private final Provider<ImageLoader> imageLoader;
@@ -27,7 +27,7 @@ public final class DetailBillInfoPresenterFactory implements Factory<DetailBillI
      * Holding providers rather than values defers every lookup until a presenter is actually
      * requested.
      */
-    public DetailBillInfoPresenterFactory(Provider<BillDetailContract.Model> model, Provider<BillDetailContract.View2> view, Provider<RxErrorHandler> errorHandler, Provider<Application> application, Provider<ImageLoader> imageLoader, Provider<AppManager> appManager) {
+    public DetailBillInfoPresenterFactory(Provider<BillDetailContract.Model> model, Provider<BillDetailContract.View> view, Provider<RxErrorHandler> errorHandler, Provider<Application> application, Provider<ImageLoader> imageLoader, Provider<AppManager> appManager) {
         this.model = model;
         this.view = view;
         this.errorHandler = errorHandler;
@@ -38,7 +38,7 @@ public final class DetailBillInfoPresenterFactory implements Factory<DetailBillI
 
     @Override
     public DetailBillInfoPresenter get() {
-        // The BillDetailContract model and View2 arrive through the constructor, the model first.
+        // The BillDetailContract model and View arrive through the constructor, the model first.
         DetailBillInfoPresenter instance = new DetailBillInfoPresenter(model.get(), view.get());
         // Injection order here is error handler, application, image loader, app manager. None of
         // them is set while the constructor runs.
@@ -49,14 +49,14 @@ public final class DetailBillInfoPresenterFactory implements Factory<DetailBillI
         return instance;
     }
 
-    public static DetailBillInfoPresenterFactory create(Provider<BillDetailContract.Model> model, Provider<BillDetailContract.View2> view, Provider<RxErrorHandler> errorHandler, Provider<Application> application, Provider<ImageLoader> imageLoader, Provider<AppManager> appManager) {
+    public static DetailBillInfoPresenterFactory create(Provider<BillDetailContract.Model> model, Provider<BillDetailContract.View> view, Provider<RxErrorHandler> errorHandler, Provider<Application> application, Provider<ImageLoader> imageLoader, Provider<AppManager> appManager) {
         return new DetailBillInfoPresenterFactory(model, view, errorHandler, application, imageLoader, appManager);
     }
 
     /**
      * Builds the presenter with constructor arguments only; its injected fields stay unset.
      */
-    public static DetailBillInfoPresenter newInstance(BillDetailContract.Model model, BillDetailContract.View2 view) {
+    public static DetailBillInfoPresenter newInstance(BillDetailContract.Model model, BillDetailContract.View view) {
         return new DetailBillInfoPresenter(model, view);
     }
 }

@@ -27,7 +27,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * error, to the view.
  */
 @ActivityScope
-public class DissidentProgressPresenter extends BasePresenter<DissidentProgressContract.Model, DissidentProgressContract.View2> {
+public class DissidentProgressPresenter extends BasePresenter<DissidentProgressContract.Model, DissidentProgressContract.View> {
 
     @Inject
     RxErrorHandler rxErrorHandler;
@@ -39,7 +39,7 @@ public class DissidentProgressPresenter extends BasePresenter<DissidentProgressC
     AppManager appManager;
 
     @Inject
-    public DissidentProgressPresenter(DissidentProgressContract.Model model, DissidentProgressContract.View2 rootView) {
+    public DissidentProgressPresenter(DissidentProgressContract.Model model, DissidentProgressContract.View rootView) {
         super(model, rootView);
     }
 

@@ -20,7 +20,7 @@ public final class DissidentProgressPresenter_Factory
     implements Factory<DissidentProgressPresenter> {
   private final Provider<DissidentProgressContract.Model> modelProvider;
 
-  private final Provider<DissidentProgressContract.View2> viewProvider;
+  private final Provider<DissidentProgressContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -32,7 +32,7 @@ public final class DissidentProgressPresenter_Factory
 
   public DissidentProgressPresenter_Factory(
       Provider<DissidentProgressContract.Model> modelProvider,
-      Provider<DissidentProgressContract.View2> viewProvider,
+      Provider<DissidentProgressContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -68,7 +68,7 @@ public final class DissidentProgressPresenter_Factory
    */
   public static DissidentProgressPresenter_Factory create(
       Provider<DissidentProgressContract.Model> modelProvider,
-      Provider<DissidentProgressContract.View2> viewProvider,
+      Provider<DissidentProgressContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -86,7 +86,7 @@ public final class DissidentProgressPresenter_Factory
    * This builds without field injection; the caller must then assign the four fields.
    */
   public static DissidentProgressPresenter newInstance(
-      DissidentProgressContract.Model model, DissidentProgressContract.View2 rootView) {
+      DissidentProgressContract.Model model, DissidentProgressContract.View rootView) {
     return new DissidentProgressPresenter(model, rootView);
   }
 }

@@ -29,7 +29,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * map.
  */
 @ActivityScope
-public class EnterpriseInformationPresenter extends BasePresenter<EnterpriseInformationContract.Model, EnterpriseInformationContract.View2> {
+public class EnterpriseInformationPresenter extends BasePresenter<EnterpriseInformationContract.Model, EnterpriseInformationContract.View> {
 
     @Inject
     RxErrorHandler rxErrorHandler;
@@ -41,7 +41,7 @@ public class EnterpriseInformationPresenter extends BasePresenter<EnterpriseInfo
     AppManager appManager;
 
     @Inject
-    public EnterpriseInformationPresenter(EnterpriseInformationContract.Model model, EnterpriseInformationContract.View2 rootView) {
+    public EnterpriseInformationPresenter(EnterpriseInformationContract.Model model, EnterpriseInformationContract.View rootView) {
         super(model, rootView);
     }
 

@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class EnterpriseInformationPresenter_Factory implements Factory<EnterpriseInformationPresenter> {
   private final Provider<EnterpriseInformationContract.Model> modelProvider;
 
-  private final Provider<EnterpriseInformationContract.View2> viewProvider;
+  private final Provider<EnterpriseInformationContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -31,7 +31,7 @@ public final class EnterpriseInformationPresenter_Factory implements Factory<Ent
 
   public EnterpriseInformationPresenter_Factory(
       Provider<EnterpriseInformationContract.Model> modelProvider,
-      Provider<EnterpriseInformationContract.View2> viewProvider,
+      Provider<EnterpriseInformationContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -64,7 +64,7 @@ public final class EnterpriseInformationPresenter_Factory implements Factory<Ent
    */
   public static EnterpriseInformationPresenter_Factory create(
       Provider<EnterpriseInformationContract.Model> modelProvider,
-      Provider<EnterpriseInformationContract.View2> viewProvider,
+      Provider<EnterpriseInformationContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -83,7 +83,7 @@ public final class EnterpriseInformationPresenter_Factory implements Factory<Ent
    * fields unset.
    */
   public static EnterpriseInformationPresenter newEnterpriseInformationPresenter(
-      EnterpriseInformationContract.Model model, EnterpriseInformationContract.View2 view) {
+      EnterpriseInformationContract.Model model, EnterpriseInformationContract.View view) {
     return new EnterpriseInformationPresenter(model, view);
   }
 }

@@ -26,10 +26,10 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 /**
  * Presenter for checking and binding the exclusive service code. Each request shows loading,
- * retries on failure and reports its result through View2.
+ * retries on failure and reports its result through View.
  */
 @ActivityScope
-public class ExclusiveServicePresenter extends BasePresenter<ExclusiveServiceContract.Model, ExclusiveServiceContract.View2> {
+public class ExclusiveServicePresenter extends BasePresenter<ExclusiveServiceContract.Model, ExclusiveServiceContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -40,7 +40,7 @@ public class ExclusiveServicePresenter extends BasePresenter<ExclusiveServiceCon
     AppManager serviceHelper;
 
     @Inject
-    public ExclusiveServicePresenter(ExclusiveServiceContract.Model model, ExclusiveServiceContract.View2 rootView) {
+    public ExclusiveServicePresenter(ExclusiveServiceContract.Model model, ExclusiveServiceContract.View rootView) {
         super(model, rootView);
     }
 

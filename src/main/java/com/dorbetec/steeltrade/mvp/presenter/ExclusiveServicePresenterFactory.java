@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class ExclusiveServicePresenterFactory implements Factory<ExclusiveServicePresenter> {
   private final Provider<ExclusiveServiceContract.Model> modelProvider;
 
-  private final Provider<ExclusiveServiceContract.View2> viewProvider;
+  private final Provider<ExclusiveServiceContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -31,7 +31,7 @@ public final class ExclusiveServicePresenterFactory implements Factory<Exclusive
 
   public ExclusiveServicePresenterFactory(
       Provider<ExclusiveServiceContract.Model> modelProvider,
-      Provider<ExclusiveServiceContract.View2> viewProvider,
+      Provider<ExclusiveServiceContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -56,7 +56,7 @@ public final class ExclusiveServicePresenterFactory implements Factory<Exclusive
 
   public static ExclusiveServicePresenterFactory create(
       Provider<ExclusiveServiceContract.Model> modelProvider,
-      Provider<ExclusiveServiceContract.View2> viewProvider,
+      Provider<ExclusiveServiceContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -65,7 +65,7 @@ public final class ExclusiveServicePresenterFactory implements Factory<Exclusive
         modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, serviceHelperProvider);
   }
 
-  public static ExclusiveServicePresenter newInstance(ExclusiveServiceContract.Model model, ExclusiveServiceContract.View2 view) {
+  public static ExclusiveServicePresenter newInstance(ExclusiveServiceContract.Model model, ExclusiveServiceContract.View view) {
     return new ExclusiveServicePresenter(model, view);
   }
 }

@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * injected objects until onDestroy.
  */
 @ActivityScope
-public class ExclusiveServiceTypePresenter extends BasePresenter<ExclusiveServiceTypeContract.Model, ExclusiveServiceTypeContract.View2> {
+public class ExclusiveServiceTypePresenter extends BasePresenter<ExclusiveServiceTypeContract.Model, ExclusiveServiceTypeContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -28,7 +28,7 @@ public class ExclusiveServiceTypePresenter extends BasePresenter<ExclusiveServic
     AppManager serviceHelper;
 
     @Inject
-    public ExclusiveServiceTypePresenter(ExclusiveServiceTypeContract.Model model, ExclusiveServiceTypeContract.View2 rootView) {
+    public ExclusiveServiceTypePresenter(ExclusiveServiceTypeContract.Model model, ExclusiveServiceTypeContract.View rootView) {
         super(model, rootView);
     }
 

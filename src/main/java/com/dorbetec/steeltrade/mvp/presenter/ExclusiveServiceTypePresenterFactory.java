@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class ExclusiveServiceTypePresenterFactory implements Factory<ExclusiveServiceTypePresenter> {
   private final Provider<ExclusiveServiceTypeContract.Model> model;
 
-  private final Provider<ExclusiveServiceTypeContract.View2> view;
+  private final Provider<ExclusiveServiceTypeContract.View> view;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -30,7 +30,7 @@ public final class ExclusiveServiceTypePresenterFactory implements Factory<Exclu
   private final Provider<AppManager> appManagerProvider;
 
   public ExclusiveServiceTypePresenterFactory(Provider<ExclusiveServiceTypeContract.Model> model,
-      Provider<ExclusiveServiceTypeContract.View2> view,
+      Provider<ExclusiveServiceTypeContract.View> view,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
@@ -60,7 +60,7 @@ public final class ExclusiveServiceTypePresenterFactory implements Factory<Exclu
    */
   public static ExclusiveServiceTypePresenterFactory create(
       Provider<ExclusiveServiceTypeContract.Model> model,
-      Provider<ExclusiveServiceTypeContract.View2> view,
+      Provider<ExclusiveServiceTypeContract.View> view,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
@@ -71,7 +71,7 @@ public final class ExclusiveServiceTypePresenterFactory implements Factory<Exclu
    * Bypasses field injection, so only the model and view are set.
    */
   public static ExclusiveServiceTypePresenter newInstance(ExclusiveServiceTypeContract.Model model,
-      ExclusiveServiceTypeContract.View2 view) {
+      ExclusiveServiceTypeContract.View view) {
     return new ExclusiveServiceTypePresenter(model, view);
   }
 }

@@ -31,7 +31,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * Loads the city list, preferring the copy cached under "ALL_CITY".
  */
 @ActivityScope
-public class FilterCitiesPresenter extends BasePresenter<FilterCitiesContract.Model, FilterCitiesContract.View2> {
+public class FilterCitiesPresenter extends BasePresenter<FilterCitiesContract.Model, FilterCitiesContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -42,7 +42,7 @@ public class FilterCitiesPresenter extends BasePresenter<FilterCitiesContract.Mo
     AppManager serviceHelper;
 
     @Inject
-    public FilterCitiesPresenter(FilterCitiesContract.Model model, FilterCitiesContract.View2 view) {
+    public FilterCitiesPresenter(FilterCitiesContract.Model model, FilterCitiesContract.View view) {
         super(model, view);
     }
 

@@ -15,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class FilterCitiesPresenterFactory implements Factory<FilterCitiesPresenter> {
   private final Provider<FilterCitiesContract.Model> modelProvider;
 
-  private final Provider<FilterCitiesContract.View2> viewProvider;
+  private final Provider<FilterCitiesContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -26,7 +26,7 @@ public final class FilterCitiesPresenterFactory implements Factory<FilterCitiesP
   private final Provider<AppManager> serviceHelperProvider;
 
   public FilterCitiesPresenterFactory(Provider<FilterCitiesContract.Model> modelProvider,
-      Provider<FilterCitiesContract.View2> viewProvider,
+      Provider<FilterCitiesContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -50,7 +50,7 @@ public final class FilterCitiesPresenterFactory implements Factory<FilterCitiesP
   }
 
   public static FilterCitiesPresenterFactory create(Provider<FilterCitiesContract.Model> modelProvider,
-      Provider<FilterCitiesContract.View2> viewProvider,
+      Provider<FilterCitiesContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,

@@ -32,7 +32,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * and loads pay-again info.
  */
 @FragmentScope
-public class ForwardBillLoadingHandingDiffPresenter extends BaseCommonPresenter<WalletPayContract.Model, WalletPayContract.View2> {
+public class ForwardBillLoadingHandingDiffPresenter extends BaseCommonPresenter<WalletPayContract.Model, WalletPayContract.View> {
 
     @Inject
     RxErrorHandler errorHandler;
@@ -45,7 +45,7 @@ public class ForwardBillLoadingHandingDiffPresenter extends BaseCommonPresenter<
     private List<DifferenceListBean> differenceList = new ArrayList<>();
 
     @Inject
-    public ForwardBillLoadingHandingDiffPresenter(WalletPayContract.Model model, WalletPayContract.View2 rootView) {
+    public ForwardBillLoadingHandingDiffPresenter(WalletPayContract.Model model, WalletPayContract.View rootView) {
         super(model, rootView);
     }
 

@@ -15,12 +15,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Factory for ForwardBillLoadingHandingDiffPresenter. Its model and view come from
- * WalletPayContract, so changes to that contract's Model or View2 affect this presenter too.
+ * WalletPayContract, so changes to that contract's Model or View affect this presenter too.
  */
 public final class ForwardBillLoadingHandingDiffPresenterFactory implements Factory<ForwardBillLoadingHandingDiffPresenter> {
   private final Provider<WalletPayContract.Model> modelProvider;
 
-  private final Provider<WalletPayContract.View2> viewProvider;
+  private final Provider<WalletPayContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -32,7 +32,7 @@ public final class ForwardBillLoadingHandingDiffPresenterFactory implements Fact
 
   public ForwardBillLoadingHandingDiffPresenterFactory(
       Provider<WalletPayContract.Model> modelProvider,
-      Provider<WalletPayContract.View2> viewProvider,
+      Provider<WalletPayContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -47,7 +47,7 @@ public final class ForwardBillLoadingHandingDiffPresenterFactory implements Fact
 
   public static ForwardBillLoadingHandingDiffPresenterFactory create(
       Provider<WalletPayContract.Model> modelProvider,
-      Provider<WalletPayContract.View2> viewProvider,
+      Provider<WalletPayContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -60,7 +60,7 @@ public final class ForwardBillLoadingHandingDiffPresenterFactory implements Fact
    * Builds the presenter with model and view only. The four member fields are left for the caller
    * to inject.
    */
-  public static ForwardBillLoadingHandingDiffPresenter newInstance(WalletPayContract.Model model, WalletPayContract.View2 view) {
+  public static ForwardBillLoadingHandingDiffPresenter newInstance(WalletPayContract.Model model, WalletPayContract.View view) {
     return new ForwardBillLoadingHandingDiffPresenter(model, view);
   }
 

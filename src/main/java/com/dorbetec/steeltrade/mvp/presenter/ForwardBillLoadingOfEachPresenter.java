@@ -32,7 +32,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * confirm-receipt and invoice queries.
  */
 @FragmentScope
-public class ForwardBillLoadingOfEachPresenter extends BaseCommonPresenter<BillOfLadingListContract.Model, BillOfLadingListContract.View2> {
+public class ForwardBillLoadingOfEachPresenter extends BaseCommonPresenter<BillOfLadingListContract.Model, BillOfLadingListContract.View> {
 
     @Inject
     RxErrorHandler errorHandler;
@@ -46,7 +46,7 @@ public class ForwardBillLoadingOfEachPresenter extends BaseCommonPresenter<BillO
     private List<BillOfLadingListBean> billLadingList = new ArrayList<>();
 
     @Inject
-    public ForwardBillLoadingOfEachPresenter(BillOfLadingListContract.Model model, BillOfLadingListContract.View2 rootView) {
+    public ForwardBillLoadingOfEachPresenter(BillOfLadingListContract.Model model, BillOfLadingListContract.View rootView) {
         super(model, rootView);
     }
 

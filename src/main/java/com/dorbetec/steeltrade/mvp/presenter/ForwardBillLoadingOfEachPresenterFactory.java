@@ -20,7 +20,7 @@ public final class ForwardBillLoadingOfEachPresenterFactory
     implements Factory<ForwardBillLoadingOfEachPresenter> {
   private final Provider<BillOfLadingListContract.Model> modelProvider;
 
-  private final Provider<BillOfLadingListContract.View2> viewProvider;
+  private final Provider<BillOfLadingListContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -37,7 +37,7 @@ public final class ForwardBillLoadingOfEachPresenterFactory
    */
   public ForwardBillLoadingOfEachPresenterFactory(
       Provider<BillOfLadingListContract.Model> modelProvider,
-      Provider<BillOfLadingListContract.View2> viewProvider,
+      Provider<BillOfLadingListContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -67,7 +67,7 @@ public final class ForwardBillLoadingOfEachPresenterFactory
    */
   public static ForwardBillLoadingOfEachPresenterFactory create(
       Provider<BillOfLadingListContract.Model> modelProvider,
-      Provider<BillOfLadingListContract.View2> viewProvider,
+      Provider<BillOfLadingListContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -80,7 +80,7 @@ public final class ForwardBillLoadingOfEachPresenterFactory
    * other injected fields stay unset unless a caller injects them.
    */
   public static ForwardBillLoadingOfEachPresenter newInstance(
-      BillOfLadingListContract.Model model, BillOfLadingListContract.View2 view) {
+      BillOfLadingListContract.Model model, BillOfLadingListContract.View view) {
     return new ForwardBillLoadingOfEachPresenter(model, view);
   }
 }

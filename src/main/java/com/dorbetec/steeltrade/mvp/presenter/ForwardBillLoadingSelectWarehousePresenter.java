@@ -23,7 +23,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * paging loads both use.
  */
 @ActivityScope
-public class ForwardBillLoadingSelectWarehousePresenter extends BaseCommonPresenter<BatchBillLadingContract.Model, BatchBillLadingContract.View2> {
+public class ForwardBillLoadingSelectWarehousePresenter extends BaseCommonPresenter<BatchBillLadingContract.Model, BatchBillLadingContract.View> {
 
     private List<BatchBillLadingWarehouseBean> warehouses = new ArrayList();
 
@@ -38,7 +38,7 @@ public class ForwardBillLoadingSelectWarehousePresenter extends BaseCommonPresen
 
 
     @Inject
-    public ForwardBillLoadingSelectWarehousePresenter(BatchBillLadingContract.Model model, BatchBillLadingContract.View2 rootView) {
+    public ForwardBillLoadingSelectWarehousePresenter(BatchBillLadingContract.Model model, BatchBillLadingContract.View rootView) {
         super(model, rootView);
     }
 

@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class ForwardBillLoadingSelectWarehousePresenterFactory implements Factory<ForwardBillLoadingSelectWarehousePresenter> {
   private final Provider<BatchBillLadingContract.Model> model;
 
-  private final Provider<BatchBillLadingContract.View2> view;
+  private final Provider<BatchBillLadingContract.View> view;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -34,7 +34,7 @@ public final class ForwardBillLoadingSelectWarehousePresenterFactory implements 
    */
   public ForwardBillLoadingSelectWarehousePresenterFactory(
       Provider<BatchBillLadingContract.Model> model,
-      Provider<BatchBillLadingContract.View2> view,
+      Provider<BatchBillLadingContract.View> view,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
@@ -61,7 +61,7 @@ public final class ForwardBillLoadingSelectWarehousePresenterFactory implements 
 
   public static ForwardBillLoadingSelectWarehousePresenterFactory create(
       Provider<BatchBillLadingContract.Model> model,
-      Provider<BatchBillLadingContract.View2> view,
+      Provider<BatchBillLadingContract.View> view,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
@@ -72,7 +72,7 @@ public final class ForwardBillLoadingSelectWarehousePresenterFactory implements 
    * Builds from constructor arguments only and sets no fields.
    */
   public static ForwardBillLoadingSelectWarehousePresenter newInstance(
-      BatchBillLadingContract.Model model, BatchBillLadingContract.View2 view) {
+      BatchBillLadingContract.Model model, BatchBillLadingContract.View view) {
     return new ForwardBillLoadingSelectWarehousePresenter(model, view);
   }
 }

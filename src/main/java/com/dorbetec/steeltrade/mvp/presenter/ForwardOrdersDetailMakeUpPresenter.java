@@ -24,7 +24,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * 获取发运卡号
  */
 @ActivityScope
-public class ForwardOrdersDetailMakeUpPresenter extends BasePresenter<ForwardTransOrderCardContract.Model, ForwardTransOrderCardContract.View2> {
+public class ForwardOrdersDetailMakeUpPresenter extends BasePresenter<ForwardTransOrderCardContract.Model, ForwardTransOrderCardContract.View> {
 
     @Inject
     RxErrorHandler errorHandler;
@@ -36,7 +36,7 @@ public class ForwardOrdersDetailMakeUpPresenter extends BasePresenter<ForwardTra
     AppManager appManager;
 
     @Inject
-    public ForwardOrdersDetailMakeUpPresenter(ForwardTransOrderCardContract.Model model, ForwardTransOrderCardContract.View2 rootView) {
+    public ForwardOrdersDetailMakeUpPresenter(ForwardTransOrderCardContract.Model model, ForwardTransOrderCardContract.View rootView) {
         super(model, rootView);
     }
 

@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class ForwardOrdersDetailMakeUpPresenterFactory implements Factory<ForwardOrdersDetailMakeUpPresenter> {
   private final Provider<ForwardTransOrderCardContract.Model> modelProvider;
 
-  private final Provider<ForwardTransOrderCardContract.View2> viewProvider;
+  private final Provider<ForwardTransOrderCardContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -31,7 +31,7 @@ public final class ForwardOrdersDetailMakeUpPresenterFactory implements Factory<
 
   public ForwardOrdersDetailMakeUpPresenterFactory(
       Provider<ForwardTransOrderCardContract.Model> modelProvider,
-      Provider<ForwardTransOrderCardContract.View2> viewProvider,
+      Provider<ForwardTransOrderCardContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -56,7 +56,7 @@ public final class ForwardOrdersDetailMakeUpPresenterFactory implements Factory<
 
   public static ForwardOrdersDetailMakeUpPresenterFactory create(
       Provider<ForwardTransOrderCardContract.Model> modelProvider,
-      Provider<ForwardTransOrderCardContract.View2> viewProvider,
+      Provider<ForwardTransOrderCardContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -65,7 +65,7 @@ public final class ForwardOrdersDetailMakeUpPresenterFactory implements Factory<
         modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
-  public static ForwardOrdersDetailMakeUpPresenter newInstance(ForwardTransOrderCardContract.Model model, ForwardTransOrderCardContract.View2 rootView) {
+  public static ForwardOrdersDetailMakeUpPresenter newInstance(ForwardTransOrderCardContract.Model model, ForwardTransOrderCardContract.View rootView) {
     return new ForwardOrdersDetailMakeUpPresenter(model, rootView);
   }
 }

@@ -24,7 +24,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * 申请补录记录
  */
 @ActivityScope
-public class ForwardOrdersDetailMakeUpRecordPresenter extends BasePresenter<ForwardOrderRecordContract.Model, ForwardOrderRecordContract.View2> {
+public class ForwardOrdersDetailMakeUpRecordPresenter extends BasePresenter<ForwardOrderRecordContract.Model, ForwardOrderRecordContract.View> {
 
     @Inject
     RxErrorHandler errorHandler;
@@ -36,7 +36,7 @@ public class ForwardOrdersDetailMakeUpRecordPresenter extends BasePresenter<Forw
     AppManager appManager;
 
     @Inject
-    public ForwardOrdersDetailMakeUpRecordPresenter(ForwardOrderRecordContract.Model model, ForwardOrderRecordContract.View2 rootView) {
+    public ForwardOrdersDetailMakeUpRecordPresenter(ForwardOrderRecordContract.Model model, ForwardOrderRecordContract.View rootView) {
         super(model, rootView);
     }
 

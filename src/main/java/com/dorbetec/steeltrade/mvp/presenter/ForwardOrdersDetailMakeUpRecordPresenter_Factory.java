@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class ForwardOrdersDetailMakeUpRecordPresenter_Factory implements Factory<ForwardOrdersDetailMakeUpRecordPresenter> {
   private final Provider<ForwardOrderRecordContract.Model> modelProvider;
 
-  private final Provider<ForwardOrderRecordContract.View2> viewProvider;
+  private final Provider<ForwardOrderRecordContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -31,7 +31,7 @@ public final class ForwardOrdersDetailMakeUpRecordPresenter_Factory implements F
 
   public ForwardOrdersDetailMakeUpRecordPresenter_Factory(
       Provider<ForwardOrderRecordContract.Model> modelProvider,
-      Provider<ForwardOrderRecordContract.View2> viewProvider,
+      Provider<ForwardOrderRecordContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -56,7 +56,7 @@ public final class ForwardOrdersDetailMakeUpRecordPresenter_Factory implements F
 
   public static ForwardOrdersDetailMakeUpRecordPresenter_Factory create(
       Provider<ForwardOrderRecordContract.Model> modelProvider,
-      Provider<ForwardOrderRecordContract.View2> viewProvider,
+      Provider<ForwardOrderRecordContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -65,7 +65,7 @@ public final class ForwardOrdersDetailMakeUpRecordPresenter_Factory implements F
         modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
-  public static ForwardOrdersDetailMakeUpRecordPresenter newInstance(ForwardOrderRecordContract.Model model, ForwardOrderRecordContract.View2 rootView) {
+  public static ForwardOrdersDetailMakeUpRecordPresenter newInstance(ForwardOrderRecordContract.Model model, ForwardOrderRecordContract.View rootView) {
     return new ForwardOrdersDetailMakeUpRecordPresenter(model, rootView);
   }
 }

@@ -30,7 +30,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * consolidated payment.
  */
 @ActivityScope
-public class ForwardOrdersDetailPresenter extends BasePresenter<OrderDetailContract.Model, OrderDetailContract.View2> {
+public class ForwardOrdersDetailPresenter extends BasePresenter<OrderDetailContract.Model, OrderDetailContract.View> {
 
     @Inject
     RxErrorHandler errorHandler;
@@ -42,7 +42,7 @@ public class ForwardOrdersDetailPresenter extends BasePresenter<OrderDetailContr
     AppManager appManager;
 
     @Inject
-    public ForwardOrdersDetailPresenter(OrderDetailContract.Model model, OrderDetailContract.View2 rootView) {
+    public ForwardOrdersDetailPresenter(OrderDetailContract.Model model, OrderDetailContract.View rootView) {
         super(model, rootView);
     }
 

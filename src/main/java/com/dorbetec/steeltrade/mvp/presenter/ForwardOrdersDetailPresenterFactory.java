@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class ForwardOrdersDetailPresenterFactory implements Factory<ForwardOrdersDetailPresenter> {
   private final Provider<OrderDetailContract.Model> modelProvider;
 
-  private final Provider<OrderDetailContract.View2> viewProvider;
+  private final Provider<OrderDetailContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -31,7 +31,7 @@ public final class ForwardOrdersDetailPresenterFactory implements Factory<Forwar
 
   public ForwardOrdersDetailPresenterFactory(
       Provider<OrderDetailContract.Model> modelProvider,
-      Provider<OrderDetailContract.View2> viewProvider,
+      Provider<OrderDetailContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -56,7 +56,7 @@ public final class ForwardOrdersDetailPresenterFactory implements Factory<Forwar
 
   public static ForwardOrdersDetailPresenterFactory create(
       Provider<OrderDetailContract.Model> modelProvider,
-      Provider<OrderDetailContract.View2> viewProvider,
+      Provider<OrderDetailContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -65,7 +65,7 @@ public final class ForwardOrdersDetailPresenterFactory implements Factory<Forwar
         modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
-  public static ForwardOrdersDetailPresenter newInstance(OrderDetailContract.Model model, OrderDetailContract.View2 rootView) {
+  public static ForwardOrdersDetailPresenter newInstance(OrderDetailContract.Model model, OrderDetailContract.View rootView) {
     return new ForwardOrdersDetailPresenter(model, rootView);
   }
 }

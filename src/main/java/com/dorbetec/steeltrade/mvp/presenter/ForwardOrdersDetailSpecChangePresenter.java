@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * requests of its own.
  */
 @ActivityScope
-public class ForwardOrdersDetailSpecChangePresenter extends BasePresenter<ForwardOrdersDetailSpecChangeContract.Model, ForwardOrdersDetailSpecChangeContract.View2> {
+public class ForwardOrdersDetailSpecChangePresenter extends BasePresenter<ForwardOrdersDetailSpecChangeContract.Model, ForwardOrdersDetailSpecChangeContract.View> {
 
     @Inject
     RxErrorHandler errorHandler;
@@ -29,7 +29,7 @@ public class ForwardOrdersDetailSpecChangePresenter extends BasePresenter<Forwar
     AppManager appManager;
 
     @Inject
-    public ForwardOrdersDetailSpecChangePresenter(ForwardOrdersDetailSpecChangeContract.Model model, ForwardOrdersDetailSpecChangeContract.View2 rootView) {
+    public ForwardOrdersDetailSpecChangePresenter(ForwardOrdersDetailSpecChangeContract.Model model, ForwardOrdersDetailSpecChangeContract.View rootView) {
         super(model, rootView);
     }
 

@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class ForwardOrdersDetailSpecChangePresenterFactory implements Factory<ForwardOrdersDetailSpecChangePresenter> {
     private final Provider<ForwardOrdersDetailSpecChangeContract.Model> model;
-    private final Provider<ForwardOrdersDetailSpecChangeContract.View2> view;
+    private final Provider<ForwardOrdersDetailSpecChangeContract.View> view;
     private final Provider<RxErrorHandler> errorHandler;
     private final Provider<Application> application;
     private final Provider<ImageLoader> imageLoader;
@@ -27,7 +27,7 @@ public final class ForwardOrdersDetailSpecChangePresenterFactory implements Fact
     /**
      * Keeps the six providers unresolved; each is called once per get().
      */
-    public ForwardOrdersDetailSpecChangePresenterFactory(Provider<ForwardOrdersDetailSpecChangeContract.Model> model, Provider<ForwardOrdersDetailSpecChangeContract.View2> view, Provider<RxErrorHandler> errorHandler, Provider<Application> application, Provider<ImageLoader> imageLoader, Provider<AppManager> appManager) {
+    public ForwardOrdersDetailSpecChangePresenterFactory(Provider<ForwardOrdersDetailSpecChangeContract.Model> model, Provider<ForwardOrdersDetailSpecChangeContract.View> view, Provider<RxErrorHandler> errorHandler, Provider<Application> application, Provider<ImageLoader> imageLoader, Provider<AppManager> appManager) {
         this.model = model;
         this.view = view;
         this.errorHandler = errorHandler;
@@ -54,7 +54,7 @@ public final class ForwardOrdersDetailSpecChangePresenterFactory implements Fact
      * Static creation path, equivalent to the public constructor with identical provider
      * arguments.
      */
-    public static ForwardOrdersDetailSpecChangePresenterFactory create(Provider<ForwardOrdersDetailSpecChangeContract.Model> model, Provider<ForwardOrdersDetailSpecChangeContract.View2> view, Provider<RxErrorHandler> errorHandler, Provider<Application> application, Provider<ImageLoader> imageLoader, Provider<AppManager> appManager) {
+    public static ForwardOrdersDetailSpecChangePresenterFactory create(Provider<ForwardOrdersDetailSpecChangeContract.Model> model, Provider<ForwardOrdersDetailSpecChangeContract.View> view, Provider<RxErrorHandler> errorHandler, Provider<Application> application, Provider<ImageLoader> imageLoader, Provider<AppManager> appManager) {
         return new ForwardOrdersDetailSpecChangePresenterFactory(model, view, errorHandler, application, imageLoader, appManager);
     }
 
@@ -62,7 +62,7 @@ public final class ForwardOrdersDetailSpecChangePresenterFactory implements Fact
      * Returns a presenter holding only model and view; the four injected fields are never assigned
      * on this path.
      */
-    public static ForwardOrdersDetailSpecChangePresenter newInstance(ForwardOrdersDetailSpecChangeContract.Model model, ForwardOrdersDetailSpecChangeContract.View2 view) {
+    public static ForwardOrdersDetailSpecChangePresenter newInstance(ForwardOrdersDetailSpecChangeContract.Model model, ForwardOrdersDetailSpecChangeContract.View view) {
         return new ForwardOrdersDetailSpecChangePresenter(model, view);
     }
 }

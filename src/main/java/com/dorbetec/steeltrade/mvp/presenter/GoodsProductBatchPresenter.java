@@ -31,7 +31,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * back to the view.
  */
 @ActivityScope
-public class GoodsProductBatchPresenter extends BasePresenter<GoodsProductBatchContract.Model, GoodsProductBatchContract.View2> {
+public class GoodsProductBatchPresenter extends BasePresenter<GoodsProductBatchContract.Model, GoodsProductBatchContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -42,7 +42,7 @@ public class GoodsProductBatchPresenter extends BasePresenter<GoodsProductBatchC
     AppManager appManager;
 
     @Inject
-    public GoodsProductBatchPresenter(GoodsProductBatchContract.Model model, GoodsProductBatchContract.View2 rootView) {
+    public GoodsProductBatchPresenter(GoodsProductBatchContract.Model model, GoodsProductBatchContract.View rootView) {
         super(model, rootView);
     }
 

@@ -15,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class GoodsProductBatchPresenterFactory implements Factory<GoodsProductBatchPresenter> {
   private final Provider<GoodsProductBatchContract.Model> modelProvider;
 
-  private final Provider<GoodsProductBatchContract.View2> viewProvider;
+  private final Provider<GoodsProductBatchContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -26,7 +26,7 @@ public final class GoodsProductBatchPresenterFactory implements Factory<GoodsPro
   private final Provider<AppManager> appManagerProvider;
 
   public GoodsProductBatchPresenterFactory(Provider<GoodsProductBatchContract.Model> modelProvider,
-      Provider<GoodsProductBatchContract.View2> viewProvider,
+      Provider<GoodsProductBatchContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -50,7 +50,7 @@ public final class GoodsProductBatchPresenterFactory implements Factory<GoodsPro
   }
 
   public static GoodsProductBatchPresenterFactory create(Provider<GoodsProductBatchContract.Model> modelProvider,
-      Provider<GoodsProductBatchContract.View2> viewProvider,
+      Provider<GoodsProductBatchContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,

@@ -30,7 +30,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * 提货
  */
 @FragmentScope
-public class GoodsStockDeliveryPresenter extends BaseCommonPresenter<GoodsStockDeliveryContract.Model, GoodsStockDeliveryContract.View2> {
+public class GoodsStockDeliveryPresenter extends BaseCommonPresenter<GoodsStockDeliveryContract.Model, GoodsStockDeliveryContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -46,7 +46,7 @@ public class GoodsStockDeliveryPresenter extends BaseCommonPresenter<GoodsStockD
     private List<MessageBean> messages = new ArrayList<>();
 
     @Inject
-    public GoodsStockDeliveryPresenter(GoodsStockDeliveryContract.Model model, GoodsStockDeliveryContract.View2 rootView) {
+    public GoodsStockDeliveryPresenter(GoodsStockDeliveryContract.Model model, GoodsStockDeliveryContract.View rootView) {
         super(model, rootView);
     }
 

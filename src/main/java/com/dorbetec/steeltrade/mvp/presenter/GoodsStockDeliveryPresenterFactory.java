@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class GoodsStockDeliveryPresenterFactory implements Factory<GoodsStockDeliveryPresenter> {
   private final Provider<GoodsStockDeliveryContract.Model> model;
 
-  private final Provider<GoodsStockDeliveryContract.View2> view;
+  private final Provider<GoodsStockDeliveryContract.View> view;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -30,7 +30,7 @@ public final class GoodsStockDeliveryPresenterFactory implements Factory<GoodsSt
   private final Provider<AppManager> appManagerProvider;
 
   public GoodsStockDeliveryPresenterFactory(Provider<GoodsStockDeliveryContract.Model> model,
-      Provider<GoodsStockDeliveryContract.View2> view,
+      Provider<GoodsStockDeliveryContract.View> view,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
@@ -60,7 +60,7 @@ public final class GoodsStockDeliveryPresenterFactory implements Factory<GoodsSt
    */
   public static GoodsStockDeliveryPresenterFactory create(
       Provider<GoodsStockDeliveryContract.Model> model,
-      Provider<GoodsStockDeliveryContract.View2> view,
+      Provider<GoodsStockDeliveryContract.View> view,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
@@ -71,7 +71,7 @@ public final class GoodsStockDeliveryPresenterFactory implements Factory<GoodsSt
    * Constructor-only creation, so callers must inject the fields themselves.
    */
   public static GoodsStockDeliveryPresenter newInstance(GoodsStockDeliveryContract.Model model,
-      GoodsStockDeliveryContract.View2 view) {
+      GoodsStockDeliveryContract.View view) {
     return new GoodsStockDeliveryPresenter(model, view);
   }
 }

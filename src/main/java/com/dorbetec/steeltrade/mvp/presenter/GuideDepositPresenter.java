@@ -26,7 +26,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * Presenter that fetches the wallet status and hands it to the view.
  */
 @ActivityScope
-public class GuideDepositPresenter extends BasePresenter<GuideDepositContract.Model, GuideDepositContract.View2> {
+public class GuideDepositPresenter extends BasePresenter<GuideDepositContract.Model, GuideDepositContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -37,7 +37,7 @@ public class GuideDepositPresenter extends BasePresenter<GuideDepositContract.Mo
     AppManager appManager;
 
     @Inject
-    public GuideDepositPresenter(GuideDepositContract.Model model, GuideDepositContract.View2 rootView) {
+    public GuideDepositPresenter(GuideDepositContract.Model model, GuideDepositContract.View rootView) {
         super(model, rootView);
     }
 

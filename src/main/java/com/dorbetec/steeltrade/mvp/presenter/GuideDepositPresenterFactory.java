@@ -21,13 +21,13 @@ public final class GuideDepositPresenterFactory implements Factory<GuideDepositP
      * cannot fail on an instance that is not yet available.
      */
     private final Provider<GuideDepositContract.Model> modelProvider;
-    private final Provider<GuideDepositContract.View2> viewProvider;
+    private final Provider<GuideDepositContract.View> viewProvider;
     private final Provider<RxErrorHandler> rxErrorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<AppManager> appManagerProvider;
 
-    public GuideDepositPresenterFactory(Provider<GuideDepositContract.Model> model, Provider<GuideDepositContract.View2> view, Provider<RxErrorHandler> rh, Provider<Application> app, Provider<ImageLoader> il, Provider<AppManager> am) {
+    public GuideDepositPresenterFactory(Provider<GuideDepositContract.Model> model, Provider<GuideDepositContract.View> view, Provider<RxErrorHandler> rh, Provider<Application> app, Provider<ImageLoader> il, Provider<AppManager> am) {
         this.modelProvider = model;
         this.viewProvider = view;
         this.rxErrorHandlerProvider = rh;
@@ -49,14 +49,14 @@ public final class GuideDepositPresenterFactory implements Factory<GuideDepositP
         return guideDepositPresenter;
     }
 
-    public static GuideDepositPresenterFactory create( Provider<GuideDepositContract.Model> newModelProvider, Provider<GuideDepositContract.View2> newViewProvider, Provider<RxErrorHandler> newRxErrorHandlerProvider, Provider<Application> newApplicationProvider, Provider<ImageLoader> newImageLoaderProvider, Provider<AppManager> newAppManagerProvider) {
+    public static GuideDepositPresenterFactory create( Provider<GuideDepositContract.Model> newModelProvider, Provider<GuideDepositContract.View> newViewProvider, Provider<RxErrorHandler> newRxErrorHandlerProvider, Provider<Application> newApplicationProvider, Provider<ImageLoader> newImageLoaderProvider, Provider<AppManager> newAppManagerProvider) {
         return new GuideDepositPresenterFactory(newModelProvider, newViewProvider, newRxErrorHandlerProvider, newApplicationProvider, newImageLoaderProvider, newAppManagerProvider);
     }
 
     /**
      * Only the constructor runs here. The caller must inject the four framework members itself.
      */
-    public static GuideDepositPresenter newInstance( GuideDepositContract.Model model, GuideDepositContract.View2 view) {
+    public static GuideDepositPresenter newInstance( GuideDepositContract.Model model, GuideDepositContract.View view) {
         return new GuideDepositPresenter(model, view);
     }
 }

@@ -13,7 +13,7 @@ import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 @FragmentScope
-public class HelpCenterPresenter extends BasePresenter<HelpCenterContract.Model, HelpCenterContract.View2> {
+public class HelpCenterPresenter extends BasePresenter<HelpCenterContract.Model, HelpCenterContract.View> {
     /**
      * These are injected after construction, so they are null inside the constructor body.
      */
@@ -27,7 +27,7 @@ public class HelpCenterPresenter extends BasePresenter<HelpCenterContract.Model,
     AppManager appManager;
 
     @Inject
-    public HelpCenterPresenter(HelpCenterContract.Model model, HelpCenterContract.View2 rootView) {
+    public HelpCenterPresenter(HelpCenterContract.Model model, HelpCenterContract.View rootView) {
         super(model, rootView);
     }
 

@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class HelpCenterPresenterFactory implements Factory<HelpCenterPresenter> {
     private final Provider<HelpCenterContract.Model> model;
-    private final Provider<HelpCenterContract.View2> view;
+    private final Provider<HelpCenterContract.View> view;
     private final Provider<RxErrorHandler> errorHandler;
     private final Provider<Application> application;
     private final Provider<ImageLoader> imageLoader;
@@ -27,7 +27,7 @@ public final class HelpCenterPresenterFactory implements Factory<HelpCenterPrese
     /**
      * The providers are stored as given and not called here.
      */
-    public HelpCenterPresenterFactory(Provider<HelpCenterContract.Model> model, Provider<HelpCenterContract.View2> view, Provider<RxErrorHandler> errorHandler, Provider<Application> application, Provider<ImageLoader> imageLoader, Provider<AppManager> appManager) {
+    public HelpCenterPresenterFactory(Provider<HelpCenterContract.Model> model, Provider<HelpCenterContract.View> view, Provider<RxErrorHandler> errorHandler, Provider<Application> application, Provider<ImageLoader> imageLoader, Provider<AppManager> appManager) {
         this.model = model;
         this.view = view;
         this.errorHandler = errorHandler;
@@ -49,7 +49,7 @@ public final class HelpCenterPresenterFactory implements Factory<HelpCenterPrese
         return instance;
     }
 
-    public static HelpCenterPresenterFactory create(Provider<HelpCenterContract.Model> model, Provider<HelpCenterContract.View2> view, Provider<RxErrorHandler> errorHandler, Provider<Application> application, Provider<ImageLoader> imageLoader, Provider<AppManager> appManager) {
+    public static HelpCenterPresenterFactory create(Provider<HelpCenterContract.Model> model, Provider<HelpCenterContract.View> view, Provider<RxErrorHandler> errorHandler, Provider<Application> application, Provider<ImageLoader> imageLoader, Provider<AppManager> appManager) {
         return new HelpCenterPresenterFactory(model, view, errorHandler, application, imageLoader, appManager);
     }
 
@@ -57,7 +57,7 @@ public final class HelpCenterPresenterFactory implements Factory<HelpCenterPrese
      * Skips member injection, leaving the error handler, application, image loader and app manager
      * unset.
      */
-    public static HelpCenterPresenter newInstance(HelpCenterContract.Model model, HelpCenterContract.View2 view) {
+    public static HelpCenterPresenter newInstance(HelpCenterContract.Model model, HelpCenterContract.View view) {
         return new HelpCenterPresenter(model, view);
     }
 }

@@ -13,7 +13,7 @@ import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 @ActivityScope
-public class HelpPresenter extends BasePresenter<HelpContract.Model, HelpContract.View2> {
+public class HelpPresenter extends BasePresenter<HelpContract.Model, HelpContract.View> {
 
     /**
      * Field injection happens only after the constructor, so these are null during construction.
@@ -28,7 +28,7 @@ public class HelpPresenter extends BasePresenter<HelpContract.Model, HelpContrac
     AppManager appManager;
 
     @Inject
-    public HelpPresenter(HelpContract.Model model, HelpContract.View2 rootView) {
+    public HelpPresenter(HelpContract.Model model, HelpContract.View rootView) {
         super(model, rootView);
     }
 

@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class HelpPresenter_Factory implements Factory<HelpPresenter> {
   private final Provider<HelpContract.Model> modelProvider;
 
-  private final Provider<HelpContract.View2> viewProvider;
+  private final Provider<HelpContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -30,7 +30,7 @@ public final class HelpPresenter_Factory implements Factory<HelpPresenter> {
 
   public HelpPresenter_Factory(
       Provider<HelpContract.Model> modelProvider,
-      Provider<HelpContract.View2> viewProvider,
+      Provider<HelpContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -61,7 +61,7 @@ public final class HelpPresenter_Factory implements Factory<HelpPresenter> {
    */
   public static HelpPresenter_Factory create(
       Provider<HelpContract.Model> modelProvider,
-      Provider<HelpContract.View2> viewProvider,
+      Provider<HelpContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -79,7 +79,7 @@ public final class HelpPresenter_Factory implements Factory<HelpPresenter> {
    * This skips field injection, so the caller must set the four remaining fields.
    */
   public static HelpPresenter newInstance(
-      HelpContract.Model model, HelpContract.View2 rootView) {
+      HelpContract.Model model, HelpContract.View rootView) {
     return new HelpPresenter(model, rootView);
   }
 }

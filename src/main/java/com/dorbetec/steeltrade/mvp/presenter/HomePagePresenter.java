@@ -33,7 +33,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 @FragmentScope
-public class HomePagePresenter extends BasePresenter<HomePageContract.Model, HomePageContract.View2> {
+public class HomePagePresenter extends BasePresenter<HomePageContract.Model, HomePageContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -44,7 +44,7 @@ public class HomePagePresenter extends BasePresenter<HomePageContract.Model, Hom
     AppManager appManager;
 
     @Inject
-    public HomePagePresenter(HomePageContract.Model model, HomePageContract.View2 rootView) {
+    public HomePagePresenter(HomePageContract.Model model, HomePageContract.View rootView) {
         super(model, rootView);
     }
 

@@ -13,7 +13,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Creates HomePagePresenter. HomePageContract.Model and View2 go into the constructor, and four
+ * Creates HomePagePresenter. HomePageContract.Model and View go into the constructor, and four
  * more dependencies are assigned as fields.
  */
 public final class HomePagePresenterFactory implements Factory<HomePagePresenter> {
@@ -23,7 +23,7 @@ public final class HomePagePresenterFactory implements Factory<HomePagePresenter
    */
   private final Provider<HomePageContract.Model> viewProvider;
 
-  private final Provider<HomePageContract.View2> modelProvider;
+  private final Provider<HomePageContract.View> modelProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -35,7 +35,7 @@ public final class HomePagePresenterFactory implements Factory<HomePagePresenter
 
   public HomePagePresenterFactory(
       Provider<HomePageContract.Model> viewProvider,
-      Provider<HomePageContract.View2> modelProvider,
+      Provider<HomePageContract.View> modelProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -65,7 +65,7 @@ public final class HomePagePresenterFactory implements Factory<HomePagePresenter
 
   public static HomePagePresenterFactory create(
       Provider<HomePageContract.Model> viewProvider,
-      Provider<HomePageContract.View2> modelProvider,
+      Provider<HomePageContract.View> modelProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -76,7 +76,7 @@ public final class HomePagePresenterFactory implements Factory<HomePagePresenter
   /**
    * Bypasses field injection, leaving those four fields at their defaults.
    */
-  public static HomePagePresenter newInstance(HomePageContract.Model view, HomePageContract.View2 model) {
+  public static HomePagePresenter newInstance(HomePageContract.Model view, HomePageContract.View model) {
     return new HomePagePresenter(view, model);
   }
 }

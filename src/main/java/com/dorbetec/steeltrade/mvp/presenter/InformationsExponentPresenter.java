@@ -28,7 +28,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * and reports its result on the main thread.
  */
 @FragmentScope
-public class InformationsExponentPresenter extends BasePresenter<SpotMarketContract.Model, SpotMarketContract.View2> {
+public class InformationsExponentPresenter extends BasePresenter<SpotMarketContract.Model, SpotMarketContract.View> {
     @Inject
     RxErrorHandler rxErrorHandler;
     @Inject
@@ -39,7 +39,7 @@ public class InformationsExponentPresenter extends BasePresenter<SpotMarketContr
     AppManager appManager;
 
     @Inject
-    public InformationsExponentPresenter(SpotMarketContract.Model model, SpotMarketContract.View2 rootView) {
+    public InformationsExponentPresenter(SpotMarketContract.Model model, SpotMarketContract.View rootView) {
         super(model, rootView);
     }
 

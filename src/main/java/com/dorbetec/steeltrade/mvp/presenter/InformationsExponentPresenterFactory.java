@@ -14,13 +14,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Produces a new InformationsExponentPresenter each time get() is called. The view binding must be
- * SpotMarketContract.View2, not another view of that contract.
+ * SpotMarketContract.View, not another view of that contract.
  */
 public final class InformationsExponentPresenterFactory
     implements Factory<InformationsExponentPresenter> {
   private final Provider<SpotMarketContract.Model> modelProvider;
 
-  private final Provider<SpotMarketContract.View2> viewProvider;
+  private final Provider<SpotMarketContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -36,7 +36,7 @@ public final class InformationsExponentPresenterFactory
    */
   public InformationsExponentPresenterFactory(
       Provider<SpotMarketContract.Model> modelProvider,
-      Provider<SpotMarketContract.View2> viewProvider,
+      Provider<SpotMarketContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -66,7 +66,7 @@ public final class InformationsExponentPresenterFactory
    */
   public static InformationsExponentPresenterFactory create(
       Provider<SpotMarketContract.Model> modelProvider,
-      Provider<SpotMarketContract.View2> viewProvider,
+      Provider<SpotMarketContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -78,7 +78,7 @@ public final class InformationsExponentPresenterFactory
    * Bypasses field injection entirely. Only the model and view are set on the returned presenter.
    */
   public static InformationsExponentPresenter newInstance(
-      SpotMarketContract.Model model, SpotMarketContract.View2 view) {
+      SpotMarketContract.Model model, SpotMarketContract.View view) {
     return new InformationsExponentPresenter(model, view);
   }
 }

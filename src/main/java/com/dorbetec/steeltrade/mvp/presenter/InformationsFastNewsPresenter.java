@@ -20,7 +20,7 @@ import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 @FragmentScope
-public class InformationsFastNewsPresenter extends BaseRvObjPresenter<MarketInformationContract.Model, MarketInformationContract.View2> {
+public class InformationsFastNewsPresenter extends BaseRvObjPresenter<MarketInformationContract.Model, MarketInformationContract.View> {
     @Inject
     RxErrorHandler rxErrorHandler;
     @Inject
@@ -33,7 +33,7 @@ public class InformationsFastNewsPresenter extends BaseRvObjPresenter<MarketInfo
     private List<MarketInformationPo> marketInfos = new ArrayList<>();
 
     @Inject
-    public InformationsFastNewsPresenter(MarketInformationContract.Model model, MarketInformationContract.View2 rootView) {
+    public InformationsFastNewsPresenter(MarketInformationContract.Model model, MarketInformationContract.View rootView) {
         super(model, rootView);
     }
 

@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class InformationsFastNewsPresenterFactory implements Factory<InformationsFastNewsPresenter> {
   private final Provider<MarketInformationContract.Model> modelProvider;
 
-  private final Provider<MarketInformationContract.View2> viewProvider;
+  private final Provider<MarketInformationContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -30,7 +30,7 @@ public final class InformationsFastNewsPresenterFactory implements Factory<Infor
   private final Provider<AppManager> appManagerProvider;
 
   public InformationsFastNewsPresenterFactory(Provider<MarketInformationContract.Model> modelProvider,
-      Provider<MarketInformationContract.View2> viewProvider,
+      Provider<MarketInformationContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
@@ -53,7 +53,7 @@ public final class InformationsFastNewsPresenterFactory implements Factory<Infor
 
   public static InformationsFastNewsPresenterFactory create(
       Provider<MarketInformationContract.Model> modelProvider,
-      Provider<MarketInformationContract.View2> viewProvider,
+      Provider<MarketInformationContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new InformationsFastNewsPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);

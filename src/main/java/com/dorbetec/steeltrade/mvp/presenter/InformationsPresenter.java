@@ -27,7 +27,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 @ActivityScope
-public class InformationsPresenter extends BasePresenter<InformationTabContract.Model, InformationTabContract.View2> {
+public class InformationsPresenter extends BasePresenter<InformationTabContract.Model, InformationTabContract.View> {
     @Inject
     RxErrorHandler rxErrorHandler;
     @Inject
@@ -38,7 +38,7 @@ public class InformationsPresenter extends BasePresenter<InformationTabContract.
     AppManager appManager;
 
     @Inject
-    public InformationsPresenter(InformationTabContract.Model model, InformationTabContract.View2 rootView) {
+    public InformationsPresenter(InformationTabContract.Model model, InformationTabContract.View rootView) {
         super(model, rootView);
     }
 

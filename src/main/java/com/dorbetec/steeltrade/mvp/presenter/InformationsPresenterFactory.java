@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class InformationsPresenterFactory implements Factory<InformationsPresenter> {
   private final Provider<InformationTabContract.Model> model;
 
-  private final Provider<InformationTabContract.View2> view;
+  private final Provider<InformationTabContract.View> view;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -33,7 +33,7 @@ public final class InformationsPresenterFactory implements Factory<InformationsP
    * Stores the six providers without calling them. A null provider only fails when get() uses it.
    */
   public InformationsPresenterFactory(Provider<InformationTabContract.Model> model,
-      Provider<InformationTabContract.View2> view,
+      Provider<InformationTabContract.View> view,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
@@ -59,7 +59,7 @@ public final class InformationsPresenterFactory implements Factory<InformationsP
 
   public static InformationsPresenterFactory create(
       Provider<InformationTabContract.Model> model,
-      Provider<InformationTabContract.View2> view,
+      Provider<InformationTabContract.View> view,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
@@ -70,7 +70,7 @@ public final class InformationsPresenterFactory implements Factory<InformationsP
    * Skips field injection, leaving the four fields unset.
    */
   public static InformationsPresenter newInstance(InformationTabContract.Model model,
-      InformationTabContract.View2 view) {
+      InformationTabContract.View view) {
     return new InformationsPresenter(model, view);
   }
 }

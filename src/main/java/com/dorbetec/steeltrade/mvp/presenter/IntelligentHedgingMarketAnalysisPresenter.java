@@ -34,7 +34,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * gone.
  */
 @ActivityScope
-public class IntelligentHedgingMarketAnalysisPresenter extends BasePresenter<IntelligentDecisionContract.Model, IntelligentDecisionContract.View2> {
+public class IntelligentHedgingMarketAnalysisPresenter extends BasePresenter<IntelligentDecisionContract.Model, IntelligentDecisionContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -45,7 +45,7 @@ public class IntelligentHedgingMarketAnalysisPresenter extends BasePresenter<Int
     AppManager appManager;
 
     @Inject
-    public IntelligentHedgingMarketAnalysisPresenter(IntelligentDecisionContract.Model model, IntelligentDecisionContract.View2 rootView) {
+    public IntelligentHedgingMarketAnalysisPresenter(IntelligentDecisionContract.Model model, IntelligentDecisionContract.View rootView) {
         super(model, rootView);
     }
 

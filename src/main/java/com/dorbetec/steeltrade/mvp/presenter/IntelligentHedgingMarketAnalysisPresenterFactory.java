@@ -21,7 +21,7 @@ public final class IntelligentHedgingMarketAnalysisPresenterFactory implements F
      * take exactly these two types in this order.
      */
     private final Provider<IntelligentDecisionContract.Model> modelProvider;
-    private final Provider<IntelligentDecisionContract.View2> viewProvider;
+    private final Provider<IntelligentDecisionContract.View> viewProvider;
     private final Provider<RxErrorHandler> rxErrorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
@@ -31,7 +31,7 @@ public final class IntelligentHedgingMarketAnalysisPresenterFactory implements F
      * Each argument is kept as a Provider and is not resolved here. Building this factory cannot
      * fail on a missing instance.
      */
-    public IntelligentHedgingMarketAnalysisPresenterFactory(Provider<IntelligentDecisionContract.Model> model, Provider<IntelligentDecisionContract.View2> view, Provider<RxErrorHandler> rh, Provider<Application> app, Provider<ImageLoader> il, Provider<AppManager> am) {
+    public IntelligentHedgingMarketAnalysisPresenterFactory(Provider<IntelligentDecisionContract.Model> model, Provider<IntelligentDecisionContract.View> view, Provider<RxErrorHandler> rh, Provider<Application> app, Provider<ImageLoader> il, Provider<AppManager> am) {
         this.modelProvider = model;
         this.viewProvider = view;
         this.rxErrorHandlerProvider = rh;
@@ -54,7 +54,7 @@ public final class IntelligentHedgingMarketAnalysisPresenterFactory implements F
         return intelligentHedgingMarketAnalysisPresenter;
     }
 
-    public static IntelligentHedgingMarketAnalysisPresenterFactory create( Provider<IntelligentDecisionContract.Model> newModelProvider, Provider<IntelligentDecisionContract.View2> newViewProvider, Provider<RxErrorHandler> newRxErrorHandlerProvider, Provider<Application> newApplicationProvider, Provider<ImageLoader> newImageLoaderProvider, Provider<AppManager> newAppManagerProvider) {
+    public static IntelligentHedgingMarketAnalysisPresenterFactory create( Provider<IntelligentDecisionContract.Model> newModelProvider, Provider<IntelligentDecisionContract.View> newViewProvider, Provider<RxErrorHandler> newRxErrorHandlerProvider, Provider<Application> newApplicationProvider, Provider<ImageLoader> newImageLoaderProvider, Provider<AppManager> newAppManagerProvider) {
         return new IntelligentHedgingMarketAnalysisPresenterFactory(newModelProvider, newViewProvider, newRxErrorHandlerProvider, newApplicationProvider, newImageLoaderProvider, newAppManagerProvider);
     }
 
@@ -62,7 +62,7 @@ public final class IntelligentHedgingMarketAnalysisPresenterFactory implements F
      * This bypasses member injection. The returned presenter has no errorHandler, application,
      * imageLoader or appManager value until they are injected separately.
      */
-    public static IntelligentHedgingMarketAnalysisPresenter newInstance( IntelligentDecisionContract.Model model, IntelligentDecisionContract.View2 view) {
+    public static IntelligentHedgingMarketAnalysisPresenter newInstance( IntelligentDecisionContract.Model model, IntelligentDecisionContract.View view) {
         return new IntelligentHedgingMarketAnalysisPresenter(model, view);
     }
 }

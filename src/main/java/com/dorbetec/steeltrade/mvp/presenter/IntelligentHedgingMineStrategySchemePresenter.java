@@ -31,7 +31,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * into it is what the adapter displays.
  */
 @ActivityScope
-public class IntelligentHedgingMineStrategySchemePresenter extends BaseRvObjPresenter<PolicyContract.Model, PolicyContract.View2> {
+public class IntelligentHedgingMineStrategySchemePresenter extends BaseRvObjPresenter<PolicyContract.Model, PolicyContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -43,7 +43,7 @@ public class IntelligentHedgingMineStrategySchemePresenter extends BaseRvObjPres
     private List<PolicyPo> policies = new ArrayList<>();
 
     @Inject
-    public IntelligentHedgingMineStrategySchemePresenter(PolicyContract.Model model, PolicyContract.View2 rootView) {
+    public IntelligentHedgingMineStrategySchemePresenter(PolicyContract.Model model, PolicyContract.View rootView) {
         super(model, rootView);
     }
 

@@ -20,11 +20,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class IntelligentHedgingMineStrategySchemePresenterFactory implements Factory<IntelligentHedgingMineStrategySchemePresenter> {
   private final Provider<PolicyContract.Model> modelProvider;
 
-  private final Provider<PolicyContract.View2> viewProvider;
+  private final Provider<PolicyContract.View> viewProvider;
 
   private final MembersInjector<IntelligentHedgingMineStrategySchemePresenter> membersInjector;
 
-  private IntelligentHedgingMineStrategySchemePresenterFactory(Provider<PolicyContract.Model> modelProvider, Provider<PolicyContract.View2> viewProvider,
+  private IntelligentHedgingMineStrategySchemePresenterFactory(Provider<PolicyContract.Model> modelProvider, Provider<PolicyContract.View> viewProvider,
       MembersInjector<IntelligentHedgingMineStrategySchemePresenter> membersInjector) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -38,7 +38,7 @@ public final class IntelligentHedgingMineStrategySchemePresenterFactory implemen
     return instance;
   }
 
-  public static IntelligentHedgingMineStrategySchemePresenterFactory create(Provider<PolicyContract.Model> modelProvider, Provider<PolicyContract.View2> viewProvider,
+  public static IntelligentHedgingMineStrategySchemePresenterFactory create(Provider<PolicyContract.Model> modelProvider, Provider<PolicyContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new IntelligentHedgingMineStrategySchemePresenterFactory(modelProvider, viewProvider, IntelligentHedgingMineStrategySchemePresenterMembersInjector.create(

@@ -29,7 +29,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * Both requests here share the same loading indicator, retry policy and response-code handling.
  */
 @ActivityScope
-public class IntelligentHedgingStrategySchemeCateProductPresenter extends BasePresenter<CategoryContract.Model, CategoryContract.View2> {
+public class IntelligentHedgingStrategySchemeCateProductPresenter extends BasePresenter<CategoryContract.Model, CategoryContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -40,7 +40,7 @@ public class IntelligentHedgingStrategySchemeCateProductPresenter extends BasePr
     AppManager appManager;
 
     @Inject
-    public IntelligentHedgingStrategySchemeCateProductPresenter(CategoryContract.Model model, CategoryContract.View2 rootView) {
+    public IntelligentHedgingStrategySchemeCateProductPresenter(CategoryContract.Model model, CategoryContract.View rootView) {
         super(model, rootView);
     }
 

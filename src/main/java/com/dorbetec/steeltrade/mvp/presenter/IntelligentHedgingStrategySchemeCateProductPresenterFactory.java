@@ -14,11 +14,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Factory for IntelligentHedgingStrategySchemeCateProductPresenter, built from CategoryContract's
- * model and View2. A new instance is made on every get().
+ * model and View. A new instance is made on every get().
  */
 public final class IntelligentHedgingStrategySchemeCateProductPresenterFactory implements Factory<IntelligentHedgingStrategySchemeCateProductPresenter> {
     private final Provider<CategoryContract.Model> model;
-    private final Provider<CategoryContract.View2> view;
+    private final Provider<CategoryContract.View> view;
     private final Provider<RxErrorHandler> errorHandler;
     private final Provider<Application> application;
     private final Provider<ImageLoader> imageLoader;
@@ -27,7 +27,7 @@ public final class IntelligentHedgingStrategySchemeCateProductPresenterFactory i
     /**
      * Stores the providers unresolved; lookups happen only inside get().
      */
-    public IntelligentHedgingStrategySchemeCateProductPresenterFactory(Provider<CategoryContract.Model> model, Provider<CategoryContract.View2> view, Provider<RxErrorHandler> errorHandler, Provider<Application> application, Provider<ImageLoader> imageLoader, Provider<AppManager> appManager) {
+    public IntelligentHedgingStrategySchemeCateProductPresenterFactory(Provider<CategoryContract.Model> model, Provider<CategoryContract.View> view, Provider<RxErrorHandler> errorHandler, Provider<Application> application, Provider<ImageLoader> imageLoader, Provider<AppManager> appManager) {
         this.model = model;
         this.view = view;
         this.errorHandler = errorHandler;
@@ -53,7 +53,7 @@ public final class IntelligentHedgingStrategySchemeCateProductPresenterFactory i
     /**
      * Static creation path matching the constructor's six provider parameters.
      */
-    public static IntelligentHedgingStrategySchemeCateProductPresenterFactory create(Provider<CategoryContract.Model> model, Provider<CategoryContract.View2> view, Provider<RxErrorHandler> errorHandler, Provider<Application> application, Provider<ImageLoader> imageLoader, Provider<AppManager> appManager) {
+    public static IntelligentHedgingStrategySchemeCateProductPresenterFactory create(Provider<CategoryContract.Model> model, Provider<CategoryContract.View> view, Provider<RxErrorHandler> errorHandler, Provider<Application> application, Provider<ImageLoader> imageLoader, Provider<AppManager> appManager) {
         return new IntelligentHedgingStrategySchemeCateProductPresenterFactory(model, view, errorHandler, application, imageLoader, appManager);
     }
 
@@ -61,7 +61,7 @@ public final class IntelligentHedgingStrategySchemeCateProductPresenterFactory i
      * Returns a presenter with only model and view set; none of the four fields injected by get()
      * is assigned.
      */
-    public static IntelligentHedgingStrategySchemeCateProductPresenter newInstance(CategoryContract.Model model, CategoryContract.View2 view) {
+    public static IntelligentHedgingStrategySchemeCateProductPresenter newInstance(CategoryContract.Model model, CategoryContract.View view) {
         return new IntelligentHedgingStrategySchemeCateProductPresenter(model, view);
     }
 }

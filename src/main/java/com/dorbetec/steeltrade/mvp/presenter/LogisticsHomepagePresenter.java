@@ -33,7 +33,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 @ActivityScope
-public class LogisticsHomepagePresenter extends BasePresenter<LogisticsHomepageContract.Model, LogisticsHomepageContract.View2> {
+public class LogisticsHomepagePresenter extends BasePresenter<LogisticsHomepageContract.Model, LogisticsHomepageContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -44,7 +44,7 @@ public class LogisticsHomepagePresenter extends BasePresenter<LogisticsHomepageC
     com.jess.arms.integration.AppManager appManager;
 
     @Inject
-    public LogisticsHomepagePresenter(LogisticsHomepageContract.Model model, LogisticsHomepageContract.View2 rootView) {
+    public LogisticsHomepagePresenter(LogisticsHomepageContract.Model model, LogisticsHomepageContract.View rootView) {
         super(model, rootView);
     }
 

@@ -20,7 +20,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class LogisticsHomepagePresenterFactory implements Factory<LogisticsHomepagePresenter> {
   private final Provider<LogisticsHomepageContract.Model> modelProvider;
 
-  private final Provider<LogisticsHomepageContract.View2> viewProvider;
+  private final Provider<LogisticsHomepageContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -32,7 +32,7 @@ public final class LogisticsHomepagePresenterFactory implements Factory<Logistic
 
   public LogisticsHomepagePresenterFactory(
       Provider<LogisticsHomepageContract.Model> modelProvider,
-      Provider<LogisticsHomepageContract.View2> viewProvider,
+      Provider<LogisticsHomepageContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -47,7 +47,7 @@ public final class LogisticsHomepagePresenterFactory implements Factory<Logistic
 
   public static LogisticsHomepagePresenterFactory create(
       Provider<LogisticsHomepageContract.Model> modelProvider,
-      Provider<LogisticsHomepageContract.View2> viewProvider,
+      Provider<LogisticsHomepageContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -59,7 +59,7 @@ public final class LogisticsHomepagePresenterFactory implements Factory<Logistic
   /**
    * Constructor only. None of the four injector setters is called.
    */
-  public static LogisticsHomepagePresenter newInstance(LogisticsHomepageContract.Model model, LogisticsHomepageContract.View2 view) {
+  public static LogisticsHomepagePresenter newInstance(LogisticsHomepageContract.Model model, LogisticsHomepageContract.View view) {
     return new LogisticsHomepagePresenter(model, view);
   }
 

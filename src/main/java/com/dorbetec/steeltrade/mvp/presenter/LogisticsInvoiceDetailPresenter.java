@@ -25,7 +25,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 @ActivityScope
-public class LogisticsInvoiceDetailPresenter extends BasePresenter<InvoiceDetailContract2.Model, InvoiceDetailContract2.View2> {
+public class LogisticsInvoiceDetailPresenter extends BasePresenter<InvoiceDetailContract2.Model, InvoiceDetailContract2.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -36,7 +36,7 @@ public class LogisticsInvoiceDetailPresenter extends BasePresenter<InvoiceDetail
     AppManager appManager;
 
     @Inject
-    public LogisticsInvoiceDetailPresenter(InvoiceDetailContract2.Model model, InvoiceDetailContract2.View2 rootView) {
+    public LogisticsInvoiceDetailPresenter(InvoiceDetailContract2.Model model, InvoiceDetailContract2.View rootView) {
         super(model, rootView);
     }
 

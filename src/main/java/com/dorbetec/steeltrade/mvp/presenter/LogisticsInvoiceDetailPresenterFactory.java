@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class LogisticsInvoiceDetailPresenterFactory implements Factory<LogisticsInvoiceDetailPresenter> {
   private final Provider<InvoiceDetailContract2.Model> view;
 
-  private final Provider<InvoiceDetailContract2.View2> model;
+  private final Provider<InvoiceDetailContract2.View> model;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -33,7 +33,7 @@ public final class LogisticsInvoiceDetailPresenterFactory implements Factory<Log
    * dereferences it.
    */
   public LogisticsInvoiceDetailPresenterFactory(Provider<InvoiceDetailContract2.Model> view,
-      Provider<InvoiceDetailContract2.View2> model,
+      Provider<InvoiceDetailContract2.View> model,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.view = view;
@@ -46,7 +46,7 @@ public final class LogisticsInvoiceDetailPresenterFactory implements Factory<Log
 
   @Override
   public LogisticsInvoiceDetailPresenter get() {
-    // The InvoiceDetailContract2 Model comes first and View2 second. The constructor finishes
+    // The InvoiceDetailContract2 Model comes first and View second. The constructor finishes
     // before any member is injected.
     LogisticsInvoiceDetailPresenter instance = new LogisticsInvoiceDetailPresenter(view.get(), model.get());
     LogisticsInvoiceDetailPresenter_MembersInjector.injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
@@ -60,7 +60,7 @@ public final class LogisticsInvoiceDetailPresenterFactory implements Factory<Log
    * Static alternative to the constructor with the same argument order and no extra checks.
    */
   public static LogisticsInvoiceDetailPresenterFactory create(Provider<InvoiceDetailContract2.Model> view,
-      Provider<InvoiceDetailContract2.View2> model,
+      Provider<InvoiceDetailContract2.View> model,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new LogisticsInvoiceDetailPresenterFactory(view, model, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
@@ -70,7 +70,7 @@ public final class LogisticsInvoiceDetailPresenterFactory implements Factory<Log
    * Only the two contract values are set here. None of the four injections from get() runs.
    */
   public static LogisticsInvoiceDetailPresenter newInstance(InvoiceDetailContract2.Model view,
-      InvoiceDetailContract2.View2 model) {
+      InvoiceDetailContract2.View model) {
     return new LogisticsInvoiceDetailPresenter(view, model);
   }
 }

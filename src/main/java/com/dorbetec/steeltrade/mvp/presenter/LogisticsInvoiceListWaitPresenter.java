@@ -19,7 +19,7 @@ import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 @FragmentScope
-public class LogisticsInvoiceListWaitPresenter extends BaseRvObjPresenter<InvoiceListContract2.Model, InvoiceListContract2.View2> {
+public class LogisticsInvoiceListWaitPresenter extends BaseRvObjPresenter<InvoiceListContract2.Model, InvoiceListContract2.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -32,7 +32,7 @@ public class LogisticsInvoiceListWaitPresenter extends BaseRvObjPresenter<Invoic
     private List<InvoicePo> invoices = new ArrayList<>();
 
     @Inject
-    public LogisticsInvoiceListWaitPresenter(InvoiceListContract2.Model model, InvoiceListContract2.View2 rootView) {
+    public LogisticsInvoiceListWaitPresenter(InvoiceListContract2.Model model, InvoiceListContract2.View rootView) {
         super(model, rootView);
     }
 

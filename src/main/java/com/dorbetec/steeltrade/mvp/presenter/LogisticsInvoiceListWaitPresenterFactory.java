@@ -14,13 +14,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Returns a new LogisticsInvoiceListWaitPresenter on each get(). The bindings come from
- * InvoiceListContract2, whose view type is View2.
+ * InvoiceListContract2, whose view type is View.
  */
 public final class LogisticsInvoiceListWaitPresenterFactory
     implements Factory<LogisticsInvoiceListWaitPresenter> {
   private final Provider<InvoiceListContract2.Model> modelProvider;
 
-  private final Provider<InvoiceListContract2.View2> viewProvider;
+  private final Provider<InvoiceListContract2.View> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -36,7 +36,7 @@ public final class LogisticsInvoiceListWaitPresenterFactory
    */
   public LogisticsInvoiceListWaitPresenterFactory(
       Provider<InvoiceListContract2.Model> modelProvider,
-      Provider<InvoiceListContract2.View2> viewProvider,
+      Provider<InvoiceListContract2.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -66,7 +66,7 @@ public final class LogisticsInvoiceListWaitPresenterFactory
    */
   public static LogisticsInvoiceListWaitPresenterFactory create(
       Provider<InvoiceListContract2.Model> modelProvider,
-      Provider<InvoiceListContract2.View2> viewProvider,
+      Provider<InvoiceListContract2.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -79,7 +79,7 @@ public final class LogisticsInvoiceListWaitPresenterFactory
    * must inject them separately.
    */
   public static LogisticsInvoiceListWaitPresenter newInstance(
-      InvoiceListContract2.Model model, InvoiceListContract2.View2 view) {
+      InvoiceListContract2.Model model, InvoiceListContract2.View view) {
     return new LogisticsInvoiceListWaitPresenter(model, view);
   }
 }

@@ -28,7 +28,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * 物流开票申请
  */
 @ActivityScope
-public class LogisticsInvoicePresenter extends BasePresenter<InvoiceApplyContract.Model, InvoiceApplyContract.View2> {
+public class LogisticsInvoicePresenter extends BasePresenter<InvoiceApplyContract.Model, InvoiceApplyContract.View> {
     /**
      * Field-injected members are set only after the constructor returns, so they cannot be used
      * inside it. onDestroy clears them again.
@@ -43,7 +43,7 @@ public class LogisticsInvoicePresenter extends BasePresenter<InvoiceApplyContrac
     AppManager router;
 
     @Inject
-    public LogisticsInvoicePresenter(InvoiceApplyContract.Model model, InvoiceApplyContract.View2 rootView) {
+    public LogisticsInvoicePresenter(InvoiceApplyContract.Model model, InvoiceApplyContract.View rootView) {
         super(model, rootView);
     }
 

@@ -15,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class LogisticsInvoicePresenterFactory implements Factory<LogisticsInvoicePresenter> {
   private final Provider<InvoiceApplyContract.Model> modelProvider;
 
-  private final Provider<InvoiceApplyContract.View2> viewProvider;
+  private final Provider<InvoiceApplyContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -27,7 +27,7 @@ public final class LogisticsInvoicePresenterFactory implements Factory<Logistics
 
   public LogisticsInvoicePresenterFactory(
       Provider<InvoiceApplyContract.Model> modelProvider,
-      Provider<InvoiceApplyContract.View2> viewProvider,
+      Provider<InvoiceApplyContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -52,7 +52,7 @@ public final class LogisticsInvoicePresenterFactory implements Factory<Logistics
 
   public static LogisticsInvoicePresenterFactory create(
       Provider<InvoiceApplyContract.Model> modelProvider,
-      Provider<InvoiceApplyContract.View2> viewProvider,
+      Provider<InvoiceApplyContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,

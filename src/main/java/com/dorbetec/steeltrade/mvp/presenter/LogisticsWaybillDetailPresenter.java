@@ -29,7 +29,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * puts every view callback on the main thread.
  */
 @ActivityScope
-public class LogisticsWaybillDetailPresenter extends BasePresenter<WaybillSignContract.Model, WaybillSignContract.View2> {
+public class LogisticsWaybillDetailPresenter extends BasePresenter<WaybillSignContract.Model, WaybillSignContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -40,7 +40,7 @@ public class LogisticsWaybillDetailPresenter extends BasePresenter<WaybillSignCo
     AppManager appManager;
 
     @Inject
-    public LogisticsWaybillDetailPresenter(WaybillSignContract.Model model, WaybillSignContract.View2 rootView) {
+    public LogisticsWaybillDetailPresenter(WaybillSignContract.Model model, WaybillSignContract.View rootView) {
         super(model, rootView);
     }
 

@@ -20,7 +20,7 @@ public final class LogisticsWaybillDetailPresenter_Factory
     implements Factory<LogisticsWaybillDetailPresenter> {
   private final Provider<WaybillSignContract.Model> modelProvider;
 
-  private final Provider<WaybillSignContract.View2> viewProvider;
+  private final Provider<WaybillSignContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -32,7 +32,7 @@ public final class LogisticsWaybillDetailPresenter_Factory
 
   public LogisticsWaybillDetailPresenter_Factory(
       Provider<WaybillSignContract.Model> modelProvider,
-      Provider<WaybillSignContract.View2> viewProvider,
+      Provider<WaybillSignContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -66,7 +66,7 @@ public final class LogisticsWaybillDetailPresenter_Factory
 
   public static LogisticsWaybillDetailPresenter_Factory create(
       Provider<WaybillSignContract.Model> modelProvider,
-      Provider<WaybillSignContract.View2> viewProvider,
+      Provider<WaybillSignContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -85,7 +85,7 @@ public final class LogisticsWaybillDetailPresenter_Factory
    * and appManager itself.
    */
   public static LogisticsWaybillDetailPresenter newLogisticsWaybillDetailPresenter(
-      WaybillSignContract.Model model, WaybillSignContract.View2 rootView) {
+      WaybillSignContract.Model model, WaybillSignContract.View rootView) {
     return new LogisticsWaybillDetailPresenter(model, rootView);
   }
 }

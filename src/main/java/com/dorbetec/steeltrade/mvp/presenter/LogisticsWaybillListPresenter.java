@@ -32,7 +32,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * Presenter for a paged waybill list. It also signs waybills and queries invoices for list items.
  */
 @FragmentScope
-public class LogisticsWaybillListPresenter extends BaseRvObjPresenter<LogisticsWaybillListContract.Model, LogisticsWaybillListContract.View2> {
+public class LogisticsWaybillListPresenter extends BaseRvObjPresenter<LogisticsWaybillListContract.Model, LogisticsWaybillListContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -48,7 +48,7 @@ public class LogisticsWaybillListPresenter extends BaseRvObjPresenter<LogisticsW
     private List<LogisticsWaybillPo> waybillList = new ArrayList<>();
 
     @Inject
-    public LogisticsWaybillListPresenter(LogisticsWaybillListContract.Model model, LogisticsWaybillListContract.View2 rootView) {
+    public LogisticsWaybillListPresenter(LogisticsWaybillListContract.Model model, LogisticsWaybillListContract.View rootView) {
         super(model, rootView);
     }
 

@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class LogisticsWaybillListPresenter_Factory implements Factory<LogisticsWaybillListPresenter> {
   private final Provider<LogisticsWaybillListContract.Model> modelProvider;
 
-  private final Provider<LogisticsWaybillListContract.View2> viewProvider;
+  private final Provider<LogisticsWaybillListContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -28,7 +28,7 @@ public final class LogisticsWaybillListPresenter_Factory implements Factory<Logi
 
   private final Provider<AppManager> appManagerProvider;
 
-  private LogisticsWaybillListPresenter_Factory(Provider<LogisticsWaybillListContract.Model> modelProvider, Provider<LogisticsWaybillListContract.View2> viewProvider,
+  private LogisticsWaybillListPresenter_Factory(Provider<LogisticsWaybillListContract.Model> modelProvider, Provider<LogisticsWaybillListContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
@@ -49,7 +49,7 @@ public final class LogisticsWaybillListPresenter_Factory implements Factory<Logi
     return instance;
   }
 
-  public static LogisticsWaybillListPresenter_Factory create(Provider<LogisticsWaybillListContract.Model> modelProvider, Provider<LogisticsWaybillListContract.View2> viewProvider,
+  public static LogisticsWaybillListPresenter_Factory create(Provider<LogisticsWaybillListContract.Model> modelProvider, Provider<LogisticsWaybillListContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new LogisticsWaybillListPresenter_Factory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider,

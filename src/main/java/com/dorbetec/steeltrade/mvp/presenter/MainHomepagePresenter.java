@@ -29,7 +29,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * Presenter for the home page. It loads banners and fast news as two separate requests.
  */
 @FragmentScope
-public class MainHomepagePresenter extends BasePresenter<MainHomepageContract.Model, MainHomepageContract.View2> {
+public class MainHomepagePresenter extends BasePresenter<MainHomepageContract.Model, MainHomepageContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -40,7 +40,7 @@ public class MainHomepagePresenter extends BasePresenter<MainHomepageContract.Mo
     AppManager appManager;
 
     @Inject
-    public MainHomepagePresenter(MainHomepageContract.Model model, MainHomepageContract.View2 rootView) {
+    public MainHomepagePresenter(MainHomepageContract.Model model, MainHomepageContract.View rootView) {
         super(model, rootView);
     }
 

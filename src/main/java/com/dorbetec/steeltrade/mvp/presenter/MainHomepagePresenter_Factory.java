@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class MainHomepagePresenter_Factory implements Factory<MainHomepagePresenter> {
   private final Provider<MainHomepageContract.Model> modelProvider;
 
-  private final Provider<MainHomepageContract.View2> viewProvider;
+  private final Provider<MainHomepageContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -30,7 +30,7 @@ public final class MainHomepagePresenter_Factory implements Factory<MainHomepage
 
   public MainHomepagePresenter_Factory(
       Provider<MainHomepageContract.Model> modelProvider,
-      Provider<MainHomepageContract.View2> viewProvider,
+      Provider<MainHomepageContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -61,7 +61,7 @@ public final class MainHomepagePresenter_Factory implements Factory<MainHomepage
    */
   public static MainHomepagePresenter_Factory create(
       Provider<MainHomepageContract.Model> modelProvider,
-      Provider<MainHomepageContract.View2> viewProvider,
+      Provider<MainHomepageContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -79,7 +79,7 @@ public final class MainHomepagePresenter_Factory implements Factory<MainHomepage
    * The four injected fields stay unset when the presenter is built through this method.
    */
   public static MainHomepagePresenter newInstance(
-      MainHomepageContract.Model model, MainHomepageContract.View2 rootView) {
+      MainHomepageContract.Model model, MainHomepageContract.View rootView) {
     return new MainHomepagePresenter(model, rootView);
   }
 }

@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * injected dependencies until it is destroyed.
  */
 @ActivityScope
-public class OpenWalletFirstPresenter extends BasePresenter<OpenWalletFirstContract.Model, OpenWalletFirstContract.View2> {
+public class OpenWalletFirstPresenter extends BasePresenter<OpenWalletFirstContract.Model, OpenWalletFirstContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -28,7 +28,7 @@ public class OpenWalletFirstPresenter extends BasePresenter<OpenWalletFirstContr
     ImageLoader imageLoader;
 
     @Inject
-    public OpenWalletFirstPresenter(OpenWalletFirstContract.Model model, OpenWalletFirstContract.View2 rootView) {
+    public OpenWalletFirstPresenter(OpenWalletFirstContract.Model model, OpenWalletFirstContract.View rootView) {
         super(model, rootView);
     }
 

@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class OpenWalletFirstPresenter_Factory implements Factory<OpenWalletFirstPresenter> {
   private final Provider<OpenWalletFirstContract.Model> modelProvider;
 
-  private final Provider<OpenWalletFirstContract.View2> viewProvider;
+  private final Provider<OpenWalletFirstContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -31,7 +31,7 @@ public final class OpenWalletFirstPresenter_Factory implements Factory<OpenWalle
 
   public OpenWalletFirstPresenter_Factory(
       Provider<OpenWalletFirstContract.Model> modelProvider,
-      Provider<OpenWalletFirstContract.View2> viewProvider,
+      Provider<OpenWalletFirstContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -62,7 +62,7 @@ public final class OpenWalletFirstPresenter_Factory implements Factory<OpenWalle
    */
   public static OpenWalletFirstPresenter_Factory create(
       Provider<OpenWalletFirstContract.Model> modelProvider,
-      Provider<OpenWalletFirstContract.View2> viewProvider,
+      Provider<OpenWalletFirstContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -80,7 +80,7 @@ public final class OpenWalletFirstPresenter_Factory implements Factory<OpenWalle
    * This builds without field injection, so the caller must set those four fields.
    */
   public static OpenWalletFirstPresenter newInstance(
-      OpenWalletFirstContract.Model model, OpenWalletFirstContract.View2 rootView) {
+      OpenWalletFirstContract.Model model, OpenWalletFirstContract.View rootView) {
     return new OpenWalletFirstPresenter(model, rootView);
   }
 }

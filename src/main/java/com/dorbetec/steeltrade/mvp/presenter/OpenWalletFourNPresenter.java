@@ -33,7 +33,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * wallet.
  */
 @ActivityScope
-public class OpenWalletFourNPresenter extends BasePresenter<OpenWalletFourNContract.Model, OpenWalletFourNContract.View2> {
+public class OpenWalletFourNPresenter extends BasePresenter<OpenWalletFourNContract.Model, OpenWalletFourNContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -44,7 +44,7 @@ public class OpenWalletFourNPresenter extends BasePresenter<OpenWalletFourNContr
     com.jess.arms.http.imageloader.ImageLoader imageLoader;
 
     @Inject
-    public OpenWalletFourNPresenter(OpenWalletFourNContract.Model model, OpenWalletFourNContract.View2 rootView) {
+    public OpenWalletFourNPresenter(OpenWalletFourNContract.Model model, OpenWalletFourNContract.View rootView) {
         super(model, rootView);
     }
 

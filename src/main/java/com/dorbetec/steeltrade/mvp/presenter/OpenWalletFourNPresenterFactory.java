@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class OpenWalletFourNPresenterFactory implements Factory<OpenWalletFourNPresenter> {
   private final Provider<OpenWalletFourNContract.Model> modelProvider;
 
-  private final Provider<OpenWalletFourNContract.View2> viewProvider;
+  private final Provider<OpenWalletFourNContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -31,7 +31,7 @@ public final class OpenWalletFourNPresenterFactory implements Factory<OpenWallet
 
   public OpenWalletFourNPresenterFactory(
       Provider<OpenWalletFourNContract.Model> modelProvider,
-      Provider<OpenWalletFourNContract.View2> viewProvider,
+      Provider<OpenWalletFourNContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -46,7 +46,7 @@ public final class OpenWalletFourNPresenterFactory implements Factory<OpenWallet
 
   public static OpenWalletFourNPresenterFactory create(
       Provider<OpenWalletFourNContract.Model> modelProvider,
-      Provider<OpenWalletFourNContract.View2> viewProvider,
+      Provider<OpenWalletFourNContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -59,7 +59,7 @@ public final class OpenWalletFourNPresenterFactory implements Factory<OpenWallet
    * Only construction. The error handler, application, ImageLoader and AppManager fields are left for separate
    * injection.
    */
-  public static OpenWalletFourNPresenter newInstance(OpenWalletFourNContract.Model model, OpenWalletFourNContract.View2 view) {
+  public static OpenWalletFourNPresenter newInstance(OpenWalletFourNContract.Model model, OpenWalletFourNContract.View view) {
     return new OpenWalletFourNPresenter(model, view);
   }
 

@@ -37,7 +37,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * and the province and city lists.
  */
 @ActivityScope
-public class OpenWalletSecondPresenter extends BasePresenter<OpenWalletContract.Model, OpenWalletContract.View2> {
+public class OpenWalletSecondPresenter extends BasePresenter<OpenWalletContract.Model, OpenWalletContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -48,7 +48,7 @@ public class OpenWalletSecondPresenter extends BasePresenter<OpenWalletContract.
     AppManager appManager;
 
     @Inject
-    public OpenWalletSecondPresenter(OpenWalletContract.Model model, OpenWalletContract.View2 rootView) {
+    public OpenWalletSecondPresenter(OpenWalletContract.Model model, OpenWalletContract.View rootView) {
         super(model, rootView);
     }
 

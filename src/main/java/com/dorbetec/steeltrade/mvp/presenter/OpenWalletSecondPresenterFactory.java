@@ -14,13 +14,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * A new OpenWalletSecondPresenter is created on every get() call. The view binding is
- * OpenWalletContract.View2.
+ * OpenWalletContract.View.
  */
 public final class OpenWalletSecondPresenterFactory
     implements Factory<OpenWalletSecondPresenter> {
   private final Provider<OpenWalletContract.Model> modelProvider;
 
-  private final Provider<OpenWalletContract.View2> viewProvider;
+  private final Provider<OpenWalletContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -36,7 +36,7 @@ public final class OpenWalletSecondPresenterFactory
    */
   public OpenWalletSecondPresenterFactory(
       Provider<OpenWalletContract.Model> modelProvider,
-      Provider<OpenWalletContract.View2> viewProvider,
+      Provider<OpenWalletContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -66,7 +66,7 @@ public final class OpenWalletSecondPresenterFactory
    */
   public static OpenWalletSecondPresenterFactory create(
       Provider<OpenWalletContract.Model> modelProvider,
-      Provider<OpenWalletContract.View2> viewProvider,
+      Provider<OpenWalletContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -78,7 +78,7 @@ public final class OpenWalletSecondPresenterFactory
    * Only the constructor runs. The error handler, application and the other two fields stay unset.
    */
   public static OpenWalletSecondPresenter newInstance(
-      OpenWalletContract.Model model, OpenWalletContract.View2 view) {
+      OpenWalletContract.Model model, OpenWalletContract.View view) {
     return new OpenWalletSecondPresenter(model, view);
   }
 }

@@ -33,7 +33,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * detail, comment or invoice actions.
  */
 @FragmentScope
-public class OrderCompletedPresenter extends BaseCommonPresenter<OrderCompletedContract.Model, OrderCompletedContract.View2> {
+public class OrderCompletedPresenter extends BaseCommonPresenter<OrderCompletedContract.Model, OrderCompletedContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -50,7 +50,7 @@ public class OrderCompletedPresenter extends BaseCommonPresenter<OrderCompletedC
     private List<OrderListBean> orderList = new ArrayList<>();
 
     @Inject
-    public OrderCompletedPresenter(OrderCompletedContract.Model model, OrderCompletedContract.View2 rootView) {
+    public OrderCompletedPresenter(OrderCompletedContract.Model model, OrderCompletedContract.View rootView) {
         super(model, rootView);
     }
     @Override

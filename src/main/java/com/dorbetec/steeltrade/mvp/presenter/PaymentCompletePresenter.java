@@ -22,7 +22,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * @Des 订单列表
  */
 @FragmentScope
-public class PaymentCompletePresenter extends BaseCommonPresenter<OrderListContract.Model, OrderListContract.View2> {
+public class PaymentCompletePresenter extends BaseCommonPresenter<OrderListContract.Model, OrderListContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -34,7 +34,7 @@ public class PaymentCompletePresenter extends BaseCommonPresenter<OrderListContr
     private List<OrderListBean> orderList = new ArrayList<>();
 
     @Inject
-    public PaymentCompletePresenter(OrderListContract.Model model, OrderListContract.View2 rootView) {
+    public PaymentCompletePresenter(OrderListContract.Model model, OrderListContract.View rootView) {
         super(model, rootView);
     }
 

@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class PaymentCompletePresenterFactory implements Factory<PaymentCompletePresenter> {
     private final Provider<OrderListContract.Model> modelProvider;
 
-    private final Provider<OrderListContract.View2> viewProvider;
+    private final Provider<OrderListContract.View> viewProvider;
 
     private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -32,7 +32,7 @@ public final class PaymentCompletePresenterFactory implements Factory<PaymentCom
      * Stores the providers without calling them, so no model, view or helper is created until
      * get().
      */
-    public PaymentCompletePresenterFactory(Provider<OrderListContract.Model> modelProvider, Provider<OrderListContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
+    public PaymentCompletePresenterFactory(Provider<OrderListContract.Model> modelProvider, Provider<OrderListContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -44,7 +44,7 @@ public final class PaymentCompletePresenterFactory implements Factory<PaymentCom
     /**
      * Static factory matching the constructor. Each call returns a separate factory.
      */
-    public static PaymentCompletePresenterFactory create(Provider<OrderListContract.Model> modelProvider, Provider<OrderListContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
+    public static PaymentCompletePresenterFactory create(Provider<OrderListContract.Model> modelProvider, Provider<OrderListContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         return new PaymentCompletePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
@@ -52,7 +52,7 @@ public final class PaymentCompletePresenterFactory implements Factory<PaymentCom
      * Uses only the model and view. The four values that get() injects are not set here, so a
      * caller using this must assign them before the presenter relies on them.
      */
-    public static PaymentCompletePresenter newPaymentCompletePresenter(OrderListContract.Model model, OrderListContract.View2 view) {
+    public static PaymentCompletePresenter newPaymentCompletePresenter(OrderListContract.Model model, OrderListContract.View view) {
         return new PaymentCompletePresenter(model, view);
     }
 

@@ -31,7 +31,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * @Des 已申请合同
  */
 @FragmentScope
-public class PaymentContractPresenter extends BaseCommonPresenter<AppliedContractListContract.Model, AppliedContractListContract.View2> {
+public class PaymentContractPresenter extends BaseCommonPresenter<AppliedContractListContract.Model, AppliedContractListContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -43,7 +43,7 @@ public class PaymentContractPresenter extends BaseCommonPresenter<AppliedContrac
     private List<AppliedContractBean> contractList = new ArrayList<>();
 
     @Inject
-    public PaymentContractPresenter(AppliedContractListContract.Model model, AppliedContractListContract.View2 rootView) {
+    public PaymentContractPresenter(AppliedContractListContract.Model model, AppliedContractListContract.View rootView) {
         super(model, rootView);
     }
 

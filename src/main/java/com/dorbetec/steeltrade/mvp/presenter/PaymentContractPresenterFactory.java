@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class PaymentContractPresenterFactory implements Factory<PaymentContractPresenter> {
   private final Provider<AppliedContractListContract.Model> modelProvider;
 
-  private final Provider<AppliedContractListContract.View2> viewProvider;
+  private final Provider<AppliedContractListContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -30,7 +30,7 @@ public final class PaymentContractPresenterFactory implements Factory<PaymentCon
   private final Provider<AppManager> extraProvider;
 
   public PaymentContractPresenterFactory(Provider<AppliedContractListContract.Model> modelProvider,
-      Provider<AppliedContractListContract.View2> viewProvider,
+      Provider<AppliedContractListContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> serviceProvider,
@@ -61,7 +61,7 @@ public final class PaymentContractPresenterFactory implements Factory<PaymentCon
 
   public static PaymentContractPresenterFactory create(
       Provider<AppliedContractListContract.Model> modelProvider,
-      Provider<AppliedContractListContract.View2> viewProvider,
+      Provider<AppliedContractListContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> serviceProvider,
@@ -74,7 +74,7 @@ public final class PaymentContractPresenterFactory implements Factory<PaymentCon
    * them.
    */
   public static PaymentContractPresenter newInstance(AppliedContractListContract.Model model,
-      AppliedContractListContract.View2 view) {
+      AppliedContractListContract.View view) {
     return new PaymentContractPresenter(model, view);
   }
 }

@@ -26,7 +26,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * @Des 订单支付延时费
  */
 @ActivityScope
-public class PaymentDelayFeePresenter extends BasePresenter<DelayFeeContract.Model, DelayFeeContract.View2> {
+public class PaymentDelayFeePresenter extends BasePresenter<DelayFeeContract.Model, DelayFeeContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -37,7 +37,7 @@ public class PaymentDelayFeePresenter extends BasePresenter<DelayFeeContract.Mod
     AppManager appManager;
 
     @Inject
-    public PaymentDelayFeePresenter(DelayFeeContract.Model model, DelayFeeContract.View2 rootView) {
+    public PaymentDelayFeePresenter(DelayFeeContract.Model model, DelayFeeContract.View rootView) {
         super(model, rootView);
     }
 

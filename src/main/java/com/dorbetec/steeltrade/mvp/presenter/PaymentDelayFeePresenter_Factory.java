@@ -18,13 +18,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class PaymentDelayFeePresenter_Factory implements Factory<PaymentDelayFeePresenter> {
     private final Provider<DelayFeeContract.Model> modelProvider;
-    private final Provider<DelayFeeContract.View2> viewProvider;
+    private final Provider<DelayFeeContract.View> viewProvider;
     private final Provider<RxErrorHandler> rxErrorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<AppManager> appManagerProvider;
 
-    public PaymentDelayFeePresenter_Factory(Provider<DelayFeeContract.Model> modelProvider, Provider<DelayFeeContract.View2> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public PaymentDelayFeePresenter_Factory(Provider<DelayFeeContract.Model> modelProvider, Provider<DelayFeeContract.View> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -33,7 +33,7 @@ public final class PaymentDelayFeePresenter_Factory implements Factory<PaymentDe
         this.appManagerProvider = appManagerProvider;
     }
 
-    public static PaymentDelayFeePresenter_Factory create(Provider<DelayFeeContract.Model> modelProvider, Provider<DelayFeeContract.View2> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public static PaymentDelayFeePresenter_Factory create(Provider<DelayFeeContract.Model> modelProvider, Provider<DelayFeeContract.View> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new PaymentDelayFeePresenter_Factory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 

@@ -29,7 +29,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 @FragmentScope
-public class PickUpAllOrderPresenter extends BaseCommonPresenter<PickUpAllOrderContract.Model, PickUpAllOrderContract.View2> {
+public class PickUpAllOrderPresenter extends BaseCommonPresenter<PickUpAllOrderContract.Model, PickUpAllOrderContract.View> {
 
     @Inject
     RxErrorHandler mErrorHandler;
@@ -43,7 +43,7 @@ public class PickUpAllOrderPresenter extends BaseCommonPresenter<PickUpAllOrderC
     private List<BasisLadingListBean> mBasisLadingList = new ArrayList<>();
 
     @Inject
-    public PickUpAllOrderPresenter(PickUpAllOrderContract.Model model, PickUpAllOrderContract.View2 rootView) {
+    public PickUpAllOrderPresenter(PickUpAllOrderContract.Model model, PickUpAllOrderContract.View rootView) {
         super(model, rootView);
     }
 

@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class PickUpAllOrderPresenter_Factory implements Factory<PickUpAllOrderPresenter> {
   private final Provider<PickUpAllOrderContract.Model> modelProvider;
 
-  private final Provider<PickUpAllOrderContract.View2> viewProvider;
+  private final Provider<PickUpAllOrderContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -31,7 +31,7 @@ public final class PickUpAllOrderPresenter_Factory implements Factory<PickUpAllO
 
   public PickUpAllOrderPresenter_Factory(
       Provider<PickUpAllOrderContract.Model> modelProvider,
-      Provider<PickUpAllOrderContract.View2> viewProvider,
+      Provider<PickUpAllOrderContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -62,7 +62,7 @@ public final class PickUpAllOrderPresenter_Factory implements Factory<PickUpAllO
 
   public static PickUpAllOrderPresenter_Factory create(
       Provider<PickUpAllOrderContract.Model> modelProvider,
-      Provider<PickUpAllOrderContract.View2> viewProvider,
+      Provider<PickUpAllOrderContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -80,7 +80,7 @@ public final class PickUpAllOrderPresenter_Factory implements Factory<PickUpAllO
    * Calls the constructor only; the four injected fields are not set on this path.
    */
   public static PickUpAllOrderPresenter newPickUpAllOrderPresenter(
-      PickUpAllOrderContract.Model model, PickUpAllOrderContract.View2 view) {
+      PickUpAllOrderContract.Model model, PickUpAllOrderContract.View view) {
     return new PickUpAllOrderPresenter(model, view);
   }
 }

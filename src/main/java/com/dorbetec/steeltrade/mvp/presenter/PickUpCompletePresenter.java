@@ -29,7 +29,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 @FragmentScope
-public class PickUpCompletePresenter extends BaseCommonPresenter<PickUpCompleteContract.Model, PickUpCompleteContract.View2> {
+public class PickUpCompletePresenter extends BaseCommonPresenter<PickUpCompleteContract.Model, PickUpCompleteContract.View> {
 
     @Inject
     RxErrorHandler mErrorHandler;
@@ -43,7 +43,7 @@ public class PickUpCompletePresenter extends BaseCommonPresenter<PickUpCompleteC
     private List<BasisLadingListBean> mBasisLadingList = new ArrayList<>();
 
     @Inject
-    public PickUpCompletePresenter(PickUpCompleteContract.Model model, PickUpCompleteContract.View2 rootView) {
+    public PickUpCompletePresenter(PickUpCompleteContract.Model model, PickUpCompleteContract.View rootView) {
         super(model, rootView);
     }
 

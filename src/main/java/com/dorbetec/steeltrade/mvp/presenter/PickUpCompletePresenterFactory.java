@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class PickUpCompletePresenterFactory implements Factory<PickUpCompletePresenter> {
   private final Provider<PickUpCompleteContract.Model> modelProvider;
 
-  private final Provider<PickUpCompleteContract.View2> viewProvider;
+  private final Provider<PickUpCompleteContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -30,7 +30,7 @@ public final class PickUpCompletePresenterFactory implements Factory<PickUpCompl
   private final Provider<AppManager> appManagerProvider;
 
   public PickUpCompletePresenterFactory(Provider<PickUpCompleteContract.Model> modelProvider,
-      Provider<PickUpCompleteContract.View2> viewProvider,
+      Provider<PickUpCompleteContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -59,7 +59,7 @@ public final class PickUpCompletePresenterFactory implements Factory<PickUpCompl
 
   public static PickUpCompletePresenterFactory create(
       Provider<PickUpCompleteContract.Model> modelProvider,
-      Provider<PickUpCompleteContract.View2> viewProvider,
+      Provider<PickUpCompleteContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -72,7 +72,7 @@ public final class PickUpCompletePresenterFactory implements Factory<PickUpCompl
    * two other injected fields are unset.
    */
   public static PickUpCompletePresenter newInstance(PickUpCompleteContract.Model model,
-      PickUpCompleteContract.View2 rootView) {
+      PickUpCompleteContract.View rootView) {
     return new PickUpCompletePresenter(model, rootView);
   }
 }

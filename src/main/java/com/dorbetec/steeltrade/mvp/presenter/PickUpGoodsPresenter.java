@@ -26,7 +26,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * Activity presenter that loads the count of pending pickups for each status.
  */
 @ActivityScope
-public class PickUpGoodsPresenter extends BasePresenter<PickUpGoodsContract.Model, PickUpGoodsContract.View2> {
+public class PickUpGoodsPresenter extends BasePresenter<PickUpGoodsContract.Model, PickUpGoodsContract.View> {
 
     @Inject
     RxErrorHandler rxErrorHandler;
@@ -38,7 +38,7 @@ public class PickUpGoodsPresenter extends BasePresenter<PickUpGoodsContract.Mode
     AppManager appManager;
 
     @Inject
-    public PickUpGoodsPresenter(PickUpGoodsContract.Model model, PickUpGoodsContract.View2 rootView) {
+    public PickUpGoodsPresenter(PickUpGoodsContract.Model model, PickUpGoodsContract.View rootView) {
         super(model, rootView);
     }
     // 查询待提货各状态数量

@@ -30,7 +30,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * 处理中的反对列表
  */
 @FragmentScope
-public class ProcessingPresenter extends BaseCommonPresenter<ObjectionContract.Model, ObjectionContract.View2> {
+public class ProcessingPresenter extends BaseCommonPresenter<ObjectionContract.Model, ObjectionContract.View> {
     /**
      * The adapter and the click handlers read this same instance. Positions index directly into
      * it, so it must be the list passed to loadList.
@@ -47,7 +47,7 @@ public class ProcessingPresenter extends BaseCommonPresenter<ObjectionContract.M
     AppManager appManager;
 
     @Inject
-    public ProcessingPresenter(ObjectionContract.Model model, ObjectionContract.View2 rootView) {
+    public ProcessingPresenter(ObjectionContract.Model model, ObjectionContract.View rootView) {
         super(model, rootView);
     }
 

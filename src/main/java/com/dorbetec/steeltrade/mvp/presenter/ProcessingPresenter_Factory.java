@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class ProcessingPresenter_Factory implements Factory<ProcessingPresenter> {
   private final Provider<ObjectionContract.Model> modelProvider;
 
-  private final Provider<ObjectionContract.View2> viewProvider;
+  private final Provider<ObjectionContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -31,7 +31,7 @@ public final class ProcessingPresenter_Factory implements Factory<ProcessingPres
 
   public ProcessingPresenter_Factory(
       Provider<ObjectionContract.Model> modelProvider,
-      Provider<ObjectionContract.View2> viewProvider,
+      Provider<ObjectionContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -59,7 +59,7 @@ public final class ProcessingPresenter_Factory implements Factory<ProcessingPres
 
   public static ProcessingPresenter_Factory create(
       Provider<ObjectionContract.Model> modelProvider,
-      Provider<ObjectionContract.View2> viewProvider,
+      Provider<ObjectionContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -78,7 +78,7 @@ public final class ProcessingPresenter_Factory implements Factory<ProcessingPres
    * other three fields from this method.
    */
   public static ProcessingPresenter newProcessingPresenter(
-      ObjectionContract.Model model, ObjectionContract.View2 view) {
+      ObjectionContract.Model model, ObjectionContract.View view) {
     return new ProcessingPresenter(model, view);
   }
 }

@@ -32,7 +32,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * 城市、省份列表
  */
 @ActivityScope
-public class ProvincePresenter extends BasePresenter<BasisProvinceContract.Model, BasisProvinceContract.View2> {
+public class ProvincePresenter extends BasePresenter<BasisProvinceContract.Model, BasisProvinceContract.View> {
 
     @Inject
     RxErrorHandler errorHandler;
@@ -44,7 +44,7 @@ public class ProvincePresenter extends BasePresenter<BasisProvinceContract.Model
     AppManager appManager;
 
     @Inject
-    public ProvincePresenter(BasisProvinceContract.Model model, BasisProvinceContract.View2 rootView) {
+    public ProvincePresenter(BasisProvinceContract.Model model, BasisProvinceContract.View rootView) {
         // The injector supplies the model and view. Both loaders below report to showCityData.
         super(model, rootView);
     }

@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class ProvincePresenterFactory implements Factory<ProvincePresenter> {
   private final Provider<BasisProvinceContract.Model> modelProvider;
 
-  private final Provider<BasisProvinceContract.View2> viewProvider;
+  private final Provider<BasisProvinceContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -30,7 +30,7 @@ public final class ProvincePresenterFactory implements Factory<ProvincePresenter
   private final Provider<AppManager> appManagerProvider;
 
   public ProvincePresenterFactory(Provider<BasisProvinceContract.Model> modelProvider,
-      Provider<BasisProvinceContract.View2> viewProvider,
+      Provider<BasisProvinceContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -57,7 +57,7 @@ public final class ProvincePresenterFactory implements Factory<ProvincePresenter
   }
 
   public static ProvincePresenterFactory create(Provider<BasisProvinceContract.Model> modelProvider,
-      Provider<BasisProvinceContract.View2> viewProvider,
+      Provider<BasisProvinceContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -69,7 +69,7 @@ public final class ProvincePresenterFactory implements Factory<ProvincePresenter
    * Constructor only: the returned presenter has none of its four injected fields filled.
    */
   public static ProvincePresenter newInstance(BasisProvinceContract.Model model,
-      BasisProvinceContract.View2 rootView) {
+      BasisProvinceContract.View rootView) {
     return new ProvincePresenter(model, rootView);
   }
 }

@@ -30,7 +30,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * Loads the factories offered for one product.
  */
 @ActivityScope
-public class PurchaseReleaseFactoryPresenter extends BasePresenter<PurchaseReleaseContract.Model, PurchaseReleaseContract.View2> {
+public class PurchaseReleaseFactoryPresenter extends BasePresenter<PurchaseReleaseContract.Model, PurchaseReleaseContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -41,7 +41,7 @@ public class PurchaseReleaseFactoryPresenter extends BasePresenter<PurchaseRelea
     AppManager appManager;
 
     @Inject
-    public PurchaseReleaseFactoryPresenter(PurchaseReleaseContract.Model model, PurchaseReleaseContract.View2 rootView) {
+    public PurchaseReleaseFactoryPresenter(PurchaseReleaseContract.Model model, PurchaseReleaseContract.View rootView) {
         super(model, rootView);
     }
 

@@ -32,7 +32,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  */
 @ActivityScope
 public class PurchaseReleaseTopProductPresenter
-        extends BasePresenter<PurchaseReleaseTopProductContract.Model, PurchaseReleaseTopProductContract.View2> {
+        extends BasePresenter<PurchaseReleaseTopProductContract.Model, PurchaseReleaseTopProductContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -44,7 +44,7 @@ public class PurchaseReleaseTopProductPresenter
 
     @Inject
     public PurchaseReleaseTopProductPresenter(PurchaseReleaseTopProductContract.Model model,
-                                              PurchaseReleaseTopProductContract.View2 rootView) {
+                                              PurchaseReleaseTopProductContract.View rootView) {
         super(model, rootView);
     }
 

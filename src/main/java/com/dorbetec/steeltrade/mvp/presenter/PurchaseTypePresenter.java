@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 @ActivityScope
 public class PurchaseTypePresenter
-        extends BasePresenter<PurchaseTypeContract.Model, PurchaseTypeContract.View2> {
+        extends BasePresenter<PurchaseTypeContract.Model, PurchaseTypeContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -28,7 +28,7 @@ public class PurchaseTypePresenter
     AppManager appManager;
 
     @Inject
-    public PurchaseTypePresenter(PurchaseTypeContract.Model model, PurchaseTypeContract.View2 rootView) {
+    public PurchaseTypePresenter(PurchaseTypeContract.Model model, PurchaseTypeContract.View rootView) {
         super(model, rootView);
     }
 

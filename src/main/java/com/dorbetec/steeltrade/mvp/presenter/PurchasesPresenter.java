@@ -38,7 +38,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * 委托订单列表
  */
 @FragmentScope
-public class PurchasesPresenter extends BaseRvObjPresenter<PurchaseListContract.Model, PurchaseListContract.View2> {
+public class PurchasesPresenter extends BaseRvObjPresenter<PurchaseListContract.Model, PurchaseListContract.View> {
     @Inject
     RxErrorHandler rxErrorHandler;
     @Inject
@@ -58,7 +58,7 @@ public class PurchasesPresenter extends BaseRvObjPresenter<PurchaseListContract.
     private List<PurchaseListPo> purchaseList = new ArrayList<>();
 
     @Inject
-    public PurchasesPresenter(PurchaseListContract.Model model, PurchaseListContract.View2 rootView) {
+    public PurchasesPresenter(PurchaseListContract.Model model, PurchaseListContract.View rootView) {
         super(model, rootView);
     }
 

@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class PurchasesPresenterFactory implements Factory<PurchasesPresenter> {
     private final Provider<PurchaseListContract.Model> modelProvider;
 
-    private final Provider<PurchaseListContract.View2> viewProvider;
+    private final Provider<PurchaseListContract.View> viewProvider;
 
     private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -30,7 +30,7 @@ public final class PurchasesPresenterFactory implements Factory<PurchasesPresent
     /**
      * Keeps the six providers as given. No dependency is created until get().
      */
-    public PurchasesPresenterFactory(Provider<PurchaseListContract.Model> modelProvider, Provider<PurchaseListContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
+    public PurchasesPresenterFactory(Provider<PurchaseListContract.Model> modelProvider, Provider<PurchaseListContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -42,7 +42,7 @@ public final class PurchasesPresenterFactory implements Factory<PurchasesPresent
     /**
      * Static factory wrapping the constructor. Each call makes a new factory.
      */
-    public static PurchasesPresenterFactory create(Provider<PurchaseListContract.Model> modelProvider, Provider<PurchaseListContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
+    public static PurchasesPresenterFactory create(Provider<PurchaseListContract.Model> modelProvider, Provider<PurchaseListContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         return new PurchasesPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
@@ -50,7 +50,7 @@ public final class PurchasesPresenterFactory implements Factory<PurchasesPresent
      * Only the constructor runs here. None of the four values injected in get() is assigned, so
      * the caller has to supply them.
      */
-    public static PurchasesPresenter newPurchasesPresenter(PurchaseListContract.Model model, PurchaseListContract.View2 view) {
+    public static PurchasesPresenter newPurchasesPresenter(PurchaseListContract.Model model, PurchaseListContract.View view) {
         return new PurchasesPresenter(model, view);
     }
 

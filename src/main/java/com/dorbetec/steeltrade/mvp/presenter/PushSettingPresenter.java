@@ -27,7 +27,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * setting values.
  */
 @ActivityScope
-public class PushSettingPresenter extends BasePresenter<MessageNoticeContract.Model, MessageNoticeContract.View2> {
+public class PushSettingPresenter extends BasePresenter<MessageNoticeContract.Model, MessageNoticeContract.View> {
     @Inject
     RxErrorHandler rxErrorHandler;
     @Inject
@@ -38,7 +38,7 @@ public class PushSettingPresenter extends BasePresenter<MessageNoticeContract.Mo
     AppManager intentHelper;
 
     @Inject
-    public PushSettingPresenter(MessageNoticeContract.Model model, MessageNoticeContract.View2 rootView) {
+    public PushSettingPresenter(MessageNoticeContract.Model model, MessageNoticeContract.View rootView) {
         super(model, rootView);
     }
 

@@ -13,13 +13,13 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Creates PushSettingPresenter from a MessageNoticeContract model and View2, then applies four
+ * Creates PushSettingPresenter from a MessageNoticeContract model and View, then applies four
  * further values through PushSettingPresenterInjector.
  */
 public final class PushSettingPresenterFactory implements Factory<PushSettingPresenter> {
   private final Provider<MessageNoticeContract.Model> modelProvider;
 
-  private final Provider<MessageNoticeContract.View2> viewProvider;
+  private final Provider<MessageNoticeContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -30,7 +30,7 @@ public final class PushSettingPresenterFactory implements Factory<PushSettingPre
   private final Provider<AppManager> extraProvider;
 
   public PushSettingPresenterFactory(Provider<MessageNoticeContract.Model> modelProvider,
-      Provider<MessageNoticeContract.View2> viewProvider,
+      Provider<MessageNoticeContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> serviceProvider,
@@ -62,7 +62,7 @@ public final class PushSettingPresenterFactory implements Factory<PushSettingPre
 
   public static PushSettingPresenterFactory create(
       Provider<MessageNoticeContract.Model> modelProvider,
-      Provider<MessageNoticeContract.View2> viewProvider,
+      Provider<MessageNoticeContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> serviceProvider,
@@ -74,7 +74,7 @@ public final class PushSettingPresenterFactory implements Factory<PushSettingPre
    * Constructor only; none of the four injector values are applied.
    */
   public static PushSettingPresenter newInstance(MessageNoticeContract.Model model,
-      MessageNoticeContract.View2 view) {
+      MessageNoticeContract.View view) {
     return new PushSettingPresenter(model, view);
   }
 }

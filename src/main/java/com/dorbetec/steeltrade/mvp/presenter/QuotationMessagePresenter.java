@@ -26,7 +26,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * Presenter that marks a message read and loads the unread message counts.
  */
 @ActivityScope
-public class QuotationMessagePresenter extends BasePresenter<MessageCountContract2.Model, MessageCountContract2.View2> {
+public class QuotationMessagePresenter extends BasePresenter<MessageCountContract2.Model, MessageCountContract2.View> {
     @Inject
     RxErrorHandler rxErrorHandler;
     @Inject
@@ -37,7 +37,7 @@ public class QuotationMessagePresenter extends BasePresenter<MessageCountContrac
     AppManager intentHelper;
 
     @Inject
-    public QuotationMessagePresenter(MessageCountContract2.Model model, MessageCountContract2.View2 rootView) {
+    public QuotationMessagePresenter(MessageCountContract2.Model model, MessageCountContract2.View rootView) {
         super(model, rootView);
     }
 

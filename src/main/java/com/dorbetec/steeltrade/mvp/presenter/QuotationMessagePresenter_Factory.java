@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class QuotationMessagePresenter_Factory implements Factory<QuotationMessagePresenter> {
   private final Provider<MessageCountContract2.Model> modelProvider;
 
-  private final Provider<MessageCountContract2.View2> viewProvider;
+  private final Provider<MessageCountContract2.View> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -29,7 +29,7 @@ public final class QuotationMessagePresenter_Factory implements Factory<Quotatio
   private final Provider<AppManager> intentHelperProvider;
 
   public QuotationMessagePresenter_Factory(Provider<MessageCountContract2.Model> modelProvider,
-      Provider<MessageCountContract2.View2> viewProvider,
+      Provider<MessageCountContract2.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> intentHelperProvider) {
     this.modelProvider = modelProvider;
@@ -51,7 +51,7 @@ public final class QuotationMessagePresenter_Factory implements Factory<Quotatio
   }
 
   public static QuotationMessagePresenter_Factory create(Provider<MessageCountContract2.Model> modelProvider,
-      Provider<MessageCountContract2.View2> viewProvider,
+      Provider<MessageCountContract2.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> intentHelperProvider) {
     return new QuotationMessagePresenter_Factory(modelProvider, viewProvider, rxErrorHandlerProvider,

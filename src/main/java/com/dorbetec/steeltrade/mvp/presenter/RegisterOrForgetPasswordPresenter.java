@@ -27,7 +27,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * 注册 / 忘记密码 / 第三方绑定手机号 第一步：图形验证码、短信验证码、手机号校验
  */
 @ActivityScope
-public class RegisterOrForgetPasswordPresenter extends BasePresenter<RegisterContract.Model, RegisterContract.View2> {
+public class RegisterOrForgetPasswordPresenter extends BasePresenter<RegisterContract.Model, RegisterContract.View> {
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
@@ -38,7 +38,7 @@ public class RegisterOrForgetPasswordPresenter extends BasePresenter<RegisterCon
     AppManager mAppManager;
 
     @Inject
-    public RegisterOrForgetPasswordPresenter(RegisterContract.Model model, RegisterContract.View2 rootView) {
+    public RegisterOrForgetPasswordPresenter(RegisterContract.Model model, RegisterContract.View rootView) {
         super(model, rootView);
     }
 

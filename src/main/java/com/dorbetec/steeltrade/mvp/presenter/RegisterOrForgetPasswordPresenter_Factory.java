@@ -18,13 +18,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class RegisterOrForgetPasswordPresenter_Factory implements Factory<RegisterOrForgetPasswordPresenter> {
     private final Provider<RegisterContract.Model> modelProvider;
-    private final Provider<RegisterContract.View2> viewProvider;
+    private final Provider<RegisterContract.View> viewProvider;
     private final Provider<RxErrorHandler> rxErrorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<AppManager> appManagerProvider;
     
-    public RegisterOrForgetPasswordPresenter_Factory(Provider<RegisterContract.Model> modelProvider, Provider<RegisterContract.View2> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public RegisterOrForgetPasswordPresenter_Factory(Provider<RegisterContract.Model> modelProvider, Provider<RegisterContract.View> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -50,11 +50,11 @@ public final class RegisterOrForgetPasswordPresenter_Factory implements Factory<
     /**
      * Static counterpart of the constructor; the providers are stored, not called.
      */
-    public static RegisterOrForgetPasswordPresenter_Factory create(Provider<RegisterContract.Model> modelProvider, Provider<RegisterContract.View2> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public static RegisterOrForgetPasswordPresenter_Factory create(Provider<RegisterContract.Model> modelProvider, Provider<RegisterContract.View> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
       return new RegisterOrForgetPasswordPresenter_Factory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
-    public static RegisterOrForgetPasswordPresenter newInstance(RegisterContract.Model model, RegisterContract.View2 view) {
+    public static RegisterOrForgetPasswordPresenter newInstance(RegisterContract.Model model, RegisterContract.View view) {
         return new RegisterOrForgetPasswordPresenter(model, view);
     }
 

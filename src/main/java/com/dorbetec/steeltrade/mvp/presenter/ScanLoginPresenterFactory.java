@@ -14,7 +14,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Creates ScanLoginPresenter, whose view type here is ScanLoginContract.ScanLoginView rather than
- * a View2. The factory stores providers only, so every get() yields a new presenter.
+ * a View. The factory stores providers only, so every get() yields a new presenter.
  */
 public final class ScanLoginPresenterFactory implements Factory<ScanLoginPresenter> {
   private final Provider<ScanLoginContract.Model> modelProvider;

@@ -26,7 +26,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * 选择银行
  */
 @ActivityScope
-public class SelectorBankPresenter extends BasePresenter<SelectorBankContract.Model, SelectorBankContract.View2> {
+public class SelectorBankPresenter extends BasePresenter<SelectorBankContract.Model, SelectorBankContract.View> {
     /**
      * Loads the banks to choose from. This presenter keeps no list state; the view receives the
      * list directly.
@@ -41,7 +41,7 @@ public class SelectorBankPresenter extends BasePresenter<SelectorBankContract.Mo
     AppManager appManager;
 
     @Inject
-    public SelectorBankPresenter(SelectorBankContract.Model model, SelectorBankContract.View2 rootView) {
+    public SelectorBankPresenter(SelectorBankContract.Model model, SelectorBankContract.View rootView) {
         super(model, rootView);
     }
 

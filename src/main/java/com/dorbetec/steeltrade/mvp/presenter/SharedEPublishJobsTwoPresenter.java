@@ -31,7 +31,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * in flight at a time.
  */
 @FragmentScope
-public class SharedEPublishJobsTwoPresenter extends BasePresenter<ShareEPostContract.Model, ShareEPostContract.View2> {
+public class SharedEPublishJobsTwoPresenter extends BasePresenter<ShareEPostContract.Model, ShareEPostContract.View> {
 
     @Inject
     RxErrorHandler errorHandler;
@@ -45,7 +45,7 @@ public class SharedEPublishJobsTwoPresenter extends BasePresenter<ShareEPostCont
     private boolean publishing;
 
     @Inject
-    public SharedEPublishJobsTwoPresenter(ShareEPostContract.Model model, ShareEPostContract.View2 view) {
+    public SharedEPublishJobsTwoPresenter(ShareEPostContract.Model model, ShareEPostContract.View view) {
         super(model, view);
     }
 

@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class SharedEPublishJobsTwoPresenter_Factory implements Factory<SharedEPublishJobsTwoPresenter> {
     private final Provider<ShareEPostContract.Model> modelProvider;
 
-    private final Provider<ShareEPostContract.View2> viewProvider;
+    private final Provider<ShareEPostContract.View> viewProvider;
 
     private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -31,7 +31,7 @@ public final class SharedEPublishJobsTwoPresenter_Factory implements Factory<Sha
 
     public SharedEPublishJobsTwoPresenter_Factory(
             Provider<ShareEPostContract.Model> modelProvider,
-            Provider<ShareEPostContract.View2> viewProvider,
+            Provider<ShareEPostContract.View> viewProvider,
             Provider<RxErrorHandler> rxErrorHandlerProvider,
             Provider<Application> applicationProvider,
             Provider<ImageLoader> imageLoaderProvider,
@@ -66,7 +66,7 @@ public final class SharedEPublishJobsTwoPresenter_Factory implements Factory<Sha
 
     public static SharedEPublishJobsTwoPresenter_Factory create(
             Provider<ShareEPostContract.Model> modelProvider,
-            Provider<ShareEPostContract.View2> viewProvider,
+            Provider<ShareEPostContract.View> viewProvider,
             Provider<RxErrorHandler> rxErrorHandlerProvider,
             Provider<Application> applicationProvider,
             Provider<ImageLoader> imageLoaderProvider,
@@ -79,7 +79,7 @@ public final class SharedEPublishJobsTwoPresenter_Factory implements Factory<Sha
      * setting its four injected fields.
      */
     public static SharedEPublishJobsTwoPresenter newSharedEPublishJobsTwoPresenter(
-            ShareEPostContract.Model model, ShareEPostContract.View2 viewFace) {
+            ShareEPostContract.Model model, ShareEPostContract.View viewFace) {
         return new SharedEPublishJobsTwoPresenter(model, viewFace);
     }
 }

@@ -26,7 +26,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * Loads one recruitment post by id and can take it off the shelf or delete it.
  */
 @ActivityScope
-public class SharedERecruitmentDetailsPresenter extends BasePresenter<ShareEContract.Model, ShareEContract.View2> {
+public class SharedERecruitmentDetailsPresenter extends BasePresenter<ShareEContract.Model, ShareEContract.View> {
 	@Inject
 	RxErrorHandler errorHandler;
 	@Inject
@@ -37,7 +37,7 @@ public class SharedERecruitmentDetailsPresenter extends BasePresenter<ShareECont
 	AppManager appManager;
 
 	@Inject
-	public SharedERecruitmentDetailsPresenter(ShareEContract.Model model, ShareEContract.View2 view) {
+	public SharedERecruitmentDetailsPresenter(ShareEContract.Model model, ShareEContract.View view) {
 		super(model, view);
 	}
 

@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class SharedERecruitmentDetailsPresenterFactory implements Factory<SharedERecruitmentDetailsPresenter> {
   private final Provider<ShareEContract.Model> modelProvider;
 
-  private final Provider<ShareEContract.View2> viewProvider;
+  private final Provider<ShareEContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -30,7 +30,7 @@ public final class SharedERecruitmentDetailsPresenterFactory implements Factory<
   private final Provider<AppManager> appManagerProvider;
 
   public SharedERecruitmentDetailsPresenterFactory(Provider<ShareEContract.Model> modelProvider,
-      Provider<ShareEContract.View2> viewProvider,
+      Provider<ShareEContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -59,7 +59,7 @@ public final class SharedERecruitmentDetailsPresenterFactory implements Factory<
 
   public static SharedERecruitmentDetailsPresenterFactory create(
       Provider<ShareEContract.Model> modelProvider,
-      Provider<ShareEContract.View2> viewProvider,
+      Provider<ShareEContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -72,7 +72,7 @@ public final class SharedERecruitmentDetailsPresenterFactory implements Factory<
    * set.
    */
   public static SharedERecruitmentDetailsPresenter newInstance(ShareEContract.Model model,
-      ShareEContract.View2 rootView) {
+      ShareEContract.View rootView) {
     return new SharedERecruitmentDetailsPresenter(model, rootView);
   }
 }

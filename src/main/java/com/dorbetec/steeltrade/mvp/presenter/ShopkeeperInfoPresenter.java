@@ -28,7 +28,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * request.
  */
 @ActivityScope
-public class ShopkeeperInfoPresenter extends BasePresenter<ShopkeeperInfoContract.Model, ShopkeeperInfoContract.View2> {
+public class ShopkeeperInfoPresenter extends BasePresenter<ShopkeeperInfoContract.Model, ShopkeeperInfoContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -39,7 +39,7 @@ public class ShopkeeperInfoPresenter extends BasePresenter<ShopkeeperInfoContrac
     AppManager appManager;
 
     @Inject
-    public ShopkeeperInfoPresenter(ShopkeeperInfoContract.Model model, ShopkeeperInfoContract.View2 rootView) {
+    public ShopkeeperInfoPresenter(ShopkeeperInfoContract.Model model, ShopkeeperInfoContract.View rootView) {
         super(model, rootView);
     }
 

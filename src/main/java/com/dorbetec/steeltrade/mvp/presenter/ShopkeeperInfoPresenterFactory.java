@@ -15,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class ShopkeeperInfoPresenterFactory implements Factory<ShopkeeperInfoPresenter> {
   private final Provider<ShopkeeperInfoContract.Model> modelProvider;
 
-  private final Provider<ShopkeeperInfoContract.View2> viewProvider;
+  private final Provider<ShopkeeperInfoContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -26,7 +26,7 @@ public final class ShopkeeperInfoPresenterFactory implements Factory<ShopkeeperI
   private final Provider<AppManager> appManagerProvider;
 
   public ShopkeeperInfoPresenterFactory(Provider<ShopkeeperInfoContract.Model> modelProvider,
-      Provider<ShopkeeperInfoContract.View2> viewProvider,
+      Provider<ShopkeeperInfoContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -50,7 +50,7 @@ public final class ShopkeeperInfoPresenterFactory implements Factory<ShopkeeperI
   }
 
   public static ShopkeeperInfoPresenterFactory create(Provider<ShopkeeperInfoContract.Model> modelProvider,
-      Provider<ShopkeeperInfoContract.View2> viewProvider,
+      Provider<ShopkeeperInfoContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,

@@ -30,7 +30,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * Presenter that loads the category list for the recommend screen.
  */
 @ActivityScope
-public class ShopkeeperRecommendPresenter extends BasePresenter<ShopkeeperRecommendContract.Model, ShopkeeperRecommendContract.View2> {
+public class ShopkeeperRecommendPresenter extends BasePresenter<ShopkeeperRecommendContract.Model, ShopkeeperRecommendContract.View> {
 	@Inject
 	RxErrorHandler errorHandler;
 	@Inject
@@ -41,7 +41,7 @@ public class ShopkeeperRecommendPresenter extends BasePresenter<ShopkeeperRecomm
 	AppManager appManager;
 
 	@Inject
-	public ShopkeeperRecommendPresenter(ShopkeeperRecommendContract.Model model, ShopkeeperRecommendContract.View2 rootView) {
+	public ShopkeeperRecommendPresenter(ShopkeeperRecommendContract.Model model, ShopkeeperRecommendContract.View rootView) {
 		super(model, rootView);
 	}
 

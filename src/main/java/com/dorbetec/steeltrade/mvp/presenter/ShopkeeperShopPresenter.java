@@ -23,7 +23,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Paged list of a shopkeeper's shops, shown through one adapter over shopList.
  */
 @ActivityScope
-public class ShopkeeperShopPresenter extends BaseRvObjPresenter<ShopListContract2.Model, ShopListContract2.View2> {
+public class ShopkeeperShopPresenter extends BaseRvObjPresenter<ShopListContract2.Model, ShopListContract2.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -35,7 +35,7 @@ public class ShopkeeperShopPresenter extends BaseRvObjPresenter<ShopListContract
     private List<ShopInfoPo> shopList = new ArrayList<>();
 
     @Inject
-    public ShopkeeperShopPresenter(ShopListContract2.Model model, ShopListContract2.View2 rootView) {
+    public ShopkeeperShopPresenter(ShopListContract2.Model model, ShopListContract2.View rootView) {
         super(model, rootView);
     }
 

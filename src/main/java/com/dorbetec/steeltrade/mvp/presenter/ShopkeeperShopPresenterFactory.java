@@ -13,13 +13,13 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Makes ShopkeeperShopPresenter instances from a ShopListContract2 model and View2, then sets four
+ * Makes ShopkeeperShopPresenter instances from a ShopListContract2 model and View, then sets four
  * extra values through ShopkeeperShopPresenterInjector.
  */
 public final class ShopkeeperShopPresenterFactory implements Factory<ShopkeeperShopPresenter> {
   private final Provider<ShopListContract2.Model> modelProvider;
 
-  private final Provider<ShopListContract2.View2> viewProvider;
+  private final Provider<ShopListContract2.View> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -30,7 +30,7 @@ public final class ShopkeeperShopPresenterFactory implements Factory<ShopkeeperS
   private final Provider<AppManager> extraProvider;
 
   public ShopkeeperShopPresenterFactory(Provider<ShopListContract2.Model> modelProvider,
-      Provider<ShopListContract2.View2> viewProvider,
+      Provider<ShopListContract2.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> serviceProvider,
@@ -63,7 +63,7 @@ public final class ShopkeeperShopPresenterFactory implements Factory<ShopkeeperS
    */
   public static ShopkeeperShopPresenterFactory create(
       Provider<ShopListContract2.Model> modelProvider,
-      Provider<ShopListContract2.View2> viewProvider,
+      Provider<ShopListContract2.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> serviceProvider,
@@ -75,7 +75,7 @@ public final class ShopkeeperShopPresenterFactory implements Factory<ShopkeeperS
    * Creates a presenter with none of the four injector values set.
    */
   public static ShopkeeperShopPresenter newInstance(ShopListContract2.Model model,
-      ShopListContract2.View2 view) {
+      ShopListContract2.View view) {
     return new ShopkeeperShopPresenter(model, view);
   }
 }

@@ -30,7 +30,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * clear the cart.
  */
 @ActivityScope
-public class ShoppingCartCommitPresenter extends BasePresenter<ShoppingCartContract2.Model, ShoppingCartContract2.View2> {
+public class ShoppingCartCommitPresenter extends BasePresenter<ShoppingCartContract2.Model, ShoppingCartContract2.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -43,7 +43,7 @@ public class ShoppingCartCommitPresenter extends BasePresenter<ShoppingCartContr
 
 
     @Inject
-    public ShoppingCartCommitPresenter(ShoppingCartContract2.Model model, ShoppingCartContract2.View2 rootView) {
+    public ShoppingCartCommitPresenter(ShoppingCartContract2.Model model, ShoppingCartContract2.View rootView) {
         super(model, rootView);
     }
 

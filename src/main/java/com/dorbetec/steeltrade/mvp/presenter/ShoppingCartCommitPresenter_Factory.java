@@ -18,13 +18,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class ShoppingCartCommitPresenter_Factory implements Factory<ShoppingCartCommitPresenter> {
     private final Provider<? extends ShoppingCartContract2.Model> modelProvider;
-    private final Provider<ShoppingCartContract2.View2> viewProvider;
+    private final Provider<ShoppingCartContract2.View> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<AppManager> appManagerProvider;
 
-    public ShoppingCartCommitPresenter_Factory(Provider<? extends ShoppingCartContract2.Model> modelProvider, Provider<ShoppingCartContract2.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public ShoppingCartCommitPresenter_Factory(Provider<? extends ShoppingCartContract2.Model> modelProvider, Provider<ShoppingCartContract2.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -33,7 +33,7 @@ public final class ShoppingCartCommitPresenter_Factory implements Factory<Shoppi
         this.appManagerProvider = appManagerProvider;
     }
 
-    public static ShoppingCartCommitPresenter_Factory create(Provider<? extends ShoppingCartContract2.Model> modelProvider, Provider<ShoppingCartContract2.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public static ShoppingCartCommitPresenter_Factory create(Provider<? extends ShoppingCartContract2.Model> modelProvider, Provider<ShoppingCartContract2.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new ShoppingCartCommitPresenter_Factory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 

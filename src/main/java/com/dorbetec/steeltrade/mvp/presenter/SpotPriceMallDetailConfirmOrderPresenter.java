@@ -36,7 +36,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * then pays it with the SMS code.
  */
 @ActivityScope
-public class SpotPriceMallDetailConfirmOrderPresenter extends BasePresenter<SpotPriceMallDetailConfirmOrderContract.Model, SpotPriceMallDetailConfirmOrderContract.View2> {
+public class SpotPriceMallDetailConfirmOrderPresenter extends BasePresenter<SpotPriceMallDetailConfirmOrderContract.Model, SpotPriceMallDetailConfirmOrderContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -47,7 +47,7 @@ public class SpotPriceMallDetailConfirmOrderPresenter extends BasePresenter<Spot
     AppManager appManager;
 
     @Inject
-    public SpotPriceMallDetailConfirmOrderPresenter(SpotPriceMallDetailConfirmOrderContract.Model model, SpotPriceMallDetailConfirmOrderContract.View2 rootView) {
+    public SpotPriceMallDetailConfirmOrderPresenter(SpotPriceMallDetailConfirmOrderContract.Model model, SpotPriceMallDetailConfirmOrderContract.View rootView) {
         super(model, rootView);
     }
 

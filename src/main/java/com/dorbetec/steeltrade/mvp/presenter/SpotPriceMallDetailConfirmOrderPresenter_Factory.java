@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class SpotPriceMallDetailConfirmOrderPresenter_Factory implements Factory<SpotPriceMallDetailConfirmOrderPresenter> {
     private final Provider<SpotPriceMallDetailConfirmOrderContract.Model> modelProvider;
-    private final Provider<SpotPriceMallDetailConfirmOrderContract.View2> viewProvider;
+    private final Provider<SpotPriceMallDetailConfirmOrderContract.View> viewProvider;
     private final Provider<RxErrorHandler> rxErrorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
@@ -28,7 +28,7 @@ public final class SpotPriceMallDetailConfirmOrderPresenter_Factory implements F
      * Holds providers rather than values, so every get() pulls each dependency anew from its
      * provider.
      */
-    public SpotPriceMallDetailConfirmOrderPresenter_Factory(Provider<SpotPriceMallDetailConfirmOrderContract.Model> modelProvider, Provider<SpotPriceMallDetailConfirmOrderContract.View2> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public SpotPriceMallDetailConfirmOrderPresenter_Factory(Provider<SpotPriceMallDetailConfirmOrderContract.Model> modelProvider, Provider<SpotPriceMallDetailConfirmOrderContract.View> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -51,14 +51,14 @@ public final class SpotPriceMallDetailConfirmOrderPresenter_Factory implements F
         return instance;
     }
 
-    public static SpotPriceMallDetailConfirmOrderPresenter_Factory create(Provider<SpotPriceMallDetailConfirmOrderContract.Model> modelProvider, Provider<SpotPriceMallDetailConfirmOrderContract.View2> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public static SpotPriceMallDetailConfirmOrderPresenter_Factory create(Provider<SpotPriceMallDetailConfirmOrderContract.Model> modelProvider, Provider<SpotPriceMallDetailConfirmOrderContract.View> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
       return new SpotPriceMallDetailConfirmOrderPresenter_Factory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
     /**
      * Constructs without injecting fields.
      */
-    public static SpotPriceMallDetailConfirmOrderPresenter newInstance(SpotPriceMallDetailConfirmOrderContract.Model model, SpotPriceMallDetailConfirmOrderContract.View2 view) {
+    public static SpotPriceMallDetailConfirmOrderPresenter newInstance(SpotPriceMallDetailConfirmOrderContract.Model model, SpotPriceMallDetailConfirmOrderContract.View view) {
         return new SpotPriceMallDetailConfirmOrderPresenter(model, view);
     }
 

@@ -34,7 +34,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * futures quotes of its contract.
  */
 @ActivityScope
-public class SpotPriceMallDetailPresenter extends BasePresenter<SpotPriceMallDetailContract.Model, SpotPriceMallDetailContract.View2> {
+public class SpotPriceMallDetailPresenter extends BasePresenter<SpotPriceMallDetailContract.Model, SpotPriceMallDetailContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -45,7 +45,7 @@ public class SpotPriceMallDetailPresenter extends BasePresenter<SpotPriceMallDet
     AppManager appManager;
 
     @Inject
-    public SpotPriceMallDetailPresenter(SpotPriceMallDetailContract.Model model, SpotPriceMallDetailContract.View2 rootView) {
+    public SpotPriceMallDetailPresenter(SpotPriceMallDetailContract.Model model, SpotPriceMallDetailContract.View rootView) {
         super(model, rootView);
     }
 

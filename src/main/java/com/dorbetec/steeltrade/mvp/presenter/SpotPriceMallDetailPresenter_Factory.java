@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class SpotPriceMallDetailPresenter_Factory implements Factory<SpotPriceMallDetailPresenter> {
   private final Provider<SpotPriceMallDetailContract.Model> modelProvider;
 
-  private final Provider<SpotPriceMallDetailContract.View2> viewProvider;
+  private final Provider<SpotPriceMallDetailContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -35,7 +35,7 @@ public final class SpotPriceMallDetailPresenter_Factory implements Factory<SpotP
    */
   public SpotPriceMallDetailPresenter_Factory(
       Provider<SpotPriceMallDetailContract.Model> modelProvider,
-      Provider<SpotPriceMallDetailContract.View2> viewProvider,
+      Provider<SpotPriceMallDetailContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -67,7 +67,7 @@ public final class SpotPriceMallDetailPresenter_Factory implements Factory<SpotP
 
   public static SpotPriceMallDetailPresenter_Factory create(
       Provider<SpotPriceMallDetailContract.Model> modelProvider,
-      Provider<SpotPriceMallDetailContract.View2> viewProvider,
+      Provider<SpotPriceMallDetailContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -87,7 +87,7 @@ public final class SpotPriceMallDetailPresenter_Factory implements Factory<SpotP
    */
   public static SpotPriceMallDetailPresenter newSpotPriceMallDetailPresenter(
       SpotPriceMallDetailContract.Model model,
-      SpotPriceMallDetailContract.View2 view) {
+      SpotPriceMallDetailContract.View view) {
     return new SpotPriceMallDetailPresenter(model, view);
   }
 }

@@ -40,7 +40,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * specification filters, and polls futures quotes.
  */
 @ActivityScope
-public class SpotPriceMallPresenter extends BaseCommonPresenter<SpotPriceMallContract.Model, SpotPriceMallContract.View2> {
+public class SpotPriceMallPresenter extends BaseCommonPresenter<SpotPriceMallContract.Model, SpotPriceMallContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -53,7 +53,7 @@ public class SpotPriceMallPresenter extends BaseCommonPresenter<SpotPriceMallCon
 
 
     @Inject
-    public SpotPriceMallPresenter(SpotPriceMallContract.Model model, SpotPriceMallContract.View2 rootView) {
+    public SpotPriceMallPresenter(SpotPriceMallContract.Model model, SpotPriceMallContract.View rootView) {
         super(model, rootView);
     }
 

@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class SpotPriceMallPresenterFactory implements Factory<SpotPriceMallPresenter> {
   private final Provider<SpotPriceMallContract.Model> modelProvider;
 
-  private final Provider<SpotPriceMallContract.View2> viewProvider;
+  private final Provider<SpotPriceMallContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -30,7 +30,7 @@ public final class SpotPriceMallPresenterFactory implements Factory<SpotPriceMal
   private final Provider<AppManager> appManagerProvider;
 
   public SpotPriceMallPresenterFactory(Provider<SpotPriceMallContract.Model> modelProvider,
-      Provider<SpotPriceMallContract.View2> viewProvider,
+      Provider<SpotPriceMallContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -59,7 +59,7 @@ public final class SpotPriceMallPresenterFactory implements Factory<SpotPriceMal
 
   public static SpotPriceMallPresenterFactory create(
       Provider<SpotPriceMallContract.Model> modelProvider,
-      Provider<SpotPriceMallContract.View2> viewProvider,
+      Provider<SpotPriceMallContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -71,7 +71,7 @@ public final class SpotPriceMallPresenterFactory implements Factory<SpotPriceMal
    * Calls only the constructor; the presenter comes back without its four injected fields.
    */
   public static SpotPriceMallPresenter newInstance(SpotPriceMallContract.Model model,
-      SpotPriceMallContract.View2 rootView) {
+      SpotPriceMallContract.View rootView) {
     return new SpotPriceMallPresenter(model, rootView);
   }
 }

@@ -27,7 +27,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * Presenter that requests an invite code for a user.
  */
 @ActivityScope
-public class StaffManagementAddPresenter extends BasePresenter<StaffManagementAddContract.Model, StaffManagementAddContract.View2> {
+public class StaffManagementAddPresenter extends BasePresenter<StaffManagementAddContract.Model, StaffManagementAddContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -43,7 +43,7 @@ public class StaffManagementAddPresenter extends BasePresenter<StaffManagementAd
     private boolean requestingInviteCode;
 
     @Inject
-    public StaffManagementAddPresenter(StaffManagementAddContract.Model model,StaffManagementAddContract.View2 rootView) {
+    public StaffManagementAddPresenter(StaffManagementAddContract.Model model,StaffManagementAddContract.View rootView) {
         super(model, rootView);
     }
 

@@ -13,13 +13,13 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Creates StaffManagementAddPresenter with a StaffManagementAddContract model and View2 view, then
+ * Creates StaffManagementAddPresenter with a StaffManagementAddContract model and View view, then
  * sets its injected fields.
  */
 public final class StaffManagementAddPresenterFactory implements Factory<StaffManagementAddPresenter> {
   private final Provider<StaffManagementAddContract.Model> modelProvider;
 
-  private final Provider<StaffManagementAddContract.View2> viewProvider;
+  private final Provider<StaffManagementAddContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -34,7 +34,7 @@ public final class StaffManagementAddPresenterFactory implements Factory<StaffMa
    */
   public StaffManagementAddPresenterFactory(
       Provider<StaffManagementAddContract.Model> modelProvider,
-      Provider<StaffManagementAddContract.View2> viewProvider,
+      Provider<StaffManagementAddContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -65,7 +65,7 @@ public final class StaffManagementAddPresenterFactory implements Factory<StaffMa
 
   public static StaffManagementAddPresenterFactory create(
       Provider<StaffManagementAddContract.Model> modelProvider,
-      Provider<StaffManagementAddContract.View2> viewProvider,
+      Provider<StaffManagementAddContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -77,7 +77,7 @@ public final class StaffManagementAddPresenterFactory implements Factory<StaffMa
    * Skips field injection entirely; the four injected fields are not assigned here.
    */
   public static StaffManagementAddPresenter newInstance(StaffManagementAddContract.Model model,
-      StaffManagementAddContract.View2 view) {
+      StaffManagementAddContract.View view) {
     return new StaffManagementAddPresenter(model, view);
   }
 }

@@ -29,7 +29,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * Presenter for one staff member: loads the detail, verifies an edit and removes the member.
  */
 @ActivityScope
-public class StaffManagementEditPresenter extends BasePresenter<StaffManagementEditContract.Model, StaffManagementEditContract.View2> {
+public class StaffManagementEditPresenter extends BasePresenter<StaffManagementEditContract.Model, StaffManagementEditContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -40,7 +40,7 @@ public class StaffManagementEditPresenter extends BasePresenter<StaffManagementE
     AppManager appManager;
 
     @Inject
-    public StaffManagementEditPresenter(StaffManagementEditContract.Model model, StaffManagementEditContract.View2 rootView) {
+    public StaffManagementEditPresenter(StaffManagementEditContract.Model model, StaffManagementEditContract.View rootView) {
         super(model, rootView);
     }
 

@@ -13,20 +13,20 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Constructs a StaffManagementEditPresenter with its Model and View2, then sets four fields that
+ * Constructs a StaffManagementEditPresenter with its Model and View, then sets four fields that
  * are not passed to the constructor.
  */
 public final class StaffManagementEditPresenterFactory
   implements Factory<StaffManagementEditPresenter>
 {
   private final Provider<StaffManagementEditContract.Model> modelProvider;
-  private final Provider<StaffManagementEditContract.View2> viewProvider;
+  private final Provider<StaffManagementEditContract.View> viewProvider;
   private final Provider<RxErrorHandler> errorHandlerProvider;
   private final Provider<Application> applicationProvider;
   private final Provider<ImageLoader> imageLoaderProvider;
   private final Provider<AppManager> appManagerProvider;
   
-  public StaffManagementEditPresenterFactory(Provider<StaffManagementEditContract.Model> modelProvider, Provider<StaffManagementEditContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider)
+  public StaffManagementEditPresenterFactory(Provider<StaffManagementEditContract.Model> modelProvider, Provider<StaffManagementEditContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider)
   {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -39,7 +39,7 @@ public final class StaffManagementEditPresenterFactory
   /**
    * Providers are kept as given. None is resolved here.
    */
-  public static StaffManagementEditPresenterFactory create(Provider<StaffManagementEditContract.Model> modelProvider, Provider<StaffManagementEditContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider)
+  public static StaffManagementEditPresenterFactory create(Provider<StaffManagementEditContract.Model> modelProvider, Provider<StaffManagementEditContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider)
   {
     return new StaffManagementEditPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
@@ -47,7 +47,7 @@ public final class StaffManagementEditPresenterFactory
   /**
    * The result lacks the four shared fields. Only model and view are set, through the constructor.
    */
-  public static StaffManagementEditPresenter newInstance(StaffManagementEditContract.Model model, StaffManagementEditContract.View2 view)
+  public static StaffManagementEditPresenter newInstance(StaffManagementEditContract.Model model, StaffManagementEditContract.View view)
   {
     return new StaffManagementEditPresenter(model, view);
   }

@@ -32,7 +32,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * Presenter for the staff list.
  */
 @ActivityScope
-public class StaffManagementPresenter extends BasePresenter<StaffManagementContract.Model, StaffManagementContract.View2> {
+public class StaffManagementPresenter extends BasePresenter<StaffManagementContract.Model, StaffManagementContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -44,7 +44,7 @@ public class StaffManagementPresenter extends BasePresenter<StaffManagementContr
     private List<SteelMarketListPo> steelMarketList = new ArrayList<>();
 
     @Inject
-    public StaffManagementPresenter(StaffManagementContract.Model model, StaffManagementContract.View2 rootView) {
+    public StaffManagementPresenter(StaffManagementContract.Model model, StaffManagementContract.View rootView) {
         super(model, rootView);
     }
 

@@ -29,7 +29,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * 商城分类 列表
  */
 @FragmentScope
-public class SteelMarketCategoryPresenter extends BasePresenter<SteelMarketCategoryContract.Model, SteelMarketCategoryContract.View2> {
+public class SteelMarketCategoryPresenter extends BasePresenter<SteelMarketCategoryContract.Model, SteelMarketCategoryContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -40,7 +40,7 @@ public class SteelMarketCategoryPresenter extends BasePresenter<SteelMarketCateg
     ImageLoader imageLoader;
 
     @Inject
-    public SteelMarketCategoryPresenter(SteelMarketCategoryContract.Model model, SteelMarketCategoryContract.View2 rootView) {
+    public SteelMarketCategoryPresenter(SteelMarketCategoryContract.Model model, SteelMarketCategoryContract.View rootView) {
         super(model, rootView);
     }
 

@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class SteelMarketCategoryPresenter_Factory implements Factory<SteelMarketCategoryPresenter> {
   private final Provider<SteelMarketCategoryContract.Model> modelProvider;
 
-  private final Provider<SteelMarketCategoryContract.View2> viewProvider;
+  private final Provider<SteelMarketCategoryContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -30,7 +30,7 @@ public final class SteelMarketCategoryPresenter_Factory implements Factory<Steel
 
   public SteelMarketCategoryPresenter_Factory(
       Provider<SteelMarketCategoryContract.Model> modelProvider,
-      Provider<SteelMarketCategoryContract.View2> viewProvider,
+      Provider<SteelMarketCategoryContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<AppManager> appManagerProvider,
@@ -55,7 +55,7 @@ public final class SteelMarketCategoryPresenter_Factory implements Factory<Steel
 
   public static SteelMarketCategoryPresenter_Factory create(
       Provider<SteelMarketCategoryContract.Model> modelProvider,
-      Provider<SteelMarketCategoryContract.View2> viewProvider,
+      Provider<SteelMarketCategoryContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<AppManager> appManagerProvider,

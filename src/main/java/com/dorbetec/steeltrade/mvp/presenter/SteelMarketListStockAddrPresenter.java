@@ -29,7 +29,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * Both loaders fill the one addressList the adapter was built on.
  */
 @FragmentScope
-public class SteelMarketListStockAddrPresenter extends BaseRvListPresenter<SteelMarketListStockAddrContract.Model, SteelMarketListStockAddrContract.View2> {
+public class SteelMarketListStockAddrPresenter extends BaseRvListPresenter<SteelMarketListStockAddrContract.Model, SteelMarketListStockAddrContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -45,7 +45,7 @@ public class SteelMarketListStockAddrPresenter extends BaseRvListPresenter<Steel
     private List<String> addressList = new ArrayList<>();
 
     @Inject
-    public SteelMarketListStockAddrPresenter(SteelMarketListStockAddrContract.Model model, SteelMarketListStockAddrContract.View2 rootView) {
+    public SteelMarketListStockAddrPresenter(SteelMarketListStockAddrContract.Model model, SteelMarketListStockAddrContract.View rootView) {
         super(model, rootView);
     }
 

@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * 描    述:商城页面的P层
  */
 @ActivityScope
-public class SteelMarketPresenter extends BasePresenter<SteelMarketContract.Model, SteelMarketContract.View2> {
+public class SteelMarketPresenter extends BasePresenter<SteelMarketContract.Model, SteelMarketContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -27,7 +27,7 @@ public class SteelMarketPresenter extends BasePresenter<SteelMarketContract.Mode
     ImageLoader imageLoader;
 
     @Inject
-    public SteelMarketPresenter(SteelMarketContract.Model model, SteelMarketContract.View2 rootView) {
+    public SteelMarketPresenter(SteelMarketContract.Model model, SteelMarketContract.View rootView) {
         super(model, rootView);
     }
 

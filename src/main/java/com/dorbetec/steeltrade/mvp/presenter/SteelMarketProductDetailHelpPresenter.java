@@ -13,11 +13,11 @@ import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Presenter over ShopInfoContract's model and View2 types. It starts no request and builds no
+ * Presenter over ShopInfoContract's model and View types. It starts no request and builds no
  * adapter of its own.
  */
 @ActivityScope
-public class SteelMarketProductDetailHelpPresenter extends BaseRvObjPresenter<ShopInfoContract.Model, ShopInfoContract.View2> {
+public class SteelMarketProductDetailHelpPresenter extends BaseRvObjPresenter<ShopInfoContract.Model, ShopInfoContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -28,7 +28,7 @@ public class SteelMarketProductDetailHelpPresenter extends BaseRvObjPresenter<Sh
     AppManager appManager;
 
     @Inject
-    public SteelMarketProductDetailHelpPresenter(ShopInfoContract.Model model, ShopInfoContract.View2 rootView) {
+    public SteelMarketProductDetailHelpPresenter(ShopInfoContract.Model model, ShopInfoContract.View rootView) {
         super(model, rootView);
     }
 

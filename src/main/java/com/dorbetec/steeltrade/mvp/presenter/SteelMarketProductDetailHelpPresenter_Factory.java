@@ -14,17 +14,17 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * The model and view types come from ShopInfoContract, not from a contract named after this
- * presenter. Changing ShopInfoContract's Model or View2 affects this presenter too.
+ * presenter. Changing ShopInfoContract's Model or View affects this presenter too.
  */
 public final class SteelMarketProductDetailHelpPresenter_Factory implements Factory<SteelMarketProductDetailHelpPresenter> {
     private final Provider<ShopInfoContract.Model> modelProvider;
-    private final Provider<ShopInfoContract.View2> viewProvider;
+    private final Provider<ShopInfoContract.View> viewProvider;
     private final Provider<RxErrorHandler> rxErrorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<AppManager> appManagerProvider;
     
-    public SteelMarketProductDetailHelpPresenter_Factory(Provider<ShopInfoContract.Model> modelProvider, Provider<ShopInfoContract.View2> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public SteelMarketProductDetailHelpPresenter_Factory(Provider<ShopInfoContract.Model> modelProvider, Provider<ShopInfoContract.View> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -47,14 +47,14 @@ public final class SteelMarketProductDetailHelpPresenter_Factory implements Fact
         return instance;
     }
 
-    public static SteelMarketProductDetailHelpPresenter_Factory create(Provider<ShopInfoContract.Model> modelProvider, Provider<ShopInfoContract.View2> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public static SteelMarketProductDetailHelpPresenter_Factory create(Provider<ShopInfoContract.Model> modelProvider, Provider<ShopInfoContract.View> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
       return new SteelMarketProductDetailHelpPresenter_Factory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
     /**
      * No field injection here. The four shared fields stay unset on a presenter made this way.
      */
-    public static SteelMarketProductDetailHelpPresenter newInstance(ShopInfoContract.Model model, ShopInfoContract.View2 view) {
+    public static SteelMarketProductDetailHelpPresenter newInstance(ShopInfoContract.Model model, ShopInfoContract.View view) {
         return new SteelMarketProductDetailHelpPresenter(model, view);
     }
 

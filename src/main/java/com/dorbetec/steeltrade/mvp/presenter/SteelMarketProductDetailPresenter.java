@@ -41,7 +41,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * main thread.
  */
 @ActivityScope
-public class SteelMarketProductDetailPresenter extends BasePresenter<ProductDetailContract.Model, ProductDetailContract.View2> {
+public class SteelMarketProductDetailPresenter extends BasePresenter<ProductDetailContract.Model, ProductDetailContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -53,7 +53,7 @@ public class SteelMarketProductDetailPresenter extends BasePresenter<ProductDeta
     private boolean inProgress;
 
     @Inject
-    public SteelMarketProductDetailPresenter(ProductDetailContract.Model model, ProductDetailContract.View2 rootView) {
+    public SteelMarketProductDetailPresenter(ProductDetailContract.Model model, ProductDetailContract.View rootView) {
         super(model, rootView);
     }
 

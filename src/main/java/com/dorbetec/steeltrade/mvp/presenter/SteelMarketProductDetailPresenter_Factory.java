@@ -20,7 +20,7 @@ public final class SteelMarketProductDetailPresenter_Factory
     implements Factory<SteelMarketProductDetailPresenter> {
   private final Provider<ProductDetailContract.Model> modelProvider;
 
-  private final Provider<ProductDetailContract.View2> viewProvider;
+  private final Provider<ProductDetailContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -32,7 +32,7 @@ public final class SteelMarketProductDetailPresenter_Factory
 
   public SteelMarketProductDetailPresenter_Factory(
       Provider<ProductDetailContract.Model> modelProvider,
-      Provider<ProductDetailContract.View2> viewProvider,
+      Provider<ProductDetailContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -69,7 +69,7 @@ public final class SteelMarketProductDetailPresenter_Factory
    */
   public static SteelMarketProductDetailPresenter_Factory create(
       Provider<ProductDetailContract.Model> modelProvider,
-      Provider<ProductDetailContract.View2> viewProvider,
+      Provider<ProductDetailContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -84,7 +84,7 @@ public final class SteelMarketProductDetailPresenter_Factory
   }
 
   public static SteelMarketProductDetailPresenter newSteelMarketProductDetailPresenter(
-      ProductDetailContract.Model model, ProductDetailContract.View2 view) {
+      ProductDetailContract.Model model, ProductDetailContract.View view) {
     return new SteelMarketProductDetailPresenter(model, view);
   }
 }

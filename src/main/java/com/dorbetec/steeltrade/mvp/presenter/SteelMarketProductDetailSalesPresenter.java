@@ -23,7 +23,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Paged list of shops selling the product, backed by shopList, which the adapter also displays.
  */
 @ActivityScope
-public class SteelMarketProductDetailSalesPresenter extends BaseRvObjPresenter<ShopListContract.Model, ShopListContract.View2> {
+public class SteelMarketProductDetailSalesPresenter extends BaseRvObjPresenter<ShopListContract.Model, ShopListContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -36,7 +36,7 @@ public class SteelMarketProductDetailSalesPresenter extends BaseRvObjPresenter<S
     private List<ShopInfoPo> shopList = new ArrayList<>();
 
     @Inject
-    public SteelMarketProductDetailSalesPresenter(ShopListContract.Model model, ShopListContract.View2 view) {
+    public SteelMarketProductDetailSalesPresenter(ShopListContract.Model model, ShopListContract.View view) {
         super(model, view);
     }
 

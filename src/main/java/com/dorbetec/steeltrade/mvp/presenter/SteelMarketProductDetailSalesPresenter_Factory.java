@@ -15,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class SteelMarketProductDetailSalesPresenter_Factory implements Factory<SteelMarketProductDetailSalesPresenter> {
   private final Provider<ShopListContract.Model> modelProvider;
 
-  private final Provider<ShopListContract.View2> viewProvider;
+  private final Provider<ShopListContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -26,7 +26,7 @@ public final class SteelMarketProductDetailSalesPresenter_Factory implements Fac
   private final Provider<AppManager> appManagerProvider;
 
   public SteelMarketProductDetailSalesPresenter_Factory(Provider<ShopListContract.Model> modelProvider,
-      Provider<ShopListContract.View2> viewProvider,
+      Provider<ShopListContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -50,7 +50,7 @@ public final class SteelMarketProductDetailSalesPresenter_Factory implements Fac
   }
 
   public static SteelMarketProductDetailSalesPresenter_Factory create(Provider<ShopListContract.Model> modelProvider,
-      Provider<ShopListContract.View2> viewProvider,
+      Provider<ShopListContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,

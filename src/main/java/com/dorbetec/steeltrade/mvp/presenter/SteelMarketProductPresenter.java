@@ -29,7 +29,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * 商城分类商品列表
  */
 @FragmentScope
-public class SteelMarketProductPresenter extends BasePresenter<SteelMarketProductContract.Model, SteelMarketProductContract.View2> {
+public class SteelMarketProductPresenter extends BasePresenter<SteelMarketProductContract.Model, SteelMarketProductContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -40,7 +40,7 @@ public class SteelMarketProductPresenter extends BasePresenter<SteelMarketProduc
     ImageLoader imageLoader;
 
     @Inject
-    public SteelMarketProductPresenter(SteelMarketProductContract.Model model, SteelMarketProductContract.View2 rootView) {
+    public SteelMarketProductPresenter(SteelMarketProductContract.Model model, SteelMarketProductContract.View rootView) {
         super(model, rootView);
     }
 

@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class SteelMarketProductPresenter_Factory implements Factory<SteelMarketProductPresenter> {
   private final Provider<SteelMarketProductContract.Model> modelProvider;
 
-  private final Provider<SteelMarketProductContract.View2> viewProvider;
+  private final Provider<SteelMarketProductContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -30,7 +30,7 @@ public final class SteelMarketProductPresenter_Factory implements Factory<SteelM
 
   public SteelMarketProductPresenter_Factory(
       Provider<SteelMarketProductContract.Model> modelProvider,
-      Provider<SteelMarketProductContract.View2> viewProvider,
+      Provider<SteelMarketProductContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<AppManager> appManagerProvider,
@@ -55,7 +55,7 @@ public final class SteelMarketProductPresenter_Factory implements Factory<SteelM
 
   public static SteelMarketProductPresenter_Factory create(
       Provider<SteelMarketProductContract.Model> modelProvider,
-      Provider<SteelMarketProductContract.View2> viewProvider,
+      Provider<SteelMarketProductContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<AppManager> appManagerProvider,

@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * 描    述:系统消息页面的P层
  */
 @ActivityScope
-public class SystemMessageInfoPresenter extends BasePresenter<SystemMessageInfoContract.Model, SystemMessageInfoContract.View2> {
+public class SystemMessageInfoPresenter extends BasePresenter<SystemMessageInfoContract.Model, SystemMessageInfoContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -27,7 +27,7 @@ public class SystemMessageInfoPresenter extends BasePresenter<SystemMessageInfoC
     ImageLoader imageLoader;
 
     @Inject
-    public SystemMessageInfoPresenter(SystemMessageInfoContract.Model model, SystemMessageInfoContract.View2 rootView) {
+    public SystemMessageInfoPresenter(SystemMessageInfoContract.Model model, SystemMessageInfoContract.View rootView) {
         super(model, rootView);
     }
 

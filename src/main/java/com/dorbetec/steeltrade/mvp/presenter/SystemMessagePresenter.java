@@ -27,7 +27,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 @ActivityScope
-public class SystemMessagePresenter extends BaseCommonPresenter<SystemMessageContract.Model, SystemMessageContract.View2> {
+public class SystemMessagePresenter extends BaseCommonPresenter<SystemMessageContract.Model, SystemMessageContract.View> {
 
     @Inject
     RxErrorHandler errorHandler;
@@ -40,7 +40,7 @@ public class SystemMessagePresenter extends BaseCommonPresenter<SystemMessageCon
     private List<MessageBean> messages = new ArrayList<>();
 
     @Inject
-    public SystemMessagePresenter(SystemMessageContract.Model model, SystemMessageContract.View2 rootView) {
+    public SystemMessagePresenter(SystemMessageContract.Model model, SystemMessageContract.View rootView) {
         super(model, rootView);
     }
 

@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class SystemMessagePresenterFactory implements Factory<SystemMessagePresenter> {
   private final Provider<SystemMessageContract.Model> modelProvider;
 
-  private final Provider<SystemMessageContract.View2> viewProvider;
+  private final Provider<SystemMessageContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -30,7 +30,7 @@ public final class SystemMessagePresenterFactory implements Factory<SystemMessag
   private final Provider<AppManager> appManagerProvider;
 
   public SystemMessagePresenterFactory(Provider<SystemMessageContract.Model> modelProvider,
-      Provider<SystemMessageContract.View2> viewProvider,
+      Provider<SystemMessageContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
@@ -52,7 +52,7 @@ public final class SystemMessagePresenterFactory implements Factory<SystemMessag
   }
 
   public static SystemMessagePresenterFactory create(Provider<SystemMessageContract.Model> modelProvider,
-      Provider<SystemMessageContract.View2> viewProvider,
+      Provider<SystemMessageContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new SystemMessagePresenterFactory(modelProvider, viewProvider, errorHandlerProvider,

@@ -31,7 +31,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * use the same orderList instance, so the field must not be replaced while the screen is live.
  */
 @FragmentScope
-public class ToBeConfirmedPresenter extends BaseCommonPresenter<OrderCancelListContract.Model, OrderCancelListContract.View2> {
+public class ToBeConfirmedPresenter extends BaseCommonPresenter<OrderCancelListContract.Model, OrderCancelListContract.View> {
 
     @Inject
     RxErrorHandler rxErrorHandler;
@@ -45,7 +45,7 @@ public class ToBeConfirmedPresenter extends BaseCommonPresenter<OrderCancelListC
     private List<OrderListBean> orderList = new ArrayList<>();
 
     @Inject
-    public ToBeConfirmedPresenter(OrderCancelListContract.Model model, OrderCancelListContract.View2 rootView) {
+    public ToBeConfirmedPresenter(OrderCancelListContract.Model model, OrderCancelListContract.View rootView) {
         super(model, rootView);
     }
 

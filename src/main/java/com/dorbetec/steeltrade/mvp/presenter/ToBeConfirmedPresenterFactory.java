@@ -18,13 +18,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class ToBeConfirmedPresenterFactory implements Factory<ToBeConfirmedPresenter> {
     private final Provider<? extends OrderCancelListContract.Model> modelProvider;
-    private final Provider<OrderCancelListContract.View2> viewProvider;
+    private final Provider<OrderCancelListContract.View> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<AppManager> appManagerProvider;
 
-    public ToBeConfirmedPresenterFactory(Provider<? extends OrderCancelListContract.Model> modelProvider, Provider<OrderCancelListContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public ToBeConfirmedPresenterFactory(Provider<? extends OrderCancelListContract.Model> modelProvider, Provider<OrderCancelListContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -33,7 +33,7 @@ public final class ToBeConfirmedPresenterFactory implements Factory<ToBeConfirme
         this.appManagerProvider = appManagerProvider;
     }
 
-    public static ToBeConfirmedPresenterFactory create(Provider<? extends OrderCancelListContract.Model> modelProvider, Provider<OrderCancelListContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public static ToBeConfirmedPresenterFactory create(Provider<? extends OrderCancelListContract.Model> modelProvider, Provider<OrderCancelListContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new ToBeConfirmedPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 

@@ -33,7 +33,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * consolidatePayment.
  */
 @FragmentScope
-public class ToBePaidPresenter extends BaseCommonPresenter<ConsolidatedOrderListContract.Model, ConsolidatedOrderListContract.View2> {
+public class ToBePaidPresenter extends BaseCommonPresenter<ConsolidatedOrderListContract.Model, ConsolidatedOrderListContract.View> {
 
     @Inject
     RxErrorHandler rxErrorHandler;
@@ -52,7 +52,7 @@ public class ToBePaidPresenter extends BaseCommonPresenter<ConsolidatedOrderList
     private List<String> selectedOrderNos = new ArrayList<>();
 
     @Inject
-    public ToBePaidPresenter(ConsolidatedOrderListContract.Model model, ConsolidatedOrderListContract.View2 rootView) {
+    public ToBePaidPresenter(ConsolidatedOrderListContract.Model model, ConsolidatedOrderListContract.View rootView) {
         super(model, rootView);
     }
 

@@ -18,13 +18,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class ToBePaidPresenter_Factory implements Factory<ToBePaidPresenter> {
     private final Provider<? extends ConsolidatedOrderListContract.Model> modelProvider;
-    private final Provider<ConsolidatedOrderListContract.View2> viewProvider;
+    private final Provider<ConsolidatedOrderListContract.View> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<AppManager> appManagerProvider;
 
-    public ToBePaidPresenter_Factory(Provider<? extends ConsolidatedOrderListContract.Model> modelProvider, Provider<ConsolidatedOrderListContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public ToBePaidPresenter_Factory(Provider<? extends ConsolidatedOrderListContract.Model> modelProvider, Provider<ConsolidatedOrderListContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -33,7 +33,7 @@ public final class ToBePaidPresenter_Factory implements Factory<ToBePaidPresente
         this.appManagerProvider = appManagerProvider;
     }
 
-    public static ToBePaidPresenter_Factory create(Provider<? extends ConsolidatedOrderListContract.Model> modelProvider, Provider<ConsolidatedOrderListContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public static ToBePaidPresenter_Factory create(Provider<? extends ConsolidatedOrderListContract.Model> modelProvider, Provider<ConsolidatedOrderListContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new ToBePaidPresenter_Factory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 

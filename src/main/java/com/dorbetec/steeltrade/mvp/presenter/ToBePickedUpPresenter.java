@@ -19,7 +19,7 @@ import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 @FragmentScope
-public class ToBePickedUpPresenter extends BaseCommonPresenter<ToBePickedUpContract.Model, ToBePickedUpContract.View2> {
+public class ToBePickedUpPresenter extends BaseCommonPresenter<ToBePickedUpContract.Model, ToBePickedUpContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -35,7 +35,7 @@ public class ToBePickedUpPresenter extends BaseCommonPresenter<ToBePickedUpContr
     private List<OrderListBean> orderList = new ArrayList<>();
 
     @Inject
-    public ToBePickedUpPresenter(ToBePickedUpContract.Model model, ToBePickedUpContract.View2 rootView) {
+    public ToBePickedUpPresenter(ToBePickedUpContract.Model model, ToBePickedUpContract.View rootView) {
         super(model, rootView);
     }
 

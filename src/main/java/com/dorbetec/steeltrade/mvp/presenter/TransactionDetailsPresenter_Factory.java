@@ -13,7 +13,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * The view type here is TransactionDetailsContract.View, unlike the View2 used by several sibling
+ * The view type here is TransactionDetailsContract.View, unlike the View used by several sibling
  * factories. The provider must supply that exact type.
  */
 public final class TransactionDetailsPresenter_Factory implements Factory<TransactionDetailsPresenter> {

@@ -30,7 +30,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * and contract pictures. Every request uses the same pipeline and the same reply rules.
  */
 @ActivityScope
-public class UnderLinePayPresenter extends BasePresenter<UnderLinePayContract.Model, UnderLinePayContract.View2> {
+public class UnderLinePayPresenter extends BasePresenter<UnderLinePayContract.Model, UnderLinePayContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -41,7 +41,7 @@ public class UnderLinePayPresenter extends BasePresenter<UnderLinePayContract.Mo
     AppManager appManager;
 
     @Inject
-    public UnderLinePayPresenter(UnderLinePayContract.Model model, UnderLinePayContract.View2 rootView) {
+    public UnderLinePayPresenter(UnderLinePayContract.Model model, UnderLinePayContract.View rootView) {
         super(model, rootView);
     }
 

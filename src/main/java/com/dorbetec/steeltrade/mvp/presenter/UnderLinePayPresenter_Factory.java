@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class UnderLinePayPresenter_Factory implements Factory<UnderLinePayPresenter> {
     private final Provider<UnderLinePayContract.Model> modelProvider;
 
-    private final Provider<UnderLinePayContract.View2> viewProvider;
+    private final Provider<UnderLinePayContract.View> viewProvider;
 
     private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -31,7 +31,7 @@ public final class UnderLinePayPresenter_Factory implements Factory<UnderLinePay
 
     public UnderLinePayPresenter_Factory(
             Provider<UnderLinePayContract.Model> modelProvider,
-            Provider<UnderLinePayContract.View2> viewProvider,
+            Provider<UnderLinePayContract.View> viewProvider,
             Provider<RxErrorHandler> rxErrorHandlerProvider,
             Provider<Application> applicationProvider,
             Provider<ImageLoader> imageLoaderProvider,
@@ -62,7 +62,7 @@ public final class UnderLinePayPresenter_Factory implements Factory<UnderLinePay
 
     public static UnderLinePayPresenter_Factory create(
             Provider<UnderLinePayContract.Model> modelProvider,
-            Provider<UnderLinePayContract.View2> viewProvider,
+            Provider<UnderLinePayContract.View> viewProvider,
             Provider<RxErrorHandler> rxErrorHandlerProvider,
             Provider<Application> applicationProvider,
             Provider<ImageLoader> imageLoaderProvider,
@@ -80,7 +80,7 @@ public final class UnderLinePayPresenter_Factory implements Factory<UnderLinePay
      * Returns a presenter with model and view only; none of the four injector methods is called.
      */
     public static UnderLinePayPresenter newUnderLinePayPresenter(
-            UnderLinePayContract.Model model, UnderLinePayContract.View2 view) {
+            UnderLinePayContract.Model model, UnderLinePayContract.View view) {
         return new UnderLinePayPresenter(model, view);
     }
 }

@@ -34,7 +34,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * Presenter for confirming a price point and for showing live quotes of the contract futures.
  */
 @ActivityScope
-public class VertexDegreePresenter extends BasePresenter<VertexDegreeContract.Model, VertexDegreeContract.View2> {
+public class VertexDegreePresenter extends BasePresenter<VertexDegreeContract.Model, VertexDegreeContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -45,7 +45,7 @@ public class VertexDegreePresenter extends BasePresenter<VertexDegreeContract.Mo
     AppManager appManager;
 
     @Inject
-    public VertexDegreePresenter(VertexDegreeContract.Model model, VertexDegreeContract.View2 rootView) {
+    public VertexDegreePresenter(VertexDegreeContract.Model model, VertexDegreeContract.View rootView) {
         super(model, rootView);
 
     }

@@ -18,13 +18,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class VertexDegreePresenter_Factory implements Factory<VertexDegreePresenter> {
     private final Provider<VertexDegreeContract.Model> modelProvider;
-    private final Provider<VertexDegreeContract.View2> viewProvider;
+    private final Provider<VertexDegreeContract.View> viewProvider;
     private final Provider<RxErrorHandler> rxErrorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<AppManager> appManagerProvider;
 
-    public VertexDegreePresenter_Factory(Provider<VertexDegreeContract.Model> modelProvider, Provider<VertexDegreeContract.View2> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public VertexDegreePresenter_Factory(Provider<VertexDegreeContract.Model> modelProvider, Provider<VertexDegreeContract.View> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -33,7 +33,7 @@ public final class VertexDegreePresenter_Factory implements Factory<VertexDegree
         this.appManagerProvider = appManagerProvider;
     }
 
-    public static VertexDegreePresenter_Factory create(Provider<VertexDegreeContract.Model> modelProvider, Provider<VertexDegreeContract.View2> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public static VertexDegreePresenter_Factory create(Provider<VertexDegreeContract.Model> modelProvider, Provider<VertexDegreeContract.View> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new VertexDegreePresenter_Factory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 

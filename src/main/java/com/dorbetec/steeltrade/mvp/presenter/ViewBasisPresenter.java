@@ -35,7 +35,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * Presenter for an order's basis info and for live quotes of its contract futures.
  */
 @ActivityScope
-public class ViewBasisPresenter extends BasePresenter<ViewBasisContract.Model, ViewBasisContract.View2> {
+public class ViewBasisPresenter extends BasePresenter<ViewBasisContract.Model, ViewBasisContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -46,7 +46,7 @@ public class ViewBasisPresenter extends BasePresenter<ViewBasisContract.Model, V
     AppManager appManager;
 
     @Inject
-    public ViewBasisPresenter(ViewBasisContract.Model model, ViewBasisContract.View2 rootView) {
+    public ViewBasisPresenter(ViewBasisContract.Model model, ViewBasisContract.View rootView) {
         super(model, rootView);
 
     }

@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class ViewBasisPresenter_Factory implements Factory<ViewBasisPresenter> {
   private final Provider<ViewBasisContract.Model> viewProvider;
 
-  private final Provider<ViewBasisContract.View2> modelProvider;
+  private final Provider<ViewBasisContract.View> modelProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -31,7 +31,7 @@ public final class ViewBasisPresenter_Factory implements Factory<ViewBasisPresen
 
   public ViewBasisPresenter_Factory(
       Provider<ViewBasisContract.Model> viewProvider,
-      Provider<ViewBasisContract.View2> modelProvider,
+      Provider<ViewBasisContract.View> modelProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> commonProvider,
@@ -47,7 +47,7 @@ public final class ViewBasisPresenter_Factory implements Factory<ViewBasisPresen
 
   public static ViewBasisPresenter_Factory create(
       Provider<ViewBasisContract.Model> viewProvider,
-      Provider<ViewBasisContract.View2> modelProvider,
+      Provider<ViewBasisContract.View> modelProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> commonProvider,
@@ -64,7 +64,7 @@ public final class ViewBasisPresenter_Factory implements Factory<ViewBasisPresen
   /**
    * Leaves the framework values unset, so the result is not ready for code that reads them.
    */
-  public static ViewBasisPresenter newInstance(ViewBasisContract.Model view, ViewBasisContract.View2 model) {
+  public static ViewBasisPresenter newInstance(ViewBasisContract.Model view, ViewBasisContract.View model) {
     return new ViewBasisPresenter(view, model);
   }
 

@@ -26,7 +26,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * Presenter for viewing a quote and for cancelling a logistics order or confirming its shipment.
  */
 @ActivityScope
-public class ViewQuotePresenter extends BasePresenter<ViewQuoteContract.Model, ViewQuoteContract.View2> {
+public class ViewQuotePresenter extends BasePresenter<ViewQuoteContract.Model, ViewQuoteContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -37,7 +37,7 @@ public class ViewQuotePresenter extends BasePresenter<ViewQuoteContract.Model, V
     AppManager appManager;
 
     @Inject
-    public ViewQuotePresenter(ViewQuoteContract.Model model, ViewQuoteContract.View2 rootView) {
+    public ViewQuotePresenter(ViewQuoteContract.Model model, ViewQuoteContract.View rootView) {
         super(model, rootView);
 
     }

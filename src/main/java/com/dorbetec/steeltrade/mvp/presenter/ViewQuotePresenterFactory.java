@@ -13,12 +13,12 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Produces ViewQuotePresenter from a ViewQuoteContract model and View2 view.
+ * Produces ViewQuotePresenter from a ViewQuoteContract model and View view.
  */
 public final class ViewQuotePresenterFactory implements Factory<ViewQuotePresenter> {
   private final Provider<ViewQuoteContract.Model> modelProvider;
 
-  private final Provider<ViewQuoteContract.View2> viewProvider;
+  private final Provider<ViewQuoteContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -32,7 +32,7 @@ public final class ViewQuotePresenterFactory implements Factory<ViewQuotePresent
    * Keeps the six providers unresolved until get() is called.
    */
   public ViewQuotePresenterFactory(Provider<ViewQuoteContract.Model> modelProvider,
-      Provider<ViewQuoteContract.View2> viewProvider,
+      Provider<ViewQuoteContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -63,7 +63,7 @@ public final class ViewQuotePresenterFactory implements Factory<ViewQuotePresent
 
   public static ViewQuotePresenterFactory create(
       Provider<ViewQuoteContract.Model> modelProvider,
-      Provider<ViewQuoteContract.View2> viewProvider,
+      Provider<ViewQuoteContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -75,7 +75,7 @@ public final class ViewQuotePresenterFactory implements Factory<ViewQuotePresent
    * Constructor only; none of the four injected fields is assigned here.
    */
   public static ViewQuotePresenter newInstance(ViewQuoteContract.Model model,
-      ViewQuoteContract.View2 view) {
+      ViewQuoteContract.View view) {
     return new ViewQuotePresenter(model, view);
   }
 }

@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * onDestroy.
  */
 @ActivityScope
-public class WarehouseAddressPresenter extends BasePresenter<WarehouseAddressContract.Model, WarehouseAddressContract.View2> {
+public class WarehouseAddressPresenter extends BasePresenter<WarehouseAddressContract.Model, WarehouseAddressContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -28,7 +28,7 @@ public class WarehouseAddressPresenter extends BasePresenter<WarehouseAddressCon
     AppManager appManager;
 
     @Inject
-    public WarehouseAddressPresenter(WarehouseAddressContract.Model model, WarehouseAddressContract.View2 rootView) {
+    public WarehouseAddressPresenter(WarehouseAddressContract.Model model, WarehouseAddressContract.View rootView) {
         super(model, rootView);
         
     }

@@ -13,19 +13,19 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Creates a WarehouseAddressPresenter from a Model and a View2, then sets its four shared fields.
+ * Creates a WarehouseAddressPresenter from a Model and a View, then sets its four shared fields.
  */
 public final class WarehouseAddressPresenterFactory
   implements Factory<WarehouseAddressPresenter>
 {
   private final Provider<WarehouseAddressContract.Model> modelProvider;
-  private final Provider<WarehouseAddressContract.View2> viewProvider;
+  private final Provider<WarehouseAddressContract.View> viewProvider;
   private final Provider<RxErrorHandler> errorHandlerProvider;
   private final Provider<Application> applicationProvider;
   private final Provider<ImageLoader> imageLoaderProvider;
   private final Provider<AppManager> appManagerProvider;
   
-  public WarehouseAddressPresenterFactory(Provider<WarehouseAddressContract.Model> modelProvider, Provider<WarehouseAddressContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider)
+  public WarehouseAddressPresenterFactory(Provider<WarehouseAddressContract.Model> modelProvider, Provider<WarehouseAddressContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider)
   {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -38,7 +38,7 @@ public final class WarehouseAddressPresenterFactory
   /**
    * Nothing is resolved here. The providers are only stored.
    */
-  public static WarehouseAddressPresenterFactory create(Provider<WarehouseAddressContract.Model> modelProvider, Provider<WarehouseAddressContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider)
+  public static WarehouseAddressPresenterFactory create(Provider<WarehouseAddressContract.Model> modelProvider, Provider<WarehouseAddressContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider)
   {
     return new WarehouseAddressPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
@@ -46,7 +46,7 @@ public final class WarehouseAddressPresenterFactory
   /**
    * The four shared fields stay unset on the returned presenter.
    */
-  public static WarehouseAddressPresenter newInstance(WarehouseAddressContract.Model model, WarehouseAddressContract.View2 view)
+  public static WarehouseAddressPresenter newInstance(WarehouseAddressContract.Model model, WarehouseAddressContract.View view)
   {
     return new WarehouseAddressPresenter(model, view);
   }

@@ -23,7 +23,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * picked storehouseName to the view.
  */
 @ActivityScope
-public class WithdrawableWarehousePresenter extends BaseCommonPresenter<WithdrawableWarehouseContract.Model, WithdrawableWarehouseContract.View2> {
+public class WithdrawableWarehousePresenter extends BaseCommonPresenter<WithdrawableWarehouseContract.Model, WithdrawableWarehouseContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -35,7 +35,7 @@ public class WithdrawableWarehousePresenter extends BaseCommonPresenter<Withdraw
     private List<BatchBillLadingWarehouseBean> warehouses=new ArrayList<>();
 
     @Inject
-    public WithdrawableWarehousePresenter(WithdrawableWarehouseContract.Model model, WithdrawableWarehouseContract.View2 rootView) {
+    public WithdrawableWarehousePresenter(WithdrawableWarehouseContract.Model model, WithdrawableWarehouseContract.View rootView) {
         super(model, rootView);
     }
 

@@ -23,7 +23,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * the adapter.
  */
 @FragmentScope
-public class WithdrawalFailurePresenter extends BaseCommonPresenter<WithdrawalFailureContract.Model, WithdrawalFailureContract.View2> {
+public class WithdrawalFailurePresenter extends BaseCommonPresenter<WithdrawalFailureContract.Model, WithdrawalFailureContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -35,7 +35,7 @@ public class WithdrawalFailurePresenter extends BaseCommonPresenter<WithdrawalFa
     private List<WithdrawListBean> records=new ArrayList<>();
 
     @Inject
-    public WithdrawalFailurePresenter(WithdrawalFailureContract.Model model, WithdrawalFailureContract.View2 rootView) {
+    public WithdrawalFailurePresenter(WithdrawalFailureContract.Model model, WithdrawalFailureContract.View rootView) {
         super(model, rootView);
     }
 

@@ -17,13 +17,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class WithdrawalFailurePresenter_Factory implements Factory<WithdrawalFailurePresenter> {
     private final Provider<WithdrawalFailureContract.Model> modelProvider;
-    private final Provider<WithdrawalFailureContract.View2> viewProvider;
+    private final Provider<WithdrawalFailureContract.View> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<AppManager> appManagerProvider;
 
-    public WithdrawalFailurePresenter_Factory(Provider<WithdrawalFailureContract.Model> modelProvider, Provider<WithdrawalFailureContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public WithdrawalFailurePresenter_Factory(Provider<WithdrawalFailureContract.Model> modelProvider, Provider<WithdrawalFailureContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -42,7 +42,7 @@ public final class WithdrawalFailurePresenter_Factory implements Factory<Withdra
         return instance;
     }
 
-    public static WithdrawalFailurePresenter_Factory create(Provider<WithdrawalFailureContract.Model> modelProvider, Provider<WithdrawalFailureContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public static WithdrawalFailurePresenter_Factory create(Provider<WithdrawalFailureContract.Model> modelProvider, Provider<WithdrawalFailureContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new WithdrawalFailurePresenter_Factory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 }

@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Holds injected collaborators only and makes no requests.
  */
 @ActivityScope
-public class WithdrawalPresenter extends BasePresenter<WithdrawalContract.Model, WithdrawalContract.View2> {
+public class WithdrawalPresenter extends BasePresenter<WithdrawalContract.Model, WithdrawalContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -27,7 +27,7 @@ public class WithdrawalPresenter extends BasePresenter<WithdrawalContract.Model,
     AppManager appManager;
 
     @Inject
-    public WithdrawalPresenter(WithdrawalContract.Model model, WithdrawalContract.View2 rootView) {
+    public WithdrawalPresenter(WithdrawalContract.Model model, WithdrawalContract.View rootView) {
         super(model, rootView);
     }
 

@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class WithdrawalPresenterFactory implements Factory<WithdrawalPresenter> {
     private final Provider<WithdrawalContract.Model> modelProvider;
-    private final Provider<WithdrawalContract.View2> viewProvider;
+    private final Provider<WithdrawalContract.View> viewProvider;
     private final Provider<RxErrorHandler> rxErrorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> serviceProvider;
@@ -27,7 +27,7 @@ public final class WithdrawalPresenterFactory implements Factory<WithdrawalPrese
     /**
      * Stores the providers without calling them.
      */
-    public WithdrawalPresenterFactory(Provider<WithdrawalContract.Model> modelProvider, Provider<WithdrawalContract.View2> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> serviceProvider, Provider<AppManager> managerProvider) {
+    public WithdrawalPresenterFactory(Provider<WithdrawalContract.Model> modelProvider, Provider<WithdrawalContract.View> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> serviceProvider, Provider<AppManager> managerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -36,14 +36,14 @@ public final class WithdrawalPresenterFactory implements Factory<WithdrawalPrese
         this.managerProvider = managerProvider;
     }
 
-    public static WithdrawalPresenterFactory create(Provider<WithdrawalContract.Model> modelProvider, Provider<WithdrawalContract.View2> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> serviceProvider, Provider<AppManager> managerProvider) {
+    public static WithdrawalPresenterFactory create(Provider<WithdrawalContract.Model> modelProvider, Provider<WithdrawalContract.View> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> serviceProvider, Provider<AppManager> managerProvider) {
         return new WithdrawalPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, serviceProvider, managerProvider);
     }
 
     /**
      * Constructor arguments only. The injected fields are left unset on the result.
      */
-    public static WithdrawalPresenter newInstance(WithdrawalContract.Model model, WithdrawalContract.View2 view) {
+    public static WithdrawalPresenter newInstance(WithdrawalContract.Model model, WithdrawalContract.View view) {
         return new WithdrawalPresenter(model, view);
     }
 

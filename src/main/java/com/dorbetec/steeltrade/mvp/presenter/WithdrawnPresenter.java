@@ -23,7 +23,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * with each page.
  */
 @FragmentScope
-public class WithdrawnPresenter extends BaseCommonPresenter<WithdrawnContract.Model, WithdrawnContract.View2> {
+public class WithdrawnPresenter extends BaseCommonPresenter<WithdrawnContract.Model, WithdrawnContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -35,7 +35,7 @@ public class WithdrawnPresenter extends BaseCommonPresenter<WithdrawnContract.Mo
     private List<WithdrawListBean> records=new ArrayList<>();
 
     @Inject
-    public WithdrawnPresenter(WithdrawnContract.Model model, WithdrawnContract.View2 rootView) {
+    public WithdrawnPresenter(WithdrawnContract.Model model, WithdrawnContract.View rootView) {
         super(model, rootView);
     }
 

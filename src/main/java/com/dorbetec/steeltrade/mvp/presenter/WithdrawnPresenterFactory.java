@@ -13,12 +13,12 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Builds a new WithdrawnPresenter on each get(), taking its view as WithdrawnContract.View2.
+ * Builds a new WithdrawnPresenter on each get(), taking its view as WithdrawnContract.View.
  */
 public final class WithdrawnPresenterFactory implements Factory<WithdrawnPresenter> {
   private final Provider<WithdrawnContract.Model> modelProvider;
 
-  private final Provider<WithdrawnContract.View2> viewProvider;
+  private final Provider<WithdrawnContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -31,7 +31,7 @@ public final class WithdrawnPresenterFactory implements Factory<WithdrawnPresent
   /**
    * Stores the providers only; no dependency is created until get() is called.
    */
-  public WithdrawnPresenterFactory(Provider<WithdrawnContract.Model> modelProvider, Provider<WithdrawnContract.View2> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+  public WithdrawnPresenterFactory(Provider<WithdrawnContract.Model> modelProvider, Provider<WithdrawnContract.View> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -40,7 +40,7 @@ public final class WithdrawnPresenterFactory implements Factory<WithdrawnPresent
     this.appManagerProvider = appManagerProvider;
   }
 
-  public static WithdrawnPresenterFactory create(Provider<WithdrawnContract.Model> modelProvider, Provider<WithdrawnContract.View2> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+  public static WithdrawnPresenterFactory create(Provider<WithdrawnContract.Model> modelProvider, Provider<WithdrawnContract.View> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new WithdrawnPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
@@ -48,7 +48,7 @@ public final class WithdrawnPresenterFactory implements Factory<WithdrawnPresent
    * Works without providers, but the result then lacks the four field-injected dependencies.
    */
   public static WithdrawnPresenter newInstance(WithdrawnContract.Model model,
-      WithdrawnContract.View2 view) {
+      WithdrawnContract.View view) {
     return new WithdrawnPresenter(model, view);
   }
 

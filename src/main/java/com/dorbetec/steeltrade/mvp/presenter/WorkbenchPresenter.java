@@ -35,7 +35,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * service-failed toast.
  */
 @FragmentScope
-public class WorkbenchPresenter extends BasePresenter<AccountStatusContract.Model, AccountStatusContract.View2> {
+public class WorkbenchPresenter extends BasePresenter<AccountStatusContract.Model, AccountStatusContract.View> {
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
@@ -46,7 +46,7 @@ public class WorkbenchPresenter extends BasePresenter<AccountStatusContract.Mode
     AppManager mAppManager;
 
     @Inject
-    public WorkbenchPresenter(AccountStatusContract.Model model, AccountStatusContract.View2 rootView) {
+    public WorkbenchPresenter(AccountStatusContract.Model model, AccountStatusContract.View rootView) {
         super(model, rootView);
     }
 

@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class WorkbenchPresenter_Factory implements Factory<WorkbenchPresenter> {
   private final Provider<AccountStatusContract.Model> modelProvider;
 
-  private final Provider<AccountStatusContract.View2> viewProvider;
+  private final Provider<AccountStatusContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -30,7 +30,7 @@ public final class WorkbenchPresenter_Factory implements Factory<WorkbenchPresen
 
   public WorkbenchPresenter_Factory(
       Provider<AccountStatusContract.Model> modelProvider,
-      Provider<AccountStatusContract.View2> viewProvider,
+      Provider<AccountStatusContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -55,7 +55,7 @@ public final class WorkbenchPresenter_Factory implements Factory<WorkbenchPresen
 
   public static WorkbenchPresenter_Factory create(
       Provider<AccountStatusContract.Model> modelProvider,
-      Provider<AccountStatusContract.View2> viewProvider,
+      Provider<AccountStatusContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,

@@ -59,7 +59,7 @@ import java.util.List;
 /**
  * 申请异议
  */
-public class ApplyObjectionActivity extends BaseNormalActivity<ApplyObjectionPresenter> implements ApplyObjectionContract.View2, CustomPopupWindow.OnShowListener {
+public class ApplyObjectionActivity extends BaseNormalActivity<ApplyObjectionPresenter> implements ApplyObjectionContract.View, CustomPopupWindow.OnShowListener {
 
     @BindView(R.id.iv_back)
     ImageView mIvBack;

@@ -40,7 +40,7 @@ import org.simple.eventbus.Subscriber;
  * underline view) must always match the current page. Badge counts for the "to confirm" and "spot
  * price" tabs come from the presenter through showBasisOrderStatus.
  */
-public class BasisOrderActivity extends BaseNormalActivity<BasisOrderPresenter> implements BasisOrderStatusContract.View2 {
+public class BasisOrderActivity extends BaseNormalActivity<BasisOrderPresenter> implements BasisOrderStatusContract.View {
 
     @BindView(R.id.rlt_all)
     RelativeLayout mRltAll;

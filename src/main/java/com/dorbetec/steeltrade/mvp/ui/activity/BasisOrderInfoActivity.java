@@ -57,7 +57,7 @@ import java.util.List;
  *
  * Describe:基差类--订单详情
  */
-public class BasisOrderInfoActivity extends BaseNormalActivity<BasisOrderInfoPresenter> implements BasisOrderInfoContract.View2, CustomPopupWindow.OnShowListener {
+public class BasisOrderInfoActivity extends BaseNormalActivity<BasisOrderInfoPresenter> implements BasisOrderInfoContract.View, CustomPopupWindow.OnShowListener {
 
     @BindView(R.id.iv_back)
     ImageView mIvBack;

@@ -42,7 +42,7 @@ import com.jess.arms.di.component.AppComponent;
 import java.util.List;
 
 public class BindBankFirstActivity extends BaseNormalActivity<BindBankFirstPresenter>
-        implements BindBankCardContract.View2 {
+        implements BindBankCardContract.View {
     private List<ProvincePo> provinceList;
     private List<CityPo> cityList;
     private WalletProvinceAdapter provinceAdapter;

@@ -36,7 +36,7 @@ import java.util.List;
  * Second step of bank binding. The user enters a verification amount for the card passed as
  * "bank_number", and the server's answer decides which screen follows.
  */
-public class BindBankSecondActivity extends BaseNormalActivity<BindBankSecondPresenter> implements BankCardContract.View2 {
+public class BindBankSecondActivity extends BaseNormalActivity<BindBankSecondPresenter> implements BankCardContract.View {
 
     @BindView(R.id.iv_back)
     ImageView mIvBack;

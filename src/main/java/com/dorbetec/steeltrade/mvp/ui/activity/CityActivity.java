@@ -40,7 +40,7 @@ import java.util.List;
 /**
  * 城市选择
  */
-public class CityActivity extends BaseNormalActivity<CityPresenter> implements CityContract.View2, OnRefreshListener {
+public class CityActivity extends BaseNormalActivity<CityPresenter> implements CityContract.View, OnRefreshListener {
     @BindView(R.id.tv_title)
     TextView tvTitle;
     @BindView(R.id.swipeToLoadLayout)

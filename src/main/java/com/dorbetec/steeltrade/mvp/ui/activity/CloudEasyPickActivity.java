@@ -29,7 +29,7 @@ import com.dorbetec.steeltrade.utils.SharedPreferencesUtil;
 import com.dorbetec.steeltrade.utils.Tools;
 import com.jess.arms.di.component.AppComponent;
 
-public class CloudEasyPickActivity  extends BaseNormalActivity<CloudEasyPickPresenter> implements CloudEasyPickContract.View2 {
+public class CloudEasyPickActivity  extends BaseNormalActivity<CloudEasyPickPresenter> implements CloudEasyPickContract.View {
     @BindView(R.id.iv_back)
     ImageView ivBack;
     @BindView(R.id.header_back)

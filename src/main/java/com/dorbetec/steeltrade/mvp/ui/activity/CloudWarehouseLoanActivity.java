@@ -21,7 +21,7 @@ import com.jess.arms.utils.ArmsUtils;
  * Static screen that reads no intent extras. Its title comes from getTitleText rather than from a
  * bound view.
  */
-public class CloudWarehouseLoanActivity extends BaseNormalActivity<CloudWarehouseLoanPresenter> implements CloudWarehouseLoanContract.View2 {
+public class CloudWarehouseLoanActivity extends BaseNormalActivity<CloudWarehouseLoanPresenter> implements CloudWarehouseLoanContract.View {
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {

@@ -46,7 +46,7 @@ import java.util.List;
  * Description:订单合同详情
  * 待支付时显示自动取消倒计时，可立即支付或取消支付
  */
-public class ContractInfoActivity extends BaseNormalActivity<ContractInfoPresenter> implements ContractInfoContract.View2 {
+public class ContractInfoActivity extends BaseNormalActivity<ContractInfoPresenter> implements ContractInfoContract.View {
 
     @BindView(R.id.iv_back)
     ImageView mIvBack;

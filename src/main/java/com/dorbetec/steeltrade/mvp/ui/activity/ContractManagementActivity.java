@@ -50,7 +50,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorT
 /**
  * 合同管理
  */
-public class ContractManagementActivity extends BaseNormalActivity<ContractManagementPresenter> implements ContractManagementContract.View2 {
+public class ContractManagementActivity extends BaseNormalActivity<ContractManagementPresenter> implements ContractManagementContract.View {
 
     @BindView(R.id.iv_back)
     ImageView mIvBack;

@@ -57,7 +57,7 @@ import java.util.List;
  * describe: 企业认证界面
  */
 public class CorporateCertificationActivity extends BaseNormalActivity<CorporateCertificationPresenter>
-        implements EnterpriseCertContract.View2, CustomPopupWindow.OnShowListener {
+        implements EnterpriseCertContract.View, CustomPopupWindow.OnShowListener {
     @BindView(R.id.iv_back)
     ImageView mIvBack;
     @BindView(R.id.header_back)

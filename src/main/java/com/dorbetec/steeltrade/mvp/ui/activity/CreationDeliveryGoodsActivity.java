@@ -36,7 +36,7 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
-public class CreationDeliveryGoodsActivity extends BaseNormalActivity<CreationDeliveryGoodsPresenter> implements BillLadingContract.View2 {
+public class CreationDeliveryGoodsActivity extends BaseNormalActivity<CreationDeliveryGoodsPresenter> implements BillLadingContract.View {
 
     @BindView(R.id.iv_back)
     ImageView mIvBack;

@@ -49,7 +49,7 @@ import java.util.List;
 /**
  * 提货单详情
  */
-public class DetailBillInfoActivity extends BaseNormalActivity<DetailBillInfoPresenter> implements BillDetailContract.View2{
+public class DetailBillInfoActivity extends BaseNormalActivity<DetailBillInfoPresenter> implements BillDetailContract.View{
 
     @BindView(R.id.iv_back)
     ImageView mIvBack;

@@ -34,7 +34,7 @@ import java.util.List;
 /**
  * 描述: 异议进度 Activity
  */
-public class DissidentProgressActivity extends BaseNormalActivity<DissidentProgressPresenter> implements DissidentProgressContract.View2 {
+public class DissidentProgressActivity extends BaseNormalActivity<DissidentProgressPresenter> implements DissidentProgressContract.View {
 
     @BindView(R.id.iv_back)
     ImageView mIvBack;

@@ -30,7 +30,7 @@ import java.util.HashMap;
  * Shows the current company's registration details, requested with the "company_id" stored in
  * shared preferences. It then shows the business scope, looked up from a category map.
  */
-public class EnterpriseInformationActivity extends BaseNormalActivity<EnterpriseInformationPresenter> implements EnterpriseInformationContract.View2 {
+public class EnterpriseInformationActivity extends BaseNormalActivity<EnterpriseInformationPresenter> implements EnterpriseInformationContract.View {
 
     @BindView(R.id.iv_back)
     ImageView ivBack;

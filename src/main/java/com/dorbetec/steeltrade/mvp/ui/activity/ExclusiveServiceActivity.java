@@ -35,7 +35,7 @@ import com.jess.arms.utils.Preconditions;
 /**
  * @Description: 专属服务
  */
-public class ExclusiveServiceActivity extends BaseNormalActivity<ExclusiveServicePresenter> implements ExclusiveServiceContract.View2 {
+public class ExclusiveServiceActivity extends BaseNormalActivity<ExclusiveServicePresenter> implements ExclusiveServiceContract.View {
     @BindView(R.id.iv_back)
     ImageView mIvBack;
     @BindView(R.id.header_back)

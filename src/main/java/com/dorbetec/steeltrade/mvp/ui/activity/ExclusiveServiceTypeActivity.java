@@ -26,7 +26,7 @@ import com.jess.arms.utils.Preconditions;
 /**
  * @Description: 专属服务类型
  */
-public class ExclusiveServiceTypeActivity extends BaseNormalActivity<ExclusiveServiceTypePresenter> implements ExclusiveServiceTypeContract.View2 {
+public class ExclusiveServiceTypeActivity extends BaseNormalActivity<ExclusiveServiceTypePresenter> implements ExclusiveServiceTypeContract.View {
     @BindView(R.id.iv_back)
     ImageView mIvBack;
     @BindView(R.id.header_back)

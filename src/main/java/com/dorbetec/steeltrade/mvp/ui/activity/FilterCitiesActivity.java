@@ -62,7 +62,7 @@ import me.yokeyword.indexablerv.IndexableAdapter;
  * City picker screen. A header with the located city, the current city and a nationwide entry sits
  * above an indexed city list. The chosen city goes back to the caller as result extra "city".
  */
-public class FilterCitiesActivity extends BaseNormalActivity<FilterCitiesPresenter> implements FilterCitiesContract.View2,OnRefreshListener {
+public class FilterCitiesActivity extends BaseNormalActivity<FilterCitiesPresenter> implements FilterCitiesContract.View,OnRefreshListener {
 
     private LocationHeaderAdapter headerAdapter;
     private IndexableLayout indexableLayout;

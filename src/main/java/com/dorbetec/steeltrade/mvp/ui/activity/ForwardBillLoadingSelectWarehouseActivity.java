@@ -42,7 +42,7 @@ import com.jess.arms.utils.Preconditions;
  */
 public class ForwardBillLoadingSelectWarehouseActivity extends
         BaseNormalActivity<ForwardBillLoadingSelectWarehousePresenter> implements
-        BatchBillLadingContract.View2,
+        BatchBillLadingContract.View,
         OnRefreshListener, OnLoadMoreListener
 {
 

@@ -51,7 +51,7 @@ import org.simple.eventbus.Subscriber;
 /**
  * 远期订单详情
  */
-public class ForwardOrdersDetailActivity extends BaseNormalActivity<ForwardOrdersDetailPresenter> implements OrderDetailContract.View2 {
+public class ForwardOrdersDetailActivity extends BaseNormalActivity<ForwardOrdersDetailPresenter> implements OrderDetailContract.View {
     @BindView(R.id.iv_back)
     ImageView ivBack;
     @BindView(R.id.tv_title)

@@ -30,7 +30,7 @@ import com.jess.arms.di.component.AppComponent;
 /**
  * 期货订单-补缴定金页面
  */
-public class ForwardOrdersDetailMakeUpActivity extends BaseNormalActivity<ForwardOrdersDetailMakeUpPresenter> implements ForwardTransOrderCardContract.View2 {
+public class ForwardOrdersDetailMakeUpActivity extends BaseNormalActivity<ForwardOrdersDetailMakeUpPresenter> implements ForwardTransOrderCardContract.View {
 
     @BindView(R.id.container)
     LinearLayout container;

@@ -36,7 +36,7 @@ import java.util.List;
 /**
  * 期货订单-补缴定金记录
  */
-public class ForwardOrdersDetailMakeUpRecordActivity extends BaseNormalActivity<ForwardOrdersDetailMakeUpRecordPresenter> implements ForwardOrderRecordContract.View2 {
+public class ForwardOrdersDetailMakeUpRecordActivity extends BaseNormalActivity<ForwardOrdersDetailMakeUpRecordPresenter> implements ForwardOrderRecordContract.View {
 
     @BindView(R.id.iv_back)
     ImageView ivBack;

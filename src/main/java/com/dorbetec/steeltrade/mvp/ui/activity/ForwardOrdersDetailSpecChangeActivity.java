@@ -19,7 +19,7 @@ import com.jess.arms.di.component.AppComponent;
 /**
  * 期货订单-申请更换规格
  */
-public class ForwardOrdersDetailSpecChangeActivity extends BaseNormalActivity<ForwardOrdersDetailSpecChangePresenter> implements ForwardOrdersDetailSpecChangeContract.View2 {
+public class ForwardOrdersDetailSpecChangeActivity extends BaseNormalActivity<ForwardOrdersDetailSpecChangePresenter> implements ForwardOrdersDetailSpecChangeContract.View {
 
 
     @Override

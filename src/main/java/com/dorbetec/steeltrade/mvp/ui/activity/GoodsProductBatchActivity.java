@@ -44,7 +44,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-public class GoodsProductBatchActivity extends BaseNormalActivity<GoodsProductBatchPresenter> implements GoodsProductBatchContract.View2 {
+public class GoodsProductBatchActivity extends BaseNormalActivity<GoodsProductBatchPresenter> implements GoodsProductBatchContract.View {
 
 
     @BindView(R.id.iv_back)

@@ -34,7 +34,7 @@ import java.util.List;
  * Lists the banks from the bank_list resource and shows the wallet account number and account name
  * once the presenter reports them.
  */
-public class GuideDepositActivity extends BaseNormalActivity<GuideDepositPresenter> implements GuideDepositContract.View2 {
+public class GuideDepositActivity extends BaseNormalActivity<GuideDepositPresenter> implements GuideDepositContract.View {
 
 
     @BindView(R.id.iv_back)

@@ -24,7 +24,7 @@ import com.jess.arms.di.component.AppComponent;
  * Help page for one question. The title extra picks both the layout and the remote images loaded
  * into it.
  */
-public class HelpActivity extends BaseActivity<HelpPresenter> implements HelpContract.View2 {
+public class HelpActivity extends BaseActivity<HelpPresenter> implements HelpContract.View {
     private String title;
     private TextView tvTitle;
     private ImageView ivImage1;

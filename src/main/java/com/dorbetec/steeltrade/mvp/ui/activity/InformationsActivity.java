@@ -51,7 +51,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
 /**资讯Tab
  */
 
-public class InformationsActivity extends BaseNormalActivity<InformationsPresenter> implements InformationTabContract.View2 {
+public class InformationsActivity extends BaseNormalActivity<InformationsPresenter> implements InformationTabContract.View {
 
     @BindView(R.id.magic_indicator)
     MagicIndicator magicIndicator;

@@ -49,7 +49,7 @@ import java.util.List;
  * Picking a category loads its products, and picking a product reloads everything for that
  * product.
  */
-public class IntelligentHedgingMarketAnalysisActivity extends BaseNormalActivity<IntelligentHedgingMarketAnalysisPresenter> implements IntelligentDecisionContract.View2, androidx.core.app.ActivityCompat.OnRequestPermissionsResultCallback {
+public class IntelligentHedgingMarketAnalysisActivity extends BaseNormalActivity<IntelligentHedgingMarketAnalysisPresenter> implements IntelligentDecisionContract.View, androidx.core.app.ActivityCompat.OnRequestPermissionsResultCallback {
 
     @BindView(R.id.iv_back)
     ImageView ivBack;

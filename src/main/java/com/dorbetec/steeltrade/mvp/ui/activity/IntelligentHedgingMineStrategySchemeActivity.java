@@ -35,7 +35,7 @@ import com.jess.arms.di.component.AppComponent;
 /**
  * Paged list of the user's strategy schemes, with pull-to-refresh and load-more.
  */
-public class IntelligentHedgingMineStrategySchemeActivity extends BaseNormalActivity<IntelligentHedgingMineStrategySchemePresenter> implements PolicyContract.View2, OnRefreshListener, OnLoadMoreListener {
+public class IntelligentHedgingMineStrategySchemeActivity extends BaseNormalActivity<IntelligentHedgingMineStrategySchemePresenter> implements PolicyContract.View, OnRefreshListener, OnLoadMoreListener {
 
     @BindView(R.id.iv_back)
     ImageView ivBack;

@@ -35,7 +35,7 @@ import java.util.List;
 /**
  * 智能对冲策略方案 - 选择品种，选中的品种和产品通过 setResult 返回
  */
-public class IntelligentHedgingStrategySchemeCateProductActivity extends BaseNormalActivity<IntelligentHedgingStrategySchemeCateProductPresenter> implements CategoryContract.View2 {
+public class IntelligentHedgingStrategySchemeCateProductActivity extends BaseNormalActivity<IntelligentHedgingStrategySchemeCateProductPresenter> implements CategoryContract.View {
 
     @BindView(R.id.header_back)
     LinearLayout headerBack;

@@ -62,7 +62,7 @@ import java.util.List;
 /**
  * 物流首页
  */
-public class LogisticsHomepageActivity extends BaseNormalActivity<LogisticsHomepagePresenter> implements LogisticsHomepageContract.View2, CustomPopupWindow.OnShowListener {
+public class LogisticsHomepageActivity extends BaseNormalActivity<LogisticsHomepagePresenter> implements LogisticsHomepageContract.View, CustomPopupWindow.OnShowListener {
 
     @BindView(R.id.iv_back)
     ImageView mIvBack;

@@ -52,7 +52,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Li
  * @Desc: 物流发票管理
  */
 public class LogisticsInvoiceActivity extends
-        BaseNormalActivity<LogisticsInvoicePresenter> implements InvoiceApplyContract.View2, LogisticsInvoiceListWaitFragment.FragmentListener {
+        BaseNormalActivity<LogisticsInvoicePresenter> implements InvoiceApplyContract.View, LogisticsInvoiceListWaitFragment.FragmentListener {
     @BindView(R.id.iv_back)
     ImageView ivBack;
     @BindView(R.id.header_back)

@@ -37,7 +37,7 @@ import java.util.List;
 /**
  * 物流发票详情
  */
-public class LogisticsInvoiceDetailActivity extends BaseNormalActivity<LogisticsInvoiceDetailPresenter> implements InvoiceDetailContract2.View2 {
+public class LogisticsInvoiceDetailActivity extends BaseNormalActivity<LogisticsInvoiceDetailPresenter> implements InvoiceDetailContract2.View {
 
     //region 布局对象
     @BindView(R.id.container)

@@ -61,7 +61,7 @@ import org.simple.eventbus.EventBus;
  * 类描述： 物流运单详情
  * 包名：com.dorbetec.steeltrade.mvp.ui.activity
  */
-public class LogisticsWaybillDetailActivity extends BaseNormalActivity<LogisticsWaybillDetailPresenter> implements WaybillSignContract.View2, AMapLocationListener {
+public class LogisticsWaybillDetailActivity extends BaseNormalActivity<LogisticsWaybillDetailPresenter> implements WaybillSignContract.View, AMapLocationListener {
     @BindView(R.id.iv_back)
     ImageView ivBack;
     @BindView(R.id.tv_title)

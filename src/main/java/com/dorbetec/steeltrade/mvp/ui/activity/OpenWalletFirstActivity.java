@@ -24,7 +24,7 @@ import com.jess.arms.di.component.AppComponent;
 /**
  * First screen of the open-wallet flow. Submitting moves on to OpenWalletSecondActivity.
  */
-public class OpenWalletFirstActivity extends BaseNormalActivity<OpenWalletFirstPresenter> implements OpenWalletFirstContract.View2 {
+public class OpenWalletFirstActivity extends BaseNormalActivity<OpenWalletFirstPresenter> implements OpenWalletFirstContract.View {
     @BindView(R.id.iv_back)
     ImageView ivBack;
     @BindView(R.id.header_back)

@@ -54,7 +54,7 @@ import org.litepal.LitePal;
  * with both lists attached. The tables, not the in-memory lists, decide what is shown, and every
  * refresh reloads them.
  */
-public class OpenWalletFourNActivity extends BaseNormalActivity<OpenWalletFourNPresenter> implements OpenWalletFourNContract.View2 {
+public class OpenWalletFourNActivity extends BaseNormalActivity<OpenWalletFourNPresenter> implements OpenWalletFourNContract.View {
 
     @BindView(R.id.backdrop)
     ImageView backdrop;

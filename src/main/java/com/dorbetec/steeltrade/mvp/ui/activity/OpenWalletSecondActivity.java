@@ -70,7 +70,7 @@ import org.litepal.LitePal;
 /**
  * 开户
  */
-public class OpenWalletSecondActivity extends BaseNormalActivity<OpenWalletSecondPresenter> implements OpenWalletContract.View2, CustomPopupWindow.OnShowListener {
+public class OpenWalletSecondActivity extends BaseNormalActivity<OpenWalletSecondPresenter> implements OpenWalletContract.View, CustomPopupWindow.OnShowListener {
 
     @BindView(R.id.header_back)
     LinearLayout headerBack;

@@ -32,7 +32,7 @@ import com.jess.arms.utils.Preconditions;
 /**
  * <p>Description: 付款-延期费 </p>
  */
-public class PaymentDelayFeeActivity extends BaseNormalActivity<PaymentDelayFeePresenter> implements DelayFeeContract.View2 {
+public class PaymentDelayFeeActivity extends BaseNormalActivity<PaymentDelayFeePresenter> implements DelayFeeContract.View {
 
     @BindView(R.id.iv_back)
     ImageView mIvBack;

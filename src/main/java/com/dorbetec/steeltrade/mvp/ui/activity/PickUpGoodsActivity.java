@@ -45,7 +45,7 @@ import org.simple.eventbus.Subscriber;
  * a label, an optional count badge and an indicator view. Tab index n, fragment n in the pager and
  * tabTitles[n] must all describe the same status.
  */
-public class PickUpGoodsActivity extends BaseNormalActivity<PickUpGoodsPresenter> implements PickUpGoodsContract.View2 {
+public class PickUpGoodsActivity extends BaseNormalActivity<PickUpGoodsPresenter> implements PickUpGoodsContract.View {
 
 
     @BindView(R.id.iv_back)

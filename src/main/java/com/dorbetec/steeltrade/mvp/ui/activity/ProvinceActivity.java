@@ -61,7 +61,7 @@ import me.yokeyword.indexablerv.IndexableAdapter;
  * City picker screen. It returns "city" plus either "cityId" (list tap), launchIntent's extras
  * (location header tap) or a forwarded child result (onActivityResult).
  */
-public class ProvinceActivity extends BaseNormalActivity<ProvincePresenter> implements BasisProvinceContract.View2, OnRefreshListener {
+public class ProvinceActivity extends BaseNormalActivity<ProvincePresenter> implements BasisProvinceContract.View, OnRefreshListener {
 
     @BindView(R.id.swipeToLoadLayout)
     SwipeToLoadLayout swipeToLoadLayout;

@@ -37,7 +37,7 @@ import java.util.List;
  * @Description 采购发布选择厂家
  */
 public class PurchaseReleaseFactoryActivity extends BaseNormalActivity<PurchaseReleaseFactoryPresenter>
-        implements PurchaseReleaseContract.View2 {
+        implements PurchaseReleaseContract.View {
 
     public static final String FACTORY_TYPE = "factory";
     @BindView(R.id.tv_unlimited)

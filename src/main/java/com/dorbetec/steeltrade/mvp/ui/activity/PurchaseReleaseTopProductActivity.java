@@ -41,7 +41,7 @@ import me.yokeyword.indexablerv.IndexableLayout;
 /**
  *  采购端 发布采购 — 选品名
  */
-public class PurchaseReleaseTopProductActivity extends BaseNormalActivity<PurchaseReleaseTopProductPresenter> implements PurchaseReleaseTopProductContract.View2 {
+public class PurchaseReleaseTopProductActivity extends BaseNormalActivity<PurchaseReleaseTopProductPresenter> implements PurchaseReleaseTopProductContract.View {
 
     /**
      * Category list on one side, pinyin-indexed product list on the other.

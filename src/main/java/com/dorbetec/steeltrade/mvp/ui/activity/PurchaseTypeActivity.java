@@ -22,7 +22,7 @@ import com.umeng.analytics.MobclickAgent;
 /**
  *  选择求购类型
  */
-public class PurchaseTypeActivity extends BaseNormalActivity<PurchaseTypePresenter> implements PurchaseTypeContract.View2 {
+public class PurchaseTypeActivity extends BaseNormalActivity<PurchaseTypePresenter> implements PurchaseTypeContract.View {
 
     @Override
     public View getStatusView() {

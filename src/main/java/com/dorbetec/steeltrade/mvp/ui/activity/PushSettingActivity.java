@@ -29,7 +29,7 @@ import com.kyleduo.switchbutton.SwitchButton;
  * Push settings screen with four switches. The system switch is the master one. Every toggle sends
  * all four statuses to the presenter in one call.
  */
-public class PushSettingActivity extends BaseNormalActivity<PushSettingPresenter> implements MessageNoticeContract.View2, CompoundButton.OnCheckedChangeListener {
+public class PushSettingActivity extends BaseNormalActivity<PushSettingPresenter> implements MessageNoticeContract.View, CompoundButton.OnCheckedChangeListener {
     @BindView(R.id.iv_back)
     ImageView mIvBack;
     @BindView(R.id.header_back)

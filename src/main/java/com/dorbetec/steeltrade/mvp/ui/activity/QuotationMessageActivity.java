@@ -32,7 +32,7 @@ import org.simple.eventbus.Subscriber;
  * lists as two tabs, each title with its unread count. 全部已读 marks the shown tab's messages
  * read.
  */
-public class QuotationMessageActivity extends BaseNormalActivity<QuotationMessagePresenter> implements MessageCountContract2.View2 {
+public class QuotationMessageActivity extends BaseNormalActivity<QuotationMessagePresenter> implements MessageCountContract2.View {
 
     private static final int[] MESSAGE_TYPES = {6, 7};
     private final int[] counts = new int[2];

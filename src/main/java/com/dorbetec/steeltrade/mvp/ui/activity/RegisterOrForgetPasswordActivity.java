@@ -54,7 +54,7 @@ import com.jess.arms.utils.Preconditions;
 import org.jetbrains.annotations.NotNull;
 import org.simple.eventbus.EventBus;
 
-public class RegisterOrForgetPasswordActivity extends BaseNormalActivity<RegisterOrForgetPasswordPresenter> implements RegisterContract.View2 {
+public class RegisterOrForgetPasswordActivity extends BaseNormalActivity<RegisterOrForgetPasswordPresenter> implements RegisterContract.View {
 
     @BindView(R.id.iv_back)
     ImageView mIvBack;

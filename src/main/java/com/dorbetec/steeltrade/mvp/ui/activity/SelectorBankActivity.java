@@ -36,7 +36,7 @@ import java.util.List;
 /**
  * 选择银行
  */
-public class SelectorBankActivity extends BaseNormalActivity<SelectorBankPresenter> implements SelectorBankContract.View2 {
+public class SelectorBankActivity extends BaseNormalActivity<SelectorBankPresenter> implements SelectorBankContract.View {
 
     /**
      * Backing list shared with walletBankAdapter. It is only refilled in place and never

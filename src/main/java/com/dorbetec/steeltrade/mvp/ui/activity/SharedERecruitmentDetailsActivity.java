@@ -31,7 +31,7 @@ import com.jess.arms.di.component.AppComponent;
  * Shows one recruitment posting and lets the user take it down or delete it, depending on the mode
  * passed in "which".
  */
-public class SharedERecruitmentDetailsActivity extends BaseNormalActivity<SharedERecruitmentDetailsPresenter> implements ShareEContract.View2 {
+public class SharedERecruitmentDetailsActivity extends BaseNormalActivity<SharedERecruitmentDetailsPresenter> implements ShareEContract.View {
 
     @BindView(R.id.iv_back)
     ImageView ivBack;

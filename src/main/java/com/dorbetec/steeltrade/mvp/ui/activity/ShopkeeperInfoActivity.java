@@ -56,7 +56,7 @@ import java.util.List;
  * 掌柜资料
  */
 
-public class ShopkeeperInfoActivity extends BaseNormalActivity<ShopkeeperInfoPresenter> implements ShopkeeperInfoContract.View2 {
+public class ShopkeeperInfoActivity extends BaseNormalActivity<ShopkeeperInfoPresenter> implements ShopkeeperInfoContract.View {
     @BindView(R.id.iv_back)
     ImageView ivBack;
 

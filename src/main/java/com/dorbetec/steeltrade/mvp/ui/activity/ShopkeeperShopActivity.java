@@ -52,7 +52,7 @@ import java.util.List;
  * right-hand drawer, and a refresh/load-more list. Every query goes through shopListRequest and
  * presenter.loadShopList.
  */
-public class ShopkeeperShopActivity extends BaseNormalActivity<ShopkeeperShopPresenter> implements ShopListContract2.View2
+public class ShopkeeperShopActivity extends BaseNormalActivity<ShopkeeperShopPresenter> implements ShopListContract2.View
         , OnRefreshListener, OnLoadMoreListener, DrawerFilterFragment.OnFragmentInteractionListener {
 
 

@@ -55,7 +55,7 @@ import org.simple.eventbus.EventBus;
  * one submit request per enterprise name, and shows the totals with an optional contract fee.
  */
 public class ShoppingCartCommitActivity extends BaseNormalActivity<ShoppingCartCommitPresenter> implements
-        ShoppingCartContract2.View2, OnRefreshListener {
+        ShoppingCartContract2.View, OnRefreshListener {
 
     @BindView(R.id.header_back)
     LinearLayout headerBack;

@@ -48,7 +48,7 @@ import java.util.List;
 /**
  * <p> 现货商城 </p>
  */
-public class SpotPriceMallActivity extends BaseNormalActivity<SpotPriceMallPresenter> implements SpotPriceMallContract.View2,OnRefreshListener, OnLoadMoreListener,
+public class SpotPriceMallActivity extends BaseNormalActivity<SpotPriceMallPresenter> implements SpotPriceMallContract.View,OnRefreshListener, OnLoadMoreListener,
         CustomPopupWindow.OnShowListener{
 
     @BindView(R.id.iv_back)

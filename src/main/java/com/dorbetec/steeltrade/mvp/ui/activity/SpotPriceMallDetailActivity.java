@@ -59,7 +59,7 @@ import org.simple.eventbus.EventBus;
  * Product detail for fixed-basis spot goods. It shows product and futures quotes, and gates buying
  * by shop state, goods status and trading hours.
  */
-public class SpotPriceMallDetailActivity extends BaseNormalActivity<SpotPriceMallDetailPresenter> implements SpotPriceMallDetailContract.View2, CustomPopupWindow.OnShowListener {
+public class SpotPriceMallDetailActivity extends BaseNormalActivity<SpotPriceMallDetailPresenter> implements SpotPriceMallDetailContract.View, CustomPopupWindow.OnShowListener {
 
     private CustomPopupWindow popupMenu;
 

@@ -56,7 +56,7 @@ import java.util.List;
 /**
  * 基差商品详情 - 确认下单页面
  */
-public class SpotPriceMallDetailConfirmOrderActivity extends BaseNormalActivity<SpotPriceMallDetailConfirmOrderPresenter> implements SpotPriceMallDetailConfirmOrderContract.View2, KeyboardWatcher.OnKeyboardToggleListener {
+public class SpotPriceMallDetailConfirmOrderActivity extends BaseNormalActivity<SpotPriceMallDetailConfirmOrderPresenter> implements SpotPriceMallDetailConfirmOrderContract.View, KeyboardWatcher.OnKeyboardToggleListener {
 
     @BindView(R.id.tv_top_title)
     TextView tvTopTitle;

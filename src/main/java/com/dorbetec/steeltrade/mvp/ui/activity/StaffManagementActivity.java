@@ -38,7 +38,7 @@ import java.util.List;
 /**
  * 员工管理
  */
-public class StaffManagementActivity extends BaseNormalActivity<StaffManagementPresenter> implements StaffManagementContract.View2 {
+public class StaffManagementActivity extends BaseNormalActivity<StaffManagementPresenter> implements StaffManagementContract.View {
     @BindView(R.id.iv_back)
     ImageView ivBack;
     @BindView(R.id.header_back)

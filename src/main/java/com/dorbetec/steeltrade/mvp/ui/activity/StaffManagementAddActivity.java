@@ -31,7 +31,7 @@ import com.jess.arms.di.component.AppComponent;
 /**
  * 添加员工
  */
-public class StaffManagementAddActivity extends BaseNormalActivity<StaffManagementAddPresenter> implements StaffManagementAddContract.View2 {
+public class StaffManagementAddActivity extends BaseNormalActivity<StaffManagementAddPresenter> implements StaffManagementAddContract.View {
     @BindView(R.id.iv_back)
     ImageView ivBack;
     @BindView(R.id.header_back)

@@ -37,7 +37,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.kyleduo.switchbutton.SwitchButton;
 
 //员工管理-修改
-public class StaffManagementEditActivity extends BaseNormalActivity<StaffManagementEditPresenter> implements StaffManagementEditContract.View2, CustomPopupWindow.OnShowListener {
+public class StaffManagementEditActivity extends BaseNormalActivity<StaffManagementEditPresenter> implements StaffManagementEditContract.View, CustomPopupWindow.OnShowListener {
 
     @BindView(R.id.nsv)
     NestedScrollView nsv;

@@ -87,7 +87,7 @@ import org.simple.eventbus.Subscriber;
 /**
  * 钢材市场 商品详情
  */
-public class SteelMarketProductDetailActivity extends BaseNormalActivity<SteelMarketProductDetailPresenter> implements ProductDetailContract.View2, OnRefreshListener, CustomPopupWindow.OnShowListener {
+public class SteelMarketProductDetailActivity extends BaseNormalActivity<SteelMarketProductDetailPresenter> implements ProductDetailContract.View, OnRefreshListener, CustomPopupWindow.OnShowListener {
 
     @BindView(R.id.swipeToLoadLayout)
     SwipeToLoadLayout swipeToLoadLayout;

@@ -50,7 +50,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorT
  * Help center with eight tabs, each shown by its own fragment in a ViewPager, plus buttons for
  * customer-service chat and phone.
  */
-public class SteelMarketProductDetailHelpActivity extends BaseNormalActivity<SteelMarketProductDetailHelpPresenter> implements ShopInfoContract.View2 {
+public class SteelMarketProductDetailHelpActivity extends BaseNormalActivity<SteelMarketProductDetailHelpPresenter> implements ShopInfoContract.View {
 
 
     @BindView(R.id.iv_back)

@@ -37,7 +37,7 @@ import com.jess.arms.di.component.AppComponent;
  * Ranking list for one seller product; the "which" extra picks the ranking type, and
  * pull-to-refresh and load-more page through the results.
  */
-public class SteelMarketProductDetailSalesActivity extends BaseNormalActivity<SteelMarketProductDetailSalesPresenter> implements ShopListContract.View2
+public class SteelMarketProductDetailSalesActivity extends BaseNormalActivity<SteelMarketProductDetailSalesPresenter> implements ShopListContract.View
         , OnRefreshListener, OnLoadMoreListener {
 
     @BindView(R.id.iv_back)

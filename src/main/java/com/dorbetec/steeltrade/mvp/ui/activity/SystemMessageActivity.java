@@ -43,7 +43,7 @@ import java.util.List;
 /**
  * @Description 系统消息
  */
-public class SystemMessageActivity extends BaseNormalActivity<SystemMessagePresenter> implements SystemMessageContract.View2, OnRefreshListener, OnLoadMoreListener {
+public class SystemMessageActivity extends BaseNormalActivity<SystemMessagePresenter> implements SystemMessageContract.View, OnRefreshListener, OnLoadMoreListener {
 
     @BindView(R.id.header_back)
     LinearLayout mHeaderBack;

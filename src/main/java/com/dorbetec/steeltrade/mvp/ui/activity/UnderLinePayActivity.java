@@ -62,7 +62,7 @@ import org.simple.eventbus.EventBus;
 /**
  * @Description:线下支付
  */
-public class UnderLinePayActivity extends BaseNormalActivity<UnderLinePayPresenter> implements UnderLinePayContract.View2,
+public class UnderLinePayActivity extends BaseNormalActivity<UnderLinePayPresenter> implements UnderLinePayContract.View,
         CustomPopupWindow.OnShowListener {
 
 

@@ -40,7 +40,7 @@ import java.util.List;
  * ViewBasisActivity: "jc_order_id", "last_price", "price_diff", "estimated_unit_price",
  * "open_interest" and "jc_only".
  */
-public class VertexDegreeActivity extends BaseNormalActivity<VertexDegreePresenter> implements VertexDegreeContract.View2 {
+public class VertexDegreeActivity extends BaseNormalActivity<VertexDegreePresenter> implements VertexDegreeContract.View {
 
     @BindView(R.id.iv_back)
     ImageView mIvBack;

@@ -34,7 +34,7 @@ import java.util.List;
  * Shows a basis contract's details and the live futures quote. Confirm passes these values to
  * VertexDegreeActivity.
  */
-public class ViewBasisActivity extends BaseNormalActivity<ViewBasisPresenter> implements ViewBasisContract.View2 {
+public class ViewBasisActivity extends BaseNormalActivity<ViewBasisPresenter> implements ViewBasisContract.View {
 
     @BindView(R.id.iv_back)
     ImageView mIvBack;

@@ -34,7 +34,7 @@ import java.util.Arrays;
 /**
  * 查看运价
  */
-public class ViewQuoteActivity extends BaseNormalActivity<ViewQuotePresenter> implements ViewQuoteContract.View2 {
+public class ViewQuoteActivity extends BaseNormalActivity<ViewQuotePresenter> implements ViewQuoteContract.View {
     @BindView(R.id.iv_back)
     ImageView mIvBack;
     @BindView(R.id.header_back)

@@ -20,7 +20,7 @@ import com.jess.arms.di.component.AppComponent;
 /**
  * 仓库地址：商品详情里的仓库地址与距离；物流运单的轨迹入口也打开这里。
  */
-public class WarehouseAddressActivity extends BaseNormalActivity<WarehouseAddressPresenter> implements WarehouseAddressContract.View2 {
+public class WarehouseAddressActivity extends BaseNormalActivity<WarehouseAddressPresenter> implements WarehouseAddressContract.View {
     public static void startWarehouseAddress(Context context, String address, String longitude, String latitude, String distance) {
         Intent intent = new Intent(context, WarehouseAddressActivity.class);
         intent.putExtra("address", address);

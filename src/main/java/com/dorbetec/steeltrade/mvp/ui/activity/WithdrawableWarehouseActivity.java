@@ -38,7 +38,7 @@ import com.jess.arms.utils.Preconditions;
  * Description: 可取货现货仓库
  */
 public class WithdrawableWarehouseActivity extends BaseNormalActivity<WithdrawableWarehousePresenter>
-        implements WithdrawableWarehouseContract.View2, OnRefreshListener, OnLoadMoreListener {
+        implements WithdrawableWarehouseContract.View, OnRefreshListener, OnLoadMoreListener {
 
     /**
      * The ids here must exist in R.layout.activity_common; the generated binding fails at creation

@@ -27,7 +27,7 @@ import com.dorbetec.steeltrade.utils.ToastUtil;
 import com.dorbetec.steeltrade.utils.Tools;
 import com.jess.arms.di.component.AppComponent;
 
-public class WithdrawalActivity extends BaseNormalActivity<WithdrawalPresenter> implements WithdrawalContract.View2 {
+public class WithdrawalActivity extends BaseNormalActivity<WithdrawalPresenter> implements WithdrawalContract.View {
     @BindView(R.id.iv_back)
     ImageView mIvBack;
     @BindView(R.id.header_back)

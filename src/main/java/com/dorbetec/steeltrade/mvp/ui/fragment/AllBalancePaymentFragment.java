@@ -40,7 +40,7 @@ import java.util.Date;
  * 全部余款支付Fragment
  */
 
-public class AllBalancePaymentFragment extends BaseStatusFragment<AllBalancePaymentPresenter> implements BalancePaymentContract.View2, OnRefreshListener, OnLoadMoreListener {
+public class AllBalancePaymentFragment extends BaseStatusFragment<AllBalancePaymentPresenter> implements BalancePaymentContract.View, OnRefreshListener, OnLoadMoreListener {
 
 
     @BindView(R.id.tv_begin_date)

@@ -48,7 +48,7 @@ import java.math.BigDecimal;
 /**
  * Description: 全部提货单
  */
-public class AllDeliveryFragment extends BaseStatusFragment<AllDeliveryPresenter> implements AllDeliveryContract.View2, OnRefreshListener, OnLoadMoreListener {
+public class AllDeliveryFragment extends BaseStatusFragment<AllDeliveryPresenter> implements AllDeliveryContract.View, OnRefreshListener, OnLoadMoreListener {
 
     /**
      * The bound view fields stay package-private because AllDeliveryFragment_ViewBinding, in the

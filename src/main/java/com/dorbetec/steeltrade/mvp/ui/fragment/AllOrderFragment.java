@@ -41,7 +41,7 @@ import java.util.Arrays;
 
 import org.simple.eventbus.Subscriber;
 
-public class AllOrderFragment extends BaseStatusFragment<AllOrderPresenter> implements AllOrderContract.View2, OnRefreshListener, OnLoadMoreListener {
+public class AllOrderFragment extends BaseStatusFragment<AllOrderPresenter> implements AllOrderContract.View, OnRefreshListener, OnLoadMoreListener {
 
     /**
      * The bound fields stay package-private because AllOrderFragment_ViewBinding assigns and

@@ -33,7 +33,7 @@ import com.jess.arms.di.component.AppComponent;
  * Lists records for the company stored under "company_id". Pull-to-refresh and load-more both go
  * through loadData, which asks for the first page when refreshing and the next page otherwise.
  */
-public class AllPresentFragment extends BaseStatusFragment<AllPresentPresenter> implements AllPresentContract.View2, OnRefreshListener, OnLoadMoreListener {
+public class AllPresentFragment extends BaseStatusFragment<AllPresentPresenter> implements AllPresentContract.View, OnRefreshListener, OnLoadMoreListener {
 
 
     @BindView(R.id.ivArrow)

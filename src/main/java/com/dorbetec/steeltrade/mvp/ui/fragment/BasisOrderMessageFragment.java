@@ -46,7 +46,7 @@ import org.simple.eventbus.Subscriber;
  * Basis order-message list with pull-to-refresh and load-more. Loading, marking read and deleting
  * go through the presenter, which may be null, so each call is guarded.
  */
-public class BasisOrderMessageFragment extends BaseStatusFragment<BasisOrderMessagePresenter> implements MessageManageContract.View2, OnRefreshListener, OnLoadMoreListener {
+public class BasisOrderMessageFragment extends BaseStatusFragment<BasisOrderMessagePresenter> implements MessageManageContract.View, OnRefreshListener, OnLoadMoreListener {
 
     @BindView(R.id.ivArrow)
     ImageView mIvArrow;

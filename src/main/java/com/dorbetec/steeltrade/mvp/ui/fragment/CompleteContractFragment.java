@@ -45,7 +45,7 @@ import io.rong.imlib.model.Conversation;
 /**
  * description: CompleteContractFragment
  */
-public class CompleteContractFragment extends BaseStatusFragment<CompleteContractPresenter> implements CompleteContractContract.View2, OnRefreshListener, OnLoadMoreListener, CustomPopupWindow.OnShowListener {
+public class CompleteContractFragment extends BaseStatusFragment<CompleteContractPresenter> implements CompleteContractContract.View, OnRefreshListener, OnLoadMoreListener, CustomPopupWindow.OnShowListener {
 
     /**
      * Bound by CompleteContractFragment_ViewBinding when the view is created and set back to null

@@ -36,7 +36,7 @@ import com.jess.arms.utils.Preconditions;
 /**
  * description: DeliveryCompleteFragment
  */
-public class DeliveryCompleteFragment extends BaseStatusFragment<DeliveryCompletePresenter> implements DifferenceContract.View2, OnRefreshListener, OnLoadMoreListener {
+public class DeliveryCompleteFragment extends BaseStatusFragment<DeliveryCompletePresenter> implements DifferenceContract.View, OnRefreshListener, OnLoadMoreListener {
 
     /**
      * Bound by the generated binder and set to null on unbind.

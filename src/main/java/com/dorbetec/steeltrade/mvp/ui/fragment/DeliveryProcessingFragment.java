@@ -38,7 +38,7 @@ import com.jess.arms.utils.Preconditions;
  * DeliveryProcessingFragment
  * ================================================
  */
-public class DeliveryProcessingFragment extends BaseStatusFragment<DeliveryProcessingPresenter> implements DifferenceListContract.View2, OnRefreshListener, OnLoadMoreListener {
+public class DeliveryProcessingFragment extends BaseStatusFragment<DeliveryProcessingPresenter> implements DifferenceListContract.View, OnRefreshListener, OnLoadMoreListener {
 
     /**
      * Difference list with pull-to-refresh and load-more. Rows come from the presenter, and

@@ -44,7 +44,7 @@ import java.math.BigDecimal;
  * row whose confirmation dialog was opened last.
  */
 public class ForwardBillLoadingHandingDiffFragment extends BaseStatusFragment<ForwardBillLoadingHandingDiffPresenter>
-        implements WalletPayContract.View2, OnRefreshListener, OnLoadMoreListener {
+        implements WalletPayContract.View, OnRefreshListener, OnLoadMoreListener {
 
     @BindView(R.id.ivArrow)
     ImageView mIvArrow;

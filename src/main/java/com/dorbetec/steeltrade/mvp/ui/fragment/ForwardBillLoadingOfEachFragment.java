@@ -49,7 +49,7 @@ import java.math.BigDecimal;
  * Bill-of-lading list for one page value, with refresh, load-more, receipt confirmation and
  * invoice routing. It also remembers the row of the last receipt dialog.
  */
-public class ForwardBillLoadingOfEachFragment extends BaseStatusFragment<ForwardBillLoadingOfEachPresenter> implements BillOfLadingListContract.View2, OnRefreshListener, OnLoadMoreListener {
+public class ForwardBillLoadingOfEachFragment extends BaseStatusFragment<ForwardBillLoadingOfEachPresenter> implements BillOfLadingListContract.View, OnRefreshListener, OnLoadMoreListener {
 
     @BindView(R.id.ivSuccess)
     ImageView mIvSuccess;

@@ -49,7 +49,7 @@ import org.simple.eventbus.Subscriber;
  */
 
 public class GoodsStockDeliveryFragment extends BaseStatusFragment<GoodsStockDeliveryPresenter>
-        implements GoodsStockDeliveryContract.View2, OnRefreshListener, OnLoadMoreListener {
+        implements GoodsStockDeliveryContract.View, OnRefreshListener, OnLoadMoreListener {
     @BindView(R.id.ivArrow)
     ImageView mIvArrow;
     @BindView(R.id.ivSuccess)

@@ -26,7 +26,7 @@ import com.jess.arms.utils.Preconditions;
  * Shows one help section chosen by titleType. Each section is a LinearLayout whose images are
  * loaded from numbered remote files.
  */
-public class HelpCenterFragment extends BaseFragment<HelpCenterPresenter> implements HelpCenterContract.View2 {
+public class HelpCenterFragment extends BaseFragment<HelpCenterPresenter> implements HelpCenterContract.View {
     @BindView(R.id.image1)
     ImageView mImage1;
     @BindView(R.id.image2)

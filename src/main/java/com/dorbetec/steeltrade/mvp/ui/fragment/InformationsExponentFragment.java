@@ -52,7 +52,7 @@ import com.github.mikephil.charting.animation.Easing;
 /**
  * 现货行情
  */
-public class InformationsExponentFragment extends BaseStatusFragment<InformationsExponentPresenter> implements SpotMarketContract.View2 {
+public class InformationsExponentFragment extends BaseStatusFragment<InformationsExponentPresenter> implements SpotMarketContract.View {
 
     /**
      * Spot market screen: price tiles, a line chart for the chosen product and period, and an

@@ -34,7 +34,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
  * News list with pull-to-refresh and load-more. Views are wired in setAdapter, which the view
  * contract calls with the list adapter.
  */
-public class InformationsFastNewsFragment extends BaseStatusFragment<InformationsFastNewsPresenter> implements MarketInformationContract.View2, OnRefreshListener, OnLoadMoreListener {
+public class InformationsFastNewsFragment extends BaseStatusFragment<InformationsFastNewsPresenter> implements MarketInformationContract.View, OnRefreshListener, OnLoadMoreListener {
 
 
     @BindView(R.id.swipe_target)

@@ -41,7 +41,7 @@ import com.jess.arms.di.component.AppComponent;
  * List of logistics invoices for one list type. The host activity must implement FragmentListener,
  * and the search box filters the list by keyword.
  */
-public class LogisticsInvoiceListWaitFragment extends BaseStatusFragment<LogisticsInvoiceListWaitPresenter> implements InvoiceListContract2.View2, OnRefreshListener, OnLoadMoreListener {
+public class LogisticsInvoiceListWaitFragment extends BaseStatusFragment<LogisticsInvoiceListWaitPresenter> implements InvoiceListContract2.View, OnRefreshListener, OnLoadMoreListener {
 
     @BindView(R.id.ivArrow)
     ImageView ivArrow;

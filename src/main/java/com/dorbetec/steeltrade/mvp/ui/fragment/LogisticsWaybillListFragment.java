@@ -53,7 +53,7 @@ import org.simple.eventbus.Subscriber;
  * 物流订单列表
  */
 
-public class LogisticsWaybillListFragment extends BaseStatusFragment<LogisticsWaybillListPresenter>implements LogisticsWaybillListContract.View2
+public class LogisticsWaybillListFragment extends BaseStatusFragment<LogisticsWaybillListPresenter>implements LogisticsWaybillListContract.View
         , OnRefreshListener, OnLoadMoreListener {
 
     @BindView(R.id.ivArrow)

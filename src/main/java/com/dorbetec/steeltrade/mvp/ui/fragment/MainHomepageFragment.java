@@ -52,7 +52,7 @@ import java.util.List;
 /**
  * @类描述：首页
  */
-public class MainHomepageFragment extends BaseStatusFragment<MainHomepagePresenter> implements MainHomepageContract.View2, OnRefreshListener {
+public class MainHomepageFragment extends BaseStatusFragment<MainHomepagePresenter> implements MainHomepageContract.View, OnRefreshListener {
     @BindView(R.id.rv_banner)
     RecyclerViewBannerNormal mRvBanner;
     @BindView(R.id.image)

@@ -47,7 +47,7 @@ import com.jess.arms.utils.Preconditions;
 /**
  * 已完成订单
  */
-public class OrderCompletedFragment extends BaseNormalFragment<OrderCompletedPresenter> implements OrderCompletedContract.View2,
+public class OrderCompletedFragment extends BaseNormalFragment<OrderCompletedPresenter> implements OrderCompletedContract.View,
         OnRefreshListener, OnLoadMoreListener, CommonPopupWindow.OnPopupInflateListener {
 
     @BindView(R.id.ivArrow)

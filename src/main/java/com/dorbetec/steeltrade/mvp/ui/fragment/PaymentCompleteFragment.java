@@ -40,7 +40,7 @@ import org.simple.eventbus.Subscriber;
  * Order list with pull-to-refresh and load-more. Every load is filtered by the last search text
  * received on the "searchOrder" event.
  */
-public class PaymentCompleteFragment extends BaseStatusFragment<PaymentCompletePresenter> implements OrderListContract.View2,
+public class PaymentCompleteFragment extends BaseStatusFragment<PaymentCompletePresenter> implements OrderListContract.View,
         OnRefreshListener,
         OnLoadMoreListener {
 

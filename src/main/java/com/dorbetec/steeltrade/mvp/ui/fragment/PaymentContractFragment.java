@@ -43,7 +43,7 @@ import com.jess.arms.utils.Preconditions;
  * load.
  */
 public class PaymentContractFragment extends BaseStatusFragment<PaymentContractPresenter>
-        implements AppliedContractListContract.View2, OnRefreshListener, OnLoadMoreListener {
+        implements AppliedContractListContract.View, OnRefreshListener, OnLoadMoreListener {
 
     public static PaymentContractFragment newInstance() {
         return new PaymentContractFragment();

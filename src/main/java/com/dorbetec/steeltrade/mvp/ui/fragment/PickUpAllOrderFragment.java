@@ -46,7 +46,7 @@ import com.umeng.analytics.MobclickAgent;
 /**
  * 描述：提货-全部订单
  */
-public class PickUpAllOrderFragment extends BaseStatusFragment<PickUpAllOrderPresenter> implements PickUpAllOrderContract.View2, OnRefreshListener, OnLoadMoreListener {
+public class PickUpAllOrderFragment extends BaseStatusFragment<PickUpAllOrderPresenter> implements PickUpAllOrderContract.View, OnRefreshListener, OnLoadMoreListener {
     @BindView(R.id.ivArrow)
     ImageView mIvArrow;
     @BindView(R.id.ivSuccess)

@@ -37,7 +37,7 @@ import com.dorbetec.steeltrade.utils.Tools;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.Preconditions;
 
-public class PickUpCompleteFragment extends BaseStatusFragment<PickUpCompletePresenter> implements PickUpCompleteContract.View2, OnRefreshListener, OnLoadMoreListener {
+public class PickUpCompleteFragment extends BaseStatusFragment<PickUpCompletePresenter> implements PickUpCompleteContract.View, OnRefreshListener, OnLoadMoreListener {
     @BindView(R.id.ivArrow)
     ImageView mIvArrow;
     @BindView(R.id.ivSuccess)

@@ -45,7 +45,7 @@ import com.jess.arms.utils.Preconditions;
  * page each time the fragment resumes.
  */
 public class ProcessingFragment extends BaseStatusFragment<ProcessingPresenter>
-        implements ObjectionContract.View2, OnRefreshListener, OnLoadMoreListener {
+        implements ObjectionContract.View, OnRefreshListener, OnLoadMoreListener {
     private ObjectionAdapter adapter;
     /**
      * Row index of the objection last opened for closing. showObjectionEmpty uses it to choose

@@ -45,7 +45,7 @@ import org.simple.eventbus.EventBus;
 /**
  * One purchase list filtered by status. Several instances can live in the same activity.
  */
-public class PurchasesFragment extends BaseStatusFragment<PurchasesPresenter> implements PurchaseListContract.View2, OnRefreshListener, OnLoadMoreListener {
+public class PurchasesFragment extends BaseStatusFragment<PurchasesPresenter> implements PurchaseListContract.View, OnRefreshListener, OnLoadMoreListener {
     @BindView(R.id.ivArrow)
     ImageView ivArrow; //向上箭头
     @BindView(R.id.ivSuccess)

@@ -63,7 +63,7 @@ import java.util.List;
 
 public class SharedEPublishJobsTwoFragment
         extends BaseStatusFragment<SharedEPublishJobsTwoPresenter>
-        implements ShareEPostContract.View2 , CustomPopupWindow.OnShowListener {
+        implements ShareEPostContract.View , CustomPopupWindow.OnShowListener {
 
     public SharedEPublishJobsTwoFragment() {
 

@@ -34,7 +34,7 @@ import java.util.List;
  * Left column lists categories; the frame shows one SteelMarketProductFragment per category. Entry
  * i of categories and of fragments belong to the same category.
  */
-public class SteelMarketCategoryFragment extends BaseNormalFragment<SteelMarketCategoryPresenter> implements SteelMarketCategoryContract.View2 {
+public class SteelMarketCategoryFragment extends BaseNormalFragment<SteelMarketCategoryPresenter> implements SteelMarketCategoryContract.View {
     @BindView(R.id.rv_sort)
     RecyclerView rvSort;
 

@@ -27,7 +27,7 @@ import com.dorbetec.steeltrade.utils.Tools;
 import com.jess.arms.di.component.AppComponent;
 
 public class SteelMarketListStockAddrFragment extends BaseNormalFragment<SteelMarketListStockAddrPresenter>
-        implements SteelMarketListStockAddrContract.View2 {
+        implements SteelMarketListStockAddrContract.View {
 
     @BindView(R.id.layout)
     LinearLayout layout;

@@ -28,7 +28,7 @@ import com.jess.arms.di.component.AppComponent;
 import java.util.ArrayList;
 import java.util.List;
 
-public class SteelMarketProductFragment extends BaseNormalFragment<SteelMarketProductPresenter> implements SteelMarketProductContract.View2 {
+public class SteelMarketProductFragment extends BaseNormalFragment<SteelMarketProductPresenter> implements SteelMarketProductContract.View {
     @BindView(R.id.image)
     ImageView mImage;
     @BindView(R.id.recycler_view)

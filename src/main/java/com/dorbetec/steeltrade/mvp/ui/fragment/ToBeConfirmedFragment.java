@@ -42,7 +42,7 @@ import org.simple.eventbus.Subscriber;
  * Order list with pull-to-refresh, load-more, a keyword search driven by an event bus, and a
  * cancel-reason picker.
  */
-public class ToBeConfirmedFragment extends BaseStatusFragment<ToBeConfirmedPresenter> implements OrderCancelListContract.View2, OnRefreshListener, OnLoadMoreListener {
+public class ToBeConfirmedFragment extends BaseStatusFragment<ToBeConfirmedPresenter> implements OrderCancelListContract.View, OnRefreshListener, OnLoadMoreListener {
 
     @BindView(R.id.ivArrow)
     ImageView mIvArrow;

@@ -54,7 +54,7 @@ import org.simple.eventbus.Subscriber;
 /**
  * <p>描述：待支付</p>
  */
-public class ToBePaidFragment extends BaseStatusFragment<ToBePaidPresenter> implements ConsolidatedOrderListContract.View2, OnRefreshListener, OnLoadMoreListener, CompoundButton.OnCheckedChangeListener {
+public class ToBePaidFragment extends BaseStatusFragment<ToBePaidPresenter> implements ConsolidatedOrderListContract.View, OnRefreshListener, OnLoadMoreListener, CompoundButton.OnCheckedChangeListener {
     @BindView(R.id.tv_tips)
     TextView mTvTips;
     @BindView(R.id.llt_tips)

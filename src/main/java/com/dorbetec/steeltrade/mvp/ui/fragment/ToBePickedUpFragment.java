@@ -36,7 +36,7 @@ import com.jess.arms.utils.Preconditions;
 /**
  * Shows the orders list with pull-to-refresh and load-more, both handled by this fragment.
  */
-public class ToBePickedUpFragment extends BaseNormalFragment<ToBePickedUpPresenter> implements ToBePickedUpContract.View2,
+public class ToBePickedUpFragment extends BaseNormalFragment<ToBePickedUpPresenter> implements ToBePickedUpContract.View,
         OnRefreshListener, OnLoadMoreListener {
     @BindView(R.id.ivArrow)
     ImageView mIvArrow;

@@ -32,7 +32,7 @@ import com.jess.arms.di.component.AppComponent;
 /**
  * 提现失败
  */
-public class WithdrawalFailureFragment extends BaseStatusFragment<WithdrawalFailurePresenter> implements WithdrawalFailureContract.View2, OnRefreshListener,
+public class WithdrawalFailureFragment extends BaseStatusFragment<WithdrawalFailurePresenter> implements WithdrawalFailureContract.View, OnRefreshListener,
         OnLoadMoreListener {
 
     @BindView(R.id.ivArrow)

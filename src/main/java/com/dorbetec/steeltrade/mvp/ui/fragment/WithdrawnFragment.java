@@ -32,7 +32,7 @@ import com.jess.arms.di.component.AppComponent;
 /**
  * 已提现
  */
-public class WithdrawnFragment extends BaseStatusFragment<WithdrawnPresenter> implements WithdrawnContract.View2, OnRefreshListener,
+public class WithdrawnFragment extends BaseStatusFragment<WithdrawnPresenter> implements WithdrawnContract.View, OnRefreshListener,
         OnLoadMoreListener {
 
     @BindView(R.id.ivArrow)

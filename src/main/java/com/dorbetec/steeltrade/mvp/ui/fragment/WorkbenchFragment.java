@@ -91,9 +91,9 @@ import org.simple.eventbus.Subscriber;
 /**
  * Workbench tab. Shows the user's name, company, role, wallet balance and per-status count badges,
  * and routes each tile tap to its screen. Permission flags arrive by the "staffDetail" event, and
- * counts arrive from the presenter through the AccountStatusContract.View2 callbacks.
+ * counts arrive from the presenter through the AccountStatusContract.View callbacks.
  */
-public class WorkbenchFragment extends BaseStatusFragment<WorkbenchPresenter> implements AccountStatusContract.View2, IUnReadMessageObserver {
+public class WorkbenchFragment extends BaseStatusFragment<WorkbenchPresenter> implements AccountStatusContract.View, IUnReadMessageObserver {
     @BindView(R.id.tv_nickname)
     TextView mTvNickname;
     @BindView(R.id.iv_message)
