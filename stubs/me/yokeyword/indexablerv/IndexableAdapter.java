@@ -1,7 +1,7 @@
 /*
  * Stand-in for IndexableRecyclerView: me.yokeyword.indexablerv.IndexableAdapter, written from the
  * app's calls. The data of an IndexableLayout and the views of its rows: a title row for each index
- * letter and a content row for each entity. setDatas (obfuscated a(List)) and notifyDataSetChanged
+ * letter and a content row for each entity. setDatas and notifyDataSetChanged
  * make the layout sort and show the data again.
  */
 package me.yokeyword.indexablerv;
@@ -14,10 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class IndexableAdapter<T extends IndexableEntity> implements d_2 {
+public abstract class IndexableAdapter<T extends IndexableEntity> {
 
     private List<T> mDatas = new ArrayList<>();
-    private d_2.b_2<T> mContentClickListener;
+    private OnItemContentClickListener<T> mContentClickListener;
     private Runnable mObserver;
 
     public abstract RecyclerView.ViewHolder onCreateTitleViewHolder(ViewGroup parent);
@@ -33,18 +33,13 @@ public abstract class IndexableAdapter<T extends IndexableEntity> implements d_2
         notifyDataSetChanged();
     }
 
-    /** setDatas under its obfuscated name. */
-    public void a(List<T> datas) {
-        setDatas(datas);
-    }
-
     public void notifyDataSetChanged() {
         if (mObserver != null) {
             mObserver.run();
         }
     }
 
-    public void setOnItemContentClickListener(d_2.b_2<T> listener) {
+    public void setOnItemContentClickListener(OnItemContentClickListener<T> listener) {
         mContentClickListener = listener;
     }
 
@@ -52,7 +47,7 @@ public abstract class IndexableAdapter<T extends IndexableEntity> implements d_2
         return mDatas;
     }
 
-    d_2.b_2<T> getOnItemContentClickListener() {
+    OnItemContentClickListener<T> getOnItemContentClickListener() {
         return mContentClickListener;
     }
 
@@ -61,13 +56,9 @@ public abstract class IndexableAdapter<T extends IndexableEntity> implements d_2
         mObserver = observer;
     }
 
-    public interface OnItemContentClickListener<T> extends d_2.b_2<T> {
+    /** Hears a click on a content row: its index in the data and its position in the list. */
+    public interface OnItemContentClickListener<T> {
 
         void onItemClick(View v, int originalPosition, int currentPosition, T entity);
-
-        @Override
-        default void a(View v, int originalPosition, int currentPosition, T entity) {
-            onItemClick(v, originalPosition, currentPosition, entity);
-        }
     }
 }

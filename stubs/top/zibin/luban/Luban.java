@@ -1,5 +1,5 @@
 // Stand-in for Luban (top.zibin.luban), written from the app's callers (OssManager):
-// Luban.with(context).b(path) loads an image file, .setCompressListener(...) and .b() launch.
+// Luban.with(context).load(path) loads an image file, .setCompressListener(...) and .launch() launch.
 // The image is scaled down with Bitmap and written as JPEG into the app's cache, off the main
 // thread; the listener hears onStart, then onSuccess or onError, on the main thread.
 package top.zibin.luban;
@@ -41,7 +41,7 @@ public class Luban {
         }
 
         /** Adds an image file to compress. */
-        public Builder b(String path) {
+        public Builder load(String path) {
             paths.add(path);
             return this;
         }
@@ -52,7 +52,7 @@ public class Luban {
         }
 
         /** Compresses every file added, one after another, reporting each to the listener. */
-        public void b() {
+        public void launch() {
             Handler main = new Handler(Looper.getMainLooper());
             File dir = new File(context.getCacheDir(), "luban_disk_cache");
             for (String path : paths) {

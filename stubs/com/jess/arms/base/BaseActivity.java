@@ -3,13 +3,13 @@
  * <ol>
  * <li>super.onCreate, inside which {@link com.jess.arms.integration.ActivityLifecycle} calls
  * {@link #setupActivityComponent(AppComponent)}, so {@link #mPresenter} is injected first;</li>
- * <li>the layout: the first non-zero of initView, b, getLayoutId, getLayout, setLayout; then
+ * <li>the layout: the first non-zero of initView, getLayoutId, getLayout, setLayout; then
  * setContentView and ButterKnife;</li>
- * <li>{@link #a(Bundle)}, the view hooks (initViews, setupViews, initialize, initActivity, init),
- * then {@link #initData(Bundle)}.</li>
+ * <li>{@link #initData(Bundle)}, then the view hooks (initViews, setupViews, initialize,
+ * initActivity, init).</li>
  * </ol>
- * The app's activities override one name of each hook (MVPArms', its obfuscated one, or one of
- * the app's own), so every name is declared and called here.
+ * The app's activities override MVPArms' name of a hook or one of the app's own names of it, so
+ * every name is declared and called here.
  */
 package com.jess.arms.base;
 
@@ -18,10 +18,9 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.jess.arms.b.a.a_2;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.lifecycle.ActivityLifecycleable;
-import com.jess.arms.mvp.b_2;
+import com.jess.arms.mvp.IPresenter;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
 import butterknife.ButterKnife;
@@ -29,15 +28,14 @@ import butterknife.Unbinder;
 import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.subjects.Subject;
 
-public abstract class BaseActivity<P extends b_2> extends AppCompatActivity implements ActivityLifecycleable {
+public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivity implements ActivityLifecycleable {
 
     private final BehaviorSubject<ActivityEvent> mLifecycleSubject = BehaviorSubject.create();
     private Unbinder mUnbinder;
 
-    /** The presenter, under MVPArms' name and the two other names the activities read. */
+    /** The presenter, under MVPArms' name and the other name the activities read. */
     public P mPresenter;
     public P presenter;
-    public P h_2;
 
     @Override
     public Subject<ActivityEvent> provideLifecycleSubject() {
@@ -49,9 +47,6 @@ public abstract class BaseActivity<P extends b_2> extends AppCompatActivity impl
         super.onCreate(savedInstanceState);
         mLifecycleSubject.onNext(ActivityEvent.CREATE);
         int layoutResID = initView(savedInstanceState);
-        if (layoutResID == 0) {
-            layoutResID = b(savedInstanceState);
-        }
         if (layoutResID == 0) {
             layoutResID = getLayoutId(savedInstanceState);
         }
@@ -65,13 +60,12 @@ public abstract class BaseActivity<P extends b_2> extends AppCompatActivity impl
             setContentView(layoutResID);
             mUnbinder = ButterKnife.bind(this);
         }
-        a(savedInstanceState);
+        initData(savedInstanceState);
         initViews(savedInstanceState);
         setupViews(savedInstanceState);
         initialize(savedInstanceState);
         initActivity(savedInstanceState);
         init(savedInstanceState);
-        initData(savedInstanceState);
     }
 
     @Override
@@ -109,7 +103,7 @@ public abstract class BaseActivity<P extends b_2> extends AppCompatActivity impl
         if (mPresenter != null) {
             mPresenter.onDestroy();
         }
-        mPresenter = presenter = h_2 = null;
+        mPresenter = presenter = null;
     }
 
     /**
@@ -117,34 +111,12 @@ public abstract class BaseActivity<P extends b_2> extends AppCompatActivity impl
      * names of this hook.
      */
     public void setupActivityComponent(AppComponent appComponent) {
-        com.jess.arms.b.a.AppComponent component = (com.jess.arms.b.a.AppComponent) appComponent;
-        setupActivityComponent((a_2) component);
-        setupActivityComponent(component);
-        a((a_2) component);
-        setupComponent((a_2) component);
-        setupComponent((AppComponent) component);
-        setupComponent(component);
-        injectComponent(component);
-        inject(component);
-    }
-
-    public void setupActivityComponent(a_2 appComponent) {
-    }
-
-    public void setupActivityComponent(com.jess.arms.b.a.AppComponent appComponent) {
-    }
-
-    /** setupActivityComponent */
-    public void a(a_2 appComponent) {
-    }
-
-    public void setupComponent(a_2 appComponent) {
+        setupComponent(appComponent);
+        injectComponent(appComponent);
+        inject(appComponent);
     }
 
     public void setupComponent(AppComponent appComponent) {
-    }
-
-    public void setupComponent(com.jess.arms.b.a.AppComponent appComponent) {
     }
 
     public void injectComponent(AppComponent appComponent) {
@@ -155,11 +127,6 @@ public abstract class BaseActivity<P extends b_2> extends AppCompatActivity impl
 
     /** The layout, or 0 to try the next name. */
     public int initView(@Nullable Bundle savedInstanceState) {
-        return 0;
-    }
-
-    /** initView */
-    public int b(@Nullable Bundle savedInstanceState) {
         return 0;
     }
 
@@ -175,8 +142,7 @@ public abstract class BaseActivity<P extends b_2> extends AppCompatActivity impl
         return 0;
     }
 
-    /** initData */
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
     }
 
     public void initViews(@Nullable Bundle savedInstanceState) {
@@ -192,8 +158,5 @@ public abstract class BaseActivity<P extends b_2> extends AppCompatActivity impl
     }
 
     public void init(@Nullable Bundle savedInstanceState) {
-    }
-
-    public void initData(@Nullable Bundle savedInstanceState) {
     }
 }

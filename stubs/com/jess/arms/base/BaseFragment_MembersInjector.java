@@ -1,20 +1,14 @@
 /*
  * Stand-in for MVPArms' BaseFragment_MembersInjector: the presenter injection the app's Dagger
- * code calls; it sets the presenter under all its names. {@link f_2} is its obfuscated name;
- * {@code a(..)} is injectMPresenter.
+ * code calls.
  */
 package com.jess.arms.base;
 
-import com.jess.arms.mvp.b_2;
+import com.jess.arms.mvp.IPresenter;
 
 public class BaseFragment_MembersInjector {
 
-    public static <P extends b_2> void injectMPresenter(e_2<P> instance, P mPresenter) {
-        instance.mPresenter = instance.presenter = instance.e = mPresenter;
-    }
-
-    /** injectMPresenter */
-    public static <P extends b_2> void a(e_2<P> instance, P mPresenter) {
-        injectMPresenter(instance, mPresenter);
+    public static <P extends IPresenter> void injectMPresenter(BaseFragment<P> instance, P mPresenter) {
+        instance.mPresenter = instance.presenter = mPresenter;
     }
 }

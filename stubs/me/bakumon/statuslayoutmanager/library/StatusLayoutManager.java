@@ -1,12 +1,9 @@
 /*
  * Stand-in for StatusLayoutManager (me.bakumon.statuslayoutmanager.library.StatusLayoutManager),
- * written from the app's calls, obfuscated names included. Building it puts a frame in the content
+ * written from the app's calls. Building it puts a frame in the content
  * view's place in its parent (same index and layout params) holding the content view and the empty,
  * error and loading pages; each show call makes one of them (or a custom page) the visible one.
  * The empty and error pages' click views call the DefaultOnStatusChildClickListener.
- *
- * Obfuscated names: d() shows the content, e() the error page, f() the empty page, g() the loading
- * page, a(int) a custom page (returned), a() returns the empty page.
  */
 package me.bakumon.statuslayoutmanager.library;
 
@@ -50,11 +47,11 @@ public class StatusLayoutManager {
         if (listener != null) {
             View emptyClickView = emptyLayout == null ? null : emptyLayout.findViewById(options.emptyClickViewId);
             if (emptyClickView != null) {
-                emptyClickView.setOnClickListener(listener::b);
+                emptyClickView.setOnClickListener(listener::onEmptyChildClick);
             }
             View errorClickView = errorLayout == null ? null : errorLayout.findViewById(options.errorClickViewId);
             if (errorClickView != null) {
-                errorClickView.setOnClickListener(listener::c);
+                errorClickView.setOnClickListener(listener::onErrorChildClick);
             }
         }
     }
@@ -84,39 +81,27 @@ public class StatusLayoutManager {
     }
 
     /** Shows the content. */
-    public void d() {
+    public void showSuccessLayout() {
         show(contentLayout);
     }
 
-    public void showContent() {
-        d();
-    }
-
     /** Shows the error page. */
-    public void e() {
+    public void showErrorLayout() {
         show(errorLayout);
     }
 
     /** Shows the empty page. */
-    public void f() {
+    public void showEmptyLayout() {
         show(emptyLayout);
     }
 
-    public void showEmptyLayout() {
-        f();
-    }
-
-    public void showEmptyView() {
-        f();
-    }
-
     /** Shows the loading page. */
-    public void g() {
+    public void showLoadingLayout() {
         show(loadingLayout);
     }
 
     /** Shows the page inflated from layoutId (once, then reused) and returns it. */
-    public View a(int layoutId) {
+    public View showCustomLayout(int layoutId) {
         View page = customLayouts.get(layoutId);
         if (page == null) {
             page = addPage(null, layoutId);
@@ -127,15 +112,7 @@ public class StatusLayoutManager {
     }
 
     /** The empty page. */
-    public View a() {
-        return emptyLayout;
-    }
-
     public View getEmptyLayout() {
-        return emptyLayout;
-    }
-
-    public View getEmptyView() {
         return emptyLayout;
     }
 
@@ -144,7 +121,7 @@ public class StatusLayoutManager {
         return rootLayout;
     }
 
-    /** The settings of a manager, with the obfuscated setter names the app calls. */
+    /** The settings of a manager, with the setters the app calls. */
     static class Options<B extends Options<B>> {
 
         final View contentLayout;
@@ -168,54 +145,54 @@ public class StatusLayoutManager {
         }
 
         /** The empty page. */
-        public B a(View emptyLayout) {
+        public B setEmptyLayout(View emptyLayout) {
             this.emptyLayout = emptyLayout;
             return self();
         }
 
         /** The error page. */
-        public B b(View errorLayout) {
+        public B setErrorLayout(View errorLayout) {
             this.errorLayout = errorLayout;
             return self();
         }
 
         /** The loading page. */
-        public B c(View loadingLayout) {
+        public B setLoadingLayout(View loadingLayout) {
             this.loadingLayout = loadingLayout;
             return self();
         }
 
-        /** The id of the view in the empty page whose click calls the listener's b(View). */
-        public B k(int emptyClickViewId) {
+        /** The id of the view in the empty page whose click calls the listener's onEmptyChildClick. */
+        public B setEmptyClickViewID(int emptyClickViewId) {
             this.emptyClickViewId = emptyClickViewId;
             return self();
         }
 
         /** The empty page's layout, used when no empty page view was given. */
-        public B l(int emptyLayoutId) {
+        public B setEmptyLayout(int emptyLayoutId) {
             this.emptyLayoutId = emptyLayoutId;
             return self();
         }
 
-        /** The id of the view in the error page whose click calls the listener's c(View). */
-        public B m(int errorClickViewId) {
+        /** The id of the view in the error page whose click calls the listener's onErrorChildClick. */
+        public B setErrorClickViewID(int errorClickViewId) {
             this.errorClickViewId = errorClickViewId;
             return self();
         }
 
         /** The error page's layout, used when no error page view was given. */
-        public B n(int errorLayoutId) {
+        public B setErrorLayout(int errorLayoutId) {
             this.errorLayoutId = errorLayoutId;
             return self();
         }
 
         /** The loading page's layout, used when no loading page view was given. */
-        public B o(int loadingLayoutId) {
+        public B setLoadingLayout(int loadingLayoutId) {
             this.loadingLayoutId = loadingLayoutId;
             return self();
         }
 
-        public B a(DefaultOnStatusChildClickListener listener) {
+        public B setOnStatusChildClickListener(DefaultOnStatusChildClickListener listener) {
             this.listener = listener;
             return self();
         }
@@ -228,7 +205,7 @@ public class StatusLayoutManager {
         }
 
         /** Builds the manager. */
-        public StatusLayoutManager a() {
+        public StatusLayoutManager build() {
             return new StatusLayoutManager(this);
         }
     }

@@ -1,5 +1,5 @@
 // Stand-in for MPAndroidChart's XAxis (com.github.mikephil.charting.components), written from the
-// app's callers (obfuscated setters named below).
+// app's callers.
 package com.github.mikephil.charting.components;
 
 public class XAxis extends AxisBase {
@@ -12,18 +12,15 @@ public class XAxis extends AxisBase {
     private float labelRotationAngle;
     private boolean avoidFirstLastClipping;
 
-    /** setPosition. */
-    public void a(XAxisPosition position) {
+    public void setPosition(XAxisPosition position) {
         this.position = position;
     }
 
-    /** setLabelRotationAngle. */
-    public void m(float labelRotationAngle) {
+    public void setLabelRotationAngle(float labelRotationAngle) {
         this.labelRotationAngle = labelRotationAngle;
     }
 
-    /** setAvoidFirstLastClipping. */
-    public void i(boolean avoidFirstLastClipping) {
+    public void setAvoidFirstLastClipping(boolean avoidFirstLastClipping) {
         this.avoidFirstLastClipping = avoidFirstLastClipping;
     }
 }

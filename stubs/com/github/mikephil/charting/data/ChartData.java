@@ -20,13 +20,12 @@ public class ChartData<T> {
         return sets;
     }
 
-    /** addDataSet. */
-    public void a(T dataSet) {
+    public void addDataSet(T dataSet) {
         dataSets.add(dataSet);
     }
 
-    /** setDrawValues, for every data set. */
-    public void a(boolean drawValues) {
+    /** For every data set. */
+    public void setDrawValues(boolean drawValues) {
         this.drawValues = drawValues;
     }
 }

@@ -1,23 +1,13 @@
-// Stand-in for MPAndroidChart's OnChartValueSelectedListener (com.github.mikephil.charting.listener)
-// under its real names; the chart calls the obfuscated c_2 methods, which hand on to these.
+// Stand-in for MPAndroidChart's OnChartValueSelectedListener (com.github.mikephil.charting.listener):
+// the chart calls it when a tap selects an entry or nothing.
 package com.github.mikephil.charting.listener;
 
 import com.github.mikephil.charting.data.Entry;
 
-import b.d.a.a.f.d_2;
+import com.github.mikephil.charting.highlight.Highlight;
 
-public interface OnChartValueSelectedListener extends c_2 {
-    void onValueSelected(Entry e, d_2 h);
+public interface OnChartValueSelectedListener {
+    void onValueSelected(Entry e, Highlight h);
 
     void onNothingSelected();
-
-    @Override
-    default void a(Entry e, d_2 h) {
-        onValueSelected(e, h);
-    }
-
-    @Override
-    default void a() {
-        onNothingSelected();
-    }
 }

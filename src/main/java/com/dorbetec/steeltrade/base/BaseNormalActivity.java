@@ -28,15 +28,15 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import java.util.List;
 
-import me.bakumon.statuslayoutmanager.library.e_2;
+import me.bakumon.statuslayoutmanager.library.StatusLayoutManager;
 
 /**
  * Base activity that implements StatusView through statusLayoutManager. When getStatusView()
  * returns null the manager is never built, and every show method does nothing.
  */
-public abstract class BaseNormalActivity<P extends com.jess.arms.mvp.b_2> extends BaseActivity<P> implements StatusView {
+public abstract class BaseNormalActivity<P extends com.jess.arms.mvp.IPresenter> extends BaseActivity<P> implements StatusView {
     private LayoutInflater inflater;
-    public e_2 statusLayoutManager;
+    public StatusLayoutManager statusLayoutManager;
 
     public abstract String getTitleText();
 
@@ -45,7 +45,7 @@ public abstract class BaseNormalActivity<P extends com.jess.arms.mvp.b_2> extend
     public abstract void retryLoad(boolean first);
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         DLog.log("进入了这个类中：：" + this.getClass().getSimpleName());
         initTitle();
         initBackButton();
@@ -57,32 +57,32 @@ public abstract class BaseNormalActivity<P extends com.jess.arms.mvp.b_2> extend
         // getStatusView() is called again for the builder, so it must return the same view on each
         // call.
         if (getStatusView() != null) {
-            statusLayoutManager = new e_2.d_2(getStatusView())
-                    .a(view)
-                    .c(inflateView(R.layout.common_loading))
-                    .b(inflateView(R.layout.common_error))
-                    .l(R.layout.common_empty)
-                    .n(R.layout.common_error)
-                    .o(R.layout.common_loading)
-                    .k(R.id.item)
-                    .m(R.id.item)
-                    .a(new me.bakumon.statuslayoutmanager.library.b_2() {
+            statusLayoutManager = new StatusLayoutManager.Builder(getStatusView())
+                    .setEmptyLayout(view)
+                    .setLoadingLayout(inflateView(R.layout.common_loading))
+                    .setErrorLayout(inflateView(R.layout.common_error))
+                    .setEmptyLayout(R.layout.common_empty)
+                    .setErrorLayout(R.layout.common_error)
+                    .setLoadingLayout(R.layout.common_loading)
+                    .setEmptyClickViewID(R.id.item)
+                    .setErrorClickViewID(R.id.item)
+                    .setOnStatusChildClickListener(new me.bakumon.statuslayoutmanager.library.DefaultOnStatusChildClickListener() {
                         // 重新加载
                         @Override
-                        public void b(View view) {
-                            super.b(view);
+                        public void onEmptyChildClick(View view) {
+                            super.onEmptyChildClick(view);
                             // Both retry callbacks reload with first set to true.
                             retryLoad(true);
                         }
 
                         // 重新请求数据
                         @Override
-                        public void c(View view) {
-                            super.c(view);
+                        public void onErrorChildClick(View view) {
+                            super.onErrorChildClick(view);
                             retryLoad(true);
                         }
                     })
-                    .a();
+                    .build();
         }
     }
 
@@ -127,7 +127,7 @@ public abstract class BaseNormalActivity<P extends com.jess.arms.mvp.b_2> extend
             if (b) {
                 getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
             } else {
-                getWindow().getDecorView().setSystemUiVisibility(0);
+                getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
             }
         }
     }
@@ -165,28 +165,28 @@ public abstract class BaseNormalActivity<P extends com.jess.arms.mvp.b_2> extend
 
     public void showLoading() {
         if (getStatusView() != null) {
-            if (statusLayoutManager != null) statusLayoutManager.g();
+            if (statusLayoutManager != null) statusLayoutManager.showLoadingLayout();
         }
     }
 
     public void showEmpty() {
         if (getStatusView() != null) {
             if (statusLayoutManager != null)
-                statusLayoutManager.f();
+                statusLayoutManager.showEmptyLayout();
         }
     }
 
     public void showContent() {
         if (getStatusView() != null) {
             if (statusLayoutManager != null)
-                statusLayoutManager.d();
+                statusLayoutManager.showSuccessLayout();
         }
     }
 
     public void showNoNet() {
         if (getStatusView() != null) {
             if (statusLayoutManager != null)
-                statusLayoutManager.a(R.layout.common_no_net).findViewById(R.id.tv_update).setOnClickListener(v -> {
+                statusLayoutManager.showCustomLayout(R.layout.common_no_net).findViewById(R.id.tv_update).setOnClickListener(v -> {
                     reloadData();
                     retryLoad(true);
                 });
@@ -196,7 +196,7 @@ public abstract class BaseNormalActivity<P extends com.jess.arms.mvp.b_2> extend
     public void showError2() {
         if (getStatusView() != null) {
             if (statusLayoutManager != null)
-                statusLayoutManager.e();
+                statusLayoutManager.showErrorLayout();
         }
     }
 
@@ -210,15 +210,15 @@ public abstract class BaseNormalActivity<P extends com.jess.arms.mvp.b_2> extend
     }
 
     @Override
-    public void a(@NonNull String message) {
-        com.jess.arms.e.i.a(message);
-        com.jess.arms.e.a_2.b(message);
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        com.jess.arms.e.i.a(intent);
-        com.jess.arms.e.a_2.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     /**
@@ -262,8 +262,8 @@ public abstract class BaseNormalActivity<P extends com.jess.arms.mvp.b_2> extend
         // Below API 19 nothing happens. From API 21, content lays out under a transparent status
         // bar. On API 19 and 20, the translucent status flag is OR'd into the existing window
         // flags.
-        if (Build.VERSION.SDK_INT >= 19) {
-            if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 Window window = activity.getWindow();
                 window.getDecorView().setSystemUiVisibility(
                         View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN |

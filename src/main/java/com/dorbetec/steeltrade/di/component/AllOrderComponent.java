@@ -8,11 +8,11 @@ import dagger.BindsInstance;
 import dagger.Component;
 
 /**
- * build() fails unless both view and appComponent are set. The a_2 dependency supplies the values
+ * build() fails unless both view and appComponent are set. The AppComponent dependency supplies the values
  * shared with other screens.
  */
-@com.jess.arms.b.c.b_2
-@Component(modules = AllOrderModule.class, dependencies = com.jess.arms.b.a.a_2.class)
+@com.jess.arms.di.scope.FragmentScope
+@Component(modules = AllOrderModule.class, dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface AllOrderComponent {
     void inject(AllOrderFragment fragment);
 
@@ -20,10 +20,10 @@ public interface AllOrderComponent {
     interface Builder {
 
         /**
-         * The given View2 becomes a binding that modules can inject. A null value is rejected.
+         * The given View becomes a binding that modules can inject. A null value is rejected.
          */
         @BindsInstance
-        AllOrderComponent.Builder view(AllOrderContract.View2 view);
+        AllOrderComponent.Builder view(AllOrderContract.View view);
 
         AllOrderComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 

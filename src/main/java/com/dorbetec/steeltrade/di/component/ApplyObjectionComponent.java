@@ -8,10 +8,10 @@ import dagger.BindsInstance;
 import dagger.Component;
 
 /**
- * Since a_2 is a dependency, build() throws if appComponent() was not called.
+ * Since AppComponent is a dependency, build() throws if appComponent() was not called.
  */
-@com.jess.arms.b.c.a_2
-@Component(modules = ApplyObjectionModule.class,dependencies = com.jess.arms.b.a.a_2.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(modules = ApplyObjectionModule.class,dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface ApplyObjectionComponent {
 
     void inject(ApplyObjectionActivity activity);
@@ -19,11 +19,11 @@ public interface ApplyObjectionComponent {
     @Component.Builder
     interface ApplyObjectionComponentBuilder {
         /**
-         * Binds the ApplyObjectionContract.View2 given here, and null is rejected by Dagger.
+         * Binds the ApplyObjectionContract.View given here, and null is rejected by Dagger.
          */
         @BindsInstance
-        ApplyObjectionComponentBuilder view(ApplyObjectionContract.View2 view);
-        ApplyObjectionComponentBuilder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        ApplyObjectionComponentBuilder view(ApplyObjectionContract.View view);
+        ApplyObjectionComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent);
         ApplyObjectionComponent build();
 
 

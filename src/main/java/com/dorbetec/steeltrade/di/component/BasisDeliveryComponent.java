@@ -23,14 +23,14 @@ public final class BasisDeliveryComponent implements BasisDeliveryComponent2 {
     /**
      * Every field is assigned once, in initialize, and never reassigned afterwards in this class.
      */
-    private AppManagerProvider appManagerProvider;
+    private RepositoryManagerProvider repositoryManagerProvider;
     private GsonProvider gsonProvider;
     private ApplicationProvider applicationProvider;
     private Provider<BasisDeliveryModel> modelProvider;
-    private Provider<MessageContract.View2> moduleProvider;
+    private Provider<MessageContract.View> moduleProvider;
     private RxErrorHandlerProvider rxErrorHandlerProvider;
     private ImageLoaderProvider imageLoaderProvider;
-    private RepositoryManagerProvider repositoryManagerProvider;
+    private AppManagerProvider appManagerProvider;
     private Provider<BasisDeliveryPresenter> presenterProvider;
 
     /**
@@ -54,16 +54,16 @@ public final class BasisDeliveryComponent implements BasisDeliveryComponent2 {
      * presenter factory needs all the others.
      */
     private void initialize(final Builder builder) {
-        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
         this.gsonProvider = new GsonProvider(builder.appComponent);
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
         this.modelProvider =
-                dagger.internal.DoubleCheck.provider(BasisDeliveryModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+                dagger.internal.DoubleCheck.provider(BasisDeliveryModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         // Hands out the same view instance, the one set through module(), on every request.
         this.moduleProvider = dagger.internal.InstanceFactory.create(builder.module);
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
-        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
         this.presenterProvider =
                 dagger.internal.DoubleCheck.provider(
                         BasisDeliveryPresenter_Factory.create(
@@ -72,7 +72,7 @@ public final class BasisDeliveryComponent implements BasisDeliveryComponent2 {
                                 rxErrorHandlerProvider,
                                 applicationProvider,
                                 imageLoaderProvider,
-                                repositoryManagerProvider));
+                                appManagerProvider));
     }
 
     @Override
@@ -85,111 +85,111 @@ public final class BasisDeliveryComponent implements BasisDeliveryComponent2 {
      * dependency. It can first appear once presenterProvider.get() runs.
      */
     private BasisDeliveryFragment injectBasisDeliveryFragment(BasisDeliveryFragment instance) {
-        com.jess.arms.base.f_2.a(instance, presenterProvider.get());
+        com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
         return instance;
     }
 
     private static final class Builder implements BasisDeliveryComponent2.Builder {
-        private MessageContract.View2 module;
-        private com.jess.arms.b.a.a_2 appComponent;
+        private MessageContract.View module;
+        private com.jess.arms.di.component.AppComponent appComponent;
 
         @Override
         public BasisDeliveryComponent2 build() {
             // The app component is checked before the view, so if neither was set the message
             // names the app component type.
             if (appComponent == null) {
-                throw new IllegalStateException(com.jess.arms.b.a.a_2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
             }
             if (module == null) {
-                throw new IllegalStateException(MessageContract.View2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(MessageContract.View.class.getCanonicalName() + " must be set");
             }
             return new BasisDeliveryComponent(this);
         }
 
         @Override
-        public Builder module(MessageContract.View2 view) {
+        public Builder module(MessageContract.View view) {
             // A null view fails at once with NullPointerException, not later in build().
             this.module = checkNotNull(view);
             return this;
         }
 
         @Override
-        public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
+        public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = checkNotNull(appComponent);
             return this;
         }
     }
 
     /**
-     * Reads appComponent.j() anew on each get(). A null result raises NullPointerException with
+     * Reads appComponent.repositoryManager() anew on each get(). A null result raises NullPointerException with
      * the message below.
      */
-    private static class AppManagerProvider implements Provider<com.jess.arms.d.j> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        AppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.d.j get() {
-            return checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.IRepositoryManager get() {
+            return checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     /**
-     * Like the other providers, this one does no caching, and a null from appComponent.f() is
+     * Like the other providers, this one does no caching, and a null from appComponent.gson() is
      * rejected.
      */
     private static class GsonProvider implements Provider<Gson> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+        GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Gson get() {
-            return checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+            return checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class ApplicationProvider implements Provider<Application> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+        ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            return checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+            return checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        RxErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+        RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            return checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+            return checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
+        ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.c.e.c_2 get() {
-            return checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.http.imageloader.ImageLoader get() {
+            return checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -197,16 +197,16 @@ public final class BasisDeliveryComponent implements BasisDeliveryComponent2 {
      * It holds no state beyond appComponent, so it can be created anywhere before the presenter
      * factory in initialize.
      */
-    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+    private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        RepositoryManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.d.e_2 get() {
-            return checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.AppManager get() {
+            return checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

@@ -7,20 +7,20 @@ import com.dorbetec.steeltrade.mvp.ui.fragment.BasisOrderMessageFragment;
 import dagger.BindsInstance;
 import dagger.Component;
 
-@com.jess.arms.b.c.b_2
-@Component(modules = BasisOrderMessageModule.class, dependencies = com.jess.arms.b.a.a_2.class)
+@com.jess.arms.di.scope.FragmentScope
+@Component(modules = BasisOrderMessageModule.class, dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface BasisOrderMessageComponent {
     void inject(BasisOrderMessageFragment fragment);
 
     @Component.Builder
     interface Builder {
         /**
-         * The view is bound only as MessageManageContract.View2, not as any subtype. build() needs
+         * The view is bound only as MessageManageContract.View, not as any subtype. build() needs
          * both it and appComponent set.
          */
         @BindsInstance
-        BasisOrderMessageComponent.Builder view(MessageManageContract.View2 view);
-        BasisOrderMessageComponent.Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        BasisOrderMessageComponent.Builder view(MessageManageContract.View view);
+        BasisOrderMessageComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
         BasisOrderMessageComponent build();
     }
 }

@@ -1,6 +1,6 @@
 package com.dorbetec.steeltrade.di.component;
 
-import com.dorbetec.steeltrade.contract.EmptyContract5;
+import com.dorbetec.steeltrade.contract.CreditLoanContract;
 import com.dorbetec.steeltrade.di.module.CreditLoanModule;
 import com.dorbetec.steeltrade.mvp.ui.activity.CreditLoanActivity;
 
@@ -11,7 +11,7 @@ import dagger.Component;
  *  信用贷款
  */
 
-@com.jess.arms.b.c.a_2
+@com.jess.arms.di.scope.ActivityScope
 @Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = CreditLoanModule.class)
 public interface CreditLoanComponent {
     void inject(CreditLoanActivity activity);
@@ -19,11 +19,11 @@ public interface CreditLoanComponent {
     @Component.Builder
     interface Builder {
         /**
-         * The bound type is EmptyContract5.View2, so CreditLoanActivity's graph sees its view only
+         * The bound type is CreditLoanContract.View, so CreditLoanActivity's graph sees its view only
          * through that interface.
          */
         @BindsInstance
-        Builder view(EmptyContract5.View2 view);
+        Builder view(CreditLoanContract.View view);
 
         Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 

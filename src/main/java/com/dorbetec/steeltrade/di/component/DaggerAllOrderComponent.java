@@ -27,7 +27,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * AppComponent services and the view given to the builder.
  */
 public final class DaggerAllOrderComponent implements AllOrderComponent {
-  private ImageLoaderProvider repositoryManagerProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
   
   private GsonProvider gsonProvider;
   
@@ -35,11 +35,11 @@ public final class DaggerAllOrderComponent implements AllOrderComponent {
   
   private Provider<AllOrderModel> allOrderModelProvider;
   
-  private Provider<AllOrderContract.View2> viewProvider;
+  private Provider<AllOrderContract.View> viewProvider;
   
   private RxErrorHandlerProvider rxErrorHandlerProvider;
   
-  private AppManagerProvider imageLoaderProvider;
+  private ImageLoaderProvider imageLoaderProvider;
   
   private CacheProvider appManagerProvider;
   
@@ -53,7 +53,7 @@ public final class DaggerAllOrderComponent implements AllOrderComponent {
    * before the presenter factory receives it.
    */
   private void initialize(final Builder builder) {
-    this.repositoryManagerProvider = new ImageLoaderProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // DoubleCheck caches the first model built, so every presenter from this component shares that
@@ -62,7 +62,7 @@ public final class DaggerAllOrderComponent implements AllOrderComponent {
     // Wraps the view as a fixed instance. build() has already refused null.
     this.viewProvider = InstanceFactory.create(builder.view);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
-    this.imageLoaderProvider = new AppManagerProvider(builder.appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
     this.appManagerProvider = new CacheProvider(builder.appComponent);
     // Cached by DoubleCheck, so repeated inject calls on this component reuse one presenter.
     this.allOrderPresenterProvider = DoubleCheck.provider(AllOrderPresenterFactory.create((Provider) this.allOrderModelProvider, this.viewProvider, this.rxErrorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.appManagerProvider));
@@ -89,11 +89,11 @@ public final class DaggerAllOrderComponent implements AllOrderComponent {
   private static final class Builder implements AllOrderComponent.Builder {
     private AppComponent appComponent;
     
-    private AllOrderContract.View2 view;
+    private AllOrderContract.View view;
 
     
     @Override
-    public Builder view(AllOrderContract.View2 view) {
+    public Builder view(AllOrderContract.View view) {
       // A null view fails at once with a NullPointerException rather than at build().
       this.view = Preconditions.checkNotNull(view);
       return this;
@@ -107,7 +107,7 @@ public final class DaggerAllOrderComponent implements AllOrderComponent {
 
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       if (this.view == null)
-        throw new IllegalStateException(AllOrderContract.View2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(AllOrderContract.View.class.getCanonicalName() + " must be set");
       return new DaggerAllOrderComponent(this);
     }
     
@@ -122,15 +122,15 @@ public final class DaggerAllOrderComponent implements AllOrderComponent {
    * Returns the repository manager, read from the AppComponent on every get() rather than at
    * construction. A null result throws NullPointerException.
    */
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.d.j> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final AppComponent appComponent;
     
-    ImageLoaderProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
     
     @Override
-    public com.jess.arms.d.j get() {
+    public com.jess.arms.integration.IRepositoryManager get() {
       return Preconditions.checkNotNull(this.appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -177,7 +177,7 @@ public final class DaggerAllOrderComponent implements AllOrderComponent {
   /**
    * Returns the AppManager from the AppComponent on each call. Null throws NullPointerException.
    */
-  private static class CacheProvider implements Provider<com.jess.arms.d.e_2> {
+  private static class CacheProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final AppComponent appComponent;
     
     CacheProvider( AppComponent appComponent) {
@@ -185,7 +185,7 @@ public final class DaggerAllOrderComponent implements AllOrderComponent {
     }
     
     @Override
-    public com.jess.arms.d.e_2 get() {
+    public com.jess.arms.integration.AppManager get() {
       return Preconditions.checkNotNull(this.appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -193,15 +193,15 @@ public final class DaggerAllOrderComponent implements AllOrderComponent {
   /**
    * Returns the ImageLoader from the AppComponent on each call. Null throws NullPointerException.
    */
-  private static class AppManagerProvider implements Provider<com.jess.arms.c.e.c_2> {
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
     private final AppComponent appComponent;
     
-    AppManagerProvider( AppComponent appComponent) {
+    ImageLoaderProvider( AppComponent appComponent) {
       this.appComponent = appComponent;
     }
     
     @Override
-    public com.jess.arms.c.e.c_2 get() {
+    public com.jess.arms.http.imageloader.ImageLoader get() {
       return Preconditions.checkNotNull(this.appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -17,25 +17,25 @@ import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.base.f_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 /**
- * Holds the dependencies for one AllPresentFragment screen. The shared objects come from the a_2
+ * Holds the dependencies for one AllPresentFragment screen. The shared objects come from the AppComponent
  * component, and only the view is supplied per screen.
  */
 public final class DaggerAllPresentComponent implements AllPresentComponent {
-    private AppManagerProvider appManagerProvider;
+    private RepositoryManagerProvider repositoryManagerProvider;
     private Provider<AllPresentModel> allPresentModelProvider;
-    private Provider<AllPresentContract.View2> allPresentModule;
+    private Provider<AllPresentContract.View> allPresentModule;
     private GsonProvider gsonProvider;
     private ApplicationProvider applicationProvider;
     private RxErrorHandlerProvider rxErrorHandlerProvider;
-    private RepositoryManagerProvider repositoryManagerProvider;
     private ImageLoaderProvider imageLoaderProvider;
+    private AppManagerProvider appManagerProvider;
     private Provider<AllPresentPresenter> allPresentPresenterProvider;
 
     /**
@@ -56,7 +56,7 @@ public final class DaggerAllPresentComponent implements AllPresentComponent {
      */
     private void initialize(Builder builder) {
 
-        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
 
         this.gsonProvider = new GsonProvider(builder.appComponent);
 
@@ -64,7 +64,7 @@ public final class DaggerAllPresentComponent implements AllPresentComponent {
 
         // DoubleCheck keeps the first result, so this component creates at most one
         // AllPresentModel however often it is asked.
-        this.allPresentModelProvider = DoubleCheck.provider(AllPresentModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+        this.allPresentModelProvider = DoubleCheck.provider(AllPresentModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
 
         // The builder has already checked the view for null. Every request returns that same view
         // object.
@@ -73,13 +73,13 @@ public final class DaggerAllPresentComponent implements AllPresentComponent {
         // Only the presenter uses these three, so they can be created after the model.
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
 
-        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
-
         this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+
+        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
 
         // Also cached. Repeated inject calls on this component share one presenter, and that
         // presenter shares the single model.
-        this.allPresentPresenterProvider = DoubleCheck.provider(AllPresentPresenterFactory.create((Provider) allPresentModelProvider, allPresentModule, rxErrorHandlerProvider, applicationProvider, repositoryManagerProvider, imageLoaderProvider));
+        this.allPresentPresenterProvider = DoubleCheck.provider(AllPresentPresenterFactory.create((Provider) allPresentModelProvider, allPresentModule, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     @Override
@@ -88,20 +88,20 @@ public final class DaggerAllPresentComponent implements AllPresentComponent {
     }
 
     /**
-     * The first injection builds the presenter and model, not build(). Any failure from the a_2
+     * The first injection builds the presenter and model, not build(). Any failure from the AppComponent
      * component therefore appears here.
      */
     private AllPresentFragment injectFragment(AllPresentFragment instance) {
-        f_2.a(instance, allPresentPresenterProvider.get());
+        BaseFragment_MembersInjector.injectMPresenter(instance, allPresentPresenterProvider.get());
         return instance;
     }
 
     private static final class Builder implements AllPresentComponent.Builder {
-        private a_2 appComponent;
-        private AllPresentContract.View2 allPresentModule;
+        private AppComponent appComponent;
+        private AllPresentContract.View allPresentModule;
 
         @Override
-        public Builder appComponent(a_2 appComponent) {
+        public Builder appComponent(AppComponent appComponent) {
             // Null is rejected at the call, so a bad argument fails here and not later inside a
             // provider.
             this.appComponent = Preconditions.checkNotNull(appComponent);
@@ -109,7 +109,7 @@ public final class DaggerAllPresentComponent implements AllPresentComponent {
         }
 
         @Override
-        public Builder allPresentModule(AllPresentContract.View2 modelModule) {
+        public Builder allPresentModule(AllPresentContract.View modelModule) {
             this.allPresentModule = Preconditions.checkNotNull(modelModule);
             return this;
         }
@@ -119,10 +119,10 @@ public final class DaggerAllPresentComponent implements AllPresentComponent {
             // A setter that was never called leaves its field null. The exception names the type
             // that is missing.
             if (appComponent == null) {
-                throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
             }
             if (allPresentModule == null) {
-                throw new IllegalStateException(AllPresentContract.View2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(AllPresentContract.View.class.getCanonicalName() + " must be set");
             }
             return new DaggerAllPresentComponent(this);
         }
@@ -132,83 +132,83 @@ public final class DaggerAllPresentComponent implements AllPresentComponent {
      * Each of these providers asks appComponent on every get() and stores nothing. Caching is left
      * to appComponent or to the DoubleCheck wrappers.
      */
-    private static class AppManagerProvider implements Provider<j> {
-        private final a_2 appComponent;
+    private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+        private final AppComponent appComponent;
 
-        AppManagerProvider(a_2 appComponent) {
+        RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public j get() {
+        public IRepositoryManager get() {
             // A null from appComponent becomes an exception with this message, so no null
             // dependency is passed on.
-            return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class ApplicationProvider implements Provider<Application> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        ApplicationProvider(a_2 appComponent) {
+        ApplicationProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class GsonProvider implements Provider<Gson> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        GsonProvider(a_2 appComponent) {
+        GsonProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Gson get() {
-            return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        RxErrorHandlerProvider(a_2 appComponent) {
+        RxErrorHandlerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ImageLoaderProvider implements Provider<e_2> {
-        private final a_2 appComponent;
+    private static class AppManagerProvider implements Provider<AppManager> {
+        private final AppComponent appComponent;
 
-        ImageLoaderProvider(a_2 appComponent) {
+        AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public e_2 get() {
-            return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+        public AppManager get() {
+            return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class RepositoryManagerProvider implements Provider<c_2> {
-        private final a_2 appComponent;
+    private static class ImageLoaderProvider implements Provider<ImageLoader> {
+        private final AppComponent appComponent;
 
-        RepositoryManagerProvider(a_2 appComponent) {
+        ImageLoaderProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public c_2 get() {
-            return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+        public ImageLoader get() {
+            return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

@@ -17,24 +17,25 @@ import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.base.c_2;
-import com.jess.arms.d.e_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 /**
- * Holds the dependencies for one CloudEasyPickActivity. The shared objects come from the a_2
+ * Holds the dependencies for one CloudEasyPickActivity. The shared objects come from the AppComponent
  * component, and only the view is supplied per screen.
  */
 public final class DaggerCloudEasyPickComponent implements CloudEasyPickComponent {
-    private AppManagerProvider appManagerProvider;
+    private RepositoryManagerProvider repositoryManagerProvider;
     private Provider<CloudEasyPickModel> cloudEasyPickModelProvider;
-    private Provider<CloudEasyPickContract.View2> cloudEasyPickModule;
+    private Provider<CloudEasyPickContract.View> cloudEasyPickModule;
     private GsonProvider gsonProvider;
     private ApplicationProvider applicationProvider;
     private RxErrorHandlerProvider rxErrorHandlerProvider;
-    private RepositoryManagerProvider repositoryManagerProvider;
     private ImageLoaderProvider imageLoaderProvider;
+    private AppManagerProvider appManagerProvider;
     private Provider<CloudEasyPickPresenter> cloudEasyPickPresenterProvider;
 
     /**
@@ -55,7 +56,7 @@ public final class DaggerCloudEasyPickComponent implements CloudEasyPickComponen
      */
     private void initialize(Builder builder) {
 
-        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
 
         this.gsonProvider = new GsonProvider(builder.appComponent);
 
@@ -63,7 +64,7 @@ public final class DaggerCloudEasyPickComponent implements CloudEasyPickComponen
 
         // Wrapped in DoubleCheck, so one CloudEasyPickModel exists per component no matter how
         // many requests arrive.
-        this.cloudEasyPickModelProvider = DoubleCheck.provider(CloudEasyPickModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+        this.cloudEasyPickModelProvider = DoubleCheck.provider(CloudEasyPickModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
 
         // Always hands back the view instance given to the builder, which was checked non-null
         // there.
@@ -72,13 +73,13 @@ public final class DaggerCloudEasyPickComponent implements CloudEasyPickComponen
         // These three feed only the presenter below, so placing them after the model is fine.
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
 
-        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
-
         this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+
+        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
 
         // Cached as well. Injecting twice through the same component reuses one presenter, and it
         // always gets the one cached model.
-        this.cloudEasyPickPresenterProvider = DoubleCheck.provider(CloudEasyPickPresenterFactory.create((Provider) cloudEasyPickModelProvider, cloudEasyPickModule, rxErrorHandlerProvider, applicationProvider, repositoryManagerProvider, imageLoaderProvider));
+        this.cloudEasyPickPresenterProvider = DoubleCheck.provider(CloudEasyPickPresenterFactory.create((Provider) cloudEasyPickModelProvider, cloudEasyPickModule, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     @Override
@@ -87,27 +88,27 @@ public final class DaggerCloudEasyPickComponent implements CloudEasyPickComponen
     }
 
     /**
-     * The presenter is created on the first call, so errors from the a_2 component show up at
+     * The presenter is created on the first call, so errors from the AppComponent show up at
      * injection time, not at build().
      */
     private CloudEasyPickActivity injectActivity(CloudEasyPickActivity instance) {
-        c_2.a(instance, cloudEasyPickPresenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(instance, cloudEasyPickPresenterProvider.get());
         return instance;
     }
 
     private static final class Builder implements CloudEasyPickComponent.Builder {
-        private a_2 appComponent;
-        private CloudEasyPickContract.View2 cloudEasyPickModule;
+        private AppComponent appComponent;
+        private CloudEasyPickContract.View cloudEasyPickModule;
 
         @Override
-        public Builder appComponent(a_2 appComponent) {
+        public Builder appComponent(AppComponent appComponent) {
             // Rejects null immediately instead of deferring the failure to get().
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         @Override
-        public Builder view(CloudEasyPickContract.View2 modelModule) {
+        public Builder view(CloudEasyPickContract.View modelModule) {
             this.cloudEasyPickModule = Preconditions.checkNotNull(modelModule);
             return this;
         }
@@ -117,10 +118,10 @@ public final class DaggerCloudEasyPickComponent implements CloudEasyPickComponen
             // A field is still null only if its setter was never called. The message names the
             // missing type.
             if (appComponent == null) {
-                throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
             }
             if (cloudEasyPickModule == null) {
-                throw new IllegalStateException(CloudEasyPickContract.View2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(CloudEasyPickContract.View.class.getCanonicalName() + " must be set");
             }
             return new DaggerCloudEasyPickComponent(this);
         }
@@ -130,86 +131,82 @@ public final class DaggerCloudEasyPickComponent implements CloudEasyPickComponen
      * These providers keep no instance and go back to appComponent on each get(). Only the
      * DoubleCheck wrappers cache.
      */
-    private static class AppManagerProvider implements Provider<j> {
-        private final a_2 appComponent;
+    private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+        private final AppComponent appComponent;
 
-        AppManagerProvider(a_2 appComponent) {
+        RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public j get() {
+        public IRepositoryManager get() {
             // Turns a null answer from appComponent into an exception carrying this message.
-            return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class ApplicationProvider implements Provider<Application> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        ApplicationProvider(a_2 appComponent) {
+        ApplicationProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class GsonProvider implements Provider<Gson> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        GsonProvider(a_2 appComponent) {
+        GsonProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Gson get() {
-            return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        RxErrorHandlerProvider(a_2 appComponent) {
+        RxErrorHandlerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ImageLoaderProvider implements Provider<e_2> {
-        private final a_2 appComponent;
+    private static class AppManagerProvider implements Provider<AppManager> {
+        private final AppComponent appComponent;
 
-        ImageLoaderProvider(a_2 appComponent) {
+        AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public e_2 get() {
-            return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+        public AppManager get() {
+            return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    /**
-     * Written fully qualified because the simple name c_2 is already taken by the imported
-     * com.jess.arms.base.c_2.
-     */
-    private static class RepositoryManagerProvider implements Provider<com.jess.arms.c.e.c_2> {
-        private final a_2 appComponent;
+    private static class ImageLoaderProvider implements Provider<ImageLoader> {
+        private final AppComponent appComponent;
 
-        RepositoryManagerProvider(a_2 appComponent) {
+        ImageLoaderProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.c.e.c_2 get() {
-            return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+        public ImageLoader get() {
+            return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

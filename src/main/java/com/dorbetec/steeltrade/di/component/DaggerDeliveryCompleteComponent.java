@@ -9,7 +9,7 @@ import com.dorbetec.steeltrade.mvp.presenter.DeliveryCompletePresenter;
 import com.dorbetec.steeltrade.mvp.presenter.DeliveryCompletePresenterFactory;
 import com.dorbetec.steeltrade.mvp.ui.fragment.DeliveryCompleteFragment;
 import com.google.gson.Gson;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -27,7 +27,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerDeliveryCompleteComponent implements DeliveryCompleteComponent {
   private Provider<DeliveryCompleteModel> deliveryCompleteModelProvider;
 
-  private Provider<DifferenceContract.View2> moduleProvider;
+  private Provider<DifferenceContract.View> moduleProvider;
 
   private GsonProvider gsonProvider;
 
@@ -37,7 +37,7 @@ public final class DaggerDeliveryCompleteComponent implements DeliveryCompleteCo
 
   private ImageLoaderProvider imageLoaderProvider;
 
-  private AppManagerProvider appManagerProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
 
   private ExtrasProvider extrasProvider;
 
@@ -54,14 +54,14 @@ public final class DaggerDeliveryCompleteComponent implements DeliveryCompleteCo
   // Order matters here. A factory keeps the provider references it is given, so each provider
   // field must be assigned before the factory that takes it, or that factory would hold null.
   private void initialize(final Builder builder) {
-    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
       this.gsonProvider = new GsonProvider(builder.appComponent);
       this.applicationProvider = new ApplicationProvider(builder.appComponent);
       // DoubleCheck memoizes under a lock, so even concurrent get calls build only one model, and
       // the presenter always receives that same model.
       this.deliveryCompleteModelProvider =
             DoubleCheck.provider(DeliveryCompleteModel_Factory.create(
-              appManagerProvider, gsonProvider, applicationProvider));
+              repositoryManagerProvider, gsonProvider, applicationProvider));
       // build has already rejected a missing view, so this always returns the one non-null view
       // set on the builder.
       this.moduleProvider = InstanceFactory.create(builder.module);
@@ -84,119 +84,119 @@ public final class DaggerDeliveryCompleteComponent implements DeliveryCompleteCo
   }
 
   private DeliveryCompleteFragment injectFragment(DeliveryCompleteFragment instance) {
-    com.jess.arms.base.f_2.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
 
   private static final class Builder implements DeliveryCompleteComponent.Builder {
-    private DifferenceContract.View2 module;
+    private DifferenceContract.View module;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     @Override
-    public Builder setView(DifferenceContract.View2 view) {
+    public Builder setView(DifferenceContract.View view) {
       // A null view fails here with NullPointerException. Calling again replaces the earlier view.
       this.module = Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
-    public Builder setAppComponent(a_2 appComponent) {
+    public Builder setAppComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public DeliveryCompleteComponent build() {
-      // Both inputs are required. a_2 is checked first, so when neither was set the message names
-      // a_2.
+      // Both inputs are required. AppComponent is checked first, so when neither was set the message names
+      // AppComponent.
       if (appComponent == null) {
-        throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       if (module == null) {
-        throw new IllegalStateException(DifferenceContract.View2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(DifferenceContract.View.class.getCanonicalName() + " must be set");
       }
       return new DaggerDeliveryCompleteComponent(this);
     }
   }
 
-  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
-    private final a_2 appComponent;
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    AppManagerProvider(a_2 appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.j get() {
+    public com.jess.arms.integration.IRepositoryManager get() {
       // This is asked of appComponent on every get and is not cached here. A null result throws
       // NullPointerException with this message.
-      return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ExtrasProvider implements Provider<com.jess.arms.d.e_2> {
-    private final a_2 appComponent;
+  private static class ExtrasProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private final AppComponent appComponent;
 
-    ExtrasProvider(a_2 appComponent) {
+    ExtrasProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.e_2 get() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    GsonProvider(a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.c.e.c_2> {
-    private final a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final AppComponent appComponent;
 
-    ImageLoaderProvider(a_2 appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.e.c_2 get() {
-      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(a_2 appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -17,24 +17,25 @@ import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.base.c_2;
-import com.jess.arms.d.e_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 /**
- * Holds the dependencies for one ExclusiveServiceTypeActivity. Shared objects come from the a_2
+ * Holds the dependencies for one ExclusiveServiceTypeActivity. Shared objects come from the AppComponent
  * component, plus the view passed to the builder.
  */
 public final class DaggerExclusiveServiceTypeComponent implements ExclusiveServiceTypeComponent {
-    private AppManagerProvider appManagerProvider;
+    private RepositoryManagerProvider repositoryManagerProvider;
     private Provider<ExclusiveServiceTypeModel> exclusiveServiceTypeModelProvider;
-    private Provider<ExclusiveServiceTypeContract.View2> exclusiveServiceTypeModule;
+    private Provider<ExclusiveServiceTypeContract.View> exclusiveServiceTypeModule;
     private GsonProvider gsonProvider;
     private ApplicationProvider applicationProvider;
     private RxErrorHandlerProvider rxErrorHandlerProvider;
-    private RepositoryManagerProvider repositoryManagerProvider;
     private ImageLoaderProvider imageLoaderProvider;
+    private AppManagerProvider appManagerProvider;
     private Provider<ExclusiveServiceTypePresenter> exclusiveServiceTypePresenterProvider;
 
     /**
@@ -55,7 +56,7 @@ public final class DaggerExclusiveServiceTypeComponent implements ExclusiveServi
      */
     private void initialize(Builder builder) {
 
-        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
 
         this.gsonProvider = new GsonProvider(builder.appComponent);
 
@@ -63,20 +64,20 @@ public final class DaggerExclusiveServiceTypeComponent implements ExclusiveServi
 
         // DoubleCheck returns the same ExclusiveServiceTypeModel on every get() for the life of
         // this component.
-        this.exclusiveServiceTypeModelProvider = DoubleCheck.provider(ExclusiveServiceTypeModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+        this.exclusiveServiceTypeModelProvider = DoubleCheck.provider(ExclusiveServiceTypeModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
 
         // Returns the view object stored by the builder, unchanged, on each request.
         this.exclusiveServiceTypeModule = InstanceFactory.create(builder.exclusiveServiceTypeModule);
 
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
 
-        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
-
         this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+
+        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
 
         // Also cached. The presenter is built once per component and always receives the one
         // cached model together with the view above.
-        this.exclusiveServiceTypePresenterProvider = DoubleCheck.provider(ExclusiveServiceTypePresenterFactory.create((Provider) exclusiveServiceTypeModelProvider, exclusiveServiceTypeModule, rxErrorHandlerProvider, applicationProvider, repositoryManagerProvider, imageLoaderProvider));
+        this.exclusiveServiceTypePresenterProvider = DoubleCheck.provider(ExclusiveServiceTypePresenterFactory.create((Provider) exclusiveServiceTypeModelProvider, exclusiveServiceTypeModule, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     @Override
@@ -85,17 +86,17 @@ public final class DaggerExclusiveServiceTypeComponent implements ExclusiveServi
     }
 
     /**
-     * The first call creates the presenter, which makes the a_2 component answer for the error
+     * The first call creates the presenter, which makes the AppComponent answer for the error
      * handler, application, repository manager and image loader at that point.
      */
     private ExclusiveServiceTypeActivity injectActivity(ExclusiveServiceTypeActivity instance) {
-        c_2.a(instance, exclusiveServiceTypePresenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(instance, exclusiveServiceTypePresenterProvider.get());
         return instance;
     }
 
     private static final class Builder implements ExclusiveServiceTypeComponent.Builder {
-        private a_2 appComponent;
-        private ExclusiveServiceTypeContract.View2 exclusiveServiceTypeModule;
+        private AppComponent appComponent;
+        private ExclusiveServiceTypeContract.View exclusiveServiceTypeModule;
 
         @Override
         public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
@@ -106,7 +107,7 @@ public final class DaggerExclusiveServiceTypeComponent implements ExclusiveServi
         }
 
         @Override
-        public Builder exclusiveServiceTypeModule(ExclusiveServiceTypeContract.View2 modelModule) {
+        public Builder exclusiveServiceTypeModule(ExclusiveServiceTypeContract.View modelModule) {
             // Same rule for the view: null is refused at the call.
             this.exclusiveServiceTypeModule = Preconditions.checkNotNull(modelModule);
             return this;
@@ -117,10 +118,10 @@ public final class DaggerExclusiveServiceTypeComponent implements ExclusiveServi
             // Reached only if a setter was skipped. The exception names the canonical type that is
             // missing.
             if (appComponent == null) {
-                throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
             }
             if (exclusiveServiceTypeModule == null) {
-                throw new IllegalStateException(ExclusiveServiceTypeContract.View2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(ExclusiveServiceTypeContract.View.class.getCanonicalName() + " must be set");
             }
             return new DaggerExclusiveServiceTypeComponent(this);
         }
@@ -130,86 +131,83 @@ public final class DaggerExclusiveServiceTypeComponent implements ExclusiveServi
      * Stateless pass-through: each get() asks appComponent again, and any caching belongs to
      * appComponent or to DoubleCheck.
      */
-    private static class AppManagerProvider implements Provider<j> {
-        private final a_2 appComponent;
+    private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+        private final AppComponent appComponent;
 
-        AppManagerProvider(a_2 appComponent) {
+        RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public j get() {
+        public IRepositoryManager get() {
             // A null result from appComponent throws with this message instead of flowing into the
             // model.
-            return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class ApplicationProvider implements Provider<Application> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        ApplicationProvider(a_2 appComponent) {
+        ApplicationProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class GsonProvider implements Provider<Gson> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        GsonProvider(a_2 appComponent) {
+        GsonProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Gson get() {
-            return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        RxErrorHandlerProvider(a_2 appComponent) {
+        RxErrorHandlerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ImageLoaderProvider implements Provider<e_2> {
-        private final a_2 appComponent;
+    private static class AppManagerProvider implements Provider<AppManager> {
+        private final AppComponent appComponent;
 
-        ImageLoaderProvider(a_2 appComponent) {
+        AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public e_2 get() {
-            return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+        public AppManager get() {
+            return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    /**
-     * The fully qualified name avoids a clash with the imported com.jess.arms.base.c_2.
-     */
-    private static class RepositoryManagerProvider implements Provider<com.jess.arms.c.e.c_2> {
-        private final a_2 appComponent;
+    private static class ImageLoaderProvider implements Provider<ImageLoader> {
+        private final AppComponent appComponent;
 
-        RepositoryManagerProvider(a_2 appComponent) {
+        ImageLoaderProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.c.e.c_2 get() {
-            return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+        public ImageLoader get() {
+            return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

@@ -9,7 +9,7 @@ import com.dorbetec.steeltrade.mvp.presenter.ForwardBillLoadingOfEachPresenter;
 import com.dorbetec.steeltrade.mvp.presenter.ForwardBillLoadingOfEachPresenterFactory;
 import com.dorbetec.steeltrade.mvp.ui.fragment.ForwardBillLoadingOfEachFragment;
 import com.google.gson.Gson;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import javax.inject.Provider;
 
@@ -24,7 +24,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class DaggerForwardBillLoadingOfEachComponent implements
     ForwardBillLoadingOfEachComponent {
-  private ImageLoaderProvider imageLoaderProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
 
   private GsonProvider gsonProvider;
 
@@ -32,11 +32,11 @@ public final class DaggerForwardBillLoadingOfEachComponent implements
 
   private Provider<ForwardBillLoadingOfEachModel> forwardBillLoadingOfEachModelProvider;
 
-  private Provider<BillOfLadingListContract.View2> viewProvider;
+  private Provider<BillOfLadingListContract.View> viewProvider;
 
   private ErrorHandlerProvider errorHandlerProvider;
 
-  private RepositoryManagerProvider repositoryManagerProvider;
+  private ImageLoaderProvider imageLoaderProvider;
 
   private AppManagerProvider appManagerProvider;
 
@@ -53,8 +53,8 @@ public final class DaggerForwardBillLoadingOfEachComponent implements
    */
   private ForwardBillLoadingOfEachFragment injectFragment(
       ForwardBillLoadingOfEachFragment instance) {
-    // Uses com.jess.arms.base.f_2 for the fragment, where the activity components use c_2.
-    com.jess.arms.base.f_2.a(instance, forwardBillLoadingOfEachPresenterProvider.get());
+    // Uses com.jess.arms.base.BaseFragment_MembersInjector for the fragment, where the activity components use BaseActivity_MembersInjector.
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, forwardBillLoadingOfEachPresenterProvider.get());
     return instance;
   }
 
@@ -69,7 +69,7 @@ public final class DaggerForwardBillLoadingOfEachComponent implements
   private void initialize(final Builder builder) {
     // These wrappers call appComponent on every get() and keep no result; only the DoubleCheck
     // providers cache.
-    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // The model is not created here; DoubleCheck builds it on first request and reuses it
@@ -77,11 +77,11 @@ public final class DaggerForwardBillLoadingOfEachComponent implements
     this.forwardBillLoadingOfEachModelProvider =
         DoubleCheck.provider(
             ForwardBillLoadingOfEachModel_Factory.create(
-                imageLoaderProvider, gsonProvider, applicationProvider));
+                repositoryManagerProvider, gsonProvider, applicationProvider));
     // Always yields the single view given to the builder, checked non-null by build().
     this.viewProvider = InstanceFactory.create(builder.view);
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
-    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
     this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // Must follow the assignments above, since the factory gets these provider fields as they are
     // at this point.
@@ -92,7 +92,7 @@ public final class DaggerForwardBillLoadingOfEachComponent implements
                 viewProvider,
                 errorHandlerProvider,
                 applicationProvider,
-                repositoryManagerProvider,
+                imageLoaderProvider,
                 appManagerProvider));
   }
 
@@ -102,25 +102,25 @@ public final class DaggerForwardBillLoadingOfEachComponent implements
   }
 
   private static final class Builder implements ForwardBillLoadingOfEachComponent.Builder {
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
-    private BillOfLadingListContract.View2 view;
+    private BillOfLadingListContract.View view;
 
     @Override
     public ForwardBillLoadingOfEachComponent build() {
       // Both inputs are required; a missing one throws IllegalStateException naming its type here,
       // not later during inject.
       if (appComponent == null) {
-        throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       if (view == null) {
-        throw new IllegalStateException(BillOfLadingListContract.View2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(BillOfLadingListContract.View.class.getCanonicalName() + " must be set");
       }
       return new DaggerForwardBillLoadingOfEachComponent(this);
     }
 
     @Override
-    public Builder setModule(BillOfLadingListContract.View2 view) {
+    public Builder setModule(BillOfLadingListContract.View view) {
       // A null view throws NullPointerException at once; a repeated call keeps only the last
       // value.
       this.view = Preconditions.checkNotNull(view);
@@ -128,96 +128,96 @@ public final class DaggerForwardBillLoadingOfEachComponent implements
     }
 
     @Override
-    public Builder setAppComponent(a_2 appComponent) {
+    public Builder setAppComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
 
   /**
-   * Each get() throws NullPointerException with the message below if appComponent.j() returns
+   * Each get() throws NullPointerException with the message below if appComponent.repositoryManager() returns
    * null; the other wrappers follow the same rule.
    */
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.d.j> {
-    private final a_2 appComponent;
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    ImageLoaderProvider(a_2 appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.j get() {
+    public com.jess.arms.integration.IRepositoryManager get() {
       return Preconditions.checkNotNull(
-          appComponent.j(), "Cannot return null from a non-@Nullable component method");
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    GsonProvider(a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
       return Preconditions.checkNotNull(
-          appComponent.f(), "Cannot return null from a non-@Nullable component method");
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
       return Preconditions.checkNotNull(
-          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ErrorHandlerProvider(a_2 appComponent) {
+    ErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
       return Preconditions.checkNotNull(
-          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<com.jess.arms.c.e.c_2> {
-    private final a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final AppComponent appComponent;
 
-    RepositoryManagerProvider(a_2 appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.e.c_2 get() {
+    public com.jess.arms.http.imageloader.ImageLoader get() {
       return Preconditions.checkNotNull(
-          appComponent.h(), "Cannot return null from a non-@Nullable component method");
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppManagerProvider implements Provider<com.jess.arms.d.e_2> {
-    private final a_2 appComponent;
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private final AppComponent appComponent;
 
-    AppManagerProvider(a_2 appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.e_2 get() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

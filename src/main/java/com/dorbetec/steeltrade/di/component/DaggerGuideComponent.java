@@ -27,10 +27,10 @@ public final class DaggerGuideComponent {
     }
 
     public void inject(GuideActivity activity) {
-        GuideModel model = GuideModel_Factory.create(appComponent::j, appComponent::f, appComponent::d).get();
+        GuideModel model = GuideModel_Factory.create(appComponent::repositoryManager, appComponent::gson, appComponent::application).get();
         GuidePresenter presenter = new GuidePresenter(model, view);
-        GuidePresenterMembersInjector.create(appComponent::g, appComponent::d, appComponent::h, appComponent::a).injectMembers(presenter);
-        com.jess.arms.base.c_2.a(activity, presenter);
+        GuidePresenterMembersInjector.create(appComponent::rxErrorHandler, appComponent::application, appComponent::imageLoader, appComponent::appManager).injectMembers(presenter);
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(activity, presenter);
     }
 
     public static final class Builder {

@@ -19,14 +19,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Wires one IntelligentHedgingMarketAnalysisActivity to its presenter. The
- * IntelligentDecisionContract.View2 view comes from the builder and all other inputs from the app
+ * IntelligentDecisionContract.View view comes from the builder and all other inputs from the app
  * component.
  */
 @SuppressWarnings("unchecked")
 public final class DaggerIntelligentHedgingMarketAnalysisComponent implements IntelligentHedgingMarketAnalysisActivityComponent {
   private Provider<IntelligentHedgingMarketAnalysisModel> intelligentHedgingMarketAnalysisModelProvider;
 
-  private Provider<IntelligentDecisionContract.View2> viewProvider;
+  private Provider<IntelligentDecisionContract.View> viewProvider;
 
   private Provider<IntelligentHedgingMarketAnalysisPresenter> intelligentHedgingMarketAnalysisPresenterProvider;
 
@@ -47,7 +47,7 @@ public final class DaggerIntelligentHedgingMarketAnalysisComponent implements In
     return new Builder();
   }
 
-  private ImageLoaderProvider imageLoaderProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
 
   private GsonProvider gsonProvider;
 
@@ -57,14 +57,14 @@ public final class DaggerIntelligentHedgingMarketAnalysisComponent implements In
   private void initialize(final Builder builder) {
     // Creating these wrappers does not call the app component; they only keep a reference. A null
     // from it appears on get() during injection rather than at build().
-    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // Has to exist before the presenter provider, which is created from it.
     this.intelligentHedgingMarketAnalysisModelProvider =
         DoubleCheck.provider(
             IntelligentHedgingMarketAnalysisModel_Factory.create(
-                imageLoaderProvider, gsonProvider, applicationProvider));
+                repositoryManagerProvider, gsonProvider, applicationProvider));
 
     // Returns the exact view instance passed to hedgingMarketAnalysisModule on every get().
     this.viewProvider = InstanceFactory.create(builder.viewModule);
@@ -98,30 +98,30 @@ public final class DaggerIntelligentHedgingMarketAnalysisComponent implements In
   @SuppressWarnings("unchecked")
   private IntelligentHedgingMarketAnalysisActivity injectActivity(IntelligentHedgingMarketAnalysisActivity instance) {
     // Each inject call goes back to the presenter provider.
-    com.jess.arms.base.c_2.a(instance, intelligentHedgingMarketAnalysisPresenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, intelligentHedgingMarketAnalysisPresenterProvider.get());
     return instance;
   }
 
   private static final class Builder implements IntelligentHedgingMarketAnalysisActivityComponent.IntelligentHedgingMarketAnalysisActivityComponentBuilder {
-    private com.jess.arms.b.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
-    private IntelligentDecisionContract.View2 viewModule;
+    private IntelligentDecisionContract.View viewModule;
 
     @Override
     public IntelligentHedgingMarketAnalysisActivityComponent build() {
       // Missing either field stops the build here with the type's name, instead of letting a null
       // reach initialize().
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.b.a.a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       if (viewModule == null) {
-        throw new IllegalStateException(IntelligentDecisionContract.View2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(IntelligentDecisionContract.View.class.getCanonicalName() + " must be set");
       }
       return new DaggerIntelligentHedgingMarketAnalysisComponent(this);
     }
 
     @Override
-    public Builder hedgingMarketAnalysisModule(IntelligentDecisionContract.View2 view) {
+    public Builder hedgingMarketAnalysisModule(IntelligentDecisionContract.View view) {
       // The method name is specific to this component, but it only stores the view. Null is
       // refused right away, and later calls replace the earlier value.
       this.viewModule = Preconditions.checkNotNull(view);
@@ -135,83 +135,83 @@ public final class DaggerIntelligentHedgingMarketAnalysisComponent implements In
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.j get() {
+    public com.jess.arms.integration.IRepositoryManager get() {
       // Throws NullPointerException with this message when the app component returns null. No
       // value is kept, so each get() calls the app component again.
-      return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ExtrasProvider implements Provider<com.jess.arms.c.e.c_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class ExtrasProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ExtrasProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ExtrasProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.e.c_2 get() {
-      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ServiceProvider implements Provider<com.jess.arms.d.e_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class ServiceProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ServiceProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ServiceProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.e_2 get() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

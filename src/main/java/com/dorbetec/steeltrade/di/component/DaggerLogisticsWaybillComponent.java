@@ -2,7 +2,7 @@ package com.dorbetec.steeltrade.di.component;
 
 import android.app.Application;
 
-import com.dorbetec.steeltrade.contract.EmptyContract;
+import com.dorbetec.steeltrade.contract.LogisticsWaybillContract;
 import com.dorbetec.steeltrade.mvp.model.LogisticsWaybillModel;
 import com.dorbetec.steeltrade.mvp.model.LogisticsWaybillModel_Factory;
 import com.dorbetec.steeltrade.mvp.presenter.LogisticsWaybillPresenter;
@@ -20,7 +20,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * private, so instances come only from builder().
  */
 public final class DaggerLogisticsWaybillComponent implements LogisticsWaybillActivityComponent {
-  private AppManagerProvider appManagerProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
 
   private GsonProvider gsonProvider;
 
@@ -28,7 +28,7 @@ public final class DaggerLogisticsWaybillComponent implements LogisticsWaybillAc
 
   private Provider<LogisticsWaybillModel> logisticsWaybillModel;
 
-  private Provider<EmptyContract.View2> view;
+  private Provider<LogisticsWaybillContract.View> view;
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
@@ -52,14 +52,14 @@ public final class DaggerLogisticsWaybillComponent implements LogisticsWaybillAc
    * presenter factory takes it as its first argument.
    */
   private void initialize(final Builder builder) {
-    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // The model and the presenter share the applicationProvider instance created just above.
     this.logisticsWaybillModel =
         dagger.internal.DoubleCheck.provider(
             LogisticsWaybillModel_Factory.create(
-                appManagerProvider, gsonProvider, applicationProvider));
+                repositoryManagerProvider, gsonProvider, applicationProvider));
     this.view = dagger.internal.InstanceFactory.create(builder.view);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
@@ -85,7 +85,7 @@ public final class DaggerLogisticsWaybillComponent implements LogisticsWaybillAc
       LogisticsWaybillActivity instance) {
     // Each inject call asks the presenter provider for a value and hands it to the activity.
     // Nothing else is set here.
-    com.jess.arms.base.c_2.a(instance, logisticsWaybillPresenter.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, logisticsWaybillPresenter.get());
     return instance;
   }
 
@@ -94,25 +94,25 @@ public final class DaggerLogisticsWaybillComponent implements LogisticsWaybillAc
    * this for chaining.
    */
   private static final class Builder implements LogisticsWaybillActivityComponent.LogisticsWaybillActivityComponentBuilder {
-    private com.jess.arms.b.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
-    private EmptyContract.View2 view;
+    private LogisticsWaybillContract.View view;
 
     @Override
     public LogisticsWaybillActivityComponent build() {
       // appComponent is checked first, so when both values are missing the exception names the app
       // component type.
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.b.a.a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       if (view == null) {
-        throw new IllegalStateException(EmptyContract.View2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(LogisticsWaybillContract.View.class.getCanonicalName() + " must be set");
       }
       return new DaggerLogisticsWaybillComponent(this);
     }
 
     @Override
-    public Builder logisticsWaybillModule(EmptyContract.View2 logisticsWaybillModule) {
+    public Builder logisticsWaybillModule(LogisticsWaybillContract.View logisticsWaybillModule) {
       // The argument is stored as the view; no module object is kept.
       this.view = dagger.internal.Preconditions.checkNotNull(logisticsWaybillModule);
       return this;
@@ -129,81 +129,81 @@ public final class DaggerLogisticsWaybillComponent implements LogisticsWaybillAc
    * This provider holds no value of its own and calls appComponent on every get(). The nested
    * providers below follow the same pattern, each with a different accessor.
    */
-  private static class AppManagerProvider implements Provider<com.jess.arms.d.j> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.j get() {
-      return dagger.internal.Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return dagger.internal.Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return dagger.internal.Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return dagger.internal.Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.e.c_2 get() {
-      return dagger.internal.Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ExtrasProvider implements Provider<com.jess.arms.integration.AppManager> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ExtrasProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ExtrasProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.e_2 get() {
-      return dagger.internal.Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -1,12 +1,12 @@
 package com.dorbetec.steeltrade.di.component;
 
-import com.dorbetec.steeltrade.contract.EmptyContract2;
+import com.dorbetec.steeltrade.contract.OpenWalletFourShareholderContract;
 import com.dorbetec.steeltrade.mvp.model.OpenWalletFourShareholderModel;
 import com.dorbetec.steeltrade.mvp.model.OpenWalletFourShareholderModel_Factory;
 import com.dorbetec.steeltrade.mvp.presenter.OpenWalletFourShareholderPresenter;
 import com.dorbetec.steeltrade.mvp.presenter.OpenWalletFourShareholderPresenterFactory;
 import com.dorbetec.steeltrade.mvp.ui.activity.OpenWalletFourShareholderActivity;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -26,38 +26,38 @@ public final class DaggerOpenWalletFourShareholderComponent {
     }
 
     private DaggerOpenWalletFourShareholderComponent(Builder builder) {
-        a_2 appComponent = builder.appComponent;
+        AppComponent appComponent = builder.appComponent;
         Provider<OpenWalletFourShareholderModel> modelProvider = DoubleCheck.provider(
-                OpenWalletFourShareholderModel_Factory.create(appComponent::j, appComponent::f, appComponent::d));
+                OpenWalletFourShareholderModel_Factory.create(appComponent::repositoryManager, appComponent::gson, appComponent::application));
         this.presenterProvider = DoubleCheck.provider(OpenWalletFourShareholderPresenterFactory.create(
-                modelProvider::get, InstanceFactory.create(builder.view), appComponent::g, appComponent::d,
-                appComponent::h, appComponent::a));
+                modelProvider::get, InstanceFactory.create(builder.view), appComponent::rxErrorHandler, appComponent::application,
+                appComponent::imageLoader, appComponent::appManager));
     }
 
     public void inject(OpenWalletFourShareholderActivity activity) {
-        com.jess.arms.base.c_2.a(activity, presenterProvider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(activity, presenterProvider.get());
     }
 
     public static final class Builder {
-        private a_2 appComponent;
-        private EmptyContract2.View2 view;
+        private AppComponent appComponent;
+        private OpenWalletFourShareholderContract.View view;
 
-        public Builder view(EmptyContract2.View2 view) {
+        public Builder view(OpenWalletFourShareholderContract.View view) {
             this.view = Preconditions.checkNotNull(view);
             return this;
         }
 
-        public Builder appComponent(a_2 appComponent) {
+        public Builder appComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         public DaggerOpenWalletFourShareholderComponent build() {
             if (appComponent == null) {
-                throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
             }
             if (view == null) {
-                throw new IllegalStateException(EmptyContract2.View2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(OpenWalletFourShareholderContract.View.class.getCanonicalName() + " must be set");
             }
             return new DaggerOpenWalletFourShareholderComponent(this);
         }

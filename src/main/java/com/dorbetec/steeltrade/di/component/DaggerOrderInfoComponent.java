@@ -24,8 +24,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 public final class DaggerOrderInfoComponent implements OrderInfoComponent {
     private ApplicationProvider applicationProvider;// Application
-    private ImageLoaderProvider imageLoaderProvider;
     private AppManagerProvider appManagerProvider;
+    private RepositoryManagerProvider repositoryManagerProvider;
     private RxErrorHandlerProvider rxErrorHandlerProvider;
     private CacheProvider cacheProvider;
     private GsonProvider gsonProvider;//Gson用于serialization序列化
@@ -61,14 +61,14 @@ public final class DaggerOrderInfoComponent implements OrderInfoComponent {
         public Application get() {
             // Each call goes back to the app component. A null result throws NullPointerException
             // with this message.
-            return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     /**
      * Supplies the ImageLoader that the presenter factory takes fifth.
      */
-    private static class CacheProvider implements Provider<com.jess.arms.c.e.c_2> {
+    private static class CacheProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
         private final AppComponent appComponent;
 
         CacheProvider(AppComponent appComponent) {
@@ -76,8 +76,8 @@ public final class DaggerOrderInfoComponent implements OrderInfoComponent {
         }
 
         @Override
-        public com.jess.arms.c.e.c_2 get() {
-            return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.http.imageloader.ImageLoader get() {
+            return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -91,11 +91,28 @@ public final class DaggerOrderInfoComponent implements OrderInfoComponent {
 
         @Override
         public Gson get() {
-            return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class AppManagerProvider implements Provider<com.jess.arms.d.j> {
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+        private final AppComponent appComponent;
+
+        RepositoryManagerProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.integration.IRepositoryManager get() {
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    /**
+     * Supplies the AppManager that the presenter factory takes last.
+     */
+    private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+
         private final AppComponent appComponent;
 
         AppManagerProvider(AppComponent appComponent) {
@@ -103,25 +120,8 @@ public final class DaggerOrderInfoComponent implements OrderInfoComponent {
         }
 
         @Override
-        public com.jess.arms.d.j get() {
-            return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
-        }
-    }
-
-    /**
-     * Supplies the AppManager that the presenter factory takes last.
-     */
-    private static class ImageLoaderProvider implements Provider<com.jess.arms.d.e_2> {
-
-        private final AppComponent appComponent;
-
-        ImageLoaderProvider(AppComponent appComponent) {
-            this.appComponent = appComponent;
-        }
-
-        @Override
-        public com.jess.arms.d.e_2 get() {
-            return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.AppManager get() {
+            return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -135,28 +135,28 @@ public final class DaggerOrderInfoComponent implements OrderInfoComponent {
 
         @Override
         public RxErrorHandler get() {
-            return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private void initialize(final Builder builder) {
-        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
         this.gsonProvider = new GsonProvider(builder.appComponent);
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
 
-        // The app manager, Gson and Application providers must already be assigned, or null fields
+        // The repository manager, Gson and Application providers must already be assigned, or null fields
         // reach the factory.
-        this.orderInfoModelProvider = DoubleCheck.provider(OrderInfoModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+        this.orderInfoModelProvider = DoubleCheck.provider(OrderInfoModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         // The bound view is the OrderPaymentView from the builder. It cannot be null, because both
         // the setter and build() reject null.
         this.viewProvider = InstanceFactory.create(builder.view);
 
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
         this.cacheProvider = new CacheProvider(builder.appComponent);
-        this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
         // This uses every provider assigned above, so it must run last. The six arguments are
         // positional: model, view, error handler, Application, ImageLoader, AppManager.
-        this.presenterProvider = DoubleCheck.provider(OrderInfoPresenterFactory.create((Provider) orderInfoModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, cacheProvider, imageLoaderProvider));
+        this.presenterProvider = DoubleCheck.provider(OrderInfoPresenterFactory.create((Provider) orderInfoModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, cacheProvider, appManagerProvider));
 
     }
 

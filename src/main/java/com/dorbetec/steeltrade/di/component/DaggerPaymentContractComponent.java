@@ -33,13 +33,13 @@ public final class DaggerPaymentContractComponent implements PaymentContractComp
 
     private Provider<PaymentContractModel> paymentContractModelProvider;
 
-    private Provider<AppliedContractListContract.View2> module;
+    private Provider<AppliedContractListContract.View> module;
 
     private RxErrorHandlerProvider rxErrorHandlerProvider;
 
     private ErrorListenerProvider errorListenerProvider;
 
-    private ImageLoaderProvider imageLoaderProvider;
+    private AppManagerProvider appManagerProvider;
 
     private Provider<PaymentContractPresenter> presenterProvider;
 
@@ -53,13 +53,13 @@ public final class DaggerPaymentContractComponent implements PaymentContractComp
 
     private static final class Builder
             implements PaymentContractComponent.Builder {
-        private AppliedContractListContract.View2 module;
+        private AppliedContractListContract.View module;
 
-        private com.jess.arms.b.a.a_2 appComponent;
+        private com.jess.arms.di.component.AppComponent appComponent;
 
         @Override
         public PaymentContractComponent.Builder view(
-                AppliedContractListContract.View2 module) {
+                AppliedContractListContract.View module) {
             // A null argument throws a NullPointerException here. Setting it twice keeps the last
             // value.
             this.module = Preconditions.checkNotNull(module);
@@ -68,7 +68,7 @@ public final class DaggerPaymentContractComponent implements PaymentContractComp
 
         @Override
         public PaymentContractComponent.Builder appComponent(
-                com.jess.arms.b.a.a_2 appComponent) {
+                com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -79,11 +79,11 @@ public final class DaggerPaymentContractComponent implements PaymentContractComp
             // appears in the message.
             if (appComponent == null) {
                 throw new IllegalStateException(
-                        com.jess.arms.b.a.a_2.class.getCanonicalName() + " must be set");
+                        com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
             }
             if (module == null) {
                 throw new IllegalStateException(
-                        AppliedContractListContract.View2.class.getCanonicalName() + " must be set");
+                        AppliedContractListContract.View.class.getCanonicalName() + " must be set");
             }
             // The constructor is private, so no component exists without both values set.
             return new DaggerPaymentContractComponent(this);
@@ -96,7 +96,7 @@ public final class DaggerPaymentContractComponent implements PaymentContractComp
      */
     private PaymentContractFragment injectPaymentContractFragment(
             PaymentContractFragment instance) {
-        com.jess.arms.base.f_2.a(
+        com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(
                 instance,
                 presenterProvider.get());
         return instance;
@@ -140,7 +140,7 @@ public final class DaggerPaymentContractComponent implements PaymentContractComp
                 new ErrorListenerProvider(builder.appComponent);
 
 
-        this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
 
 
         // The raw Provider cast disables the generic check on the model argument, so a type
@@ -153,7 +153,7 @@ public final class DaggerPaymentContractComponent implements PaymentContractComp
                                 rxErrorHandlerProvider,
                                 applicationProvider,
                                 errorListenerProvider,
-                                imageLoaderProvider));
+                                appManagerProvider));
     }
 
     @Override
@@ -161,11 +161,11 @@ public final class DaggerPaymentContractComponent implements PaymentContractComp
         injectPaymentContractFragment(fragment);
     }
 
-    private static class CacheManagerProvider implements Provider<com.jess.arms.d.j> {
+    private static class CacheManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
 
-        private final com.jess.arms.b.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        CacheManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+        CacheManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -174,87 +174,87 @@ public final class DaggerPaymentContractComponent implements PaymentContractComp
          * message.
          */
         @Override
-        public com.jess.arms.d.j get() {
+        public com.jess.arms.integration.IRepositoryManager get() {
             return Preconditions.checkNotNull(
-                    appComponent.j(),
+                    appComponent.repositoryManager(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class GsonProvider implements Provider<Gson> {
 
-        private final com.jess.arms.b.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+        GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Gson get() {
-            return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class ApplicationProvider implements Provider<Application> {
 
-        private final com.jess.arms.b.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+        ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
             return Preconditions.checkNotNull(
-                    appComponent.d(),
+                    appComponent.application(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
 
-        private final com.jess.arms.b.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        RxErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+        RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
             return Preconditions.checkNotNull(
-                    appComponent.g(),
+                    appComponent.rxErrorHandler(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ErrorListenerProvider implements Provider<com.jess.arms.c.e.c_2> {
+    private static class ErrorListenerProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
 
-        private final com.jess.arms.b.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ErrorListenerProvider(com.jess.arms.b.a.a_2 appComponent) {
+        ErrorListenerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.c.e.c_2 get() {
+        public com.jess.arms.http.imageloader.ImageLoader get() {
             return Preconditions.checkNotNull(
-                    appComponent.h(),
+                    appComponent.imageLoader(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ImageLoaderProvider implements Provider<com.jess.arms.d.e_2> {
+    private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
 
-        private final com.jess.arms.b.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
+        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.d.e_2 get() {
+        public com.jess.arms.integration.AppManager get() {
             return Preconditions.checkNotNull(
-                    appComponent.a(),
+                    appComponent.appManager(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }

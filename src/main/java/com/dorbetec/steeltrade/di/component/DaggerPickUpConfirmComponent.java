@@ -28,15 +28,15 @@ public final class DaggerPickUpConfirmComponent implements PickUpConfirmComponen
     private DaggerPickUpConfirmComponent(Builder builder) {
         AppComponent appComponent = builder.appComponent;
         Provider<PickUpConfirmModel> modelProvider = DoubleCheck.provider(
-                PickUpConfirmModel_Factory.create(appComponent::j, appComponent::f, appComponent::d));
+                PickUpConfirmModel_Factory.create(appComponent::repositoryManager, appComponent::gson, appComponent::application));
         this.presenterProvider = DoubleCheck.provider(PickUpConfirmPresenter_Factory.create(
-                modelProvider::get, InstanceFactory.create(builder.view), appComponent::g, appComponent::d,
-                appComponent::h, appComponent::a));
+                modelProvider::get, InstanceFactory.create(builder.view), appComponent::rxErrorHandler, appComponent::application,
+                appComponent::imageLoader, appComponent::appManager));
     }
 
     @Override
     public void inject(PickUpConfirmFragment fragment) {
-        com.jess.arms.base.f_2.a(fragment, presenterProvider.get());
+        com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(fragment, presenterProvider.get());
     }
 
     private static final class Builder implements PickUpConfirmComponent.Builder {

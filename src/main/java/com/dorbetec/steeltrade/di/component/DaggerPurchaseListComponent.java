@@ -24,8 +24,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 public final class DaggerPurchaseListComponent implements PurchaseListComponent {
     private ApplicationProvider applicationProvider;// Application
-    private ImageLoaderProvider imageLoaderProvider;
     private AppManagerProvider appManagerProvider;
+    private RepositoryManagerProvider repositoryManagerProvider;
     private RxErrorHandlerProvider rxErrorHandlerProvider;
     private CacheProvider cacheProvider;
     private GsonProvider gsonProvider;//Gson用于serialization序列化
@@ -59,14 +59,14 @@ public final class DaggerPurchaseListComponent implements PurchaseListComponent 
         public Application get() {
             // The app component is consulted on every call. A null result throws
             // NullPointerException carrying this message.
-            return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     /**
      * Supplies the ImageLoader passed fifth to the presenter factory.
      */
-    private static class CacheProvider implements Provider<com.jess.arms.c.e.c_2> {
+    private static class CacheProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
         private final AppComponent appComponent;
 
         CacheProvider(AppComponent appComponent) {
@@ -74,8 +74,8 @@ public final class DaggerPurchaseListComponent implements PurchaseListComponent 
         }
 
         @Override
-        public com.jess.arms.c.e.c_2 get() {
-            return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.http.imageloader.ImageLoader get() {
+            return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -89,14 +89,31 @@ public final class DaggerPurchaseListComponent implements PurchaseListComponent 
 
         @Override
         public Gson get() {
-            return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     /**
      * Supplies the IRepositoryManager given first to the model factory.
      */
-    private static class AppManagerProvider implements Provider<com.jess.arms.d.j> {
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+        private final AppComponent appComponent;
+
+        RepositoryManagerProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.integration.IRepositoryManager get() {
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    /**
+     * Supplies the AppManager passed last to the presenter factory.
+     */
+    private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+
         private final AppComponent appComponent;
 
         AppManagerProvider(AppComponent appComponent) {
@@ -104,25 +121,8 @@ public final class DaggerPurchaseListComponent implements PurchaseListComponent 
         }
 
         @Override
-        public com.jess.arms.d.j get() {
-            return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
-        }
-    }
-
-    /**
-     * Supplies the AppManager passed last to the presenter factory.
-     */
-    private static class ImageLoaderProvider implements Provider<com.jess.arms.d.e_2> {
-
-        private final AppComponent appComponent;
-
-        ImageLoaderProvider(AppComponent appComponent) {
-            this.appComponent = appComponent;
-        }
-
-        @Override
-        public com.jess.arms.d.e_2 get() {
-            return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.AppManager get() {
+            return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -136,28 +136,28 @@ public final class DaggerPurchaseListComponent implements PurchaseListComponent 
 
         @Override
         public RxErrorHandler get() {
-            return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private void initialize(final Builder builder) {
-        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
         this.gsonProvider = new GsonProvider(builder.appComponent);
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
 
-        // The app manager, Gson and Application providers are assigned first. Reordering would
+        // The repository manager, Gson and Application providers are assigned first. Reordering would
         // pass null fields to the model factory.
-        this.purchaseListModelProvider = DoubleCheck.provider(PurchaseListModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+        this.purchaseListModelProvider = DoubleCheck.provider(PurchaseListModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         // Binds the PurchaseListView handed to the builder. Null cannot get here, since the setter
         // and build() both refuse it.
         this.viewProvider = InstanceFactory.create(builder.view);
 
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
         this.cacheProvider = new CacheProvider(builder.appComponent);
-        this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
         // The last assignment, because it reads every provider set above. The order is fixed by
         // position: model, view, error handler, Application, ImageLoader, AppManager.
-        this.presenterProvider = DoubleCheck.provider(PurchaseListPresenterFactory.create((Provider) purchaseListModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, cacheProvider, imageLoaderProvider));
+        this.presenterProvider = DoubleCheck.provider(PurchaseListPresenterFactory.create((Provider) purchaseListModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, cacheProvider, appManagerProvider));
 
     }
 

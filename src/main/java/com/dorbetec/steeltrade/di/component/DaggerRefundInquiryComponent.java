@@ -6,7 +6,7 @@ import com.dorbetec.steeltrade.mvp.model.RefundInquiryModel_Factory;
 import com.dorbetec.steeltrade.mvp.presenter.RefundInquiryPresenter;
 import com.dorbetec.steeltrade.mvp.presenter.RefundInquiryPresenterFactory;
 import com.dorbetec.steeltrade.mvp.ui.activity.RefundInquiryActivity;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -26,21 +26,21 @@ public final class DaggerRefundInquiryComponent implements RefundInquiryComponen
     }
 
     private DaggerRefundInquiryComponent(Builder builder) {
-        a_2 appComponent = builder.appComponent;
+        AppComponent appComponent = builder.appComponent;
         Provider<RefundInquiryModel> modelProvider = DoubleCheck.provider(
-                RefundInquiryModel_Factory.create(appComponent::j, appComponent::f, appComponent::d));
+                RefundInquiryModel_Factory.create(appComponent::repositoryManager, appComponent::gson, appComponent::application));
         this.presenterProvider = DoubleCheck.provider(RefundInquiryPresenterFactory.create(
-                modelProvider::get, InstanceFactory.create(builder.view), appComponent::g, appComponent::d,
-                appComponent::h, appComponent::a));
+                modelProvider::get, InstanceFactory.create(builder.view), appComponent::rxErrorHandler, appComponent::application,
+                appComponent::imageLoader, appComponent::appManager));
     }
 
     @Override
     public void inject(RefundInquiryActivity activity) {
-        com.jess.arms.base.c_2.a(activity, presenterProvider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(activity, presenterProvider.get());
     }
 
     private static final class Builder implements RefundInquiryComponent.Builder {
-        private a_2 appComponent;
+        private AppComponent appComponent;
         private RefundInquiryContract.RefundInquiryView view;
 
         @Override
@@ -50,7 +50,7 @@ public final class DaggerRefundInquiryComponent implements RefundInquiryComponen
         }
 
         @Override
-        public Builder appComponent(a_2 appComponent) {
+        public Builder appComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -58,7 +58,7 @@ public final class DaggerRefundInquiryComponent implements RefundInquiryComponen
         @Override
         public RefundInquiryComponent build() {
             if (appComponent == null) {
-                throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
             }
             if (view == null) {
                 throw new IllegalStateException(RefundInquiryContract.RefundInquiryView.class.getCanonicalName() + " must be set");

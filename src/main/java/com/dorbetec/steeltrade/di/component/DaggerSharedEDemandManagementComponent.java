@@ -22,7 +22,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * caller-supplied view. All injections through one instance share one model and one presenter.
  */
 public final class DaggerSharedEDemandManagementComponent implements SharedEDemandManagementComponent {
-  private AppManagerProvider appManager;
+  private RepositoryManagerProvider repositoryManager;
 
   private GsonProvider gson;
 
@@ -36,7 +36,7 @@ public final class DaggerSharedEDemandManagementComponent implements SharedEDema
 
   private ImageLoaderProvider imageLoader;
 
-  private RepositoryManagerProvider repositoryManager;
+  private AppManagerProvider appManager;
 
   private Provider<SharedEDemandManagementPresenter> presenter;
 
@@ -56,24 +56,24 @@ public final class DaggerSharedEDemandManagementComponent implements SharedEDema
    * factory as null. No object is built here; providers act only on get().
    */
   private void initialize(final Builder builder) {
-    this.appManager = new AppManagerProvider(builder.appComponent);
+    this.repositoryManager = new RepositoryManagerProvider(builder.appComponent);
     this.gson = new GsonProvider(builder.appComponent);
     this.application = new ApplicationProvider(builder.appComponent);
     // DoubleCheck creates the model on the first get() and hands back that same object on every
     // later call.
     this.model =
-        DoubleCheck.provider(SharedEDemandManagementModel_Factory.create(appManager, gson, application));
+        DoubleCheck.provider(SharedEDemandManagementModel_Factory.create(repositoryManager, gson, application));
     // Supplies exactly the view given to the builder each time, never a copy or a new instance.
     this.view = InstanceFactory.create(builder.view);
     this.rxErrorHandler = new RxErrorHandlerProvider(builder.appComponent);
     this.imageLoader = new ImageLoaderProvider(builder.appComponent);
-    this.repositoryManager = new RepositoryManagerProvider(builder.appComponent);
+    this.appManager = new AppManagerProvider(builder.appComponent);
     // Also cached. The first injection makes the presenter, and any further injection through this
     // component gets the same one.
     this.presenter =
         DoubleCheck.provider(
             SharedEDemandManagementPresenterFactory.create(
-                (Provider) model, view, rxErrorHandler, application, imageLoader, repositoryManager));
+                (Provider) model, view, rxErrorHandler, application, imageLoader, appManager));
   }
 
   @Override
@@ -83,10 +83,10 @@ public final class DaggerSharedEDemandManagementComponent implements SharedEDema
 
   /**
    * presenter.get() is where the model and presenter come into being on first use. The activity
-   * and presenter are then passed to c_2.a.
+   * and presenter are then passed to BaseActivity_MembersInjector.injectMPresenter.
    */
   private SharedEDemandManagementActivity injectActivity(SharedEDemandManagementActivity instance) {
-    com.jess.arms.base.c_2.a(instance, presenter.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());
     return instance;
   }
 
@@ -96,7 +96,7 @@ public final class DaggerSharedEDemandManagementComponent implements SharedEDema
   private static final class Builder implements SharedEDemandManagementComponent.Builder {
     private SharedEDemandManagementContract.SharedEDemandManagementView view;
 
-    private com.jess.arms.b.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
     public Builder view(SharedEDemandManagementContract.SharedEDemandManagementView view) {
@@ -105,7 +105,7 @@ public final class DaggerSharedEDemandManagementComponent implements SharedEDema
     }
 
     @Override
-    public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -115,7 +115,7 @@ public final class DaggerSharedEDemandManagementComponent implements SharedEDema
       // Refuses to build without both inputs and throws IllegalStateException naming whichever
       // type is missing.
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.b.a.a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       if (view == null) {
         throw new IllegalStateException(SharedEDemandManagementContract.SharedEDemandManagementView.class.getCanonicalName() + " must be set");
@@ -128,81 +128,81 @@ public final class DaggerSharedEDemandManagementComponent implements SharedEDema
    * Holds only the app component. Each get() calls it anew and throws NullPointerException with
    * the message below if it returns null.
    */
-  private static class AppManagerProvider implements Provider<com.jess.arms.d.j> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.j get() {
-      return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.c.e.c_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.e.c_2 get() {
-      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<com.jess.arms.d.e_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.e_2 get() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -1,12 +1,12 @@
 package com.dorbetec.steeltrade.di.component;
 
-import com.dorbetec.steeltrade.contract.EmptyContract4;
+import com.dorbetec.steeltrade.contract.SharedEPublishJobsThreeContract;
 import com.dorbetec.steeltrade.mvp.model.SharedEPublishJobsThreeModel;
 import com.dorbetec.steeltrade.mvp.model.SharedEPublishJobsThreeModel_Factory;
 import com.dorbetec.steeltrade.mvp.presenter.SharedEPublishJobsThreePresenter;
 import com.dorbetec.steeltrade.mvp.presenter.SharedEPublishJobsThreePresenter_Factory;
 import com.dorbetec.steeltrade.mvp.ui.fragment.SharedEPublishJobsThreeFragment;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -26,38 +26,38 @@ public final class DaggerSharedEPublishJobsThreeComponent {
     }
 
     private DaggerSharedEPublishJobsThreeComponent(Builder builder) {
-        a_2 appComponent = builder.appComponent;
+        AppComponent appComponent = builder.appComponent;
         Provider<SharedEPublishJobsThreeModel> modelProvider = DoubleCheck.provider(
-                SharedEPublishJobsThreeModel_Factory.create(appComponent::j, appComponent::f, appComponent::d));
+                SharedEPublishJobsThreeModel_Factory.create(appComponent::repositoryManager, appComponent::gson, appComponent::application));
         this.presenterProvider = DoubleCheck.provider(SharedEPublishJobsThreePresenter_Factory.create(
-                modelProvider::get, InstanceFactory.create(builder.view), appComponent::g, appComponent::d,
-                appComponent::h, appComponent::a));
+                modelProvider::get, InstanceFactory.create(builder.view), appComponent::rxErrorHandler, appComponent::application,
+                appComponent::imageLoader, appComponent::appManager));
     }
 
     public void inject(SharedEPublishJobsThreeFragment fragment) {
-        com.jess.arms.base.f_2.a(fragment, presenterProvider.get());
+        com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(fragment, presenterProvider.get());
     }
 
     public static final class Builder {
-        private a_2 appComponent;
-        private EmptyContract4.View2 view;
+        private AppComponent appComponent;
+        private SharedEPublishJobsThreeContract.View view;
 
-        public Builder view(EmptyContract4.View2 view) {
+        public Builder view(SharedEPublishJobsThreeContract.View view) {
             this.view = Preconditions.checkNotNull(view);
             return this;
         }
 
-        public Builder appComponent(a_2 appComponent) {
+        public Builder appComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         public DaggerSharedEPublishJobsThreeComponent build() {
             if (appComponent == null) {
-                throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
             }
             if (view == null) {
-                throw new IllegalStateException(EmptyContract4.View2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(SharedEPublishJobsThreeContract.View.class.getCanonicalName() + " must be set");
             }
             return new DaggerSharedEPublishJobsThreeComponent(this);
         }

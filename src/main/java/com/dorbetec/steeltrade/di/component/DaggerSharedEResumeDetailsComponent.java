@@ -24,8 +24,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 public final class DaggerSharedEResumeDetailsComponent implements SharedEResumeDetailsComponent {
     private ApplicationProvider applicationProvider;// Application
-    private ImageLoaderProvider imageLoaderProvider;
     private AppManagerProvider appManagerProvider;
+    private RepositoryManagerProvider repositoryManagerProvider;
     private RxErrorHandlerProvider rxErrorHandlerProvider;
     private CacheProvider cacheProvider;
     private GsonProvider gsonProvider;//Gson用于serialization序列化
@@ -61,14 +61,14 @@ public final class DaggerSharedEResumeDetailsComponent implements SharedEResumeD
         public Application get() {
             // Each call goes back to the app component. A null is turned into NullPointerException
             // with this message.
-            return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     /**
      * Supplies the ImageLoader that the presenter factory receives fifth.
      */
-    private static class CacheProvider implements Provider<com.jess.arms.c.e.c_2> {
+    private static class CacheProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
         private final AppComponent appComponent;
 
         CacheProvider(AppComponent appComponent) {
@@ -76,8 +76,8 @@ public final class DaggerSharedEResumeDetailsComponent implements SharedEResumeD
         }
 
         @Override
-        public com.jess.arms.c.e.c_2 get() {
-            return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.http.imageloader.ImageLoader get() {
+            return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -91,14 +91,31 @@ public final class DaggerSharedEResumeDetailsComponent implements SharedEResumeD
 
         @Override
         public Gson get() {
-            return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     /**
      * Supplies the IRepositoryManager that the model factory receives first.
      */
-    private static class AppManagerProvider implements Provider<com.jess.arms.d.j> {
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+        private final AppComponent appComponent;
+
+        RepositoryManagerProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.integration.IRepositoryManager get() {
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    /**
+     * Supplies the AppManager that the presenter factory receives last.
+     */
+    private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+
         private final AppComponent appComponent;
 
         AppManagerProvider(AppComponent appComponent) {
@@ -106,25 +123,8 @@ public final class DaggerSharedEResumeDetailsComponent implements SharedEResumeD
         }
 
         @Override
-        public com.jess.arms.d.j get() {
-            return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
-        }
-    }
-
-    /**
-     * Supplies the AppManager that the presenter factory receives last.
-     */
-    private static class ImageLoaderProvider implements Provider<com.jess.arms.d.e_2> {
-
-        private final AppComponent appComponent;
-
-        ImageLoaderProvider(AppComponent appComponent) {
-            this.appComponent = appComponent;
-        }
-
-        @Override
-        public com.jess.arms.d.e_2 get() {
-            return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.AppManager get() {
+            return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -138,28 +138,28 @@ public final class DaggerSharedEResumeDetailsComponent implements SharedEResumeD
 
         @Override
         public RxErrorHandler get() {
-            return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private void initialize(final Builder builder) {
-        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
         this.gsonProvider = new GsonProvider(builder.appComponent);
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
 
-        // Depends on the app manager, Gson and Application providers set just above. Moving it up
+        // Depends on the repository manager, Gson and Application providers set just above. Moving it up
         // would give the factory null fields.
-        this.sharedEResumeDetailsModelProvider = DoubleCheck.provider(SharedEResumeDetailsModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+        this.sharedEResumeDetailsModelProvider = DoubleCheck.provider(SharedEResumeDetailsModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         // Binds the ShareEResumeView from the builder. It is never null here, because the setter
         // and build() both reject null.
         this.viewProvider = InstanceFactory.create(builder.view);
 
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
         this.cacheProvider = new CacheProvider(builder.appComponent);
-        this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
         // Reads all six providers assigned above, so it has to stay last. The positional order is
         // model, view, error handler, Application, ImageLoader, AppManager.
-        this.presenterProvider = DoubleCheck.provider(SharedEResumeDetailsPresenterFactory.create((Provider) sharedEResumeDetailsModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, cacheProvider, imageLoaderProvider));
+        this.presenterProvider = DoubleCheck.provider(SharedEResumeDetailsPresenterFactory.create((Provider) sharedEResumeDetailsModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, cacheProvider, appManagerProvider));
 
     }
 

@@ -6,7 +6,7 @@ import com.dorbetec.steeltrade.mvp.model.SpotPriceMallDetailModel_Factory;
 import com.dorbetec.steeltrade.mvp.presenter.SpotPriceMallDetailPresenter;
 import com.dorbetec.steeltrade.mvp.presenter.SpotPriceMallDetailPresenter_Factory;
 import com.dorbetec.steeltrade.mvp.ui.activity.SpotPriceMallDetailActivity;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -27,31 +27,31 @@ public final class DaggerSpotPriceMallDetailComponent implements SpotPriceMallDe
 
     @SuppressWarnings("unchecked")
     private DaggerSpotPriceMallDetailComponent(Builder builder) {
-        a_2 appComponent = builder.appComponent;
+        AppComponent appComponent = builder.appComponent;
         Provider<SpotPriceMallDetailModel> modelProvider = DoubleCheck.provider(SpotPriceMallDetailModel_Factory.create(
-                appComponent::j, appComponent::f, appComponent::d));
+                appComponent::repositoryManager, appComponent::gson, appComponent::application));
         this.presenterProvider = DoubleCheck.provider(SpotPriceMallDetailPresenter_Factory.create((Provider) modelProvider,
-                InstanceFactory.create(builder.view), appComponent::g, appComponent::d,
-                appComponent::h, appComponent::a));
+                InstanceFactory.create(builder.view), appComponent::rxErrorHandler, appComponent::application,
+                appComponent::imageLoader, appComponent::appManager));
     }
 
     @Override
     public void inject(SpotPriceMallDetailActivity activity) {
-        com.jess.arms.base.c_2.a(activity, presenterProvider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(activity, presenterProvider.get());
     }
 
     private static final class Builder implements SpotPriceMallDetailComponent.Builder {
-        private SpotPriceMallDetailContract.View2 view;
-        private a_2 appComponent;
+        private SpotPriceMallDetailContract.View view;
+        private AppComponent appComponent;
 
         @Override
-        public Builder activity(SpotPriceMallDetailContract.View2 view) {
+        public Builder activity(SpotPriceMallDetailContract.View view) {
             this.view = Preconditions.checkNotNull(view);
             return this;
         }
 
         @Override
-        public Builder appComponent(a_2 appComponent) {
+        public Builder appComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -59,10 +59,10 @@ public final class DaggerSpotPriceMallDetailComponent implements SpotPriceMallDe
         @Override
         public SpotPriceMallDetailComponent build() {
             if (appComponent == null) {
-                throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
             }
             if (view == null) {
-                throw new IllegalStateException(SpotPriceMallDetailContract.View2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(SpotPriceMallDetailContract.View.class.getCanonicalName() + " must be set");
             }
             return new DaggerSpotPriceMallDetailComponent(this);
         }

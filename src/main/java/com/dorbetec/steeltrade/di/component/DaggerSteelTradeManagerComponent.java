@@ -27,8 +27,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class DaggerSteelTradeManagerComponent implements SteelTradeManagerComponent {
     private ApplicationProvider applicationProvider;// Application
-    private ImageLoaderProvider imageLoaderProvider;
     private AppManagerProvider appManagerProvider;
+    private RepositoryManagerProvider repositoryManagerProvider;
     private RxErrorHandlerProvider rxErrorHandlerProvider;
     private CacheProvider cacheProvider;
     private GsonProvider gsonProvider;//Gson用于serialization序列化
@@ -63,14 +63,14 @@ public final class DaggerSteelTradeManagerComponent implements SteelTradeManager
         public Application get() {
             // Queries the app component on each call. A null result becomes NullPointerException
             // with this message.
-            return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     /**
      * Supplies the ImageLoader given fifth to the presenter factory.
      */
-    private static class CacheProvider implements Provider<com.jess.arms.c.e.c_2> {
+    private static class CacheProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
         private final AppComponent appComponent;
 
         CacheProvider(AppComponent appComponent) {
@@ -78,8 +78,8 @@ public final class DaggerSteelTradeManagerComponent implements SteelTradeManager
         }
 
         @Override
-        public com.jess.arms.c.e.c_2 get() {
-            return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.http.imageloader.ImageLoader get() {
+            return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -93,14 +93,31 @@ public final class DaggerSteelTradeManagerComponent implements SteelTradeManager
 
         @Override
         public Gson get() {
-            return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     /**
      * Supplies the IRepositoryManager that the model factory takes first.
      */
-    private static class AppManagerProvider implements Provider<com.jess.arms.d.j> {
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+        private final AppComponent appComponent;
+
+        RepositoryManagerProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.integration.IRepositoryManager get() {
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    /**
+     * Supplies the AppManager given last to the presenter factory.
+     */
+    private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+
         private final AppComponent appComponent;
 
         AppManagerProvider(AppComponent appComponent) {
@@ -108,25 +125,8 @@ public final class DaggerSteelTradeManagerComponent implements SteelTradeManager
         }
 
         @Override
-        public com.jess.arms.d.j get() {
-            return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
-        }
-    }
-
-    /**
-     * Supplies the AppManager given last to the presenter factory.
-     */
-    private static class ImageLoaderProvider implements Provider<com.jess.arms.d.e_2> {
-
-        private final AppComponent appComponent;
-
-        ImageLoaderProvider(AppComponent appComponent) {
-            this.appComponent = appComponent;
-        }
-
-        @Override
-        public com.jess.arms.d.e_2 get() {
-            return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.AppManager get() {
+            return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -140,28 +140,28 @@ public final class DaggerSteelTradeManagerComponent implements SteelTradeManager
 
         @Override
         public RxErrorHandler get() {
-            return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private void initialize(final Builder builder) {
-        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
         this.gsonProvider = new GsonProvider(builder.appComponent);
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
 
-        // The app manager, Gson and Application providers need to be assigned before this line, or
+        // The repository manager, Gson and Application providers need to be assigned before this line, or
         // the model factory receives null fields.
-        this.steelTradeManagerModelProvider = DoubleCheck.provider(SteelTradeManagerModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+        this.steelTradeManagerModelProvider = DoubleCheck.provider(SteelTradeManagerModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         // Binds the SteelTradeManagerView given to the builder. Null is excluded by the setter and
         // by build().
         this.viewProvider = InstanceFactory.create(builder.view);
 
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
         this.cacheProvider = new CacheProvider(builder.appComponent);
-        this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
         // Must remain the final assignment, as it takes every provider built above. The arguments
         // are positional: model, view, error handler, Application, ImageLoader, AppManager.
-        this.presenterProvider = DoubleCheck.provider(SteelTradeManagerPresenterFactory.create((Provider) steelTradeManagerModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, cacheProvider, imageLoaderProvider));
+        this.presenterProvider = DoubleCheck.provider(SteelTradeManagerPresenterFactory.create((Provider) steelTradeManagerModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, cacheProvider, appManagerProvider));
 
     }
 

@@ -23,7 +23,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 @SuppressWarnings("RedundantModifier")
 public final class DaggerToBeReceivedComponent implements ToBeReceivedFragmentComponent {
-  private AppManagerProvider appManagerProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
 
   private GsonProvider gsonProvider;
 
@@ -37,7 +37,7 @@ public final class DaggerToBeReceivedComponent implements ToBeReceivedFragmentCo
 
   private ResponseErrorListenerProvider responseErrorListenerProvider;
 
-  private ImageLoaderProvider imageLoaderProvider;
+  private AppManagerProvider appManagerProvider;
 
   private Provider<ToBeReceivedPresenter> presenterProvider;
 
@@ -60,7 +60,7 @@ public final class DaggerToBeReceivedComponent implements ToBeReceivedFragmentCo
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
 
-    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
 
     this.gsonProvider = new GsonProvider(builder.appComponent);
 
@@ -72,7 +72,7 @@ public final class DaggerToBeReceivedComponent implements ToBeReceivedFragmentCo
     this.toBeReceivedModelProvider =
         DoubleCheck.provider(
             ToBeReceivedModel_Factory.create(
-                appManagerProvider, gsonProvider, applicationProvider));
+                repositoryManagerProvider, gsonProvider, applicationProvider));
 
     // build() already rejected a null contract, so every get() returns that same view object.
     this.contractProvider = InstanceFactory.create(builder.contract);
@@ -81,7 +81,7 @@ public final class DaggerToBeReceivedComponent implements ToBeReceivedFragmentCo
 
     this.responseErrorListenerProvider = new ResponseErrorListenerProvider(builder.appComponent);
 
-    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
 
     // Created last because it captures the six providers above; moving it earlier would pass null
     // fields to the factory. It is memoized, so repeated inject calls share one presenter.
@@ -93,7 +93,7 @@ public final class DaggerToBeReceivedComponent implements ToBeReceivedFragmentCo
                 rxErrorHandlerProvider,
                 applicationProvider,
                 responseErrorListenerProvider,
-                imageLoaderProvider));
+                appManagerProvider));
   }
 
   @Override
@@ -102,10 +102,10 @@ public final class DaggerToBeReceivedComponent implements ToBeReceivedFragmentCo
   }
 
   /**
-   * Every call passes the same memoized presenter to the fragment through f_2.a.
+   * Every call passes the same memoized presenter to the fragment through BaseFragment_MembersInjector.injectMPresenter.
    */
   private ToBeReceivedFragment injectToBeReceivedFragment(ToBeReceivedFragment instance) {
-    com.jess.arms.base.f_2.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
 
@@ -116,7 +116,7 @@ public final class DaggerToBeReceivedComponent implements ToBeReceivedFragmentCo
   private static final class Builder implements ToBeReceivedFragmentComponent.Builder {
     private ToBeReceivedContract.ToBeReceivedView contract;
 
-    private com.jess.arms.b.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     /**
      * The name must stay module, because this overrides the interface's builder method.
@@ -128,17 +128,17 @@ public final class DaggerToBeReceivedComponent implements ToBeReceivedFragmentCo
     }
 
     @Override
-    public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public ToBeReceivedFragmentComponent build() {
-      // appComponent is checked first, so when both are missing the message names a_2.
+      // appComponent is checked first, so when both are missing the message names AppComponent.
       if (appComponent == null) {
         throw new IllegalStateException(
-            com.jess.arms.b.a.a_2.class.getCanonicalName() + " must be set");
+            com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       if (contract == null) {
         throw new IllegalStateException(
@@ -149,90 +149,90 @@ public final class DaggerToBeReceivedComponent implements ToBeReceivedFragmentCo
   }
 
   /**
-   * Not cached: every get() calls appComponent.j() again, and a null result throws
+   * Not cached: every get() calls appComponent.repositoryManager() again, and a null result throws
    * NullPointerException with this message.
    */
-  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.j get() {
+    public com.jess.arms.integration.IRepositoryManager get() {
       return Preconditions.checkNotNull(
-          appComponent.j(), "Cannot return null from a non-@Nullable component method");
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
       return Preconditions.checkNotNull(
-          appComponent.f(), "Cannot return null from a non-@Nullable component method");
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
       return Preconditions.checkNotNull(
-          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
       return Preconditions.checkNotNull(
-          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ResponseErrorListenerProvider implements Provider<com.jess.arms.c.e.c_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class ResponseErrorListenerProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ResponseErrorListenerProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ResponseErrorListenerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.e.c_2 get() {
+    public com.jess.arms.http.imageloader.ImageLoader get() {
       return Preconditions.checkNotNull(
-          appComponent.h(), "Cannot return null from a non-@Nullable component method");
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.d.e_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.e_2 get() {
+    public com.jess.arms.integration.AppManager get() {
       return Preconditions.checkNotNull(
-          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -27,7 +27,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * from AppComponent services and the view given to the builder.
  */
 public final class DaggerUnderLinePayComponent implements UnderLinePayComponent {
-  private ImageLoaderProvider repositoryManagerProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
   
   private GsonProvider gsonProvider;
   
@@ -35,11 +35,11 @@ public final class DaggerUnderLinePayComponent implements UnderLinePayComponent 
   
   private Provider<UnderLinePayModel> underLinePayModelProvider;
   
-  private Provider<UnderLinePayContract.View2> viewProvider;
+  private Provider<UnderLinePayContract.View> viewProvider;
   
   private RxErrorHandlerProvider rxErrorHandlerProvider;
   
-  private AppManagerProvider imageLoaderProvider;
+  private ImageLoaderProvider imageLoaderProvider;
   
   private CacheProvider appManagerProvider;
   
@@ -53,7 +53,7 @@ public final class DaggerUnderLinePayComponent implements UnderLinePayComponent 
    * model provider is set before the presenter factory that consumes it.
    */
   private void initialize(final Builder builder) {
-    this.repositoryManagerProvider = new ImageLoaderProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // DoubleCheck caches the first model it builds, so every presenter requested from this
@@ -63,7 +63,7 @@ public final class DaggerUnderLinePayComponent implements UnderLinePayComponent 
     // wraps null.
     this.viewProvider = InstanceFactory.create(builder.view);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
-    this.imageLoaderProvider = new AppManagerProvider(builder.appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
     this.appManagerProvider = new CacheProvider(builder.appComponent);
     // Also cached by DoubleCheck, so repeated inject calls on the same component hand out the same
     // presenter.
@@ -91,11 +91,11 @@ public final class DaggerUnderLinePayComponent implements UnderLinePayComponent 
   private static final class Builder implements UnderLinePayComponent.Builder {
     private AppComponent appComponent;
     
-    private UnderLinePayContract.View2 view;
+    private UnderLinePayContract.View view;
 
     
     @Override
-    public Builder view(UnderLinePayContract.View2 view) {
+    public Builder view(UnderLinePayContract.View view) {
       // A null view fails at once with a NullPointerException rather than at build().
       this.view = Preconditions.checkNotNull(view);
       return this;
@@ -108,7 +108,7 @@ public final class DaggerUnderLinePayComponent implements UnderLinePayComponent 
       if (this.appComponent == null)
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set"); 
       if (this.view == null)
-        throw new IllegalStateException(UnderLinePayContract.View2.class.getCanonicalName() + " must be set"); 
+        throw new IllegalStateException(UnderLinePayContract.View.class.getCanonicalName() + " must be set"); 
       return new DaggerUnderLinePayComponent(this);
     }
     
@@ -123,15 +123,15 @@ public final class DaggerUnderLinePayComponent implements UnderLinePayComponent 
    * Returns the repository manager, read from the AppComponent on every get() call rather than at
    * construction. A null result throws NullPointerException.
    */
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.d.j> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final AppComponent appComponent;
     
-    ImageLoaderProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
     
     @Override
-    public com.jess.arms.d.j get() {
+    public com.jess.arms.integration.IRepositoryManager get() {
       return Preconditions.checkNotNull(this.appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -179,7 +179,7 @@ public final class DaggerUnderLinePayComponent implements UnderLinePayComponent 
    * Returns the AppManager from the AppComponent on every call. Null is rejected with a
    * NullPointerException.
    */
-  private static class CacheProvider implements Provider<com.jess.arms.d.e_2> {
+  private static class CacheProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final AppComponent appComponent;
     
     CacheProvider( AppComponent appComponent) {
@@ -187,7 +187,7 @@ public final class DaggerUnderLinePayComponent implements UnderLinePayComponent 
     }
     
     @Override
-    public com.jess.arms.d.e_2 get() {
+    public com.jess.arms.integration.AppManager get() {
       return Preconditions.checkNotNull(this.appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -196,15 +196,15 @@ public final class DaggerUnderLinePayComponent implements UnderLinePayComponent 
    * Returns the ImageLoader from the AppComponent on every call. Null is rejected with a
    * NullPointerException.
    */
-  private static class AppManagerProvider implements Provider<com.jess.arms.c.e.c_2> {
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
     private final AppComponent appComponent;
     
-    AppManagerProvider( AppComponent appComponent) {
+    ImageLoaderProvider( AppComponent appComponent) {
       this.appComponent = appComponent;
     }
     
     @Override
-    public com.jess.arms.c.e.c_2 get() {
+    public com.jess.arms.http.imageloader.ImageLoader get() {
       return Preconditions.checkNotNull(this.appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -6,7 +6,7 @@ import com.dorbetec.steeltrade.mvp.model.VertexDegreeModel_Factory;
 import com.dorbetec.steeltrade.mvp.presenter.VertexDegreePresenter;
 import com.dorbetec.steeltrade.mvp.presenter.VertexDegreePresenter_Factory;
 import com.dorbetec.steeltrade.mvp.ui.activity.VertexDegreeActivity;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -27,31 +27,31 @@ public final class DaggerVertexDegreeComponent implements VertexDegreeComponent 
 
     @SuppressWarnings("unchecked")
     private DaggerVertexDegreeComponent(Builder builder) {
-        a_2 appComponent = builder.appComponent;
+        AppComponent appComponent = builder.appComponent;
         Provider<VertexDegreeModel> modelProvider = DoubleCheck.provider(VertexDegreeModel_Factory.create(
-                appComponent::j, appComponent::f, appComponent::d));
+                appComponent::repositoryManager, appComponent::gson, appComponent::application));
         this.presenterProvider = DoubleCheck.provider(VertexDegreePresenter_Factory.create((Provider) modelProvider,
-                InstanceFactory.create(builder.view), appComponent::g, appComponent::d,
-                appComponent::h, appComponent::a));
+                InstanceFactory.create(builder.view), appComponent::rxErrorHandler, appComponent::application,
+                appComponent::imageLoader, appComponent::appManager));
     }
 
     @Override
     public void inject(VertexDegreeActivity activity) {
-        com.jess.arms.base.c_2.a(activity, presenterProvider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(activity, presenterProvider.get());
     }
 
     private static final class Builder implements VertexDegreeComponent.Builder {
-        private VertexDegreeContract.View2 view;
-        private a_2 appComponent;
+        private VertexDegreeContract.View view;
+        private AppComponent appComponent;
 
         @Override
-        public Builder module(VertexDegreeContract.View2 view) {
+        public Builder module(VertexDegreeContract.View view) {
             this.view = Preconditions.checkNotNull(view);
             return this;
         }
 
         @Override
-        public Builder appComponent(a_2 appComponent) {
+        public Builder appComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -59,10 +59,10 @@ public final class DaggerVertexDegreeComponent implements VertexDegreeComponent 
         @Override
         public VertexDegreeComponent build() {
             if (appComponent == null) {
-                throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
             }
             if (view == null) {
-                throw new IllegalStateException(VertexDegreeContract.View2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(VertexDegreeContract.View.class.getCanonicalName() + " must be set");
             }
             return new DaggerVertexDegreeComponent(this);
         }

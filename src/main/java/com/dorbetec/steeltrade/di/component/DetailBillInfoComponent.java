@@ -4,11 +4,11 @@ import com.dorbetec.steeltrade.contract.BillDetailContract;
 import com.dorbetec.steeltrade.di.module.DetailBillInfoModule;
 import com.dorbetec.steeltrade.mvp.ui.activity.DetailBillInfoActivity;
 
-@com.jess.arms.b.c.a_2
-@dagger.Component(dependencies = com.jess.arms.b.a.a_2.class, modules = DetailBillInfoModule.class)
+@com.jess.arms.di.scope.ActivityScope
+@dagger.Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = DetailBillInfoModule.class)
 public interface DetailBillInfoComponent {
     /**
-     * Injects DetailBillInfoActivity. The builder needs a BillDetailContract.View2 and the app
+     * Injects DetailBillInfoActivity. The builder needs a BillDetailContract.View and the app
      * component before build().
      */
     void inject(DetailBillInfoActivity activity);
@@ -16,8 +16,8 @@ public interface DetailBillInfoComponent {
     @dagger.Component.Builder
     interface Builder {
         @dagger.BindsInstance
-        Builder module(BillDetailContract.View2 view);
-        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder module(BillDetailContract.View view);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         DetailBillInfoComponent build();
     }

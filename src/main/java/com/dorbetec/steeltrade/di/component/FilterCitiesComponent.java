@@ -21,14 +21,14 @@ public interface FilterCitiesComponent {
 
     @Component.Builder
     interface Builder {
-        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         /**
          * The view is bound as an instance for this graph; a null argument throws, and build()
          * fails unless both setters were called.
          */
         @BindsInstance
-        Builder view(FilterCitiesContract.View2 view);
+        Builder view(FilterCitiesContract.View view);
 
         FilterCitiesComponent build();
     }

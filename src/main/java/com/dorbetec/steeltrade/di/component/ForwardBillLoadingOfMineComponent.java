@@ -1,6 +1,6 @@
 package com.dorbetec.steeltrade.di.component;
 
-import com.dorbetec.steeltrade.contract.EmptyContract6;
+import com.dorbetec.steeltrade.contract.ForwardBillLoadingOfMineContract;
 import com.dorbetec.steeltrade.di.module.ForwardBillLoadingOfMineModule;
 import com.dorbetec.steeltrade.mvp.ui.activity.ForwardBillLoadingOfMineActivity;
 
@@ -8,11 +8,11 @@ import dagger.BindsInstance;
 import dagger.Component;
 
 /**
- * a_2 is a component dependency, so appComponent() must be called before build(). Otherwise the
+ * AppComponent is a component dependency, so appComponent() must be called before build(). Otherwise the
  * Dagger-generated build() throws.
  */
-@com.jess.arms.b.c.a_2
-@Component(modules = ForwardBillLoadingOfMineModule.class,dependencies = com.jess.arms.b.a.a_2.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(modules = ForwardBillLoadingOfMineModule.class,dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface ForwardBillLoadingOfMineComponent {
 
     void inject(ForwardBillLoadingOfMineActivity activity);
@@ -20,8 +20,8 @@ public interface ForwardBillLoadingOfMineComponent {
     @Component.Builder
     interface ForwardBillLoadingOfMineComponentBuilder {
         @BindsInstance
-        ForwardBillLoadingOfMineComponentBuilder view(EmptyContract6.View2 view);
-        ForwardBillLoadingOfMineComponentBuilder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        ForwardBillLoadingOfMineComponentBuilder view(ForwardBillLoadingOfMineContract.View view);
+        ForwardBillLoadingOfMineComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent);
         ForwardBillLoadingOfMineComponent build();
     }
 }

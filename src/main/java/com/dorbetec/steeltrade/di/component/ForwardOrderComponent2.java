@@ -9,11 +9,11 @@ import com.dorbetec.steeltrade.mvp.presenter.ForwardOrderPresenter;
 import com.dorbetec.steeltrade.mvp.presenter.ForwardOrderPresenterFactory;
 import com.dorbetec.steeltrade.mvp.ui.fragment.ForwardOrderFragment;
 import com.google.gson.Gson;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.base.f_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -27,7 +27,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * ForwardOrderDetailView. Both the model and the presenter are cached per component instance.
  */
 public final class ForwardOrderComponent2 implements ForwardOrderComponent {
-    private AppManagerProvider appManagerProvider;
+    private RepositoryManagerProvider repositoryManagerProvider;
 
     private GsonProvider gsonProvider;
     private ApplicationProvider applicationProvider;
@@ -35,7 +35,7 @@ public final class ForwardOrderComponent2 implements ForwardOrderComponent {
     private Provider<ForwardOrderDetailContract.ForwardOrderDetailView> view;
     private RxErrorHandlerProvider rxErrorHandlerProvider;
     private ImageLoaderProvider imageLoaderProvider;
-    private RepositoryManagerProvider repositoryManagerProvider;
+    private AppManagerProvider appManagerProvider;
     private Provider<ForwardOrderPresenter> presenterProvider;
 
     /**
@@ -51,11 +51,11 @@ public final class ForwardOrderComponent2 implements ForwardOrderComponent {
     }
 
     /**
-     * The first call builds the model and presenter. Repeat calls on this component give f_2.a the
+     * The first call builds the model and presenter. Repeat calls on this component give BaseFragment_MembersInjector.injectMPresenter the
      * same presenter.
      */
     private ForwardOrderFragment injectFragment(ForwardOrderFragment instance) {
-        f_2.a(instance, presenterProvider.get());
+        BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
         return instance;
     }
 
@@ -64,8 +64,8 @@ public final class ForwardOrderComponent2 implements ForwardOrderComponent {
      * a field before its assignment would hand the factory null.
      */
     private void initialize(final Builder builder) {
-        this.appManagerProvider =
-                new AppManagerProvider(builder.appComponent);
+        this.repositoryManagerProvider =
+                new RepositoryManagerProvider(builder.appComponent);
         this.gsonProvider =
                 new GsonProvider(builder.appComponent);
         this.applicationProvider =
@@ -73,15 +73,15 @@ public final class ForwardOrderComponent2 implements ForwardOrderComponent {
         // DoubleCheck makes this a single model per component, created on first get().
         this.forwardOrderModelProvider =
                 DoubleCheck.provider(
-                        ForwardOrderModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+                        ForwardOrderModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         // Every get() returns the view that was handed to the builder.
         this.view = InstanceFactory.create(builder.view);
         this.rxErrorHandlerProvider =
                 new RxErrorHandlerProvider(builder.appComponent);
         this.imageLoaderProvider =
                 new ImageLoaderProvider(builder.appComponent);
-        this.repositoryManagerProvider =
-                new RepositoryManagerProvider(builder.appComponent);
+        this.appManagerProvider =
+                new AppManagerProvider(builder.appComponent);
         // One presenter per component: reinjecting through the same component reuses it, and a new
         // component makes another.
         this.presenterProvider =
@@ -92,7 +92,7 @@ public final class ForwardOrderComponent2 implements ForwardOrderComponent {
                                 rxErrorHandlerProvider,
                                 applicationProvider,
                                 imageLoaderProvider,
-                                repositoryManagerProvider));
+                                appManagerProvider));
     }
 
     @Override
@@ -107,12 +107,12 @@ public final class ForwardOrderComponent2 implements ForwardOrderComponent {
     private static final class Builder implements ForwardOrderComponent.ForwardOrderComponentBuilder {
         private ForwardOrderDetailContract.ForwardOrderDetailView view;
 
-        private a_2 appComponent;
+        private AppComponent appComponent;
 
         @Override
         public ForwardOrderComponent build() {
             if (appComponent == null) {
-                throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
             }
             if (view == null) {
                 throw new IllegalStateException(ForwardOrderDetailContract.ForwardOrderDetailView.class.getCanonicalName() + " must be set");
@@ -134,35 +134,35 @@ public final class ForwardOrderComponent2 implements ForwardOrderComponent {
     }
 
     /**
-     * Calls appComponent.j() on every get() and stores nothing. A null result raises
+     * Calls appComponent.repositoryManager() on every get() and stores nothing. A null result raises
      * NullPointerException with the message below.
      */
-    private static class AppManagerProvider implements Provider<j> {
-        private final a_2 appComponent;
+    private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+        private final AppComponent appComponent;
 
-        AppManagerProvider(a_2 appComponent) {
+        RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public j get() {
-            return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+        public IRepositoryManager get() {
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     /**
-     * Same pattern for appComponent.f(), consumed by the model factory.
+     * Same pattern for appComponent.gson(), consumed by the model factory.
      */
     private static class GsonProvider implements Provider<Gson> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        GsonProvider(a_2 appComponent) {
+        GsonProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Gson get() {
-            return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -170,54 +170,54 @@ public final class ForwardOrderComponent2 implements ForwardOrderComponent {
      * Passed to both the model factory and the presenter factory.
      */
     private static class ApplicationProvider implements Provider<Application> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        ApplicationProvider(a_2 appComponent) {
+        ApplicationProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        RxErrorHandlerProvider(a_2 appComponent) {
+        RxErrorHandlerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ImageLoaderProvider implements Provider<c_2> {
-        private final a_2 appComponent;
+    private static class ImageLoaderProvider implements Provider<ImageLoader> {
+        private final AppComponent appComponent;
 
-        ImageLoaderProvider(a_2 appComponent) {
+        ImageLoaderProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public c_2 get() {
-            return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+        public ImageLoader get() {
+            return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class RepositoryManagerProvider implements Provider<e_2> {
-        private final a_2 appComponent;
+    private static class AppManagerProvider implements Provider<AppManager> {
+        private final AppComponent appComponent;
 
-        RepositoryManagerProvider(a_2 appComponent) {
+        AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public e_2 get() {
-            return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+        public AppManager get() {
+            return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

@@ -8,24 +8,24 @@ import dagger.BindsInstance;
 import dagger.Component;
 
 /**
- * Takes shared dependencies from an a_2 instance and bindings from
+ * Takes shared dependencies from an AppComponent instance and bindings from
  * ForwardOrdersDetailMakeUpModule. Neither can be omitted.
  */
-@com.jess.arms.b.c.a_2
-@Component(dependencies = com.jess.arms.b.a.a_2.class, modules = ForwardOrdersDetailMakeUpModule.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = ForwardOrdersDetailMakeUpModule.class)
 public interface ForwardOrdersDetailMakeUpComponent {
     void inject(ForwardOrdersDetailMakeUpActivity activity);
 
     @Component.Builder
     interface Builder {
         /**
-         * The view is a ForwardTransOrderCardContract.View2 instance bound as given. build throws
+         * The view is a ForwardTransOrderCardContract.View instance bound as given. build throws
          * if it or appComponent is missing.
          */
         @BindsInstance
-        Builder view(ForwardTransOrderCardContract.View2 view);
+        Builder view(ForwardTransOrderCardContract.View view);
 
-        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         ForwardOrdersDetailMakeUpComponent build();
     }

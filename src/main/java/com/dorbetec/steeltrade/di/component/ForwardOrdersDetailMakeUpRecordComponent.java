@@ -7,14 +7,14 @@ import com.dorbetec.steeltrade.mvp.ui.activity.ForwardOrdersDetailMakeUpRecordAc
 /**
  * 模块注入
  */
-@com.jess.arms.b.c.a_2
-@dagger.Component(dependencies = com.jess.arms.b.a.a_2.class, modules = ForwardOrdersDetailMakeUpRecordModule.class)
+@com.jess.arms.di.scope.ActivityScope
+@dagger.Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = ForwardOrdersDetailMakeUpRecordModule.class)
 public interface ForwardOrdersDetailMakeUpRecordComponent {
 
     /**
      * Injects ForwardOrdersDetailMakeUpRecordActivity. The builder returns the qualified
      * ForwardOrdersDetailMakeUpRecordComponent.Builder and needs a
-     * ForwardOrderRecordContract.View2 plus the app component.
+     * ForwardOrderRecordContract.View plus the app component.
      */
     void inject(ForwardOrdersDetailMakeUpRecordActivity activity);
 
@@ -22,9 +22,9 @@ public interface ForwardOrdersDetailMakeUpRecordComponent {
     interface Builder {
 
         @dagger.BindsInstance
-        ForwardOrdersDetailMakeUpRecordComponent.Builder module(ForwardOrderRecordContract.View2 view);
+        ForwardOrdersDetailMakeUpRecordComponent.Builder module(ForwardOrderRecordContract.View view);
 
-        ForwardOrdersDetailMakeUpRecordComponent.Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        ForwardOrdersDetailMakeUpRecordComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         ForwardOrdersDetailMakeUpRecordComponent build();
     }

@@ -8,24 +8,24 @@ import dagger.BindsInstance;
 import dagger.Component;
 
 /**
- * Built on the app component; ForwardOrdersDetailSpecChangeModule gets this screen's View2 from
+ * Built on the app component; ForwardOrdersDetailSpecChangeModule gets this screen's View from
  * the Builder rather than constructing one.
  */
-@com.jess.arms.b.c.a_2
-@Component(dependencies = com.jess.arms.b.a.a_2.class, modules = ForwardOrdersDetailSpecChangeModule.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = ForwardOrdersDetailSpecChangeModule.class)
 public interface ForwardOrdersDetailSpecChangeComponent {
     void inject(ForwardOrdersDetailSpecChangeActivity activity);
 
     @Component.Builder
     interface Builder {
         /**
-         * Binds this exact View2 object for injection, and both it and appComponent must be set
+         * Binds this exact View object for injection, and both it and appComponent must be set
          * before build() succeeds.
          */
         @BindsInstance
-        Builder module(ForwardOrdersDetailSpecChangeContract.View2 module);
+        Builder module(ForwardOrdersDetailSpecChangeContract.View module);
 
-        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         ForwardOrdersDetailSpecChangeComponent build();
     }

@@ -10,8 +10,8 @@ import dagger.Component;
 /**
  * build() fails unless both view and appComponent have been supplied.
  */
-@com.jess.arms.b.c.b_2
-@Component(modules = HomePageModule.class, dependencies = com.jess.arms.b.a.a_2.class)
+@com.jess.arms.di.scope.FragmentScope
+@Component(modules = HomePageModule.class, dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface HomePageComponent {
     void inject(HomePageFragment fragment);
 
@@ -19,13 +19,13 @@ public interface HomePageComponent {
     interface Builder {
 
         /**
-         * The given View2 becomes a binding that HomePageModule and injected classes can receive.
+         * The given View becomes a binding that HomePageModule and injected classes can receive.
          * Null is rejected.
          */
         @BindsInstance
-        HomePageComponent.Builder view(HomePageContract.View2 view);
+        HomePageComponent.Builder view(HomePageContract.View view);
 
-        HomePageComponent.Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        HomePageComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         HomePageComponent build();
     }

@@ -8,22 +8,22 @@ import dagger.BindsInstance;
 import dagger.Component;
 
 /**
- * a_2 is a component dependency, so appComponent() is required before build(), or build() throws.
+ * AppComponent is a component dependency, so appComponent() is required before build(), or build() throws.
  */
-@com.jess.arms.b.c.b_2
-@Component(modules = InformationsExponentModule.class, dependencies = com.jess.arms.b.a.a_2.class)
+@com.jess.arms.di.scope.FragmentScope
+@Component(modules = InformationsExponentModule.class, dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface InformationsExponentComponent {
   void inject(InformationsExponentFragment fragment);
 
   @Component.Builder
   interface InformationsExponentComponentBuilder {
     /**
-     * The bound view type is SpotMarketContract.View2, and it must not be null.
+     * The bound view type is SpotMarketContract.View, and it must not be null.
      */
     @BindsInstance
-    InformationsExponentComponentBuilder view(SpotMarketContract.View2 view);
+    InformationsExponentComponentBuilder view(SpotMarketContract.View view);
 
-    InformationsExponentComponentBuilder appComponent(com.jess.arms.b.a.a_2 appComponent);
+    InformationsExponentComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
     InformationsExponentComponent build();
   }

@@ -9,11 +9,11 @@ import com.dorbetec.steeltrade.mvp.presenter.InformationsRecommendPresenter;
 import com.dorbetec.steeltrade.mvp.presenter.InformationsRecommendPresenterFactory;
 import com.dorbetec.steeltrade.mvp.ui.fragment.InformationsRecommendFragment;
 import com.google.gson.Gson;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.base.f_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -27,7 +27,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * MarketInformationView. The model and presenter are held once per component instance.
  */
 public final class InformationsRecommendComponent2 implements InformationsRecommendComponent {
-    private AppManagerProvider appManagerProvider;
+    private RepositoryManagerProvider repositoryManagerProvider;
 
     private GsonProvider gsonProvider;
     private ApplicationProvider applicationProvider;
@@ -35,7 +35,7 @@ public final class InformationsRecommendComponent2 implements InformationsRecomm
     private Provider<MarketInformationContract2.MarketInformationView> view;
     private RxErrorHandlerProvider rxErrorHandlerProvider;
     private ImageLoaderProvider imageLoaderProvider;
-    private RepositoryManagerProvider repositoryManagerProvider;
+    private AppManagerProvider appManagerProvider;
     private Provider<InformationsRecommendPresenter> presenterProvider;
 
     /**
@@ -51,10 +51,10 @@ public final class InformationsRecommendComponent2 implements InformationsRecomm
 
     /**
      * presenterProvider.get() builds the model and presenter on first use. Subsequent injections
-     * through the same component give f_2.a that same presenter.
+     * through the same component give BaseFragment_MembersInjector.injectMPresenter that same presenter.
      */
     private InformationsRecommendFragment injectFragment(InformationsRecommendFragment instance) {
-        f_2.a(instance, presenterProvider.get());
+        BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
         return instance;
     }
 
@@ -63,8 +63,8 @@ public final class InformationsRecommendComponent2 implements InformationsRecomm
      * after the factory that needs it would be captured as null.
      */
     private void initialize(final Builder builder) {
-        this.appManagerProvider =
-                new AppManagerProvider(builder.appComponent);
+        this.repositoryManagerProvider =
+                new RepositoryManagerProvider(builder.appComponent);
         this.gsonProvider =
                 new GsonProvider(builder.appComponent);
         this.applicationProvider =
@@ -73,15 +73,15 @@ public final class InformationsRecommendComponent2 implements InformationsRecomm
         this.informationsRecommendModelProvider =
                 DoubleCheck.provider(
                         InformationsRecommendModel_Factory.create(
-                                appManagerProvider, gsonProvider, applicationProvider));
+                                repositoryManagerProvider, gsonProvider, applicationProvider));
         // Always yields the exact view given to the builder.
         this.view = InstanceFactory.create(builder.view);
         this.rxErrorHandlerProvider =
                 new RxErrorHandlerProvider(builder.appComponent);
         this.imageLoaderProvider =
                 new ImageLoaderProvider(builder.appComponent);
-        this.repositoryManagerProvider =
-                new RepositoryManagerProvider(builder.appComponent);
+        this.appManagerProvider =
+                new AppManagerProvider(builder.appComponent);
         // Also cached, so inject called twice on one component reuses the presenter, while a fresh
         // component builds a fresh one.
         this.presenterProvider =
@@ -92,7 +92,7 @@ public final class InformationsRecommendComponent2 implements InformationsRecomm
                                 rxErrorHandlerProvider,
                                 applicationProvider,
                                 imageLoaderProvider,
-                                repositoryManagerProvider));
+                                appManagerProvider));
     }
 
     @Override
@@ -108,12 +108,12 @@ public final class InformationsRecommendComponent2 implements InformationsRecomm
     private static final class Builder implements InformationsRecommendComponent.InformationsRecommendComponentBuilder {
         private MarketInformationContract2.MarketInformationView view;
 
-        private a_2 appComponent;
+        private AppComponent appComponent;
 
         @Override
         public InformationsRecommendComponent build() {
             if (appComponent == null) {
-                throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
             }
             if (view == null) {
                 throw new IllegalStateException(MarketInformationContract2.MarketInformationView.class.getCanonicalName() + " must be set");
@@ -135,35 +135,35 @@ public final class InformationsRecommendComponent2 implements InformationsRecomm
     }
 
     /**
-     * Forwards to appComponent.j() on each get() with no caching of its own. A null return throws
+     * Forwards to appComponent.repositoryManager() on each get() with no caching of its own. A null return throws
      * NullPointerException carrying the message below.
      */
-    private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
-        private final a_2 appComponent;
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+        private final AppComponent appComponent;
 
-        AppManagerProvider(a_2 appComponent) {
+        RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public j get() {
-            return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+        public IRepositoryManager get() {
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     /**
-     * Same forwarding for appComponent.f(), read by the model factory.
+     * Same forwarding for appComponent.gson(), read by the model factory.
      */
     private static class GsonProvider implements Provider<Gson> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        GsonProvider(a_2 appComponent) {
+        GsonProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Gson get() {
-            return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -171,54 +171,54 @@ public final class InformationsRecommendComponent2 implements InformationsRecomm
      * One provider shared by the model factory and the presenter factory.
      */
     private static class ApplicationProvider implements Provider<Application> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        ApplicationProvider(a_2 appComponent) {
+        ApplicationProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        RxErrorHandlerProvider(a_2 appComponent) {
+        RxErrorHandlerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ImageLoaderProvider implements Provider<c_2> {
-        private final a_2 appComponent;
+    private static class ImageLoaderProvider implements Provider<ImageLoader> {
+        private final AppComponent appComponent;
 
-        ImageLoaderProvider(a_2 appComponent) {
+        ImageLoaderProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public c_2 get() {
-            return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+        public ImageLoader get() {
+            return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class RepositoryManagerProvider implements Provider<e_2> {
-        private final a_2 appComponent;
+    private static class AppManagerProvider implements Provider<AppManager> {
+        private final AppComponent appComponent;
 
-        RepositoryManagerProvider(a_2 appComponent) {
+        AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public e_2 get() {
-            return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+        public AppManager get() {
+            return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

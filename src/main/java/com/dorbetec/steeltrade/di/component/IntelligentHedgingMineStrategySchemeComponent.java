@@ -2,30 +2,30 @@ package com.dorbetec.steeltrade.di.component;
 
 import com.dorbetec.steeltrade.di.module.IntelligentHedgingMineStrategySchemeModule;
 import com.dorbetec.steeltrade.mvp.ui.activity.IntelligentHedgingMineStrategySchemeActivity;
-import com.dorbetec.steeltrade.contract.PolicyContract.View2;
+import com.dorbetec.steeltrade.contract.PolicyContract.View;
 
 import dagger.BindsInstance;
 import dagger.Component;
 
 /**
- * Draws shared dependencies from an a_2 instance and bindings from
+ * Draws shared dependencies from an AppComponent instance and bindings from
  * IntelligentHedgingMineStrategySchemeModule. The activity is injected from this graph.
  */
-@com.jess.arms.b.c.a_2
-@Component(dependencies = com.jess.arms.b.a.a_2.class, modules = IntelligentHedgingMineStrategySchemeModule.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = IntelligentHedgingMineStrategySchemeModule.class)
 public interface IntelligentHedgingMineStrategySchemeComponent {
    void inject(IntelligentHedgingMineStrategySchemeActivity activity);
 
    @Component.Builder
    interface Builder {
         /**
-         * View2 here is PolicyContract.View2, bound as given. build throws when it or appComponent
+         * View here is PolicyContract.View, bound as given. build throws when it or appComponent
          * was not supplied.
          */
         @BindsInstance
-        Builder view(View2 view);
+        Builder view(View view);
 
-        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         IntelligentHedgingMineStrategySchemeComponent build();
    }

@@ -4,21 +4,21 @@ import com.dorbetec.steeltrade.contract.CategoryContract;
 import com.dorbetec.steeltrade.di.module.IntelligentHedgingStrategySchemeCateProductModule;
 import com.dorbetec.steeltrade.mvp.ui.activity.IntelligentHedgingStrategySchemeCateProductActivity;
 
-@com.jess.arms.b.c.a_2
-@dagger.Component(dependencies = com.jess.arms.b.a.a_2.class, modules = IntelligentHedgingStrategySchemeCateProductModule.class)
+@com.jess.arms.di.scope.ActivityScope
+@dagger.Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = IntelligentHedgingStrategySchemeCateProductModule.class)
 public interface IntelligentHedgingStrategySchemeCateProductComponent {
     /**
      * Injects IntelligentHedgingStrategySchemeCateProductActivity. Its view input is typed as
-     * CategoryContract.View2, and the app component must also be given before build().
+     * CategoryContract.View, and the app component must also be given before build().
      */
     void inject(IntelligentHedgingStrategySchemeCateProductActivity activity);
 
     @dagger.Component.Builder
     interface Builder {
         @dagger.BindsInstance
-        Builder view(CategoryContract.View2 view);
+        Builder view(CategoryContract.View view);
 
-        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         IntelligentHedgingStrategySchemeCateProductComponent build();
     }

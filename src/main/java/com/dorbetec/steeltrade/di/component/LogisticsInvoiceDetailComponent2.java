@@ -25,14 +25,14 @@ public final class LogisticsInvoiceDetailComponent2 implements LogisticsInvoiceD
      * providers read from the same appComponent given to the builder.
      */
     private Provider<LogisticsInvoiceDetailModel> model;
-    private Provider<InvoiceDetailContract2.View2> view;
+    private Provider<InvoiceDetailContract2.View> view;
     private Provider<LogisticsInvoiceDetailPresenter> presenter;
-    private AppManagerProvider appManagerProvider;
+    private RepositoryManagerProvider repositoryManagerProvider;
     private GsonProvider gsonProvider;
     private ApplicationProvider applicationProvider;
     private RxErrorHandlerProvider rxErrorHandlerProvider;
     private ImageLoaderProvider imageLoaderProvider;
-    private RepositoryManagerProvider repositoryManagerProvider;
+    private AppManagerProvider appManagerProvider;
 
     /**
      * Private, so instances come only from Builder.build(). build() has already rejected a missing
@@ -60,11 +60,11 @@ public final class LogisticsInvoiceDetailComponent2 implements LogisticsInvoiceD
      */
     private void initialize(final Builder builder) {
 
-        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
         this.gsonProvider = new GsonProvider(builder.appComponent);
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
-        // The model factory takes the app manager, Gson and Application providers, in that order.
-        this.model = dagger.internal.DoubleCheck.provider(LogisticsInvoiceDetailModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+        // The model factory takes the repository manager, Gson and Application providers, in that order.
+        this.model = dagger.internal.DoubleCheck.provider(LogisticsInvoiceDetailModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
 
 
         // Dagger's InstanceFactory.create rejects a null instance, which build() has already ruled
@@ -72,10 +72,10 @@ public final class LogisticsInvoiceDetailComponent2 implements LogisticsInvoiceD
         this.view = InstanceFactory.create(builder.view);
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
-        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
         // applicationProvider is the same instance the model received. The raw Provider cast means
         // the model provider's generic type is not checked at compile time here.
-        this.presenter = dagger.internal.DoubleCheck.provider(LogisticsInvoiceDetailPresenterFactory.create((Provider) model, view, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, repositoryManagerProvider));
+        this.presenter = dagger.internal.DoubleCheck.provider(LogisticsInvoiceDetailPresenterFactory.create((Provider) model, view, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
 
     }
 
@@ -83,17 +83,17 @@ public final class LogisticsInvoiceDetailComponent2 implements LogisticsInvoiceD
 
         // presenter.get() runs on every inject call, so the presenter is requested when the
         // activity is injected, not when the component is built.
-        com.jess.arms.base.c_2.a(logisticsInvoiceDetailActivity, presenter.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(logisticsInvoiceDetailActivity, presenter.get());
 
         return logisticsInvoiceDetailActivity;
     }
 
     private static final class Builder implements LogisticsInvoiceDetailComponent.Builder {
-        private com.jess.arms.b.a.a_2 appComponent;
-        private InvoiceDetailContract2.View2 view;
+        private com.jess.arms.di.component.AppComponent appComponent;
+        private InvoiceDetailContract2.View view;
 
         @Override
-        public Builder setModule(InvoiceDetailContract2.View2 view) {
+        public Builder setModule(InvoiceDetailContract2.View view) {
             // A null view fails here with NullPointerException. A later "must be set" error from
             // build() therefore means setModule was never called.
             this.view = Preconditions.checkNotNull(view);
@@ -101,7 +101,7 @@ public final class LogisticsInvoiceDetailComponent2 implements LogisticsInvoiceD
         }
 
         @Override
-        public Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent) {
+        public Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -110,8 +110,8 @@ public final class LogisticsInvoiceDetailComponent2 implements LogisticsInvoiceD
         public LogisticsInvoiceDetailComponent build() {
             // appComponent is checked before view, so when neither is set the message names only
             // the app component type.
-            if (appComponent == null) throw new IllegalStateException(com.jess.arms.b.a.a_2.class.getCanonicalName() + " must be set");
-            if (view == null) throw new IllegalStateException(InvoiceDetailContract2.View2.class.getCanonicalName() + " must be set");
+            if (appComponent == null) throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
+            if (view == null) throw new IllegalStateException(InvoiceDetailContract2.View.class.getCanonicalName() + " must be set");
 
             return new LogisticsInvoiceDetailComponent2(this);
         }
@@ -121,81 +121,81 @@ public final class LogisticsInvoiceDetailComponent2 implements LogisticsInvoiceD
      * Calls appComponent on every get() and keeps nothing. A null result throws
      * NullPointerException with the given message instead of reaching the model.
      */
-    private static class AppManagerProvider implements Provider<com.jess.arms.d.j> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        AppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.d.j get() {
-            return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.IRepositoryManager get() {
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class GsonProvider implements Provider<Gson> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+        GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Gson get() {
-            return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class ApplicationProvider implements Provider<Application> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+        ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        RxErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+        RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ImageLoaderProvider implements Provider<com.jess.arms.c.e.c_2> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
+        ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.c.e.c_2 get() {
-            return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.http.imageloader.ImageLoader get() {
+            return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class RepositoryManagerProvider implements Provider<com.jess.arms.d.e_2> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+    private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        RepositoryManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.d.e_2 get() {
-            return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.AppManager get() {
+            return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

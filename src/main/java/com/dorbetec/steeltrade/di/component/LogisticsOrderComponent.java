@@ -1,6 +1,6 @@
 package com.dorbetec.steeltrade.di.component;
 
-import com.dorbetec.steeltrade.contract.EmptyContract8;
+import com.dorbetec.steeltrade.contract.LogisticsOrderContract;
 import com.dorbetec.steeltrade.mvp.ui.activity.LogisticsOrderActivity;
 
 import dagger.BindsInstance;
@@ -9,17 +9,17 @@ import dagger.Component;
 /**
  * 物流订单
  */
-@com.jess.arms.b.c.a_2
-@Component(dependencies = com.jess.arms.b.a.a_2.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface LogisticsOrderComponent {
     void inject(LogisticsOrderActivity activity);
 
     @Component.Builder
     interface Builder {
         @BindsInstance
-        Builder view(EmptyContract8.View2 view);
+        Builder view(LogisticsOrderContract.View view);
 
-        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         LogisticsOrderComponent build();
     }

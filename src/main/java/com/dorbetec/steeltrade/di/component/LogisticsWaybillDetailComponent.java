@@ -8,24 +8,24 @@ import dagger.BindsInstance;
 import dagger.Component;
 
 /**
- * Gets shared dependencies from an a_2 instance and bindings from LogisticsWaybillDetailModule.
+ * Gets shared dependencies from an AppComponent instance and bindings from LogisticsWaybillDetailModule.
  * Both are required before build.
  */
-@com.jess.arms.b.c.a_2
-@Component(dependencies = com.jess.arms.b.a.a_2.class, modules = LogisticsWaybillDetailModule.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = LogisticsWaybillDetailModule.class)
 public interface LogisticsWaybillDetailComponent {
     void inject(LogisticsWaybillDetailActivity activity);
 
     @Component.Builder
     interface Builder {
         /**
-         * Binds the supplied WaybillSignContract.View2 instance. build throws if this or
+         * Binds the supplied WaybillSignContract.View instance. build throws if this or
          * appComponent is unset.
          */
         @BindsInstance
-        Builder view(WaybillSignContract.View2 view);
+        Builder view(WaybillSignContract.View view);
 
-        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         LogisticsWaybillDetailComponent build();
     }

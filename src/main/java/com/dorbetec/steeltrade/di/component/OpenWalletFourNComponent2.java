@@ -19,18 +19,18 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Supplies the model and presenter for OpenWalletFourNActivity, using a parent a_2 component and
- * the View2 instance given to the builder.
+ * Supplies the model and presenter for OpenWalletFourNActivity, using a parent AppComponent and
+ * the View instance given to the builder.
  */
 @SuppressWarnings("unchecked")
 public final class OpenWalletFourNComponent2 implements OpenWalletFourNComponent {
   private Provider<OpenWalletFourNModel> modelProvider;
 
-  private Provider<OpenWalletFourNContract.View2> viewModuleProvider;
+  private Provider<OpenWalletFourNContract.View> viewModuleProvider;
 
   private Provider<OpenWalletFourNPresenter> presenterProvider;
 
-  private AppManagerProvider appManagerProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
 
   private GsonProvider gsonProvider;
 
@@ -40,7 +40,7 @@ public final class OpenWalletFourNComponent2 implements OpenWalletFourNComponent
 
   private AppCacheProvider appCacheProvider;
 
-  private ImageLoaderProvider imageLoaderProvider;
+  private AppManagerProvider appManagerProvider;
 
   private OpenWalletFourNComponent2(Builder builder) {
     initialize(builder);
@@ -55,20 +55,20 @@ public final class OpenWalletFourNComponent2 implements OpenWalletFourNComponent
    * time, so every provider it takes must already be assigned above it, or it would hold null.
    */
   private void initialize(final Builder builder) {
-    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // DoubleCheck makes the model a single instance per component. It is built on the first get()
     // and returned unchanged afterwards, including under concurrent calls.
     this.modelProvider =
         DoubleCheck.provider(
-            OpenWalletFourNModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+            OpenWalletFourNModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // Always yields the exact object passed to viewModule(...), which cannot be null by this
     // point.
     this.viewModuleProvider = InstanceFactory.create(builder.viewModule);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.appCacheProvider = new AppCacheProvider(builder.appComponent);
-    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // The presenter is memoized the same way, so its six inputs are pulled when it is first
     // requested, not while this method runs.
     this.presenterProvider =
@@ -79,7 +79,7 @@ public final class OpenWalletFourNComponent2 implements OpenWalletFourNComponent
                 rxErrorHandlerProvider,
                 applicationProvider,
                 appCacheProvider,
-                imageLoaderProvider));
+                appManagerProvider));
   }
 
   @Override
@@ -92,14 +92,14 @@ public final class OpenWalletFourNComponent2 implements OpenWalletFourNComponent
    * around the builder's view.
    */
   private OpenWalletFourNActivity injectActivity(OpenWalletFourNActivity instance) {
-    com.jess.arms.base.c_2.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
 
   private static final class Builder implements OpenWalletFourNComponent.Builder {
-    private OpenWalletFourNContract.View2 viewModule;
+    private OpenWalletFourNContract.View viewModule;
 
-    private com.jess.arms.b.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     /**
      * Either missing input makes this throw IllegalStateException with the missing type's
@@ -108,17 +108,17 @@ public final class OpenWalletFourNComponent2 implements OpenWalletFourNComponent
     @Override
     public OpenWalletFourNComponent build() {
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.b.a.a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       if (viewModule == null) {
         throw new IllegalStateException(
-            OpenWalletFourNContract.View2.class.getCanonicalName() + " must be set");
+            OpenWalletFourNContract.View.class.getCanonicalName() + " must be set");
       }
       return new OpenWalletFourNComponent2(this);
     }
 
     @Override
-    public Builder view(OpenWalletFourNContract.View2 viewModule) {
+    public Builder view(OpenWalletFourNContract.View viewModule) {
       // checkNotNull throws NullPointerException right away, so build() never sees a null from
       // this setter.
       this.viewModule = Preconditions.checkNotNull(viewModule);
@@ -126,89 +126,89 @@ public final class OpenWalletFourNComponent2 implements OpenWalletFourNComponent
     }
 
     @Override
-    public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
 
-  private static class AppManagerProvider implements Provider<com.jess.arms.d.j> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.j get() {
+    public com.jess.arms.integration.IRepositoryManager get() {
       // A null from the parent is turned into a NullPointerException with this message instead of
       // propagating into the model.
-      return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppCacheProvider implements Provider<com.jess.arms.c.e.c_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class AppCacheProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppCacheProvider(com.jess.arms.b.a.a_2 appComponent) {
+    AppCacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.e.c_2 get() {
-      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.d.e_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.e_2 get() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

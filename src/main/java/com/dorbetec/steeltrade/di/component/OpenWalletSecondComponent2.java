@@ -22,14 +22,14 @@ public final class OpenWalletSecondComponent2 implements OpenWalletSecondCompone
      * to the builder.
      */
     private Provider<OpenWalletSecondModel> model;
-    private Provider<OpenWalletContract.View2> view;
+    private Provider<OpenWalletContract.View> view;
     private Provider<OpenWalletSecondPresenter> presenter;
-    private AppManagerProvider appManagerProvider;
+    private RepositoryManagerProvider repositoryManagerProvider;
     private GsonProvider gsonProvider;
     private ApplicationProvider applicationProvider;
     private RxErrorHandlerProvider rxErrorHandlerProvider;
     private ImageLoaderProvider imageLoaderProvider;
-    private RepositoryManagerProvider repositoryManagerProvider;
+    private AppManagerProvider appManagerProvider;
 
     /**
      * Only Builder.build() can call this, and only after both appComponent and view are known to
@@ -56,45 +56,45 @@ public final class OpenWalletSecondComponent2 implements OpenWalletSecondCompone
      */
     private void initialize(final Builder builder) {
 
-        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
         this.gsonProvider = new GsonProvider(builder.appComponent);
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
-        // Model dependencies are the app manager, Gson and Application providers, in that order.
-        this.model = dagger.internal.DoubleCheck.provider(OpenWalletSecondModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+        // Model dependencies are the repository manager, Gson and Application providers, in that order.
+        this.model = dagger.internal.DoubleCheck.provider(OpenWalletSecondModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
 
 
         // The view from setModule; InstanceFactory.create refuses null.
         this.view = InstanceFactory.create(builder.view);
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
-        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
         // Reuses applicationProvider from the model line rather than creating a second one. The
         // raw cast skips the compile-time check of the model provider's type.
-        this.presenter = dagger.internal.DoubleCheck.provider(OpenWalletSecondPresenterFactory.create((Provider) model, view, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, repositoryManagerProvider));
+        this.presenter = dagger.internal.DoubleCheck.provider(OpenWalletSecondPresenterFactory.create((Provider) model, view, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
 
     }
 
     private OpenWalletSecondActivity injectActivity(OpenWalletSecondActivity openWalletSecondActivity) {
 
         // The presenter is requested anew on each inject call, not once at build time.
-        com.jess.arms.base.c_2.a(openWalletSecondActivity, presenter.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(openWalletSecondActivity, presenter.get());
 
         return openWalletSecondActivity;
     }
 
     private static final class Builder implements OpenWalletSecondComponent.Builder {
-        private com.jess.arms.b.a.a_2 appComponent;
-        private OpenWalletContract.View2 view;
+        private com.jess.arms.di.component.AppComponent appComponent;
+        private OpenWalletContract.View view;
 
         @Override
-        public Builder setModule(OpenWalletContract.View2 view) {
+        public Builder setModule(OpenWalletContract.View view) {
             // Rejects null at once with NullPointerException rather than deferring to build().
             this.view = Preconditions.checkNotNull(view);
             return this;
         }
 
         @Override
-        public Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent) {
+        public Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -102,8 +102,8 @@ public final class OpenWalletSecondComponent2 implements OpenWalletSecondCompone
         @Override
         public OpenWalletSecondComponent build() {
             // With both values missing, this message for appComponent is the one thrown.
-            if (appComponent == null) throw new IllegalStateException(com.jess.arms.b.a.a_2.class.getCanonicalName() + " must be set");
-            if (view == null) throw new IllegalStateException(OpenWalletContract.View2.class.getCanonicalName() + " must be set");
+            if (appComponent == null) throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
+            if (view == null) throw new IllegalStateException(OpenWalletContract.View.class.getCanonicalName() + " must be set");
 
             return new OpenWalletSecondComponent2(this);
         }
@@ -113,81 +113,81 @@ public final class OpenWalletSecondComponent2 implements OpenWalletSecondCompone
      * Each get() asks appComponent again. A null answer becomes a NullPointerException carrying
      * this message instead of a null dependency.
      */
-    private static class AppManagerProvider implements Provider<com.jess.arms.d.j> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        AppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.d.j get() {
-            return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.IRepositoryManager get() {
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class GsonProvider implements Provider<Gson> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+        GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Gson get() {
-            return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class ApplicationProvider implements Provider<Application> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+        ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        RxErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+        RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ImageLoaderProvider implements Provider<com.jess.arms.c.e.c_2> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
+        ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.c.e.c_2 get() {
-            return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.http.imageloader.ImageLoader get() {
+            return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class RepositoryManagerProvider implements Provider<com.jess.arms.d.e_2> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+    private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        RepositoryManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.d.e_2 get() {
-            return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.AppManager get() {
+            return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

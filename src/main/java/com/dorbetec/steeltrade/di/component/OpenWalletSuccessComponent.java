@@ -1,6 +1,6 @@
 package com.dorbetec.steeltrade.di.component;
 
-import com.dorbetec.steeltrade.contract.EmptyContract7;
+import com.dorbetec.steeltrade.contract.OpenWalletSuccessContract;
 import com.dorbetec.steeltrade.di.module.OpenWalletSuccessModule;
 import com.dorbetec.steeltrade.mvp.ui.activity.OpenWalletSuccessActivity;
 
@@ -8,21 +8,21 @@ import dagger.BindsInstance;
 import dagger.Component;
 
 /**
- * a_2 is a component dependency, and build() throws if appComponent() was never called.
+ * AppComponent is a component dependency, and build() throws if appComponent() was never called.
  */
-@com.jess.arms.b.c.a_2
-@Component(modules = OpenWalletSuccessModule.class,dependencies = com.jess.arms.b.a.a_2.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(modules = OpenWalletSuccessModule.class,dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface OpenWalletSuccessComponent {
     void inject(OpenWalletSuccessActivity activity);
 
     @Component.Builder
     interface OpenWalletSuccessComponentBuilder {
         /**
-         * The EmptyContract7.View2 passed here is bound as is, and null is rejected by Dagger.
+         * The OpenWalletSuccessContract.View passed here is bound as is, and null is rejected by Dagger.
          */
         @BindsInstance
-        OpenWalletSuccessComponentBuilder view(EmptyContract7.View2 view);
-        OpenWalletSuccessComponentBuilder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        OpenWalletSuccessComponentBuilder view(OpenWalletSuccessContract.View view);
+        OpenWalletSuccessComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent);
         OpenWalletSuccessComponent build();
     }
 }

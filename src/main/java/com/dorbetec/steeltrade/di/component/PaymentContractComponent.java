@@ -8,24 +8,24 @@ import dagger.BindsInstance;
 import dagger.Component;
 
 /**
- * Shared dependencies come from an a_2 instance and bindings from PaymentContractModule. It
+ * Shared dependencies come from an AppComponent instance and bindings from PaymentContractModule. It
  * injects a fragment, not an activity.
  */
-@com.jess.arms.b.c.b_2
-@Component(dependencies = com.jess.arms.b.a.a_2.class, modules = PaymentContractModule.class)
+@com.jess.arms.di.scope.FragmentScope
+@Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = PaymentContractModule.class)
 public interface PaymentContractComponent {
     void inject(PaymentContractFragment fragment);
 
     @Component.Builder
     interface Builder {
         /**
-         * Binds the given AppliedContractListContract.View2 instance. build throws if it or
+         * Binds the given AppliedContractListContract.View instance. build throws if it or
          * appComponent was never supplied.
          */
         @BindsInstance
-        Builder view(AppliedContractListContract.View2 view);
+        Builder view(AppliedContractListContract.View view);
 
-        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         PaymentContractComponent build();
     }

@@ -8,10 +8,10 @@ import dagger.BindsInstance;
 import dagger.Component;
 
 /**
- * Because a_2 is a dependency, appComponent() must be set or build() throws.
+ * Because AppComponent is a dependency, appComponent() must be set or build() throws.
  */
-@com.jess.arms.b.c.a_2
-@Component(modules = ProvinceModule.class,dependencies = com.jess.arms.b.a.a_2.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(modules = ProvinceModule.class,dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface ProvinceComponent {
 
     void inject(ProvinceActivity activity);
@@ -19,11 +19,11 @@ public interface ProvinceComponent {
     @Component.Builder
     interface ProvinceComponentBuilder {
         /**
-         * The bound view type is BasisProvinceContract.View2, and Dagger rejects null here.
+         * The bound view type is BasisProvinceContract.View, and Dagger rejects null here.
          */
         @BindsInstance
-        ProvinceComponentBuilder view(BasisProvinceContract.View2 view);
-        ProvinceComponentBuilder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        ProvinceComponentBuilder view(BasisProvinceContract.View view);
+        ProvinceComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent);
         ProvinceComponent build();
 
 

@@ -8,24 +8,24 @@ import dagger.BindsInstance;
 import dagger.Component;
 
 /**
- * Takes shared dependencies from an a_2 instance and bindings from PushSettingModule. It injects
+ * Takes shared dependencies from an AppComponent instance and bindings from PushSettingModule. It injects
  * PushSettingActivity.
  */
-@com.jess.arms.b.c.a_2
-@Component(dependencies = com.jess.arms.b.a.a_2.class, modules = PushSettingModule.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = PushSettingModule.class)
 public interface PushSettingComponent {
     void inject(PushSettingActivity activity);
 
     @Component.Builder
     interface Builder {
         /**
-         * The MessageNoticeContract.View2 instance is bound as given. build throws if it or
+         * The MessageNoticeContract.View instance is bound as given. build throws if it or
          * appComponent is missing.
          */
         @BindsInstance
-        Builder module(MessageNoticeContract.View2 view);
+        Builder module(MessageNoticeContract.View view);
 
-        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         PushSettingComponent build();
     }

@@ -28,10 +28,10 @@ public final class SelectorBankComponentImpl implements SelectorBankComponent {
     private SelectorBankComponentImpl(Builder builder) {
         AppComponent appComponent = builder.appComponent;
         Provider<SelectorBankModel> modelProvider = DoubleCheck.provider(
-                SelectorBankModel_Factory.create(appComponent::j, appComponent::f, appComponent::d));
+                SelectorBankModel_Factory.create(appComponent::repositoryManager, appComponent::gson, appComponent::application));
         this.presenterProvider = DoubleCheck.provider(() -> {
             SelectorBankPresenter presenter = new SelectorBankPresenter(modelProvider.get(), builder.view);
-            SelectorBankPresenterMembersInjector.create(appComponent::g, appComponent::d, appComponent::h, appComponent::a)
+            SelectorBankPresenterMembersInjector.create(appComponent::rxErrorHandler, appComponent::application, appComponent::imageLoader, appComponent::appManager)
                     .injectMembers(presenter);
             return presenter;
         });
@@ -39,15 +39,15 @@ public final class SelectorBankComponentImpl implements SelectorBankComponent {
 
     @Override
     public void inject(SelectorBankActivity activity) {
-        com.jess.arms.base.c_2.a(activity, presenterProvider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(activity, presenterProvider.get());
     }
 
     private static final class Builder implements SelectorBankComponent.Builder {
         private AppComponent appComponent;
-        private SelectorBankContract.View2 view;
+        private SelectorBankContract.View view;
 
         @Override
-        public Builder module(SelectorBankContract.View2 view) {
+        public Builder module(SelectorBankContract.View view) {
             this.view = Preconditions.checkNotNull(view);
             return this;
         }
@@ -64,7 +64,7 @@ public final class SelectorBankComponentImpl implements SelectorBankComponent {
                 throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
             }
             if (view == null) {
-                throw new IllegalStateException(SelectorBankContract.View2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(SelectorBankContract.View.class.getCanonicalName() + " must be set");
             }
             return new SelectorBankComponentImpl(this);
         }

@@ -22,14 +22,14 @@ public final class SharedEPublishJobsTwoComponent2 implements SharedEPublishJobs
      * passed to the builder.
      */
     private Provider<SharedEPublishJobsTwoModel> model;
-    private Provider<ShareEPostContract.View2> view;
+    private Provider<ShareEPostContract.View> view;
     private Provider<SharedEPublishJobsTwoPresenter> presenter;
-    private AppManagerProvider appManagerProvider;
+    private RepositoryManagerProvider repositoryManagerProvider;
     private GsonProvider gsonProvider;
     private ApplicationProvider applicationProvider;
     private RxErrorHandlerProvider rxErrorHandlerProvider;
     private ImageLoaderProvider imageLoaderProvider;
-    private RepositoryManagerProvider repositoryManagerProvider;
+    private AppManagerProvider appManagerProvider;
 
     /**
      * Private; only build() creates an instance, after checking that appComponent and view are
@@ -56,11 +56,11 @@ public final class SharedEPublishJobsTwoComponent2 implements SharedEPublishJobs
      */
     private void initialize(final Builder builder) {
 
-        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
         this.gsonProvider = new GsonProvider(builder.appComponent);
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
-        // The model gets the app manager, Gson and Application providers, in that order.
-        this.model = dagger.internal.DoubleCheck.provider(SharedEPublishJobsTwoModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+        // The model gets the repository manager, Gson and Application providers, in that order.
+        this.model = dagger.internal.DoubleCheck.provider(SharedEPublishJobsTwoModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
 
 
         // The view from setModule. InstanceFactory.create rejects null, which build() already
@@ -68,27 +68,27 @@ public final class SharedEPublishJobsTwoComponent2 implements SharedEPublishJobs
         this.view = InstanceFactory.create(builder.view);
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
-        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
         // The same applicationProvider as the model's is passed here. The raw cast means the model
         // provider's generic type is not checked at compile time.
-        this.presenter = dagger.internal.DoubleCheck.provider(SharedEPublishJobsTwoPresenter_Factory.create((Provider) model, view, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, repositoryManagerProvider));
+        this.presenter = dagger.internal.DoubleCheck.provider(SharedEPublishJobsTwoPresenter_Factory.create((Provider) model, view, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
 
     }
 
     private SharedEPublishJobsTwoFragment injectFragment(SharedEPublishJobsTwoFragment sharedEPublishJobsTwoFragment) {
 
         // The presenter is requested on every inject call, not at build time.
-        com.jess.arms.base.f_2.a(sharedEPublishJobsTwoFragment, presenter.get());
+        com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(sharedEPublishJobsTwoFragment, presenter.get());
 
         return sharedEPublishJobsTwoFragment;
     }
 
     private static final class Builder implements SharedEPublishJobsTwoComponent.Builder {
-        private com.jess.arms.b.a.a_2 appComponent;
-        private ShareEPostContract.View2 view;
+        private com.jess.arms.di.component.AppComponent appComponent;
+        private ShareEPostContract.View view;
 
         @Override
-        public Builder setModule(ShareEPostContract.View2 view) {
+        public Builder setModule(ShareEPostContract.View view) {
             // NullPointerException here on null, so build() reporting a missing view means
             // setModule was never called.
             this.view = Preconditions.checkNotNull(view);
@@ -96,7 +96,7 @@ public final class SharedEPublishJobsTwoComponent2 implements SharedEPublishJobs
         }
 
         @Override
-        public Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent) {
+        public Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -105,8 +105,8 @@ public final class SharedEPublishJobsTwoComponent2 implements SharedEPublishJobs
         public SharedEPublishJobsTwoComponent build() {
             // appComponent is checked first, so with nothing set the error names the app component
             // type.
-            if (appComponent == null) throw new IllegalStateException(com.jess.arms.b.a.a_2.class.getCanonicalName() + " must be set");
-            if (view == null) throw new IllegalStateException(ShareEPostContract.View2.class.getCanonicalName() + " must be set");
+            if (appComponent == null) throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
+            if (view == null) throw new IllegalStateException(ShareEPostContract.View.class.getCanonicalName() + " must be set");
 
             return new SharedEPublishJobsTwoComponent2(this);
         }
@@ -116,81 +116,81 @@ public final class SharedEPublishJobsTwoComponent2 implements SharedEPublishJobs
      * Calls appComponent on each get() and holds no result. Null turns into a NullPointerException
      * with this message instead of reaching the model.
      */
-    private static class AppManagerProvider implements Provider<com.jess.arms.d.j> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        AppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.d.j get() {
-            return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.IRepositoryManager get() {
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class GsonProvider implements Provider<Gson> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+        GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Gson get() {
-            return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class ApplicationProvider implements Provider<Application> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+        ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        RxErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+        RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ImageLoaderProvider implements Provider<com.jess.arms.c.e.c_2> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
+        ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.c.e.c_2 get() {
-            return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.http.imageloader.ImageLoader get() {
+            return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class RepositoryManagerProvider implements Provider<com.jess.arms.d.e_2> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+    private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        RepositoryManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.d.e_2 get() {
-            return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.AppManager get() {
+            return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

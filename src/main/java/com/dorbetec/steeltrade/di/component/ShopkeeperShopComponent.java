@@ -8,24 +8,24 @@ import dagger.BindsInstance;
 import dagger.Component;
 
 /**
- * Draws shared dependencies from an a_2 instance and bindings from ShopkeeperShopModule. Both must
+ * Draws shared dependencies from an AppComponent instance and bindings from ShopkeeperShopModule. Both must
  * be given before build.
  */
-@com.jess.arms.b.c.a_2
-@Component(dependencies = com.jess.arms.b.a.a_2.class, modules = ShopkeeperShopModule.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = ShopkeeperShopModule.class)
 public interface ShopkeeperShopComponent {
     void inject(ShopkeeperShopActivity activity);
 
     @Component.Builder
     interface Builder {
         /**
-         * Binds the supplied ShopListContract2.View2 instance. build throws if this or
+         * Binds the supplied ShopListContract2.View instance. build throws if this or
          * appComponent was not set.
          */
         @BindsInstance
-        Builder view(ShopListContract2.View2 view);
+        Builder view(ShopListContract2.View view);
 
-        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         ShopkeeperShopComponent build();
     }

@@ -8,11 +8,11 @@ import dagger.BindsInstance;
 import dagger.Component;
 
 /**
- * a_2 is a component dependency, so appComponent() must be supplied before build(), or the
+ * AppComponent is a component dependency, so appComponent() must be supplied before build(), or the
  * generated build() throws.
  */
-@com.jess.arms.b.c.a_2
-@Component(modules = SteelMarketProductDetailSalesModule.class,dependencies = com.jess.arms.b.a.a_2.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(modules = SteelMarketProductDetailSalesModule.class,dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface SteelMarketProductDetailSalesComponent {
 
     void inject(SteelMarketProductDetailSalesActivity activity);
@@ -20,8 +20,8 @@ public interface SteelMarketProductDetailSalesComponent {
     @Component.Builder
     interface SteelMarketProductDetailSalesComponentBuilder {
         @BindsInstance
-        SteelMarketProductDetailSalesComponentBuilder view(ShopListContract.View2 view);
-        SteelMarketProductDetailSalesComponentBuilder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        SteelMarketProductDetailSalesComponentBuilder view(ShopListContract.View view);
+        SteelMarketProductDetailSalesComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent);
         SteelMarketProductDetailSalesComponent build();
     }
 }

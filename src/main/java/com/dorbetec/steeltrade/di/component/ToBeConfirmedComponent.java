@@ -10,11 +10,11 @@ import dagger.Component;
 /**
  * 待确认
  */
-@com.jess.arms.b.c.b_2
-@Component(dependencies = com.jess.arms.b.a.a_2.class, modules = ToBeConfirmedModule.class)
+@com.jess.arms.di.scope.FragmentScope
+@Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = ToBeConfirmedModule.class)
 public interface ToBeConfirmedComponent {
     /**
-     * Fields of the fragment are filled from ToBeConfirmedModule bindings plus what the a_2
+     * Fields of the fragment are filled from ToBeConfirmedModule bindings plus what the AppComponent
      * dependency exposes.
      */
     void inject(ToBeConfirmedFragment fragment);
@@ -22,13 +22,13 @@ public interface ToBeConfirmedComponent {
     @Component.Builder
     interface Builder {
         /**
-         * Binds the given OrderCancelListContract.View2 instance. build throws if it or
+         * Binds the given OrderCancelListContract.View instance. build throws if it or
          * appComponent is left unset.
          */
         @BindsInstance
-        Builder view(OrderCancelListContract.View2 view);
+        Builder view(OrderCancelListContract.View view);
 
-        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         ToBeConfirmedComponent build();
     }

@@ -25,7 +25,7 @@ public final class ToBeConfirmedComponent2 implements ToBeConfirmedComponent {
    * Each per-dependency provider reads from appComponent on every get() and keeps nothing, so
    * values are fetched afresh on each request.
    */
-  private AppManagerProvider appManagerProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
 
   private GsonProvider gsonProvider;
 
@@ -37,7 +37,7 @@ public final class ToBeConfirmedComponent2 implements ToBeConfirmedComponent {
    */
   private Provider<ToBeConfirmedModel> toBeConfirmedModelProvider;
 
-  private Provider<OrderCancelListContract.View2> viewProvider;
+  private Provider<OrderCancelListContract.View> viewProvider;
 
   private ErrorHandlerProvider errorHandlerProvider;
 
@@ -65,11 +65,11 @@ public final class ToBeConfirmedComponent2 implements ToBeConfirmedComponent {
    * providers before the presenter factory, or an unassigned field is handed over as null.
    */
   private void initialize(final Builder builder) {
-      this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+      this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
       this.gsonProvider = new GsonProvider(builder.appComponent);
       this.applicationProvider = new ApplicationProvider(builder.appComponent);
       this.toBeConfirmedModelProvider =
-              DoubleCheck.provider(ToBeConfirmedModel_Factory.create(appManagerProvider,gsonProvider, applicationProvider));
+              DoubleCheck.provider(ToBeConfirmedModel_Factory.create(repositoryManagerProvider,gsonProvider, applicationProvider));
       // The view is bound as a fixed instance; every get() returns this same object.
       this.viewProvider = InstanceFactory.create(builder.view);
       this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
@@ -93,7 +93,7 @@ public final class ToBeConfirmedComponent2 implements ToBeConfirmedComponent {
    * returned instance.
    */
   private ToBeConfirmedFragment injectFragment(ToBeConfirmedFragment instance) {
-      com.jess.arms.base.f_2.a(instance,presenterProvider.get());
+      com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance,presenterProvider.get());
     return instance;
   }
 
@@ -102,17 +102,17 @@ public final class ToBeConfirmedComponent2 implements ToBeConfirmedComponent {
    * IllegalStateException for a setter that was never called.
    */
   private static final class Builder implements ToBeConfirmedComponent.Builder {
-      private OrderCancelListContract.View2 view;
-      private com.jess.arms.b.a.a_2 appComponent;
+      private OrderCancelListContract.View view;
+      private com.jess.arms.di.component.AppComponent appComponent;
 
       @Override
-      public Builder view(OrderCancelListContract.View2 view) {
+      public Builder view(OrderCancelListContract.View view) {
           this.view = Preconditions.checkNotNull(view);
           return this;
       }
 
       @Override
-      public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
+      public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
           this.appComponent = Preconditions.checkNotNull(appComponent);
           return this;
       }
@@ -122,10 +122,10 @@ public final class ToBeConfirmedComponent2 implements ToBeConfirmedComponent {
           // appComponent is checked first, so when both are missing the message names its type
           // rather than the view's.
           if (appComponent == null) {
-              throw new IllegalStateException(com.jess.arms.b.a.a_2.class.getCanonicalName() + " must be set");
+              throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
           }
           if (view == null) {
-              throw new IllegalStateException(OrderCancelListContract.View2.class.getCanonicalName() + " must be set");
+              throw new IllegalStateException(OrderCancelListContract.View.class.getCanonicalName() + " must be set");
           }
           return new ToBeConfirmedComponent2(this);
       }
@@ -135,81 +135,81 @@ public final class ToBeConfirmedComponent2 implements ToBeConfirmedComponent {
    * Throws NullPointerException with the message below if appComponent yields null, instead of
    * passing null on to the factory that asked.
    */
-  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
-      private final com.jess.arms.b.a.a_2 appComponent;
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+      private final com.jess.arms.di.component.AppComponent appComponent;
 
-      AppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+      RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
       }
 
       @Override
-      public com.jess.arms.d.j get() {
-      return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+      public com.jess.arms.integration.IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
       }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-      private final com.jess.arms.b.a.a_2 appComponent;
+      private final com.jess.arms.di.component.AppComponent appComponent;
 
-      GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+      GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
       }
 
       @Override
       public Gson get() {
-      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
       }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.c.e.c_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.e.c_2 get() {
-      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ExtraProvider implements Provider<com.jess.arms.d.e_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class ExtraProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ExtraProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ExtraProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.e_2 get() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

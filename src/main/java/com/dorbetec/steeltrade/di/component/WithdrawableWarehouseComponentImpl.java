@@ -6,7 +6,7 @@ import com.dorbetec.steeltrade.mvp.model.WithdrawableWarehouseModel_Factory;
 import com.dorbetec.steeltrade.mvp.presenter.WithdrawableWarehousePresenter;
 import com.dorbetec.steeltrade.mvp.presenter.WithdrawableWarehousePresenter_MembersInjector;
 import com.dorbetec.steeltrade.mvp.ui.activity.WithdrawableWarehouseActivity;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -25,35 +25,35 @@ public final class WithdrawableWarehouseComponentImpl implements WithdrawableWar
     }
 
     private WithdrawableWarehouseComponentImpl(Builder builder) {
-        a_2 appComponent = builder.appComponent;
+        AppComponent appComponent = builder.appComponent;
         Provider<WithdrawableWarehouseModel> modelProvider = DoubleCheck.provider(
-                WithdrawableWarehouseModel_Factory.create(appComponent::j, appComponent::f, appComponent::d));
-        WithdrawableWarehouseContract.View2 view = builder.view;
+                WithdrawableWarehouseModel_Factory.create(appComponent::repositoryManager, appComponent::gson, appComponent::application));
+        WithdrawableWarehouseContract.View view = builder.view;
         this.presenterProvider = DoubleCheck.provider(() -> {
             WithdrawableWarehousePresenter presenter = new WithdrawableWarehousePresenter(modelProvider.get(), view);
-            WithdrawableWarehousePresenter_MembersInjector.create(appComponent::g, appComponent::d, appComponent::h,
-                    appComponent::a).injectMembers(presenter);
+            WithdrawableWarehousePresenter_MembersInjector.create(appComponent::rxErrorHandler, appComponent::application, appComponent::imageLoader,
+                    appComponent::appManager).injectMembers(presenter);
             return presenter;
         });
     }
 
     @Override
     public void inject(WithdrawableWarehouseActivity activity) {
-        com.jess.arms.base.c_2.a(activity, presenterProvider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(activity, presenterProvider.get());
     }
 
     private static final class Builder implements WithdrawableWarehouseComponent.Builder {
-        private a_2 appComponent;
-        private WithdrawableWarehouseContract.View2 view;
+        private AppComponent appComponent;
+        private WithdrawableWarehouseContract.View view;
 
         @Override
-        public Builder view(WithdrawableWarehouseContract.View2 view) {
+        public Builder view(WithdrawableWarehouseContract.View view) {
             this.view = Preconditions.checkNotNull(view);
             return this;
         }
 
         @Override
-        public Builder appComponent(a_2 appComponent) {
+        public Builder appComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -61,10 +61,10 @@ public final class WithdrawableWarehouseComponentImpl implements WithdrawableWar
         @Override
         public WithdrawableWarehouseComponent build() {
             if (appComponent == null) {
-                throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
             }
             if (view == null) {
-                throw new IllegalStateException(WithdrawableWarehouseContract.View2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(WithdrawableWarehouseContract.View.class.getCanonicalName() + " must be set");
             }
             return new WithdrawableWarehouseComponentImpl(this);
         }

@@ -11,15 +11,15 @@ import dagger.Provides;
 @Module
 public class ContractManagementModule {
 
-    private ContractManagementContract.View2 view;
+    private ContractManagementContract.View view;
 
-    public ContractManagementModule(ContractManagementContract.View2 view) {
+    public ContractManagementModule(ContractManagementContract.View view) {
         this.view = view;
     }
 
     @Provides
-    @com.jess.arms.b.c.a_2
-    ContractManagementContract.View2 getView() {
+    @com.jess.arms.di.scope.ActivityScope
+    ContractManagementContract.View getView() {
         return view;
     }
 
@@ -28,7 +28,7 @@ public class ContractManagementModule {
      * Returns the injected model unchanged; a null result is rejected where it is provided.
      */
     @Provides
-    @com.jess.arms.b.c.a_2
+    @com.jess.arms.di.scope.ActivityScope
     ContractManagementContract.Model bindModel(ContractManagementModel model) {
         return model;
     }

@@ -2,10 +2,10 @@ package com.dorbetec.steeltrade.mvp.model;
 
 import android.app.Application;
 
-import com.dorbetec.steeltrade.contract.EmptyContract6;
+import com.dorbetec.steeltrade.contract.ForwardBillLoadingOfMineContract;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import javax.inject.Inject;
@@ -14,15 +14,15 @@ import javax.inject.Inject;
  * This model has no request methods. It only holds the injected Gson and Application and clears
  * them in onDestroy.
  */
-@a_2
-public class ForwardBillLoadingOfMineModel extends BaseModel implements EmptyContract6.Model {
+@ActivityScope
+public class ForwardBillLoadingOfMineModel extends BaseModel implements ForwardBillLoadingOfMineContract.Model {
     @Inject
     Gson mGson;
     @Inject
     Application mApplication;
 
     @Inject
-    public ForwardBillLoadingOfMineModel(j repositoryManager) {
+    public ForwardBillLoadingOfMineModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

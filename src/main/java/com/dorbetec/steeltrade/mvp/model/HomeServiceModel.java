@@ -2,10 +2,10 @@ package com.dorbetec.steeltrade.mvp.model;
 
 import android.app.Application;
 
-import com.dorbetec.steeltrade.contract.EmptyContract1;
+import com.dorbetec.steeltrade.contract.HomeServiceContract;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import javax.inject.Inject;
@@ -13,15 +13,15 @@ import javax.inject.Inject;
 /**
  * 服务中心
  */
-@b_2
-public class HomeServiceModel extends BaseModel implements EmptyContract1.Model {
+@FragmentScope
+public class HomeServiceModel extends BaseModel implements HomeServiceContract.Model {
     @Inject
     Gson mGson;
     @Inject
     Application mApplication;
 
     @Inject
-    public HomeServiceModel(j repositoryManager) {
+    public HomeServiceModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -2,23 +2,23 @@ package com.dorbetec.steeltrade.mvp.model;
 
 import android.app.Application;
 
-import com.dorbetec.steeltrade.contract.EmptyContract8;
+import com.dorbetec.steeltrade.contract.LogisticsOrderContract;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import javax.inject.Inject;
 
-@a_2
-public class LogisticsOrderModel extends BaseModel implements EmptyContract8.Model {
+@ActivityScope
+public class LogisticsOrderModel extends BaseModel implements LogisticsOrderContract.Model {
     @Inject
     Gson mGson;
     @Inject
     Application mApplication;
 
     @Inject
-    public LogisticsOrderModel(j repositoryManager) {
+    public LogisticsOrderModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -2,23 +2,23 @@ package com.dorbetec.steeltrade.mvp.model;
 
 import android.app.Application;
 
-import com.dorbetec.steeltrade.contract.EmptyContract;
+import com.dorbetec.steeltrade.contract.LogisticsWaybillContract;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import javax.inject.Inject;
 
-@a_2
-public class LogisticsWaybillModel extends BaseModel implements EmptyContract.Model {
+@ActivityScope
+public class LogisticsWaybillModel extends BaseModel implements LogisticsWaybillContract.Model {
     @Inject
     Gson mGson;
     @Inject
     Application mApplication;
 
     @Inject
-    public LogisticsWaybillModel(j repositoryManager) {
+    public LogisticsWaybillModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

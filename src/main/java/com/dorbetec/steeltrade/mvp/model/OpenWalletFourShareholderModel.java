@@ -2,23 +2,23 @@ package com.dorbetec.steeltrade.mvp.model;
 
 import android.app.Application;
 
-import com.dorbetec.steeltrade.contract.EmptyContract2;
+import com.dorbetec.steeltrade.contract.OpenWalletFourShareholderContract;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import javax.inject.Inject;
 
-@a_2
-public class OpenWalletFourShareholderModel extends BaseModel implements EmptyContract2.Model {
+@ActivityScope
+public class OpenWalletFourShareholderModel extends BaseModel implements OpenWalletFourShareholderContract.Model {
     @Inject
     Gson mGson;
     @Inject
     Application mApplication;
 
     @Inject
-    public OpenWalletFourShareholderModel(j repositoryManager) {
+    public OpenWalletFourShareholderModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

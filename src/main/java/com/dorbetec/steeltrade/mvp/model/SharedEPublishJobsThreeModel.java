@@ -2,24 +2,24 @@ package com.dorbetec.steeltrade.mvp.model;
 
 import android.app.Application;
 
-import com.dorbetec.steeltrade.contract.EmptyContract4;
+import com.dorbetec.steeltrade.contract.SharedEPublishJobsThreeContract;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.d.j;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import javax.inject.Inject;
 
-@b_2
-public class SharedEPublishJobsThreeModel extends BaseModel implements EmptyContract4.Model {
+@FragmentScope
+public class SharedEPublishJobsThreeModel extends BaseModel implements SharedEPublishJobsThreeContract.Model {
     @Inject
     Gson mGson;
     @Inject
     Application mApplication;
 
     @Inject
-    public SharedEPublishJobsThreeModel(j appManager) {
-        super(appManager);
+    public SharedEPublishJobsThreeModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
     }
 
     @Override

@@ -11,10 +11,10 @@ import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.mvp.ui.adapter.DeliveryGoodsPlanAdapter;
 import com.dorbetec.steeltrade.utils.ToastUtil;
 import com.dorbetec.steeltrade.utils.Tools;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
-import com.jess.arms.e.j;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -31,21 +31,21 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 /**
  * @des 所有提货单Presenter
  */
-@b_2
-public class AllDeliveryPresenter extends BaseCommonPresenter<AllDeliveryContract.Model, AllDeliveryContract.View2> {
+@FragmentScope
+public class AllDeliveryPresenter extends BaseCommonPresenter<AllDeliveryContract.Model, AllDeliveryContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    e_2 appManager;
+    AppManager appManager;
 
     private List<BillOfLadingListBean> billOfLadingList = new ArrayList<>();
 
     @Inject
-    public AllDeliveryPresenter(AllDeliveryContract.Model model, AllDeliveryContract.View2 rootView) {
+    public AllDeliveryPresenter(AllDeliveryContract.Model model, AllDeliveryContract.View rootView) {
         super(model, rootView);
     }
 
@@ -98,7 +98,7 @@ public class AllDeliveryPresenter extends BaseCommonPresenter<AllDeliveryContrac
                                         }
                                     }
                                 } else {
-                                    queryInvoice2(billOfLadingList.get(i).batchNum);
+                                    queryInvoice(billOfLadingList.get(i).batchNum);
                                 }
                                 break;
                         }
@@ -140,7 +140,7 @@ public class AllDeliveryPresenter extends BaseCommonPresenter<AllDeliveryContrac
                 .subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> mRootView.showLoading()).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> mRootView.hideLoading()).compose(j.a(mRootView))
+                .doAfterTerminate(() -> mRootView.hideLoading()).compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<Boolean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<Boolean> response) {
@@ -168,13 +168,13 @@ public class AllDeliveryPresenter extends BaseCommonPresenter<AllDeliveryContrac
     /**
      * 查询是否可以开发票
      */
-    public void queryInvoice2(String billId) {
+    public void queryInvoice(String billId) {
         // billId comes back to the view with the result. From a row tap it is the row's batchNum.
         mModel.queryInvoice(billId)
                 .subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> mRootView.showLoading()).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> mRootView.hideLoading()).compose(j.a(mRootView))
+                .doAfterTerminate(() -> mRootView.hideLoading()).compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<QueryInvoiceBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<QueryInvoiceBean> response) {

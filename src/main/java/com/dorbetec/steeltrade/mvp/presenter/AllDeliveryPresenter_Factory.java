@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.AllDeliveryContract;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -19,26 +19,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class AllDeliveryPresenter_Factory implements Factory<AllDeliveryPresenter> {
   private final Provider<AllDeliveryContract.Model> modelProvider;
 
-  private final Provider<AllDeliveryContract.View2> viewProvider;
+  private final Provider<AllDeliveryContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
   /**
-   * Supplies the c_2 value, which get() passes to injectThirdDependency.
+   * Supplies the ImageLoader value, which get() passes to injectThirdDependency.
    */
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<e_2> fourthDependencyProvider;
+  private final Provider<AppManager> fourthDependencyProvider;
 
   public AllDeliveryPresenter_Factory(
       Provider<AllDeliveryContract.Model> modelProvider,
-      Provider<AllDeliveryContract.View2> viewProvider,
+      Provider<AllDeliveryContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e_2> fourthDependencyProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> fourthDependencyProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -63,11 +63,11 @@ public final class AllDeliveryPresenter_Factory implements Factory<AllDeliveryPr
 
   public static AllDeliveryPresenter_Factory create(
       Provider<AllDeliveryContract.Model> modelProvider,
-      Provider<AllDeliveryContract.View2> viewProvider,
+      Provider<AllDeliveryContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e_2> fourthDependencyProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> fourthDependencyProvider) {
     return new AllDeliveryPresenter_Factory(
         modelProvider,
         viewProvider,
@@ -81,7 +81,7 @@ public final class AllDeliveryPresenter_Factory implements Factory<AllDeliveryPr
    * Constructor only; the four fields that get() fills are not set here.
    */
   public static AllDeliveryPresenter newAllDeliveryPresenter(
-      AllDeliveryContract.Model model, AllDeliveryContract.View2 view) {
+      AllDeliveryContract.Model model, AllDeliveryContract.View view) {
     return new AllDeliveryPresenter(model, view);
   }
 }

@@ -11,10 +11,10 @@ import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.mvp.ui.adapter.OrderAdapter;
 import com.dorbetec.steeltrade.utils.LoginUtil;
 import com.dorbetec.steeltrade.utils.ToastUtil;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
-import com.jess.arms.e.j;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -31,16 +31,16 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 /**
  * @des 所有订单Presenter
  */
-@b_2
-public class AllOrderPresenter extends BaseCommonPresenter<AllOrderContract.Model, AllOrderContract.View2> {
+@FragmentScope
+public class AllOrderPresenter extends BaseCommonPresenter<AllOrderContract.Model, AllOrderContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    e_2 appManager;
+    AppManager appManager;
 
     private List<OrderListBean> orders = new ArrayList<>();
     /**
@@ -50,7 +50,7 @@ public class AllOrderPresenter extends BaseCommonPresenter<AllOrderContract.Mode
     private List<String> selectedOrderIds = new ArrayList<>();
 
     @Inject
-    public AllOrderPresenter(AllOrderContract.Model model, AllOrderContract.View2 rootView) {
+    public AllOrderPresenter(AllOrderContract.Model model, AllOrderContract.View rootView) {
         super(model, rootView);
     }
 
@@ -79,7 +79,7 @@ public class AllOrderPresenter extends BaseCommonPresenter<AllOrderContract.Mode
                             case 2:
                                 selectedOrderIds.clear();
                                 selectedOrderIds.add(orders.get(i).orderId);
-                                consolidatedPayment2(LoginUtil.getUserId(), selectedOrderIds);
+                                consolidatedPayment(LoginUtil.getUserId(), selectedOrderIds);
                                 break;
                         }
                         break;
@@ -120,7 +120,7 @@ public class AllOrderPresenter extends BaseCommonPresenter<AllOrderContract.Mode
                 .subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> mRootView.showLoading()).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> mRootView.hideLoading()).compose(j.a(mRootView))
+                .doAfterTerminate(() -> mRootView.hideLoading()).compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<Boolean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<Boolean> response) {
@@ -146,14 +146,14 @@ public class AllOrderPresenter extends BaseCommonPresenter<AllOrderContract.Mode
     /**
      * 合并支付
      */
-    public void consolidatedPayment2(String userId, List<String> orderIds) {
+    public void consolidatedPayment(String userId, List<String> orderIds) {
         // Up to 3 retries, 2 s apart, run before onError. The view gets the payment data only on
         // code "200".
         mModel.consolidatedPayment(userId, orderIds)
                 .subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> mRootView.showLoading()).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> mRootView.hideLoading()).compose(j.a(mRootView))
+                .doAfterTerminate(() -> mRootView.hideLoading()).compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ConsolidatedPaymentBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<ConsolidatedPaymentBean> response) {

@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.AllPresentContract;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -19,24 +19,24 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class AllPresentPresenterFactory implements Factory<AllPresentPresenter> {
   private final Provider<AllPresentContract.Model> model;
 
-  private final Provider<AllPresentContract.View2> view;
+  private final Provider<AllPresentContract.View> view;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<e_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Providers are stored without checks. A null one only fails, with a NullPointerException, when
    * get() first calls it.
    */
   public AllPresentPresenterFactory(Provider<AllPresentContract.Model> model,
-      Provider<AllPresentContract.View2> view, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<AllPresentContract.View> view, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.model = model;
     this.view = view;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -59,9 +59,9 @@ public final class AllPresentPresenterFactory implements Factory<AllPresentPrese
   }
 
   public static AllPresentPresenterFactory create(Provider<AllPresentContract.Model> model,
-      Provider<AllPresentContract.View2> view, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<AllPresentContract.View> view, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new AllPresentPresenterFactory(model, view, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
@@ -69,7 +69,7 @@ public final class AllPresentPresenterFactory implements Factory<AllPresentPrese
    * Builds without field injection. Callers using it directly must set the four fields themselves.
    */
   public static AllPresentPresenter newInstance(AllPresentContract.Model model,
-      AllPresentContract.View2 view) {
+      AllPresentContract.View view) {
     return new AllPresentPresenter(model, view);
   }
 }

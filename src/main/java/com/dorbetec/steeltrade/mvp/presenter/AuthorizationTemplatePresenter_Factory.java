@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.AuthorizationTemplateContract;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -25,23 +25,23 @@ public final class AuthorizationTemplatePresenter_Factory implements Factory<Aut
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<e_2> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public AuthorizationTemplatePresenter_Factory(
       Provider<AuthorizationTemplateContract.AuthorizationTemplateModel2> modelProvider,
       Provider<AuthorizationTemplateContract.AuthorizationTemplateView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> appManagerProvider,
-      Provider<e_2> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   @Override
@@ -49,8 +49,8 @@ public final class AuthorizationTemplatePresenter_Factory implements Factory<Aut
     AuthorizationTemplatePresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     instance.errorHandler = errorHandlerProvider.get();
     instance.application = applicationProvider.get();
-    instance.appManager = appManagerProvider.get();
     instance.imageLoader = imageLoaderProvider.get();
+    instance.appManager = appManagerProvider.get();
     return instance;
   }
 
@@ -59,10 +59,10 @@ public final class AuthorizationTemplatePresenter_Factory implements Factory<Aut
       Provider<AuthorizationTemplateContract.AuthorizationTemplateView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> appManagerProvider,
-      Provider<e_2> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new AuthorizationTemplatePresenter_Factory(
-        modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+        modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   public static AuthorizationTemplatePresenter newInstance(AuthorizationTemplateContract.AuthorizationTemplateModel2 model, AuthorizationTemplateContract.AuthorizationTemplateView view) {

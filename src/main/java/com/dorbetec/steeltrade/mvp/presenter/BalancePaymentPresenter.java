@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.BalancePaymentContract2;
-import com.jess.arms.b.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
@@ -15,16 +15,16 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Holds only injected references and makes no model calls of its own.
  */
-@a_2
+@ActivityScope
 public class BalancePaymentPresenter extends BasePresenter<BalancePaymentContract2.Model, BalancePaymentContract2.BalancePaymentView> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    ImageLoader appManager;
+    ImageLoader imageLoader;
     @Inject
-    AppManager imageLoader;
+    AppManager appManager;
 
     @Inject
     public BalancePaymentPresenter(BalancePaymentContract2.Model model, BalancePaymentContract2.BalancePaymentView rootView) {
@@ -38,8 +38,8 @@ public class BalancePaymentPresenter extends BasePresenter<BalancePaymentContrac
     public void onDestroy() {
         super.onDestroy();
         this.errorHandler = null;
-        this.imageLoader = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 }

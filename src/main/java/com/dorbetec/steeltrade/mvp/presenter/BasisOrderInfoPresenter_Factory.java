@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.BasisOrderInfoContract;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -19,26 +19,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class BasisOrderInfoPresenter_Factory implements Factory<BasisOrderInfoPresenter> {
   private final Provider<BasisOrderInfoContract.Model> modelProvider;
 
-  private final Provider<BasisOrderInfoContract.View2> viewProvider;
+  private final Provider<BasisOrderInfoContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<e_2> fourthDependencyProvider;
+  private final Provider<AppManager> fourthDependencyProvider;
 
   /**
    * Providers are stored unchecked, and a null one fails only when get() calls it.
    */
   public BasisOrderInfoPresenter_Factory(
       Provider<BasisOrderInfoContract.Model> modelProvider,
-      Provider<BasisOrderInfoContract.View2> viewProvider,
+      Provider<BasisOrderInfoContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e_2> fourthDependencyProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> fourthDependencyProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -50,7 +50,7 @@ public final class BasisOrderInfoPresenter_Factory implements Factory<BasisOrder
   @Override
   public BasisOrderInfoPresenter get() {
     // Fields are assigned after construction, so the constructor must not read the error handler,
-    // the application or the c_2 and e_2 values.
+    // the application or the ImageLoader and AppManager values.
     BasisOrderInfoPresenter instance = new BasisOrderInfoPresenter(modelProvider.get(), viewProvider.get());
     // Values go in exactly as the providers return them, null included, with no validation in
     // between.
@@ -63,11 +63,11 @@ public final class BasisOrderInfoPresenter_Factory implements Factory<BasisOrder
 
   public static BasisOrderInfoPresenter_Factory create(
       Provider<BasisOrderInfoContract.Model> modelProvider,
-      Provider<BasisOrderInfoContract.View2> viewProvider,
+      Provider<BasisOrderInfoContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e_2> fourthDependencyProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> fourthDependencyProvider) {
     return new BasisOrderInfoPresenter_Factory(
         modelProvider,
         viewProvider,
@@ -81,7 +81,7 @@ public final class BasisOrderInfoPresenter_Factory implements Factory<BasisOrder
    * Bypasses the four field setters, so callers must supply those fields themselves if needed.
    */
   public static BasisOrderInfoPresenter newBasisOrderInfoPresenter(
-      BasisOrderInfoContract.Model model, BasisOrderInfoContract.View2 view) {
+      BasisOrderInfoContract.Model model, BasisOrderInfoContract.View view) {
     return new BasisOrderInfoPresenter(model, view);
   }
 }

@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.BasisOrderStatusContract;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -14,26 +14,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Supplies BasisOrderPresenter with a model and view typed by BasisOrderStatusContract. The error
- * handler, Application, c_2 and e_2 are set as fields after construction.
+ * handler, Application, ImageLoader and AppManager are set as fields after construction.
  */
 public final class BasisOrderPresenterFactory implements Factory<BasisOrderPresenter> {
   private final Provider<BasisOrderStatusContract.Model> model;
 
-  private final Provider<BasisOrderStatusContract.View2> view;
+  private final Provider<BasisOrderStatusContract.View> view;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<e_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public BasisOrderPresenterFactory(Provider<BasisOrderStatusContract.Model> model,
-      Provider<BasisOrderStatusContract.View2> view,
+      Provider<BasisOrderStatusContract.View> view,
       Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.model = model;
     this.view = view;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -59,10 +59,10 @@ public final class BasisOrderPresenterFactory implements Factory<BasisOrderPrese
    * Static equivalent of the constructor. The argument order must match it exactly.
    */
   public static BasisOrderPresenterFactory create(Provider<BasisOrderStatusContract.Model> model,
-      Provider<BasisOrderStatusContract.View2> view,
+      Provider<BasisOrderStatusContract.View> view,
       Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new BasisOrderPresenterFactory(model, view, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
@@ -70,7 +70,7 @@ public final class BasisOrderPresenterFactory implements Factory<BasisOrderPrese
    * Skips field injection, so direct callers get a presenter whose four injected fields are unset.
    */
   public static BasisOrderPresenter newInstance(BasisOrderStatusContract.Model model,
-      BasisOrderStatusContract.View2 view) {
+      BasisOrderStatusContract.View view) {
     return new BasisOrderPresenter(model, view);
   }
 }

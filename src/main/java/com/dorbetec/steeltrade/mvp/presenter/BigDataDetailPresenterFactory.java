@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.InformationInfoContract;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -13,8 +13,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Builds a BigDataDetailPresenter from its model and view, then sets its four injected fields
- * (BigDataDetailPresenterMembersInjector's injectAppManager takes the image loader).
+ * Builds a BigDataDetailPresenter from its model and view, then sets its four injected fields.
  */
 public final class BigDataDetailPresenterFactory implements Factory<BigDataDetailPresenter> {
   private final Provider<InformationInfoContract.InformationInfoModel> modelProvider;
@@ -25,14 +24,14 @@ public final class BigDataDetailPresenterFactory implements Factory<BigDataDetai
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<e_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public BigDataDetailPresenterFactory(Provider<InformationInfoContract.InformationInfoModel> modelProvider,
       Provider<InformationInfoContract.InformationInfoView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider, Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -46,8 +45,8 @@ public final class BigDataDetailPresenterFactory implements Factory<BigDataDetai
     BigDataDetailPresenter instance = new BigDataDetailPresenter(modelProvider.get(), viewProvider.get());
     BigDataDetailPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     BigDataDetailPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    BigDataDetailPresenterMembersInjector.injectAppManager(instance, imageLoaderProvider.get());
-    BigDataDetailPresenterMembersInjector.injectImageLoader(instance, appManagerProvider.get());
+    BigDataDetailPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    BigDataDetailPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 
@@ -55,7 +54,7 @@ public final class BigDataDetailPresenterFactory implements Factory<BigDataDetai
       Provider<InformationInfoContract.InformationInfoModel> modelProvider,
       Provider<InformationInfoContract.InformationInfoView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider, Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new BigDataDetailPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

@@ -3,9 +3,9 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.CancelOrderContract;
-import com.jess.arms.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 
-import com.jess.arms.d.e_2;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -26,22 +26,22 @@ public final class CancelOrderPresenterFactory implements Factory<CancelOrderPre
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<e_2> cacheProvider;
+  private final Provider<AppManager> cacheProvider;
 
   public CancelOrderPresenterFactory(
       Provider<CancelOrderContract.CancelOrderModel2> modelProvider,
       Provider<CancelOrderContract.CancelOrderView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> appManagerProvider,
-      Provider<e_2> cacheProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> cacheProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
     this.cacheProvider = cacheProvider;
   }
 
@@ -50,14 +50,14 @@ public final class CancelOrderPresenterFactory implements Factory<CancelOrderPre
       Provider<CancelOrderContract.CancelOrderView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> appManagerProvider,
-      Provider<e_2> cacheProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> cacheProvider) {
     return new CancelOrderPresenterFactory(
-        modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, cacheProvider);
+        modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, cacheProvider);
   }
 
   /**
-   * Calls only the constructor. The error handler, application, c_2 and e_2 fields are not set
+   * Calls only the constructor. The error handler, application, ImageLoader and AppManager fields are not set
    * here, so a caller must inject them before the presenter relies on them.
    */
   public static CancelOrderPresenter newInstance(CancelOrderContract.CancelOrderModel2 model, CancelOrderContract.CancelOrderView view) {
@@ -71,7 +71,7 @@ public final class CancelOrderPresenterFactory implements Factory<CancelOrderPre
     CancelOrderPresenter instance = new CancelOrderPresenter(modelProvider.get(), viewProvider.get());
     CancelOrderPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     CancelOrderPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    CancelOrderPresenter_MembersInjector.injectThirdDependency(instance, appManagerProvider.get());
+    CancelOrderPresenter_MembersInjector.injectThirdDependency(instance, imageLoaderProvider.get());
     CancelOrderPresenter_MembersInjector.injectFourthDependency(instance, cacheProvider.get());
     return instance;
   }

@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.CityContract;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -19,23 +19,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class CityPresenter_Factory implements Factory<CityPresenter> {
   private final Provider<CityContract.Model> modelProvider;
 
-  private final Provider<CityContract.View2> viewProvider;
+  private final Provider<CityContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<e_2> fourthDependencyProvider;
+  private final Provider<AppManager> fourthDependencyProvider;
 
   public CityPresenter_Factory(
       Provider<CityContract.Model> modelProvider,
-      Provider<CityContract.View2> viewProvider,
+      Provider<CityContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e_2> fourthDependencyProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> fourthDependencyProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -60,11 +60,11 @@ public final class CityPresenter_Factory implements Factory<CityPresenter> {
 
   public static CityPresenter_Factory create(
       Provider<CityContract.Model> modelProvider,
-      Provider<CityContract.View2> viewProvider,
+      Provider<CityContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e_2> fourthDependencyProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> fourthDependencyProvider) {
     return new CityPresenter_Factory(
         modelProvider,
         viewProvider,
@@ -78,7 +78,7 @@ public final class CityPresenter_Factory implements Factory<CityPresenter> {
    * Runs the constructor alone; no field injection happens on this path.
    */
   public static CityPresenter newCityPresenter(
-      CityContract.Model model, CityContract.View2 view) {
+      CityContract.Model model, CityContract.View view) {
     return new CityPresenter(model, view);
   }
 }

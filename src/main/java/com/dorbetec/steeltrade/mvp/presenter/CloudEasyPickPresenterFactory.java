@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.CloudEasyPickContract;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -19,24 +19,24 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class CloudEasyPickPresenterFactory implements Factory<CloudEasyPickPresenter> {
   private final Provider<CloudEasyPickContract.Model> model;
 
-  private final Provider<CloudEasyPickContract.View2> view;
+  private final Provider<CloudEasyPickContract.View> view;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<e_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * No argument is checked here. A null provider surfaces as a NullPointerException on the first
    * get().
    */
   public CloudEasyPickPresenterFactory(Provider<CloudEasyPickContract.Model> model,
-      Provider<CloudEasyPickContract.View2> view, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<CloudEasyPickContract.View> view, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.model = model;
     this.view = view;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -59,9 +59,9 @@ public final class CloudEasyPickPresenterFactory implements Factory<CloudEasyPic
   }
 
   public static CloudEasyPickPresenterFactory create(Provider<CloudEasyPickContract.Model> model,
-      Provider<CloudEasyPickContract.View2> view, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<CloudEasyPickContract.View> view, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new CloudEasyPickPresenterFactory(model, view, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
@@ -69,7 +69,7 @@ public final class CloudEasyPickPresenterFactory implements Factory<CloudEasyPic
    * Constructs only and leaves field injection to the caller.
    */
   public static CloudEasyPickPresenter newInstance(CloudEasyPickContract.Model model,
-      CloudEasyPickContract.View2 view) {
+      CloudEasyPickContract.View view) {
     return new CloudEasyPickPresenter(model, view);
   }
 }

@@ -3,9 +3,9 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.CloudWarehouseLoanContract;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import javax.inject.Inject;
@@ -15,8 +15,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * 云仓贷款
  */
-@a_2
-public class CloudWarehouseLoanPresenter extends BasePresenter<CloudWarehouseLoanContract.Model, CloudWarehouseLoanContract.View2> {
+@ActivityScope
+public class CloudWarehouseLoanPresenter extends BasePresenter<CloudWarehouseLoanContract.Model, CloudWarehouseLoanContract.View> {
 
     /**
      * Holds only the injected dependencies and issues no requests of its own.
@@ -26,12 +26,12 @@ public class CloudWarehouseLoanPresenter extends BasePresenter<CloudWarehouseLoa
     @Inject
     Application application;
     @Inject
-    c_2 appManager;
+    ImageLoader imageLoader;
     @Inject
-    e_2 imageLoader;
+    AppManager appManager;
 
     @Inject
-    public CloudWarehouseLoanPresenter(CloudWarehouseLoanContract.Model model, CloudWarehouseLoanContract.View2 rootView) {
+    public CloudWarehouseLoanPresenter(CloudWarehouseLoanContract.Model model, CloudWarehouseLoanContract.View rootView) {
         super(model, rootView);
     }
 
@@ -41,8 +41,8 @@ public class CloudWarehouseLoanPresenter extends BasePresenter<CloudWarehouseLoa
         // After base cleanup the injected references are dropped, so this presenter keeps none of
         // them.
         this.rxErrorHandler = null;
-        this.imageLoader = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 }

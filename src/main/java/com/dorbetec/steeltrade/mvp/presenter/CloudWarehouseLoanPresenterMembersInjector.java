@@ -4,8 +4,8 @@ import android.app.Application;
 
 import dagger.MembersInjector;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import javax.inject.Provider;
 
@@ -20,25 +20,25 @@ public final class CloudWarehouseLoanPresenterMembersInjector implements Members
 
     private final Provider<Application> applicationProvider;
 
-    private final Provider<c_2> appManagerProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
 
-    private final Provider<e_2> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
      * The providers are kept as given. Calling get() on them is put off until injectMembers.
      */
-    public CloudWarehouseLoanPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider, Provider<e_2> imageLoaderProvider) {
+    public CloudWarehouseLoanPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
-        this.appManagerProvider = appManagerProvider;
         this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
     }
 
     /**
      * Static factory that wraps the constructor. Every call builds a separate injector.
      */
-    public static MembersInjector<CloudWarehouseLoanPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider, Provider<e_2> imageLoaderProvider) {
-        return new CloudWarehouseLoanPresenterMembersInjector(errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+    public static MembersInjector<CloudWarehouseLoanPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+        return new CloudWarehouseLoanPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     @Override
@@ -47,8 +47,8 @@ public final class CloudWarehouseLoanPresenterMembersInjector implements Members
         // objects when a provider does not reuse them.
         injectErrorHandler(instance, errorHandlerProvider.get());
         injectApplication(instance, applicationProvider.get());
-        injectAppManager(instance, appManagerProvider.get());
         injectImageLoader(instance, imageLoaderProvider.get());
+        injectAppManager(instance, appManagerProvider.get());
     }
 
     /**
@@ -63,11 +63,11 @@ public final class CloudWarehouseLoanPresenterMembersInjector implements Members
         instance.application = application;
     }
 
-    public static void injectAppManager(CloudWarehouseLoanPresenter instance, c_2 imageLoader) {
-        instance.appManager = imageLoader;
+    public static void injectImageLoader(CloudWarehouseLoanPresenter instance, ImageLoader imageLoader) {
+        instance.imageLoader = imageLoader;
     }
 
-    public static void injectImageLoader(CloudWarehouseLoanPresenter instance, e_2 imageLoader) {
-        instance.imageLoader = imageLoader;
+    public static void injectAppManager(CloudWarehouseLoanPresenter instance, AppManager appManager) {
+        instance.appManager = appManager;
     }
 }

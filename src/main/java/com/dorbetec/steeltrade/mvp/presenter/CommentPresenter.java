@@ -8,10 +8,10 @@ import com.dorbetec.steeltrade.mvp.model.bean.OrderCommentBean;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.ToastUtil;
 import com.dorbetec.steeltrade.utils.Tools;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.e.j;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -26,7 +26,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 /**
  * <p>描述：订单评论相关提交表单请求业务</p>
  */
-@a_2
+@ActivityScope
 public class CommentPresenter extends BasePresenter<CommentContract.CommentModel, CommentContract.CommentView> {
     
     @Inject
@@ -42,9 +42,9 @@ public class CommentPresenter extends BasePresenter<CommentContract.CommentModel
     @Inject
     Application application;
     @Inject
-    e_2 appManager;
+    AppManager appManager;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     
     @Override
     public void onDestroy() {
@@ -60,7 +60,7 @@ public class CommentPresenter extends BasePresenter<CommentContract.CommentModel
      * 订单评论列表
      */
     public void loadOrderComments(int orderId){
-        // This chain has no doOnSubscribe or doAfterTerminate, so c() is called by hand in both
+        // This chain has no doOnSubscribe or doAfterTerminate, so hideLoading() is called by hand in both
         // onNext and onError.
         mModel.orderCommentList(orderId)
                 .subscribeOn(Schedulers.io())
@@ -68,11 +68,11 @@ public class CommentPresenter extends BasePresenter<CommentContract.CommentModel
                 //主线程中更新ui
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<OrderCommentBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<OrderCommentBean> response) {
-                        mRootView.c();
+                        mRootView.hideLoading();
                         // Any non-200 code, 401 included, shows the load-failed state rather than
                         // a toast.
                         if(response.code.equals("200") ) {
@@ -87,7 +87,7 @@ public class CommentPresenter extends BasePresenter<CommentContract.CommentModel
                         // The error still reaches the injected RxErrorHandler before the view is
                         // updated.
                         super.onError(t);
-                        mRootView.c();
+                        mRootView.hideLoading();
                         // The check matches exception class names in toString(). Timeouts, unknown
                         // hosts and refused connections show the network-error state, and
                         // everything else shows load-failed.
@@ -125,14 +125,14 @@ public class CommentPresenter extends BasePresenter<CommentContract.CommentModel
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> {
                     // Runs on the main thread because of the later subscribeOn(mainThread).
-                    mRootView.d();
+                    mRootView.showLoading();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())//主线程中更新ui
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> {
-                    mRootView.c();
+                    mRootView.hideLoading();
                 })
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<Boolean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<Boolean> response) {

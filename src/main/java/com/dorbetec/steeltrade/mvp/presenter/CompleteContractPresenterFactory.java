@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.CompleteContractContract;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -19,23 +19,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class CompleteContractPresenterFactory implements Factory<CompleteContractPresenter> {
   private final Provider<CompleteContractContract.Model> modelProvider;
 
-  private final Provider<CompleteContractContract.View2> viewProvider;
+  private final Provider<CompleteContractContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<e_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public CompleteContractPresenterFactory(
       Provider<CompleteContractContract.Model> modelProvider,
-      Provider<CompleteContractContract.View2> viewProvider,
+      Provider<CompleteContractContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -56,16 +56,16 @@ public final class CompleteContractPresenterFactory implements Factory<CompleteC
 
   public static CompleteContractPresenterFactory create(
       Provider<CompleteContractContract.Model> modelProvider,
-      Provider<CompleteContractContract.View2> viewProvider,
+      Provider<CompleteContractContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new CompleteContractPresenterFactory(
         modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
-  public static CompleteContractPresenter newInstance(CompleteContractContract.Model model, CompleteContractContract.View2 view) {
+  public static CompleteContractPresenter newInstance(CompleteContractContract.Model model, CompleteContractContract.View view) {
     return new CompleteContractPresenter(model, view);
   }
 }

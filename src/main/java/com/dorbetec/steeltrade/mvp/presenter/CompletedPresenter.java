@@ -7,9 +7,9 @@ import com.dorbetec.steeltrade.base.BaseCommonPresenter;
 import com.dorbetec.steeltrade.contract.CompletedContract;
 import com.dorbetec.steeltrade.mvp.model.bean.ObjectionHandlingBean;
 import com.dorbetec.steeltrade.mvp.ui.adapter.ObjectionAdapter;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +21,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * 已完成
  */
-@b_2
+@FragmentScope
 public class CompletedPresenter extends BaseCommonPresenter<CompletedContract.Model, CompletedContract.CompletedView> {
 
     @Inject
@@ -29,9 +29,9 @@ public class CompletedPresenter extends BaseCommonPresenter<CompletedContract.Mo
     @Inject
     Application application;
     @Inject
-    c_2 appManager;
+    ImageLoader imageLoader;
     @Inject
-    e_2 imageLoader;
+    AppManager appManager;
 
     private List<ObjectionHandlingBean> objections = new ArrayList<>();
 
@@ -52,14 +52,14 @@ public class CompletedPresenter extends BaseCommonPresenter<CompletedContract.Mo
             // A row tap opens that objection's detail by its id. position indexes the shared
             // objections list.
             adapter.setOnItemClickListener((adapter, view, position) -> {//处理单据
-                ((CompletedContract.CompletedView) this.mRootView).showObjectionDetail(objections.get(position).id);
+                this.mRootView.showObjectionDetail(objections.get(position).id);
             });
 
             adapter.setOnItemChildClickListener((adapter, view, position) -> {//处理结果
                 // Among child views only rlt_result reacts, opening the handling result for the
                 // same id.
                 if (view.getId() == R.id.rlt_result) {
-                    ((CompletedContract.CompletedView) this.mRootView).showObjectionResult(objections.get(position).id);
+                    this.mRootView.showObjectionResult(objections.get(position).id);
                 }
             });
         }
@@ -69,8 +69,8 @@ public class CompletedPresenter extends BaseCommonPresenter<CompletedContract.Mo
     public void onDestroy() {
         super.onDestroy();
         this.rxErrorHandler = null;
-        this.imageLoader = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
         // The adapter and the list are dropped along with the injected references.
         this.adapter = null;

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.ContactContract;
-import com.jess.arms.b.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
@@ -15,16 +15,16 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Holds only the injected dependencies and issues no requests.
  */
-@a_2
+@ActivityScope
 public class ContactPresenter extends BasePresenter<ContactContract.Model, ContactContract.ContactView> {
     @Inject
     RxErrorHandler rxErrorHandler;
     @Inject
     Application application;
     @Inject
-    ImageLoader appManager;
+    ImageLoader imageLoader;
     @Inject
-    AppManager imageLoader;
+    AppManager appManager;
 
     @Inject
     public ContactPresenter(ContactContract.Model model, ContactContract.ContactView rootView) {
@@ -37,8 +37,8 @@ public class ContactPresenter extends BasePresenter<ContactContract.Model, Conta
         // After base cleanup the injected references are dropped, so this presenter keeps none of
         // them.
         this.rxErrorHandler = null;
-        this.imageLoader = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 }

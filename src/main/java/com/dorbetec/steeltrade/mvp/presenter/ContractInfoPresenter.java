@@ -8,10 +8,10 @@ import com.dorbetec.steeltrade.mvp.model.bean.BatchApplyContractBean;
 import com.dorbetec.steeltrade.mvp.model.bean.ContractInfoBean;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.ToastUtil;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
-import com.jess.arms.e.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -26,20 +26,20 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 /**
  * 合同信息
  */
-@a_2
-public class ContractInfoPresenter extends BasePresenter<ContractInfoContract.Model, ContractInfoContract.View2> {
+@ActivityScope
+public class ContractInfoPresenter extends BasePresenter<ContractInfoContract.Model, ContractInfoContract.View> {
 
     @Inject
     RxErrorHandler rxErrorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 appManager;
+    ImageLoader imageLoader;
     @Inject
-    e_2 imageLoader;
+    AppManager appManager;
 
     @Inject
-    public ContractInfoPresenter(ContractInfoContract.Model model, ContractInfoContract.View2 rootView) {
+    public ContractInfoPresenter(ContractInfoContract.Model model, ContractInfoContract.View rootView) {
         super(model, rootView);
     }
 
@@ -47,8 +47,8 @@ public class ContractInfoPresenter extends BasePresenter<ContractInfoContract.Mo
     public void onDestroy() {
         super.onDestroy();
         this.rxErrorHandler = null;
-        this.imageLoader = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 
@@ -70,7 +70,7 @@ public class ContractInfoPresenter extends BasePresenter<ContractInfoContract.Mo
                     // the indicator stays up through all retries.
                     mRootView.hideLoading();
                 })
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ContractInfoBean>>(rxErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<ContractInfoBean> baseResponse) {
@@ -104,7 +104,7 @@ public class ContractInfoPresenter extends BasePresenter<ContractInfoContract.Mo
     /**
      * 取消合同
      */
-    public void cancelContract2(String contractId) {
+    public void cancelContract(String contractId) {
         // The cancel call is retried like the reads: up to 3 more attempts, 2 seconds apart, if it
         // fails.
         mModel.cancelContract(contractId)
@@ -116,7 +116,7 @@ public class ContractInfoPresenter extends BasePresenter<ContractInfoContract.Mo
                 .doAfterTerminate(() -> {
                     mRootView.hideLoading();
                 })
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(rxErrorHandler) {
                     @Override
                     public void onNext(BaseResponse baseResponse) {
@@ -157,7 +157,7 @@ public class ContractInfoPresenter extends BasePresenter<ContractInfoContract.Mo
                 .doAfterTerminate(() -> {
                     mRootView.hideLoading();
                 })
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<BatchApplyContractBean>>(rxErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<BatchApplyContractBean> baseResponse) {

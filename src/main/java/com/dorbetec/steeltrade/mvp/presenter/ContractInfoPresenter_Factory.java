@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.ContractInfoContract;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -19,23 +19,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class ContractInfoPresenter_Factory implements Factory<ContractInfoPresenter> {
   private final Provider<ContractInfoContract.Model> modelProvider;
 
-  private final Provider<ContractInfoContract.View2> viewProvider;
+  private final Provider<ContractInfoContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<e_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public ContractInfoPresenter_Factory(
       Provider<ContractInfoContract.Model> modelProvider,
-      Provider<ContractInfoContract.View2> viewProvider,
+      Provider<ContractInfoContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -64,11 +64,11 @@ public final class ContractInfoPresenter_Factory implements Factory<ContractInfo
    */
   public static ContractInfoPresenter_Factory create(
       Provider<ContractInfoContract.Model> modelProvider,
-      Provider<ContractInfoContract.View2> viewProvider,
+      Provider<ContractInfoContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new ContractInfoPresenter_Factory(
         modelProvider,
         viewProvider,
@@ -83,7 +83,7 @@ public final class ContractInfoPresenter_Factory implements Factory<ContractInfo
    * afterwards.
    */
   public static ContractInfoPresenter newInstance(
-      ContractInfoContract.Model model, ContractInfoContract.View2 rootView) {
+      ContractInfoContract.Model model, ContractInfoContract.View rootView) {
     return new ContractInfoPresenter(model, rootView);
   }
 }

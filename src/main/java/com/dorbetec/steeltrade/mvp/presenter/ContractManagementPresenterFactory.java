@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.ContractManagementContract;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -13,8 +13,8 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Creates ContractManagementPresenter instances. The Model and View2 values go to the constructor;
- * the error handler, application, c_2 and e_2 values are set as fields afterwards.
+ * Creates ContractManagementPresenter instances. The Model and View values go to the constructor;
+ * the error handler, application, ImageLoader and AppManager values are set as fields afterwards.
  */
 public final class ContractManagementPresenterFactory implements Factory<ContractManagementPresenter> {
   /**
@@ -23,23 +23,23 @@ public final class ContractManagementPresenterFactory implements Factory<Contrac
    */
   private final Provider<ContractManagementContract.Model> viewProvider;
 
-  private final Provider<ContractManagementContract.View2> modelProvider;
+  private final Provider<ContractManagementContract.View> modelProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<e_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public ContractManagementPresenterFactory(
       Provider<ContractManagementContract.Model> viewProvider,
-      Provider<ContractManagementContract.View2> modelProvider,
+      Provider<ContractManagementContract.View> modelProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // Only references are kept here. A null provider fails later, when get() calls it.
     this.viewProvider = viewProvider;
     this.modelProvider = modelProvider;
@@ -70,15 +70,15 @@ public final class ContractManagementPresenterFactory implements Factory<Contrac
    */
   public static ContractManagementPresenterFactory create(
       Provider<ContractManagementContract.Model> viewProvider,
-      Provider<ContractManagementContract.View2> modelProvider,
+      Provider<ContractManagementContract.View> modelProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new ContractManagementPresenterFactory(viewProvider, modelProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
-  public static ContractManagementPresenter newInstance(ContractManagementContract.Model view, ContractManagementContract.View2 model) {
+  public static ContractManagementPresenter newInstance(ContractManagementContract.Model view, ContractManagementContract.View model) {
     return new ContractManagementPresenter(view, model);
   }
 }

@@ -3,9 +3,9 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.ConversationContract;
-import com.jess.arms.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 
-import com.jess.arms.d.e_2;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -27,22 +27,22 @@ public final class ConversationPresenterFactory implements Factory<ConversationP
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<e_2> cacheProvider;
+  private final Provider<AppManager> cacheProvider;
 
   public ConversationPresenterFactory(
       Provider<ConversationContract.Model> modelProvider,
       Provider<ConversationContract.ConversationModule> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> appManagerProvider,
-      Provider<e_2> cacheProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> cacheProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
     this.cacheProvider = cacheProvider;
   }
 
@@ -51,15 +51,15 @@ public final class ConversationPresenterFactory implements Factory<ConversationP
       Provider<ConversationContract.ConversationModule> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> appManagerProvider,
-      Provider<e_2> cacheProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> cacheProvider) {
     return new ConversationPresenterFactory(
-        modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, cacheProvider);
+        modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, cacheProvider);
   }
 
   /**
-   * Bypasses field injection. The presenter comes back with its error handler, application, c_2
-   * and e_2 fields left as the constructor set them.
+   * Bypasses field injection. The presenter comes back with its error handler, application, ImageLoader
+   * and AppManager fields left as the constructor set them.
    */
   public static ConversationPresenter newInstance(ConversationContract.Model model, ConversationContract.ConversationModule view) {
     return new ConversationPresenter(model, view);
@@ -73,7 +73,7 @@ public final class ConversationPresenterFactory implements Factory<ConversationP
     ConversationPresenter instance = new ConversationPresenter(modelProvider.get(), viewProvider.get());
     ConversationPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     ConversationPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    ConversationPresenter_MembersInjector.injectImageLoader(instance, appManagerProvider.get());
+    ConversationPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     ConversationPresenter_MembersInjector.injectAppManager(instance, cacheProvider.get());
     return instance;
   }

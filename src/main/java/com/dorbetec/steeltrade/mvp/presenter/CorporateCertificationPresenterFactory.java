@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.EnterpriseCertContract;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -19,26 +19,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class CorporateCertificationPresenterFactory implements Factory<CorporateCertificationPresenter> {
   private final Provider<EnterpriseCertContract.Model> view;
 
-  private final Provider<EnterpriseCertContract.View2> model;
+  private final Provider<EnterpriseCertContract.View> model;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<e_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Only stores the six providers and calls none of them. A null provider is not caught here; it
    * fails with a NullPointerException at get().
    */
   public CorporateCertificationPresenterFactory(Provider<EnterpriseCertContract.Model> view,
-      Provider<EnterpriseCertContract.View2> model,
+      Provider<EnterpriseCertContract.View> model,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.view = view;
     this.model = model;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -49,7 +49,7 @@ public final class CorporateCertificationPresenterFactory implements Factory<Cor
 
   @Override
   public CorporateCertificationPresenter get() {
-    // The provider in view supplies the Model and the one in model supplies View2, in that
+    // The provider in view supplies the Model and the one in model supplies View, in that
     // constructor order. Construction runs before the four injections below, so the presenter
     // constructor cannot use those members.
     CorporateCertificationPresenter instance = new CorporateCertificationPresenter(view.get(), model.get());
@@ -61,11 +61,11 @@ public final class CorporateCertificationPresenterFactory implements Factory<Cor
   }
 
   public static CorporateCertificationPresenterFactory create(
-      Provider<EnterpriseCertContract.Model> view, Provider<EnterpriseCertContract.View2> model,
+      Provider<EnterpriseCertContract.Model> view, Provider<EnterpriseCertContract.View> model,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new CorporateCertificationPresenterFactory(view, model, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
@@ -74,7 +74,7 @@ public final class CorporateCertificationPresenterFactory implements Factory<Cor
    * performs are skipped here.
    */
   public static CorporateCertificationPresenter newInstance(EnterpriseCertContract.Model view,
-      EnterpriseCertContract.View2 model) {
+      EnterpriseCertContract.View model) {
     return new CorporateCertificationPresenter(view, model);
   }
 }

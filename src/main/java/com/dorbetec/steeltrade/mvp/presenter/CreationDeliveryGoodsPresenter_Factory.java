@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.BillLadingContract;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -19,15 +19,15 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class CreationDeliveryGoodsPresenter_Factory implements Factory<CreationDeliveryGoodsPresenter> {
   private final Provider<BillLadingContract.Model> modelProvider;
 
-  private final Provider<BillLadingContract.View2> viewProvider;
+  private final Provider<BillLadingContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<e_2> fourthDependencyProvider;
+  private final Provider<AppManager> fourthDependencyProvider;
 
   /**
    * Parameter order fixes which provider feeds which field. The types are all distinct, so mixing
@@ -35,11 +35,11 @@ public final class CreationDeliveryGoodsPresenter_Factory implements Factory<Cre
    */
   public CreationDeliveryGoodsPresenter_Factory(
       Provider<BillLadingContract.Model> modelProvider,
-      Provider<BillLadingContract.View2> viewProvider,
+      Provider<BillLadingContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e_2> fourthDependencyProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> fourthDependencyProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -64,11 +64,11 @@ public final class CreationDeliveryGoodsPresenter_Factory implements Factory<Cre
 
   public static CreationDeliveryGoodsPresenter_Factory create(
       Provider<BillLadingContract.Model> modelProvider,
-      Provider<BillLadingContract.View2> viewProvider,
+      Provider<BillLadingContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e_2> fourthDependencyProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> fourthDependencyProvider) {
     return new CreationDeliveryGoodsPresenter_Factory(
         modelProvider,
         viewProvider,
@@ -82,7 +82,7 @@ public final class CreationDeliveryGoodsPresenter_Factory implements Factory<Cre
    * Constructs without injecting fields.
    */
   public static CreationDeliveryGoodsPresenter newCreationDeliveryGoodsPresenter(
-      BillLadingContract.Model model, BillLadingContract.View2 view) {
+      BillLadingContract.Model model, BillLadingContract.View view) {
     return new CreationDeliveryGoodsPresenter(model, view);
   }
 }

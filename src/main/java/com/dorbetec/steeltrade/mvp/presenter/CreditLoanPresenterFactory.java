@@ -2,9 +2,9 @@ package com.dorbetec.steeltrade.mvp.presenter;
 
 import android.app.Application;
 
-import com.dorbetec.steeltrade.contract.EmptyContract5;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.dorbetec.steeltrade.contract.CreditLoanContract;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -16,21 +16,21 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a CreditLoanPresenter from its model and view on every get(), then sets its four injected fields.
  */
 public final class CreditLoanPresenterFactory implements Factory<CreditLoanPresenter> {
-  private final Provider<EmptyContract5.Model> modelProvider;
+  private final Provider<CreditLoanContract.Model> modelProvider;
 
-  private final Provider<EmptyContract5.View2> viewProvider;
+  private final Provider<CreditLoanContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<e_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  private CreditLoanPresenterFactory(Provider<EmptyContract5.Model> modelProvider, Provider<EmptyContract5.View2> viewProvider,
+  private CreditLoanPresenterFactory(Provider<CreditLoanContract.Model> modelProvider, Provider<CreditLoanContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider, Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -49,9 +49,9 @@ public final class CreditLoanPresenterFactory implements Factory<CreditLoanPrese
     return instance;
   }
 
-  public static CreditLoanPresenterFactory create(Provider<EmptyContract5.Model> modelProvider, Provider<EmptyContract5.View2> viewProvider,
+  public static CreditLoanPresenterFactory create(Provider<CreditLoanContract.Model> modelProvider, Provider<CreditLoanContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider, Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new CreditLoanPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider,
         imageLoaderProvider, appManagerProvider);
   }

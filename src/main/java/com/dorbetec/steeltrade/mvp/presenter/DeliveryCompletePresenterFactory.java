@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.DifferenceContract;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -19,20 +19,20 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DeliveryCompletePresenterFactory implements Factory<DeliveryCompletePresenter> {
   private final Provider<DifferenceContract.Model> model;
 
-  private final Provider<DifferenceContract.View2> view;
+  private final Provider<DifferenceContract.View> view;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<e_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public DeliveryCompletePresenterFactory(Provider<DifferenceContract.Model> model,
-      Provider<DifferenceContract.View2> view, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<DifferenceContract.View> view, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.model = model;
     this.view = view;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -56,12 +56,12 @@ public final class DeliveryCompletePresenterFactory implements Factory<DeliveryC
 
   /**
    * Same as calling the constructor. Parameter order is model, view, error handler, Application,
-   * c_2, e_2.
+   * ImageLoader, AppManager.
    */
   public static DeliveryCompletePresenterFactory create(Provider<DifferenceContract.Model> model,
-      Provider<DifferenceContract.View2> view, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<DifferenceContract.View> view, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new DeliveryCompletePresenterFactory(model, view, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
@@ -69,7 +69,7 @@ public final class DeliveryCompletePresenterFactory implements Factory<DeliveryC
    * Returns a presenter without field injection, so the four injected fields are left unset.
    */
   public static DeliveryCompletePresenter newInstance(DifferenceContract.Model model,
-      DifferenceContract.View2 view) {
+      DifferenceContract.View view) {
     return new DeliveryCompletePresenter(model, view);
   }
 }

@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.DifferenceListContract;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -19,23 +19,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DeliveryProcessingPresenterFactory implements Factory<DeliveryProcessingPresenter> {
   private final Provider<DifferenceListContract.Model> modelProvider;
 
-  private final Provider<DifferenceListContract.View2> viewProvider;
+  private final Provider<DifferenceListContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<e_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public DeliveryProcessingPresenterFactory(
       Provider<DifferenceListContract.Model> modelProvider,
-      Provider<DifferenceListContract.View2> viewProvider,
+      Provider<DifferenceListContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -57,11 +57,11 @@ public final class DeliveryProcessingPresenterFactory implements Factory<Deliver
 
   public static DeliveryProcessingPresenterFactory create(
       Provider<DifferenceListContract.Model> modelProvider,
-      Provider<DifferenceListContract.View2> viewProvider,
+      Provider<DifferenceListContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new DeliveryProcessingPresenterFactory(
         modelProvider,
         viewProvider,

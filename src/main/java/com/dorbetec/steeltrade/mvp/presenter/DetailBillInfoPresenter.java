@@ -8,10 +8,10 @@ import com.dorbetec.steeltrade.mvp.model.bean.DetailBillInfoBean;
 import com.dorbetec.steeltrade.mvp.model.bean.QueryInvoiceBean;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.ToastUtil;
-import com.jess.arms.b.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import com.jess.arms.e.j;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -27,20 +27,20 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * Presenter for the bill detail screen: loads logistics and forwarding bill details and the
  * invoice, and confirms receipt. All results reach the view on the main thread.
  */
-@a_2
-public class DetailBillInfoPresenter extends BasePresenter<BillDetailContract.Model, BillDetailContract.View2> {
+@ActivityScope
+public class DetailBillInfoPresenter extends BasePresenter<BillDetailContract.Model, BillDetailContract.View> {
 
     @Inject
     RxErrorHandler rxErrorHandler;
     @Inject
     Application application;
     @Inject
-    ImageLoader repositoryManager;
+    ImageLoader imageLoader;
     @Inject
-    AppManager imageLoader;
+    AppManager appManager;
 
     @Inject
-    public DetailBillInfoPresenter(BillDetailContract.Model model, BillDetailContract.View2 rootView) {
+    public DetailBillInfoPresenter(BillDetailContract.Model model, BillDetailContract.View rootView) {
         super(model, rootView);
     }
 
@@ -52,8 +52,8 @@ public class DetailBillInfoPresenter extends BasePresenter<BillDetailContract.Mo
     public void onDestroy() {
         super.onDestroy();
         this.rxErrorHandler = null;
+        this.appManager = null;
         this.imageLoader = null;
-        this.repositoryManager = null;
         this.application = null;
     }
 
@@ -70,7 +70,7 @@ public class DetailBillInfoPresenter extends BasePresenter<BillDetailContract.Mo
                 .retryWhen(new RetryWithDelay(3, 2))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<DetailBillInfoBean>>(rxErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<DetailBillInfoBean> baseResponse) {
@@ -110,7 +110,7 @@ public class DetailBillInfoPresenter extends BasePresenter<BillDetailContract.Mo
                 .retryWhen(new RetryWithDelay(3, 2))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<DetailBillInfoBean>>(rxErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<DetailBillInfoBean> baseResponse) {
@@ -149,7 +149,7 @@ public class DetailBillInfoPresenter extends BasePresenter<BillDetailContract.Mo
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> mRootView.hideLoading())//请求完成后取消dialog
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<QueryInvoiceBean>>(rxErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<QueryInvoiceBean> baseResponse) {
@@ -175,7 +175,7 @@ public class DetailBillInfoPresenter extends BasePresenter<BillDetailContract.Mo
     /**
      * 直发货确认收货
      */
-    public void confirmReceipt3(String tmsBillNo) {
+    public void confirmReceipt(String tmsBillNo) {
         // Same loading and retry flow as loadInvoice, so on errors the confirmation is sent again,
         // up to 3 more times.
         mModel.confirmReceipt(tmsBillNo)
@@ -185,7 +185,7 @@ public class DetailBillInfoPresenter extends BasePresenter<BillDetailContract.Mo
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> mRootView.hideLoading())//请求完成后取消dialog
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<Boolean>>(rxErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<Boolean> baseResponse) {
@@ -219,7 +219,7 @@ public class DetailBillInfoPresenter extends BasePresenter<BillDetailContract.Mo
      * 货转物确认收货
      */
     public void confirmForwardReceipt(String tmsBillNo) {
-        // Forwarding counterpart of confirmReceipt3 with identical handling; success also ends in
+        // Forwarding counterpart of confirmReceipt with identical handling; success also ends in
         // closing the screen.
         mModel.forwardConfirmReceipt(tmsBillNo)
                 .subscribeOn(Schedulers.io())
@@ -228,7 +228,7 @@ public class DetailBillInfoPresenter extends BasePresenter<BillDetailContract.Mo
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> mRootView.hideLoading())//请求完成后取消dialog
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<Boolean>>(rxErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<Boolean> baseResponse) {

@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.DissidentProgressContract;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -20,23 +20,23 @@ public final class DissidentProgressPresenter_Factory
     implements Factory<DissidentProgressPresenter> {
   private final Provider<DissidentProgressContract.Model> modelProvider;
 
-  private final Provider<DissidentProgressContract.View2> viewProvider;
+  private final Provider<DissidentProgressContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<e_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public DissidentProgressPresenter_Factory(
       Provider<DissidentProgressContract.Model> modelProvider,
-      Provider<DissidentProgressContract.View2> viewProvider,
+      Provider<DissidentProgressContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -68,11 +68,11 @@ public final class DissidentProgressPresenter_Factory
    */
   public static DissidentProgressPresenter_Factory create(
       Provider<DissidentProgressContract.Model> modelProvider,
-      Provider<DissidentProgressContract.View2> viewProvider,
+      Provider<DissidentProgressContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new DissidentProgressPresenter_Factory(
         modelProvider,
         viewProvider,
@@ -86,7 +86,7 @@ public final class DissidentProgressPresenter_Factory
    * This builds without field injection; the caller must then assign the four fields.
    */
   public static DissidentProgressPresenter newInstance(
-      DissidentProgressContract.Model model, DissidentProgressContract.View2 rootView) {
+      DissidentProgressContract.Model model, DissidentProgressContract.View rootView) {
     return new DissidentProgressPresenter(model, rootView);
   }
 }

@@ -4,15 +4,15 @@ import android.app.Application;
 
 import dagger.MembersInjector;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Fills rxErrorHandler, application, repositoryManager and imageLoader on a
+ * Fills rxErrorHandler, application, imageLoader and appManager on a
  * DownloadContractPresenter built elsewhere.
  */
 public final class DownloadContractPresenterMembersInjector
@@ -21,36 +21,36 @@ public final class DownloadContractPresenterMembersInjector
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> repositoryManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<e_2> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public DownloadContractPresenterMembersInjector(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> repositoryManagerProvider,
-      Provider<e_2> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.repositoryManagerProvider = repositoryManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   public static MembersInjector<DownloadContractPresenter> create(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> repositoryManagerProvider,
-      Provider<e_2> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new DownloadContractPresenterMembersInjector(
-        rxErrorHandlerProvider, applicationProvider, repositoryManagerProvider, imageLoaderProvider);
+        rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   @Override
   public void injectMembers(DownloadContractPresenter instance) {
     injectErrorHandler(instance, rxErrorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
-    injectImageLoader(instance, repositoryManagerProvider.get());
-    injectAppManager(instance, imageLoaderProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
   }
 
   public static void injectErrorHandler(DownloadContractPresenter instance, RxErrorHandler rxErrorHandler) {
@@ -61,11 +61,11 @@ public final class DownloadContractPresenterMembersInjector
     instance.application = application;
   }
 
-  public static void injectImageLoader(DownloadContractPresenter instance, c_2 repositoryManager) {
-    instance.repositoryManager = repositoryManager;
+  public static void injectImageLoader(DownloadContractPresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(DownloadContractPresenter instance, e_2 imageLoader) {
-    instance.imageLoader = imageLoader;
+  public static void injectAppManager(DownloadContractPresenter instance, AppManager appManager) {
+    instance.appManager = appManager;
   }
 }

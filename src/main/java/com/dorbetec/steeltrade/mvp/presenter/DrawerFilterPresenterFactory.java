@@ -3,9 +3,9 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.DrawerFilterContract;
-import com.jess.arms.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 
-import com.jess.arms.d.e_2;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -26,22 +26,22 @@ public final class DrawerFilterPresenterFactory implements Factory<DrawerFilterP
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<e_2> cacheProvider;
+  private final Provider<AppManager> cacheProvider;
 
   public DrawerFilterPresenterFactory(
       Provider<DrawerFilterContract.Model> modelProvider,
       Provider<DrawerFilterContract.DrawerFilterView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> appManagerProvider,
-      Provider<e_2> cacheProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> cacheProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
     this.cacheProvider = cacheProvider;
   }
 
@@ -50,10 +50,10 @@ public final class DrawerFilterPresenterFactory implements Factory<DrawerFilterP
       Provider<DrawerFilterContract.DrawerFilterView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> appManagerProvider,
-      Provider<e_2> cacheProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> cacheProvider) {
     return new DrawerFilterPresenterFactory(
-        modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, cacheProvider);
+        modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, cacheProvider);
   }
 
   /**
@@ -65,12 +65,12 @@ public final class DrawerFilterPresenterFactory implements Factory<DrawerFilterP
 
   @Override
   public DrawerFilterPresenter get() {
-    // The presenter gets model and view first. The error handler, application, c_2 and e_2 follow
+    // The presenter gets model and view first. The error handler, application, ImageLoader and AppManager follow
     // through setters, in that order, and none is visible to the constructor.
     DrawerFilterPresenter instance = new DrawerFilterPresenter(modelProvider.get(), viewProvider.get());
     DrawerFilterPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     DrawerFilterPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    DrawerFilterPresenter_MembersInjector.injectThirdDependency(instance, appManagerProvider.get());
+    DrawerFilterPresenter_MembersInjector.injectThirdDependency(instance, imageLoaderProvider.get());
     DrawerFilterPresenter_MembersInjector.injectFourthDependency(instance, cacheProvider.get());
     return instance;
   }

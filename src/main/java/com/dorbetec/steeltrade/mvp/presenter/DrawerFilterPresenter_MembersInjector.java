@@ -2,8 +2,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.MembersInjector;
 
@@ -16,27 +16,27 @@ public final class DrawerFilterPresenter_MembersInjector implements MembersInjec
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> repositoryManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<e_2> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  public DrawerFilterPresenter_MembersInjector(Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> repositoryManagerProvider, Provider<e_2> imageLoaderProvider) {
+  public DrawerFilterPresenter_MembersInjector(Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.repositoryManagerProvider = repositoryManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
-  public static MembersInjector<DrawerFilterPresenter> create(Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> repositoryManagerProvider, Provider<e_2> imageLoaderProvider) {
-    return new DrawerFilterPresenter_MembersInjector(rxErrorHandlerProvider, applicationProvider, repositoryManagerProvider, imageLoaderProvider);
+  public static MembersInjector<DrawerFilterPresenter> create(Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    return new DrawerFilterPresenter_MembersInjector(rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   @Override
   public void injectMembers(DrawerFilterPresenter instance) {
     injectErrorHandler(instance, rxErrorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
-    injectThirdDependency(instance, repositoryManagerProvider.get());
-    injectFourthDependency(instance, imageLoaderProvider.get());
+    injectThirdDependency(instance, imageLoaderProvider.get());
+    injectFourthDependency(instance, appManagerProvider.get());
   }
 
   public static void injectErrorHandler(DrawerFilterPresenter instance, RxErrorHandler rxErrorHandler) {
@@ -47,11 +47,11 @@ public final class DrawerFilterPresenter_MembersInjector implements MembersInjec
     instance.application = application;
   }
 
-  public static void injectThirdDependency(DrawerFilterPresenter instance, c_2 repositoryManager) {
-    instance.repositoryManager = repositoryManager;
+  public static void injectThirdDependency(DrawerFilterPresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
-  public static void injectFourthDependency(DrawerFilterPresenter instance, e_2 imageLoader) {
-    instance.imageLoader = imageLoader;
+  public static void injectFourthDependency(DrawerFilterPresenter instance, AppManager appManager) {
+    instance.appManager = appManager;
   }
 }

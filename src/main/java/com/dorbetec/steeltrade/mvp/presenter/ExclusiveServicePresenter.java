@@ -9,10 +9,10 @@ import com.dorbetec.steeltrade.mvp.model.bean.CheckExclusiveBean;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.ToastUtil;
 import com.dorbetec.steeltrade.utils.Tools;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
-import com.jess.arms.e.RxLifecycleUtils;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -26,21 +26,21 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 /**
  * Presenter for checking and binding the exclusive service code. Each request shows loading,
- * retries on failure and reports its result through View2.
+ * retries on failure and reports its result through View.
  */
-@a_2
-public class ExclusiveServicePresenter extends BasePresenter<ExclusiveServiceContract.Model, ExclusiveServiceContract.View2> {
+@ActivityScope
+public class ExclusiveServicePresenter extends BasePresenter<ExclusiveServiceContract.Model, ExclusiveServiceContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 appManager;
+    ImageLoader imageLoader;
     @Inject
-    e_2 serviceHelper;
+    AppManager serviceHelper;
 
     @Inject
-    public ExclusiveServicePresenter(ExclusiveServiceContract.Model model, ExclusiveServiceContract.View2 rootView) {
+    public ExclusiveServicePresenter(ExclusiveServiceContract.Model model, ExclusiveServiceContract.View rootView) {
         super(model, rootView);
     }
 
@@ -98,7 +98,7 @@ public class ExclusiveServicePresenter extends BasePresenter<ExclusiveServiceCon
         // later sees null.
         this.errorHandler = null;
         this.serviceHelper = null;
-        this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 
@@ -106,7 +106,7 @@ public class ExclusiveServicePresenter extends BasePresenter<ExclusiveServiceCon
     /**
      * 绑定专属码
      */
-    public void bindExclusive2(String code, int typeStatus) {
+    public void bindExclusive(String code, int typeStatus) {
         // An empty code only shows a prompt. No request is sent.
         if (Tools.isEmptyStr(code)) {
             ToastUtil.show(R.mipmap.error_expression, application.getString(R.string.toast_enter_exclusive_service));

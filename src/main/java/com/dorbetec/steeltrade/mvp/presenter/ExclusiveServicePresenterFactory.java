@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.ExclusiveServiceContract;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -19,28 +19,28 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class ExclusiveServicePresenterFactory implements Factory<ExclusiveServicePresenter> {
   private final Provider<ExclusiveServiceContract.Model> modelProvider;
 
-  private final Provider<ExclusiveServiceContract.View2> viewProvider;
+  private final Provider<ExclusiveServiceContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<e_2> serviceHelperProvider;
+  private final Provider<AppManager> serviceHelperProvider;
 
   public ExclusiveServicePresenterFactory(
       Provider<ExclusiveServiceContract.Model> modelProvider,
-      Provider<ExclusiveServiceContract.View2> viewProvider,
+      Provider<ExclusiveServiceContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> appManagerProvider,
-      Provider<e_2> serviceHelperProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> serviceHelperProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
     this.serviceHelperProvider = serviceHelperProvider;
   }
 
@@ -49,23 +49,23 @@ public final class ExclusiveServicePresenterFactory implements Factory<Exclusive
     ExclusiveServicePresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     instance.errorHandler = errorHandlerProvider.get();
     instance.application = applicationProvider.get();
-    instance.appManager = appManagerProvider.get();
+    instance.imageLoader = imageLoaderProvider.get();
     instance.serviceHelper = serviceHelperProvider.get();
     return instance;
   }
 
   public static ExclusiveServicePresenterFactory create(
       Provider<ExclusiveServiceContract.Model> modelProvider,
-      Provider<ExclusiveServiceContract.View2> viewProvider,
+      Provider<ExclusiveServiceContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> appManagerProvider,
-      Provider<e_2> serviceHelperProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> serviceHelperProvider) {
     return new ExclusiveServicePresenterFactory(
-        modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, serviceHelperProvider);
+        modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, serviceHelperProvider);
   }
 
-  public static ExclusiveServicePresenter newInstance(ExclusiveServiceContract.Model model, ExclusiveServiceContract.View2 view) {
+  public static ExclusiveServicePresenter newInstance(ExclusiveServiceContract.Model model, ExclusiveServiceContract.View view) {
     return new ExclusiveServicePresenter(model, view);
   }
 }

@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.ExclusiveServiceTypeContract;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -19,21 +19,21 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class ExclusiveServiceTypePresenterFactory implements Factory<ExclusiveServiceTypePresenter> {
   private final Provider<ExclusiveServiceTypeContract.Model> model;
 
-  private final Provider<ExclusiveServiceTypeContract.View2> view;
+  private final Provider<ExclusiveServiceTypeContract.View> view;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<e_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public ExclusiveServiceTypePresenterFactory(Provider<ExclusiveServiceTypeContract.Model> model,
-      Provider<ExclusiveServiceTypeContract.View2> view,
+      Provider<ExclusiveServiceTypeContract.View> view,
       Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.model = model;
     this.view = view;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -60,10 +60,10 @@ public final class ExclusiveServiceTypePresenterFactory implements Factory<Exclu
    */
   public static ExclusiveServiceTypePresenterFactory create(
       Provider<ExclusiveServiceTypeContract.Model> model,
-      Provider<ExclusiveServiceTypeContract.View2> view,
+      Provider<ExclusiveServiceTypeContract.View> view,
       Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new ExclusiveServiceTypePresenterFactory(model, view, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
@@ -71,7 +71,7 @@ public final class ExclusiveServiceTypePresenterFactory implements Factory<Exclu
    * Bypasses field injection, so only the model and view are set.
    */
   public static ExclusiveServiceTypePresenter newInstance(ExclusiveServiceTypeContract.Model model,
-      ExclusiveServiceTypeContract.View2 view) {
+      ExclusiveServiceTypeContract.View view) {
     return new ExclusiveServiceTypePresenter(model, view);
   }
 }

@@ -4,15 +4,15 @@ import android.app.Application;
 
 import dagger.MembersInjector;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Fills errorHandler, application, appManager and serviceHelper on an ExclusiveServiceTypePresenter
+ * Fills errorHandler, application, imageLoader and serviceHelper on an ExclusiveServiceTypePresenter
  * built elsewhere.
  */
 public final class ExclusiveServiceTypePresenter_MembersInjector
@@ -21,35 +21,35 @@ public final class ExclusiveServiceTypePresenter_MembersInjector
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<e_2> serviceHelperProvider;
+  private final Provider<AppManager> serviceHelperProvider;
 
   public ExclusiveServiceTypePresenter_MembersInjector(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> appManagerProvider,
-      Provider<e_2> serviceHelperProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> serviceHelperProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
     this.serviceHelperProvider = serviceHelperProvider;
   }
 
   public static MembersInjector<ExclusiveServiceTypePresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> appManagerProvider,
-      Provider<e_2> serviceHelperProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> serviceHelperProvider) {
     return new ExclusiveServiceTypePresenter_MembersInjector(
-        errorHandlerProvider, applicationProvider, appManagerProvider, serviceHelperProvider);
+        errorHandlerProvider, applicationProvider, imageLoaderProvider, serviceHelperProvider);
   }
 
   @Override
   public void injectMembers(ExclusiveServiceTypePresenter instance) {
     injectErrorHandler(instance, errorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
-    injectImageLoader(instance, appManagerProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
     injectAppManager(instance, serviceHelperProvider.get());
   }
 
@@ -61,11 +61,11 @@ public final class ExclusiveServiceTypePresenter_MembersInjector
     instance.application = application;
   }
 
-  public static void injectImageLoader(ExclusiveServiceTypePresenter instance, c_2 appManager) {
-    instance.appManager = appManager;
+  public static void injectImageLoader(ExclusiveServiceTypePresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(ExclusiveServiceTypePresenter instance, e_2 serviceHelper) {
+  public static void injectAppManager(ExclusiveServiceTypePresenter instance, AppManager serviceHelper) {
     instance.serviceHelper = serviceHelper;
   }
 }

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import dagger.MembersInjector;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import javax.inject.Provider;
 
@@ -20,35 +20,35 @@ public final class FilterCitiesPresenterMembersInjector implements MembersInject
 
     private final Provider<Application> applicationProvider;
 
-    private final Provider<c_2> appManagerProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
 
-    private final Provider<e_2> serviceHelperProvider;
+    private final Provider<AppManager> serviceHelperProvider;
 
     /**
      * Stores the providers only. The fourth one is held under the name serviceHelperProvider.
      */
-    public FilterCitiesPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider, Provider<e_2> serviceHelperProvider) {
+    public FilterCitiesPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> serviceHelperProvider) {
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
-        this.appManagerProvider = appManagerProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
         this.serviceHelperProvider = serviceHelperProvider;
     }
 
     /**
      * Static shortcut to the constructor. Each call yields a distinct injector.
      */
-    public static MembersInjector<FilterCitiesPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider, Provider<e_2> serviceHelperProvider) {
-        return new FilterCitiesPresenterMembersInjector(errorHandlerProvider, applicationProvider, appManagerProvider, serviceHelperProvider);
+    public static MembersInjector<FilterCitiesPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> serviceHelperProvider) {
+        return new FilterCitiesPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, serviceHelperProvider);
     }
 
     @Override
     public void injectMembers(FilterCitiesPresenter instance) {
         // Each provider is called once per injection, in this order. The value from
-        // serviceHelperProvider is passed through injectImageLoader.
+        // serviceHelperProvider is passed through injectAppManager.
         injectErrorHandler(instance, errorHandlerProvider.get());
         injectApplication(instance, applicationProvider.get());
-        injectAppManager(instance, appManagerProvider.get());
-        injectImageLoader(instance, serviceHelperProvider.get());
+        injectImageLoader(instance, imageLoaderProvider.get());
+        injectAppManager(instance, serviceHelperProvider.get());
     }
 
     /**
@@ -63,11 +63,11 @@ public final class FilterCitiesPresenterMembersInjector implements MembersInject
         instance.application = application;
     }
 
-    public static void injectAppManager(FilterCitiesPresenter instance, c_2 imageLoader) {
-        instance.appManager = imageLoader;
+    public static void injectImageLoader(FilterCitiesPresenter instance, ImageLoader imageLoader) {
+        instance.imageLoader = imageLoader;
     }
 
-    public static void injectImageLoader(FilterCitiesPresenter instance, e_2 serviceHelper) {
+    public static void injectAppManager(FilterCitiesPresenter instance, AppManager serviceHelper) {
         instance.serviceHelper = serviceHelper;
     }
 }

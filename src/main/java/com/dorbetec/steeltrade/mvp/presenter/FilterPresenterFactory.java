@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.FilterContract;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -21,21 +21,21 @@ public final class FilterPresenterFactory implements Factory<FilterPresenter> {
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<e_2> serviceHelperProvider;
+  private final Provider<AppManager> serviceHelperProvider;
 
   public FilterPresenterFactory(Provider<FilterContract.FilterModel2> modelProvider,
       Provider<FilterContract.FilterView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> appManagerProvider,
-      Provider<e_2> serviceHelperProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> serviceHelperProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
     this.serviceHelperProvider = serviceHelperProvider;
   }
 
@@ -44,7 +44,7 @@ public final class FilterPresenterFactory implements Factory<FilterPresenter> {
     FilterPresenter instance = new FilterPresenter(modelProvider.get(), viewProvider.get());
     FilterPresenterMembersInjector.injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
     FilterPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    FilterPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    FilterPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     FilterPresenterMembersInjector.injectServiceHelper(instance, serviceHelperProvider.get());
     return instance;
   }
@@ -53,8 +53,8 @@ public final class FilterPresenterFactory implements Factory<FilterPresenter> {
       Provider<FilterContract.FilterView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> appManagerProvider,
-      Provider<e_2> serviceHelperProvider) {
-    return new FilterPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, serviceHelperProvider);
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> serviceHelperProvider) {
+    return new FilterPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, serviceHelperProvider);
   }
 }

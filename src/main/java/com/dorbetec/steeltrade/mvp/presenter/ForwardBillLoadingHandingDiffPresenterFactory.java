@@ -3,9 +3,9 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.WalletPayContract;
-import com.jess.arms.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 
-import com.jess.arms.d.e_2;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -15,52 +15,52 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Factory for ForwardBillLoadingHandingDiffPresenter. Its model and view come from
- * WalletPayContract, so changes to that contract's Model or View2 affect this presenter too.
+ * WalletPayContract, so changes to that contract's Model or View affect this presenter too.
  */
 public final class ForwardBillLoadingHandingDiffPresenterFactory implements Factory<ForwardBillLoadingHandingDiffPresenter> {
   private final Provider<WalletPayContract.Model> modelProvider;
 
-  private final Provider<WalletPayContract.View2> viewProvider;
+  private final Provider<WalletPayContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<e_2> cacheProvider;
+  private final Provider<AppManager> cacheProvider;
 
   public ForwardBillLoadingHandingDiffPresenterFactory(
       Provider<WalletPayContract.Model> modelProvider,
-      Provider<WalletPayContract.View2> viewProvider,
+      Provider<WalletPayContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> appManagerProvider,
-      Provider<e_2> cacheProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> cacheProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
     this.cacheProvider = cacheProvider;
   }
 
   public static ForwardBillLoadingHandingDiffPresenterFactory create(
       Provider<WalletPayContract.Model> modelProvider,
-      Provider<WalletPayContract.View2> viewProvider,
+      Provider<WalletPayContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> appManagerProvider,
-      Provider<e_2> cacheProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> cacheProvider) {
     return new ForwardBillLoadingHandingDiffPresenterFactory(
-        modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, cacheProvider);
+        modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, cacheProvider);
   }
 
   /**
    * Builds the presenter with model and view only. The four member fields are left for the caller
    * to inject.
    */
-  public static ForwardBillLoadingHandingDiffPresenter newInstance(WalletPayContract.Model model, WalletPayContract.View2 view) {
+  public static ForwardBillLoadingHandingDiffPresenter newInstance(WalletPayContract.Model model, WalletPayContract.View view) {
     return new ForwardBillLoadingHandingDiffPresenter(model, view);
   }
 
@@ -71,7 +71,7 @@ public final class ForwardBillLoadingHandingDiffPresenterFactory implements Fact
     ForwardBillLoadingHandingDiffPresenter instance = new ForwardBillLoadingHandingDiffPresenter(modelProvider.get(), viewProvider.get());
     ForwardBillLoadingHandingDiffPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     ForwardBillLoadingHandingDiffPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    ForwardBillLoadingHandingDiffPresenter_MembersInjector.injectThirdDependency(instance, appManagerProvider.get());
+    ForwardBillLoadingHandingDiffPresenter_MembersInjector.injectThirdDependency(instance, imageLoaderProvider.get());
     ForwardBillLoadingHandingDiffPresenter_MembersInjector.injectFourthDependency(instance, cacheProvider.get());
     return instance;
   }

@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.BillOfLadingListContract;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -20,15 +20,15 @@ public final class ForwardBillLoadingOfEachPresenterFactory
     implements Factory<ForwardBillLoadingOfEachPresenter> {
   private final Provider<BillOfLadingListContract.Model> modelProvider;
 
-  private final Provider<BillOfLadingListContract.View2> viewProvider;
+  private final Provider<BillOfLadingListContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<e_2> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * The providers are only stored here, and none is called until get(). Creating the factory
@@ -37,17 +37,17 @@ public final class ForwardBillLoadingOfEachPresenterFactory
    */
   public ForwardBillLoadingOfEachPresenterFactory(
       Provider<BillOfLadingListContract.Model> modelProvider,
-      Provider<BillOfLadingListContract.View2> viewProvider,
+      Provider<BillOfLadingListContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> appManagerProvider,
-      Provider<e_2> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   @Override
@@ -57,8 +57,8 @@ public final class ForwardBillLoadingOfEachPresenterFactory
     ForwardBillLoadingOfEachPresenter instance = new ForwardBillLoadingOfEachPresenter(modelProvider.get(), viewProvider.get());
     ForwardBillLoadingOfEachPresenterMembersInjector.injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
     ForwardBillLoadingOfEachPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    ForwardBillLoadingOfEachPresenterMembersInjector.injectThirdDependency(instance, appManagerProvider.get());
-    ForwardBillLoadingOfEachPresenterMembersInjector.injectFourthDependency(instance, imageLoaderProvider.get());
+    ForwardBillLoadingOfEachPresenterMembersInjector.injectThirdDependency(instance, imageLoaderProvider.get());
+    ForwardBillLoadingOfEachPresenterMembersInjector.injectFourthDependency(instance, appManagerProvider.get());
     return instance;
   }
 
@@ -67,12 +67,12 @@ public final class ForwardBillLoadingOfEachPresenterFactory
    */
   public static ForwardBillLoadingOfEachPresenterFactory create(
       Provider<BillOfLadingListContract.Model> modelProvider,
-      Provider<BillOfLadingListContract.View2> viewProvider,
+      Provider<BillOfLadingListContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> appManagerProvider,
-      Provider<e_2> imageLoaderProvider) {
-    return new ForwardBillLoadingOfEachPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
+    return new ForwardBillLoadingOfEachPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**
@@ -80,7 +80,7 @@ public final class ForwardBillLoadingOfEachPresenterFactory
    * other injected fields stay unset unless a caller injects them.
    */
   public static ForwardBillLoadingOfEachPresenter newInstance(
-      BillOfLadingListContract.Model model, BillOfLadingListContract.View2 view) {
+      BillOfLadingListContract.Model model, BillOfLadingListContract.View view) {
     return new ForwardBillLoadingOfEachPresenter(model, view);
   }
 }

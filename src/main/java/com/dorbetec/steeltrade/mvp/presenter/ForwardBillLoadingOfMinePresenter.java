@@ -2,10 +2,10 @@ package com.dorbetec.steeltrade.mvp.presenter;
 
 import android.app.Application;
 
-import com.dorbetec.steeltrade.contract.EmptyContract6;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.dorbetec.steeltrade.contract.ForwardBillLoadingOfMineContract;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import javax.inject.Inject;
@@ -15,20 +15,20 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Keeps only injected references and issues no requests of its own.
  */
-@a_2
-public class ForwardBillLoadingOfMinePresenter extends BasePresenter<EmptyContract6.Model, EmptyContract6.View2> {
+@ActivityScope
+public class ForwardBillLoadingOfMinePresenter extends BasePresenter<ForwardBillLoadingOfMineContract.Model, ForwardBillLoadingOfMineContract.View> {
 
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 appManager;
+    ImageLoader imageLoader;
     @Inject
-    e_2 imageLoader;
+    AppManager appManager;
 
     @Inject
-    public ForwardBillLoadingOfMinePresenter(EmptyContract6.Model model, EmptyContract6.View2 rootView) {
+    public ForwardBillLoadingOfMinePresenter(ForwardBillLoadingOfMineContract.Model model, ForwardBillLoadingOfMineContract.View rootView) {
         super(model, rootView);
     }
 
@@ -38,8 +38,8 @@ public class ForwardBillLoadingOfMinePresenter extends BasePresenter<EmptyContra
         // the presenter.
         super.onDestroy();
         this.errorHandler = null;
-        this.imageLoader = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 }

@@ -2,9 +2,9 @@ package com.dorbetec.steeltrade.mvp.presenter;
 
 import android.app.Application;
 
-import com.dorbetec.steeltrade.contract.EmptyContract6;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.dorbetec.steeltrade.contract.ForwardBillLoadingOfMineContract;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -17,25 +17,25 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * builds a new presenter; the component caches it.
  */
 public final class ForwardBillLoadingOfMinePresenterFactory implements Factory<ForwardBillLoadingOfMinePresenter> {
-  private final Provider<EmptyContract6.Model> modelProvider;
+  private final Provider<ForwardBillLoadingOfMineContract.Model> modelProvider;
 
-  private final Provider<EmptyContract6.View2> viewProvider;
+  private final Provider<ForwardBillLoadingOfMineContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<e_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public ForwardBillLoadingOfMinePresenterFactory(
-      Provider<EmptyContract6.Model> modelProvider,
-      Provider<EmptyContract6.View2> viewProvider,
+      Provider<ForwardBillLoadingOfMineContract.Model> modelProvider,
+      Provider<ForwardBillLoadingOfMineContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -55,17 +55,17 @@ public final class ForwardBillLoadingOfMinePresenterFactory implements Factory<F
   }
 
   public static ForwardBillLoadingOfMinePresenterFactory create(
-      Provider<EmptyContract6.Model> modelProvider,
-      Provider<EmptyContract6.View2> viewProvider,
+      Provider<ForwardBillLoadingOfMineContract.Model> modelProvider,
+      Provider<ForwardBillLoadingOfMineContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new ForwardBillLoadingOfMinePresenterFactory(
         modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
-  public static ForwardBillLoadingOfMinePresenter newInstance(EmptyContract6.Model model, EmptyContract6.View2 rootView) {
+  public static ForwardBillLoadingOfMinePresenter newInstance(ForwardBillLoadingOfMineContract.Model model, ForwardBillLoadingOfMineContract.View rootView) {
     return new ForwardBillLoadingOfMinePresenter(model, rootView);
   }
 }

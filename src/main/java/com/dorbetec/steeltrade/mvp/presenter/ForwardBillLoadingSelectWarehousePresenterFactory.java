@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.BatchBillLadingContract;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -14,30 +14,30 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Supplies ForwardBillLoadingSelectWarehousePresenter with a model and view typed by
- * BatchBillLadingContract. The error handler, Application, c_2 and e_2 follow as field injection.
+ * BatchBillLadingContract. The error handler, Application, ImageLoader and AppManager follow as field injection.
  */
 public final class ForwardBillLoadingSelectWarehousePresenterFactory implements Factory<ForwardBillLoadingSelectWarehousePresenter> {
   private final Provider<BatchBillLadingContract.Model> model;
 
-  private final Provider<BatchBillLadingContract.View2> view;
+  private final Provider<BatchBillLadingContract.View> view;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<e_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Providers are kept as given and not called here, so creating the factory builds no dependency.
    */
   public ForwardBillLoadingSelectWarehousePresenterFactory(
       Provider<BatchBillLadingContract.Model> model,
-      Provider<BatchBillLadingContract.View2> view,
+      Provider<BatchBillLadingContract.View> view,
       Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.model = model;
     this.view = view;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -61,10 +61,10 @@ public final class ForwardBillLoadingSelectWarehousePresenterFactory implements 
 
   public static ForwardBillLoadingSelectWarehousePresenterFactory create(
       Provider<BatchBillLadingContract.Model> model,
-      Provider<BatchBillLadingContract.View2> view,
+      Provider<BatchBillLadingContract.View> view,
       Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new ForwardBillLoadingSelectWarehousePresenterFactory(model, view, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
@@ -72,7 +72,7 @@ public final class ForwardBillLoadingSelectWarehousePresenterFactory implements 
    * Builds from constructor arguments only and sets no fields.
    */
   public static ForwardBillLoadingSelectWarehousePresenter newInstance(
-      BatchBillLadingContract.Model model, BatchBillLadingContract.View2 view) {
+      BatchBillLadingContract.Model model, BatchBillLadingContract.View view) {
     return new ForwardBillLoadingSelectWarehousePresenter(model, view);
   }
 }

@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.ForwardTransOrderCardContract;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -19,23 +19,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class ForwardOrdersDetailMakeUpPresenterFactory implements Factory<ForwardOrdersDetailMakeUpPresenter> {
   private final Provider<ForwardTransOrderCardContract.Model> modelProvider;
 
-  private final Provider<ForwardTransOrderCardContract.View2> viewProvider;
+  private final Provider<ForwardTransOrderCardContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<e_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public ForwardOrdersDetailMakeUpPresenterFactory(
       Provider<ForwardTransOrderCardContract.Model> modelProvider,
-      Provider<ForwardTransOrderCardContract.View2> viewProvider,
+      Provider<ForwardTransOrderCardContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -49,23 +49,23 @@ public final class ForwardOrdersDetailMakeUpPresenterFactory implements Factory<
     ForwardOrdersDetailMakeUpPresenter instance = new ForwardOrdersDetailMakeUpPresenter(modelProvider.get(), viewProvider.get());
     ForwardOrdersDetailMakeUpPresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
     ForwardOrdersDetailMakeUpPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    ForwardOrdersDetailMakeUpPresenterMembersInjector.injectAppManager(instance, imageLoaderProvider.get());
-    ForwardOrdersDetailMakeUpPresenterMembersInjector.injectImageLoader(instance, appManagerProvider.get());
+    ForwardOrdersDetailMakeUpPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    ForwardOrdersDetailMakeUpPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 
   public static ForwardOrdersDetailMakeUpPresenterFactory create(
       Provider<ForwardTransOrderCardContract.Model> modelProvider,
-      Provider<ForwardTransOrderCardContract.View2> viewProvider,
+      Provider<ForwardTransOrderCardContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new ForwardOrdersDetailMakeUpPresenterFactory(
         modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
-  public static ForwardOrdersDetailMakeUpPresenter newInstance(ForwardTransOrderCardContract.Model model, ForwardTransOrderCardContract.View2 rootView) {
+  public static ForwardOrdersDetailMakeUpPresenter newInstance(ForwardTransOrderCardContract.Model model, ForwardTransOrderCardContract.View rootView) {
     return new ForwardOrdersDetailMakeUpPresenter(model, rootView);
   }
 }

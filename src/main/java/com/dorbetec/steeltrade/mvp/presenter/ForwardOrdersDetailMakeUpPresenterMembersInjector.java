@@ -4,8 +4,8 @@ import android.app.Application;
 
 import dagger.MembersInjector;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import javax.inject.Provider;
 
@@ -20,26 +20,26 @@ public final class ForwardOrdersDetailMakeUpPresenterMembersInjector implements 
 
     private final Provider<Application> applicationProvider;
 
-    private final Provider<c_2> appManagerProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
 
-    private final Provider<e_2> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
      * Keeps the providers for later. None of them is called during construction.
      */
-    public ForwardOrdersDetailMakeUpPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider, Provider<e_2> imageLoaderProvider) {
+    public ForwardOrdersDetailMakeUpPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
-        this.appManagerProvider = appManagerProvider;
         this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
     }
 
     /**
      * Builds a new injector from the same kind of provider arguments the constructor takes. No
      * instance is shared between calls.
      */
-    public static MembersInjector<ForwardOrdersDetailMakeUpPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider, Provider<e_2> imageLoaderProvider) {
-        return new ForwardOrdersDetailMakeUpPresenterMembersInjector(errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+    public static MembersInjector<ForwardOrdersDetailMakeUpPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+        return new ForwardOrdersDetailMakeUpPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     @Override
@@ -48,8 +48,8 @@ public final class ForwardOrdersDetailMakeUpPresenterMembersInjector implements 
         // twice can replace its fields if a provider does not reuse its object.
         injectErrorHandler(instance, errorHandlerProvider.get());
         injectApplication(instance, applicationProvider.get());
-        injectAppManager(instance, appManagerProvider.get());
         injectImageLoader(instance, imageLoaderProvider.get());
+        injectAppManager(instance, appManagerProvider.get());
     }
 
     /**
@@ -64,11 +64,11 @@ public final class ForwardOrdersDetailMakeUpPresenterMembersInjector implements 
         instance.application = application;
     }
 
-    public static void injectAppManager(ForwardOrdersDetailMakeUpPresenter instance, c_2 imageLoader) {
-        instance.appManager = imageLoader;
+    public static void injectImageLoader(ForwardOrdersDetailMakeUpPresenter instance, ImageLoader imageLoader) {
+        instance.imageLoader = imageLoader;
     }
 
-    public static void injectImageLoader(ForwardOrdersDetailMakeUpPresenter instance, e_2 imageLoader) {
-        instance.imageLoader = imageLoader;
+    public static void injectAppManager(ForwardOrdersDetailMakeUpPresenter instance, AppManager appManager) {
+        instance.appManager = appManager;
     }
 }

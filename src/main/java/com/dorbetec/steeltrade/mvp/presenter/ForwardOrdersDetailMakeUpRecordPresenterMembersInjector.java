@@ -4,8 +4,8 @@ import android.app.Application;
 
 import dagger.MembersInjector;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import javax.inject.Provider;
 
@@ -21,27 +21,27 @@ public final class ForwardOrdersDetailMakeUpRecordPresenterMembersInjector imple
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<e_2> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public ForwardOrdersDetailMakeUpRecordPresenterMembersInjector(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> appManagerProvider,
-      Provider<e_2> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   public static MembersInjector<ForwardOrdersDetailMakeUpRecordPresenter> create(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> appManagerProvider,
-      Provider<e_2> imageLoaderProvider) {
-    return new ForwardOrdersDetailMakeUpRecordPresenterMembersInjector(rxErrorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
+    return new ForwardOrdersDetailMakeUpRecordPresenterMembersInjector(rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**
@@ -52,8 +52,8 @@ public final class ForwardOrdersDetailMakeUpRecordPresenterMembersInjector imple
   public void injectMembers(ForwardOrdersDetailMakeUpRecordPresenter instance) {
     injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
-    injectAppManager(instance, appManagerProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
   }
 
   /**
@@ -68,11 +68,11 @@ public final class ForwardOrdersDetailMakeUpRecordPresenterMembersInjector imple
     instance.application = application;
   }
 
-  public static void injectAppManager(ForwardOrdersDetailMakeUpRecordPresenter instance, c_2 appManager) {
-    instance.appManager = appManager;
+  public static void injectImageLoader(ForwardOrdersDetailMakeUpRecordPresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
-  public static void injectImageLoader(ForwardOrdersDetailMakeUpRecordPresenter instance, e_2 imageLoader) {
-    instance.imageLoader = imageLoader;
+  public static void injectAppManager(ForwardOrdersDetailMakeUpRecordPresenter instance, AppManager appManager) {
+    instance.appManager = appManager;
   }
 }

@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.ForwardOrderRecordContract;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -19,23 +19,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class ForwardOrdersDetailMakeUpRecordPresenter_Factory implements Factory<ForwardOrdersDetailMakeUpRecordPresenter> {
   private final Provider<ForwardOrderRecordContract.Model> modelProvider;
 
-  private final Provider<ForwardOrderRecordContract.View2> viewProvider;
+  private final Provider<ForwardOrderRecordContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<e_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public ForwardOrdersDetailMakeUpRecordPresenter_Factory(
       Provider<ForwardOrderRecordContract.Model> modelProvider,
-      Provider<ForwardOrderRecordContract.View2> viewProvider,
+      Provider<ForwardOrderRecordContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -49,23 +49,23 @@ public final class ForwardOrdersDetailMakeUpRecordPresenter_Factory implements F
     ForwardOrdersDetailMakeUpRecordPresenter instance = new ForwardOrdersDetailMakeUpRecordPresenter(modelProvider.get(), viewProvider.get());
     ForwardOrdersDetailMakeUpRecordPresenterMembersInjector.injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
     ForwardOrdersDetailMakeUpRecordPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    ForwardOrdersDetailMakeUpRecordPresenterMembersInjector.injectAppManager(instance, imageLoaderProvider.get());
-    ForwardOrdersDetailMakeUpRecordPresenterMembersInjector.injectImageLoader(instance, appManagerProvider.get());
+    ForwardOrdersDetailMakeUpRecordPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    ForwardOrdersDetailMakeUpRecordPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 
   public static ForwardOrdersDetailMakeUpRecordPresenter_Factory create(
       Provider<ForwardOrderRecordContract.Model> modelProvider,
-      Provider<ForwardOrderRecordContract.View2> viewProvider,
+      Provider<ForwardOrderRecordContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new ForwardOrdersDetailMakeUpRecordPresenter_Factory(
         modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
-  public static ForwardOrdersDetailMakeUpRecordPresenter newInstance(ForwardOrderRecordContract.Model model, ForwardOrderRecordContract.View2 rootView) {
+  public static ForwardOrdersDetailMakeUpRecordPresenter newInstance(ForwardOrderRecordContract.Model model, ForwardOrderRecordContract.View rootView) {
     return new ForwardOrdersDetailMakeUpRecordPresenter(model, rootView);
   }
 }

@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.OrderDetailContract;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -19,23 +19,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class ForwardOrdersDetailPresenterFactory implements Factory<ForwardOrdersDetailPresenter> {
   private final Provider<OrderDetailContract.Model> modelProvider;
 
-  private final Provider<OrderDetailContract.View2> viewProvider;
+  private final Provider<OrderDetailContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<e_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public ForwardOrdersDetailPresenterFactory(
       Provider<OrderDetailContract.Model> modelProvider,
-      Provider<OrderDetailContract.View2> viewProvider,
+      Provider<OrderDetailContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -56,16 +56,16 @@ public final class ForwardOrdersDetailPresenterFactory implements Factory<Forwar
 
   public static ForwardOrdersDetailPresenterFactory create(
       Provider<OrderDetailContract.Model> modelProvider,
-      Provider<OrderDetailContract.View2> viewProvider,
+      Provider<OrderDetailContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new ForwardOrdersDetailPresenterFactory(
         modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
-  public static ForwardOrdersDetailPresenter newInstance(OrderDetailContract.Model model, OrderDetailContract.View2 rootView) {
+  public static ForwardOrdersDetailPresenter newInstance(OrderDetailContract.Model model, OrderDetailContract.View rootView) {
     return new ForwardOrdersDetailPresenter(model, rootView);
   }
 }

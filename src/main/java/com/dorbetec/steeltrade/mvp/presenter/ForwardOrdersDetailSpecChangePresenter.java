@@ -3,9 +3,9 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.ForwardOrdersDetailSpecChangeContract;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import javax.inject.Inject;
@@ -16,20 +16,20 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * This presenter only holds the injected references and releases them in onDestroy. It starts no
  * requests of its own.
  */
-@a_2
-public class ForwardOrdersDetailSpecChangePresenter extends BasePresenter<ForwardOrdersDetailSpecChangeContract.Model, ForwardOrdersDetailSpecChangeContract.View2> {
+@ActivityScope
+public class ForwardOrdersDetailSpecChangePresenter extends BasePresenter<ForwardOrdersDetailSpecChangeContract.Model, ForwardOrdersDetailSpecChangeContract.View> {
 
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 appManager;
+    ImageLoader imageLoader;
     @Inject
-    e_2 imageLoader;
+    AppManager appManager;
 
     @Inject
-    public ForwardOrdersDetailSpecChangePresenter(ForwardOrdersDetailSpecChangeContract.Model model, ForwardOrdersDetailSpecChangeContract.View2 rootView) {
+    public ForwardOrdersDetailSpecChangePresenter(ForwardOrdersDetailSpecChangeContract.Model model, ForwardOrdersDetailSpecChangeContract.View rootView) {
         super(model, rootView);
     }
 
@@ -37,8 +37,8 @@ public class ForwardOrdersDetailSpecChangePresenter extends BasePresenter<Forwar
     public void onDestroy() {
         super.onDestroy();
         this.errorHandler = null;
-        this.imageLoader = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 }

@@ -2,8 +2,6 @@ package com.dorbetec.steeltrade.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -14,45 +12,43 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Sets the four injected fields on a presenter its factory has built. The factory hands the image
- * loader and app manager under their library names; the app component gives out the alias types
- * (c_2, e_2) the fields hold.
+ * Sets the four injected fields on a presenter its factory has built.
  */
 public final class ForwardOrdersDetailSpecChangePresenterMembersInjector implements MembersInjector<ForwardOrdersDetailSpecChangePresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public ForwardOrdersDetailSpecChangePresenterMembersInjector(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   public static MembersInjector<ForwardOrdersDetailSpecChangePresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new ForwardOrdersDetailSpecChangePresenterMembersInjector(
-        errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+        errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   @Override
   public void injectMembers(ForwardOrdersDetailSpecChangePresenter instance) {
     injectRxErrorHandler(instance, errorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
-    injectImageLoader(instance, appManagerProvider.get());
-    injectAppManager(instance, imageLoaderProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
   }
 
   public static void injectRxErrorHandler(ForwardOrdersDetailSpecChangePresenter instance, RxErrorHandler errorHandler) {
@@ -63,11 +59,11 @@ public final class ForwardOrdersDetailSpecChangePresenterMembersInjector impleme
     instance.application = application;
   }
 
-  public static void injectImageLoader(ForwardOrdersDetailSpecChangePresenter instance, ImageLoader appManager) {
-    instance.appManager = (c_2) appManager;
+  public static void injectImageLoader(ForwardOrdersDetailSpecChangePresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = (ImageLoader) imageLoader;
   }
 
-  public static void injectAppManager(ForwardOrdersDetailSpecChangePresenter instance, AppManager imageLoader) {
-    instance.imageLoader = (e_2) imageLoader;
+  public static void injectAppManager(ForwardOrdersDetailSpecChangePresenter instance, AppManager appManager) {
+    instance.appManager = (AppManager) appManager;
   }
 }

@@ -3,9 +3,9 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.ForwardTransactionOrderCardContract;
-import com.jess.arms.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 
-import com.jess.arms.d.e_2;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -28,22 +28,22 @@ public final class ForwardTransactionOrderCardPresenterFactory implements Factor
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<e_2> cacheProvider;
+  private final Provider<AppManager> cacheProvider;
 
   public ForwardTransactionOrderCardPresenterFactory(
       Provider<ForwardTransactionOrderCardContract.ForwardTransactionOrderCardModel2> modelProvider,
       Provider<ForwardTransactionOrderCardContract.ContractView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> appManagerProvider,
-      Provider<e_2> cacheProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> cacheProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
     this.cacheProvider = cacheProvider;
   }
 
@@ -52,14 +52,14 @@ public final class ForwardTransactionOrderCardPresenterFactory implements Factor
       Provider<ForwardTransactionOrderCardContract.ContractView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> appManagerProvider,
-      Provider<e_2> cacheProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> cacheProvider) {
     return new ForwardTransactionOrderCardPresenterFactory(
-        modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, cacheProvider);
+        modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, cacheProvider);
   }
 
   /**
-   * Only the constructor runs here. The error handler, application, c_2 and e_2 fields are not
+   * Only the constructor runs here. The error handler, application, ImageLoader and AppManager fields are not
    * injected.
    */
   public static ForwardTransactionOrderCardPresenter newInstance(ForwardTransactionOrderCardContract.ForwardTransactionOrderCardModel2 model, ForwardTransactionOrderCardContract.ContractView view) {
@@ -73,7 +73,7 @@ public final class ForwardTransactionOrderCardPresenterFactory implements Factor
     ForwardTransactionOrderCardPresenter instance = new ForwardTransactionOrderCardPresenter(modelProvider.get(), viewProvider.get());
     ForwardTransactionOrderCardPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     ForwardTransactionOrderCardPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    ForwardTransactionOrderCardPresenter_MembersInjector.injectThirdDependency(instance, appManagerProvider.get());
+    ForwardTransactionOrderCardPresenter_MembersInjector.injectThirdDependency(instance, imageLoaderProvider.get());
     ForwardTransactionOrderCardPresenter_MembersInjector.injectFourthDependency(instance, cacheProvider.get());
     return instance;
   }

@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.ForwardTransactionContract;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -26,9 +26,9 @@ public final class ForwardTransactionPresenterFactory
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<e_2> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Storing the providers calls none of them. Nothing is resolved until get(). Null providers are
@@ -39,14 +39,14 @@ public final class ForwardTransactionPresenterFactory
       Provider<ForwardTransactionContract.ForwardTransactionView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> appManagerProvider,
-      Provider<e_2> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   @Override
@@ -56,8 +56,8 @@ public final class ForwardTransactionPresenterFactory
     ForwardTransactionPresenter instance = new ForwardTransactionPresenter(modelProvider.get(), viewProvider.get());
     ForwardTransactionPresenterMembersInjector.injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
     ForwardTransactionPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    ForwardTransactionPresenterMembersInjector.injectThirdDependency(instance, appManagerProvider.get());
-    ForwardTransactionPresenterMembersInjector.injectFourthDependency(instance, imageLoaderProvider.get());
+    ForwardTransactionPresenterMembersInjector.injectThirdDependency(instance, imageLoaderProvider.get());
+    ForwardTransactionPresenterMembersInjector.injectFourthDependency(instance, appManagerProvider.get());
     return instance;
   }
 
@@ -69,9 +69,9 @@ public final class ForwardTransactionPresenterFactory
       Provider<ForwardTransactionContract.ForwardTransactionView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> appManagerProvider,
-      Provider<e_2> imageLoaderProvider) {
-    return new ForwardTransactionPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
+    return new ForwardTransactionPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**

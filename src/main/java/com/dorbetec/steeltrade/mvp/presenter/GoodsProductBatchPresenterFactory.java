@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.GoodsProductBatchContract;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -15,22 +15,22 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class GoodsProductBatchPresenterFactory implements Factory<GoodsProductBatchPresenter> {
   private final Provider<GoodsProductBatchContract.Model> modelProvider;
 
-  private final Provider<GoodsProductBatchContract.View2> viewProvider;
+  private final Provider<GoodsProductBatchContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<e_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public GoodsProductBatchPresenterFactory(Provider<GoodsProductBatchContract.Model> modelProvider,
-      Provider<GoodsProductBatchContract.View2> viewProvider,
+      Provider<GoodsProductBatchContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -50,11 +50,11 @@ public final class GoodsProductBatchPresenterFactory implements Factory<GoodsPro
   }
 
   public static GoodsProductBatchPresenterFactory create(Provider<GoodsProductBatchContract.Model> modelProvider,
-      Provider<GoodsProductBatchContract.View2> viewProvider,
+      Provider<GoodsProductBatchContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new GoodsProductBatchPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

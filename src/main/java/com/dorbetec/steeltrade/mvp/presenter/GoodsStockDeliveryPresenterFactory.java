@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.GoodsStockDeliveryContract;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -19,21 +19,21 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class GoodsStockDeliveryPresenterFactory implements Factory<GoodsStockDeliveryPresenter> {
   private final Provider<GoodsStockDeliveryContract.Model> model;
 
-  private final Provider<GoodsStockDeliveryContract.View2> view;
+  private final Provider<GoodsStockDeliveryContract.View> view;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<e_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public GoodsStockDeliveryPresenterFactory(Provider<GoodsStockDeliveryContract.Model> model,
-      Provider<GoodsStockDeliveryContract.View2> view,
+      Provider<GoodsStockDeliveryContract.View> view,
       Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.model = model;
     this.view = view;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -60,10 +60,10 @@ public final class GoodsStockDeliveryPresenterFactory implements Factory<GoodsSt
    */
   public static GoodsStockDeliveryPresenterFactory create(
       Provider<GoodsStockDeliveryContract.Model> model,
-      Provider<GoodsStockDeliveryContract.View2> view,
+      Provider<GoodsStockDeliveryContract.View> view,
       Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new GoodsStockDeliveryPresenterFactory(model, view, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
@@ -71,7 +71,7 @@ public final class GoodsStockDeliveryPresenterFactory implements Factory<GoodsSt
    * Constructor-only creation, so callers must inject the fields themselves.
    */
   public static GoodsStockDeliveryPresenter newInstance(GoodsStockDeliveryContract.Model model,
-      GoodsStockDeliveryContract.View2 view) {
+      GoodsStockDeliveryContract.View view) {
     return new GoodsStockDeliveryPresenter(model, view);
   }
 }

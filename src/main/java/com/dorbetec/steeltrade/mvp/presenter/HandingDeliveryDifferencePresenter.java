@@ -3,16 +3,16 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.HandingDeliveryDifferenceContract;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import javax.inject.Inject;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-@a_2
+@ActivityScope
 public class HandingDeliveryDifferencePresenter extends BasePresenter<HandingDeliveryDifferenceContract.Model, HandingDeliveryDifferenceContract.HandingDeliveryDifferenceView> {
     /**
      * Dagger injects these fields after the constructor returns, so they are still null while the
@@ -23,9 +23,9 @@ public class HandingDeliveryDifferencePresenter extends BasePresenter<HandingDel
     @Inject
     Application application;
     @Inject
-    c_2 appManager;
+    ImageLoader imageLoader;
     @Inject
-    e_2 repositoryManager;
+    AppManager appManager;
 
     @Inject
     public HandingDeliveryDifferencePresenter(HandingDeliveryDifferenceContract.Model model, HandingDeliveryDifferenceContract.HandingDeliveryDifferenceView rootView) {
@@ -37,8 +37,8 @@ public class HandingDeliveryDifferencePresenter extends BasePresenter<HandingDel
         super.onDestroy();
         // This runs after the base teardown, and from here on the four injected fields are null.
         this.errorHandler = null;
-        this.repositoryManager = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 

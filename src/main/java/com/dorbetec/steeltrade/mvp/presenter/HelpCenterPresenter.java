@@ -3,17 +3,17 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.HelpCenterContract;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import javax.inject.Inject;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-@b_2
-public class HelpCenterPresenter extends BasePresenter<HelpCenterContract.Model, HelpCenterContract.View2> {
+@FragmentScope
+public class HelpCenterPresenter extends BasePresenter<HelpCenterContract.Model, HelpCenterContract.View> {
     /**
      * These are injected after construction, so they are null inside the constructor body.
      */
@@ -22,12 +22,12 @@ public class HelpCenterPresenter extends BasePresenter<HelpCenterContract.Model,
     @Inject
     Application application;
     @Inject
-    c_2 appManager;
+    ImageLoader imageLoader;
     @Inject
-    e_2 repositoryManager;
+    AppManager appManager;
 
     @Inject
-    public HelpCenterPresenter(HelpCenterContract.Model model, HelpCenterContract.View2 rootView) {
+    public HelpCenterPresenter(HelpCenterContract.Model model, HelpCenterContract.View rootView) {
         super(model, rootView);
     }
 
@@ -37,8 +37,8 @@ public class HelpCenterPresenter extends BasePresenter<HelpCenterContract.Model,
         // Cleared after super.onDestroy(), so the presenter keeps no references to them once
         // destroyed.
         this.errorHandler = null;
-        this.repositoryManager = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 

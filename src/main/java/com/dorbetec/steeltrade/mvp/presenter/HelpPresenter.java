@@ -3,17 +3,17 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.HelpContract;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import javax.inject.Inject;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-@a_2
-public class HelpPresenter extends BasePresenter<HelpContract.Model, HelpContract.View2> {
+@ActivityScope
+public class HelpPresenter extends BasePresenter<HelpContract.Model, HelpContract.View> {
 
     /**
      * Field injection happens only after the constructor, so these are null during construction.
@@ -23,12 +23,12 @@ public class HelpPresenter extends BasePresenter<HelpContract.Model, HelpContrac
     @Inject
     Application application;
     @Inject
-    c_2 appManager;
+    ImageLoader imageLoader;
     @Inject
-    e_2 repositoryManager;
+    AppManager appManager;
 
     @Inject
-    public HelpPresenter(HelpContract.Model model, HelpContract.View2 rootView) {
+    public HelpPresenter(HelpContract.Model model, HelpContract.View rootView) {
         super(model, rootView);
     }
 
@@ -37,8 +37,8 @@ public class HelpPresenter extends BasePresenter<HelpContract.Model, HelpContrac
         super.onDestroy();
         // After the base teardown the injected fields are dropped and read as null from then on.
         this.errorHandler = null;
-        this.repositoryManager = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 

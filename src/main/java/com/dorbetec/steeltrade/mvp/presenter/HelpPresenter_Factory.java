@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.HelpContract;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -18,23 +18,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class HelpPresenter_Factory implements Factory<HelpPresenter> {
   private final Provider<HelpContract.Model> modelProvider;
 
-  private final Provider<HelpContract.View2> viewProvider;
+  private final Provider<HelpContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<e_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public HelpPresenter_Factory(
       Provider<HelpContract.Model> modelProvider,
-      Provider<HelpContract.View2> viewProvider,
+      Provider<HelpContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -61,11 +61,11 @@ public final class HelpPresenter_Factory implements Factory<HelpPresenter> {
    */
   public static HelpPresenter_Factory create(
       Provider<HelpContract.Model> modelProvider,
-      Provider<HelpContract.View2> viewProvider,
+      Provider<HelpContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new HelpPresenter_Factory(
         modelProvider,
         viewProvider,
@@ -79,7 +79,7 @@ public final class HelpPresenter_Factory implements Factory<HelpPresenter> {
    * This skips field injection, so the caller must set the four remaining fields.
    */
   public static HelpPresenter newInstance(
-      HelpContract.Model model, HelpContract.View2 rootView) {
+      HelpContract.Model model, HelpContract.View rootView) {
     return new HelpPresenter(model, rootView);
   }
 }

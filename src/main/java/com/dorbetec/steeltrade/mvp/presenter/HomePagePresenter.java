@@ -9,10 +9,10 @@ import com.dorbetec.steeltrade.mvp.model.bean.SteelMarketListPo;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.DLog;
 import com.dorbetec.steeltrade.utils.ToastUtil;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
-import com.jess.arms.e.j;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.trello.rxlifecycle2.android.FragmentEvent;
 
@@ -32,19 +32,19 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
-@b_2
-public class HomePagePresenter extends BasePresenter<HomePageContract.Model, HomePageContract.View2> {
+@FragmentScope
+public class HomePagePresenter extends BasePresenter<HomePageContract.Model, HomePageContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 appManager;
+    ImageLoader imageLoader;
     @Inject
-    e_2 repositoryManager;
+    AppManager appManager;
 
     @Inject
-    public HomePagePresenter(HomePageContract.Model model, HomePageContract.View2 rootView) {
+    public HomePagePresenter(HomePageContract.Model model, HomePageContract.View rootView) {
         super(model, rootView);
     }
 
@@ -52,8 +52,8 @@ public class HomePagePresenter extends BasePresenter<HomePageContract.Model, Hom
     public void onDestroy() {
         super.onDestroy();
         this.errorHandler = null;
-        this.repositoryManager = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 
@@ -70,16 +70,16 @@ public class HomePagePresenter extends BasePresenter<HomePageContract.Model, Hom
                 .doOnSubscribe(disposable -> {
                     // This runs on the main thread because the nearest downstream subscribeOn is
                     // mainThread; the earlier subscribeOn(io) still governs the request itself.
-                    mRootView.d();
+                    mRootView.showLoading();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> {
                     // doAfterTerminate fires after onError or completion but not on disposal, so
-                    // c() is skipped if the subscription is cancelled first.
-                    mRootView.c();
+                    // hideLoading() is skipped if the subscription is cancelled first.
+                    mRootView.hideLoading();
                 })
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<BannerEntity>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<BannerEntity>> response) {
@@ -89,10 +89,10 @@ public class HomePagePresenter extends BasePresenter<HomePageContract.Model, Hom
                             ToastUtil.show(response.getMessage());
                             // On failure the view gets null, the same value onError sends, so it
                             // sees both cases alike.
-                            mRootView.a((List) null);
+                            mRootView.showBanners(null);
                             return;
                         }
-                        mRootView.a(response.getData());
+                        mRootView.showBanners(response.getData());
                     }
 
                     @Override
@@ -100,43 +100,43 @@ public class HomePagePresenter extends BasePresenter<HomePageContract.Model, Hom
                         // super.onError hands the error to the injected RxErrorHandler before the
                         // view receives null.
                         super.onError(t);
-                        mRootView.a((List) null);
+                        mRootView.showBanners(null);
                         DLog.log("失败" + t.toString());
                     }
                 });
     }
 
     /**
-     * This follows the same flow as loadBanner but reports through C, with null on failure.
+     * This follows the same flow as loadBanner but reports through showProductList, with null on failure.
      */
     public void loadProducts(int current, int pageSize) {
         mModel.getProducts(current,pageSize)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> {
-                    mRootView.d();
+                    mRootView.showLoading();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> {
-                    mRootView.c();
+                    mRootView.hideLoading();
                 })
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<SteelMarketListPo>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<SteelMarketListPo>> response) {
                         if (!response.getCode().equals("200")) {
                             ToastUtil.show(response.getMessage());
-                            mRootView.C(null);
+                            mRootView.showProductList(null);
                             return;
                         }
-                        mRootView.C(response.getData());
+                        mRootView.showProductList(response.getData());
                     }
 
                     @Override
                     public void onError(@NonNull Throwable t) {
                         super.onError(t);
-                        mRootView.C(null);
+                        mRootView.showProductList(null);
                         DLog.log("失败" + t.toString());
                     }
                 });
@@ -148,30 +148,30 @@ public class HomePagePresenter extends BasePresenter<HomePageContract.Model, Hom
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> {
-                    mRootView.d();
+                    mRootView.showLoading();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> {
-                    mRootView.c();
+                    mRootView.hideLoading();
                 })
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<Integer>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<Integer> baseResponse) {
                         if (baseResponse.getCode().equals("200")) {
                             // Both non-"200" responses and errors show a count of 0, with no
                             // toast.
-                            mRootView.e(baseResponse.getData());
+                            mRootView.showCartCount(baseResponse.getData());
                         } else {
-                            mRootView.e(0);
+                            mRootView.showCartCount(0);
                         }
                     }
 
                     @Override
                     public void onError(@androidx.annotation.NonNull Throwable e1) {
                         super.onError(e1);
-                        mRootView.e(0);
+                        mRootView.showCartCount(0);
                     }
                 });
     }
@@ -184,7 +184,7 @@ public class HomePagePresenter extends BasePresenter<HomePageContract.Model, Hom
     public void startPolling(int current, int pageSize) {
         //定时任务
         Observable.interval(0, 1, TimeUnit.SECONDS)
-                .compose(j.a(mRootView, FragmentEvent.STOP))
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.STOP))
                 .doOnNext(aLong -> {
                     // Ticks arrive on the computation scheduler, and loadJichaProducts moves its
                     // own view calls to the main thread. With retries, one slow request can
@@ -217,7 +217,7 @@ public class HomePagePresenter extends BasePresenter<HomePageContract.Model, Hom
     }
 
     /**
-     * This works like loadProducts but reports through L. While polling, each tick triggers one
+     * This works like loadProducts but reports through showJichaProducts. While polling, each tick triggers one
      * call.
      */
     public void loadJichaProducts(int current, int pageSize) {
@@ -225,29 +225,29 @@ public class HomePagePresenter extends BasePresenter<HomePageContract.Model, Hom
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> {
-                    mRootView.d();
+                    mRootView.showLoading();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> {
-                    mRootView.c();
+                    mRootView.hideLoading();
                 })
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<SteelMarketListPo>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<SteelMarketListPo>> response) {
                         if (!response.getCode().equals("200")) {
                             ToastUtil.show(response.getMessage());
-                            mRootView.L(null);
+                            mRootView.showJichaProducts(null);
                             return;
                         }
-                        mRootView.L(response.getData());
+                        mRootView.showJichaProducts(response.getData());
                     }
 
                     @Override
                     public void onError(@NonNull Throwable t) {
                         super.onError(t);
-                        mRootView.L(null);
+                        mRootView.showJichaProducts(null);
                         DLog.log("失败" + t.toString());
                     }
                 });

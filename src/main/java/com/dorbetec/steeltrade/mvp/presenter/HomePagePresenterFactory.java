@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.HomePageContract;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Creates HomePagePresenter. HomePageContract.Model and View2 go into the constructor, and four
+ * Creates HomePagePresenter. HomePageContract.Model and View go into the constructor, and four
  * more dependencies are assigned as fields.
  */
 public final class HomePagePresenterFactory implements Factory<HomePagePresenter> {
@@ -23,23 +23,23 @@ public final class HomePagePresenterFactory implements Factory<HomePagePresenter
    */
   private final Provider<HomePageContract.Model> viewProvider;
 
-  private final Provider<HomePageContract.View2> modelProvider;
+  private final Provider<HomePageContract.View> modelProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<e_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public HomePagePresenterFactory(
       Provider<HomePageContract.Model> viewProvider,
-      Provider<HomePageContract.View2> modelProvider,
+      Provider<HomePageContract.View> modelProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // References only. A null provider fails at the first get().
     this.viewProvider = viewProvider;
     this.modelProvider = modelProvider;
@@ -65,18 +65,18 @@ public final class HomePagePresenterFactory implements Factory<HomePagePresenter
 
   public static HomePagePresenterFactory create(
       Provider<HomePageContract.Model> viewProvider,
-      Provider<HomePageContract.View2> modelProvider,
+      Provider<HomePageContract.View> modelProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new HomePagePresenterFactory(viewProvider, modelProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**
    * Bypasses field injection, leaving those four fields at their defaults.
    */
-  public static HomePagePresenter newInstance(HomePageContract.Model view, HomePageContract.View2 model) {
+  public static HomePagePresenter newInstance(HomePageContract.Model view, HomePageContract.View model) {
     return new HomePagePresenter(view, model);
   }
 }

@@ -2,8 +2,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.MembersInjector;
 
@@ -12,43 +12,43 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Sets the four injected fields of a HomePresenter: the c_2 third dependency is its appManager,
- * the e_2 fourth its repositoryManager.
+ * Sets the four injected fields of a HomePresenter: the ImageLoader third dependency is its imageLoader,
+ * the AppManager fourth its appManager.
  */
 public final class HomePresenter_MembersInjector implements MembersInjector<HomePresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<e_2> cacheProvider;
+  private final Provider<AppManager> cacheProvider;
 
   public HomePresenter_MembersInjector(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> appManagerProvider,
-      Provider<e_2> cacheProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> cacheProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
     this.cacheProvider = cacheProvider;
   }
 
   public static MembersInjector<HomePresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> appManagerProvider,
-      Provider<e_2> cacheProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> cacheProvider) {
     return new HomePresenter_MembersInjector(
-        errorHandlerProvider, applicationProvider, appManagerProvider, cacheProvider);
+        errorHandlerProvider, applicationProvider, imageLoaderProvider, cacheProvider);
   }
 
   @Override
   public void injectMembers(HomePresenter instance) {
     injectErrorHandler(instance, errorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
-    injectThirdDependency(instance, appManagerProvider.get());
+    injectThirdDependency(instance, imageLoaderProvider.get());
     injectFourthDependency(instance, cacheProvider.get());
   }
 
@@ -60,11 +60,11 @@ public final class HomePresenter_MembersInjector implements MembersInjector<Home
     instance.application = application;
   }
 
-  public static void injectThirdDependency(HomePresenter instance, c_2 thirdDependency) {
-    instance.appManager = thirdDependency;
+  public static void injectThirdDependency(HomePresenter instance, ImageLoader thirdDependency) {
+    instance.imageLoader = thirdDependency;
   }
 
-  public static void injectFourthDependency(HomePresenter instance, e_2 fourthDependency) {
-    instance.repositoryManager = fourthDependency;
+  public static void injectFourthDependency(HomePresenter instance, AppManager fourthDependency) {
+    instance.appManager = fourthDependency;
   }
 }

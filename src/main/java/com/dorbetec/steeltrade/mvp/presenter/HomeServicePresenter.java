@@ -2,18 +2,18 @@ package com.dorbetec.steeltrade.mvp.presenter;
 
 import android.app.Application;
 
-import com.dorbetec.steeltrade.contract.EmptyContract1;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.dorbetec.steeltrade.contract.HomeServiceContract;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import javax.inject.Inject;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-@b_2
-public class HomeServicePresenter extends BasePresenter<EmptyContract1.Model, EmptyContract1.View2> {
+@FragmentScope
+public class HomeServicePresenter extends BasePresenter<HomeServiceContract.Model, HomeServiceContract.View> {
     /**
      * These are set by field injection after the constructor finishes, not inside it.
      */
@@ -22,12 +22,12 @@ public class HomeServicePresenter extends BasePresenter<EmptyContract1.Model, Em
     @Inject
     Application application;
     @Inject
-    c_2 appManager;
+    ImageLoader imageLoader;
     @Inject
-    e_2 repositoryManager;
+    AppManager appManager;
 
     @Inject
-    public HomeServicePresenter(EmptyContract1.Model model, EmptyContract1.View2 rootView) {
+    public HomeServicePresenter(HomeServiceContract.Model model, HomeServiceContract.View rootView) {
         super(model, rootView);
     }
 
@@ -36,8 +36,8 @@ public class HomeServicePresenter extends BasePresenter<EmptyContract1.Model, Em
         super.onDestroy();
         // After destroy these injected fields are null, so nothing may read them past this point.
         this.errorHandler = null;
-        this.repositoryManager = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 }

@@ -2,9 +2,9 @@ package com.dorbetec.steeltrade.mvp.presenter;
 
 import android.app.Application;
 
-import com.dorbetec.steeltrade.contract.EmptyContract1;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.dorbetec.steeltrade.contract.HomeServiceContract;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -17,26 +17,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * injected values themselves are shared.
  */
 public final class HomeServicePresenterFactory implements Factory<HomeServicePresenter> {
-  private final Provider<EmptyContract1.Model> view;
+  private final Provider<HomeServiceContract.Model> view;
 
-  private final Provider<EmptyContract1.View2> model;
+  private final Provider<HomeServiceContract.View> model;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<e_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Stores the six providers without resolving them, so construction here never touches a
    * dependency.
    */
-  public HomeServicePresenterFactory(Provider<EmptyContract1.Model> view,
-      Provider<EmptyContract1.View2> model, Provider<RxErrorHandler> rxErrorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+  public HomeServicePresenterFactory(Provider<HomeServiceContract.Model> view,
+      Provider<HomeServiceContract.View> model, Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.view = view;
     this.model = model;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -47,7 +47,7 @@ public final class HomeServicePresenterFactory implements Factory<HomeServicePre
 
   @Override
   public HomeServicePresenter get() {
-    // The EmptyContract1 Model and View2 are passed in that order. Injection needs the finished
+    // The HomeServiceContract Model and View are passed in that order. Injection needs the finished
     // instance, so it always comes after the constructor.
     HomeServicePresenter instance = new HomeServicePresenter(view.get(), model.get());
     HomeServicePresenter_MembersInjector.injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
@@ -57,18 +57,18 @@ public final class HomeServicePresenterFactory implements Factory<HomeServicePre
     return instance;
   }
 
-  public static HomeServicePresenterFactory create(Provider<EmptyContract1.Model> view,
-      Provider<EmptyContract1.View2> model, Provider<RxErrorHandler> rxErrorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+  public static HomeServicePresenterFactory create(Provider<HomeServiceContract.Model> view,
+      Provider<HomeServiceContract.View> model, Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new HomeServicePresenterFactory(view, model, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**
    * Builds the presenter from the two contract values without running the four member injections.
    */
-  public static HomeServicePresenter newInstance(EmptyContract1.Model view,
-      EmptyContract1.View2 model) {
+  public static HomeServicePresenter newInstance(HomeServiceContract.Model view,
+      HomeServiceContract.View model) {
     return new HomeServicePresenter(view, model);
   }
 }

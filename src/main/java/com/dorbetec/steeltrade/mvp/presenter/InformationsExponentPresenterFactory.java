@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.SpotMarketContract;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -14,21 +14,21 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Produces a new InformationsExponentPresenter each time get() is called. The view binding must be
- * SpotMarketContract.View2, not another view of that contract.
+ * SpotMarketContract.View, not another view of that contract.
  */
 public final class InformationsExponentPresenterFactory
     implements Factory<InformationsExponentPresenter> {
   private final Provider<SpotMarketContract.Model> modelProvider;
 
-  private final Provider<SpotMarketContract.View2> viewProvider;
+  private final Provider<SpotMarketContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<e_2> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Only keeps the providers. Resolution is deferred to get(), and a null provider goes unchecked
@@ -36,17 +36,17 @@ public final class InformationsExponentPresenterFactory
    */
   public InformationsExponentPresenterFactory(
       Provider<SpotMarketContract.Model> modelProvider,
-      Provider<SpotMarketContract.View2> viewProvider,
+      Provider<SpotMarketContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> appManagerProvider,
-      Provider<e_2> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   @Override
@@ -56,8 +56,8 @@ public final class InformationsExponentPresenterFactory
     InformationsExponentPresenter instance = new InformationsExponentPresenter(modelProvider.get(), viewProvider.get());
     InformationsExponentPresenterMembersInjector.injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
     InformationsExponentPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    InformationsExponentPresenterMembersInjector.injectThirdDependency(instance, appManagerProvider.get());
-    InformationsExponentPresenterMembersInjector.injectFourthDependency(instance, imageLoaderProvider.get());
+    InformationsExponentPresenterMembersInjector.injectThirdDependency(instance, imageLoaderProvider.get());
+    InformationsExponentPresenterMembersInjector.injectFourthDependency(instance, appManagerProvider.get());
     return instance;
   }
 
@@ -66,19 +66,19 @@ public final class InformationsExponentPresenterFactory
    */
   public static InformationsExponentPresenterFactory create(
       Provider<SpotMarketContract.Model> modelProvider,
-      Provider<SpotMarketContract.View2> viewProvider,
+      Provider<SpotMarketContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> appManagerProvider,
-      Provider<e_2> imageLoaderProvider) {
-    return new InformationsExponentPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
+    return new InformationsExponentPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**
    * Bypasses field injection entirely. Only the model and view are set on the returned presenter.
    */
   public static InformationsExponentPresenter newInstance(
-      SpotMarketContract.Model model, SpotMarketContract.View2 view) {
+      SpotMarketContract.Model model, SpotMarketContract.View view) {
     return new InformationsExponentPresenter(model, view);
   }
 }

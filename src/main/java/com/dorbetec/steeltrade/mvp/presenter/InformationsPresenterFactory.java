@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.InformationTabContract;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -19,24 +19,24 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class InformationsPresenterFactory implements Factory<InformationsPresenter> {
   private final Provider<InformationTabContract.Model> model;
 
-  private final Provider<InformationTabContract.View2> view;
+  private final Provider<InformationTabContract.View> view;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<e_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Stores the six providers without calling them. A null provider only fails when get() uses it.
    */
   public InformationsPresenterFactory(Provider<InformationTabContract.Model> model,
-      Provider<InformationTabContract.View2> view,
+      Provider<InformationTabContract.View> view,
       Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.model = model;
     this.view = view;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -47,7 +47,7 @@ public final class InformationsPresenterFactory implements Factory<InformationsP
 
   @Override
   public InformationsPresenter get() {
-    // The constructor receives model and view, and the error handler, Application, c_2 and e_2 are
+    // The constructor receives model and view, and the error handler, Application, ImageLoader and AppManager are
     // written after it returns. Each call creates a new instance.
     InformationsPresenter instance = newInstance(model.get(), view.get());
     InformationsPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
@@ -59,10 +59,10 @@ public final class InformationsPresenterFactory implements Factory<InformationsP
 
   public static InformationsPresenterFactory create(
       Provider<InformationTabContract.Model> model,
-      Provider<InformationTabContract.View2> view,
+      Provider<InformationTabContract.View> view,
       Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new InformationsPresenterFactory(model, view, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
@@ -70,7 +70,7 @@ public final class InformationsPresenterFactory implements Factory<InformationsP
    * Skips field injection, leaving the four fields unset.
    */
   public static InformationsPresenter newInstance(InformationTabContract.Model model,
-      InformationTabContract.View2 view) {
+      InformationTabContract.View view) {
     return new InformationsPresenter(model, view);
   }
 }

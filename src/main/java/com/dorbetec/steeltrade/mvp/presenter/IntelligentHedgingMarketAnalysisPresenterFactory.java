@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.IntelligentDecisionContract;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -21,17 +21,17 @@ public final class IntelligentHedgingMarketAnalysisPresenterFactory implements F
      * take exactly these two types in this order.
      */
     private final Provider<IntelligentDecisionContract.Model> modelProvider;
-    private final Provider<IntelligentDecisionContract.View2> viewProvider;
+    private final Provider<IntelligentDecisionContract.View> viewProvider;
     private final Provider<RxErrorHandler> rxErrorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<c_2> imageLoaderProvider;
-    private final Provider<e_2> appManagerProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
      * Each argument is kept as a Provider and is not resolved here. Building this factory cannot
      * fail on a missing instance.
      */
-    public IntelligentHedgingMarketAnalysisPresenterFactory(Provider<IntelligentDecisionContract.Model> model, Provider<IntelligentDecisionContract.View2> view, Provider<RxErrorHandler> rh, Provider<Application> app, Provider<c_2> il, Provider<e_2> am) {
+    public IntelligentHedgingMarketAnalysisPresenterFactory(Provider<IntelligentDecisionContract.Model> model, Provider<IntelligentDecisionContract.View> view, Provider<RxErrorHandler> rh, Provider<Application> app, Provider<ImageLoader> il, Provider<AppManager> am) {
         this.modelProvider = model;
         this.viewProvider = view;
         this.rxErrorHandlerProvider = rh;
@@ -49,12 +49,12 @@ public final class IntelligentHedgingMarketAnalysisPresenterFactory implements F
         // exception leaves get().
         IntelligentHedgingMarketAnalysisPresenterMembersInjector.injectErrorHandler(intelligentHedgingMarketAnalysisPresenter, rxErrorHandlerProvider.get());
         IntelligentHedgingMarketAnalysisPresenterMembersInjector.injectApplication(intelligentHedgingMarketAnalysisPresenter, applicationProvider.get());
-        IntelligentHedgingMarketAnalysisPresenterMembersInjector.injectAppManager(intelligentHedgingMarketAnalysisPresenter, imageLoaderProvider.get());
-        IntelligentHedgingMarketAnalysisPresenterMembersInjector.injectImageLoader(intelligentHedgingMarketAnalysisPresenter, appManagerProvider.get());
+        IntelligentHedgingMarketAnalysisPresenterMembersInjector.injectImageLoader(intelligentHedgingMarketAnalysisPresenter, imageLoaderProvider.get());
+        IntelligentHedgingMarketAnalysisPresenterMembersInjector.injectAppManager(intelligentHedgingMarketAnalysisPresenter, appManagerProvider.get());
         return intelligentHedgingMarketAnalysisPresenter;
     }
 
-    public static IntelligentHedgingMarketAnalysisPresenterFactory create( Provider<IntelligentDecisionContract.Model> newModelProvider, Provider<IntelligentDecisionContract.View2> newViewProvider, Provider<RxErrorHandler> newRxErrorHandlerProvider, Provider<Application> newApplicationProvider, Provider<c_2> newImageLoaderProvider, Provider<e_2> newAppManagerProvider) {
+    public static IntelligentHedgingMarketAnalysisPresenterFactory create( Provider<IntelligentDecisionContract.Model> newModelProvider, Provider<IntelligentDecisionContract.View> newViewProvider, Provider<RxErrorHandler> newRxErrorHandlerProvider, Provider<Application> newApplicationProvider, Provider<ImageLoader> newImageLoaderProvider, Provider<AppManager> newAppManagerProvider) {
         return new IntelligentHedgingMarketAnalysisPresenterFactory(newModelProvider, newViewProvider, newRxErrorHandlerProvider, newApplicationProvider, newImageLoaderProvider, newAppManagerProvider);
     }
 
@@ -62,7 +62,7 @@ public final class IntelligentHedgingMarketAnalysisPresenterFactory implements F
      * This bypasses member injection. The returned presenter has no errorHandler, application,
      * imageLoader or appManager value until they are injected separately.
      */
-    public static IntelligentHedgingMarketAnalysisPresenter newInstance( IntelligentDecisionContract.Model model, IntelligentDecisionContract.View2 view) {
+    public static IntelligentHedgingMarketAnalysisPresenter newInstance( IntelligentDecisionContract.Model model, IntelligentDecisionContract.View view) {
         return new IntelligentHedgingMarketAnalysisPresenter(model, view);
     }
 }

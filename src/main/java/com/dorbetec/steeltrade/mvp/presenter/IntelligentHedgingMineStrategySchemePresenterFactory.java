@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.PolicyContract;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
@@ -20,11 +20,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class IntelligentHedgingMineStrategySchemePresenterFactory implements Factory<IntelligentHedgingMineStrategySchemePresenter> {
   private final Provider<PolicyContract.Model> modelProvider;
 
-  private final Provider<PolicyContract.View2> viewProvider;
+  private final Provider<PolicyContract.View> viewProvider;
 
   private final MembersInjector<IntelligentHedgingMineStrategySchemePresenter> membersInjector;
 
-  private IntelligentHedgingMineStrategySchemePresenterFactory(Provider<PolicyContract.Model> modelProvider, Provider<PolicyContract.View2> viewProvider,
+  private IntelligentHedgingMineStrategySchemePresenterFactory(Provider<PolicyContract.Model> modelProvider, Provider<PolicyContract.View> viewProvider,
       MembersInjector<IntelligentHedgingMineStrategySchemePresenter> membersInjector) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -38,9 +38,9 @@ public final class IntelligentHedgingMineStrategySchemePresenterFactory implemen
     return instance;
   }
 
-  public static IntelligentHedgingMineStrategySchemePresenterFactory create(Provider<PolicyContract.Model> modelProvider, Provider<PolicyContract.View2> viewProvider,
+  public static IntelligentHedgingMineStrategySchemePresenterFactory create(Provider<PolicyContract.Model> modelProvider, Provider<PolicyContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider, Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new IntelligentHedgingMineStrategySchemePresenterFactory(modelProvider, viewProvider, IntelligentHedgingMineStrategySchemePresenterMembersInjector.create(
         errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }

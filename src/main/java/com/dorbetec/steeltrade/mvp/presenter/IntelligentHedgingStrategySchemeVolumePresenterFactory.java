@@ -3,9 +3,9 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.IntelligentHedgingStrategySchemeVolumeContract;
-import com.jess.arms.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 
-import com.jess.arms.d.e_2;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -27,22 +27,22 @@ public final class IntelligentHedgingStrategySchemeVolumePresenterFactory implem
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<e_2> cacheProvider;
+  private final Provider<AppManager> cacheProvider;
 
   public IntelligentHedgingStrategySchemeVolumePresenterFactory(
       Provider<IntelligentHedgingStrategySchemeVolumeContract.Model> modelProvider,
       Provider<IntelligentHedgingStrategySchemeVolumeContract.IntelligentHedgingStrategySchemeVolumeModule> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> appManagerProvider,
-      Provider<e_2> cacheProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> cacheProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
     this.cacheProvider = cacheProvider;
   }
 
@@ -51,14 +51,14 @@ public final class IntelligentHedgingStrategySchemeVolumePresenterFactory implem
       Provider<IntelligentHedgingStrategySchemeVolumeContract.IntelligentHedgingStrategySchemeVolumeModule> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> appManagerProvider,
-      Provider<e_2> cacheProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> cacheProvider) {
     return new IntelligentHedgingStrategySchemeVolumePresenterFactory(
-        modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, cacheProvider);
+        modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, cacheProvider);
   }
 
   /**
-   * Constructs without injecting the error handler, application, c_2 or e_2 fields. A caller using
+   * Constructs without injecting the error handler, application, ImageLoader or AppManager fields. A caller using
    * this must supply them separately.
    */
   public static IntelligentHedgingStrategySchemeVolumePresenter newInstance(IntelligentHedgingStrategySchemeVolumeContract.Model model, IntelligentHedgingStrategySchemeVolumeContract.IntelligentHedgingStrategySchemeVolumeModule view) {
@@ -73,7 +73,7 @@ public final class IntelligentHedgingStrategySchemeVolumePresenterFactory implem
     IntelligentHedgingStrategySchemeVolumePresenter instance = new IntelligentHedgingStrategySchemeVolumePresenter(modelProvider.get(), viewProvider.get());
     IntelligentHedgingStrategySchemeVolumePresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     IntelligentHedgingStrategySchemeVolumePresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    IntelligentHedgingStrategySchemeVolumePresenter_MembersInjector.injectThirdDependency(instance, appManagerProvider.get());
+    IntelligentHedgingStrategySchemeVolumePresenter_MembersInjector.injectThirdDependency(instance, imageLoaderProvider.get());
     IntelligentHedgingStrategySchemeVolumePresenter_MembersInjector.injectFourthDependency(instance, cacheProvider.get());
     return instance;
   }

@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.IntelligentHedgingStrategySchemeWeightContract;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -28,9 +28,9 @@ public final class IntelligentHedgingStrategySchemeWeightPresenterFactory implem
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<e_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Only assigns fields. Every provider is called later, once per get() call.
@@ -40,8 +40,8 @@ public final class IntelligentHedgingStrategySchemeWeightPresenterFactory implem
           Provider<IntelligentHedgingStrategySchemeWeightContract.View> model,
           Provider<RxErrorHandler> rxErrorHandlerProvider,
           Provider<Application> applicationProvider,
-          Provider<c_2> imageLoaderProvider,
-          Provider<e_2> appManagerProvider) {
+          Provider<ImageLoader> imageLoaderProvider,
+          Provider<AppManager> appManagerProvider) {
     this.view = view;
     this.model = model;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -58,7 +58,7 @@ public final class IntelligentHedgingStrategySchemeWeightPresenterFactory implem
     IntelligentHedgingStrategySchemeWeightPresenter_MembersInjector.injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
     IntelligentHedgingStrategySchemeWeightPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
     IntelligentHedgingStrategySchemeWeightPresenter_MembersInjector.injectManager(instance, imageLoaderProvider.get());
-    // This receives the e_2 value from appManagerProvider, and the previous line receives the c_2
+    // This receives the AppManager value from appManagerProvider, and the previous line receives the ImageLoader
     // value, so each call must match its method's parameter type.
     IntelligentHedgingStrategySchemeWeightPresenter_MembersInjector.injectLoader(instance, appManagerProvider.get());
     return instance;
@@ -69,14 +69,14 @@ public final class IntelligentHedgingStrategySchemeWeightPresenterFactory implem
           Provider<IntelligentHedgingStrategySchemeWeightContract.View> model,
           Provider<RxErrorHandler> rxErrorHandlerProvider,
           Provider<Application> applicationProvider,
-          Provider<c_2> imageLoaderProvider,
-          Provider<e_2> appManagerProvider) {
+          Provider<ImageLoader> imageLoaderProvider,
+          Provider<AppManager> appManagerProvider) {
     return new IntelligentHedgingStrategySchemeWeightPresenterFactory(view, model, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**
-   * Skips member injection entirely. A presenter made here gets no error handler, Application, c_2
-   * or e_2 value.
+   * Skips member injection entirely. A presenter made here gets no error handler, Application, ImageLoader
+   * or AppManager value.
    */
   public static IntelligentHedgingStrategySchemeWeightPresenter newInstance(
           IntelligentHedgingStrategySchemeWeightContract.IntelligentHedgingStrategySchemeWeightView view, IntelligentHedgingStrategySchemeWeightContract.View model) {

@@ -4,15 +4,15 @@ import android.app.Application;
 
 import dagger.MembersInjector;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Populates errorHandler, application, appManager and dataManager on an existing
+ * Populates errorHandler, application, imageLoader and dataManager on an existing
  * InvoiceListPresenter by direct field assignment.
  */
 public final class InvoiceListPresenterMembersInjector implements MembersInjector<InvoiceListPresenter> {
@@ -20,26 +20,26 @@ public final class InvoiceListPresenterMembersInjector implements MembersInjecto
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<e_2> dataManagerProvider;
+  private final Provider<AppManager> dataManagerProvider;
 
   public InvoiceListPresenterMembersInjector(Provider<RxErrorHandler> rxErrorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<c_2> appManagerProvider,
-      Provider<e_2> dataManagerProvider) {
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> dataManagerProvider) {
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
     this.dataManagerProvider = dataManagerProvider;
   }
 
   public static MembersInjector<InvoiceListPresenter> create(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> appManagerProvider,
-      Provider<e_2> dataManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> dataManagerProvider) {
     return new InvoiceListPresenterMembersInjector(
-        rxErrorHandlerProvider, applicationProvider, appManagerProvider, dataManagerProvider);
+        rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, dataManagerProvider);
   }
 
   /**
@@ -52,7 +52,7 @@ public final class InvoiceListPresenterMembersInjector implements MembersInjecto
     // sees one call per injection.
     injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
-    injectAppManager(instance, appManagerProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
     injectDataManager(instance, dataManagerProvider.get());
   }
 
@@ -65,14 +65,14 @@ public final class InvoiceListPresenterMembersInjector implements MembersInjecto
     instance.application = application;
   }
 
-  public static void injectAppManager(InvoiceListPresenter instance, c_2 appManager) {
-    instance.appManager = appManager;
+  public static void injectImageLoader(InvoiceListPresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
   /**
    * Can be called on its own to set just dataManager; no provider is involved.
    */
-  public static void injectDataManager(InvoiceListPresenter instance, e_2 dataManager) {
+  public static void injectDataManager(InvoiceListPresenter instance, AppManager dataManager) {
     instance.dataManager = dataManager;
   }
 }

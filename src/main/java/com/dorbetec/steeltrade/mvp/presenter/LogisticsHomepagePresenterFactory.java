@@ -3,9 +3,9 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.LogisticsHomepageContract;
-import com.jess.arms.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 
-import com.jess.arms.d.e_2;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -20,58 +20,57 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class LogisticsHomepagePresenterFactory implements Factory<LogisticsHomepagePresenter> {
   private final Provider<LogisticsHomepageContract.Model> modelProvider;
 
-  private final Provider<LogisticsHomepageContract.View2> viewProvider;
+  private final Provider<LogisticsHomepageContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<e_2> cacheProvider;
+  private final Provider<AppManager> cacheProvider;
 
   public LogisticsHomepagePresenterFactory(
       Provider<LogisticsHomepageContract.Model> modelProvider,
-      Provider<LogisticsHomepageContract.View2> viewProvider,
+      Provider<LogisticsHomepageContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> appManagerProvider,
-      Provider<e_2> cacheProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> cacheProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
     this.cacheProvider = cacheProvider;
   }
 
   public static LogisticsHomepagePresenterFactory create(
       Provider<LogisticsHomepageContract.Model> modelProvider,
-      Provider<LogisticsHomepageContract.View2> viewProvider,
+      Provider<LogisticsHomepageContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> appManagerProvider,
-      Provider<e_2> cacheProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> cacheProvider) {
     return new LogisticsHomepagePresenterFactory(
-        modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, cacheProvider);
+        modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, cacheProvider);
   }
 
   /**
    * Constructor only. None of the four injector setters is called.
    */
-  public static LogisticsHomepagePresenter newInstance(LogisticsHomepageContract.Model model, LogisticsHomepageContract.View2 view) {
+  public static LogisticsHomepagePresenter newInstance(LogisticsHomepageContract.Model model, LogisticsHomepageContract.View view) {
     return new LogisticsHomepagePresenter(model, view);
   }
 
   @Override
   public LogisticsHomepagePresenter get() {
-    // The c_2 value from appManagerProvider goes to injectImageLoader, and the e_2 value from
-    // cacheProvider goes to injectAppManager. Pairing follows the parameter types, not the
-    // provider field names.
+    // The AppManager value from cacheProvider goes to injectAppManager. Pairing follows the
+    // parameter types, not the provider field names.
     LogisticsHomepagePresenter instance = new LogisticsHomepagePresenter(modelProvider.get(), viewProvider.get());
     LogisticsHomepagePresenter_MembersInjector.injectRxErrorHandler(instance, errorHandlerProvider.get());
     LogisticsHomepagePresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    LogisticsHomepagePresenter_MembersInjector.injectImageLoader(instance, appManagerProvider.get());
+    LogisticsHomepagePresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     LogisticsHomepagePresenter_MembersInjector.injectAppManager(instance, cacheProvider.get());
     return instance;
   }

@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.InvoiceDetailContract2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -18,24 +18,24 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class LogisticsInvoiceDetailPresenterFactory implements Factory<LogisticsInvoiceDetailPresenter> {
   private final Provider<InvoiceDetailContract2.Model> view;
 
-  private final Provider<InvoiceDetailContract2.View2> model;
+  private final Provider<InvoiceDetailContract2.View> model;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<e_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Stores the providers untouched. A null provider is not rejected here and only fails when get()
    * dereferences it.
    */
   public LogisticsInvoiceDetailPresenterFactory(Provider<InvoiceDetailContract2.Model> view,
-      Provider<InvoiceDetailContract2.View2> model,
+      Provider<InvoiceDetailContract2.View> model,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider, Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.view = view;
     this.model = model;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -46,7 +46,7 @@ public final class LogisticsInvoiceDetailPresenterFactory implements Factory<Log
 
   @Override
   public LogisticsInvoiceDetailPresenter get() {
-    // The InvoiceDetailContract2 Model comes first and View2 second. The constructor finishes
+    // The InvoiceDetailContract2 Model comes first and View second. The constructor finishes
     // before any member is injected.
     LogisticsInvoiceDetailPresenter instance = new LogisticsInvoiceDetailPresenter(view.get(), model.get());
     LogisticsInvoiceDetailPresenter_MembersInjector.injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
@@ -60,9 +60,9 @@ public final class LogisticsInvoiceDetailPresenterFactory implements Factory<Log
    * Static alternative to the constructor with the same argument order and no extra checks.
    */
   public static LogisticsInvoiceDetailPresenterFactory create(Provider<InvoiceDetailContract2.Model> view,
-      Provider<InvoiceDetailContract2.View2> model,
+      Provider<InvoiceDetailContract2.View> model,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider, Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new LogisticsInvoiceDetailPresenterFactory(view, model, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
@@ -70,7 +70,7 @@ public final class LogisticsInvoiceDetailPresenterFactory implements Factory<Log
    * Only the two contract values are set here. None of the four injections from get() runs.
    */
   public static LogisticsInvoiceDetailPresenter newInstance(InvoiceDetailContract2.Model view,
-      InvoiceDetailContract2.View2 model) {
+      InvoiceDetailContract2.View model) {
     return new LogisticsInvoiceDetailPresenter(view, model);
   }
 }

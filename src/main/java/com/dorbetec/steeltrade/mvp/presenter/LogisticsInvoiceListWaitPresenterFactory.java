@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.InvoiceListContract2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -14,21 +14,21 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Returns a new LogisticsInvoiceListWaitPresenter on each get(). The bindings come from
- * InvoiceListContract2, whose view type is View2.
+ * InvoiceListContract2, whose view type is View.
  */
 public final class LogisticsInvoiceListWaitPresenterFactory
     implements Factory<LogisticsInvoiceListWaitPresenter> {
   private final Provider<InvoiceListContract2.Model> modelProvider;
 
-  private final Provider<InvoiceListContract2.View2> viewProvider;
+  private final Provider<InvoiceListContract2.View> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<e_2> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * The providers are saved without being called or null-checked. Any failure to resolve shows up
@@ -36,17 +36,17 @@ public final class LogisticsInvoiceListWaitPresenterFactory
    */
   public LogisticsInvoiceListWaitPresenterFactory(
       Provider<InvoiceListContract2.Model> modelProvider,
-      Provider<InvoiceListContract2.View2> viewProvider,
+      Provider<InvoiceListContract2.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> appManagerProvider,
-      Provider<e_2> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   @Override
@@ -56,8 +56,8 @@ public final class LogisticsInvoiceListWaitPresenterFactory
     LogisticsInvoiceListWaitPresenter instance = new LogisticsInvoiceListWaitPresenter(modelProvider.get(), viewProvider.get());
     LogisticsInvoiceListWaitPresenterMembersInjector.injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
     LogisticsInvoiceListWaitPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    LogisticsInvoiceListWaitPresenterMembersInjector.injectThirdDependency(instance, appManagerProvider.get());
-    LogisticsInvoiceListWaitPresenterMembersInjector.injectFourthDependency(instance, imageLoaderProvider.get());
+    LogisticsInvoiceListWaitPresenterMembersInjector.injectThirdDependency(instance, imageLoaderProvider.get());
+    LogisticsInvoiceListWaitPresenterMembersInjector.injectFourthDependency(instance, appManagerProvider.get());
     return instance;
   }
 
@@ -66,12 +66,12 @@ public final class LogisticsInvoiceListWaitPresenterFactory
    */
   public static LogisticsInvoiceListWaitPresenterFactory create(
       Provider<InvoiceListContract2.Model> modelProvider,
-      Provider<InvoiceListContract2.View2> viewProvider,
+      Provider<InvoiceListContract2.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> appManagerProvider,
-      Provider<e_2> imageLoaderProvider) {
-    return new LogisticsInvoiceListWaitPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
+    return new LogisticsInvoiceListWaitPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**
@@ -79,7 +79,7 @@ public final class LogisticsInvoiceListWaitPresenterFactory
    * must inject them separately.
    */
   public static LogisticsInvoiceListWaitPresenter newInstance(
-      InvoiceListContract2.Model model, InvoiceListContract2.View2 view) {
+      InvoiceListContract2.Model model, InvoiceListContract2.View view) {
     return new LogisticsInvoiceListWaitPresenter(model, view);
   }
 }

@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.InvoiceApplyContract;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -15,23 +15,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class LogisticsInvoicePresenterFactory implements Factory<LogisticsInvoicePresenter> {
   private final Provider<InvoiceApplyContract.Model> modelProvider;
 
-  private final Provider<InvoiceApplyContract.View2> viewProvider;
+  private final Provider<InvoiceApplyContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<e_2> routerProvider;
+  private final Provider<AppManager> routerProvider;
 
   public LogisticsInvoicePresenterFactory(
       Provider<InvoiceApplyContract.Model> modelProvider,
-      Provider<InvoiceApplyContract.View2> viewProvider,
+      Provider<InvoiceApplyContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e_2> routerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> routerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -46,17 +46,17 @@ public final class LogisticsInvoicePresenterFactory implements Factory<Logistics
     LogisticsInvoicePresenter_MembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
     LogisticsInvoicePresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
     LogisticsInvoicePresenter_MembersInjector.injectCommon(instance, imageLoaderProvider.get());
-    LogisticsInvoicePresenter_MembersInjector.injectImageLoader(instance, routerProvider.get());
+    LogisticsInvoicePresenter_MembersInjector.injectAppManager(instance, routerProvider.get());
     return instance;
   }
 
   public static LogisticsInvoicePresenterFactory create(
       Provider<InvoiceApplyContract.Model> modelProvider,
-      Provider<InvoiceApplyContract.View2> viewProvider,
+      Provider<InvoiceApplyContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e_2> routerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> routerProvider) {
     return new LogisticsInvoicePresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, routerProvider);
   }
 }

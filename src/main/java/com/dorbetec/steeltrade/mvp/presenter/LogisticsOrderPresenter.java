@@ -2,10 +2,10 @@ package com.dorbetec.steeltrade.mvp.presenter;
 
 import android.app.Application;
 
-import com.dorbetec.steeltrade.contract.EmptyContract8;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.dorbetec.steeltrade.contract.LogisticsOrderContract;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import javax.inject.Inject;
@@ -15,8 +15,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * 物流订单
  */
-@a_2
-public class LogisticsOrderPresenter extends BasePresenter<EmptyContract8.Model, EmptyContract8.View2> {
+@ActivityScope
+public class LogisticsOrderPresenter extends BasePresenter<LogisticsOrderContract.Model, LogisticsOrderContract.View> {
     /**
      * This presenter issues no requests. It only receives the injected dependencies and releases
      * them in onDestroy.
@@ -26,12 +26,12 @@ public class LogisticsOrderPresenter extends BasePresenter<EmptyContract8.Model,
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    e_2 router;
+    AppManager router;
 
     @Inject
-    public LogisticsOrderPresenter(EmptyContract8.Model model, EmptyContract8.View2 rootView) {
+    public LogisticsOrderPresenter(LogisticsOrderContract.Model model, LogisticsOrderContract.View rootView) {
         super(model, rootView);
     }
 

@@ -2,9 +2,9 @@ package com.dorbetec.steeltrade.mvp.presenter;
 
 import android.app.Application;
 
-import com.dorbetec.steeltrade.contract.EmptyContract8;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.dorbetec.steeltrade.contract.LogisticsOrderContract;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -13,59 +13,59 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Builds a LogisticsOrderPresenter from an EmptyContract8 model and View2 view, then sets four
+ * Builds a LogisticsOrderPresenter from a LogisticsOrderContract model and View view, then sets four
  * members.
  */
 public final class LogisticsOrderPresenterFactory implements Factory<LogisticsOrderPresenter> {
-  private final Provider<EmptyContract8.Model> modelProvider;
-  private final Provider<EmptyContract8.View2> viewProvider;
+  private final Provider<LogisticsOrderContract.Model> modelProvider;
+  private final Provider<LogisticsOrderContract.View> viewProvider;
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
   private final Provider<Application> applicationProvider;
-  private final Provider<c_2> appManagerProvider;
-  private final Provider<e_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Providers are stored as given. A null provider only fails once get() reaches it.
    */
   public LogisticsOrderPresenterFactory(
-      Provider<EmptyContract8.Model> modelProvider,
-      Provider<EmptyContract8.View2> viewProvider,
+      Provider<LogisticsOrderContract.Model> modelProvider,
+      Provider<LogisticsOrderContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> appManagerProvider,
-      Provider<e_2> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   /**
    * Same as the constructor. Nothing is read from the providers here.
    */
   public static LogisticsOrderPresenterFactory create(
-      Provider<EmptyContract8.Model> modelProvider,
-      Provider<EmptyContract8.View2> viewProvider,
+      Provider<LogisticsOrderContract.Model> modelProvider,
+      Provider<LogisticsOrderContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> appManagerProvider,
-      Provider<e_2> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new LogisticsOrderPresenterFactory(
         modelProvider,
         viewProvider,
         rxErrorHandlerProvider,
         applicationProvider,
-        appManagerProvider,
-        imageLoaderProvider);
+        imageLoaderProvider,
+        appManagerProvider);
   }
 
   /**
    * Constructor stage only. The four members stay unset until injected separately.
    */
   public static LogisticsOrderPresenter newInstance(
-      EmptyContract8.Model model, EmptyContract8.View2 view) {
+      LogisticsOrderContract.Model model, LogisticsOrderContract.View view) {
     return new LogisticsOrderPresenter(model, view);
   }
 
@@ -79,8 +79,8 @@ public final class LogisticsOrderPresenterFactory implements Factory<LogisticsOr
     // constructor.
     LogisticsOrderPresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
     LogisticsOrderPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    LogisticsOrderPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     LogisticsOrderPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    LogisticsOrderPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 }

@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.WaybillSignContract;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -20,23 +20,23 @@ public final class LogisticsWaybillDetailPresenter_Factory
     implements Factory<LogisticsWaybillDetailPresenter> {
   private final Provider<WaybillSignContract.Model> modelProvider;
 
-  private final Provider<WaybillSignContract.View2> viewProvider;
+  private final Provider<WaybillSignContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<e_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public LogisticsWaybillDetailPresenter_Factory(
       Provider<WaybillSignContract.Model> modelProvider,
-      Provider<WaybillSignContract.View2> viewProvider,
+      Provider<WaybillSignContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -66,11 +66,11 @@ public final class LogisticsWaybillDetailPresenter_Factory
 
   public static LogisticsWaybillDetailPresenter_Factory create(
       Provider<WaybillSignContract.Model> modelProvider,
-      Provider<WaybillSignContract.View2> viewProvider,
+      Provider<WaybillSignContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new LogisticsWaybillDetailPresenter_Factory(
         modelProvider,
         viewProvider,
@@ -85,7 +85,7 @@ public final class LogisticsWaybillDetailPresenter_Factory
    * and appManager itself.
    */
   public static LogisticsWaybillDetailPresenter newLogisticsWaybillDetailPresenter(
-      WaybillSignContract.Model model, WaybillSignContract.View2 rootView) {
+      WaybillSignContract.Model model, WaybillSignContract.View rootView) {
     return new LogisticsWaybillDetailPresenter(model, rootView);
   }
 }

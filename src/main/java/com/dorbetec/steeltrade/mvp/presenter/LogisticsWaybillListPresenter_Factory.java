@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.LogisticsWaybillListContract;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -18,19 +18,19 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class LogisticsWaybillListPresenter_Factory implements Factory<LogisticsWaybillListPresenter> {
   private final Provider<LogisticsWaybillListContract.Model> modelProvider;
 
-  private final Provider<LogisticsWaybillListContract.View2> viewProvider;
+  private final Provider<LogisticsWaybillListContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<e_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  private LogisticsWaybillListPresenter_Factory(Provider<LogisticsWaybillListContract.Model> modelProvider, Provider<LogisticsWaybillListContract.View2> viewProvider,
+  private LogisticsWaybillListPresenter_Factory(Provider<LogisticsWaybillListContract.Model> modelProvider, Provider<LogisticsWaybillListContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider, Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -49,9 +49,9 @@ public final class LogisticsWaybillListPresenter_Factory implements Factory<Logi
     return instance;
   }
 
-  public static LogisticsWaybillListPresenter_Factory create(Provider<LogisticsWaybillListContract.Model> modelProvider, Provider<LogisticsWaybillListContract.View2> viewProvider,
+  public static LogisticsWaybillListPresenter_Factory create(Provider<LogisticsWaybillListContract.Model> modelProvider, Provider<LogisticsWaybillListContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider, Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new LogisticsWaybillListPresenter_Factory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider,
         imageLoaderProvider, appManagerProvider);
   }

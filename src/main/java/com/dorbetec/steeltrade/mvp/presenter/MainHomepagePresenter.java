@@ -8,10 +8,10 @@ import com.dorbetec.steeltrade.mvp.model.bean.MarketInformationPo;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.DLog;
 import com.dorbetec.steeltrade.utils.ToastUtil;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
-import com.jess.arms.e.j;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -28,19 +28,19 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 /**
  * Presenter for the home page. It loads banners and fast news as two separate requests.
  */
-@b_2
-public class MainHomepagePresenter extends BasePresenter<MainHomepageContract.Model, MainHomepageContract.View2> {
+@FragmentScope
+public class MainHomepagePresenter extends BasePresenter<MainHomepageContract.Model, MainHomepageContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    e_2 appManager;
+    AppManager appManager;
 
     @Inject
-    public MainHomepagePresenter(MainHomepageContract.Model model, MainHomepageContract.View2 rootView) {
+    public MainHomepagePresenter(MainHomepageContract.Model model, MainHomepageContract.View rootView) {
         super(model, rootView);
     }
 
@@ -54,17 +54,17 @@ public class MainHomepagePresenter extends BasePresenter<MainHomepageContract.Mo
     }
 
     public void loadBanners(int type) {
-        // d() runs on the main thread, because its doOnSubscribe precedes the mainThread
-        // subscribeOn; the request itself stays on io. c() is skipped if the stream is disposed
-        // before it ends. Running both loads at once calls d() and c() twice each.
+        // showLoading() runs on the main thread, because its doOnSubscribe precedes the mainThread
+        // subscribeOn; the request itself stays on io. hideLoading() is skipped if the stream is disposed
+        // before it ends. Running both loads at once calls showLoading() and hideLoading() twice each.
         mModel.getSteelBanner(type)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
-                .doOnSubscribe(disposable -> mRootView.d())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> mRootView.c())
-                .compose(j.a(mRootView))
+                .doAfterTerminate(() -> mRootView.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<BannerEntity>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<BannerEntity>> data) {
@@ -90,15 +90,15 @@ public class MainHomepagePresenter extends BasePresenter<MainHomepageContract.Mo
     }
 
     public void loadFastNews() {
-        // Same threading, retry and d()/c() rules as loadBanners.
+        // Same threading, retry and showLoading()/hideLoading() rules as loadBanners.
         mModel.getFastNews()
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
-                .doOnSubscribe(disposable -> mRootView.d())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> mRootView.c())
-                .compose(j.a(mRootView))
+                .doAfterTerminate(() -> mRootView.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<MarketInformationPo>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<MarketInformationPo>> data) {

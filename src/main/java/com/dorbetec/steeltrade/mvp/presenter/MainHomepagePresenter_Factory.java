@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.MainHomepageContract;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -18,23 +18,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class MainHomepagePresenter_Factory implements Factory<MainHomepagePresenter> {
   private final Provider<MainHomepageContract.Model> modelProvider;
 
-  private final Provider<MainHomepageContract.View2> viewProvider;
+  private final Provider<MainHomepageContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<e_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public MainHomepagePresenter_Factory(
       Provider<MainHomepageContract.Model> modelProvider,
-      Provider<MainHomepageContract.View2> viewProvider,
+      Provider<MainHomepageContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -61,11 +61,11 @@ public final class MainHomepagePresenter_Factory implements Factory<MainHomepage
    */
   public static MainHomepagePresenter_Factory create(
       Provider<MainHomepageContract.Model> modelProvider,
-      Provider<MainHomepageContract.View2> viewProvider,
+      Provider<MainHomepageContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new MainHomepagePresenter_Factory(
         modelProvider,
         viewProvider,
@@ -79,7 +79,7 @@ public final class MainHomepagePresenter_Factory implements Factory<MainHomepage
    * The four injected fields stay unset when the presenter is built through this method.
    */
   public static MainHomepagePresenter newInstance(
-      MainHomepageContract.Model model, MainHomepageContract.View2 rootView) {
+      MainHomepageContract.Model model, MainHomepageContract.View rootView) {
     return new MainHomepagePresenter(model, rootView);
   }
 }

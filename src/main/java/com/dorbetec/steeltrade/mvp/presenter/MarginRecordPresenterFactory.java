@@ -3,9 +3,9 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.MarginRecordContract;
-import com.jess.arms.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 
-import com.jess.arms.d.e_2;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -26,22 +26,22 @@ public final class MarginRecordPresenterFactory implements Factory<MarginRecordP
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<e_2> cacheProvider;
+  private final Provider<AppManager> cacheProvider;
 
   public MarginRecordPresenterFactory(
       Provider<MarginRecordContract.MarginRecordModel2> modelProvider,
       Provider<MarginRecordContract.MarginRecordModule> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> appManagerProvider,
-      Provider<e_2> cacheProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> cacheProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
     this.cacheProvider = cacheProvider;
   }
 
@@ -50,10 +50,10 @@ public final class MarginRecordPresenterFactory implements Factory<MarginRecordP
       Provider<MarginRecordContract.MarginRecordModule> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> appManagerProvider,
-      Provider<e_2> cacheProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> cacheProvider) {
     return new MarginRecordPresenterFactory(
-        modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, cacheProvider);
+        modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, cacheProvider);
   }
 
   /**
@@ -65,13 +65,12 @@ public final class MarginRecordPresenterFactory implements Factory<MarginRecordP
 
   @Override
   public MarginRecordPresenter get() {
-    // A new instance is made on each call. The c_2 value from appManagerProvider feeds
-    // injectImageLoader and the e_2 value from cacheProvider feeds injectAppManager, matched by
-    // type. All four run after the constructor.
+    // A new instance is made on each call. The AppManager value from cacheProvider feeds
+    // injectAppManager, matched by type. All four run after the constructor.
     MarginRecordPresenter instance = new MarginRecordPresenter(modelProvider.get(), viewProvider.get());
     MarginRecordPresenter_MembersInjector.injectRxErrorHandler(instance, errorHandlerProvider.get());
     MarginRecordPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    MarginRecordPresenter_MembersInjector.injectImageLoader(instance, appManagerProvider.get());
+    MarginRecordPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     MarginRecordPresenter_MembersInjector.injectAppManager(instance, cacheProvider.get());
     return instance;
   }

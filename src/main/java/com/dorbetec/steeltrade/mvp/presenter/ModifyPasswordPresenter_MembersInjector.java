@@ -2,8 +2,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.MembersInjector;
 
@@ -20,30 +20,30 @@ public final class ModifyPasswordPresenter_MembersInjector implements MembersInj
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> commonProvider;
+  private final Provider<ImageLoader> commonProvider;
 
-  private final Provider<e_2> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public ModifyPasswordPresenter_MembersInjector(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> commonProvider,
-      Provider<e_2> imageLoaderProvider) {
+      Provider<ImageLoader> commonProvider,
+      Provider<AppManager> appManagerProvider) {
     // Only the providers are kept. Values are fetched on each injectMembers call, so a later call
     // can set different objects.
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.commonProvider = commonProvider;
-    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   public static MembersInjector<ModifyPasswordPresenter> create(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> commonProvider,
-      Provider<e_2> imageLoaderProvider) {
+      Provider<ImageLoader> commonProvider,
+      Provider<AppManager> appManagerProvider) {
     return new ModifyPasswordPresenter_MembersInjector(
-        rxErrorHandlerProvider, applicationProvider, commonProvider, imageLoaderProvider);
+        rxErrorHandlerProvider, applicationProvider, commonProvider, appManagerProvider);
   }
 
   @Override
@@ -53,7 +53,7 @@ public final class ModifyPasswordPresenter_MembersInjector implements MembersInj
     injectErrorHandler(instance, rxErrorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
     injectCommon(instance, commonProvider.get());
-    injectAppManager(instance, imageLoaderProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
   }
 
   public static void injectErrorHandler(
@@ -66,11 +66,11 @@ public final class ModifyPasswordPresenter_MembersInjector implements MembersInj
     instance.application = application;
   }
 
-  public static void injectCommon(ModifyPasswordPresenter instance, c_2 common) {
+  public static void injectCommon(ModifyPasswordPresenter instance, ImageLoader common) {
     instance.imageLoader = common;
   }
 
-  public static void injectAppManager(ModifyPasswordPresenter instance, e_2 appManager) {
+  public static void injectAppManager(ModifyPasswordPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

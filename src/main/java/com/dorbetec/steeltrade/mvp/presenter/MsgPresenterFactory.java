@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.MsgContract;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -25,14 +25,14 @@ public final class MsgPresenterFactory implements Factory<MsgPresenter> {
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<e_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public MsgPresenterFactory(Provider<MsgContract.Model> model,
       Provider<MsgContract.MsgView> view, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.model = model;
     this.view = view;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -43,13 +43,13 @@ public final class MsgPresenterFactory implements Factory<MsgPresenter> {
 
   @Override
   public MsgPresenter get() {
-    // Builds a new presenter per call, then writes the error handler, Application, c_2 and e_2
+    // Builds a new presenter per call, then writes the error handler, Application, ImageLoader and AppManager
     // fields in that order. None of them are visible to the constructor.
     MsgPresenter instance = newInstance(model.get(), view.get());
     MsgPresenterMembersInjector.injectRxErrorHandler(instance, errorHandlerProvider.get());
     MsgPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    MsgPresenterMembersInjector.injectAppManager(instance, imageLoaderProvider.get());
-    MsgPresenterMembersInjector.injectImageLoader(instance, appManagerProvider.get());
+    MsgPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    MsgPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 
@@ -58,8 +58,8 @@ public final class MsgPresenterFactory implements Factory<MsgPresenter> {
    */
   public static MsgPresenterFactory create(Provider<MsgContract.Model> model,
       Provider<MsgContract.MsgView> view, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new MsgPresenterFactory(model, view, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

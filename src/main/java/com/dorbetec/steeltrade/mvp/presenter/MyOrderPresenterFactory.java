@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.MyOrderContract;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -21,8 +21,8 @@ public final class MyOrderPresenterFactory implements Factory<MyOrderPresenter> 
   private final Provider<MyOrderContract.MyOrderModule> viewProvider;
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
   private final Provider<Application> applicationProvider;
-  private final Provider<c_2> appManagerProvider;
-  private final Provider<e_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * No null checks. A null provider fails with a NullPointerException only in get().
@@ -32,14 +32,14 @@ public final class MyOrderPresenterFactory implements Factory<MyOrderPresenter> 
       Provider<MyOrderContract.MyOrderModule> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> appManagerProvider,
-      Provider<e_2> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   /**
@@ -50,15 +50,15 @@ public final class MyOrderPresenterFactory implements Factory<MyOrderPresenter> 
       Provider<MyOrderContract.MyOrderModule> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> appManagerProvider,
-      Provider<e_2> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new MyOrderPresenterFactory(
         modelProvider,
         viewProvider,
         rxErrorHandlerProvider,
         applicationProvider,
-        appManagerProvider,
-        imageLoaderProvider);
+        imageLoaderProvider,
+        appManagerProvider);
   }
 
   /**
@@ -79,8 +79,8 @@ public final class MyOrderPresenterFactory implements Factory<MyOrderPresenter> 
     // Runs after the constructor, so the constructor cannot read these fields.
     MyOrderPresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
     MyOrderPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    MyOrderPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     MyOrderPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    MyOrderPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 }

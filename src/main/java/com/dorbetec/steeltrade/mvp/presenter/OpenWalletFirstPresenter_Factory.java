@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.OpenWalletFirstContract;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -19,23 +19,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class OpenWalletFirstPresenter_Factory implements Factory<OpenWalletFirstPresenter> {
   private final Provider<OpenWalletFirstContract.Model> modelProvider;
 
-  private final Provider<OpenWalletFirstContract.View2> viewProvider;
+  private final Provider<OpenWalletFirstContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<e_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public OpenWalletFirstPresenter_Factory(
       Provider<OpenWalletFirstContract.Model> modelProvider,
-      Provider<OpenWalletFirstContract.View2> viewProvider,
+      Provider<OpenWalletFirstContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -62,11 +62,11 @@ public final class OpenWalletFirstPresenter_Factory implements Factory<OpenWalle
    */
   public static OpenWalletFirstPresenter_Factory create(
       Provider<OpenWalletFirstContract.Model> modelProvider,
-      Provider<OpenWalletFirstContract.View2> viewProvider,
+      Provider<OpenWalletFirstContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new OpenWalletFirstPresenter_Factory(
         modelProvider,
         viewProvider,
@@ -80,7 +80,7 @@ public final class OpenWalletFirstPresenter_Factory implements Factory<OpenWalle
    * This builds without field injection, so the caller must set those four fields.
    */
   public static OpenWalletFirstPresenter newInstance(
-      OpenWalletFirstContract.Model model, OpenWalletFirstContract.View2 rootView) {
+      OpenWalletFirstContract.Model model, OpenWalletFirstContract.View rootView) {
     return new OpenWalletFirstPresenter(model, rootView);
   }
 }

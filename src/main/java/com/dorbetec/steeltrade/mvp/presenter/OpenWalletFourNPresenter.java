@@ -9,10 +9,10 @@ import com.dorbetec.steeltrade.mvp.model.bean.ApplyWalletRequest;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.DialogTool;
 import com.dorbetec.steeltrade.utils.ToastUtil;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
-import com.jess.arms.e.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -32,8 +32,8 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * Presenter that checks account status, submits the wallet application, and updates or deletes a
  * wallet.
  */
-@a_2
-public class OpenWalletFourNPresenter extends BasePresenter<OpenWalletFourNContract.Model, OpenWalletFourNContract.View2> {
+@ActivityScope
+public class OpenWalletFourNPresenter extends BasePresenter<OpenWalletFourNContract.Model, OpenWalletFourNContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -44,11 +44,11 @@ public class OpenWalletFourNPresenter extends BasePresenter<OpenWalletFourNContr
     com.jess.arms.http.imageloader.ImageLoader imageLoader;
 
     @Inject
-    public OpenWalletFourNPresenter(OpenWalletFourNContract.Model model, OpenWalletFourNContract.View2 rootView) {
+    public OpenWalletFourNPresenter(OpenWalletFourNContract.Model model, OpenWalletFourNContract.View rootView) {
         super(model, rootView);
     }
 
-    public void queryAccountStatus2() {
+    public void queryAccountStatus() {
         // RetryWithDelay(0, 5) allows no retries, so the first failure goes straight to onError
         // and the five-second delay is never applied.
         mModel.queryAccountStatus()
@@ -56,7 +56,7 @@ public class OpenWalletFourNPresenter extends BasePresenter<OpenWalletFourNContr
                 .retryWhen(new RetryWithDelay(0, 5))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<AccountStatusPo>>(errorHandler) {
 
                     @Override
@@ -92,8 +92,8 @@ public class OpenWalletFourNPresenter extends BasePresenter<OpenWalletFourNContr
         this.application = null;
     }
 
-    public void applyWallet2(ApplyWalletRequest applyWalletRequest) {
-        // Same no-retry policy as queryAccountStatus2, so a failed application is reported at once
+    public void applyWallet(ApplyWalletRequest applyWalletRequest) {
+        // Same no-retry policy as queryAccountStatus, so a failed application is reported at once
         // and is never resubmitted.
         mModel.applyWallet(applyWalletRequest)
                 .subscribeOn(Schedulers.io())
@@ -101,7 +101,7 @@ public class OpenWalletFourNPresenter extends BasePresenter<OpenWalletFourNContr
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
-                        mRootView.d();
+                        mRootView.showLoading();
                     }
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -109,17 +109,17 @@ public class OpenWalletFourNPresenter extends BasePresenter<OpenWalletFourNContr
                 .doAfterTerminate(new Action() {
                     @Override
                     public void run() throws Exception {
-                        mRootView.c();
+                        mRootView.hideLoading();
                     }
                 })
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse openWalletResponse) {
                         // Codes other than 200 and 401 go to showApplyFailure with the server
                         // message instead of a toast.
                         if (openWalletResponse.code.equals("200")) {
-                            queryAccountStatus2();
+                            queryAccountStatus();
                         } else if (!openWalletResponse.code.equals("401")) {
                             mRootView.onSubmitFailed(openWalletResponse.message);
                         }
@@ -157,7 +157,7 @@ public class OpenWalletFourNPresenter extends BasePresenter<OpenWalletFourNContr
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
-                        mRootView.d();
+                        mRootView.showLoading();
                     }
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -165,10 +165,10 @@ public class OpenWalletFourNPresenter extends BasePresenter<OpenWalletFourNContr
                 .doAfterTerminate(new Action() {
                     @Override
                     public void run() throws Exception {
-                        mRootView.c();
+                        mRootView.hideLoading();
                     }
                 })
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse response) {
@@ -216,7 +216,7 @@ public class OpenWalletFourNPresenter extends BasePresenter<OpenWalletFourNContr
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
-                        mRootView.d();
+                        mRootView.showLoading();
                     }
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -224,10 +224,10 @@ public class OpenWalletFourNPresenter extends BasePresenter<OpenWalletFourNContr
                 .doAfterTerminate(new Action() {
                     @Override
                     public void run() throws Exception {
-                        mRootView.c();
+                        mRootView.hideLoading();
                     }
                 })
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse response) {

@@ -2,10 +2,10 @@ package com.dorbetec.steeltrade.mvp.presenter;
 
 import android.app.Application;
 
-import com.dorbetec.steeltrade.contract.EmptyContract2;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.dorbetec.steeltrade.contract.OpenWalletFourShareholderContract;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import javax.inject.Inject;
@@ -16,19 +16,19 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Presenter for the shareholder step. It makes no requests of its own and only holds injected
  * dependencies until it is destroyed.
  */
-@a_2
-public class OpenWalletFourShareholderPresenter extends BasePresenter<EmptyContract2.Model, EmptyContract2.View2> {
+@ActivityScope
+public class OpenWalletFourShareholderPresenter extends BasePresenter<OpenWalletFourShareholderContract.Model, OpenWalletFourShareholderContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 appManager;
+    ImageLoader imageLoader;
     @Inject
-    e_2 imageLoader;
+    AppManager appManager;
 
     @Inject
-    public OpenWalletFourShareholderPresenter(EmptyContract2.Model model, EmptyContract2.View2 rootView) {
+    public OpenWalletFourShareholderPresenter(OpenWalletFourShareholderContract.Model model, OpenWalletFourShareholderContract.View rootView) {
         super(model, rootView);
     }
 
@@ -38,8 +38,8 @@ public class OpenWalletFourShareholderPresenter extends BasePresenter<EmptyContr
         // Cleared after super.onDestroy() so the destroyed presenter keeps no references to these
         // objects.
         this.errorHandler = null;
-        this.imageLoader = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 }

@@ -2,9 +2,9 @@ package com.dorbetec.steeltrade.mvp.presenter;
 
 import android.app.Application;
 
-import com.dorbetec.steeltrade.contract.EmptyContract2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.dorbetec.steeltrade.contract.OpenWalletFourShareholderContract;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -16,25 +16,25 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Creates a new OpenWalletFourShareholderPresenter for every get() call.
  */
 public final class OpenWalletFourShareholderPresenterFactory implements Factory<OpenWalletFourShareholderPresenter> {
-  private final Provider<EmptyContract2.Model> view;
+  private final Provider<OpenWalletFourShareholderContract.Model> view;
 
-  private final Provider<EmptyContract2.View2> model;
+  private final Provider<OpenWalletFourShareholderContract.View> model;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<e_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Holds the providers unresolved until get(). Null is not checked here.
    */
-  public OpenWalletFourShareholderPresenterFactory(Provider<EmptyContract2.Model> view,
-      Provider<EmptyContract2.View2> model, Provider<RxErrorHandler> rxErrorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+  public OpenWalletFourShareholderPresenterFactory(Provider<OpenWalletFourShareholderContract.Model> view,
+      Provider<OpenWalletFourShareholderContract.View> model, Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.view = view;
     this.model = model;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -45,33 +45,30 @@ public final class OpenWalletFourShareholderPresenterFactory implements Factory<
 
   @Override
   public OpenWalletFourShareholderPresenter get() {
-    // The EmptyContract2 Model goes first and View2 second. Injection follows construction, so the
+    // The OpenWalletFourShareholderContract Model goes first and View second. Injection follows construction, so the
     // constructor cannot use the injected members.
     OpenWalletFourShareholderPresenter instance = new OpenWalletFourShareholderPresenter(view.get(), model.get());
     OpenWalletFourShareholderPresenter_MembersInjector.injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
     OpenWalletFourShareholderPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    // injectAppManager receives the c_2 value from imageLoaderProvider. injectImageLoader, on the
-    // next line, receives the e_2 value from appManagerProvider, so each call must match its
-    // method's parameter type.
-    OpenWalletFourShareholderPresenter_MembersInjector.injectAppManager(instance, imageLoaderProvider.get());
-    OpenWalletFourShareholderPresenter_MembersInjector.injectImageLoader(instance, appManagerProvider.get());
+    OpenWalletFourShareholderPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    OpenWalletFourShareholderPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 
   public static OpenWalletFourShareholderPresenterFactory create(
-      Provider<EmptyContract2.Model> view, Provider<EmptyContract2.View2> model,
+      Provider<OpenWalletFourShareholderContract.Model> view, Provider<OpenWalletFourShareholderContract.View> model,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new OpenWalletFourShareholderPresenterFactory(view, model, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**
    * Returns a presenter with none of the four members injected.
    */
-  public static OpenWalletFourShareholderPresenter newInstance(EmptyContract2.Model view,
-      EmptyContract2.View2 model) {
+  public static OpenWalletFourShareholderPresenter newInstance(OpenWalletFourShareholderContract.Model view,
+      OpenWalletFourShareholderContract.View model) {
     return new OpenWalletFourShareholderPresenter(view, model);
   }
 }

@@ -10,10 +10,10 @@ import com.dorbetec.steeltrade.mvp.model.bean.ProvincePo;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.DLog;
 import com.dorbetec.steeltrade.utils.ToastUtil;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
-import com.jess.arms.e.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -36,19 +36,19 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * Presenter for the second wallet-opening step. It loads company types, any existing wallet info,
  * and the province and city lists.
  */
-@a_2
-public class OpenWalletSecondPresenter extends BasePresenter<OpenWalletContract.Model, OpenWalletContract.View2> {
+@ActivityScope
+public class OpenWalletSecondPresenter extends BasePresenter<OpenWalletContract.Model, OpenWalletContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 appManager;
+    ImageLoader imageLoader;
     @Inject
-    e_2 imageLoader;
+    AppManager appManager;
 
     @Inject
-    public OpenWalletSecondPresenter(OpenWalletContract.Model model, OpenWalletContract.View2 rootView) {
+    public OpenWalletSecondPresenter(OpenWalletContract.Model model, OpenWalletContract.View rootView) {
         super(model, rootView);
     }
 
@@ -56,8 +56,8 @@ public class OpenWalletSecondPresenter extends BasePresenter<OpenWalletContract.
     public void onDestroy() {
         super.onDestroy();
         this.errorHandler = null;
-        this.imageLoader = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 
@@ -68,10 +68,10 @@ public class OpenWalletSecondPresenter extends BasePresenter<OpenWalletContract.
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(new Consumer<Disposable>() {
-                    // retryWhen is upstream of this step, so retries do not repeat mRootView.d().
+                    // retryWhen is upstream of this step, so retries do not repeat mRootView.showLoading().
                     @Override
                     public void accept(Disposable disposable) throws Exception {
-                        mRootView.d();
+                        mRootView.showLoading();
                     }
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -81,10 +81,10 @@ public class OpenWalletSecondPresenter extends BasePresenter<OpenWalletContract.
                     // skipped on disposal.
                     @Override
                     public void run() throws Exception {
-                        mRootView.c();
+                        mRootView.hideLoading();
                     }
                 })
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<CityPo>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<CityPo>> cityResponse) {
@@ -114,15 +114,15 @@ public class OpenWalletSecondPresenter extends BasePresenter<OpenWalletContract.
     }
 
     // 查询开户时的公司类型
-    public void queryCompanyType2() {
-        // There is no doOnSubscribe or doAfterTerminate, so d() and c() are not called. Failures
+    public void queryCompanyType() {
+        // There is no doOnSubscribe or doAfterTerminate, so showLoading() and hideLoading() are not called. Failures
         // are only logged, never shown as a toast.
         mModel.queryCompanyType()
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<HashMap<String, String>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<HashMap<String, String>> response) {
@@ -147,14 +147,14 @@ public class OpenWalletSecondPresenter extends BasePresenter<OpenWalletContract.
     }
 
     // 查询已开户的钱包信息
-    public void queryOpenWalletInfo2() {
-        // Same retry policy and null-on-failure pattern as queryCompanyType2, without d() or c().
+    public void queryOpenWalletInfo() {
+        // Same retry policy and null-on-failure pattern as queryCompanyType, without showLoading() or hideLoading().
         mModel.queryOpenWalletInfo()
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ApplyWalletRequest>>(errorHandler) {
 
                     @Override
@@ -185,7 +185,7 @@ public class OpenWalletSecondPresenter extends BasePresenter<OpenWalletContract.
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
-                        mRootView.d();
+                        mRootView.showLoading();
                     }
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -193,10 +193,10 @@ public class OpenWalletSecondPresenter extends BasePresenter<OpenWalletContract.
                 .doAfterTerminate(new Action() {
                     @Override
                     public void run() throws Exception {
-                        mRootView.c();
+                        mRootView.hideLoading();
                     }
                 })
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<ProvincePo>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<ProvincePo>> provinceResponse) {

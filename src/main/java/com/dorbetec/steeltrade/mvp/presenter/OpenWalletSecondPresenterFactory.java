@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.OpenWalletContract;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -14,21 +14,21 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * A new OpenWalletSecondPresenter is created on every get() call. The view binding is
- * OpenWalletContract.View2.
+ * OpenWalletContract.View.
  */
 public final class OpenWalletSecondPresenterFactory
     implements Factory<OpenWalletSecondPresenter> {
   private final Provider<OpenWalletContract.Model> modelProvider;
 
-  private final Provider<OpenWalletContract.View2> viewProvider;
+  private final Provider<OpenWalletContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<e_2> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Providers are kept as given and are not called yet. A null one surfaces as
@@ -36,17 +36,17 @@ public final class OpenWalletSecondPresenterFactory
    */
   public OpenWalletSecondPresenterFactory(
       Provider<OpenWalletContract.Model> modelProvider,
-      Provider<OpenWalletContract.View2> viewProvider,
+      Provider<OpenWalletContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> appManagerProvider,
-      Provider<e_2> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   @Override
@@ -56,8 +56,8 @@ public final class OpenWalletSecondPresenterFactory
     OpenWalletSecondPresenter instance = new OpenWalletSecondPresenter(modelProvider.get(), viewProvider.get());
     OpenWalletSecondPresenterMembersInjector.injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
     OpenWalletSecondPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    OpenWalletSecondPresenterMembersInjector.injectThirdDependency(instance, appManagerProvider.get());
-    OpenWalletSecondPresenterMembersInjector.injectFourthDependency(instance, imageLoaderProvider.get());
+    OpenWalletSecondPresenterMembersInjector.injectThirdDependency(instance, imageLoaderProvider.get());
+    OpenWalletSecondPresenterMembersInjector.injectFourthDependency(instance, appManagerProvider.get());
     return instance;
   }
 
@@ -66,19 +66,19 @@ public final class OpenWalletSecondPresenterFactory
    */
   public static OpenWalletSecondPresenterFactory create(
       Provider<OpenWalletContract.Model> modelProvider,
-      Provider<OpenWalletContract.View2> viewProvider,
+      Provider<OpenWalletContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> appManagerProvider,
-      Provider<e_2> imageLoaderProvider) {
-    return new OpenWalletSecondPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
+    return new OpenWalletSecondPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**
    * Only the constructor runs. The error handler, application and the other two fields stay unset.
    */
   public static OpenWalletSecondPresenter newInstance(
-      OpenWalletContract.Model model, OpenWalletContract.View2 view) {
+      OpenWalletContract.Model model, OpenWalletContract.View view) {
     return new OpenWalletSecondPresenter(model, view);
   }
 }

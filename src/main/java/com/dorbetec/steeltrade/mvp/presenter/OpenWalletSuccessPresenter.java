@@ -2,10 +2,10 @@ package com.dorbetec.steeltrade.mvp.presenter;
 
 import android.app.Application;
 
-import com.dorbetec.steeltrade.contract.EmptyContract7;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.dorbetec.steeltrade.contract.OpenWalletSuccessContract;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import javax.inject.Inject;
@@ -16,19 +16,19 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Presenter for the success screen. It makes no requests of its own and only holds injected
  * dependencies until it is destroyed.
  */
-@a_2
-public class OpenWalletSuccessPresenter extends BasePresenter<EmptyContract7.Model, EmptyContract7.View2> {
+@ActivityScope
+public class OpenWalletSuccessPresenter extends BasePresenter<OpenWalletSuccessContract.Model, OpenWalletSuccessContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 appManager;
+    ImageLoader imageLoader;
     @Inject
-    e_2 imageLoader;
+    AppManager appManager;
 
     @Inject
-    public OpenWalletSuccessPresenter(EmptyContract7.Model model, EmptyContract7.View2 rootView) {
+    public OpenWalletSuccessPresenter(OpenWalletSuccessContract.Model model, OpenWalletSuccessContract.View rootView) {
         super(model, rootView);
     }
 
@@ -37,8 +37,8 @@ public class OpenWalletSuccessPresenter extends BasePresenter<EmptyContract7.Mod
         super.onDestroy();
         // Cleared after the base teardown so nothing here outlives the presenter.
         this.errorHandler = null;
-        this.imageLoader = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 }

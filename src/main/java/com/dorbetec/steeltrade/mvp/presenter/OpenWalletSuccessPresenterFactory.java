@@ -2,9 +2,9 @@ package com.dorbetec.steeltrade.mvp.presenter;
 
 import android.app.Application;
 
-import com.dorbetec.steeltrade.contract.EmptyContract7;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.dorbetec.steeltrade.contract.OpenWalletSuccessContract;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -13,28 +13,28 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Builds OpenWalletSuccessPresenter for the EmptyContract7 model and view. It holds only providers
+ * Builds OpenWalletSuccessPresenter for the OpenWalletSuccessContract model and view. It holds only providers
  * and caches nothing, so every get() makes a new presenter.
  */
 public final class OpenWalletSuccessPresenterFactory implements Factory<OpenWalletSuccessPresenter> {
-  private final Provider<EmptyContract7.Model> modelProvider;
+  private final Provider<OpenWalletSuccessContract.Model> modelProvider;
 
-  private final Provider<EmptyContract7.View2> viewProvider;
+  private final Provider<OpenWalletSuccessContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<e_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  public OpenWalletSuccessPresenterFactory(Provider<EmptyContract7.Model> modelProvider,
-      Provider<EmptyContract7.View2> viewProvider,
+  public OpenWalletSuccessPresenterFactory(Provider<OpenWalletSuccessContract.Model> modelProvider,
+      Provider<OpenWalletSuccessContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -58,12 +58,12 @@ public final class OpenWalletSuccessPresenterFactory implements Factory<OpenWall
   }
 
   public static OpenWalletSuccessPresenterFactory create(
-      Provider<EmptyContract7.Model> modelProvider,
-      Provider<EmptyContract7.View2> viewProvider,
+      Provider<OpenWalletSuccessContract.Model> modelProvider,
+      Provider<OpenWalletSuccessContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new OpenWalletSuccessPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
@@ -71,8 +71,8 @@ public final class OpenWalletSuccessPresenterFactory implements Factory<OpenWall
    * Only the constructor runs here, so the returned presenter has none of the four injected fields
    * set.
    */
-  public static OpenWalletSuccessPresenter newInstance(EmptyContract7.Model model,
-      EmptyContract7.View2 rootView) {
+  public static OpenWalletSuccessPresenter newInstance(OpenWalletSuccessContract.Model model,
+      OpenWalletSuccessContract.View rootView) {
     return new OpenWalletSuccessPresenter(model, rootView);
   }
 }

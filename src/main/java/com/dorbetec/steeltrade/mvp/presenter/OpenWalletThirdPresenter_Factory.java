@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.OpenWalletThirdContract;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -24,24 +24,24 @@ public final class OpenWalletThirdPresenter_Factory implements Factory<OpenWalle
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> commonProvider;
+  private final Provider<ImageLoader> commonProvider;
 
-  private final Provider<e_2> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public OpenWalletThirdPresenter_Factory(
       Provider<OpenWalletThirdContract.Model> viewProvider,
       Provider<OpenWalletThirdContract.View> modelProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> commonProvider,
-      Provider<e_2> imageLoaderProvider) {
+      Provider<ImageLoader> commonProvider,
+      Provider<AppManager> appManagerProvider) {
     // The providers are only stored. None of them is called until get().
     this.viewProvider = viewProvider;
     this.modelProvider = modelProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.commonProvider = commonProvider;
-    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   public static OpenWalletThirdPresenter_Factory create(
@@ -49,15 +49,15 @@ public final class OpenWalletThirdPresenter_Factory implements Factory<OpenWalle
       Provider<OpenWalletThirdContract.View> modelProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> commonProvider,
-      Provider<e_2> imageLoaderProvider) {
+      Provider<ImageLoader> commonProvider,
+      Provider<AppManager> appManagerProvider) {
     return new OpenWalletThirdPresenter_Factory(
         viewProvider,
         modelProvider,
         rxErrorHandlerProvider,
         applicationProvider,
         commonProvider,
-        imageLoaderProvider);
+        appManagerProvider);
   }
 
   /**
@@ -82,7 +82,7 @@ public final class OpenWalletThirdPresenter_Factory implements Factory<OpenWalle
         instance, applicationProvider.get());
     OpenWalletThirdPresenter_MembersInjector.injectImageLoader(instance, commonProvider.get());
     OpenWalletThirdPresenter_MembersInjector.injectAppManager(
-        instance, imageLoaderProvider.get());
+        instance, appManagerProvider.get());
     return instance;
   }
 }

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.OrderListContract;
-import com.jess.arms.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import dagger.internal.Factory;
 
@@ -18,41 +18,41 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class PaymentCompletePresenterFactory implements Factory<PaymentCompletePresenter> {
     private final Provider<OrderListContract.Model> modelProvider;
 
-    private final Provider<OrderListContract.View2> viewProvider;
+    private final Provider<OrderListContract.View> viewProvider;
 
     private final Provider<RxErrorHandler> errorHandlerProvider;
 
     private final Provider<Application> applicationProvider;
 
-    private final Provider<c_2> appManagerProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
 
-    private final Provider<com.jess.arms.d.e_2> imageLoaderProvider;
+    private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
     /**
      * Stores the providers without calling them, so no model, view or helper is created until
      * get().
      */
-    public PaymentCompletePresenterFactory(Provider<OrderListContract.Model> modelProvider, Provider<OrderListContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider, Provider<com.jess.arms.d.e_2> imageLoaderProvider) {
+    public PaymentCompletePresenterFactory(Provider<OrderListContract.Model> modelProvider, Provider<OrderListContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
-        this.appManagerProvider = appManagerProvider;
         this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
     }
 
     /**
      * Static factory matching the constructor. Each call returns a separate factory.
      */
-    public static PaymentCompletePresenterFactory create(Provider<OrderListContract.Model> modelProvider, Provider<OrderListContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider, Provider<com.jess.arms.d.e_2> imageLoaderProvider) {
-        return new PaymentCompletePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+    public static PaymentCompletePresenterFactory create(Provider<OrderListContract.Model> modelProvider, Provider<OrderListContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
+        return new PaymentCompletePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     /**
      * Uses only the model and view. The four values that get() injects are not set here, so a
      * caller using this must assign them before the presenter relies on them.
      */
-    public static PaymentCompletePresenter newPaymentCompletePresenter(OrderListContract.Model model, OrderListContract.View2 view) {
+    public static PaymentCompletePresenter newPaymentCompletePresenter(OrderListContract.Model model, OrderListContract.View view) {
         return new PaymentCompletePresenter(model, view);
     }
 
@@ -65,8 +65,8 @@ public final class PaymentCompletePresenterFactory implements Factory<PaymentCom
         // four static methods with matching parameter types.
         PaymentCompletePresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
         PaymentCompletePresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-        PaymentCompletePresenter_MembersInjector.injectAppManager(instance, imageLoaderProvider.get());
-        PaymentCompletePresenter_MembersInjector.injectImageLoader(instance, appManagerProvider.get());
+        PaymentCompletePresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+        PaymentCompletePresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
         return instance;
     }
 }

@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.AppliedContractListContract;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -19,22 +19,22 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class PaymentContractPresenterFactory implements Factory<PaymentContractPresenter> {
   private final Provider<AppliedContractListContract.Model> modelProvider;
 
-  private final Provider<AppliedContractListContract.View2> viewProvider;
+  private final Provider<AppliedContractListContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> serviceProvider;
+  private final Provider<ImageLoader> serviceProvider;
 
-  private final Provider<e_2> extraProvider;
+  private final Provider<AppManager> extraProvider;
 
   public PaymentContractPresenterFactory(Provider<AppliedContractListContract.Model> modelProvider,
-      Provider<AppliedContractListContract.View2> viewProvider,
+      Provider<AppliedContractListContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> serviceProvider,
-      Provider<e_2> extraProvider) {
+      Provider<ImageLoader> serviceProvider,
+      Provider<AppManager> extraProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -61,11 +61,11 @@ public final class PaymentContractPresenterFactory implements Factory<PaymentCon
 
   public static PaymentContractPresenterFactory create(
       Provider<AppliedContractListContract.Model> modelProvider,
-      Provider<AppliedContractListContract.View2> viewProvider,
+      Provider<AppliedContractListContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> serviceProvider,
-      Provider<e_2> extraProvider) {
+      Provider<ImageLoader> serviceProvider,
+      Provider<AppManager> extraProvider) {
     return new PaymentContractPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, serviceProvider, extraProvider);
   }
 
@@ -74,7 +74,7 @@ public final class PaymentContractPresenterFactory implements Factory<PaymentCon
    * them.
    */
   public static PaymentContractPresenter newInstance(AppliedContractListContract.Model model,
-      AppliedContractListContract.View2 view) {
+      AppliedContractListContract.View view) {
     return new PaymentContractPresenter(model, view);
   }
 }

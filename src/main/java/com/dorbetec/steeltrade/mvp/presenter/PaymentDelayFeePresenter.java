@@ -7,7 +7,7 @@ import com.dorbetec.steeltrade.contract.DelayFeeContract;
 import com.dorbetec.steeltrade.mvp.model.bean.DelayFeeInfoBean;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.ToastUtil;
-import com.jess.arms.b.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
@@ -25,8 +25,8 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 /**
  * @Des 订单支付延时费
  */
-@a_2
-public class PaymentDelayFeePresenter extends BasePresenter<DelayFeeContract.Model, DelayFeeContract.View2> {
+@ActivityScope
+public class PaymentDelayFeePresenter extends BasePresenter<DelayFeeContract.Model, DelayFeeContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -37,7 +37,7 @@ public class PaymentDelayFeePresenter extends BasePresenter<DelayFeeContract.Mod
     AppManager appManager;
 
     @Inject
-    public PaymentDelayFeePresenter(DelayFeeContract.Model model, DelayFeeContract.View2 rootView) {
+    public PaymentDelayFeePresenter(DelayFeeContract.Model model, DelayFeeContract.View rootView) {
         super(model, rootView);
     }
 

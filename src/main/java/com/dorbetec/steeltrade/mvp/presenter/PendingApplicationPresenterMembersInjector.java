@@ -2,9 +2,9 @@ package com.dorbetec.steeltrade.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 
-import com.jess.arms.d.e_2;
+import com.jess.arms.integration.AppManager;
 
 import dagger.MembersInjector;
 
@@ -21,39 +21,39 @@ public final class PendingApplicationPresenterMembersInjector implements Members
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<e_2> cacheProvider;
+  private final Provider<AppManager> cacheProvider;
 
   public PendingApplicationPresenterMembersInjector(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> appManagerProvider,
-      Provider<e_2> cacheProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> cacheProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
     this.cacheProvider = cacheProvider;
   }
 
   public static MembersInjector<PendingApplicationPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> appManagerProvider,
-      Provider<e_2> cacheProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> cacheProvider) {
     return new PendingApplicationPresenterMembersInjector(
-        errorHandlerProvider, applicationProvider, appManagerProvider, cacheProvider);
+        errorHandlerProvider, applicationProvider, imageLoaderProvider, cacheProvider);
   }
 
   /**
-   * Each provider is queried once per call, in this order: error handler, application, c_2, then
-   * e_2.
+   * Each provider is queried once per call, in this order: error handler, application, ImageLoader, then
+   * AppManager.
    */
   @Override
   public void injectMembers(PendingApplicationPresenter instance) {
     injectErrorHandler(instance, errorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
-    injectAppManager(instance, appManagerProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
     injectCache(instance, cacheProvider.get());
   }
 
@@ -72,16 +72,16 @@ public final class PendingApplicationPresenterMembersInjector implements Members
   }
 
   /**
-   * The c_2 value lands in mImageLoader, and the e_2 value in injectCache lands in mAppManager.
+   * The ImageLoader value lands in mImageLoader, and the AppManager value in injectCache lands in mAppManager.
    * Trace uses by field name, not setter name.
    */
-  public static void injectAppManager(PendingApplicationPresenter instance,
-      c_2 imageLoader) {
+  public static void injectImageLoader(PendingApplicationPresenter instance,
+      ImageLoader imageLoader) {
     instance.mImageLoader = imageLoader;
   }
 
   public static void injectCache(PendingApplicationPresenter instance,
-      e_2 appManager) {
+      AppManager appManager) {
     instance.mAppManager = appManager;
   }
 }

@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.PendingApplicationContract;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -25,22 +25,22 @@ public final class PendingApplicationPresenter_Factory implements Factory<Pendin
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<e_2> cacheProvider;
+  private final Provider<AppManager> cacheProvider;
 
   public PendingApplicationPresenter_Factory(
       Provider<PendingApplicationContract.Model> modelProvider,
       Provider<PendingApplicationContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> appManagerProvider,
-      Provider<e_2> cacheProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> cacheProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
     this.cacheProvider = cacheProvider;
   }
 
@@ -49,7 +49,7 @@ public final class PendingApplicationPresenter_Factory implements Factory<Pendin
     PendingApplicationPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     PendingApplicationPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     PendingApplicationPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    PendingApplicationPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    PendingApplicationPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     PendingApplicationPresenterMembersInjector.injectCache(instance, cacheProvider.get());
     return instance;
   }
@@ -59,10 +59,10 @@ public final class PendingApplicationPresenter_Factory implements Factory<Pendin
       Provider<PendingApplicationContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> appManagerProvider,
-      Provider<e_2> cacheProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> cacheProvider) {
     return new PendingApplicationPresenter_Factory(
-        modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, cacheProvider);
+        modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, cacheProvider);
   }
 
   public static PendingApplicationPresenter newInstance(PendingApplicationContract.Model model, PendingApplicationContract.View view) {

@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.PickUpAllOrderContract;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -19,29 +19,29 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class PickUpAllOrderPresenter_Factory implements Factory<PickUpAllOrderPresenter> {
   private final Provider<PickUpAllOrderContract.Model> modelProvider;
 
-  private final Provider<PickUpAllOrderContract.View2> viewProvider;
+  private final Provider<PickUpAllOrderContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<e_2> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public PickUpAllOrderPresenter_Factory(
       Provider<PickUpAllOrderContract.Model> modelProvider,
-      Provider<PickUpAllOrderContract.View2> viewProvider,
+      Provider<PickUpAllOrderContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> appManagerProvider,
-      Provider<e_2> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   @Override
@@ -55,32 +55,32 @@ public final class PickUpAllOrderPresenter_Factory implements Factory<PickUpAllO
     PickUpAllOrderPresenterMembersInjector.injectErrorHandler(
         instance, rxErrorHandlerProvider.get());
     PickUpAllOrderPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    PickUpAllOrderPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     PickUpAllOrderPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    PickUpAllOrderPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 
   public static PickUpAllOrderPresenter_Factory create(
       Provider<PickUpAllOrderContract.Model> modelProvider,
-      Provider<PickUpAllOrderContract.View2> viewProvider,
+      Provider<PickUpAllOrderContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> appManagerProvider,
-      Provider<e_2> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new PickUpAllOrderPresenter_Factory(
         modelProvider,
         viewProvider,
         rxErrorHandlerProvider,
         applicationProvider,
-        appManagerProvider,
-        imageLoaderProvider);
+        imageLoaderProvider,
+        appManagerProvider);
   }
 
   /**
    * Calls the constructor only; the four injected fields are not set on this path.
    */
   public static PickUpAllOrderPresenter newPickUpAllOrderPresenter(
-      PickUpAllOrderContract.Model model, PickUpAllOrderContract.View2 view) {
+      PickUpAllOrderContract.Model model, PickUpAllOrderContract.View view) {
     return new PickUpAllOrderPresenter(model, view);
   }
 }

@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.PickUpCompleteContract;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -19,22 +19,22 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class PickUpCompletePresenterFactory implements Factory<PickUpCompletePresenter> {
   private final Provider<PickUpCompleteContract.Model> modelProvider;
 
-  private final Provider<PickUpCompleteContract.View2> viewProvider;
+  private final Provider<PickUpCompleteContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<e_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public PickUpCompletePresenterFactory(Provider<PickUpCompleteContract.Model> modelProvider,
-      Provider<PickUpCompleteContract.View2> viewProvider,
+      Provider<PickUpCompleteContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -59,11 +59,11 @@ public final class PickUpCompletePresenterFactory implements Factory<PickUpCompl
 
   public static PickUpCompletePresenterFactory create(
       Provider<PickUpCompleteContract.Model> modelProvider,
-      Provider<PickUpCompleteContract.View2> viewProvider,
+      Provider<PickUpCompleteContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new PickUpCompletePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
@@ -72,7 +72,7 @@ public final class PickUpCompletePresenterFactory implements Factory<PickUpCompl
    * two other injected fields are unset.
    */
   public static PickUpCompletePresenter newInstance(PickUpCompleteContract.Model model,
-      PickUpCompleteContract.View2 rootView) {
+      PickUpCompleteContract.View rootView) {
     return new PickUpCompletePresenter(model, rootView);
   }
 }

@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.PickUpConfirmContract;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -25,17 +25,17 @@ public final class PickUpConfirmPresenter_Factory implements Factory<PickUpConfi
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> commonProvider;
+  private final Provider<ImageLoader> commonProvider;
 
-  private final Provider<e_2> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public PickUpConfirmPresenter_Factory(
       Provider<PickUpConfirmContract.Model> viewProvider,
       Provider<PickUpConfirmContract.PickUpConfirmView> modelProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> commonProvider,
-      Provider<e_2> imageLoaderProvider) {
+      Provider<ImageLoader> commonProvider,
+      Provider<AppManager> appManagerProvider) {
     // Storing the providers calls none of them, so nothing they supply is created while this
     // factory is built.
     this.viewProvider = viewProvider;
@@ -43,7 +43,7 @@ public final class PickUpConfirmPresenter_Factory implements Factory<PickUpConfi
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.commonProvider = commonProvider;
-    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   public static PickUpConfirmPresenter_Factory create(
@@ -51,15 +51,15 @@ public final class PickUpConfirmPresenter_Factory implements Factory<PickUpConfi
       Provider<PickUpConfirmContract.PickUpConfirmView> modelProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> commonProvider,
-      Provider<e_2> imageLoaderProvider) {
+      Provider<ImageLoader> commonProvider,
+      Provider<AppManager> appManagerProvider) {
     return new PickUpConfirmPresenter_Factory(
         viewProvider,
         modelProvider,
         rxErrorHandlerProvider,
         applicationProvider,
         commonProvider,
-        imageLoaderProvider);
+        appManagerProvider);
   }
 
   /**
@@ -85,7 +85,7 @@ public final class PickUpConfirmPresenter_Factory implements Factory<PickUpConfi
         instance, applicationProvider.get());
     PickUpConfirmPresenter_MembersInjector.injectImageLoader(instance, commonProvider.get());
     PickUpConfirmPresenter_MembersInjector.injectAppManager(
-        instance, imageLoaderProvider.get());
+        instance, appManagerProvider.get());
     return instance;
   }
 }

@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.PickUpDeliverContract;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -25,22 +25,22 @@ public final class PickUpDeliverPresenterFactory implements Factory<PickUpDelive
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<e_2> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public PickUpDeliverPresenterFactory(Provider<PickUpDeliverContract.Model> modelProvider,
       Provider<PickUpDeliverContract.PickUpDeliverView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> appManagerProvider,
-      Provider<e_2> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   /**
@@ -55,8 +55,8 @@ public final class PickUpDeliverPresenterFactory implements Factory<PickUpDelive
     // constructor.
     PickUpDeliverPresenter_MembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
     PickUpDeliverPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    PickUpDeliverPresenter_MembersInjector.injectImageLoader(instance, appManagerProvider.get());
-    PickUpDeliverPresenter_MembersInjector.injectAppManager(instance, imageLoaderProvider.get());
+    PickUpDeliverPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    PickUpDeliverPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 
@@ -65,9 +65,9 @@ public final class PickUpDeliverPresenterFactory implements Factory<PickUpDelive
       Provider<PickUpDeliverContract.PickUpDeliverView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> appManagerProvider,
-      Provider<e_2> imageLoaderProvider) {
-    return new PickUpDeliverPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
+    return new PickUpDeliverPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**

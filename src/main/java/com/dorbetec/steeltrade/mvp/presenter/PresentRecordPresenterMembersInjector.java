@@ -2,9 +2,9 @@ package com.dorbetec.steeltrade.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 
-import com.jess.arms.d.e_2;
+import com.jess.arms.integration.AppManager;
 
 import dagger.MembersInjector;
 
@@ -21,38 +21,38 @@ public final class PresentRecordPresenterMembersInjector implements MembersInjec
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<e_2> cacheProvider;
+  private final Provider<AppManager> cacheProvider;
 
   public PresentRecordPresenterMembersInjector(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> appManagerProvider,
-      Provider<e_2> cacheProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> cacheProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
     this.cacheProvider = cacheProvider;
   }
 
   public static MembersInjector<PresentRecordPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> appManagerProvider,
-      Provider<e_2> cacheProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> cacheProvider) {
     return new PresentRecordPresenterMembersInjector(
-        errorHandlerProvider, applicationProvider, appManagerProvider, cacheProvider);
+        errorHandlerProvider, applicationProvider, imageLoaderProvider, cacheProvider);
   }
 
   /**
-   * Resolves each provider once per call, in the fixed order error handler, application, c_2, e_2.
+   * Resolves each provider once per call, in the fixed order error handler, application, ImageLoader, AppManager.
    */
   @Override
   public void injectMembers(PresentRecordPresenter instance) {
     injectErrorHandler(instance, errorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
-    injectAppManager(instance, appManagerProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
     injectCache(instance, cacheProvider.get());
   }
 
@@ -66,14 +66,13 @@ public final class PresentRecordPresenterMembersInjector implements MembersInjec
   }
 
   /**
-   * Stores c_2 in the imageLoader field. Likewise, injectCache below stores e_2 in appManager, so
-   * the setter names differ from the fields they write.
+   * injectCache below stores AppManager in appManager, so its name differs from the field it writes.
    */
-  public static void injectAppManager(PresentRecordPresenter instance, c_2 imageLoader) {
+  public static void injectImageLoader(PresentRecordPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectCache(PresentRecordPresenter instance, e_2 appManager) {
+  public static void injectCache(PresentRecordPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

@@ -2,10 +2,10 @@ package com.dorbetec.steeltrade.mvp.presenter;
 
 import android.app.Application;
 
-import com.dorbetec.steeltrade.contract.EmptyContract3;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.dorbetec.steeltrade.contract.PreviewImageContract;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import javax.inject.Inject;
@@ -15,20 +15,20 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * 查看图片  presenter
  */
-@a_2
-public class PreviewImagePresenter extends BasePresenter<EmptyContract3.Model, EmptyContract3.View2> {
+@ActivityScope
+public class PreviewImagePresenter extends BasePresenter<PreviewImageContract.Model, PreviewImageContract.View> {
 
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    e_2 appManager;
+    AppManager appManager;
 
     @Inject
-    public PreviewImagePresenter(EmptyContract3.Model model, EmptyContract3.View2 rootView) {
+    public PreviewImagePresenter(PreviewImageContract.Model model, PreviewImageContract.View rootView) {
         // The injector supplies the model and view. No requests are issued from here.
         super(model, rootView);
     }

@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.ObjectionContract;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -19,29 +19,29 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class ProcessingPresenter_Factory implements Factory<ProcessingPresenter> {
   private final Provider<ObjectionContract.Model> modelProvider;
 
-  private final Provider<ObjectionContract.View2> viewProvider;
+  private final Provider<ObjectionContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<e_2> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public ProcessingPresenter_Factory(
       Provider<ObjectionContract.Model> modelProvider,
-      Provider<ObjectionContract.View2> viewProvider,
+      Provider<ObjectionContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> appManagerProvider,
-      Provider<e_2> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   @Override
@@ -52,25 +52,25 @@ public final class ProcessingPresenter_Factory implements Factory<ProcessingPres
         new ProcessingPresenter(modelProvider.get(), viewProvider.get());
     ProcessingPresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
     ProcessingPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    ProcessingPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     ProcessingPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    ProcessingPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 
   public static ProcessingPresenter_Factory create(
       Provider<ObjectionContract.Model> modelProvider,
-      Provider<ObjectionContract.View2> viewProvider,
+      Provider<ObjectionContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> appManagerProvider,
-      Provider<e_2> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new ProcessingPresenter_Factory(
         modelProvider,
         viewProvider,
         rxErrorHandlerProvider,
         applicationProvider,
-        appManagerProvider,
-        imageLoaderProvider);
+        imageLoaderProvider,
+        appManagerProvider);
   }
 
   /**
@@ -78,7 +78,7 @@ public final class ProcessingPresenter_Factory implements Factory<ProcessingPres
    * other three fields from this method.
    */
   public static ProcessingPresenter newProcessingPresenter(
-      ObjectionContract.Model model, ObjectionContract.View2 view) {
+      ObjectionContract.Model model, ObjectionContract.View view) {
     return new ProcessingPresenter(model, view);
   }
 }

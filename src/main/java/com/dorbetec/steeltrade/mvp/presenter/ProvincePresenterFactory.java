@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.BasisProvinceContract;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -19,22 +19,22 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class ProvincePresenterFactory implements Factory<ProvincePresenter> {
   private final Provider<BasisProvinceContract.Model> modelProvider;
 
-  private final Provider<BasisProvinceContract.View2> viewProvider;
+  private final Provider<BasisProvinceContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<e_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public ProvincePresenterFactory(Provider<BasisProvinceContract.Model> modelProvider,
-      Provider<BasisProvinceContract.View2> viewProvider,
+      Provider<BasisProvinceContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -57,11 +57,11 @@ public final class ProvincePresenterFactory implements Factory<ProvincePresenter
   }
 
   public static ProvincePresenterFactory create(Provider<BasisProvinceContract.Model> modelProvider,
-      Provider<BasisProvinceContract.View2> viewProvider,
+      Provider<BasisProvinceContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new ProvincePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
@@ -69,7 +69,7 @@ public final class ProvincePresenterFactory implements Factory<ProvincePresenter
    * Constructor only: the returned presenter has none of its four injected fields filled.
    */
   public static ProvincePresenter newInstance(BasisProvinceContract.Model model,
-      BasisProvinceContract.View2 rootView) {
+      BasisProvinceContract.View rootView) {
     return new ProvincePresenter(model, rootView);
   }
 }

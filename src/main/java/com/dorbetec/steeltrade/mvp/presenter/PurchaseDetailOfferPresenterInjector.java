@@ -2,14 +2,13 @@ package com.dorbetec.steeltrade.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Sets the four injected fields of a PurchaseDetailOfferPresenter that already exists:
- * setAppManager takes the image loader, setImageLoader the app manager.
+ * Sets the four injected fields of a PurchaseDetailOfferPresenter that already exists.
  */
 public final class PurchaseDetailOfferPresenterInjector {
   public static void setRxErrorHandler(PurchaseDetailOfferPresenter instance, RxErrorHandler errorHandler) {
@@ -20,11 +19,11 @@ public final class PurchaseDetailOfferPresenterInjector {
     instance.application = application;
   }
 
-  public static void setAppManager(PurchaseDetailOfferPresenter instance, c_2 imageLoader) {
+  public static void setImageLoader(PurchaseDetailOfferPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void setImageLoader(PurchaseDetailOfferPresenter instance, e_2 appManager) {
+  public static void setAppManager(PurchaseDetailOfferPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.ProductInfoContract;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -25,17 +25,17 @@ public final class PurchaseDetailOfferPresenter_Factory implements Factory<Purch
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> commonProvider;
+  private final Provider<ImageLoader> commonProvider;
 
-  private final Provider<e_2> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public PurchaseDetailOfferPresenter_Factory(
       Provider<ProductInfoContract.ProductInfoModel> viewProvider,
       Provider<ProductInfoContract.ProductInfoView> modelProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> commonProvider,
-      Provider<e_2> imageLoaderProvider) {
+      Provider<ImageLoader> commonProvider,
+      Provider<AppManager> appManagerProvider) {
     // Only references to the providers are kept. Their values are requested inside get(), once per
     // presenter built.
     this.viewProvider = viewProvider;
@@ -43,7 +43,7 @@ public final class PurchaseDetailOfferPresenter_Factory implements Factory<Purch
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.commonProvider = commonProvider;
-    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   public static PurchaseDetailOfferPresenter_Factory create(
@@ -51,15 +51,15 @@ public final class PurchaseDetailOfferPresenter_Factory implements Factory<Purch
       Provider<ProductInfoContract.ProductInfoView> modelProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> commonProvider,
-      Provider<e_2> imageLoaderProvider) {
+      Provider<ImageLoader> commonProvider,
+      Provider<AppManager> appManagerProvider) {
     return new PurchaseDetailOfferPresenter_Factory(
         viewProvider,
         modelProvider,
         rxErrorHandlerProvider,
         applicationProvider,
         commonProvider,
-        imageLoaderProvider);
+        appManagerProvider);
   }
 
   /**
@@ -81,8 +81,8 @@ public final class PurchaseDetailOfferPresenter_Factory implements Factory<Purch
     // values yet.
     PurchaseDetailOfferPresenterInjector.setRxErrorHandler(instance, rxErrorHandlerProvider.get());
     PurchaseDetailOfferPresenterInjector.setApplication(instance, applicationProvider.get());
-    PurchaseDetailOfferPresenterInjector.setAppManager(instance, commonProvider.get());
-    PurchaseDetailOfferPresenterInjector.setImageLoader(instance, imageLoaderProvider.get());
+    PurchaseDetailOfferPresenterInjector.setImageLoader(instance, commonProvider.get());
+    PurchaseDetailOfferPresenterInjector.setAppManager(instance, appManagerProvider.get());
     return instance;
   }
 }

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.PurchaseListContract;
-import com.jess.arms.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import dagger.internal.Factory;
 
@@ -17,40 +17,40 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class PurchasesPresenterFactory implements Factory<PurchasesPresenter> {
     private final Provider<PurchaseListContract.Model> modelProvider;
 
-    private final Provider<PurchaseListContract.View2> viewProvider;
+    private final Provider<PurchaseListContract.View> viewProvider;
 
     private final Provider<RxErrorHandler> errorHandlerProvider;
 
     private final Provider<Application> applicationProvider;
 
-    private final Provider<c_2> appManagerProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
 
-    private final Provider<com.jess.arms.d.e_2> imageLoaderProvider;
+    private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
     /**
      * Keeps the six providers as given. No dependency is created until get().
      */
-    public PurchasesPresenterFactory(Provider<PurchaseListContract.Model> modelProvider, Provider<PurchaseListContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider, Provider<com.jess.arms.d.e_2> imageLoaderProvider) {
+    public PurchasesPresenterFactory(Provider<PurchaseListContract.Model> modelProvider, Provider<PurchaseListContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
-        this.appManagerProvider = appManagerProvider;
         this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
     }
 
     /**
      * Static factory wrapping the constructor. Each call makes a new factory.
      */
-    public static PurchasesPresenterFactory create(Provider<PurchaseListContract.Model> modelProvider, Provider<PurchaseListContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider, Provider<com.jess.arms.d.e_2> imageLoaderProvider) {
-        return new PurchasesPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+    public static PurchasesPresenterFactory create(Provider<PurchaseListContract.Model> modelProvider, Provider<PurchaseListContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
+        return new PurchasesPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     /**
      * Only the constructor runs here. None of the four values injected in get() is assigned, so
      * the caller has to supply them.
      */
-    public static PurchasesPresenter newPurchasesPresenter(PurchaseListContract.Model model, PurchaseListContract.View2 view) {
+    public static PurchasesPresenter newPurchasesPresenter(PurchaseListContract.Model model, PurchaseListContract.View view) {
         return new PurchasesPresenter(model, view);
     }
 
@@ -63,8 +63,8 @@ public final class PurchasesPresenterFactory implements Factory<PurchasesPresent
         // and parameter types.
         PurchasesPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
         PurchasesPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-        PurchasesPresenter_MembersInjector.injectAppManager(instance, imageLoaderProvider.get());
-        PurchasesPresenter_MembersInjector.injectImageLoader(instance, appManagerProvider.get());
+        PurchasesPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+        PurchasesPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
         return instance;
     }
 }

@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.MessageNoticeContract;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -13,28 +13,28 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Creates PushSettingPresenter from a MessageNoticeContract model and View2, then applies four
+ * Creates PushSettingPresenter from a MessageNoticeContract model and View, then applies four
  * further values through PushSettingPresenterInjector.
  */
 public final class PushSettingPresenterFactory implements Factory<PushSettingPresenter> {
   private final Provider<MessageNoticeContract.Model> modelProvider;
 
-  private final Provider<MessageNoticeContract.View2> viewProvider;
+  private final Provider<MessageNoticeContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> serviceProvider;
+  private final Provider<ImageLoader> serviceProvider;
 
-  private final Provider<e_2> extraProvider;
+  private final Provider<AppManager> extraProvider;
 
   public PushSettingPresenterFactory(Provider<MessageNoticeContract.Model> modelProvider,
-      Provider<MessageNoticeContract.View2> viewProvider,
+      Provider<MessageNoticeContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> serviceProvider,
-      Provider<e_2> extraProvider) {
+      Provider<ImageLoader> serviceProvider,
+      Provider<AppManager> extraProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -62,11 +62,11 @@ public final class PushSettingPresenterFactory implements Factory<PushSettingPre
 
   public static PushSettingPresenterFactory create(
       Provider<MessageNoticeContract.Model> modelProvider,
-      Provider<MessageNoticeContract.View2> viewProvider,
+      Provider<MessageNoticeContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> serviceProvider,
-      Provider<e_2> extraProvider) {
+      Provider<ImageLoader> serviceProvider,
+      Provider<AppManager> extraProvider) {
     return new PushSettingPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, serviceProvider, extraProvider);
   }
 
@@ -74,7 +74,7 @@ public final class PushSettingPresenterFactory implements Factory<PushSettingPre
    * Constructor only; none of the four injector values are applied.
    */
   public static PushSettingPresenter newInstance(MessageNoticeContract.Model model,
-      MessageNoticeContract.View2 view) {
+      MessageNoticeContract.View view) {
     return new PushSettingPresenter(model, view);
   }
 }

@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.MessageCountContract2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -18,25 +18,25 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class QuotationMessagePresenter_Factory implements Factory<QuotationMessagePresenter> {
   private final Provider<MessageCountContract2.Model> modelProvider;
 
-  private final Provider<MessageCountContract2.View2> viewProvider;
+  private final Provider<MessageCountContract2.View> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<e_2> intentHelperProvider;
+  private final Provider<AppManager> intentHelperProvider;
 
   public QuotationMessagePresenter_Factory(Provider<MessageCountContract2.Model> modelProvider,
-      Provider<MessageCountContract2.View2> viewProvider,
+      Provider<MessageCountContract2.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c_2> appManagerProvider, Provider<e_2> intentHelperProvider) {
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> intentHelperProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
     this.intentHelperProvider = intentHelperProvider;
   }
 
@@ -45,16 +45,16 @@ public final class QuotationMessagePresenter_Factory implements Factory<Quotatio
     QuotationMessagePresenter instance = new QuotationMessagePresenter(modelProvider.get(), viewProvider.get());
     instance.rxErrorHandler = rxErrorHandlerProvider.get();
     instance.application = applicationProvider.get();
-    instance.appManager = appManagerProvider.get();
+    instance.imageLoader = imageLoaderProvider.get();
     instance.intentHelper = intentHelperProvider.get();
     return instance;
   }
 
   public static QuotationMessagePresenter_Factory create(Provider<MessageCountContract2.Model> modelProvider,
-      Provider<MessageCountContract2.View2> viewProvider,
+      Provider<MessageCountContract2.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c_2> appManagerProvider, Provider<e_2> intentHelperProvider) {
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> intentHelperProvider) {
     return new QuotationMessagePresenter_Factory(modelProvider, viewProvider, rxErrorHandlerProvider,
-        applicationProvider, appManagerProvider, intentHelperProvider);
+        applicationProvider, imageLoaderProvider, intentHelperProvider);
   }
 }

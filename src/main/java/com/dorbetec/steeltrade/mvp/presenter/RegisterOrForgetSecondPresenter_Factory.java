@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.AccountContract;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -26,9 +26,9 @@ public final class RegisterOrForgetSecondPresenter_Factory
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<e_2> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Stores the providers only; none is called until get(), so a null provider passed here fails
@@ -39,30 +39,30 @@ public final class RegisterOrForgetSecondPresenter_Factory
       Provider<AccountContract.RegisterSecondView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> appManagerProvider,
-      Provider<e_2> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   @Override
   public RegisterOrForgetSecondPresenter get() {
     // Field setters run only after the constructor returns, so the constructor cannot rely on the
-    // injected error handler, application, appManager or imageLoader.
+    // injected error handler, application, imageLoader or navigator.
     RegisterOrForgetSecondPresenter instance =
         new RegisterOrForgetSecondPresenter(modelProvider.get(), viewProvider.get());
     RegisterOrForgetSecondPresenterMembersInjector.injectErrorHandler(
         instance, rxErrorHandlerProvider.get());
     RegisterOrForgetSecondPresenterMembersInjector.injectApplication(
         instance, applicationProvider.get());
-    RegisterOrForgetSecondPresenterMembersInjector.injectAppManager(
-        instance, appManagerProvider.get());
     RegisterOrForgetSecondPresenterMembersInjector.injectImageLoader(
         instance, imageLoaderProvider.get());
+    RegisterOrForgetSecondPresenterMembersInjector.injectAppManager(
+        instance, appManagerProvider.get());
     return instance;
   }
 
@@ -75,15 +75,15 @@ public final class RegisterOrForgetSecondPresenter_Factory
       Provider<AccountContract.RegisterSecondView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> appManagerProvider,
-      Provider<e_2> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new RegisterOrForgetSecondPresenter_Factory(
         modelProvider,
         viewProvider,
         rxErrorHandlerProvider,
         applicationProvider,
-        appManagerProvider,
-        imageLoaderProvider);
+        imageLoaderProvider,
+        appManagerProvider);
   }
 
   public static RegisterOrForgetSecondPresenter newRegisterOrForgetSecondPresenter(

@@ -2,8 +2,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.MembersInjector;
 
@@ -12,43 +12,43 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Sets the four injected fields of a ScanPresenter after ScanPresenter_Factory has built it; setImageLoader fills the e_2 field navigator.
+ * Sets the four injected fields of a ScanPresenter after ScanPresenter_Factory has built it; setAppManager fills the AppManager field navigator.
  */
 public final class ScanPresenterInjector implements MembersInjector<ScanPresenter> {
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<e_2> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public ScanPresenterInjector(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> appManagerProvider,
-      Provider<e_2> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   public static MembersInjector<ScanPresenter> create(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> appManagerProvider,
-      Provider<e_2> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new ScanPresenterInjector(
-        rxErrorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+        rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   @Override
   public void injectMembers(ScanPresenter instance) {
     setRxErrorHandler(instance, rxErrorHandlerProvider.get());
     setApplication(instance, applicationProvider.get());
-    setAppManager(instance, appManagerProvider.get());
     setImageLoader(instance, imageLoaderProvider.get());
+    setAppManager(instance, appManagerProvider.get());
   }
 
   public static void setRxErrorHandler(ScanPresenter instance, RxErrorHandler rxErrorHandler) {
@@ -59,11 +59,11 @@ public final class ScanPresenterInjector implements MembersInjector<ScanPresente
     instance.application = application;
   }
 
-  public static void setAppManager(ScanPresenter instance, c_2 appManager) {
-    instance.appManager = appManager;
+  public static void setImageLoader(ScanPresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
-  public static void setImageLoader(ScanPresenter instance, e_2 imageLoader) {
-    instance.navigator = imageLoader;
+  public static void setAppManager(ScanPresenter instance, AppManager appManager) {
+    instance.navigator = appManager;
   }
 }

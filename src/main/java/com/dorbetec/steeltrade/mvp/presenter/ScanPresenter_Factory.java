@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.ScanContract;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -25,24 +25,24 @@ public final class ScanPresenter_Factory implements Factory<ScanPresenter> {
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> commonProvider;
+  private final Provider<ImageLoader> commonProvider;
 
-  private final Provider<e_2> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public ScanPresenter_Factory(
       Provider<ScanContract.ScanView> viewProvider,
       Provider<ScanContract.Model> modelProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> commonProvider,
-      Provider<e_2> imageLoaderProvider) {
+      Provider<ImageLoader> commonProvider,
+      Provider<AppManager> appManagerProvider) {
     // The providers are held, not called. Values are obtained only when a presenter is requested.
     this.viewProvider = viewProvider;
     this.modelProvider = modelProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.commonProvider = commonProvider;
-    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   public static ScanPresenter_Factory create(
@@ -50,15 +50,15 @@ public final class ScanPresenter_Factory implements Factory<ScanPresenter> {
       Provider<ScanContract.Model> modelProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> commonProvider,
-      Provider<e_2> imageLoaderProvider) {
+      Provider<ImageLoader> commonProvider,
+      Provider<AppManager> appManagerProvider) {
     return new ScanPresenter_Factory(
         viewProvider,
         modelProvider,
         rxErrorHandlerProvider,
         applicationProvider,
         commonProvider,
-        imageLoaderProvider);
+        appManagerProvider);
   }
 
   /**
@@ -76,8 +76,8 @@ public final class ScanPresenter_Factory implements Factory<ScanPresenter> {
     // values.
     ScanPresenterInjector.setRxErrorHandler(instance, rxErrorHandlerProvider.get());
     ScanPresenterInjector.setApplication(instance, applicationProvider.get());
-    ScanPresenterInjector.setAppManager(instance, commonProvider.get());
-    ScanPresenterInjector.setImageLoader(instance, imageLoaderProvider.get());
+    ScanPresenterInjector.setImageLoader(instance, commonProvider.get());
+    ScanPresenterInjector.setAppManager(instance, appManagerProvider.get());
     return instance;
   }
 }

@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.ShareEPostContract;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -19,29 +19,29 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class SharedEPublishJobsTwoPresenter_Factory implements Factory<SharedEPublishJobsTwoPresenter> {
     private final Provider<ShareEPostContract.Model> modelProvider;
 
-    private final Provider<ShareEPostContract.View2> viewProvider;
+    private final Provider<ShareEPostContract.View> viewProvider;
 
     private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
     private final Provider<Application> applicationProvider;
 
-    private final Provider<c_2> appManagerProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
 
-    private final Provider<e_2> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     public SharedEPublishJobsTwoPresenter_Factory(
             Provider<ShareEPostContract.Model> modelProvider,
-            Provider<ShareEPostContract.View2> viewProvider,
+            Provider<ShareEPostContract.View> viewProvider,
             Provider<RxErrorHandler> rxErrorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<c_2> appManagerProvider,
-            Provider<e_2> imageLoaderProvider) {
+            Provider<ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
         this.applicationProvider = applicationProvider;
-        this.appManagerProvider = appManagerProvider;
         this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
     }
 
     @Override
@@ -50,28 +50,28 @@ public final class SharedEPublishJobsTwoPresenter_Factory implements Factory<Sha
         // when its provider returns the same object.
         SharedEPublishJobsTwoPresenter instance =
                 new SharedEPublishJobsTwoPresenter(modelProvider.get(), viewProvider.get());
-        // Fields are written in a fixed order: error handler, application, appManager,
-        // imageLoader. An exception from a later provider propagates, and the instance is not
+        // Fields are written in a fixed order: error handler, application, imageLoader,
+        // appManager. An exception from a later provider propagates, and the instance is not
         // returned.
         SharedEPublishJobsTwoPresenterMembersInjector.injectErrorHandler(
                 instance, rxErrorHandlerProvider.get());
         SharedEPublishJobsTwoPresenterMembersInjector.injectApplication(
                 instance, applicationProvider.get());
-        SharedEPublishJobsTwoPresenterMembersInjector.injectAppManager(
-                instance, appManagerProvider.get());
         SharedEPublishJobsTwoPresenterMembersInjector.injectImageLoader(
                 instance, imageLoaderProvider.get());
+        SharedEPublishJobsTwoPresenterMembersInjector.injectAppManager(
+                instance, appManagerProvider.get());
         return instance;
     }
 
     public static SharedEPublishJobsTwoPresenter_Factory create(
             Provider<ShareEPostContract.Model> modelProvider,
-            Provider<ShareEPostContract.View2> viewProvider,
+            Provider<ShareEPostContract.View> viewProvider,
             Provider<RxErrorHandler> rxErrorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<c_2> appManagerProvider,
-            Provider<e_2> imageLoaderProvider) {
-        return new SharedEPublishJobsTwoPresenter_Factory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+            Provider<ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
+        return new SharedEPublishJobsTwoPresenter_Factory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     /**
@@ -79,7 +79,7 @@ public final class SharedEPublishJobsTwoPresenter_Factory implements Factory<Sha
      * setting its four injected fields.
      */
     public static SharedEPublishJobsTwoPresenter newSharedEPublishJobsTwoPresenter(
-            ShareEPostContract.Model model, ShareEPostContract.View2 viewFace) {
+            ShareEPostContract.Model model, ShareEPostContract.View viewFace) {
         return new SharedEPublishJobsTwoPresenter(model, viewFace);
     }
 }

@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.ShareEFeedbackContract;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -25,17 +25,17 @@ public final class SharedEReportPresenter_Factory implements Factory<SharedERepo
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> commonProvider;
+  private final Provider<ImageLoader> commonProvider;
 
-  private final Provider<e_2> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public SharedEReportPresenter_Factory(
       Provider<ShareEFeedbackContract.ShareEFeedbackModel> viewProvider,
       Provider<ShareEFeedbackContract.ShareEFeedbackView> modelProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> commonProvider,
-      Provider<e_2> imageLoaderProvider) {
+      Provider<ImageLoader> commonProvider,
+      Provider<AppManager> appManagerProvider) {
     // Only provider references are stored. A provider that fails will fail on the first get(), not
     // here.
     this.viewProvider = viewProvider;
@@ -43,7 +43,7 @@ public final class SharedEReportPresenter_Factory implements Factory<SharedERepo
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.commonProvider = commonProvider;
-    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   public static SharedEReportPresenter_Factory create(
@@ -51,15 +51,15 @@ public final class SharedEReportPresenter_Factory implements Factory<SharedERepo
       Provider<ShareEFeedbackContract.ShareEFeedbackView> modelProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> commonProvider,
-      Provider<e_2> imageLoaderProvider) {
+      Provider<ImageLoader> commonProvider,
+      Provider<AppManager> appManagerProvider) {
     return new SharedEReportPresenter_Factory(
         viewProvider,
         modelProvider,
         rxErrorHandlerProvider,
         applicationProvider,
         commonProvider,
-        imageLoaderProvider);
+        appManagerProvider);
   }
 
   /**
@@ -81,8 +81,8 @@ public final class SharedEReportPresenter_Factory implements Factory<SharedERepo
     // already built.
     SharedEReportPresenterInjector.setRxErrorHandler(instance, rxErrorHandlerProvider.get());
     SharedEReportPresenterInjector.setApplication(instance, applicationProvider.get());
-    SharedEReportPresenterInjector.setAppManager(instance, commonProvider.get());
-    SharedEReportPresenterInjector.setImageLoader(instance, imageLoaderProvider.get());
+    SharedEReportPresenterInjector.setImageLoader(instance, commonProvider.get());
+    SharedEReportPresenterInjector.setAppManager(instance, appManagerProvider.get());
     return instance;
   }
 }

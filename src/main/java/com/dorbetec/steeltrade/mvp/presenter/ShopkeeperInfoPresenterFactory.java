@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.ShopkeeperInfoContract;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -15,22 +15,22 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class ShopkeeperInfoPresenterFactory implements Factory<ShopkeeperInfoPresenter> {
   private final Provider<ShopkeeperInfoContract.Model> modelProvider;
 
-  private final Provider<ShopkeeperInfoContract.View2> viewProvider;
+  private final Provider<ShopkeeperInfoContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<e_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public ShopkeeperInfoPresenterFactory(Provider<ShopkeeperInfoContract.Model> modelProvider,
-      Provider<ShopkeeperInfoContract.View2> viewProvider,
+      Provider<ShopkeeperInfoContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -50,11 +50,11 @@ public final class ShopkeeperInfoPresenterFactory implements Factory<ShopkeeperI
   }
 
   public static ShopkeeperInfoPresenterFactory create(Provider<ShopkeeperInfoContract.Model> modelProvider,
-      Provider<ShopkeeperInfoContract.View2> viewProvider,
+      Provider<ShopkeeperInfoContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new ShopkeeperInfoPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.ShopListContract2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -13,28 +13,28 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Makes ShopkeeperShopPresenter instances from a ShopListContract2 model and View2, then sets four
+ * Makes ShopkeeperShopPresenter instances from a ShopListContract2 model and View, then sets four
  * extra values through ShopkeeperShopPresenterInjector.
  */
 public final class ShopkeeperShopPresenterFactory implements Factory<ShopkeeperShopPresenter> {
   private final Provider<ShopListContract2.Model> modelProvider;
 
-  private final Provider<ShopListContract2.View2> viewProvider;
+  private final Provider<ShopListContract2.View> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> serviceProvider;
+  private final Provider<ImageLoader> serviceProvider;
 
-  private final Provider<e_2> extraProvider;
+  private final Provider<AppManager> extraProvider;
 
   public ShopkeeperShopPresenterFactory(Provider<ShopListContract2.Model> modelProvider,
-      Provider<ShopListContract2.View2> viewProvider,
+      Provider<ShopListContract2.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> serviceProvider,
-      Provider<e_2> extraProvider) {
+      Provider<ImageLoader> serviceProvider,
+      Provider<AppManager> extraProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -63,11 +63,11 @@ public final class ShopkeeperShopPresenterFactory implements Factory<ShopkeeperS
    */
   public static ShopkeeperShopPresenterFactory create(
       Provider<ShopListContract2.Model> modelProvider,
-      Provider<ShopListContract2.View2> viewProvider,
+      Provider<ShopListContract2.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> serviceProvider,
-      Provider<e_2> extraProvider) {
+      Provider<ImageLoader> serviceProvider,
+      Provider<AppManager> extraProvider) {
     return new ShopkeeperShopPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, serviceProvider, extraProvider);
   }
 
@@ -75,7 +75,7 @@ public final class ShopkeeperShopPresenterFactory implements Factory<ShopkeeperS
    * Creates a presenter with none of the four injector values set.
    */
   public static ShopkeeperShopPresenter newInstance(ShopListContract2.Model model,
-      ShopListContract2.View2 view) {
+      ShopListContract2.View view) {
     return new ShopkeeperShopPresenter(model, view);
   }
 }

@@ -2,14 +2,14 @@ package com.dorbetec.steeltrade.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Sets the four injected fields of a SplashPresenter that SplashPresenterFactory has built. The
- * c_2 value goes to cacheManager and the e_2 value to imageLoader, the presenter's field types.
+ * ImageLoader value goes to cacheManager.
  */
 public final class SplashPresenterMembersInjector {
 
@@ -21,11 +21,11 @@ public final class SplashPresenterMembersInjector {
     instance.application = application;
   }
 
-  public static void injectImageLoader(SplashPresenter instance, c_2 imageLoader) {
+  public static void injectImageLoader(SplashPresenter instance, ImageLoader imageLoader) {
     instance.cacheManager = imageLoader;
   }
 
-  public static void injectAppManager(SplashPresenter instance, e_2 appManager) {
-    instance.imageLoader = appManager;
+  public static void injectAppManager(SplashPresenter instance, AppManager appManager) {
+    instance.appManager = appManager;
   }
 }

@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.SpotPriceMallDetailContract;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -19,15 +19,15 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class SpotPriceMallDetailPresenter_Factory implements Factory<SpotPriceMallDetailPresenter> {
   private final Provider<SpotPriceMallDetailContract.Model> modelProvider;
 
-  private final Provider<SpotPriceMallDetailContract.View2> viewProvider;
+  private final Provider<SpotPriceMallDetailContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<e_2> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * A null provider passed in is kept, and only fails with a NullPointerException when get()
@@ -35,17 +35,17 @@ public final class SpotPriceMallDetailPresenter_Factory implements Factory<SpotP
    */
   public SpotPriceMallDetailPresenter_Factory(
       Provider<SpotPriceMallDetailContract.Model> modelProvider,
-      Provider<SpotPriceMallDetailContract.View2> viewProvider,
+      Provider<SpotPriceMallDetailContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> appManagerProvider,
-      Provider<e_2> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   @Override
@@ -58,27 +58,27 @@ public final class SpotPriceMallDetailPresenter_Factory implements Factory<SpotP
         instance, rxErrorHandlerProvider.get());
     SpotPriceMallDetailPresenterMembersInjector.injectApplication(
         instance, applicationProvider.get());
-    SpotPriceMallDetailPresenterMembersInjector.injectAppManager(
-        instance, appManagerProvider.get());
     SpotPriceMallDetailPresenterMembersInjector.injectImageLoader(
         instance, imageLoaderProvider.get());
+    SpotPriceMallDetailPresenterMembersInjector.injectAppManager(
+        instance, appManagerProvider.get());
     return instance;
   }
 
   public static SpotPriceMallDetailPresenter_Factory create(
       Provider<SpotPriceMallDetailContract.Model> modelProvider,
-      Provider<SpotPriceMallDetailContract.View2> viewProvider,
+      Provider<SpotPriceMallDetailContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> appManagerProvider,
-      Provider<e_2> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new SpotPriceMallDetailPresenter_Factory(
         modelProvider,
         viewProvider,
         rxErrorHandlerProvider,
         applicationProvider,
-        appManagerProvider,
-        imageLoaderProvider);
+        imageLoaderProvider,
+        appManagerProvider);
   }
 
   /**
@@ -87,7 +87,7 @@ public final class SpotPriceMallDetailPresenter_Factory implements Factory<SpotP
    */
   public static SpotPriceMallDetailPresenter newSpotPriceMallDetailPresenter(
       SpotPriceMallDetailContract.Model model,
-      SpotPriceMallDetailContract.View2 view) {
+      SpotPriceMallDetailContract.View view) {
     return new SpotPriceMallDetailPresenter(model, view);
   }
 }

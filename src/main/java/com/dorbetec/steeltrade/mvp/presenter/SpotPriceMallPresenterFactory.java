@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.SpotPriceMallContract;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -19,22 +19,22 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class SpotPriceMallPresenterFactory implements Factory<SpotPriceMallPresenter> {
   private final Provider<SpotPriceMallContract.Model> modelProvider;
 
-  private final Provider<SpotPriceMallContract.View2> viewProvider;
+  private final Provider<SpotPriceMallContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<e_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public SpotPriceMallPresenterFactory(Provider<SpotPriceMallContract.Model> modelProvider,
-      Provider<SpotPriceMallContract.View2> viewProvider,
+      Provider<SpotPriceMallContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -59,11 +59,11 @@ public final class SpotPriceMallPresenterFactory implements Factory<SpotPriceMal
 
   public static SpotPriceMallPresenterFactory create(
       Provider<SpotPriceMallContract.Model> modelProvider,
-      Provider<SpotPriceMallContract.View2> viewProvider,
+      Provider<SpotPriceMallContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new SpotPriceMallPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
@@ -71,7 +71,7 @@ public final class SpotPriceMallPresenterFactory implements Factory<SpotPriceMal
    * Calls only the constructor; the presenter comes back without its four injected fields.
    */
   public static SpotPriceMallPresenter newInstance(SpotPriceMallContract.Model model,
-      SpotPriceMallContract.View2 rootView) {
+      SpotPriceMallContract.View rootView) {
     return new SpotPriceMallPresenter(model, rootView);
   }
 }

@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.BasisOrderContract;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -25,17 +25,17 @@ public final class SpotPricePresenter_Factory implements Factory<SpotPricePresen
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> commonProvider;
+  private final Provider<ImageLoader> commonProvider;
 
-  private final Provider<e_2> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public SpotPricePresenter_Factory(
       Provider<BasisOrderContract.Model> viewProvider,
       Provider<BasisOrderContract.SpotPriceContract> modelProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> commonProvider,
-      Provider<e_2> imageLoaderProvider) {
+      Provider<ImageLoader> commonProvider,
+      Provider<AppManager> appManagerProvider) {
     // The providers are stored without calling them, so building this factory creates none of the
     // presenter's dependencies.
     this.viewProvider = viewProvider;
@@ -43,7 +43,7 @@ public final class SpotPricePresenter_Factory implements Factory<SpotPricePresen
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.commonProvider = commonProvider;
-    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   public static SpotPricePresenter_Factory create(
@@ -51,15 +51,15 @@ public final class SpotPricePresenter_Factory implements Factory<SpotPricePresen
       Provider<BasisOrderContract.SpotPriceContract> modelProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> commonProvider,
-      Provider<e_2> imageLoaderProvider) {
+      Provider<ImageLoader> commonProvider,
+      Provider<AppManager> appManagerProvider) {
     return new SpotPricePresenter_Factory(
         viewProvider,
         modelProvider,
         rxErrorHandlerProvider,
         applicationProvider,
         commonProvider,
-        imageLoaderProvider);
+        appManagerProvider);
   }
 
   /**
@@ -77,8 +77,8 @@ public final class SpotPricePresenter_Factory implements Factory<SpotPricePresen
     SpotPricePresenter instance = new SpotPricePresenter(viewProvider.get(), modelProvider.get());
     SpotPricePresenterInjector.setRxErrorHandler(instance, rxErrorHandlerProvider.get());
     SpotPricePresenterInjector.setApplication(instance, applicationProvider.get());
-    SpotPricePresenterInjector.setAppManager(instance, commonProvider.get());
-    SpotPricePresenterInjector.setImageLoader(instance, imageLoaderProvider.get());
+    SpotPricePresenterInjector.setImageLoader(instance, commonProvider.get());
+    SpotPricePresenterInjector.setAppManager(instance, appManagerProvider.get());
     return instance;
   }
 }

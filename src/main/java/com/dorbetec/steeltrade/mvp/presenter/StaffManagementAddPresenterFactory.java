@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.StaffManagementAddContract;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -13,38 +13,38 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Creates StaffManagementAddPresenter with a StaffManagementAddContract model and View2 view, then
+ * Creates StaffManagementAddPresenter with a StaffManagementAddContract model and View view, then
  * sets its injected fields.
  */
 public final class StaffManagementAddPresenterFactory implements Factory<StaffManagementAddPresenter> {
   private final Provider<StaffManagementAddContract.Model> modelProvider;
 
-  private final Provider<StaffManagementAddContract.View2> viewProvider;
+  private final Provider<StaffManagementAddContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<e_2> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Holding providers rather than values defers object creation until get().
    */
   public StaffManagementAddPresenterFactory(
       Provider<StaffManagementAddContract.Model> modelProvider,
-      Provider<StaffManagementAddContract.View2> viewProvider,
+      Provider<StaffManagementAddContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> appManagerProvider,
-      Provider<e_2> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   /**
@@ -58,26 +58,26 @@ public final class StaffManagementAddPresenterFactory implements Factory<StaffMa
     // fields.
     StaffManagementAddPresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
     StaffManagementAddPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    StaffManagementAddPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
-    StaffManagementAddPresenterMembersInjector.injectLoader(instance, imageLoaderProvider.get());
+    StaffManagementAddPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    StaffManagementAddPresenterMembersInjector.injectLoader(instance, appManagerProvider.get());
     return instance;
   }
 
   public static StaffManagementAddPresenterFactory create(
       Provider<StaffManagementAddContract.Model> modelProvider,
-      Provider<StaffManagementAddContract.View2> viewProvider,
+      Provider<StaffManagementAddContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> appManagerProvider,
-      Provider<e_2> imageLoaderProvider) {
-    return new StaffManagementAddPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
+    return new StaffManagementAddPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**
    * Skips field injection entirely; the four injected fields are not assigned here.
    */
   public static StaffManagementAddPresenter newInstance(StaffManagementAddContract.Model model,
-      StaffManagementAddContract.View2 view) {
+      StaffManagementAddContract.View view) {
     return new StaffManagementAddPresenter(model, view);
   }
 }

@@ -8,10 +8,10 @@ import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.DLog;
 import com.dorbetec.steeltrade.utils.ToastUtil;
 import com.dorbetec.steeltrade.utils.Tools;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.e.j;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -28,19 +28,19 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 /**
  * 商城分类 列表
  */
-@b_2
-public class SteelMarketCategoryPresenter extends BasePresenter<SteelMarketCategoryContract.Model, SteelMarketCategoryContract.View2> {
+@FragmentScope
+public class SteelMarketCategoryPresenter extends BasePresenter<SteelMarketCategoryContract.Model, SteelMarketCategoryContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    e_2 imageLoader;
+    AppManager appManager;
     @Inject
-    c_2 appManager;
+    ImageLoader imageLoader;
 
     @Inject
-    public SteelMarketCategoryPresenter(SteelMarketCategoryContract.Model model, SteelMarketCategoryContract.View2 rootView) {
+    public SteelMarketCategoryPresenter(SteelMarketCategoryContract.Model model, SteelMarketCategoryContract.View rootView) {
         super(model, rootView);
     }
 
@@ -48,8 +48,8 @@ public class SteelMarketCategoryPresenter extends BasePresenter<SteelMarketCateg
     public void onDestroy() {
         super.onDestroy();
         this.errorHandler = null;
-        this.imageLoader = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 
@@ -68,7 +68,7 @@ public class SteelMarketCategoryPresenter extends BasePresenter<SteelMarketCateg
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> mRootView.hideLoading())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<CategoryPo>>>(errorHandler){
                     @Override
                     public void onNext(BaseResponse<List<CategoryPo>> response) {

@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.SteelMarketCategoryContract;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -18,29 +18,29 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class SteelMarketCategoryPresenter_Factory implements Factory<SteelMarketCategoryPresenter> {
   private final Provider<SteelMarketCategoryContract.Model> modelProvider;
 
-  private final Provider<SteelMarketCategoryContract.View2> viewProvider;
+  private final Provider<SteelMarketCategoryContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<e_2> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  private final Provider<c_2> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
   public SteelMarketCategoryPresenter_Factory(
       Provider<SteelMarketCategoryContract.Model> modelProvider,
-      Provider<SteelMarketCategoryContract.View2> viewProvider,
+      Provider<SteelMarketCategoryContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<e_2> imageLoaderProvider,
-      Provider<c_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
   }
 
   @Override
@@ -48,19 +48,19 @@ public final class SteelMarketCategoryPresenter_Factory implements Factory<Steel
     SteelMarketCategoryPresenter instance = new SteelMarketCategoryPresenter(modelProvider.get(), viewProvider.get());
     instance.errorHandler = rxErrorHandlerProvider.get();
     instance.application = applicationProvider.get();
-    instance.imageLoader = imageLoaderProvider.get();
     instance.appManager = appManagerProvider.get();
+    instance.imageLoader = imageLoaderProvider.get();
     return instance;
   }
 
   public static SteelMarketCategoryPresenter_Factory create(
       Provider<SteelMarketCategoryContract.Model> modelProvider,
-      Provider<SteelMarketCategoryContract.View2> viewProvider,
+      Provider<SteelMarketCategoryContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<e_2> imageLoaderProvider,
-      Provider<c_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider) {
     return new SteelMarketCategoryPresenter_Factory(modelProvider, viewProvider, rxErrorHandlerProvider,
-        applicationProvider, imageLoaderProvider, appManagerProvider);
+        applicationProvider, appManagerProvider, imageLoaderProvider);
   }
 }

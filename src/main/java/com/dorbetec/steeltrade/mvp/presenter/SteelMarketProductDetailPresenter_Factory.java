@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.ProductDetailContract;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -20,29 +20,29 @@ public final class SteelMarketProductDetailPresenter_Factory
     implements Factory<SteelMarketProductDetailPresenter> {
   private final Provider<ProductDetailContract.Model> modelProvider;
 
-  private final Provider<ProductDetailContract.View2> viewProvider;
+  private final Provider<ProductDetailContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<e_2> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public SteelMarketProductDetailPresenter_Factory(
       Provider<ProductDetailContract.Model> modelProvider,
-      Provider<ProductDetailContract.View2> viewProvider,
+      Provider<ProductDetailContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> appManagerProvider,
-      Provider<e_2> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   @Override
@@ -51,16 +51,16 @@ public final class SteelMarketProductDetailPresenter_Factory
     // them or to the presenter it returns.
     SteelMarketProductDetailPresenter instance =
         new SteelMarketProductDetailPresenter(modelProvider.get(), viewProvider.get());
-    // Each injector call receives a freshly fetched value. If imageLoaderProvider throws, the
+    // Each injector call receives a freshly fetched value. If appManagerProvider throws, the
     // earlier three fields are already set, but the instance is discarded.
     SteelMarketProductDetailPresenterMembersInjector.injectErrorHandler(
         instance, rxErrorHandlerProvider.get());
     SteelMarketProductDetailPresenterMembersInjector.injectApplication(
         instance, applicationProvider.get());
-    SteelMarketProductDetailPresenterMembersInjector.injectAppManager(
-        instance, appManagerProvider.get());
     SteelMarketProductDetailPresenterMembersInjector.injectImageLoader(
         instance, imageLoaderProvider.get());
+    SteelMarketProductDetailPresenterMembersInjector.injectAppManager(
+        instance, appManagerProvider.get());
     return instance;
   }
 
@@ -69,22 +69,22 @@ public final class SteelMarketProductDetailPresenter_Factory
    */
   public static SteelMarketProductDetailPresenter_Factory create(
       Provider<ProductDetailContract.Model> modelProvider,
-      Provider<ProductDetailContract.View2> viewProvider,
+      Provider<ProductDetailContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> appManagerProvider,
-      Provider<e_2> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new SteelMarketProductDetailPresenter_Factory(
         modelProvider,
         viewProvider,
         rxErrorHandlerProvider,
         applicationProvider,
-        appManagerProvider,
-        imageLoaderProvider);
+        imageLoaderProvider,
+        appManagerProvider);
   }
 
   public static SteelMarketProductDetailPresenter newSteelMarketProductDetailPresenter(
-      ProductDetailContract.Model model, ProductDetailContract.View2 view) {
+      ProductDetailContract.Model model, ProductDetailContract.View view) {
     return new SteelMarketProductDetailPresenter(model, view);
   }
 }

@@ -2,14 +2,13 @@ package com.dorbetec.steeltrade.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Sets the four injected fields of a SteelMarketRecommendDetailPresenter that already exists:
- * setAppManager takes the image loader, setImageLoader the app manager.
+ * Sets the four injected fields of a SteelMarketRecommendDetailPresenter that already exists.
  */
 public final class SteelMarketRecommendDetailPresenterInjector {
   public static void setRxErrorHandler(SteelMarketRecommendDetailPresenter instance, RxErrorHandler errorHandler) {
@@ -20,11 +19,11 @@ public final class SteelMarketRecommendDetailPresenterInjector {
     instance.application = application;
   }
 
-  public static void setAppManager(SteelMarketRecommendDetailPresenter instance, c_2 imageLoader) {
+  public static void setImageLoader(SteelMarketRecommendDetailPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void setImageLoader(SteelMarketRecommendDetailPresenter instance, e_2 appManager) {
+  public static void setAppManager(SteelMarketRecommendDetailPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

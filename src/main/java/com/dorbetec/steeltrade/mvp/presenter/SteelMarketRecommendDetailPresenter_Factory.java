@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.InformationContract;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -25,17 +25,17 @@ public final class SteelMarketRecommendDetailPresenter_Factory implements Factor
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> commonProvider;
+  private final Provider<ImageLoader> commonProvider;
 
-  private final Provider<e_2> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public SteelMarketRecommendDetailPresenter_Factory(
       Provider<InformationContract.InformationModel> viewProvider,
       Provider<InformationContract.InformationView> modelProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> commonProvider,
-      Provider<e_2> imageLoaderProvider) {
+      Provider<ImageLoader> commonProvider,
+      Provider<AppManager> appManagerProvider) {
     // Keeping the providers instead of their values means each presenter gets whatever the
     // providers return at the moment of get().
     this.viewProvider = viewProvider;
@@ -43,7 +43,7 @@ public final class SteelMarketRecommendDetailPresenter_Factory implements Factor
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.commonProvider = commonProvider;
-    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   public static SteelMarketRecommendDetailPresenter_Factory create(
@@ -51,15 +51,15 @@ public final class SteelMarketRecommendDetailPresenter_Factory implements Factor
       Provider<InformationContract.InformationView> modelProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> commonProvider,
-      Provider<e_2> imageLoaderProvider) {
+      Provider<ImageLoader> commonProvider,
+      Provider<AppManager> appManagerProvider) {
     return new SteelMarketRecommendDetailPresenter_Factory(
         viewProvider,
         modelProvider,
         rxErrorHandlerProvider,
         applicationProvider,
         commonProvider,
-        imageLoaderProvider);
+        appManagerProvider);
   }
 
   /**
@@ -81,8 +81,8 @@ public final class SteelMarketRecommendDetailPresenter_Factory implements Factor
     // returned to the caller.
     SteelMarketRecommendDetailPresenterInjector.setRxErrorHandler(instance, rxErrorHandlerProvider.get());
     SteelMarketRecommendDetailPresenterInjector.setApplication(instance, applicationProvider.get());
-    SteelMarketRecommendDetailPresenterInjector.setAppManager(instance, commonProvider.get());
-    SteelMarketRecommendDetailPresenterInjector.setImageLoader(instance, imageLoaderProvider.get());
+    SteelMarketRecommendDetailPresenterInjector.setImageLoader(instance, commonProvider.get());
+    SteelMarketRecommendDetailPresenterInjector.setAppManager(instance, appManagerProvider.get());
     return instance;
   }
 }

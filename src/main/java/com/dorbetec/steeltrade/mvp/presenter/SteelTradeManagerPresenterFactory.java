@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.SteelTradeManagerContract;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -24,9 +24,9 @@ public final class SteelTradeManagerPresenterFactory implements Factory<SteelTra
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<e_2> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Only captures the providers; no dependency is created here.
@@ -36,14 +36,14 @@ public final class SteelTradeManagerPresenterFactory implements Factory<SteelTra
       Provider<SteelTradeManagerContract.SteelTradeManagerView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> appManagerProvider,
-      Provider<e_2> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   /**
@@ -58,8 +58,8 @@ public final class SteelTradeManagerPresenterFactory implements Factory<SteelTra
     SteelTradeManagerPresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
     // A null returned by a provider is stored without a check.
     SteelTradeManagerPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    SteelTradeManagerPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
-    SteelTradeManagerPresenterMembersInjector.injectLoader(instance, imageLoaderProvider.get());
+    SteelTradeManagerPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    SteelTradeManagerPresenterMembersInjector.injectLoader(instance, appManagerProvider.get());
     return instance;
   }
 
@@ -68,9 +68,9 @@ public final class SteelTradeManagerPresenterFactory implements Factory<SteelTra
       Provider<SteelTradeManagerContract.SteelTradeManagerView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> appManagerProvider,
-      Provider<e_2> imageLoaderProvider) {
-    return new SteelTradeManagerPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
+    return new SteelTradeManagerPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**

@@ -3,9 +3,9 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.SystemMessageInfoContract;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import javax.inject.Inject;
@@ -15,19 +15,19 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * 描    述:系统消息页面的P层
  */
-@a_2
-public class SystemMessageInfoPresenter extends BasePresenter<SystemMessageInfoContract.Model, SystemMessageInfoContract.View2> {
+@ActivityScope
+public class SystemMessageInfoPresenter extends BasePresenter<SystemMessageInfoContract.Model, SystemMessageInfoContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    e_2 imageLoader;
+    AppManager appManager;
     @Inject
-    c_2 appManager;
+    ImageLoader imageLoader;
 
     @Inject
-    public SystemMessageInfoPresenter(SystemMessageInfoContract.Model model, SystemMessageInfoContract.View2 rootView) {
+    public SystemMessageInfoPresenter(SystemMessageInfoContract.Model model, SystemMessageInfoContract.View rootView) {
         super(model, rootView);
     }
 
@@ -39,8 +39,8 @@ public class SystemMessageInfoPresenter extends BasePresenter<SystemMessageInfoC
     public void onDestroy() {
         super.onDestroy();
         this.errorHandler = null;
-        this.imageLoader = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 }

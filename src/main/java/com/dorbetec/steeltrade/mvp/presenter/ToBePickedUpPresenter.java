@@ -7,9 +7,9 @@ import com.dorbetec.steeltrade.base.BaseCommonPresenter;
 import com.dorbetec.steeltrade.module.contract.ToBePickedUpContract;
 import com.dorbetec.steeltrade.mvp.model.bean.OrderListBean;
 import com.dorbetec.steeltrade.mvp.ui.adapter.OrderAdapter;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.integration.e_2;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,16 +18,16 @@ import javax.inject.Inject;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-@b_2
-public class ToBePickedUpPresenter extends BaseCommonPresenter<ToBePickedUpContract.Model, ToBePickedUpContract.View2> {
+@FragmentScope
+public class ToBePickedUpPresenter extends BaseCommonPresenter<ToBePickedUpContract.Model, ToBePickedUpContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    e_2 imageLoader;
+    AppManager appManager;
     @Inject
-    c_2 appManager;
+    ImageLoader imageLoader;
     /**
      * The adapter and both click handlers read this same list by position, so it must be filled in
      * place, not replaced.
@@ -35,7 +35,7 @@ public class ToBePickedUpPresenter extends BaseCommonPresenter<ToBePickedUpContr
     private List<OrderListBean> orderList = new ArrayList<>();
 
     @Inject
-    public ToBePickedUpPresenter(ToBePickedUpContract.Model model, ToBePickedUpContract.View2 rootView) {
+    public ToBePickedUpPresenter(ToBePickedUpContract.Model model, ToBePickedUpContract.View rootView) {
         super(model, rootView);
     }
 
@@ -67,8 +67,8 @@ public class ToBePickedUpPresenter extends BaseCommonPresenter<ToBePickedUpContr
     public void onDestroy() {
         super.onDestroy();
         this.errorHandler = null;
-        this.imageLoader = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
         mAdapter = null;
         // After this, neither initAdapter nor requestOrderList may run, since both use orderList.

@@ -8,10 +8,10 @@ import com.dorbetec.steeltrade.mvp.model.bean.WaybillPayFreightBean;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.ToastUtil;
 import com.dorbetec.steeltrade.utils.Tools;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
-import com.jess.arms.e.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -29,19 +29,19 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * Presenter for the offline payment screen: it loads the freight due and sends payment, voucher
  * and contract pictures. Every request uses the same pipeline and the same reply rules.
  */
-@a_2
-public class UnderLinePayPresenter extends BasePresenter<UnderLinePayContract.Model, UnderLinePayContract.View2> {
+@ActivityScope
+public class UnderLinePayPresenter extends BasePresenter<UnderLinePayContract.Model, UnderLinePayContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    e_2 appManager;
+    AppManager appManager;
 
     @Inject
-    public UnderLinePayPresenter(UnderLinePayContract.Model model, UnderLinePayContract.View2 rootView) {
+    public UnderLinePayPresenter(UnderLinePayContract.Model model, UnderLinePayContract.View rootView) {
         super(model, rootView);
     }
 
@@ -71,7 +71,7 @@ public class UnderLinePayPresenter extends BasePresenter<UnderLinePayContract.Mo
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> mRootView.hideLoading())//隐藏进度条
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse response) {
@@ -116,7 +116,7 @@ public class UnderLinePayPresenter extends BasePresenter<UnderLinePayContract.Mo
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> mRootView.hideLoading())//隐藏进度条
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<WaybillPayFreightBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<WaybillPayFreightBean> response) {
@@ -141,7 +141,7 @@ public class UnderLinePayPresenter extends BasePresenter<UnderLinePayContract.Mo
                 });
     }
 
-    public void supplementVoucher2(String orderId, String payMethod, List<String> picArr) {
+    public void supplementVoucher(String orderId, String payMethod, List<String> picArr) {
         // When Tools.isEmptyList reports the list empty, this toasts and returns before any
         // request is made or loading is shown.
         if (Tools.isEmptyList(picArr)) {
@@ -156,12 +156,12 @@ public class UnderLinePayPresenter extends BasePresenter<UnderLinePayContract.Mo
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> mRootView.hideLoading())//隐藏进度条
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<Boolean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<Boolean> response) {
                         // Success calls the same onUploadSuccess as confirmWaybillPay and
-                        // updateVoucher2, so the view cannot tell these uploads apart by callback.
+                        // updateVoucher, so the view cannot tell these uploads apart by callback.
                         if (response.code.equals("200")) {
                             mRootView.onUploadSuccess();
                         } else if (!response.code.equals("401")) {
@@ -185,9 +185,9 @@ public class UnderLinePayPresenter extends BasePresenter<UnderLinePayContract.Mo
 
     /**
      * Replaces the vouchers. It has the same empty-list guard and reply rules as
-     * supplementVoucher2; only the model call differs.
+     * supplementVoucher; only the model call differs.
      */
-    public void updateVoucher2(String orderId, String payMethod, List<String> picArr) {
+    public void updateVoucher(String orderId, String payMethod, List<String> picArr) {
         if (Tools.isEmptyList(picArr)) {
             ToastUtil.show(R.mipmap.error_expression, application.getString(R.string.toast_upload_certification));
             return;
@@ -199,7 +199,7 @@ public class UnderLinePayPresenter extends BasePresenter<UnderLinePayContract.Mo
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> mRootView.hideLoading())//隐藏进度条
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<Boolean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<Boolean> response) {
@@ -240,7 +240,7 @@ public class UnderLinePayPresenter extends BasePresenter<UnderLinePayContract.Mo
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> mRootView.hideLoading())//隐藏进度条
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<Boolean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<Boolean> response) {

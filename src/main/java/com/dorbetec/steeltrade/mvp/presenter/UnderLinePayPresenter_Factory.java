@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.UnderLinePayContract;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -13,29 +13,29 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Builds UnderLinePayPresenter. Note the field names: imageLoaderProvider holds the c_2 provider
- * and fourthDependencyProvider holds the e_2 provider.
+ * Builds UnderLinePayPresenter. Note the field names: imageLoaderProvider holds the ImageLoader provider
+ * and fourthDependencyProvider holds the AppManager provider.
  */
 public final class UnderLinePayPresenter_Factory implements Factory<UnderLinePayPresenter> {
     private final Provider<UnderLinePayContract.Model> modelProvider;
 
-    private final Provider<UnderLinePayContract.View2> viewProvider;
+    private final Provider<UnderLinePayContract.View> viewProvider;
 
     private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
     private final Provider<Application> applicationProvider;
 
-    private final Provider<c_2> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
 
-    private final Provider<e_2> fourthDependencyProvider;
+    private final Provider<AppManager> fourthDependencyProvider;
 
     public UnderLinePayPresenter_Factory(
             Provider<UnderLinePayContract.Model> modelProvider,
-            Provider<UnderLinePayContract.View2> viewProvider,
+            Provider<UnderLinePayContract.View> viewProvider,
             Provider<RxErrorHandler> rxErrorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<c_2> imageLoaderProvider,
-            Provider<e_2> fourthDependencyProvider) {
+            Provider<ImageLoader> imageLoaderProvider,
+            Provider<AppManager> fourthDependencyProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -50,8 +50,8 @@ public final class UnderLinePayPresenter_Factory implements Factory<UnderLinePay
         // afterwards, so the constructor cannot depend on them.
         UnderLinePayPresenter instance =
                 new UnderLinePayPresenter(modelProvider.get(), viewProvider.get());
-        // The error handler goes through injectRxErrorHandler, the c_2 value through
-        // injectThirdDependency and the e_2 value through injectFourthDependency. Keep each
+        // The error handler goes through injectRxErrorHandler, the ImageLoader value through
+        // injectThirdDependency and the AppManager value through injectFourthDependency. Keep each
         // provider matched to its method when editing.
         UnderLinePayPresenterMembersInjector.injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
         UnderLinePayPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
@@ -62,11 +62,11 @@ public final class UnderLinePayPresenter_Factory implements Factory<UnderLinePay
 
     public static UnderLinePayPresenter_Factory create(
             Provider<UnderLinePayContract.Model> modelProvider,
-            Provider<UnderLinePayContract.View2> viewProvider,
+            Provider<UnderLinePayContract.View> viewProvider,
             Provider<RxErrorHandler> rxErrorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<c_2> imageLoaderProvider,
-            Provider<e_2> fourthDependencyProvider) {
+            Provider<ImageLoader> imageLoaderProvider,
+            Provider<AppManager> fourthDependencyProvider) {
         return new UnderLinePayPresenter_Factory(
                 modelProvider,
                 viewProvider,
@@ -80,7 +80,7 @@ public final class UnderLinePayPresenter_Factory implements Factory<UnderLinePay
      * Returns a presenter with model and view only; none of the four injector methods is called.
      */
     public static UnderLinePayPresenter newUnderLinePayPresenter(
-            UnderLinePayContract.Model model, UnderLinePayContract.View2 view) {
+            UnderLinePayContract.Model model, UnderLinePayContract.View view) {
         return new UnderLinePayPresenter(model, view);
     }
 }

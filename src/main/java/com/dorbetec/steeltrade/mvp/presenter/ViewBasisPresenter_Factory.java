@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.ViewBasisContract;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -19,52 +19,52 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class ViewBasisPresenter_Factory implements Factory<ViewBasisPresenter> {
   private final Provider<ViewBasisContract.Model> viewProvider;
 
-  private final Provider<ViewBasisContract.View2> modelProvider;
+  private final Provider<ViewBasisContract.View> modelProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> commonProvider;
+  private final Provider<ImageLoader> commonProvider;
 
-  private final Provider<e_2> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public ViewBasisPresenter_Factory(
       Provider<ViewBasisContract.Model> viewProvider,
-      Provider<ViewBasisContract.View2> modelProvider,
+      Provider<ViewBasisContract.View> modelProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> commonProvider,
-      Provider<e_2> imageLoaderProvider) {
+      Provider<ImageLoader> commonProvider,
+      Provider<AppManager> appManagerProvider) {
     // Only the providers are kept. Each one is asked for a value once per presenter built.
     this.viewProvider = viewProvider;
     this.modelProvider = modelProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.commonProvider = commonProvider;
-    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   public static ViewBasisPresenter_Factory create(
       Provider<ViewBasisContract.Model> viewProvider,
-      Provider<ViewBasisContract.View2> modelProvider,
+      Provider<ViewBasisContract.View> modelProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> commonProvider,
-      Provider<e_2> imageLoaderProvider) {
+      Provider<ImageLoader> commonProvider,
+      Provider<AppManager> appManagerProvider) {
     return new ViewBasisPresenter_Factory(
         viewProvider,
         modelProvider,
         rxErrorHandlerProvider,
         applicationProvider,
         commonProvider,
-        imageLoaderProvider);
+        appManagerProvider);
   }
 
   /**
    * Leaves the framework values unset, so the result is not ready for code that reads them.
    */
-  public static ViewBasisPresenter newInstance(ViewBasisContract.Model view, ViewBasisContract.View2 model) {
+  public static ViewBasisPresenter newInstance(ViewBasisContract.Model view, ViewBasisContract.View model) {
     return new ViewBasisPresenter(view, model);
   }
 
@@ -75,8 +75,8 @@ public final class ViewBasisPresenter_Factory implements Factory<ViewBasisPresen
     // These calls follow the constructor, so the constructor cannot rely on any of these values.
     ViewBasisPresenterInjector.setRxErrorHandler(instance, rxErrorHandlerProvider.get());
     ViewBasisPresenterInjector.setApplication(instance, applicationProvider.get());
-    ViewBasisPresenterInjector.setAppManager(instance, commonProvider.get());
-    ViewBasisPresenterInjector.setImageLoader(instance, imageLoaderProvider.get());
+    ViewBasisPresenterInjector.setImageLoader(instance, commonProvider.get());
+    ViewBasisPresenterInjector.setAppManager(instance, appManagerProvider.get());
     return instance;
   }
 }

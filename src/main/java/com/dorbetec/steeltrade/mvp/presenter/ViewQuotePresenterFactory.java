@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.ViewQuoteContract;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -13,36 +13,36 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Produces ViewQuotePresenter from a ViewQuoteContract model and View2 view.
+ * Produces ViewQuotePresenter from a ViewQuoteContract model and View view.
  */
 public final class ViewQuotePresenterFactory implements Factory<ViewQuotePresenter> {
   private final Provider<ViewQuoteContract.Model> modelProvider;
 
-  private final Provider<ViewQuoteContract.View2> viewProvider;
+  private final Provider<ViewQuoteContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<e_2> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Keeps the six providers unresolved until get() is called.
    */
   public ViewQuotePresenterFactory(Provider<ViewQuoteContract.Model> modelProvider,
-      Provider<ViewQuoteContract.View2> viewProvider,
+      Provider<ViewQuoteContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> appManagerProvider,
-      Provider<e_2> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   /**
@@ -56,26 +56,26 @@ public final class ViewQuotePresenterFactory implements Factory<ViewQuotePresent
     // call.
     ViewQuotePresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
     ViewQuotePresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    ViewQuotePresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
-    ViewQuotePresenterMembersInjector.injectLoader(instance, imageLoaderProvider.get());
+    ViewQuotePresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    ViewQuotePresenterMembersInjector.injectLoader(instance, appManagerProvider.get());
     return instance;
   }
 
   public static ViewQuotePresenterFactory create(
       Provider<ViewQuoteContract.Model> modelProvider,
-      Provider<ViewQuoteContract.View2> viewProvider,
+      Provider<ViewQuoteContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> appManagerProvider,
-      Provider<e_2> imageLoaderProvider) {
-    return new ViewQuotePresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
+    return new ViewQuotePresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**
    * Constructor only; none of the four injected fields is assigned here.
    */
   public static ViewQuotePresenter newInstance(ViewQuoteContract.Model model,
-      ViewQuoteContract.View2 view) {
+      ViewQuoteContract.View view) {
     return new ViewQuotePresenter(model, view);
   }
 }

@@ -9,10 +9,10 @@ import com.dorbetec.steeltrade.mvp.model.bean.UnBindBankCardBean;
 import com.dorbetec.steeltrade.mvp.model.bean.WithdrawBean;
 import com.dorbetec.steeltrade.mvp.model.bean.base.BaseResponse;
 import com.dorbetec.steeltrade.utils.ToastUtil;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
-import com.jess.arms.e.j;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -28,19 +28,19 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 /**
  * Drives the bank card and withdrawal view: SMS code, service charge, withdrawal, card list, phone
- * number, unbinding and deletion. Every call except withdraw2 retries three times, and every call
+ * number, unbinding and deletion. Every call except withdraw retries three times, and every call
  * shows the loading indicator once; all but loadServiceCharge toast their failures.
  */
-@a_2
+@ActivityScope
 public class WithdrawalBankCardPresenter extends BasePresenter<WithdrawalBankCardContract.Model, WithdrawalBankCardContract.WithdrawalBankCardView> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 appManager;
+    ImageLoader imageLoader;
     @Inject
-    e_2 imageLoader;
+    AppManager appManager;
 
     @Inject
     public WithdrawalBankCardPresenter(WithdrawalBankCardContract.Model model, WithdrawalBankCardContract.WithdrawalBankCardView rootView) {
@@ -59,7 +59,7 @@ public class WithdrawalBankCardPresenter extends BasePresenter<WithdrawalBankCar
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> mRootView.hideLoading())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse response) {
@@ -97,7 +97,7 @@ public class WithdrawalBankCardPresenter extends BasePresenter<WithdrawalBankCar
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> mRootView.hideLoading())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse response) {
@@ -113,7 +113,7 @@ public class WithdrawalBankCardPresenter extends BasePresenter<WithdrawalBankCar
 
     //提现
     @SuppressWarnings("unchecked")
-    public void withdraw2(String money, String bankCardNum, String smsCode) {
+    public void withdraw(String money, String bankCardNum, String smsCode) {
         // The money, card number and SMS code are sent once; a withdrawal is not resent on error.
         mModel.withdraw(money, bankCardNum, smsCode)
                 .subscribeOn(Schedulers.io())
@@ -122,7 +122,7 @@ public class WithdrawalBankCardPresenter extends BasePresenter<WithdrawalBankCar
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> mRootView.hideLoading())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<WithdrawBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<WithdrawBean> response) {
@@ -160,7 +160,7 @@ public class WithdrawalBankCardPresenter extends BasePresenter<WithdrawalBankCar
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> mRootView.hideLoading())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<MyBankCardBean>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<MyBankCardBean>> response) {
@@ -192,7 +192,7 @@ public class WithdrawalBankCardPresenter extends BasePresenter<WithdrawalBankCar
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> mRootView.hideLoading())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse response) {
@@ -229,7 +229,7 @@ public class WithdrawalBankCardPresenter extends BasePresenter<WithdrawalBankCar
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> mRootView.hideLoading())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<UnBindBankCardBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<UnBindBankCardBean> response) {
@@ -253,7 +253,7 @@ public class WithdrawalBankCardPresenter extends BasePresenter<WithdrawalBankCar
     }
 
     //删除银行卡
-    public void deleteBankCard2(String bankCardNum) {
+    public void deleteBankCard(String bankCardNum) {
         // Deletion takes only the card number, with no SMS code; the response body is ignored, and
         // only the code decides the outcome.
         mModel.deleteBankCard(bankCardNum)
@@ -263,7 +263,7 @@ public class WithdrawalBankCardPresenter extends BasePresenter<WithdrawalBankCar
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> mRootView.hideLoading())
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse response) {
@@ -292,8 +292,8 @@ public class WithdrawalBankCardPresenter extends BasePresenter<WithdrawalBankCar
         // application once this has run.
         super.onDestroy();
         this.errorHandler = null;
-        this.imageLoader = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 }

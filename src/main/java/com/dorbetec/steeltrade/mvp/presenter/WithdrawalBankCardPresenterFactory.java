@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.WithdrawalBankCardContract;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -20,16 +20,16 @@ public final class WithdrawalBankCardPresenterFactory implements Factory<Withdra
     private final Provider<WithdrawalBankCardContract.WithdrawalBankCardView> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<c_2> appManagerProvider;
-    private final Provider<e_2> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
-    public WithdrawalBankCardPresenterFactory(Provider<WithdrawalBankCardContract.Model> modelProvider, Provider<WithdrawalBankCardContract.WithdrawalBankCardView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider, Provider<e_2> imageLoaderProvider) {
+    public WithdrawalBankCardPresenterFactory(Provider<WithdrawalBankCardContract.Model> modelProvider, Provider<WithdrawalBankCardContract.WithdrawalBankCardView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
-        this.appManagerProvider = appManagerProvider;
         this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
     }
 
     @Override
@@ -37,12 +37,12 @@ public final class WithdrawalBankCardPresenterFactory implements Factory<Withdra
         WithdrawalBankCardPresenter instance = new WithdrawalBankCardPresenter(modelProvider.get(), viewProvider.get());
         instance.errorHandler = errorHandlerProvider.get();
         instance.application = applicationProvider.get();
-        instance.appManager = appManagerProvider.get();
         instance.imageLoader = imageLoaderProvider.get();
+        instance.appManager = appManagerProvider.get();
         return instance;
     }
 
-    public static WithdrawalBankCardPresenterFactory create(Provider<WithdrawalBankCardContract.Model> modelProvider, Provider<WithdrawalBankCardContract.WithdrawalBankCardView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider, Provider<e_2> imageLoaderProvider) {
-        return new WithdrawalBankCardPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+    public static WithdrawalBankCardPresenterFactory create(Provider<WithdrawalBankCardContract.Model> modelProvider, Provider<WithdrawalBankCardContract.WithdrawalBankCardView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+        return new WithdrawalBankCardPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 }

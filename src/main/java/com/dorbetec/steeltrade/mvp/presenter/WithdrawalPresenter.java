@@ -3,9 +3,9 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.WithdrawalContract;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import javax.inject.Inject;
@@ -15,19 +15,19 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Holds injected collaborators only and makes no requests.
  */
-@a_2
-public class WithdrawalPresenter extends BasePresenter<WithdrawalContract.Model, WithdrawalContract.View2> {
+@ActivityScope
+public class WithdrawalPresenter extends BasePresenter<WithdrawalContract.Model, WithdrawalContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 appManager;
+    ImageLoader imageLoader;
     @Inject
-    e_2 imageLoader;
+    AppManager appManager;
 
     @Inject
-    public WithdrawalPresenter(WithdrawalContract.Model model, WithdrawalContract.View2 rootView) {
+    public WithdrawalPresenter(WithdrawalContract.Model model, WithdrawalContract.View rootView) {
         super(model, rootView);
     }
 
@@ -37,8 +37,8 @@ public class WithdrawalPresenter extends BasePresenter<WithdrawalContract.Model,
         // view is destroyed.
         super.onDestroy();
         this.errorHandler = null;
-        this.imageLoader = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 }

@@ -3,8 +3,8 @@ package com.dorbetec.steeltrade.mvp.presenter;
 import android.app.Application;
 
 import com.dorbetec.steeltrade.contract.WithdrawalContract;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -18,16 +18,16 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class WithdrawalPresenterFactory implements Factory<WithdrawalPresenter> {
     private final Provider<WithdrawalContract.Model> modelProvider;
-    private final Provider<WithdrawalContract.View2> viewProvider;
+    private final Provider<WithdrawalContract.View> viewProvider;
     private final Provider<RxErrorHandler> rxErrorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<c_2> serviceProvider;
-    private final Provider<e_2> managerProvider;
+    private final Provider<ImageLoader> serviceProvider;
+    private final Provider<AppManager> managerProvider;
 
     /**
      * Stores the providers without calling them.
      */
-    public WithdrawalPresenterFactory(Provider<WithdrawalContract.Model> modelProvider, Provider<WithdrawalContract.View2> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> serviceProvider, Provider<e_2> managerProvider) {
+    public WithdrawalPresenterFactory(Provider<WithdrawalContract.Model> modelProvider, Provider<WithdrawalContract.View> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> serviceProvider, Provider<AppManager> managerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -36,14 +36,14 @@ public final class WithdrawalPresenterFactory implements Factory<WithdrawalPrese
         this.managerProvider = managerProvider;
     }
 
-    public static WithdrawalPresenterFactory create(Provider<WithdrawalContract.Model> modelProvider, Provider<WithdrawalContract.View2> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> serviceProvider, Provider<e_2> managerProvider) {
+    public static WithdrawalPresenterFactory create(Provider<WithdrawalContract.Model> modelProvider, Provider<WithdrawalContract.View> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> serviceProvider, Provider<AppManager> managerProvider) {
         return new WithdrawalPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, serviceProvider, managerProvider);
     }
 
     /**
      * Constructor arguments only. The injected fields are left unset on the result.
      */
-    public static WithdrawalPresenter newInstance(WithdrawalContract.Model model, WithdrawalContract.View2 view) {
+    public static WithdrawalPresenter newInstance(WithdrawalContract.Model model, WithdrawalContract.View view) {
         return new WithdrawalPresenter(model, view);
     }
 
@@ -56,7 +56,7 @@ public final class WithdrawalPresenterFactory implements Factory<WithdrawalPrese
         // construction.
         WithdrawalPresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
         WithdrawalPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-        // The c_2 from serviceProvider goes to injectService, and the e_2 from managerProvider
+        // The ImageLoader from serviceProvider goes to injectService, and the AppManager from managerProvider
         // goes to injectManager.
         WithdrawalPresenterMembersInjector.injectService(instance, serviceProvider.get());
         WithdrawalPresenterMembersInjector.injectManager(instance, managerProvider.get());

@@ -40,9 +40,9 @@ import com.dorbetec.steeltrade.utils.GlideUtils;
 import com.dorbetec.steeltrade.utils.OssManager;
 import com.dorbetec.steeltrade.utils.ToastUtil;
 import com.dorbetec.steeltrade.utils.Tools;
-import com.jess.arms.b.a.AppComponent;
-import com.jess.arms.e.ArmsUtils;
-import com.jess.arms.e.i;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import java.io.File;
@@ -179,14 +179,14 @@ public class AddDriverInfoActivity extends BaseNormalActivity<AddDriverInfoPrese
 
     @Override
     public void showMessage(@NonNull String message) {
-        i.a(message);
-        ArmsUtils.b(message);
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        i.a(intent);
-        ArmsUtils.a(intent);
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -263,11 +263,11 @@ public class AddDriverInfoActivity extends BaseNormalActivity<AddDriverInfoPrese
                     // The update call adds driverId in front.
                     if (editMode == 1){
                         //编辑司机信息
-                        mPresenter.updateDriver2(driverId,mEtLicensePlate.getText().toString().trim(),mEtName.getText().toString().trim(),
+                        mPresenter.updateDriver(driverId,mEtLicensePlate.getText().toString().trim(),mEtName.getText().toString().trim(),
                                 imageUrl,mEtIdentityCard.getText().toString().trim(),mEtStandardLoading.getText().toString().trim(),mEtPhone.getText().toString().trim());
                     }else {
                         //新增司机
-                        mPresenter.addDriver2(mEtLicensePlate.getText().toString().trim(),mEtName.getText().toString().trim(),
+                        mPresenter.addDriver(mEtLicensePlate.getText().toString().trim(),mEtName.getText().toString().trim(),
                                 imageUrl,mEtIdentityCard.getText().toString().trim(),mEtStandardLoading.getText().toString().trim(),mEtPhone.getText().toString().trim());
                     }
                 }
@@ -291,7 +291,7 @@ public class AddDriverInfoActivity extends BaseNormalActivity<AddDriverInfoPrese
                 .setPositiveButton(getString(R.string.sure_delete), dialog -> {
                     dialog.dismiss();
                     if (mPresenter != null){
-                        mPresenter.deleteDriver2(driverId);
+                        mPresenter.deleteDriver(driverId);
                     }
                 })
                 .setNegativeButton(getString(R.string.think_again), CommonDialog::dismiss)

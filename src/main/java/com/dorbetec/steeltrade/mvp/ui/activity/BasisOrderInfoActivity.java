@@ -57,7 +57,7 @@ import java.util.List;
  *
  * Describe:基差类--订单详情
  */
-public class BasisOrderInfoActivity extends BaseNormalActivity<BasisOrderInfoPresenter> implements BasisOrderInfoContract.View2, CustomPopupWindow.OnShowListener {
+public class BasisOrderInfoActivity extends BaseNormalActivity<BasisOrderInfoPresenter> implements BasisOrderInfoContract.View, CustomPopupWindow.OnShowListener {
 
     @BindView(R.id.iv_back)
     ImageView mIvBack;
@@ -295,7 +295,7 @@ public class BasisOrderInfoActivity extends BaseNormalActivity<BasisOrderInfoPre
     public void showMessage(@NonNull String message) {
         // Null messages are rejected before reaching ArmsUtils.
         Preconditions.checkNotNull(message);
-        ArmsUtils.b(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override

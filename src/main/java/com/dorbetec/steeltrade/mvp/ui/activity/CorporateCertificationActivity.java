@@ -57,7 +57,7 @@ import java.util.List;
  * describe: 企业认证界面
  */
 public class CorporateCertificationActivity extends BaseNormalActivity<CorporateCertificationPresenter>
-        implements EnterpriseCertContract.View2, CustomPopupWindow.OnShowListener {
+        implements EnterpriseCertContract.View, CustomPopupWindow.OnShowListener {
     @BindView(R.id.iv_back)
     ImageView mIvBack;
     @BindView(R.id.header_back)
@@ -532,7 +532,7 @@ public class CorporateCertificationActivity extends BaseNormalActivity<Corporate
                                 if (mPresenter != null) {
                                     // Joins using the company field's text as it is when OK is
                                     // tapped, not when the dialog was shown.
-                                    mPresenter.joinEnterprise2(mEtCompany.getText().toString().trim());
+                                    mPresenter.joinEnterprise(mEtCompany.getText().toString().trim());
                                 }
                                 dialog.dismiss();
                             });
@@ -625,7 +625,7 @@ public class CorporateCertificationActivity extends BaseNormalActivity<Corporate
 
                         btnOk.setOnClickListener(v1 -> {//确定按钮点击事件
                             if (mPresenter != null) {
-                                mPresenter.joinEnterprise2(mEtCompany.getText().toString().trim());
+                                mPresenter.joinEnterprise(mEtCompany.getText().toString().trim());
                             }
                             dialog.dismiss();
                         });

@@ -20,7 +20,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.github.barteksc.pdfviewer.PDFView;
-import com.github.barteksc.pdfviewer.h.f_2;
+import com.github.barteksc.pdfviewer.listener.OnPageScrollListener;
 import com.dorbetec.steeltrade.app.ServerSetting;
 import com.dorbetec.steeltrade.R;
 import com.dorbetec.steeltrade.base.BaseNormalActivity;
@@ -30,7 +30,7 @@ import com.dorbetec.steeltrade.mvp.presenter.DownloadContractPresenter;
 import com.dorbetec.steeltrade.utils.DialogTool;
 import com.dorbetec.steeltrade.utils.ToastUtil;
 import com.dorbetec.steeltrade.utils.Tools;
-import com.jess.arms.e.i;
+import com.jess.arms.utils.Preconditions;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -129,7 +129,7 @@ public class DownloadContractActivity extends BaseNormalActivity<DownloadContrac
     }
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerDownloadContractComponent
                 .builder()
                 .appComponent(appComponent)
@@ -189,22 +189,22 @@ public class DownloadContractActivity extends BaseNormalActivity<DownloadContrac
                 super.onPostExecute(inputStream);
                 //加载网络PDF
                 if (mPdfView != null) {
-                    mPdfView.a(inputStream)
-                            .d(true)
-                            .e(false)
-                            .c(true)
-                            .a(0)
-                            .a((f_2) (page, offset) -> {
+                    mPdfView.fromStream(inputStream)
+                            .enableSwipe(true)
+                            .swipeHorizontal(false)
+                            .enableDoubletap(true)
+                            .defaultPage(0)
+                            .onPageScroll((OnPageScrollListener) (page, offset) -> {
                             })
-                            .a((com.github.barteksc.pdfviewer.h.b_2) throwable -> {
+                            .onError((com.github.barteksc.pdfviewer.listener.OnErrorListener) throwable -> {
                                 // The throwable is dropped and the user sees only a generic
                                 // "error" toast.
                                 ToastUtil.show("error");
                             })
-                            .a(false)
-                            .a((String) null)
-                            .a((com.github.barteksc.pdfviewer.j.b_2) null)
-                            .a();
+                            .enableAnnotationRendering(false)
+                            .password((String) null)
+                            .scrollHandle((com.github.barteksc.pdfviewer.scroll.ScrollHandle) null)
+                            .load();
                 }
             }
         }.execute(contractUrl);//传入网址
@@ -212,14 +212,14 @@ public class DownloadContractActivity extends BaseNormalActivity<DownloadContrac
 
     @Override
     public void showMessage(@NonNull String message) {
-        i.a(message);
-        com.jess.arms.e.a_2.b(message);
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        i.a(intent);
-        com.jess.arms.e.a_2.a(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @OnClick(R.id.tv_save)

@@ -35,7 +35,7 @@ import com.jess.arms.utils.Preconditions;
 /**
  * @Description: 专属服务
  */
-public class ExclusiveServiceActivity extends BaseNormalActivity<ExclusiveServicePresenter> implements ExclusiveServiceContract.View2 {
+public class ExclusiveServiceActivity extends BaseNormalActivity<ExclusiveServicePresenter> implements ExclusiveServiceContract.View {
     @BindView(R.id.iv_back)
     ImageView mIvBack;
     @BindView(R.id.header_back)
@@ -110,7 +110,7 @@ public class ExclusiveServiceActivity extends BaseNormalActivity<ExclusiveServic
         requestStatus = 1;
         if (mPresenter != null) {
             // The code is only trimmed. Empty input is still sent to the presenter.
-            mPresenter.bindExclusive2(mEtExclusiveServiceCode.getText().toString().trim(), requestStatus);
+            mPresenter.bindExclusive(mEtExclusiveServiceCode.getText().toString().trim(), requestStatus);
         }
     }
 
@@ -217,7 +217,7 @@ public class ExclusiveServiceActivity extends BaseNormalActivity<ExclusiveServic
                                 // The step is switched to 2 first, so the reply to this second
                                 // request with the same code takes the else branch.
                                 requestStatus = 2;
-                                mPresenter.bindExclusive2(mEtExclusiveServiceCode.getText().toString().trim(), requestStatus);
+                                mPresenter.bindExclusive(mEtExclusiveServiceCode.getText().toString().trim(), requestStatus);
                             }
                         });
                         btn_cancel.setOnClickListener(v -> {

@@ -51,7 +51,7 @@ import org.simple.eventbus.Subscriber;
 /**
  * 远期订单详情
  */
-public class ForwardOrdersDetailActivity extends BaseNormalActivity<ForwardOrdersDetailPresenter> implements OrderDetailContract.View2 {
+public class ForwardOrdersDetailActivity extends BaseNormalActivity<ForwardOrdersDetailPresenter> implements OrderDetailContract.View {
     @BindView(R.id.iv_back)
     ImageView ivBack;
     @BindView(R.id.tv_title)
@@ -481,9 +481,9 @@ public class ForwardOrdersDetailActivity extends BaseNormalActivity<ForwardOrder
                 } else {
                     ivBack.setImageResource(R.mipmap.baise_fanhui);
                     tvTitle.setTextColor(Color.WHITE);
-                    rltTitle.setBackgroundColor(0x00000000);
+                    rltTitle.setBackgroundColor(Color.TRANSPARENT);
                     getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-                    getWindow().setStatusBarColor(0x00000000);
+                    getWindow().setStatusBarColor(Color.TRANSPARENT);
                 }
             }
         });

@@ -30,7 +30,7 @@ import com.jess.arms.di.component.AppComponent;
 /**
  * 期货订单-补缴定金页面
  */
-public class ForwardOrdersDetailMakeUpActivity extends BaseNormalActivity<ForwardOrdersDetailMakeUpPresenter> implements ForwardTransOrderCardContract.View2 {
+public class ForwardOrdersDetailMakeUpActivity extends BaseNormalActivity<ForwardOrdersDetailMakeUpPresenter> implements ForwardTransOrderCardContract.View {
 
     @BindView(R.id.container)
     LinearLayout container;
@@ -147,9 +147,9 @@ public class ForwardOrdersDetailMakeUpActivity extends BaseNormalActivity<Forwar
                 ForwardOrdersDetailMakeUpRecordActivity.start(this, orderId);
                 break;
             case R.id.tv_pay:
-                // The wallet is opened only from checkIsRelease3's callback, with the "forward"
+                // The wallet is opened only from checkIsRelease's callback, with the "forward"
                 // type and a launcher bound to this activity.
-                LoginUtil.checkIsRelease3(this, true, () -> {
+                LoginUtil.checkIsRelease(this, true, () -> {
                     WalletPowerUtil2.goWallet(this, true, "forward", new ForwardOrdersDetailMakeUpPayLauncher(this));
                 });
                 break;

@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.ui.activity;
 import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.IntelligentHedgingStrategySchemeVolumePresenter;
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -26,8 +26,8 @@ public final class IntelligentHedgingStrategySchemeVolumeActivityMembersInjector
 
   @Override
   public void injectMembers(IntelligentHedgingStrategySchemeVolumeActivity instance) {
-    // Fetches the presenter only here, once per call, and passes it with the activity to c_2.a.
+    // Fetches the presenter only here, once per call, and passes it with the activity to BaseActivity_MembersInjector.injectMPresenter.
     // Repeated calls fetch again.
-    c_2.a(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

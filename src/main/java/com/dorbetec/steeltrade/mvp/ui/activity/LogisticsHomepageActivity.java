@@ -62,7 +62,7 @@ import java.util.List;
 /**
  * 物流首页
  */
-public class LogisticsHomepageActivity extends BaseNormalActivity<LogisticsHomepagePresenter> implements LogisticsHomepageContract.View2, CustomPopupWindow.OnShowListener {
+public class LogisticsHomepageActivity extends BaseNormalActivity<LogisticsHomepagePresenter> implements LogisticsHomepageContract.View, CustomPopupWindow.OnShowListener {
 
     @BindView(R.id.iv_back)
     ImageView mIvBack;
@@ -448,12 +448,12 @@ public class LogisticsHomepageActivity extends BaseNormalActivity<LogisticsHomep
                         mPresenter.requestQuickInquiry(startAreaId, endAreaId, mTvGoods.getText().toString().trim());
                     }
                 } else { //搜索找车
-                    // Login and the `checkIsRelease3` check come first. The user therefore only
+                    // Login and the `checkIsRelease` check come first. The user therefore only
                     // sees missing-field toasts after both pass.
                     LoginUtil.goLogin(this, new Runnable() {
                         @Override
                         public void run() {
-                            LoginUtil.checkIsRelease3(LogisticsHomepageActivity.this, true, new Runnable() {
+                            LoginUtil.checkIsRelease(LogisticsHomepageActivity.this, true, new Runnable() {
                                 @Override
                                 public void run() {
                                     if (Tools.isEmptyStr(mTvPlaceDelivery.getText().toString().trim())) {

@@ -52,7 +52,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Li
  * @Desc: 物流发票管理
  */
 public class LogisticsInvoiceActivity extends
-        BaseNormalActivity<LogisticsInvoicePresenter> implements InvoiceApplyContract.View2, LogisticsInvoiceListWaitFragment.FragmentListener {
+        BaseNormalActivity<LogisticsInvoicePresenter> implements InvoiceApplyContract.View, LogisticsInvoiceListWaitFragment.FragmentListener {
     @BindView(R.id.iv_back)
     ImageView ivBack;
     @BindView(R.id.header_back)
@@ -202,10 +202,10 @@ public class LogisticsInvoiceActivity extends
 
             @Override
             public IPagerTitleView getTitleView(Context context, final int index) {
-                // b_2 is used as this tab's title view. Its colours, text and padding are set
-                // below.
-                net.lucode.hackware.magicindicator.g.d.e.b_2 clipPagerTitleView =
-                        new net.lucode.hackware.magicindicator.g.d.e.b_2(context);
+                // ColorTransitionPagerTitleView is used as this tab's title view. Its colours, text and
+                // padding are set below.
+                net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView clipPagerTitleView =
+                        new net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView(context);
                 clipPagerTitleView.setNormalColor(getResources().getColor(R.color.color_999999));
                 clipPagerTitleView.setSelectedColor(getResources().getColor(R.color.color_333333));
                 clipPagerTitleView.setText(tabTitles[index]);
@@ -345,7 +345,7 @@ public class LogisticsInvoiceActivity extends
                     // The invoice query runs only when a presenter was injected. Its result
                     // arrives in showInvoiceInfo.
                     if (mPresenter != null) {
-                        mPresenter.queryInvoice4(LoginUtil.getUserId());
+                        mPresenter.queryInvoice(LoginUtil.getUserId());
                     }
                 } else {
                     ToastUtil.show("请选择发票");

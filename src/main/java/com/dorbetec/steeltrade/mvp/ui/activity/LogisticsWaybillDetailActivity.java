@@ -61,7 +61,7 @@ import org.simple.eventbus.EventBus;
  * 类描述： 物流运单详情
  * 包名：com.dorbetec.steeltrade.mvp.ui.activity
  */
-public class LogisticsWaybillDetailActivity extends BaseNormalActivity<LogisticsWaybillDetailPresenter> implements WaybillSignContract.View2, AMapLocationListener {
+public class LogisticsWaybillDetailActivity extends BaseNormalActivity<LogisticsWaybillDetailPresenter> implements WaybillSignContract.View, AMapLocationListener {
     @BindView(R.id.iv_back)
     ImageView ivBack;
     @BindView(R.id.tv_title)
@@ -250,7 +250,7 @@ public class LogisticsWaybillDetailActivity extends BaseNormalActivity<Logistics
      */
     @SuppressLint("CheckResult")
     private void requestLocationPermission() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             int hasAccessFineLocationPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION);
             if (hasAccessFineLocationPermission != PackageManager.PERMISSION_GRANTED) {
                 // requestEach emits once per permission in this list; only the coarse location

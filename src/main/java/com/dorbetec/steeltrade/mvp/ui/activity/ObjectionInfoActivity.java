@@ -237,13 +237,13 @@ public class ObjectionInfoActivity extends BaseNormalActivity<ObjectionInfoPrese
     @Override
     public void showMessage(@NonNull String message) {
         checkNotNull(message);
-        ArmsUtils.b(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
         checkNotNull(intent);
-        ArmsUtils.a(intent);
+        ArmsUtils.startActivity(intent);
     }
 
 
@@ -363,11 +363,11 @@ public class ObjectionInfoActivity extends BaseNormalActivity<ObjectionInfoPrese
                             return;
                         }
 
-                        // The dialog is dismissed first, then closeObjection2 receives the id and
+                        // The dialog is dismissed first, then closeObjection receives the id and
                         // the reason code.
                         dialog.dismiss();
                         if (mPresenter != null) {
-                            mPresenter.closeObjection2(objectionId,closeReason);
+                            mPresenter.closeObjection(objectionId,closeReason);
                         }
 
                     });

@@ -29,7 +29,7 @@ import com.dorbetec.steeltrade.di.component.DaggerOpenWalletFourShareholderCompo
 import com.dorbetec.steeltrade.mvp.model.bean.ApplyWalletShareholderListRequest;
 import com.dorbetec.steeltrade.mvp.presenter.OpenWalletFourShareholderPresenter;
 import com.dorbetec.steeltrade.mvp.ui.widget.MyTextWatcher;
-import com.dorbetec.steeltrade.contract.EmptyContract2;
+import com.dorbetec.steeltrade.contract.OpenWalletFourShareholderContract;
 import com.dorbetec.steeltrade.utils.LoginUtil;
 import com.dorbetec.steeltrade.utils.ToastUtil;
 import com.dorbetec.steeltrade.utils.Tools;
@@ -45,7 +45,7 @@ import org.litepal.LitePal;
  * Form for adding or editing one shareholder, kept as an ApplyWalletShareholderListRequest row in
  * the local LitePal database. The caller learns of a change only through the activity result.
  */
-public class OpenWalletFourShareholderActivity extends BaseNormalActivity<OpenWalletFourShareholderPresenter> implements EmptyContract2.View2 {
+public class OpenWalletFourShareholderActivity extends BaseNormalActivity<OpenWalletFourShareholderPresenter> implements OpenWalletFourShareholderContract.View {
 
     @BindView(R.id.rb_qiye)
     RadioButton rbQiye;
@@ -256,7 +256,7 @@ public class OpenWalletFourShareholderActivity extends BaseNormalActivity<OpenWa
                 shareholderRequest.save();
                 // -1 is Activity.RESULT_OK. The caller started this screen with request code 2222
                 // through start().
-                setResult(-1, new Intent(this, OpenWalletFourNActivity.class));
+                setResult(RESULT_OK, new Intent(this, OpenWalletFourNActivity.class));
                 finish();
                 break;
         }
@@ -541,23 +541,23 @@ public class OpenWalletFourShareholderActivity extends BaseNormalActivity<OpenWa
                     }
                     //取消按钮
                     tvCancel.setOnClickListener(v1 -> {
-                        timePicker.b();
+                        timePicker.dismiss();
                     });
                     //确定按钮
                     tvSubmit.setOnClickListener(v12 -> {
-                        timePicker.n();
-                        timePicker.b();
+                        timePicker.returnData();
+                        timePicker.dismiss();
                     });
                 })
                 .setType(new boolean[]{true, true, true, false, false, false})
                 .setLabel("年", "月", "日", "", "", "")
-                .e(getResources().getColor(R.color.color_eeeeee))
-                .d(21)
+                .setDividerColor(getResources().getColor(R.color.color_eeeeee))
+                .setContentTextSize(21)
                 .setDate(selectedDate)
                 .setRangDate(startDate, endDate)
-                .e(false)
-                .a();
-        timePicker.a(false);
-        timePicker.l();
+                .setOutSideCancelable(false)
+                .build();
+        timePicker.setKeyBackCancelable(false);
+        timePicker.show();
     }
 }

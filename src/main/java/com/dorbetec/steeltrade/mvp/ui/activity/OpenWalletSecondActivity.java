@@ -70,7 +70,7 @@ import org.litepal.LitePal;
 /**
  * 开户
  */
-public class OpenWalletSecondActivity extends BaseNormalActivity<OpenWalletSecondPresenter> implements OpenWalletContract.View2, CustomPopupWindow.OnShowListener {
+public class OpenWalletSecondActivity extends BaseNormalActivity<OpenWalletSecondPresenter> implements OpenWalletContract.View, CustomPopupWindow.OnShowListener {
 
     @BindView(R.id.header_back)
     LinearLayout headerBack;
@@ -163,7 +163,7 @@ public class OpenWalletSecondActivity extends BaseNormalActivity<OpenWalletSecon
 
     @Override
     public void retryLoad(boolean requestFromModel) {
-        mPresenter.queryCompanyType2();
+        mPresenter.queryCompanyType();
     }
 
     @Override
@@ -185,7 +185,7 @@ public class OpenWalletSecondActivity extends BaseNormalActivity<OpenWalletSecon
         // form, and the server copy replaces it in showOpenWalletInfo.
         isEdit = getIntent().getBooleanExtra("isEdit", false);
         if (isEdit) {
-            mPresenter.queryOpenWalletInfo2();
+            mPresenter.queryOpenWalletInfo();
         }
         companyTypeAdapter = new OpenWalletSecondCompanyTypeAdapter(R.layout.item_area, companyTypes);
         // This company name is what submit sends as blicCompanyName; the user cannot edit it on
@@ -549,25 +549,25 @@ public class OpenWalletSecondActivity extends BaseNormalActivity<OpenWalletSecon
                     }
                     tvCanle.setOnClickListener(view -> {
                         //监听取消按钮
-                        timePicker.b();
+                        timePicker.dismiss();
                     });
 
                     tvSubmit.setOnClickListener(view -> {
                         //监听确定选择按钮
-                        timePicker.n();
-                        timePicker.b();
+                        timePicker.returnData();
+                        timePicker.dismiss();
                     });
 
                 }).setType(new boolean[]{true, true, true, false, false, false})
                 .setLabel("年", "月", "日", "", "", "")//显示：年，月，日
-                .e(getResources().getColor(R.color.color_eeeeee))
-                .d(21)
+                .setDividerColor(getResources().getColor(R.color.color_eeeeee))
+                .setContentTextSize(21)
                 .setDate(selectedDate)//日期时间初始化选中
                 .setRangDate(startDate, endDate)
-                .e(false)
+                .setOutSideCancelable(false)
                 .build();//时间选择器对象
-        timePicker.a(false);
-        timePicker.l();
+        timePicker.setKeyBackCancelable(false);
+        timePicker.show();
     }
 
     @Override

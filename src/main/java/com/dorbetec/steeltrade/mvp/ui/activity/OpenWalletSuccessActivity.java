@@ -15,18 +15,18 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.dorbetec.steeltrade.R;
-import com.dorbetec.steeltrade.contract.EmptyContract7;
+import com.dorbetec.steeltrade.contract.OpenWalletSuccessContract;
 import com.dorbetec.steeltrade.base.BaseNormalActivity;
 import com.dorbetec.steeltrade.di.component.DaggerOpenWalletSuccessComponent;
 import com.dorbetec.steeltrade.mvp.presenter.OpenWalletSuccessPresenter;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.e.a_2;
-import com.jess.arms.e.i;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 
 /**
  * 开通成功提示
  */
-public class OpenWalletSuccessActivity extends BaseNormalActivity<OpenWalletSuccessPresenter> implements EmptyContract7.View2 {
+public class OpenWalletSuccessActivity extends BaseNormalActivity<OpenWalletSuccessPresenter> implements OpenWalletSuccessContract.View {
     /**
      * ButterKnife fills these fields in the generated binding. They stay null until bind runs and
      * again after unbind.
@@ -98,14 +98,14 @@ public class OpenWalletSuccessActivity extends BaseNormalActivity<OpenWalletSucc
     @Override
     public void showMessage(@NonNull String message) {
         // Every message goes to both helpers, in this order.
-        i.a(message);
-        a_2.b(message);
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        i.a(intent);
-        a_2.a(intent);
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override

@@ -37,7 +37,7 @@ import java.util.List;
  * @Description 采购发布选择厂家
  */
 public class PurchaseReleaseFactoryActivity extends BaseNormalActivity<PurchaseReleaseFactoryPresenter>
-        implements PurchaseReleaseContract.View2 {
+        implements PurchaseReleaseContract.View {
 
     public static final String FACTORY_TYPE = "factory";
     @BindView(R.id.tv_unlimited)
@@ -192,7 +192,7 @@ public class PurchaseReleaseFactoryActivity extends BaseNormalActivity<PurchaseR
                 intent.putExtra("bundle", bundle);
                 intent.putExtra("productItemPos", productItemPos);
                 // -1 is the value of Activity.RESULT_OK.
-                setResult(-1, intent);
+                setResult(RESULT_OK, intent);
                 finish();
                 break;
         }

@@ -22,14 +22,14 @@ import com.dorbetec.steeltrade.mvp.model.bean.MessageNoticeBean;
 import com.dorbetec.steeltrade.mvp.presenter.PushSettingPresenter;
 import com.dorbetec.steeltrade.utils.DialogTool;
 import com.dorbetec.steeltrade.utils.LoginUtil;
-import com.jess.arms.e.i;
+import com.jess.arms.utils.Preconditions;
 import com.kyleduo.switchbutton.SwitchButton;
 
 /**
  * Push settings screen with four switches. The system switch is the master one. Every toggle sends
  * all four statuses to the presenter in one call.
  */
-public class PushSettingActivity extends BaseNormalActivity<PushSettingPresenter> implements MessageNoticeContract.View2, CompoundButton.OnCheckedChangeListener {
+public class PushSettingActivity extends BaseNormalActivity<PushSettingPresenter> implements MessageNoticeContract.View, CompoundButton.OnCheckedChangeListener {
     @BindView(R.id.iv_back)
     ImageView mIvBack;
     @BindView(R.id.header_back)
@@ -107,7 +107,7 @@ public class PushSettingActivity extends BaseNormalActivity<PushSettingPresenter
     }
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerPushSettingComponent
                 .builder()
                 .appComponent(appComponent)
@@ -130,14 +130,14 @@ public class PushSettingActivity extends BaseNormalActivity<PushSettingPresenter
 
     @Override
     public void showMessage(@NonNull String message) {
-        i.a(message);
-        com.jess.arms.e.a_2.b(message);
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
     public void launchIntent(@NonNull Intent intent) {
-        i.a(intent);
-        com.jess.arms.e.a_2.a(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -259,7 +259,7 @@ public class PushSettingActivity extends BaseNormalActivity<PushSettingPresenter
                         mSbWantBuy.setOnCheckedChangeListener(this);
                         mSbInformation.setOnCheckedChangeListener(this);
                     }
-                    presenter.updateMessageNotice2(userId, selectStatus, informationStatus, productShopStatus, purchaseStatus);
+                    presenter.updateMessageNotice(userId, selectStatus, informationStatus, productShopStatus, purchaseStatus);
                     break;
                 case R.id.sb_information:
                     pushType = 2;
@@ -277,7 +277,7 @@ public class PushSettingActivity extends BaseNormalActivity<PushSettingPresenter
                         informationChecked = false;
                         informationStatus = 2;
                     }
-                    presenter.updateMessageNotice2(userId, selectStatus, informationStatus, productShopStatus, purchaseStatus);
+                    presenter.updateMessageNotice(userId, selectStatus, informationStatus, productShopStatus, purchaseStatus);
                     break;
                 case R.id.sb_want_buy:
                     pushType = 3;
@@ -290,7 +290,7 @@ public class PushSettingActivity extends BaseNormalActivity<PushSettingPresenter
                         wantBuyChecked = false;
                         purchaseStatus = 2;
                     }
-                    presenter.updateMessageNotice2(userId, selectStatus, informationStatus, productShopStatus, purchaseStatus);
+                    presenter.updateMessageNotice(userId, selectStatus, informationStatus, productShopStatus, purchaseStatus);
                     break;
                 case R.id.sb_goods_shop:
                     pushType = 4;
@@ -303,7 +303,7 @@ public class PushSettingActivity extends BaseNormalActivity<PushSettingPresenter
                         goodsShopChecked = false;
                         productShopStatus = 2;
                     }
-                    presenter.updateMessageNotice2(userId, selectStatus, informationStatus, productShopStatus, purchaseStatus);
+                    presenter.updateMessageNotice(userId, selectStatus, informationStatus, productShopStatus, purchaseStatus);
                     break;
                 default:
                     break;

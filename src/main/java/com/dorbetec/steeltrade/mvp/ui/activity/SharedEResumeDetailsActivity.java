@@ -126,7 +126,7 @@ public class SharedEResumeDetailsActivity extends BaseNormalActivity<SharedEResu
 
     private List<String> jobTypeNames = new ArrayList<>();
     /**
-     * The adapters hold these exact list objects. showResume2 clears and refills them in place, so
+     * The adapters hold these exact list objects. showResume clears and refills them in place, so
      * they must never be reassigned or the adapters keep showing the old lists.
      */
     private List<ShareEResumeChildPo> workList = new ArrayList<>();
@@ -263,7 +263,7 @@ public class SharedEResumeDetailsActivity extends BaseNormalActivity<SharedEResu
             toolbar.setBackgroundColor(blendColor(getResources().getColor(R.color.white), Math.abs(verticalOffset) * 1.0f / appBarLayout.getTotalScrollRange()));
             float v = Math.abs(verticalOffset) * 1.0f / appBarLayout.getTotalScrollRange();
             DLog.log("v:" + v + "  verticalOffset:" + verticalOffset + "  appBarLayout.getTotalScrollRange():" + appBarLayout.getTotalScrollRange());
-            if (Build.VERSION.SDK_INT > 19) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT) {
                 // Below three quarters collapsed, the status bar stays translucent and is tinted
                 // with the same fading white. Past that point the translucent flag is cleared and
                 // the bar turns solid black.
@@ -308,7 +308,7 @@ public class SharedEResumeDetailsActivity extends BaseNormalActivity<SharedEResu
     }
 
     @Override
-    public void showResume2(ShareEResumePo data) {
+    public void showResume(ShareEResumePo data) {
         // A null result leaves the page exactly as it was.
         if (data != null) {
             rongyunUserId = data.userRongyunId;

@@ -532,7 +532,7 @@ public class ShopkeeperHomePageActivity extends BaseNormalActivity<ShopkeeperHom
     private void showPopup() {
         if (popup != null && popup.isShowing()) {
             popup.dismiss();
-        } else if (Build.VERSION.SDK_INT >= 24) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // 7.0 及以上按 llTop 在屏幕中的位置计算弹窗高度和坐标
             int[] location = new int[2];
             llTop.getLocationOnScreen(location);
@@ -581,17 +581,17 @@ public class ShopkeeperHomePageActivity extends BaseNormalActivity<ShopkeeperHom
                             LoginUtil.goLogin(ShopkeeperHomePageActivity.this, new Runnable() {
                                 @Override
                                 public void run() {
-                                    AddShoppingcartBuyDialogActivity.start(ShopkeeperHomePageActivity.this, (SteelMarketListPo) ((ShopkeeperHomePageAdapter) baseAdapter).getData().get(position), "add");
+                                    AddShoppingcartBuyDialogActivity.start(ShopkeeperHomePageActivity.this, ((ShopkeeperHomePageAdapter) baseAdapter).getData().get(position), "add");
                                 }
                             });
                         }
                         break;
                     case R.id.iv_buy:
                         if (((ShopkeeperHomePageAdapter) baseAdapter).getData().get(position) != null) {
-                            // The buy path goes through LoginUtil.checkIsRelease3 rather than
+                            // The buy path goes through LoginUtil.checkIsRelease rather than
                             // goLogin, and opens the same dialog in "order" mode.
-                            LoginUtil.checkIsRelease3(ShopkeeperHomePageActivity.this, true, () -> {
-                                AddShoppingcartBuyDialogActivity.start(ShopkeeperHomePageActivity.this, (SteelMarketListPo) ((ShopkeeperHomePageAdapter) baseAdapter).getData().get(position), "order");
+                            LoginUtil.checkIsRelease(ShopkeeperHomePageActivity.this, true, () -> {
+                                AddShoppingcartBuyDialogActivity.start(ShopkeeperHomePageActivity.this, ((ShopkeeperHomePageAdapter) baseAdapter).getData().get(position), "order");
                             });
                         }
                         break;
@@ -1140,7 +1140,7 @@ public class ShopkeeperHomePageActivity extends BaseNormalActivity<ShopkeeperHom
                             if (getIntent().getIntExtra("1", -1) == 1) {
                                 MobclickAgent.onEvent(ShopkeeperHomePageActivity.this, "collected", getString(R.string.collected));
                             }
-                            mPresenter.followShop2(shopId);
+                            mPresenter.followShop(shopId);
                         }
                     }
                 });
@@ -1150,7 +1150,7 @@ public class ShopkeeperHomePageActivity extends BaseNormalActivity<ShopkeeperHom
                 SearchInfoActivity.startSearchForShop(this, "ShopkeeperHomePageActivity", shopId, managerUserId, !Tools.isEmptyStr(searchContent) && !searchContent.equals("null") ? searchContent : "");
                 break;
             case R.id.ll_im:
-                LoginUtil.checkIsRelease3(this, true, new Runnable() {
+                LoginUtil.checkIsRelease(this, true, new Runnable() {
                     @Override
                     public void run() {
                         if (shopInfo != null) {

@@ -52,7 +52,7 @@ import java.util.List;
  * right-hand drawer, and a refresh/load-more list. Every query goes through shopListRequest and
  * presenter.loadShopList.
  */
-public class ShopkeeperShopActivity extends BaseNormalActivity<ShopkeeperShopPresenter> implements ShopListContract2.View2
+public class ShopkeeperShopActivity extends BaseNormalActivity<ShopkeeperShopPresenter> implements ShopListContract2.View
         , OnRefreshListener, OnLoadMoreListener, DrawerFilterFragment.OnFragmentInteractionListener {
 
 
@@ -418,7 +418,7 @@ public class ShopkeeperShopActivity extends BaseNormalActivity<ShopkeeperShopPre
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // position indexes the adapter's data, whose items must be ShopInfoPo.
-                ShopkeeperHomePageActivity.startWithShop(ShopkeeperShopActivity.this, (ShopInfoPo) ShopkeeperShopActivity.this.adapter.getData().get(position));
+                ShopkeeperHomePageActivity.startWithShop(ShopkeeperShopActivity.this, ShopkeeperShopActivity.this.adapter.getData().get(position));
             }
         });
         recyclerView.setAdapter(this.adapter);

@@ -59,7 +59,7 @@ import org.simple.eventbus.EventBus;
  * Product detail for fixed-basis spot goods. It shows product and futures quotes, and gates buying
  * by shop state, goods status and trading hours.
  */
-public class SpotPriceMallDetailActivity extends BaseNormalActivity<SpotPriceMallDetailPresenter> implements SpotPriceMallDetailContract.View2, CustomPopupWindow.OnShowListener {
+public class SpotPriceMallDetailActivity extends BaseNormalActivity<SpotPriceMallDetailPresenter> implements SpotPriceMallDetailContract.View, CustomPopupWindow.OnShowListener {
 
     private CustomPopupWindow popupMenu;
 
@@ -511,7 +511,7 @@ public class SpotPriceMallDetailActivity extends BaseNormalActivity<SpotPriceMal
 
     private void sendProductMessage(String targetId, String title, Conversation.ConversationType type) {
         if (goodsInfo != null) {
-            LoginUtil.checkIsRelease3(SpotPriceMallDetailActivity.this, true, () -> {
+            LoginUtil.checkIsRelease(SpotPriceMallDetailActivity.this, true, () -> {
                 // The card is built inside the callback, so it uses goodsInfo as it is when the
                 // check completes.
                 BasisProductMessage productContent = BasisProductMessage.obtain(

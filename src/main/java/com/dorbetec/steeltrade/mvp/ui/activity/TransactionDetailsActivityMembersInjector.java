@@ -3,7 +3,7 @@ package com.dorbetec.steeltrade.mvp.ui.activity;
 import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.TransactionDetailsPresenter;
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -26,7 +26,7 @@ public final class TransactionDetailsActivityMembersInjector implements MembersI
 
   @Override
   public void injectMembers(TransactionDetailsActivity instance) {
-    // The presenter is requested on every call and passed with the activity to c_2.a.
-    c_2.a(instance, presenterProvider.get());
+    // The presenter is requested on every call and passed with the activity to BaseActivity_MembersInjector.injectMPresenter.
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

@@ -48,8 +48,8 @@ import com.dorbetec.steeltrade.utils.LoginUtil;
 import com.dorbetec.steeltrade.utils.OssManager;
 import com.dorbetec.steeltrade.utils.ToastUtil;
 import com.dorbetec.steeltrade.utils.Tools;
-import com.jess.arms.d.e_2;
-import com.jess.arms.e.i;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.Preconditions;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.umeng.analytics.MobclickAgent;
 
@@ -62,7 +62,7 @@ import org.simple.eventbus.EventBus;
 /**
  * @Description:线下支付
  */
-public class UnderLinePayActivity extends BaseNormalActivity<UnderLinePayPresenter> implements UnderLinePayContract.View2,
+public class UnderLinePayActivity extends BaseNormalActivity<UnderLinePayPresenter> implements UnderLinePayContract.View,
         CustomPopupWindow.OnShowListener {
 
 
@@ -524,9 +524,9 @@ public class UnderLinePayActivity extends BaseNormalActivity<UnderLinePayPresent
                     // that matches the pay type.
                     if (uploadedCount == uploadPaths.size() && mPresenter != null) {
                         if (payType == 1) {
-                            mPresenter.updateVoucher2(userId, payOrderId, uploadedUrls);  //支付凭证
+                            mPresenter.updateVoucher(userId, payOrderId, uploadedUrls);  //支付凭证
                         } else if (payType == 2) {
-                            mPresenter.supplementVoucher2(userId, orderReplenishmentId, uploadedUrls);  //补差凭证
+                            mPresenter.supplementVoucher(userId, orderReplenishmentId, uploadedUrls);  //补差凭证
                         } else if (payType == 3) {
                             mPresenter.uploadContractVoucher(payOrderId, uploadedUrls);  //合同订单校验凭证
                         } else if (payType == 4) {
@@ -546,14 +546,14 @@ public class UnderLinePayActivity extends BaseNormalActivity<UnderLinePayPresent
 
     @Override
     public void showMessage(@NonNull String message) {
-        i.a(message);
-        com.jess.arms.e.a_2.b(message);
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        i.a(intent);
-        com.jess.arms.e.a_2.a(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -601,8 +601,8 @@ public class UnderLinePayActivity extends BaseNormalActivity<UnderLinePayPresent
                     .setCanceledOnTouchOutside(false)
                     .setPositiveButton(getString(R.string.sure), dialog -> {
                         dialog.dismiss();
-                        e_2.h().c(PaymentMethodActivity.class);
-                        e_2.h().c(OrderInfoActivity.class);
+                        AppManager.getAppManager().killActivity(PaymentMethodActivity.class);
+                        AppManager.getAppManager().killActivity(OrderInfoActivity.class);
                         finish();
                     }).create();
         } else if (payType == 2 || payType == 4) {
@@ -612,8 +612,8 @@ public class UnderLinePayActivity extends BaseNormalActivity<UnderLinePayPresent
             EventBus.getDefault().post(new LogisticsWaybillListRefreshEvent());
             new CommonDialog2.Builder(this).setLayout(R.layout.dialog_make_up_difference).setTitle(getString(R.string.update_voucher_success)).setCancelable(false).setCanceledOnTouchOutside(false).setPositiveButton(getString(R.string.sure), dialog -> {
                 dialog.dismiss();
-                e_2.h().c(PaymentMethodActivity.class);
-                e_2.h().c(OrderInfoActivity.class);
+                AppManager.getAppManager().killActivity(PaymentMethodActivity.class);
+                AppManager.getAppManager().killActivity(OrderInfoActivity.class);
                 finish();
             }).create();
         }

@@ -173,7 +173,7 @@ public class WebViewActivity extends BaseNormalActivity<WebViewPresenter> implem
         } else {
             settings.setLoadsImagesAutomatically(false);
         }
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         settings.setBlockNetworkImage(false);
@@ -402,7 +402,7 @@ public class WebViewActivity extends BaseNormalActivity<WebViewPresenter> implem
          */
         @JavascriptInterface
         public void toAppCertification() {
-            LoginUtil.checkIsRelease3(context, true, new Runnable() {
+            LoginUtil.checkIsRelease(context, true, new Runnable() {
                 @Override
                 public void run() {
                 }

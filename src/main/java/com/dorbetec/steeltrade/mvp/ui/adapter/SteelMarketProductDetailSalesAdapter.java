@@ -50,9 +50,9 @@ public class SteelMarketProductDetailSalesAdapter extends BaseQuickAdapter<ShopI
 		helper.getView(R.id.ll_xunjia).setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				// Chat opens only if checkIsRelease3 runs the Runnable, and is skipped when RongIM
+				// Chat opens only if checkIsRelease runs the Runnable, and is skipped when RongIM
 				// has no instance or the shop phone is empty.
-				LoginUtil.checkIsRelease3(mContext, true, new Runnable() {
+				LoginUtil.checkIsRelease(mContext, true, new Runnable() {
 					@Override
 					public void run() {
 						if (RongIM.getInstance() != null && !Tools.isEmptyStr(item.phone)) {

@@ -29,7 +29,7 @@ import com.dorbetec.steeltrade.mvp.presenter.AllBalancePaymentPresenter;
 import com.dorbetec.steeltrade.mvp.ui.adapter.BalancePaymentAdapter;
 import com.dorbetec.steeltrade.utils.SharedPreferencesUtil;
 import com.dorbetec.steeltrade.utils.Tools;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -40,7 +40,7 @@ import java.util.Date;
  * 全部余款支付Fragment
  */
 
-public class AllBalancePaymentFragment extends BaseStatusFragment<AllBalancePaymentPresenter> implements BalancePaymentContract.View2, OnRefreshListener, OnLoadMoreListener {
+public class AllBalancePaymentFragment extends BaseStatusFragment<AllBalancePaymentPresenter> implements BalancePaymentContract.View, OnRefreshListener, OnLoadMoreListener {
 
 
     @BindView(R.id.tv_begin_date)
@@ -89,8 +89,7 @@ public class AllBalancePaymentFragment extends BaseStatusFragment<AllBalancePaym
     private SimpleDateFormat dateFormat;
 
     public static AllBalancePaymentFragment newInstance() {
-        AllBalancePaymentFragment fragment = new AllBalancePaymentFragment();
-        return fragment;
+        return new AllBalancePaymentFragment();
     }
 
     @Override
@@ -99,21 +98,21 @@ public class AllBalancePaymentFragment extends BaseStatusFragment<AllBalancePaym
     }
 
     @Override
-    public void a(@NonNull a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerAllBalancePaymentComponent.builder().appComponent(appComponent).module(this).build().inject(this);
     }
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_balance_payment, container, false);
     }
 
     @SuppressLint("SimpleDateFormat")
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
-        super.a(savedInstanceState);
-        if(e != null) {
-            ((AllBalancePaymentPresenter)e).fetchData();
+    public void initData(@Nullable Bundle savedInstanceState) {
+        super.initData(savedInstanceState);
+        if(mPresenter != null) {
+            mPresenter.fetchData();
         }
         // Default range: endDate is today, and beginDate is what Tools.getOldDate gives for now
         // and -31.
@@ -146,8 +145,8 @@ public class AllBalancePaymentFragment extends BaseStatusFragment<AllBalancePaym
         }
         // The company id is read from shared preferences under "company_id". The dates go as the
         // strings shown on screen.
-        if (e != null) {
-            ((AllBalancePaymentPresenter)e).loadBalancePayments(isRefresh, SharedPreferencesUtil.getCommonString("company_id"), beginDate, endDate);
+        if (mPresenter != null) {
+            mPresenter.loadBalancePayments(isRefresh, SharedPreferencesUtil.getCommonString("company_id"), beginDate, endDate);
         }
     }
 
@@ -203,7 +202,7 @@ public class AllBalancePaymentFragment extends BaseStatusFragment<AllBalancePaym
     }
 
 
-    private com.bigkoo.pickerview.g.c_2 pickerView;
+    private com.bigkoo.pickerview.view.TimePickerView pickerView;
 
     @OnClick({R.id.tv_begin_date, R.id.tv_end_date, R.id.tv_submit})
     public void onViewClicked(View view) {
@@ -253,7 +252,7 @@ public class AllBalancePaymentFragment extends BaseStatusFragment<AllBalancePaym
         endCalendar.setTime(new Date());
 
 
-        pickerView = new com.bigkoo.pickerview.c.b_2(getActivity(), (date1, v) -> {  //选中事件回调
+        pickerView = new com.bigkoo.pickerview.builder.TimePickerBuilder(getActivity(), (date1, v) -> {  //选中事件回调
             // type 1 edits the begin date and type 2 the end date. A date that fails a check
             // changes no field.
             if (type == 1) {
@@ -272,7 +271,7 @@ public class AllBalancePaymentFragment extends BaseStatusFragment<AllBalancePaym
                                 beginMillis = date1.getTime();
                                 beginDate = dateFormat.format(date1);
                                 mTvBeginDate.setText(beginDate);
-                                pickerView.b();
+                                pickerView.dismiss();
                             }
 
                         } catch (ParseException e) {
@@ -288,7 +287,7 @@ public class AllBalancePaymentFragment extends BaseStatusFragment<AllBalancePaym
                             beginMillis = date1.getTime();
                             beginDate = dateFormat.format(date1);
                             mTvBeginDate.setText(beginDate);
-                            pickerView.b();
+                            pickerView.dismiss();
                         }
 
                     } catch (ParseException e) {
@@ -308,7 +307,7 @@ public class AllBalancePaymentFragment extends BaseStatusFragment<AllBalancePaym
                                 endMillis = date1.getTime();
                                 endDate = dateFormat.format(date1);
                                 mTvEndDate.setText(endDate);
-                                pickerView.b();
+                                pickerView.dismiss();
                             }
 
                         } catch (ParseException e) {
@@ -323,13 +322,13 @@ public class AllBalancePaymentFragment extends BaseStatusFragment<AllBalancePaym
                         endMillis = date1.getTime();
                         endDate = dateFormat.format(date1);
                         mTvEndDate.setText(endDate);
-                        pickerView.b();
+                        pickerView.dismiss();
                     }
                 }
 
             }
         })
-                .a(R.layout.picker_view_custom_time, v -> {
+                .setLayoutRes(R.layout.picker_view_custom_time, v -> {
                     final TextView tv_cancel = (TextView) v.findViewById(R.id.tv_cancel);
                     final TextView tv_submit = (TextView) v.findViewById(R.id.tv_submit);
                     TextView text = v.findViewById(R.id.text);
@@ -340,19 +339,19 @@ public class AllBalancePaymentFragment extends BaseStatusFragment<AllBalancePaym
                         text.setText(R.string.selector_date_end);
                     }
 
-                    tv_cancel.setOnClickListener(v1 -> pickerView.b());
-                    tv_submit.setOnClickListener(v12 -> pickerView.n());
+                    tv_cancel.setOnClickListener(v1 -> pickerView.dismiss());
+                    tv_submit.setOnClickListener(v12 -> pickerView.returnData());
                 })
-                .a(new boolean[]{true, true, true, false, false, false})//显示 年,月,日,时,分,秒
-                .a("年", "月", "日", "", "", "")
-                .e(getResources().getColor(R.color.color_eeeeee))
-                .d(21)
-                .a(selectedDate) // 默认选中的日期
-                .a(startDate, endCalendar)
-                .e(false)
-                .a();
-        pickerView.a(false);
-        pickerView.l();
+                .setType(new boolean[]{true, true, true, false, false, false})//显示 年,月,日,时,分,秒
+                .setLabel("年", "月", "日", "", "", "")
+                .setDividerColor(getResources().getColor(R.color.color_eeeeee))
+                .setContentTextSize(21)
+                .setDate(selectedDate) // 默认选中的日期
+                .setRangDate(startDate, endCalendar)
+                .setOutSideCancelable(false)
+                .build();
+        pickerView.setKeyBackCancelable(false);
+        pickerView.show();
     }
 
 }

@@ -39,8 +39,8 @@ import com.dorbetec.steeltrade.mvp.ui.common.dialog.CommonAlertDialog;
 import com.dorbetec.steeltrade.utils.DialogTool;
 import com.dorbetec.steeltrade.utils.LoginUtil;
 import com.dorbetec.steeltrade.utils.Tools;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.e.i;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.Preconditions;
 import com.umeng.analytics.MobclickAgent;
 
 import java.math.BigDecimal;
@@ -48,7 +48,7 @@ import java.math.BigDecimal;
 /**
  * Description: 全部提货单
  */
-public class AllDeliveryFragment extends BaseStatusFragment<AllDeliveryPresenter> implements AllDeliveryContract.View2, OnRefreshListener, OnLoadMoreListener {
+public class AllDeliveryFragment extends BaseStatusFragment<AllDeliveryPresenter> implements AllDeliveryContract.View, OnRefreshListener, OnLoadMoreListener {
 
     /**
      * The bound view fields stay package-private because AllDeliveryFragment_ViewBinding, in the
@@ -76,8 +76,7 @@ public class AllDeliveryFragment extends BaseStatusFragment<AllDeliveryPresenter
     private int position;//待处理提货单的索引，当全部处理后需要移除此item
 
     public static AllDeliveryFragment newInstance() {
-        AllDeliveryFragment fragment = new AllDeliveryFragment();
-        return fragment;
+        return new AllDeliveryFragment();
     }
 
     @Override
@@ -86,7 +85,7 @@ public class AllDeliveryFragment extends BaseStatusFragment<AllDeliveryPresenter
     }
 
     @Override
-    public void setupComponent(@NonNull a_2 appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         DaggerAllDeliveryComponent //如找不到该类,请编译一下项目
                 .builder()
                 .setAppComponent(appComponent)
@@ -226,13 +225,13 @@ public class AllDeliveryFragment extends BaseStatusFragment<AllDeliveryPresenter
      */
     @Override
     public void showMessage(@NonNull String message) {
-        i.a(message);
-        com.jess.arms.e.a_2.b(message);
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     public void launchIntent(@NonNull Intent intent) {
-        i.a(intent);
-        com.jess.arms.e.a_2.a(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -262,12 +261,12 @@ public class AllDeliveryFragment extends BaseStatusFragment<AllDeliveryPresenter
     public void setRefreshing(boolean refreshing) {
         // Whatever the value of refreshing, every call sets the empty view's text and shows that
         // view.
-        View view = statusLayoutManager.getEmptyView();
+        View view = statusLayoutManager.getEmptyLayout();
         TextView text = view.findViewById(R.id.text);
         text.setText("暂无提货单");
         View viewById = view.findViewById(R.id.view);
         viewById.setVisibility(View.VISIBLE);
-        statusLayoutManager.showEmptyView();
+        statusLayoutManager.showEmptyLayout();
     }
 
     @Override

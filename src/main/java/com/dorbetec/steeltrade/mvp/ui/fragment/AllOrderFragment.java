@@ -34,14 +34,14 @@ import com.dorbetec.steeltrade.mvp.ui.activity.PaymentMethodActivity;
 import com.dorbetec.steeltrade.mvp.ui.adapter.OrderAdapter;
 import com.dorbetec.steeltrade.utils.DialogTool;
 import com.dorbetec.steeltrade.utils.ToastUtil;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.e.i;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.Preconditions;
 
 import java.util.Arrays;
 
 import org.simple.eventbus.Subscriber;
 
-public class AllOrderFragment extends BaseStatusFragment<AllOrderPresenter> implements AllOrderContract.View2, OnRefreshListener, OnLoadMoreListener {
+public class AllOrderFragment extends BaseStatusFragment<AllOrderPresenter> implements AllOrderContract.View, OnRefreshListener, OnLoadMoreListener {
 
     /**
      * The bound fields stay package-private because AllOrderFragment_ViewBinding assigns and
@@ -69,11 +69,10 @@ public class AllOrderFragment extends BaseStatusFragment<AllOrderPresenter> impl
     /**
      * Kept in a field because the picker's own button listeners refer back to it.
      */
-    private com.bigkoo.pickerview.g.b_2<String> pickerView;//取消订单选择器
+    private com.bigkoo.pickerview.view.OptionsPickerView<String> pickerView;//取消订单选择器
 
     public static AllOrderFragment newInstance() {
-        AllOrderFragment fragment = new AllOrderFragment();
-        return fragment;
+        return new AllOrderFragment();
     }
 
     @Override
@@ -82,7 +81,7 @@ public class AllOrderFragment extends BaseStatusFragment<AllOrderPresenter> impl
     }
 
     @Override
-    public void setupComponent(@NonNull a_2 appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         DaggerAllOrderComponent //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent((com.jess.arms.di.component.AppComponent) appComponent)
@@ -184,23 +183,23 @@ public class AllOrderFragment extends BaseStatusFragment<AllOrderPresenter> impl
         // position is the list index at the time the dialog opened. options1 indexes
         // R.array.cancel_order, the same array given to the picker below, so the chosen text
         // matches the shown row.
-        pickerView = new com.bigkoo.pickerview.c.a_2(getActivity(), (options1, option2, options3, v) -> {
+        pickerView = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(getActivity(), (options1, option2, options3, v) -> {
             String tx = getResources().getStringArray(R.array.cancel_order)[options1];//选中的是哪一项
             if (null != presenter) presenter.cancelOrder(adapter.getData().get(position).orderId, tx, position);
-        }).a(R.layout.dialog_cancel_order, v -> {
+        }).setLayoutRes(R.layout.dialog_cancel_order, v -> {
             final TextView cancel = (TextView) v.findViewById(R.id.tv_cancel);
             final TextView submit = (TextView) v.findViewById(R.id.tv_submit);
             //取消
-            cancel.setOnClickListener(view -> pickerView.b());
+            cancel.setOnClickListener(view -> pickerView.dismiss());
             //提交
             submit.setOnClickListener(view -> {
-                pickerView.m();
-                pickerView.b();
+                pickerView.returnData();
+                pickerView.dismiss();
             });
-        }).d(21).e(getResources().getColor(R.color.color_eeeeee)).j(getResources().getColor(R.color.color_333333)).d(false).a();
+        }).setContentTextSize(21).setDividerColor(getResources().getColor(R.color.color_eeeeee)).setTextColorCenter(getResources().getColor(R.color.color_333333)).setOutSideCancelable(false).build();
         // This must stay the same array that the selection callback above reads.
-        pickerView.a(Arrays.asList(getResources().getStringArray(R.array.cancel_order)));
-        pickerView.l();
+        pickerView.setPicker(Arrays.asList(getResources().getStringArray(R.array.cancel_order)));
+        pickerView.show();
     }
 
 
@@ -232,14 +231,14 @@ public class AllOrderFragment extends BaseStatusFragment<AllOrderPresenter> impl
      */
     @Override
     public void showMessage(@NonNull String message) {
-        i.a(message);
-        com.jess.arms.e.a_2.b(message);
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        i.a(intent);
-        com.jess.arms.e.a_2.a(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override

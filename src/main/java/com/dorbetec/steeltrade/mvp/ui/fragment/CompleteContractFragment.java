@@ -45,7 +45,7 @@ import io.rong.imlib.model.Conversation;
 /**
  * description: CompleteContractFragment
  */
-public class CompleteContractFragment extends BaseStatusFragment<CompleteContractPresenter> implements CompleteContractContract.View2, OnRefreshListener, OnLoadMoreListener, CustomPopupWindow.OnShowListener {
+public class CompleteContractFragment extends BaseStatusFragment<CompleteContractPresenter> implements CompleteContractContract.View, OnRefreshListener, OnLoadMoreListener, CustomPopupWindow.OnShowListener {
 
     /**
      * Bound by CompleteContractFragment_ViewBinding when the view is created and set back to null
@@ -84,8 +84,7 @@ public class CompleteContractFragment extends BaseStatusFragment<CompleteContrac
     private CustomPopupWindow mPopupWindow;
 
     public static CompleteContractFragment newInstance() {
-        CompleteContractFragment fragment = new CompleteContractFragment();
-        return fragment;
+        return new CompleteContractFragment();
     }
 
     @Override

@@ -36,7 +36,7 @@ import com.jess.arms.utils.Preconditions;
 /**
  * description: DeliveryCompleteFragment
  */
-public class DeliveryCompleteFragment extends BaseStatusFragment<DeliveryCompletePresenter> implements DifferenceContract.View2, OnRefreshListener, OnLoadMoreListener {
+public class DeliveryCompleteFragment extends BaseStatusFragment<DeliveryCompletePresenter> implements DifferenceContract.View, OnRefreshListener, OnLoadMoreListener {
 
     /**
      * Bound by the generated binder and set to null on unbind.
@@ -62,8 +62,7 @@ public class DeliveryCompleteFragment extends BaseStatusFragment<DeliveryComplet
      */
     private DeliveryDifferenceAdapter mAdapter;
     public static DeliveryCompleteFragment newInstance() {
-        DeliveryCompleteFragment fragment = new DeliveryCompleteFragment();
-        return fragment;
+        return new DeliveryCompleteFragment();
     }
 
     @Override
@@ -152,11 +151,11 @@ public class DeliveryCompleteFragment extends BaseStatusFragment<DeliveryComplet
     public void onEmpty(boolean pullToRefresh) {
         // Overrides the base empty state and ignores pullToRefresh. The empty view must contain
         // the ids text and view, or findViewById returns null and the next call throws.
-        View view = statusLayoutManager.getEmptyView();
+        View view = statusLayoutManager.getEmptyLayout();
         TextView text = view.findViewById(R.id.text);
         text.setText("暂无提货单");
         view.findViewById(R.id.view).setVisibility(View.VISIBLE);
-        statusLayoutManager.showEmptyView();
+        statusLayoutManager.showEmptyLayout();
     }
 
     @Override

@@ -32,8 +32,8 @@ import com.dorbetec.steeltrade.mvp.ui.activity.OrderInfoActivity;
 import com.dorbetec.steeltrade.mvp.ui.adapter.DeliveryGoodsPlanAdapter;
 import com.dorbetec.steeltrade.utils.DialogTool;
 import com.dorbetec.steeltrade.utils.LoginUtil;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.e.i;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.Preconditions;
 
 import java.math.BigDecimal;
 
@@ -66,8 +66,7 @@ public class DeliveryPlanToBeConfirmedFragment extends BaseStatusFragment<Delive
      * No arguments bundle is set. The list state comes from the logged-in user and the presenter.
      */
     public static DeliveryPlanToBeConfirmedFragment newInstance() {
-        DeliveryPlanToBeConfirmedFragment fragment = new DeliveryPlanToBeConfirmedFragment();
-        return fragment;
+        return new DeliveryPlanToBeConfirmedFragment();
     }
 
     @Override
@@ -82,7 +81,7 @@ public class DeliveryPlanToBeConfirmedFragment extends BaseStatusFragment<Delive
     }
 
     @Override
-    public void setupFragmentComponent(@NonNull a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerDeliveryPlanToBeConfirmedComponent //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)
@@ -106,8 +105,8 @@ public class DeliveryPlanToBeConfirmedFragment extends BaseStatusFragment<Delive
 
     @Override
     public void showMessage(@NonNull String message) {
-        i.a(message);
-        com.jess.arms.e.a_2.b(message);
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     public void handleEvent(@Nullable Object message) {
@@ -116,8 +115,8 @@ public class DeliveryPlanToBeConfirmedFragment extends BaseStatusFragment<Delive
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        i.a(intent);
-        com.jess.arms.e.a_2.a(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -253,11 +252,11 @@ public class DeliveryPlanToBeConfirmedFragment extends BaseStatusFragment<Delive
     @Override
     public void setRefreshing(boolean refreshing) {
         // Whatever the flag, every call sets the empty-state text and shows R.id.view in the view
-        // from statusLayoutManager.a().
-        View view = statusLayoutManager.a();
+        // from statusLayoutManager.getEmptyLayout().
+        View view = statusLayoutManager.getEmptyLayout();
         ((TextView) view.findViewById(R.id.text)).setText("暂无提货单");
         view.findViewById(R.id.view).setVisibility(View.VISIBLE);
-        statusLayoutManager.d();
+        statusLayoutManager.showSuccessLayout();
     }
 
 }

@@ -29,8 +29,8 @@ import com.dorbetec.steeltrade.mvp.presenter.DeliveryProcessingPresenter;
 import com.dorbetec.steeltrade.mvp.ui.activity.RefundProgressActivity;
 import com.dorbetec.steeltrade.mvp.ui.adapter.DeliveryDifferenceAdapter;
 import com.dorbetec.steeltrade.utils.DialogTool;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.e.i;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.Preconditions;
 
 /**
  * ================================================
@@ -38,7 +38,7 @@ import com.jess.arms.e.i;
  * DeliveryProcessingFragment
  * ================================================
  */
-public class DeliveryProcessingFragment extends BaseStatusFragment<DeliveryProcessingPresenter> implements DifferenceListContract.View2, OnRefreshListener, OnLoadMoreListener {
+public class DeliveryProcessingFragment extends BaseStatusFragment<DeliveryProcessingPresenter> implements DifferenceListContract.View, OnRefreshListener, OnLoadMoreListener {
 
     /**
      * Difference list with pull-to-refresh and load-more. Rows come from the presenter, and
@@ -66,8 +66,7 @@ public class DeliveryProcessingFragment extends BaseStatusFragment<DeliveryProce
     private DeliveryDifferenceAdapter adapter;
 
     public static DeliveryProcessingFragment newInstance() {
-        DeliveryProcessingFragment fragment = new DeliveryProcessingFragment();
-        return fragment;
+        return new DeliveryProcessingFragment();
     }
 
     @Override
@@ -82,7 +81,7 @@ public class DeliveryProcessingFragment extends BaseStatusFragment<DeliveryProce
     }
 
     @Override
-    public void setupFragmentComponent(@NonNull a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DeliveryProcessingComponent2 //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)
@@ -104,8 +103,8 @@ public class DeliveryProcessingFragment extends BaseStatusFragment<DeliveryProce
 
     @Override
     public void showMessage(@NonNull String message) {
-        i.a(message);
-        com.jess.arms.e.a_2.b(message);
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     public void handleEvent(@Nullable Object message) {
@@ -114,8 +113,8 @@ public class DeliveryProcessingFragment extends BaseStatusFragment<DeliveryProce
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        i.a(intent);
-        com.jess.arms.e.a_2.a(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -225,10 +224,10 @@ public class DeliveryProcessingFragment extends BaseStatusFragment<DeliveryProce
     @Override
     public void setRefreshing(boolean refreshing) {
         // The flag is not consulted. Each call sets the empty-state text and shows R.id.view in
-        // the view from statusLayoutManager.a().
-        View view = statusLayoutManager.a();
+        // the view from statusLayoutManager.getEmptyLayout().
+        View view = statusLayoutManager.getEmptyLayout();
         ((TextView) view.findViewById(R.id.text)).setText("暂无提货单");
         view.findViewById(R.id.view).setVisibility(View.VISIBLE);
-        statusLayoutManager.d();
+        statusLayoutManager.showSuccessLayout();
     }
 }

@@ -18,8 +18,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
-import com.aspsine.swipetoloadlayout.b_2;
-import com.aspsine.swipetoloadlayout.c_2;
+import com.aspsine.swipetoloadlayout.OnLoadMoreListener;
+import com.aspsine.swipetoloadlayout.OnRefreshListener;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dorbetec.steeltrade.R;
 import com.dorbetec.steeltrade.base.BaseStatusFragment;
@@ -35,7 +35,7 @@ import com.dorbetec.steeltrade.utils.DLog;
 import com.dorbetec.steeltrade.utils.DialogTool;
 import com.dorbetec.steeltrade.utils.ToastUtil;
 import com.dorbetec.steeltrade.utils.Tools;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import java.util.List;
 
@@ -44,7 +44,7 @@ import java.util.List;
  * and their follows cancelled in one request. This instance is registered as the refresh and
  * load-more listener in setAdapter.
  */
-public class FollowProductsFragment extends BaseStatusFragment<FollowProductsPresenter> implements FollowProductsContract.FollowProductsView, c_2, b_2 {
+public class FollowProductsFragment extends BaseStatusFragment<FollowProductsPresenter> implements FollowProductsContract.FollowProductsView, OnRefreshListener, OnLoadMoreListener {
 
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
@@ -70,8 +70,7 @@ public class FollowProductsFragment extends BaseStatusFragment<FollowProductsPre
     }
 
     public static FollowProductsFragment newInstance() {
-        FollowProductsFragment fragment = new FollowProductsFragment();
-        return fragment;
+        return new FollowProductsFragment();
     }
 
     @Override
@@ -228,7 +227,7 @@ public class FollowProductsFragment extends BaseStatusFragment<FollowProductsPre
     }
 
     @Override
-    public void setupComponent(@NonNull a_2 appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         // Injects the presenter. Until this runs, presenter is null.
         FollowProductsDaggerComponent
                 .builder()
@@ -287,11 +286,11 @@ public class FollowProductsFragment extends BaseStatusFragment<FollowProductsPre
 
     @Override
     public void setRefreshing(boolean isReflash) {
-        View empty = statusLayoutManager.getEmptyView();
+        View empty = statusLayoutManager.getEmptyLayout();
         TextView textView = empty.findViewById(R.id.text);
         textView.setText("您暂无收藏");
         empty.findViewById(R.id.view).setVisibility(View.VISIBLE);
         empty.findViewById(R.id.item).setBackgroundColor(getResources().getColor(R.color.color_f8f8f8));
-        statusLayoutManager.showContent();
+        statusLayoutManager.showSuccessLayout();
     }
 }

@@ -40,7 +40,7 @@ import com.dorbetec.steeltrade.mvp.ui.common.dialog.CommonDialog;
 import com.dorbetec.steeltrade.mvp.ui.common.dialog.CommonDialog2;
 import com.dorbetec.steeltrade.utils.DialogTool;
 import com.dorbetec.steeltrade.utils.Tools;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.umeng.analytics.MobclickAgent;
 
 import java.math.BigDecimal;
@@ -49,7 +49,7 @@ import java.math.BigDecimal;
  * Bill-of-lading list for one page value, with refresh, load-more, receipt confirmation and
  * invoice routing. It also remembers the row of the last receipt dialog.
  */
-public class ForwardBillLoadingOfEachFragment extends BaseStatusFragment<ForwardBillLoadingOfEachPresenter> implements BillOfLadingListContract.View2, OnRefreshListener, OnLoadMoreListener {
+public class ForwardBillLoadingOfEachFragment extends BaseStatusFragment<ForwardBillLoadingOfEachPresenter> implements BillOfLadingListContract.View, OnRefreshListener, OnLoadMoreListener {
 
     @BindView(R.id.ivSuccess)
     ImageView mIvSuccess;
@@ -88,7 +88,7 @@ public class ForwardBillLoadingOfEachFragment extends BaseStatusFragment<Forward
 
 
     @Override
-    public void a(@NonNull a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerForwardBillLoadingOfEachComponent.builder()
                 .setAppComponent(appComponent)
                 .setModule(this)
@@ -97,14 +97,14 @@ public class ForwardBillLoadingOfEachFragment extends BaseStatusFragment<Forward
     }
 
     @Override
-    public void c() {
-        super.c();
+    public void hideLoading() {
+        super.hideLoading();
         DialogTool.dismissWaitDialog();
     }
 
     @Override
-    public void d() {
-        // Shows the wait dialog that c() closes.
+    public void showLoading() {
+        // Shows the wait dialog that hideLoading() closes.
         DialogTool.showWaitDialog(getActivity(), getString(R.string.loading), () -> {
 
         });
@@ -116,8 +116,8 @@ public class ForwardBillLoadingOfEachFragment extends BaseStatusFragment<Forward
         if (pullToRefresh && mSwipeToLoadLayout != null) {
             mSwipeToLoadLayout.setLoadMoreEnabled(true);
         }
-        if (null != e) {
-            e.loadBillLadingList(pullToRefresh, String.valueOf(page));
+        if (null != mPresenter) {
+            mPresenter.loadBillLadingList(pullToRefresh, String.valueOf(page));
         }
     }
 
@@ -198,13 +198,13 @@ public class ForwardBillLoadingOfEachFragment extends BaseStatusFragment<Forward
     }
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.forward_bill_loading_of_each_fragment, container, false);
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void initData(@Nullable Bundle savedInstanceState) {
+        super.initData(savedInstanceState);
         if (getArguments() != null) {
             // 0 stands both for a missing entry and for absent arguments, so a page of 0 is never
             // accepted. The activity closes and nothing is fetched.
@@ -214,8 +214,8 @@ public class ForwardBillLoadingOfEachFragment extends BaseStatusFragment<Forward
             getActivity().finish();
             return;
         }
-        if (null != e) {
-            e.fetchData();
+        if (null != mPresenter) {
+            mPresenter.fetchData();
         }
     }
 
@@ -244,11 +244,11 @@ public class ForwardBillLoadingOfEachFragment extends BaseStatusFragment<Forward
 
     @Override
     public void setRefreshing(boolean refreshing) {
-        View emptyHead = statusLayoutManager.a();
+        View emptyHead = statusLayoutManager.getEmptyLayout();
         TextView text = emptyHead.findViewById(R.id.text);
         text.setText("暂无提货单");
         emptyHead.findViewById(R.id.view).setVisibility(View.VISIBLE);
-        statusLayoutManager.d();
+        statusLayoutManager.showSuccessLayout();
     }
 
     @Override
@@ -267,10 +267,10 @@ public class ForwardBillLoadingOfEachFragment extends BaseStatusFragment<Forward
                 .setTitle(getString(R.string.operation_hint))
                 .setMessage(getString(R.string.confirm_received_goods))
                 .setPositiveButton(getString(R.string.sure), dialog -> {
-                    // The analytics event is sent on confirm, whether or not e is available.
+                    // The analytics event is sent on confirm, whether or not mPresenter is available.
                     MobclickAgent.onEvent(getActivity(), "confirm_receipt", getString(R.string.confirm_receipt));
-                    if (e != null) {
-                        e.confirmReceipt(batchNum);
+                    if (mPresenter != null) {
+                        mPresenter.confirmReceipt(batchNum);
                     }
                     dialog.dismiss();
                 })

@@ -3,13 +3,13 @@ package com.dorbetec.steeltrade.mvp.ui.fragment;
 import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.ForwardOrderPresenter;
-import com.jess.arms.base.f_2;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Each injectMembers call asks the provider for a presenter, not once at construction, and hands
- * it to f_2.a together with the fragment.
+ * it to BaseFragment_MembersInjector.injectMPresenter together with the fragment.
  */
 public final class ForwardOrderFragmentMembersInjector implements MembersInjector<ForwardOrderFragment> {
     private final Provider<ForwardOrderPresenter> presenterProvider;
@@ -26,6 +26,6 @@ public final class ForwardOrderFragmentMembersInjector implements MembersInjecto
     public void injectMembers(ForwardOrderFragment forwardOrderFragment) {
         // The presenter comes from the provider at injection time, so every call to injectMembers
         // makes a fresh provider request.
-        f_2.a(forwardOrderFragment, this.presenterProvider.get());
+        BaseFragment_MembersInjector.injectMPresenter(forwardOrderFragment, this.presenterProvider.get());
     }
 }

@@ -49,7 +49,7 @@ import org.simple.eventbus.Subscriber;
  */
 
 public class GoodsStockDeliveryFragment extends BaseStatusFragment<GoodsStockDeliveryPresenter>
-        implements GoodsStockDeliveryContract.View2, OnRefreshListener, OnLoadMoreListener {
+        implements GoodsStockDeliveryContract.View, OnRefreshListener, OnLoadMoreListener {
     @BindView(R.id.ivArrow)
     ImageView mIvArrow;
     @BindView(R.id.ivSuccess)
@@ -74,8 +74,7 @@ public class GoodsStockDeliveryFragment extends BaseStatusFragment<GoodsStockDel
     private List<MessageBean> pendingDeletes;
 
     public static GoodsStockDeliveryFragment newInstance() {
-        GoodsStockDeliveryFragment fragment = new GoodsStockDeliveryFragment();
-        return fragment;
+        return new GoodsStockDeliveryFragment();
     }
 
     @Override

@@ -18,8 +18,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
-import com.aspsine.swipetoloadlayout.b_2;
-import com.aspsine.swipetoloadlayout.c_2;
+import com.aspsine.swipetoloadlayout.OnLoadMoreListener;
+import com.aspsine.swipetoloadlayout.OnRefreshListener;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dorbetec.steeltrade.R;
 import com.dorbetec.steeltrade.base.BaseNormalFragment;
@@ -35,8 +35,8 @@ import com.dorbetec.steeltrade.mvp.ui.adapter.HaveApplyAdapter;
 import com.dorbetec.steeltrade.utils.DialogTool;
 import com.dorbetec.steeltrade.utils.LoginUtil;
 import com.dorbetec.steeltrade.wxapi.PaymentResultEvent;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.d.i;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.Preconditions;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -48,7 +48,7 @@ import org.simple.eventbus.Subscriber;
  * Lists the user's applied contracts with pull-to-refresh and paging, opens contracts and payment,
  * and updates rows in place when a payment result arrives.
  */
-public class HaveAppliedFragment extends BaseNormalFragment<HaveAppliedPresenter> implements HaveAppliedContract.HaveAppliedView, c_2, b_2 {
+public class HaveAppliedFragment extends BaseNormalFragment<HaveAppliedPresenter> implements HaveAppliedContract.HaveAppliedView, OnRefreshListener, OnLoadMoreListener {
 
     @BindView(R.id.tv_tips)
     TextView mTvTips;
@@ -83,12 +83,11 @@ public class HaveAppliedFragment extends BaseNormalFragment<HaveAppliedPresenter
     private HaveApplyAdapter applyAdapter;
 
     public static HaveAppliedFragment newInstance() {
-        HaveAppliedFragment fragment = new HaveAppliedFragment();
-        return fragment;
+        return new HaveAppliedFragment();
     }
 
     @Override
-    public void setupFragmentComponent(@NonNull a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         HaveAppliedComponent.builder().appComponent(appComponent).haveAppliedModule(new HaveAppliedModule(this)).build().inject(this);
     }
 
@@ -242,14 +241,14 @@ public class HaveAppliedFragment extends BaseNormalFragment<HaveAppliedPresenter
 
     @Override
     public void showMessage(@NonNull String message) {
-        i.a(message);
-        com.jess.arms.d.a_2.b(message);
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        i.a(intent);
-        com.jess.arms.d.a_2.a(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
 

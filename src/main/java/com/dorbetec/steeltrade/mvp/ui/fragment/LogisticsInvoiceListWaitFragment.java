@@ -41,7 +41,7 @@ import com.jess.arms.di.component.AppComponent;
  * List of logistics invoices for one list type. The host activity must implement FragmentListener,
  * and the search box filters the list by keyword.
  */
-public class LogisticsInvoiceListWaitFragment extends BaseStatusFragment<LogisticsInvoiceListWaitPresenter> implements InvoiceListContract2.View2, OnRefreshListener, OnLoadMoreListener {
+public class LogisticsInvoiceListWaitFragment extends BaseStatusFragment<LogisticsInvoiceListWaitPresenter> implements InvoiceListContract2.View, OnRefreshListener, OnLoadMoreListener {
 
     @BindView(R.id.ivArrow)
     ImageView ivArrow;
@@ -261,10 +261,10 @@ public class LogisticsInvoiceListWaitFragment extends BaseStatusFragment<Logisti
      */
     @Override
     public void setRefreshing(boolean isEmpty) {
-        View view = statusLayoutManager.a();
+        View view = statusLayoutManager.getEmptyLayout();
         ((TextView) view.findViewById(R.id.text)).setText("抱歉，暂无内容哦～");
         view.findViewById(R.id.view).setVisibility(View.VISIBLE);
-        statusLayoutManager.d();
+        statusLayoutManager.showSuccessLayout();
     }
 
     public interface FragmentListener {

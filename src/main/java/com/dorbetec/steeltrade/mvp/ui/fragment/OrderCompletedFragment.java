@@ -47,7 +47,7 @@ import com.jess.arms.utils.Preconditions;
 /**
  * 已完成订单
  */
-public class OrderCompletedFragment extends BaseNormalFragment<OrderCompletedPresenter> implements OrderCompletedContract.View2,
+public class OrderCompletedFragment extends BaseNormalFragment<OrderCompletedPresenter> implements OrderCompletedContract.View,
         OnRefreshListener, OnLoadMoreListener, CommonPopupWindow.OnPopupInflateListener {
 
     @BindView(R.id.ivArrow)
@@ -76,8 +76,7 @@ public class OrderCompletedFragment extends BaseNormalFragment<OrderCompletedPre
     private OrderListBean orderInfo;
 
     public static OrderCompletedFragment newInstance() {
-        OrderCompletedFragment fragment = new OrderCompletedFragment();
-        return fragment;
+        return new OrderCompletedFragment();
     }
 
     @Override

@@ -40,7 +40,7 @@ import org.simple.eventbus.Subscriber;
  * Order list with pull-to-refresh and load-more. Every load is filtered by the last search text
  * received on the "searchOrder" event.
  */
-public class PaymentCompleteFragment extends BaseStatusFragment<PaymentCompletePresenter> implements OrderListContract.View2,
+public class PaymentCompleteFragment extends BaseStatusFragment<PaymentCompletePresenter> implements OrderListContract.View,
         OnRefreshListener,
         OnLoadMoreListener {
 
@@ -94,7 +94,7 @@ public class PaymentCompleteFragment extends BaseStatusFragment<PaymentCompleteP
     @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
-        ArmsUtils.b(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override

@@ -94,8 +94,7 @@ public class PendingApplication2Fragment extends BaseStatusFragment<PendingAppli
     private ContractManagement2Adapter adapter;
 
     public static PendingApplication2Fragment newInstance(){
-        PendingApplication2Fragment fragment = new PendingApplication2Fragment();
-        return fragment;
+        return new PendingApplication2Fragment();
     }
 
     @Override
@@ -292,7 +291,7 @@ public class PendingApplication2Fragment extends BaseStatusFragment<PendingAppli
     @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
-        ArmsUtils.b(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override

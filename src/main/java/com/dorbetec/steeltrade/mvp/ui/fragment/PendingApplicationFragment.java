@@ -95,8 +95,7 @@ public class PendingApplicationFragment extends BaseStatusFragment<PendingApplic
     private ContractManagementAdapter adapter;
 
     public static PendingApplicationFragment newInstance(){
-        PendingApplicationFragment fragment = new PendingApplicationFragment();
-        return fragment;
+        return new PendingApplicationFragment();
     }
 
     @Override
@@ -310,7 +309,7 @@ public class PendingApplicationFragment extends BaseStatusFragment<PendingApplic
     @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
-        ArmsUtils.b(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override

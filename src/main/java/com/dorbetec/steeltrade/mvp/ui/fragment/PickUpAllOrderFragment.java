@@ -39,14 +39,14 @@ import com.dorbetec.steeltrade.mvp.ui.adapter.PickUpGoodsAdapter;
 import com.dorbetec.steeltrade.mvp.ui.common.dialog.CommonDialog2;
 import com.dorbetec.steeltrade.utils.DialogTool;
 import com.dorbetec.steeltrade.utils.Tools;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.e.i;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.Preconditions;
 import com.umeng.analytics.MobclickAgent;
 
 /**
  * 描述：提货-全部订单
  */
-public class PickUpAllOrderFragment extends BaseStatusFragment<PickUpAllOrderPresenter> implements PickUpAllOrderContract.View2, OnRefreshListener, OnLoadMoreListener {
+public class PickUpAllOrderFragment extends BaseStatusFragment<PickUpAllOrderPresenter> implements PickUpAllOrderContract.View, OnRefreshListener, OnLoadMoreListener {
     @BindView(R.id.ivArrow)
     ImageView mIvArrow;
     @BindView(R.id.ivSuccess)
@@ -91,7 +91,7 @@ public class PickUpAllOrderFragment extends BaseStatusFragment<PickUpAllOrderPre
      * Builds the Dagger component with this fragment as the module's view and injects it.
      */
     @Override
-    public void setupComponent(@NonNull a_2 appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         DaggerPickUpAllOrderComponent
                 .builder()
                 .setAppComponent(appComponent)
@@ -121,13 +121,13 @@ public class PickUpAllOrderFragment extends BaseStatusFragment<PickUpAllOrderPre
 
     @Override
     public void showMessage(@NonNull String message) {
-        i.a(message);
-        com.jess.arms.e.a_2.b(message);
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     public void launchIntent(@NonNull Intent intent) {
-        i.a(intent);
-        com.jess.arms.e.a_2.a(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -240,7 +240,7 @@ public class PickUpAllOrderFragment extends BaseStatusFragment<PickUpAllOrderPre
             // when mPresenter is null. The dialog closes in both cases.
             MobclickAgent.onEvent(getActivity(), "confirm_receipt", getString(R.string.confirm_receipt));
             if (mPresenter != null) {
-                mPresenter.confirmReceiveGoods2(jc_bill_lading_id, position);
+                mPresenter.confirmReceiveGoods(jc_bill_lading_id, position);
             }
             dialog.dismiss();
         }).setNegativeButton(getString(R.string.cancel), dialog -> {

@@ -3,13 +3,13 @@ package com.dorbetec.steeltrade.mvp.ui.fragment;
 import dagger.MembersInjector;
 
 import com.dorbetec.steeltrade.mvp.presenter.PickUpDeliverPresenter;
-import com.jess.arms.base.f_2;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Each injectMembers call asks the provider for a presenter, not once at construction, and hands
- * it to f_2.a together with the fragment.
+ * it to BaseFragment_MembersInjector.injectMPresenter together with the fragment.
  */
 public final class PickUpDeliverFragmentMembersInjector implements MembersInjector<PickUpDeliverFragment> {
     private final Provider<PickUpDeliverPresenter> presenterProvider;
@@ -24,6 +24,6 @@ public final class PickUpDeliverFragmentMembersInjector implements MembersInject
 
     @Override
     public void injectMembers(PickUpDeliverFragment pickUpDeliverFragment) {
-        f_2.a(pickUpDeliverFragment, this.presenterProvider.get());
+        BaseFragment_MembersInjector.injectMPresenter(pickUpDeliverFragment, this.presenterProvider.get());
     }
 }

@@ -18,8 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
-import com.aspsine.swipetoloadlayout.b_2;
-import com.aspsine.swipetoloadlayout.c_2;
+import com.aspsine.swipetoloadlayout.OnLoadMoreListener;
+import com.aspsine.swipetoloadlayout.OnRefreshListener;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dorbetec.steeltrade.R;
 import com.dorbetec.steeltrade.base.BaseStatusFragment;
@@ -31,8 +31,8 @@ import com.dorbetec.steeltrade.mvp.ui.activity.PickUpGoodsOrderInfoActivity;
 import com.dorbetec.steeltrade.mvp.ui.adapter.PickUpGoodsAdapter;
 import com.dorbetec.steeltrade.utils.DialogTool;
 import com.dorbetec.steeltrade.wxapi.BasisOrderRefreshEvent;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.e.i;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.Preconditions;
 
 import org.simple.eventbus.EventBus;
 
@@ -40,7 +40,7 @@ import org.simple.eventbus.EventBus;
  * Pick-up order list shown in a swipe layout; the fragment registers itself as that layout's
  * refresh and load-more listener.
  */
-public class PickUpFragment extends BaseStatusFragment<PickUpPresenter> implements PickUpContract.PickUpView, c_2, b_2 {
+public class PickUpFragment extends BaseStatusFragment<PickUpPresenter> implements PickUpContract.PickUpView, OnRefreshListener, OnLoadMoreListener {
 
     @BindView(R.id.ivArrow)
     ImageView mIvArrow;
@@ -62,8 +62,7 @@ public class PickUpFragment extends BaseStatusFragment<PickUpPresenter> implemen
     private PickUpGoodsAdapter adapter;
 
     public static PickUpFragment newInstance() {
-        PickUpFragment fragment = new PickUpFragment();
-        return fragment;
+        return new PickUpFragment();
     }
 
     @Override
@@ -107,14 +106,14 @@ public class PickUpFragment extends BaseStatusFragment<PickUpPresenter> implemen
 
     @Override
     public void showMessage(@NonNull String message) {
-        i.a(message);
-        com.jess.arms.e.a_2.b(message);
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        i.a(intent);
-        com.jess.arms.e.a_2.a(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
 

@@ -18,8 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
-import com.aspsine.swipetoloadlayout.b_2;
-import com.aspsine.swipetoloadlayout.c_2;
+import com.aspsine.swipetoloadlayout.OnLoadMoreListener;
+import com.aspsine.swipetoloadlayout.OnRefreshListener;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dorbetec.steeltrade.R;
 import com.dorbetec.steeltrade.base.BaseStatusFragment;
@@ -32,8 +32,8 @@ import com.dorbetec.steeltrade.mvp.ui.activity.PickUpGoodsOrderInfoActivity;
 import com.dorbetec.steeltrade.mvp.ui.adapter.PickUpGoodsAdapter;
 import com.dorbetec.steeltrade.utils.DialogTool;
 import com.dorbetec.steeltrade.wxapi.BasisOrderRefreshEvent;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.e.i;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.Preconditions;
 
 import org.simple.eventbus.EventBus;
 
@@ -41,7 +41,7 @@ import org.simple.eventbus.EventBus;
  * Paid pick-up order list in a swipe layout; the fragment registers itself as that layout's
  * refresh and load-more listener.
  */
-public class PickUpPaidFragment extends BaseStatusFragment<PickUpPaidPresenter> implements PickUpPaidContract.PickUpPaidView, c_2, b_2 {
+public class PickUpPaidFragment extends BaseStatusFragment<PickUpPaidPresenter> implements PickUpPaidContract.PickUpPaidView, OnRefreshListener, OnLoadMoreListener {
 
     @BindView(R.id.ivArrow)
     ImageView mIvArrow;
@@ -63,8 +63,7 @@ public class PickUpPaidFragment extends BaseStatusFragment<PickUpPaidPresenter> 
     private PickUpGoodsAdapter adapter;
 
     public static PickUpPaidFragment newInstance() {
-        PickUpPaidFragment fragment = new PickUpPaidFragment();
-        return fragment;
+        return new PickUpPaidFragment();
     }
 
     @Override
@@ -73,7 +72,7 @@ public class PickUpPaidFragment extends BaseStatusFragment<PickUpPaidPresenter> 
     }
 
     @Override
-    public void setupFragmentComponent(@NonNull a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerPickUpPaidComponent2
                 .builder()
                 .initialize(appComponent)
@@ -108,14 +107,14 @@ public class PickUpPaidFragment extends BaseStatusFragment<PickUpPaidPresenter> 
 
     @Override
     public void showMessage(@NonNull String message) {
-        i.a(message);
-        com.jess.arms.e.a_2.b(message);
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        i.a(intent);
-        com.jess.arms.e.a_2.a(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
 

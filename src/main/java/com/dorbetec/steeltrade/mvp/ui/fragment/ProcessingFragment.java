@@ -45,7 +45,7 @@ import com.jess.arms.utils.Preconditions;
  * page each time the fragment resumes.
  */
 public class ProcessingFragment extends BaseStatusFragment<ProcessingPresenter>
-        implements ObjectionContract.View2, OnRefreshListener, OnLoadMoreListener {
+        implements ObjectionContract.View, OnRefreshListener, OnLoadMoreListener {
     private ObjectionAdapter adapter;
     /**
      * Row index of the objection last opened for closing. showObjectionEmpty uses it to choose
@@ -224,8 +224,7 @@ public class ProcessingFragment extends BaseStatusFragment<ProcessingPresenter>
 
     @Override
     public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View v = inflater.inflate(R.layout.common_refresh_load, container, false);
-        return v;
+        return inflater.inflate(R.layout.common_refresh_load, container, false);
     }
 
     @Override

@@ -45,7 +45,7 @@ import org.simple.eventbus.EventBus;
 /**
  * One purchase list filtered by status. Several instances can live in the same activity.
  */
-public class PurchasesFragment extends BaseStatusFragment<PurchasesPresenter> implements PurchaseListContract.View2, OnRefreshListener, OnLoadMoreListener {
+public class PurchasesFragment extends BaseStatusFragment<PurchasesPresenter> implements PurchaseListContract.View, OnRefreshListener, OnLoadMoreListener {
     @BindView(R.id.ivArrow)
     ImageView ivArrow; //向上箭头
     @BindView(R.id.ivSuccess)
@@ -187,7 +187,7 @@ public class PurchasesFragment extends BaseStatusFragment<PurchasesPresenter> im
                             // is shown and the dialog stays open.
                             dialog.dismiss();
                             if (mPresenter != null) {
-                                mPresenter.cancelPurchase(position,closeReason,((PurchaseListPo)adapter.getData().get(position)).purchaseOrderId);
+                                mPresenter.cancelPurchase(position,closeReason,adapter.getData().get(position).purchaseOrderId);
                             }
                         }
                     });
@@ -249,8 +249,7 @@ public class PurchasesFragment extends BaseStatusFragment<PurchasesPresenter> im
 
     @Override
     public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View v = inflater.inflate(R.layout.common_rv, container, false);
-        return v;
+        return inflater.inflate(R.layout.common_rv, container, false);
     }
 
     @Override

@@ -370,7 +370,7 @@ public class ShoppingCartFragment extends BaseStatusFragment<ShoppingCartPresent
                     // checkRequests is filled only by updateSummary from the current selection, so
                     // an empty selection never reaches checkOrder.
                     if (!Tools.isEmptyList(checkRequests)) {
-                        LoginUtil.checkIsRelease3(getActivity(), true, new Runnable() {
+                        LoginUtil.checkIsRelease(getActivity(), true, new Runnable() {
                             @Override
                             public void run() {
                                 /**
@@ -414,7 +414,7 @@ public class ShoppingCartFragment extends BaseStatusFragment<ShoppingCartPresent
             cartAdapter.notifyDataSetChanged();
 
             if (cartAdapter.getHeaderLayoutCount() > 0) {
-                LinearLayout layout = (LinearLayout) cartAdapter.getHeaderLayout();
+                LinearLayout layout = cartAdapter.getHeaderLayout();
                 ImageView iv = layout.findViewById(R.id.iv);
                 iv.setVisibility(View.GONE);
                 TextView tvNologin = layout.findViewById(R.id.tv);
@@ -631,12 +631,12 @@ public class ShoppingCartFragment extends BaseStatusFragment<ShoppingCartPresent
                     case R.id.iv_add_shopcart:
                         if (adapter1.getData().get(position) != null) {
                             // Adding to the cart goes through goLogin, while buying goes through
-                            // checkIsRelease3. The dialog activity opens from the Runnable in
+                            // checkIsRelease. The dialog activity opens from the Runnable in
                             // either case.
                             LoginUtil.goLogin(getActivity(), new Runnable() {
                                 @Override
                                 public void run() {
-                                    AddShoppingcartBuyDialogActivity.start(getActivity(), (SteelMarketListPo) (adapter1.getData().get(position)), "add");
+                                    AddShoppingcartBuyDialogActivity.start(getActivity(), adapter1.getData().get(position), "add");
                                 }
                             });
 
@@ -644,10 +644,10 @@ public class ShoppingCartFragment extends BaseStatusFragment<ShoppingCartPresent
                         break;
                     case R.id.iv_buy:
                         if (adapter1.getData().get(position) != null) {
-                            LoginUtil.checkIsRelease3(getActivity(), true, new Runnable() {
+                            LoginUtil.checkIsRelease(getActivity(), true, new Runnable() {
                                 @Override
                                 public void run() {
-                                    AddShoppingcartBuyDialogActivity.start(getActivity(), (SteelMarketListPo) (adapter1.getData().get(position)), "order");
+                                    AddShoppingcartBuyDialogActivity.start(getActivity(), adapter1.getData().get(position), "order");
                                 }
                             });
                         }
@@ -795,7 +795,7 @@ public class ShoppingCartFragment extends BaseStatusFragment<ShoppingCartPresent
             cartAdapter.notifyDataSetChanged();
 
             if (cartAdapter.getHeaderLayoutCount() > 0) {
-                LinearLayout layout = (LinearLayout) cartAdapter.getHeaderLayout();
+                LinearLayout layout = cartAdapter.getHeaderLayout();
                 ImageView iv = layout.findViewById(R.id.iv);
                 iv.setVisibility(View.VISIBLE);
                 TextView tvNologin = layout.findViewById(R.id.tv);

@@ -23,12 +23,12 @@ import com.dorbetec.steeltrade.mvp.ui.activity.ShopkeeperShopActivity;
 import com.dorbetec.steeltrade.mvp.ui.activity.SteelMarketListActivity;
 import com.dorbetec.steeltrade.mvp.ui.adapter.SteelMarketProductAdapter;
 import com.dorbetec.steeltrade.utils.Tools;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class SteelMarketProductFragment extends BaseNormalFragment<SteelMarketProductPresenter> implements SteelMarketProductContract.View2 {
+public class SteelMarketProductFragment extends BaseNormalFragment<SteelMarketProductPresenter> implements SteelMarketProductContract.View {
     @BindView(R.id.image)
     ImageView mImage;
     @BindView(R.id.recycler_view)
@@ -74,7 +74,7 @@ public class SteelMarketProductFragment extends BaseNormalFragment<SteelMarketPr
     }
 
     @Override
-    public void setupFragmentComponent(@NonNull a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         SteelMarketProductComponent.builder()
                 .appComponent(appComponent)
                 .view(this)

@@ -31,8 +31,8 @@ import com.dorbetec.steeltrade.mvp.presenter.ToBeConfirmedPresenter;
 import com.dorbetec.steeltrade.mvp.ui.activity.OrderInfoActivity;
 import com.dorbetec.steeltrade.mvp.ui.adapter.OrderAdapter;
 import com.dorbetec.steeltrade.utils.ToastUtil;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.e.i;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.Preconditions;
 
 import java.util.Arrays;
 
@@ -42,7 +42,7 @@ import org.simple.eventbus.Subscriber;
  * Order list with pull-to-refresh, load-more, a keyword search driven by an event bus, and a
  * cancel-reason picker.
  */
-public class ToBeConfirmedFragment extends BaseStatusFragment<ToBeConfirmedPresenter> implements OrderCancelListContract.View2, OnRefreshListener, OnLoadMoreListener {
+public class ToBeConfirmedFragment extends BaseStatusFragment<ToBeConfirmedPresenter> implements OrderCancelListContract.View, OnRefreshListener, OnLoadMoreListener {
 
     @BindView(R.id.ivArrow)
     ImageView mIvArrow;
@@ -64,7 +64,7 @@ public class ToBeConfirmedFragment extends BaseStatusFragment<ToBeConfirmedPrese
 
     private OrderAdapter adapter;
     private String searchKeyword;
-    private com.bigkoo.pickerview.g.b_2<String> cancelPicker;
+    private com.bigkoo.pickerview.view.OptionsPickerView<String> cancelPicker;
 
     public static ToBeConfirmedFragment newInstance() {
         return new ToBeConfirmedFragment();
@@ -77,7 +77,7 @@ public class ToBeConfirmedFragment extends BaseStatusFragment<ToBeConfirmedPrese
 
 
     @Override
-    public void inject(@NonNull a_2 appComponent) {
+    public void inject(@NonNull AppComponent appComponent) {
         ToBeConfirmedComponent2
                 .builder()
                 .appComponent(appComponent)
@@ -186,31 +186,31 @@ public class ToBeConfirmedFragment extends BaseStatusFragment<ToBeConfirmedPrese
 
     /**
      * Opens a picker of the R.array.cancel_order reasons for the order at position. The chosen
-     * reason and the position go to presenter.cancelOrder6.
+     * reason and the position go to presenter.cancelOrder.
      */
     @Override
     public void showOrderCount(int position) {
-        cancelPicker = new com.bigkoo.pickerview.c.a_2(getActivity(), (options1, options2, options3, v) -> {
+        cancelPicker = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(getActivity(), (options1, options2, options3, v) -> {
             if (presenter != null) {
                 // options1 indexes the same cancel_order array that fills the picker, so the
                 // reason sent matches the row the user picked.
-                presenter.cancelOrder6(((OrderListBean) adapter.getData().get(position)).orderId, Arrays.asList(getResources().getStringArray(R.array.cancel_order)).get(options1), position);
+                presenter.cancelOrder(adapter.getData().get(position).orderId, Arrays.asList(getResources().getStringArray(R.array.cancel_order)).get(options1), position);
             }
-        }).a(R.layout.dialog_cancel_order, v1 -> {
+        }).setLayoutRes(R.layout.dialog_cancel_order, v1 -> {
             TextView tvCancel = (TextView) v1.findViewById(R.id.tv_cancel);
             TextView tvSubmit = (TextView) v1.findViewById(R.id.tv_submit);
 
             tvCancel.setOnClickListener(v -> {
-                cancelPicker.b();
+                cancelPicker.dismiss();
             });
             tvSubmit.setOnClickListener(v -> {
-                cancelPicker.m();
-                cancelPicker.b();
+                cancelPicker.returnData();
+                cancelPicker.dismiss();
             });
-        }).d(21).e(getResources().getColor(R.color.color_eeeeee)).j(getResources().getColor(R.color.color_333333)).d(false).a();
+        }).setContentTextSize(21).setDividerColor(getResources().getColor(R.color.color_eeeeee)).setTextColorCenter(getResources().getColor(R.color.color_333333)).setOutSideCancelable(false).build();
 
-        cancelPicker.a(Arrays.asList(getResources().getStringArray(R.array.cancel_order)));
-        cancelPicker.l();
+        cancelPicker.setPicker(Arrays.asList(getResources().getStringArray(R.array.cancel_order)));
+        cancelPicker.show();
     }
 
 
@@ -230,14 +230,14 @@ public class ToBeConfirmedFragment extends BaseStatusFragment<ToBeConfirmedPrese
 
     @Override
     public void showMessage(@NonNull String message) {
-        i.a(message);
-        com.jess.arms.e.a_2.b(message);
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        i.a(intent);
-        com.jess.arms.e.a_2.a(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override

@@ -17,8 +17,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
-import com.aspsine.swipetoloadlayout.b_2;
-import com.aspsine.swipetoloadlayout.c_2;
+import com.aspsine.swipetoloadlayout.OnLoadMoreListener;
+import com.aspsine.swipetoloadlayout.OnRefreshListener;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dorbetec.steeltrade.R;
 import com.dorbetec.steeltrade.base.BaseNormalFragment;
@@ -30,14 +30,14 @@ import com.dorbetec.steeltrade.mvp.ui.activity.OrderInfoActivity;
 import com.dorbetec.steeltrade.mvp.ui.adapter.OrderAdapter;
 import com.dorbetec.steeltrade.utils.DialogTool;
 import com.dorbetec.steeltrade.utils.LoginUtil;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.d.i;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.Preconditions;
 
 /**
  * Shows the orders list with pull-to-refresh and load-more, both handled by this fragment.
  */
-public class ToBePickedUpFragment extends BaseNormalFragment<ToBePickedUpPresenter> implements ToBePickedUpContract.View2,
-        c_2, b_2 {
+public class ToBePickedUpFragment extends BaseNormalFragment<ToBePickedUpPresenter> implements ToBePickedUpContract.View,
+        OnRefreshListener, OnLoadMoreListener {
     @BindView(R.id.ivArrow)
     ImageView mIvArrow;
     @BindView(R.id.tvRefresh)
@@ -62,7 +62,7 @@ public class ToBePickedUpFragment extends BaseNormalFragment<ToBePickedUpPresent
     }
 
     @Override
-    public void setupFragmentComponent(@NonNull a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         ToBePickedUpComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -194,14 +194,14 @@ public class ToBePickedUpFragment extends BaseNormalFragment<ToBePickedUpPresent
 
     @Override
     public void showMessage(@NonNull String message) {
-        i.a(message);
-        com.jess.arms.d.a_2.b(message);
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
     public void startActivityWith(@NonNull Intent intent) {
-        i.a(intent);
-        com.jess.arms.d.a_2.a(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override

@@ -74,9 +74,9 @@ import com.dorbetec.steeltrade.utils.ToastUtil;
 import com.dorbetec.steeltrade.utils.Tools;
 import com.dorbetec.steeltrade.utils.WalletPowerUtil;
 import com.dorbetec.steeltrade.wxapi.BasisOrderRefreshEvent;
-import com.jess.arms.b.a.AppComponent;
-import com.jess.arms.e.ArmsUtils;
-import com.jess.arms.e.i;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.umeng.analytics.MobclickAgent;
 
@@ -91,9 +91,9 @@ import org.simple.eventbus.Subscriber;
 /**
  * Workbench tab. Shows the user's name, company, role, wallet balance and per-status count badges,
  * and routes each tile tap to its screen. Permission flags arrive by the "staffDetail" event, and
- * counts arrive from the presenter through the AccountStatusContract.View2 callbacks.
+ * counts arrive from the presenter through the AccountStatusContract.View callbacks.
  */
-public class WorkbenchFragment extends BaseStatusFragment<WorkbenchPresenter> implements AccountStatusContract.View2, IUnReadMessageObserver {
+public class WorkbenchFragment extends BaseStatusFragment<WorkbenchPresenter> implements AccountStatusContract.View, IUnReadMessageObserver {
     @BindView(R.id.tv_nickname)
     TextView mTvNickname;
     @BindView(R.id.iv_message)
@@ -295,8 +295,7 @@ public class WorkbenchFragment extends BaseStatusFragment<WorkbenchPresenter> im
      * Takes no arguments. All state is loaded later from preferences, events and the presenter.
      */
     public static WorkbenchFragment newInstance() {
-        WorkbenchFragment fragment = new WorkbenchFragment();
-        return fragment;
+        return new WorkbenchFragment();
     }
 
     /**
@@ -753,14 +752,14 @@ public class WorkbenchFragment extends BaseStatusFragment<WorkbenchPresenter> im
 
     @Override
     public void showMessage(@NonNull String message) {
-        i.a(message);
-        ArmsUtils.b(message);
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
     public void launchIntent(@NonNull Intent intent) {
-        i.a(intent);
-        ArmsUtils.a(intent);
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override

@@ -1,0 +1,11 @@
+// Stand-in for NewbieGuide's OnGuideChangedListener (com.app.hubert.guide.listener), written from
+// the app's callers: hears the guide shown and removed.
+package com.app.hubert.guide.listener;
+
+import com.app.hubert.guide.core.Controller;
+
+public interface OnGuideChangedListener {
+    void onShowed(Controller controller);
+
+    void onRemoved(Controller controller);
+}
