@@ -20,10 +20,10 @@ public final class BasisDeliveryPresenter_MembersInjector {
   }
 
   public static void injectImageLoader(BasisDeliveryPresenter instance, ImageLoader imageLoader) {
-    instance.imageLoader = (ImageLoader) imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(BasisDeliveryPresenter instance, AppManager appManager) {
-    instance.appManager = (AppManager) appManager;
+    instance.appManager = appManager;
   }
 }

@@ -48,10 +48,10 @@ public final class FollowPresenterMembersInjector implements MembersInjector<Fol
   }
 
   public static void injectImageLoader(FollowPresenter instance, ImageLoader imageLoader) {
-    instance.imageLoader = (ImageLoader) imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(FollowPresenter instance, AppManager serviceHelper) {
-    instance.serviceHelper = (AppManager) serviceHelper;
+    instance.serviceHelper = serviceHelper;
   }
 }

@@ -60,10 +60,10 @@ public final class ForwardOrdersDetailSpecChangePresenterMembersInjector impleme
   }
 
   public static void injectImageLoader(ForwardOrdersDetailSpecChangePresenter instance, ImageLoader imageLoader) {
-    instance.imageLoader = (ImageLoader) imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(ForwardOrdersDetailSpecChangePresenter instance, AppManager appManager) {
-    instance.appManager = (AppManager) appManager;
+    instance.appManager = appManager;
   }
 }

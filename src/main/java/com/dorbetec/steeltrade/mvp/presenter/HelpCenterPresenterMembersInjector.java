@@ -48,10 +48,10 @@ public final class HelpCenterPresenterMembersInjector implements MembersInjector
   }
 
   public static void injectImageLoader(HelpCenterPresenter instance, ImageLoader imageLoader) {
-    instance.imageLoader = (ImageLoader) imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(HelpCenterPresenter instance, AppManager appManager) {
-    instance.appManager = (AppManager) appManager;
+    instance.appManager = appManager;
   }
 }

@@ -44,8 +44,8 @@ public final class LogisticsWaybillPresenterFactory implements Factory<Logistics
         // the constructor.
         LogisticsWaybillPresenterMembersInjector.injectRxErrorHandler(instance, errorHandler.get());
         LogisticsWaybillPresenterMembersInjector.injectApplication(instance, application.get());
-        LogisticsWaybillPresenterMembersInjector.injectService(instance, (com.jess.arms.http.imageloader.ImageLoader) imageLoader.get());
-        LogisticsWaybillPresenterMembersInjector.injectManager(instance, (com.jess.arms.integration.AppManager) appManager.get());
+        LogisticsWaybillPresenterMembersInjector.injectService(instance, imageLoader.get());
+        LogisticsWaybillPresenterMembersInjector.injectManager(instance, appManager.get());
         return instance;
     }
 

@@ -44,8 +44,8 @@ public final class ObjectionInfoPresenterFactory implements Factory<ObjectionInf
         // not depend on them.
         ObjectionInfoPresenterMembersInjector.injectRxErrorHandler(instance, errorHandler.get());
         ObjectionInfoPresenterMembersInjector.injectApplication(instance, application.get());
-        ObjectionInfoPresenterMembersInjector.injectService(instance, (com.jess.arms.http.imageloader.ImageLoader) imageLoader.get());
-        ObjectionInfoPresenterMembersInjector.injectManager(instance, (com.jess.arms.integration.AppManager) appManager.get());
+        ObjectionInfoPresenterMembersInjector.injectService(instance, imageLoader.get());
+        ObjectionInfoPresenterMembersInjector.injectManager(instance, appManager.get());
         return instance;
     }
 

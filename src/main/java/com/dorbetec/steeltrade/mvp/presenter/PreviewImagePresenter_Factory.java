@@ -44,8 +44,8 @@ public final class PreviewImagePresenter_Factory implements Factory<PreviewImage
         // returned.
         PreviewImagePresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
         PreviewImagePresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-        PreviewImagePresenterMembersInjector.injectImageLoader(instance, (com.jess.arms.http.imageloader.ImageLoader) imageLoaderProvider.get());
-        PreviewImagePresenterMembersInjector.injectAppManager(instance, (com.jess.arms.integration.AppManager) appManagerProvider.get());
+        PreviewImagePresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        PreviewImagePresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
         return instance;
     }
 

@@ -48,10 +48,10 @@ public final class SteelMarketProductDetailHelpPresenter_MembersInjector impleme
   }
 
   public static void injectImageLoader(SteelMarketProductDetailHelpPresenter instance, ImageLoader imageLoader) {
-    instance.imageLoader = (ImageLoader) imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(SteelMarketProductDetailHelpPresenter instance, AppManager appManager) {
-    instance.appManager = (AppManager) appManager;
+    instance.appManager = appManager;
   }
 }

@@ -84,7 +84,7 @@ public class AllOrderFragment extends BaseStatusFragment<AllOrderPresenter> impl
     public void setupComponent(@NonNull AppComponent appComponent) {
         DaggerAllOrderComponent //如找不到该类,请编译一下项目
                 .builder()
-                .appComponent((com.jess.arms.di.component.AppComponent) appComponent)
+                .appComponent(appComponent)
                 .view(this)
                 .build()
                 .inject(this);
