@@ -23,7 +23,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
     "rawtypes"
 })
 public final class ActivityComponentBuilder2 implements AboutComponent {
-  private RepositoryManagerProvider repoProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
 
   private ApplicationProvider appProvider;
 
@@ -48,13 +48,13 @@ public final class ActivityComponentBuilder2 implements AboutComponent {
   }
 
   private void initialize(final Builder builder) {
-    this.repoProvider = new RepositoryManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.appProvider = new ApplicationProvider(builder.appComponent);
     this.rxProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
     this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     this.modelProvider =
-        DoubleCheck.provider(() -> new AboutModel(repoProvider.get()));
+        DoubleCheck.provider(() -> new AboutModel(repositoryManagerProvider.get()));
     this.viewProvider = InstanceFactory.create(builder.view);
     this.presenterProvider =
         DoubleCheck.provider(AboutPresenterFactory.create((Provider) modelProvider, viewProvider, rxProvider, appProvider, imageLoaderProvider, appManagerProvider));

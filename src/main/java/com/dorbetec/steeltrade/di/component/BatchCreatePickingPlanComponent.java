@@ -29,7 +29,7 @@ public final class BatchCreatePickingPlanComponent implements BatchCreatePicking
 
     private Provider<BatchCreatePickingPlanModel> modelProvider;
 
-    private CacheProvider cacheProvider;
+    private RepositoryManagerProvider repositoryManagerProvider;
 
     private GsonProvider gsonProvider;
 
@@ -64,12 +64,12 @@ public final class BatchCreatePickingPlanComponent implements BatchCreatePicking
      * hand a null provider to a factory.
      */
     private void initialize(final BatchCreatePickingPlanComponentBuilder builder) {
-        this.cacheProvider = new CacheProvider(builder.appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
         this.gsonProvider = new GsonProvider(builder.appComponent);
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
         // DoubleCheck caches the first model created, so every get() from this component returns
         // that same instance.
-        this.modelProvider = DoubleCheck.provider(BatchCreatePickingPlanModel_Factory.create(cacheProvider, gsonProvider, applicationProvider));
+        this.modelProvider = DoubleCheck.provider(BatchCreatePickingPlanModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         // Wraps the view already checked non-null in the builder; every get() returns that same
         // object.
         this.moduleProvider = InstanceFactory.create(builder.module);
@@ -166,10 +166,10 @@ public final class BatchCreatePickingPlanComponent implements BatchCreatePicking
     /**
      * Supplies the IRepositoryManager that the model factory takes as its first argument.
      */
-    private static class CacheProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

@@ -29,7 +29,7 @@ public final class BindBankFirstComponent2 implements BindBankFirstComponent {
     private Provider<BindBankCardContract.View> viewProvider;
     private RxErrorHandlerProvider rxErrorHandlerProvider;
     private ImageLoaderProvider imageLoaderProvider;
-    private ExtraProvider cacheProvider;
+    private AppManagerProvider appManagerProvider;
     private Provider<BindBankFirstPresenter> presenterProvider;
 
     /**
@@ -62,7 +62,7 @@ public final class BindBankFirstComponent2 implements BindBankFirstComponent {
         this.viewProvider = InstanceFactory.create(builder.view);
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
-        this.cacheProvider = new ExtraProvider(builder.appComponent);
+        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
         // The raw Provider cast skips the generic check, so if the model does not fit what the
         // presenter factory expects, that shows only at run time.
         this.presenterProvider =
@@ -73,7 +73,7 @@ public final class BindBankFirstComponent2 implements BindBankFirstComponent {
                                 rxErrorHandlerProvider,
                                 applicationProvider,
                                 imageLoaderProvider,
-                                cacheProvider));
+                                appManagerProvider));
     }
 
     /**
@@ -95,10 +95,10 @@ public final class BindBankFirstComponent2 implements BindBankFirstComponent {
      * Every nested provider calls its appComponent method again on each get(), with no caching,
      * and throws NullPointerException if that returns null.
      */
-    private static class ExtraProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ExtraProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

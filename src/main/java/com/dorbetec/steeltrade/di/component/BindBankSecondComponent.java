@@ -39,7 +39,7 @@ public final class BindBankSecondComponent implements BindBankSecondComponent2 {
 
   private ImageLoaderProvider imageLoaderProvider;
 
-  private ExtraProvider extraProvider;
+  private AppManagerProvider appManagerProvider;
 
   private Provider<BindBankSecondPresenter> presenterProvider;
 
@@ -70,13 +70,13 @@ public final class BindBankSecondComponent implements BindBankSecondComponent2 {
       this.viewProvider = InstanceFactory.create(builder.view);
       this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
       this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
-      this.extraProvider = new ExtraProvider(builder.appComponent);
+      this.appManagerProvider = new AppManagerProvider(builder.appComponent);
       // DoubleCheck builds the presenter on first get() and returns that same object afterwards,
       // so repeated injection reuses it.
       this.presenterProvider =
               DoubleCheck.provider(
                   BindBankSecondPresenterFactory.create(
-                          (Provider) toBeConfirmedModelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, extraProvider));
+                          (Provider) toBeConfirmedModelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   @Override
@@ -196,10 +196,10 @@ public final class BindBankSecondComponent implements BindBankSecondComponent2 {
     }
   }
 
-  private static class ExtraProvider implements Provider<com.jess.arms.integration.AppManager> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ExtraProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

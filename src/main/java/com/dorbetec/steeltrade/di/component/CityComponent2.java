@@ -31,7 +31,7 @@ public final class CityComponent2 implements CityComponent {
 
   private GsonProvider gsonProvider;
 
-  private CacheProvider cacheProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
 
   private AppManagerProvider appManagerProvider;
 
@@ -54,13 +54,13 @@ public final class CityComponent2 implements CityComponent {
   private void initialize(final Builder builder) {
     // Order matters: the model factory, and later the presenter factory, read these fields, so
     // they must be assigned first.
-    this.cacheProvider = new CacheProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // DoubleCheck gives a single model per component, made lazily on the first get().
     this.modelProvider =
         DoubleCheck.provider(
-            CityModel_Factory.create(cacheProvider, gsonProvider, applicationProvider));
+            CityModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
 
     // The view set on the builder is handed out as is; build() has already rejected null.
     this.viewProvider = InstanceFactory.create(builder.view);
@@ -193,10 +193,10 @@ public final class CityComponent2 implements CityComponent {
     }
   }
 
-  private static class CacheProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

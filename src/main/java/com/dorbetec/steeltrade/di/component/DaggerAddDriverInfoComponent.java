@@ -35,7 +35,7 @@ public final class DaggerAddDriverInfoComponent implements AddDriverInfoComponen
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
-  private ResponseErrorListenerProvider responseErrorListenerProvider;
+  private ImageLoaderProvider imageLoaderProvider;
 
   private AppManagerProvider appManagerProvider;
 
@@ -79,7 +79,7 @@ public final class DaggerAddDriverInfoComponent implements AddDriverInfoComponen
 
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
 
-    this.responseErrorListenerProvider = new ResponseErrorListenerProvider(builder.appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
 
     this.appManagerProvider = new AppManagerProvider(builder.appComponent);
 
@@ -92,7 +92,7 @@ public final class DaggerAddDriverInfoComponent implements AddDriverInfoComponen
                 contractProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,
-                responseErrorListenerProvider,
+                imageLoaderProvider,
                 appManagerProvider));
   }
 
@@ -205,10 +205,10 @@ public final class DaggerAddDriverInfoComponent implements AddDriverInfoComponen
     }
   }
 
-  private static class ResponseErrorListenerProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ResponseErrorListenerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

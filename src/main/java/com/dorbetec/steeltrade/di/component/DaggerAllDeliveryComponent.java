@@ -31,7 +31,7 @@ public final class DaggerAllDeliveryComponent implements AllDeliveryComponent {
 
   private GsonProvider gsonProvider;
 
-  private CacheProvider cacheProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
 
   private AppManagerProvider appManagerProvider;
 
@@ -58,7 +58,7 @@ public final class DaggerAllDeliveryComponent implements AllDeliveryComponent {
   private void initialize(final Builder builder) {
     // The model factory takes these three providers, so they must exist before modelProvider is
     // built. Reordering would hand the factory null fields.
-    this.cacheProvider = new CacheProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // DoubleCheck makes the model lazy and single per component: it is created on the first get()
@@ -66,7 +66,7 @@ public final class DaggerAllDeliveryComponent implements AllDeliveryComponent {
     this.modelProvider =
         DoubleCheck.provider(
             AllDeliveryModel_Factory.create(
-                cacheProvider, gsonProvider, applicationProvider));
+                repositoryManagerProvider, gsonProvider, applicationProvider));
 
     this.viewProvider = InstanceFactory.create(builder.view);
 
@@ -197,10 +197,10 @@ public final class DaggerAllDeliveryComponent implements AllDeliveryComponent {
     }
   }
 
-  private static class CacheProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

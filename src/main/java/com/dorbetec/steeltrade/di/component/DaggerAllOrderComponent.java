@@ -41,7 +41,7 @@ public final class DaggerAllOrderComponent implements AllOrderComponent {
   
   private ImageLoaderProvider imageLoaderProvider;
   
-  private CacheProvider appManagerProvider;
+  private AppManagerProvider appManagerProvider;
   
   private Provider<AllOrderPresenter> allOrderPresenterProvider;
   private DaggerAllOrderComponent(Builder builder) {
@@ -63,7 +63,7 @@ public final class DaggerAllOrderComponent implements AllOrderComponent {
     this.viewProvider = InstanceFactory.create(builder.view);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
-    this.appManagerProvider = new CacheProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // Cached by DoubleCheck, so repeated inject calls on this component reuse one presenter.
     this.allOrderPresenterProvider = DoubleCheck.provider(AllOrderPresenterFactory.create((Provider) this.allOrderModelProvider, this.viewProvider, this.rxErrorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.appManagerProvider));
   }
@@ -177,10 +177,10 @@ public final class DaggerAllOrderComponent implements AllOrderComponent {
   /**
    * Returns the AppManager from the AppComponent on each call. Null throws NullPointerException.
    */
-  private static class CacheProvider implements Provider<com.jess.arms.integration.AppManager> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final AppComponent appComponent;
     
-    CacheProvider( AppComponent appComponent) {
+    AppManagerProvider( AppComponent appComponent) {
       this.appComponent = appComponent;
     }
     

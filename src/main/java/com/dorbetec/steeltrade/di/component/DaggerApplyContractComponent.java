@@ -23,7 +23,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * ApplyContractFragment passed to inject.
  */
 public final class DaggerApplyContractComponent implements ApplyContractComponent {
-  private ManagerProvider managerProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
 
   private GsonProvider gsonProvider;
 
@@ -35,7 +35,7 @@ public final class DaggerApplyContractComponent implements ApplyContractComponen
 
   private ErrorHandlerProvider errorHandlerProvider;
 
-  private ExtrasProvider extrasProvider;
+  private ImageLoaderProvider imageLoaderProvider;
 
   private AppManagerProvider appManagerProvider;
 
@@ -70,17 +70,17 @@ public final class DaggerApplyContractComponent implements ApplyContractComponen
    * the view and the shared providers.
    */
   private void initialize(final Builder builder) {
-    this.managerProvider = new ManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // DoubleCheck keeps one model per component; the first get() creates it, and later calls
     // return that same object.
     this.applyContractModelProvider =
-        DoubleCheck.provider(ApplyContractModel_Factory.create(managerProvider, gsonProvider, applicationProvider));
+        DoubleCheck.provider(ApplyContractModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // The builder already rejected a null view, so this wraps a real instance.
     this.viewProvider = InstanceFactory.create(builder.view);
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
-    this.extrasProvider = new ExtrasProvider(builder.appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
     this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // The raw Provider cast bypasses the compiler's generic check on the model provider, so a type
     // mismatch would only surface at run time. DoubleCheck makes the presenter a single instance
@@ -92,7 +92,7 @@ public final class DaggerApplyContractComponent implements ApplyContractComponen
                 viewProvider,
                 errorHandlerProvider,
                 applicationProvider,
-                extrasProvider,
+                imageLoaderProvider,
                 appManagerProvider));
   }
 
@@ -135,10 +135,10 @@ public final class DaggerApplyContractComponent implements ApplyContractComponen
    * Each provider below queries appComponent on every get() without caching, and turns a null
    * result into a NullPointerException with the message shown.
    */
-  private static class ManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final AppComponent appComponent;
 
-    ManagerProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -189,10 +189,10 @@ public final class DaggerApplyContractComponent implements ApplyContractComponen
     }
   }
 
-  private static class ExtrasProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
     private final AppComponent appComponent;
 
-    ExtrasProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

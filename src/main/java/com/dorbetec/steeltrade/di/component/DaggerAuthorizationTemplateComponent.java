@@ -36,7 +36,7 @@ public final class DaggerAuthorizationTemplateComponent implements Authorization
 
   private ImageLoaderProvider imageLoaderProvider;
 
-  private ExtrasProvider extrasProvider;
+  private AppManagerProvider appManagerProvider;
 
   private Provider<AuthorizationTemplatePresenter> presenterProvider;
 
@@ -71,7 +71,7 @@ public final class DaggerAuthorizationTemplateComponent implements Authorization
     this.viewProvider = InstanceFactory.create(builder.view);
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
-    this.extrasProvider = new ExtrasProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // Also memoized, so there is one presenter per component. Its first get() also creates the
     // model through modelProvider.
     this.presenterProvider =
@@ -82,7 +82,7 @@ public final class DaggerAuthorizationTemplateComponent implements Authorization
                 errorHandlerProvider,
                 applicationProvider,
                 imageLoaderProvider,
-                extrasProvider));
+                appManagerProvider));
   }
 
   @Override
@@ -188,10 +188,10 @@ public final class DaggerAuthorizationTemplateComponent implements Authorization
     }
   }
 
-  private static class ExtrasProvider implements Provider<com.jess.arms.integration.AppManager> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ExtrasProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

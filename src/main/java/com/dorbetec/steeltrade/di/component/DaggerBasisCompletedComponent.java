@@ -23,7 +23,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * reads fields that are already set.
  */
 public final class DaggerBasisCompletedComponent implements BasisCompletedComponent {
-    private CacheProvider cacheProvider;
+    private RepositoryManagerProvider repositoryManagerProvider;
 
     private GsonProvider gsonProvider;
 
@@ -33,7 +33,7 @@ public final class DaggerBasisCompletedComponent implements BasisCompletedCompon
 
     private Provider<BasisCompletedContract.BasisCompletedView> moduleProvider;
 
-    private RxErrorHandlerProvider rxErrorHandlerProvider;
+    private ImageLoaderProvider imageLoaderProvider;
 
     private ErrorHandlerProvider errorHandlerProvider;
 
@@ -72,7 +72,7 @@ public final class DaggerBasisCompletedComponent implements BasisCompletedCompon
     private void initialize(final Builder builder) {
 
         // These providers only hold appComponent and call into it when their get() runs.
-        this.cacheProvider = new CacheProvider(builder.appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
 
         this.gsonProvider = new GsonProvider(builder.appComponent);
 
@@ -81,12 +81,12 @@ public final class DaggerBasisCompletedComponent implements BasisCompletedCompon
         // modelProvider has to be assigned before presenterProvider, which takes it as its first
         // argument.
         this.modelProvider= DoubleCheck.provider(BasisCompletedModel_Factory.create(
-                        this.cacheProvider, this.gsonProvider, this.applicationProvider));
+                        this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
 
         // Built only from the view set on the builder. build() has already rejected a null view.
         this.moduleProvider = InstanceFactory.create(builder.view);
 
-        this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
+        this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
 
         this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
 
@@ -99,7 +99,7 @@ public final class DaggerBasisCompletedComponent implements BasisCompletedCompon
                         (Provider) this.modelProvider, this.moduleProvider,
                         this.errorHandlerProvider,
                         this.applicationProvider,
-                        this.rxErrorHandlerProvider,
+                        this.imageLoaderProvider,
                         this.appManagerProvider));
     }
 
@@ -153,9 +153,9 @@ public final class DaggerBasisCompletedComponent implements BasisCompletedCompon
         }
     }
 
-    private static class CacheProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
         private final AppComponent appComponent;
-        CacheProvider(AppComponent appComponent) {
+        RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -189,9 +189,9 @@ public final class DaggerBasisCompletedComponent implements BasisCompletedCompon
         }
     }
 
-    private static class RxErrorHandlerProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
         private final AppComponent appComponent;
-        RxErrorHandlerProvider(AppComponent appComponent) {
+        ImageLoaderProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

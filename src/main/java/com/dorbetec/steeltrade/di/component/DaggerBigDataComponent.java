@@ -32,7 +32,7 @@ public final class DaggerBigDataComponent implements BigDataComponent {
     private Provider<InformationTabContract2.InformationTabView> viewProvider;
     private Provider<BigDataPresenter> bigDataPresenterProvider;
     private RxErrorHandlerProvider rxErrorHandlerProvider;
-    private CacheProvider cacheProvider;
+    private ImageLoaderProvider imageLoaderProvider;
     private AppManagerProvider appManagerProvider;
 
     /**
@@ -61,7 +61,7 @@ public final class DaggerBigDataComponent implements BigDataComponent {
         // builder.view cannot be null here, because build throws first.
         this.viewProvider = InstanceFactory.create(builder.view);
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
-        this.cacheProvider = new CacheProvider(builder.appComponent);
+        this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
         this.appManagerProvider = new AppManagerProvider(builder.appComponent);
         // DoubleCheck creates the presenter on first request and reuses it. Injecting twice
         // through one component gives the same presenter.
@@ -72,7 +72,7 @@ public final class DaggerBigDataComponent implements BigDataComponent {
                                 viewProvider,
                                 rxErrorHandlerProvider,
                                 applicationProvider,
-                                cacheProvider,
+                                imageLoaderProvider,
                                 appManagerProvider));
     }
 
@@ -148,10 +148,10 @@ public final class DaggerBigDataComponent implements BigDataComponent {
         }
     }
 
-    private static class CacheProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

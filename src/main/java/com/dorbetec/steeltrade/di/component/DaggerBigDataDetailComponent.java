@@ -66,8 +66,8 @@ public final class DaggerBigDataDetailComponent implements BigDataDetailActivity
     // Every get() returns the same view instance that was handed to the builder.
     this.viewProvider = InstanceFactory.create(builder.viewModule);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
-    this.armsProvider = new ExtrasProvider(builder.appComponent);
-    this.serviceProvider = new ServiceProvider(builder.appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // applicationProvider is shared with the model provider above. The raw Provider cast drops the
     // model's generic type, which is why unchecked warnings are suppressed.
     this.presenterProvider =
@@ -77,15 +77,15 @@ public final class DaggerBigDataDetailComponent implements BigDataDetailActivity
                 viewProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,
-                armsProvider,
-                serviceProvider));
+                imageLoaderProvider,
+                appManagerProvider));
   }
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
-  private ExtrasProvider armsProvider;
+  private ImageLoaderProvider imageLoaderProvider;
 
-  private ServiceProvider serviceProvider;
+  private AppManagerProvider appManagerProvider;
 
   @Override
   public void inject(BigDataDetailActivity activity) {
@@ -186,10 +186,10 @@ public final class DaggerBigDataDetailComponent implements BigDataDetailActivity
     }
   }
 
-  private static class ExtrasProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ExtrasProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -199,10 +199,10 @@ public final class DaggerBigDataDetailComponent implements BigDataDetailActivity
     }
   }
 
-  private static class ServiceProvider implements Provider<com.jess.arms.integration.AppManager> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ServiceProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

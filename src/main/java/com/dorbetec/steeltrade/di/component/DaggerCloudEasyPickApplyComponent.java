@@ -41,7 +41,7 @@ public final class DaggerCloudEasyPickApplyComponent implements CloudEasyPickApp
   
   private ImageLoaderProvider imageLoaderProvider;
   
-  private CacheProvider appManagerProvider;
+  private AppManagerProvider appManagerProvider;
   
   private Provider<CloudEasyPickApplyPresenter> cloudEasyPickApplyPresenterProvider;
   private DaggerCloudEasyPickApplyComponent(Builder builder) {
@@ -63,7 +63,7 @@ public final class DaggerCloudEasyPickApplyComponent implements CloudEasyPickApp
     this.viewProvider = InstanceFactory.create(builder.view);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
-    this.appManagerProvider = new CacheProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // Cached by DoubleCheck, so injecting the same component more than once reuses one presenter.
     this.cloudEasyPickApplyPresenterProvider = DoubleCheck.provider(CloudEasyPickApplyPresenterFactory.create((Provider) this.cloudEasyPickApplyModelProvider, this.viewProvider, this.rxErrorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.appManagerProvider));
   }
@@ -176,10 +176,10 @@ public final class DaggerCloudEasyPickApplyComponent implements CloudEasyPickApp
   /**
    * Returns the AppManager from the AppComponent on each call. Null throws NullPointerException.
    */
-  private static class CacheProvider implements Provider<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
     
-    CacheProvider( AppComponent appComponent) {
+    AppManagerProvider( AppComponent appComponent) {
       this.appComponent = appComponent;
     }
     

@@ -23,7 +23,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * CloudEasyPickResultActivity passed to inject.
  */
 public final class DaggerCloudEasyPickResultComponent implements CloudEasyPickResultComponent {
-  private ManagerProvider managerProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
 
   private GsonProvider gsonProvider;
 
@@ -35,7 +35,7 @@ public final class DaggerCloudEasyPickResultComponent implements CloudEasyPickRe
 
   private ErrorHandlerProvider errorHandlerProvider;
 
-  private ExtrasProvider extrasProvider;
+  private ImageLoaderProvider imageLoaderProvider;
 
   private AppManagerProvider appManagerProvider;
 
@@ -70,18 +70,18 @@ public final class DaggerCloudEasyPickResultComponent implements CloudEasyPickRe
    * the view and the shared providers.
    */
   private void initialize(final Builder builder) {
-    this.managerProvider = new ManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // DoubleCheck keeps one model per component; the first get() creates it, and every later call
     // returns that same object.
     this.cloudEasyPickResultModelProvider =
         DoubleCheck.provider(
-            CloudEasyPickResultModel_Factory.create(managerProvider, gsonProvider, applicationProvider));
+            CloudEasyPickResultModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // A null view was already rejected by the builder, so this always wraps a real instance.
     this.viewProvider = InstanceFactory.create(builder.view);
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
-    this.extrasProvider = new ExtrasProvider(builder.appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
     this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // The raw Provider cast bypasses the compiler's generic check on the model provider, so a
     // mismatch would only appear at run time. DoubleCheck makes the presenter a single instance
@@ -93,7 +93,7 @@ public final class DaggerCloudEasyPickResultComponent implements CloudEasyPickRe
                 viewProvider,
                 errorHandlerProvider,
                 applicationProvider,
-                extrasProvider,
+                imageLoaderProvider,
                 appManagerProvider));
   }
 
@@ -136,10 +136,10 @@ public final class DaggerCloudEasyPickResultComponent implements CloudEasyPickRe
    * Each provider below queries appComponent on every get() without caching, and turns a null
    * result into a NullPointerException carrying the message shown.
    */
-  private static class ManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final AppComponent appComponent;
 
-    ManagerProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -190,10 +190,10 @@ public final class DaggerCloudEasyPickResultComponent implements CloudEasyPickRe
     }
   }
 
-  private static class ExtrasProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
     private final AppComponent appComponent;
 
-    ExtrasProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -36,7 +36,7 @@ public final class DaggerCompletedComponent implements CompletedComponent {
 
     private ImageLoaderProvider imageLoaderProvider;
 
-    private ExtrasProvider extrasProvider;
+    private AppManagerProvider appManagerProvider;
 
     private Provider<CompletedPresenter> presenterProvider;
 
@@ -74,7 +74,7 @@ public final class DaggerCompletedComponent implements CompletedComponent {
         this.viewProvider = InstanceFactory.create(builder.view);
         this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
-        this.extrasProvider = new ExtrasProvider(builder.appComponent);
+        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
         // Memoized as well. Creating the presenter is what first pulls the model out of
         // modelProvider.
         this.presenterProvider =
@@ -85,7 +85,7 @@ public final class DaggerCompletedComponent implements CompletedComponent {
                                 errorHandlerProvider,
                                 applicationProvider,
                                 imageLoaderProvider,
-                                extrasProvider));
+                                appManagerProvider));
     }
 
     @Override
@@ -192,10 +192,10 @@ public final class DaggerCompletedComponent implements CompletedComponent {
         }
     }
 
-    private static class ExtrasProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ExtrasProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

@@ -39,7 +39,7 @@ public final class DaggerDeliveryCompleteComponent implements DeliveryCompleteCo
 
   private RepositoryManagerProvider repositoryManagerProvider;
 
-  private ExtrasProvider extrasProvider;
+  private AppManagerProvider appManagerProvider;
 
   private Provider<DeliveryCompletePresenter> presenterProvider;
 
@@ -67,7 +67,7 @@ public final class DaggerDeliveryCompleteComponent implements DeliveryCompleteCo
       this.moduleProvider = InstanceFactory.create(builder.module);
       this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
       this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
-      this.extrasProvider = new ExtrasProvider(builder.appComponent);
+      this.appManagerProvider = new AppManagerProvider(builder.appComponent);
       // The raw cast skips the compile-time match between the model provider and the factory
       // parameter. The class-level suppression hides the warning.
       this.presenterProvider = DoubleCheck.provider(DeliveryCompletePresenterFactory.create((Provider) deliveryCompleteModelProvider,
@@ -75,7 +75,7 @@ public final class DaggerDeliveryCompleteComponent implements DeliveryCompleteCo
             rxErrorHandlerProvider,
             applicationProvider,
             imageLoaderProvider,
-            extrasProvider));
+            appManagerProvider));
   }
 
   @Override
@@ -148,10 +148,10 @@ public final class DaggerDeliveryCompleteComponent implements DeliveryCompleteCo
     }
   }
 
-  private static class ExtrasProvider implements Provider<com.jess.arms.integration.AppManager> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final AppComponent appComponent;
 
-    ExtrasProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

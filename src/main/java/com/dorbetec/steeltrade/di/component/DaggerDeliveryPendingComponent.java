@@ -32,7 +32,7 @@ public final class DaggerDeliveryPendingComponent implements DeliveryPendingComp
     private Provider<WalletPayView> viewProvider;
     private Provider<DeliveryPendingPresenter> deliveryPendingPresenterProvider;
     private RxErrorHandlerProvider rxErrorHandlerProvider;
-    private CacheProvider cacheProvider;
+    private ImageLoaderProvider imageLoaderProvider;
     private AppManagerProvider appManagerProvider;
 
     /**
@@ -66,7 +66,7 @@ public final class DaggerDeliveryPendingComponent implements DeliveryPendingComp
         // view is non-null, since build rejects a missing one.
         this.viewProvider = InstanceFactory.create(builder.view);
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
-        this.cacheProvider = new CacheProvider(builder.appComponent);
+        this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
         this.appManagerProvider = new AppManagerProvider(builder.appComponent);
         // DoubleCheck gives lazy, single creation. Every inject through this component shares one
         // presenter and one model.
@@ -77,7 +77,7 @@ public final class DaggerDeliveryPendingComponent implements DeliveryPendingComp
                                 viewProvider,
                                 rxErrorHandlerProvider,
                                 applicationProvider,
-                                cacheProvider,
+                                imageLoaderProvider,
                                 appManagerProvider));
     }
 
@@ -144,10 +144,10 @@ public final class DaggerDeliveryPendingComponent implements DeliveryPendingComp
         }
     }
 
-    private static class CacheProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

@@ -69,8 +69,8 @@ public final class DaggerDeliveryPlanToBeConfirmedComponent implements DeliveryP
     // Hands back the single view instance given to deliveryPlanModule on every get().
     this.viewProvider = InstanceFactory.create(builder.viewModule);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
-    this.armsProvider = new ExtrasProvider(builder.appComponent);
-    this.serviceProvider = new ServiceProvider(builder.appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // applicationProvider feeds both the model and the presenter. The raw Provider cast removes
     // the model's type argument, hence the unchecked suppression on this method.
     this.deliveryPlanToBeConfirmedPresenterProvider =
@@ -80,15 +80,15 @@ public final class DaggerDeliveryPlanToBeConfirmedComponent implements DeliveryP
                 viewProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,
-                armsProvider,
-                serviceProvider));
+                imageLoaderProvider,
+                appManagerProvider));
   }
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
-  private ExtrasProvider armsProvider;
+  private ImageLoaderProvider imageLoaderProvider;
 
-  private ServiceProvider serviceProvider;
+  private AppManagerProvider appManagerProvider;
 
   @Override
   public void inject(DeliveryPlanToBeConfirmedFragment fragment) {
@@ -189,10 +189,10 @@ public final class DaggerDeliveryPlanToBeConfirmedComponent implements DeliveryP
     }
   }
 
-  private static class ExtrasProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ExtrasProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -202,10 +202,10 @@ public final class DaggerDeliveryPlanToBeConfirmedComponent implements DeliveryP
     }
   }
 
-  private static class ServiceProvider implements Provider<com.jess.arms.integration.AppManager> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ServiceProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

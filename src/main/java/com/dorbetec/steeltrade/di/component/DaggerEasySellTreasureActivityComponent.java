@@ -28,7 +28,7 @@ public final class DaggerEasySellTreasureActivityComponent implements EasySellTr
 
   private Provider<EasySellTreasurePresenter> presenter;
 
-  private ExtrasProvider extrasProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
 
   private GsonProvider gsonProvider;
 
@@ -53,7 +53,7 @@ public final class DaggerEasySellTreasureActivityComponent implements EasySellTr
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
 
-    this.extrasProvider = new ExtrasProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
 
     this.gsonProvider = new GsonProvider(builder.appComponent);
 
@@ -61,7 +61,7 @@ public final class DaggerEasySellTreasureActivityComponent implements EasySellTr
 
     // DoubleCheck makes the model lazy and per-component; the first get() creates it and later
     // calls return that instance.
-    this.model = DoubleCheck.provider(EasySellTreasureModel_Factory.create(extrasProvider, gsonProvider, applicationProvider));
+    this.model = DoubleCheck.provider(EasySellTreasureModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
 
     // Wraps the view given to the builder; every get() returns that same object.
     this.module = InstanceFactory.create(builder.contract);
@@ -124,10 +124,10 @@ public final class DaggerEasySellTreasureActivityComponent implements EasySellTr
 
   // Each of these wrappers re-queries appComponent on every get() without caching. A null result
   // throws NullPointerException with the message below.
-  private static class ExtrasProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ExtrasProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

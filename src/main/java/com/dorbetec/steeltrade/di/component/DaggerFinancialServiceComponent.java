@@ -36,7 +36,7 @@ public final class DaggerFinancialServiceComponent implements FinancialServiceCo
 
   private ImageLoaderProvider imageLoaderProvider;
 
-  private ExtrasProvider extrasProvider;
+  private AppManagerProvider appManagerProvider;
 
   private Provider<FinancialServicePresenter> presenterProvider;
 
@@ -73,7 +73,7 @@ public final class DaggerFinancialServiceComponent implements FinancialServiceCo
     this.viewProvider = InstanceFactory.create(builder.view);
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
-    this.extrasProvider = new ExtrasProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // One presenter per component. Its first creation is also what builds the model.
     this.presenterProvider =
         DoubleCheck.provider(
@@ -83,7 +83,7 @@ public final class DaggerFinancialServiceComponent implements FinancialServiceCo
                 errorHandlerProvider,
                 applicationProvider,
                 imageLoaderProvider,
-                extrasProvider));
+                appManagerProvider));
   }
 
   @Override
@@ -186,10 +186,10 @@ public final class DaggerFinancialServiceComponent implements FinancialServiceCo
     }
   }
 
-  private static class ExtrasProvider implements Provider<com.jess.arms.integration.AppManager> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ExtrasProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -39,7 +39,7 @@ public final class DaggerForwardBillLoadingSelectWarehouseComponent implements F
 
   private RepositoryManagerProvider repositoryManagerProvider;
 
-  private ExtrasProvider extrasProvider;
+  private AppManagerProvider appManagerProvider;
 
   private Provider<ForwardBillLoadingSelectWarehousePresenter> presenterProvider;
 
@@ -67,7 +67,7 @@ public final class DaggerForwardBillLoadingSelectWarehouseComponent implements F
       this.moduleProvider = InstanceFactory.create(builder.module);
       this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
       this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
-      this.extrasProvider = new ExtrasProvider(builder.appComponent);
+      this.appManagerProvider = new AppManagerProvider(builder.appComponent);
       // The raw cast means the model provider's type is not checked against the factory parameter
       // at compile time. The class-level suppression silences that warning.
       this.presenterProvider = DoubleCheck.provider(ForwardBillLoadingSelectWarehousePresenterFactory.create((Provider) forwardBillLoadingSelectWarehouseModelProvider,
@@ -75,7 +75,7 @@ public final class DaggerForwardBillLoadingSelectWarehouseComponent implements F
             rxErrorHandlerProvider,
             applicationProvider,
             imageLoaderProvider,
-            extrasProvider));
+            appManagerProvider));
   }
 
   @Override
@@ -151,10 +151,10 @@ public final class DaggerForwardBillLoadingSelectWarehouseComponent implements F
     }
   }
 
-  private static class ExtrasProvider implements Provider<com.jess.arms.integration.AppManager> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final AppComponent appComponent;
 
-    ExtrasProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

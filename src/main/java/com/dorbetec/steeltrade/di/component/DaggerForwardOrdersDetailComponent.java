@@ -67,8 +67,8 @@ public final class DaggerForwardOrdersDetailComponent implements ForwardOrdersDe
     // get() always yields the one view instance passed to forwardOrdersDetailModule.
     this.viewProvider = InstanceFactory.create(builder.viewModule);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
-    this.armsProvider = new ExtrasProvider(builder.appComponent);
-    this.serviceProvider = new ServiceProvider(builder.appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // The same applicationProvider instance goes to both the model and the presenter. The raw cast
     // on the model provider drops its generic type and needs the unchecked suppression.
     this.forwardOrdersDetailPresenterProvider =
@@ -78,15 +78,15 @@ public final class DaggerForwardOrdersDetailComponent implements ForwardOrdersDe
                 viewProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,
-                armsProvider,
-                serviceProvider));
+                imageLoaderProvider,
+                appManagerProvider));
   }
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
-  private ExtrasProvider armsProvider;
+  private ImageLoaderProvider imageLoaderProvider;
 
-  private ServiceProvider serviceProvider;
+  private AppManagerProvider appManagerProvider;
 
   @Override
   public void inject(ForwardOrdersDetailActivity activity) {
@@ -186,10 +186,10 @@ public final class DaggerForwardOrdersDetailComponent implements ForwardOrdersDe
     }
   }
 
-  private static class ExtrasProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ExtrasProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -199,10 +199,10 @@ public final class DaggerForwardOrdersDetailComponent implements ForwardOrdersDe
     }
   }
 
-  private static class ServiceProvider implements Provider<com.jess.arms.integration.AppManager> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ServiceProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -28,7 +28,7 @@ public final class DaggerForwardTransactionOrderCardActivityComponent implements
 
   private Provider<ForwardTransactionOrderCardPresenter> presenter;
 
-  private ExtrasProvider extrasProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
 
   private GsonProvider gsonProvider;
 
@@ -53,7 +53,7 @@ public final class DaggerForwardTransactionOrderCardActivityComponent implements
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
 
-    this.extrasProvider = new ExtrasProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
 
     this.gsonProvider = new GsonProvider(builder.appComponent);
 
@@ -61,7 +61,7 @@ public final class DaggerForwardTransactionOrderCardActivityComponent implements
 
     // Wrapped in DoubleCheck so at most one model exists per component, created on first request
     // rather than here.
-    this.model = DoubleCheck.provider(ForwardTransactionOrderCardModel_Factory.create(extrasProvider, gsonProvider, applicationProvider));
+    this.model = DoubleCheck.provider(ForwardTransactionOrderCardModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
 
     // Every get() returns the exact view passed to contract(); no copy or new instance is made.
     this.module = InstanceFactory.create(builder.contract);
@@ -124,10 +124,10 @@ public final class DaggerForwardTransactionOrderCardActivityComponent implements
 
   // These wrappers hold no state beyond appComponent. Each get() asks it again and rejects a null
   // answer with NullPointerException.
-  private static class ExtrasProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ExtrasProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

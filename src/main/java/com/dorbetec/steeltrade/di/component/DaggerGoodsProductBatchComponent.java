@@ -32,7 +32,7 @@ public final class DaggerGoodsProductBatchComponent implements GoodsProductBatch
 
     private AppManagerProvider appManagerProvider;
 
-    private ExtrasProvider extrasProvider;
+    private ImageLoaderProvider imageLoaderProvider;
 
     private Provider<GoodsProductBatchContract.View> moduleProvider;
 
@@ -60,14 +60,14 @@ public final class DaggerGoodsProductBatchComponent implements GoodsProductBatch
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
         this.gsonProvider = new GsonProvider(builder.appComponent);
         this.appManagerProvider = new AppManagerProvider(builder.appComponent);
-        this.extrasProvider = new ExtrasProvider(builder.appComponent);
+        this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
         this.moduleProvider = InstanceFactory.create(builder.module);
         // DoubleCheck keeps the first result, giving one model per component. It must be assigned
         // before the presenter provider, which receives it.
         this.goodsProductBatchModelProvider = DoubleCheck.provider(GoodsProductBatchModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         // The raw cast skips generic checking. The presenter factory's model type must stay
         // compatible with GoodsProductBatchModel, or a mismatch shows up only at run time.
-        this.presenterProvider = DoubleCheck.provider(GoodsProductBatchPresenterFactory.create((Provider) goodsProductBatchModelProvider, moduleProvider, rxErrorHandlerProvider, applicationProvider, extrasProvider, appManagerProvider));
+        this.presenterProvider = DoubleCheck.provider(GoodsProductBatchPresenterFactory.create((Provider) goodsProductBatchModelProvider, moduleProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     @Override
@@ -144,10 +144,10 @@ public final class DaggerGoodsProductBatchComponent implements GoodsProductBatch
         }
     }
 
-    private static class ExtrasProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ExtrasProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

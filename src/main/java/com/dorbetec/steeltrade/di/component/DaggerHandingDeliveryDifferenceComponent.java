@@ -36,7 +36,7 @@ public final class DaggerHandingDeliveryDifferenceComponent implements HandingDe
 
   private ImageLoaderProvider imageLoaderProvider;
 
-  private ExtrasProvider extrasProvider;
+  private AppManagerProvider appManagerProvider;
 
   private Provider<HandingDeliveryDifferencePresenter> presenterProvider;
 
@@ -72,7 +72,7 @@ public final class DaggerHandingDeliveryDifferenceComponent implements HandingDe
     this.viewProvider = InstanceFactory.create(builder.view);
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
-    this.extrasProvider = new ExtrasProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // Memoized too, and its first construction is what pulls the model from modelProvider.
     this.presenterProvider =
         DoubleCheck.provider(
@@ -82,7 +82,7 @@ public final class DaggerHandingDeliveryDifferenceComponent implements HandingDe
                 errorHandlerProvider,
                 applicationProvider,
                 imageLoaderProvider,
-                extrasProvider));
+                appManagerProvider));
   }
 
   @Override
@@ -188,10 +188,10 @@ public final class DaggerHandingDeliveryDifferenceComponent implements HandingDe
     }
   }
 
-  private static class ExtrasProvider implements Provider<com.jess.arms.integration.AppManager> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ExtrasProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

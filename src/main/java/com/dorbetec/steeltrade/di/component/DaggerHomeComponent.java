@@ -39,7 +39,7 @@ public final class DaggerHomeComponent implements HomeComponent {
 
   private HomeImageLoaderProvider imageLoaderProvider;
 
-  private HomeCacheProvider cacheProvider;
+  private AppManagerProvider appManagerProvider;
 
   private Provider<HomePresenter> homePresenterProvider;
 
@@ -68,7 +68,7 @@ public final class DaggerHomeComponent implements HomeComponent {
     // These three are not memoized here, so each get() asks appComponent again.
     this.rxErrorHandlerProvider = new HomeRxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new HomeImageLoaderProvider(builder.appComponent);
-    this.cacheProvider = new HomeCacheProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // Also memoized, so every inject on this component hands out the same presenter, built on the
     // single model above.
     this.homePresenterProvider =
@@ -79,7 +79,7 @@ public final class DaggerHomeComponent implements HomeComponent {
                 rxErrorHandlerProvider,
                 applicationProvider,
                 imageLoaderProvider,
-                cacheProvider));
+                appManagerProvider));
   }
 
   @Override
@@ -192,10 +192,10 @@ public final class DaggerHomeComponent implements HomeComponent {
     }
   }
 
-  private static class HomeCacheProvider implements Provider<com.jess.arms.integration.AppManager> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    HomeCacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -39,7 +39,7 @@ public final class DaggerInformationsFastNewsComponent implements InformationsFa
 
   private RepositoryManagerProvider repositoryManagerProvider;
 
-  private ExtrasProvider extrasProvider;
+  private AppManagerProvider appManagerProvider;
 
   private Provider<InformationsFastNewsPresenter> presenterProvider;
 
@@ -66,7 +66,7 @@ public final class DaggerInformationsFastNewsComponent implements InformationsFa
       this.moduleProvider = InstanceFactory.create(builder.module);
       this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
       this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
-      this.extrasProvider = new ExtrasProvider(builder.appComponent);
+      this.appManagerProvider = new AppManagerProvider(builder.appComponent);
       // Nothing is constructed yet; the presenter and its model are made on the first
       // presenterProvider.get. The raw cast leaves the model provider's type unchecked against the
       // factory parameter.
@@ -75,7 +75,7 @@ public final class DaggerInformationsFastNewsComponent implements InformationsFa
             rxErrorHandlerProvider,
             applicationProvider,
             imageLoaderProvider,
-            extrasProvider));
+            appManagerProvider));
   }
 
   @Override
@@ -150,10 +150,10 @@ public final class DaggerInformationsFastNewsComponent implements InformationsFa
     }
   }
 
-  private static class ExtrasProvider implements Provider<com.jess.arms.integration.AppManager> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final AppComponent appComponent;
 
-    ExtrasProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -69,8 +69,8 @@ public final class DaggerIntelligentHedgingMarketAnalysisComponent implements In
     // Returns the exact view instance passed to hedgingMarketAnalysisModule on every get().
     this.viewProvider = InstanceFactory.create(builder.viewModule);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
-    this.armsProvider = new ExtrasProvider(builder.appComponent);
-    this.serviceProvider = new ServiceProvider(builder.appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // applicationProvider is passed to both the model and the presenter factories. The raw
     // Provider cast removes the model's type argument, so unchecked warnings are suppressed here.
     this.intelligentHedgingMarketAnalysisPresenterProvider =
@@ -80,15 +80,15 @@ public final class DaggerIntelligentHedgingMarketAnalysisComponent implements In
                 viewProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,
-                armsProvider,
-                serviceProvider));
+                imageLoaderProvider,
+                appManagerProvider));
   }
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
-  private ExtrasProvider armsProvider;
+  private ImageLoaderProvider imageLoaderProvider;
 
-  private ServiceProvider serviceProvider;
+  private AppManagerProvider appManagerProvider;
 
   @Override
   public void inject(IntelligentHedgingMarketAnalysisActivity activity) {
@@ -189,10 +189,10 @@ public final class DaggerIntelligentHedgingMarketAnalysisComponent implements In
     }
   }
 
-  private static class ExtrasProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ExtrasProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -202,10 +202,10 @@ public final class DaggerIntelligentHedgingMarketAnalysisComponent implements In
     }
   }
 
-  private static class ServiceProvider implements Provider<com.jess.arms.integration.AppManager> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ServiceProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

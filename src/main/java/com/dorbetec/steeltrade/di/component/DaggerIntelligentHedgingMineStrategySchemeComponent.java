@@ -26,7 +26,7 @@ public final class DaggerIntelligentHedgingMineStrategySchemeComponent
      * None of the app-level wrappers below caches; each get() asks the app component again. Only
      * the DoubleCheck-wrapped model and presenter are created once per component.
      */
-    private CacheManagerProvider cacheManagerProvider;
+    private RepositoryManagerProvider repositoryManagerProvider;
 
     private GsonProvider gsonProvider;
 
@@ -38,7 +38,7 @@ public final class DaggerIntelligentHedgingMineStrategySchemeComponent
 
     private RxErrorHandlerProvider rxErrorHandlerProvider;
 
-    private ErrorListenerProvider errorListenerProvider;
+    private ImageLoaderProvider imageLoaderProvider;
 
     private AppManagerProvider appManagerProvider;
 
@@ -119,8 +119,8 @@ public final class DaggerIntelligentHedgingMineStrategySchemeComponent
      */
     private void initialize(final Builder builder) {
 
-        this.cacheManagerProvider =
-                new CacheManagerProvider(builder.appComponent);
+        this.repositoryManagerProvider =
+                new RepositoryManagerProvider(builder.appComponent);
 
         this.gsonProvider = new GsonProvider(builder.appComponent);
 
@@ -131,7 +131,7 @@ public final class DaggerIntelligentHedgingMineStrategySchemeComponent
         this.intelligentHedgingMineStrategySchemeModelProvider =
                 DoubleCheck.provider(
                         IntelligentHedgingMineStrategySchemeModel_Factory.create(
-                                cacheManagerProvider, gsonProvider, applicationProvider));
+                                repositoryManagerProvider, gsonProvider, applicationProvider));
 
         // This wraps the view already checked in build(), so every get() returns that same object.
         this.module = InstanceFactory.create(builder.module);
@@ -139,8 +139,8 @@ public final class DaggerIntelligentHedgingMineStrategySchemeComponent
         this.rxErrorHandlerProvider =
                 new RxErrorHandlerProvider(builder.appComponent);
 
-        this.errorListenerProvider =
-                new ErrorListenerProvider(builder.appComponent);
+        this.imageLoaderProvider =
+                new ImageLoaderProvider(builder.appComponent);
 
         this.appManagerProvider = new AppManagerProvider(builder.appComponent);
 
@@ -153,7 +153,7 @@ public final class DaggerIntelligentHedgingMineStrategySchemeComponent
                                 module,
                                 rxErrorHandlerProvider,
                                 applicationProvider,
-                                errorListenerProvider,
+                                imageLoaderProvider,
                                 appManagerProvider));
     }
 
@@ -162,10 +162,10 @@ public final class DaggerIntelligentHedgingMineStrategySchemeComponent
         injectIntelligentHedgingMineStrategySchemeActivity(activity);
     }
 
-    private static class CacheManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        CacheManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -224,10 +224,10 @@ public final class DaggerIntelligentHedgingMineStrategySchemeComponent
         }
     }
 
-    private static class ErrorListenerProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ErrorListenerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

@@ -51,7 +51,7 @@ public final class DaggerInvoiceAddressAddComponent implements InvoiceAddressAdd
         DoubleCheck.provider(
             InvoiceAddressAddModel_Factory.create(
                 new com.dorbetec.steeltrade.di.component.DaggerInvoiceAddressAddComponent
-                        .ExtrasProvider(builder.appComponent),
+                        .RepositoryManagerProvider(builder.appComponent),
                 new com.dorbetec.steeltrade.di.component.DaggerInvoiceAddressAddComponent
                         .GsonProvider(builder.appComponent),
                 new com.dorbetec.steeltrade.di.component.DaggerInvoiceAddressAddComponent
@@ -132,10 +132,10 @@ public final class DaggerInvoiceAddressAddComponent implements InvoiceAddressAdd
     }
   }
 
-  private static class ExtrasProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ExtrasProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

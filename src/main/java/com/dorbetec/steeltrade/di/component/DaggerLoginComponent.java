@@ -36,7 +36,7 @@ public final class DaggerLoginComponent implements LoginComponent {
 
   private LoginImageLoaderProvider imageLoaderProvider;
 
-  private LoginCacheProvider cacheProvider;
+  private AppManagerProvider appManagerProvider;
 
   private Provider<LoginPresenter> loginPresenterProvider;
 
@@ -66,7 +66,7 @@ public final class DaggerLoginComponent implements LoginComponent {
     // class.
     this.rxErrorHandlerProvider = new LoginRxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new LoginImageLoaderProvider(builder.appComponent);
-    this.cacheProvider = new LoginCacheProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // Memoized, so repeated inject calls on one component receive the same presenter and, through
     // it, the same model.
     this.loginPresenterProvider =
@@ -77,7 +77,7 @@ public final class DaggerLoginComponent implements LoginComponent {
                 rxErrorHandlerProvider,
                 applicationProvider,
                 imageLoaderProvider,
-                cacheProvider));
+                appManagerProvider));
   }
 
   // Safe to call more than once; each call uses the component's one presenter.
@@ -192,10 +192,10 @@ public final class DaggerLoginComponent implements LoginComponent {
     }
   }
 
-  private static class LoginCacheProvider implements Provider<com.jess.arms.integration.AppManager> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    LoginCacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

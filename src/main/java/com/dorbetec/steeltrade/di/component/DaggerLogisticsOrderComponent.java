@@ -39,7 +39,7 @@ public final class DaggerLogisticsOrderComponent implements LogisticsOrderCompon
 
   private RepositoryManagerProvider repositoryManagerProvider;
 
-  private ExtrasProvider extrasProvider;
+  private AppManagerProvider appManagerProvider;
 
   private Provider<LogisticsOrderPresenter> presenterProvider;
 
@@ -66,7 +66,7 @@ public final class DaggerLogisticsOrderComponent implements LogisticsOrderCompon
       this.moduleProvider = InstanceFactory.create(builder.module);
       this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
       this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
-      this.extrasProvider = new ExtrasProvider(builder.appComponent);
+      this.appManagerProvider = new AppManagerProvider(builder.appComponent);
       // This is a raw Provider cast, so there is no compile-time check that the model provider
       // fits the factory's parameter. The class-level suppression covers the warning.
       this.presenterProvider = DoubleCheck.provider(LogisticsOrderPresenterFactory.create((Provider) logisticsOrderModelProvider,
@@ -74,7 +74,7 @@ public final class DaggerLogisticsOrderComponent implements LogisticsOrderCompon
             rxErrorHandlerProvider,
             applicationProvider,
             imageLoaderProvider,
-            extrasProvider));
+            appManagerProvider));
   }
 
   @Override
@@ -149,10 +149,10 @@ public final class DaggerLogisticsOrderComponent implements LogisticsOrderCompon
     }
   }
 
-  private static class ExtrasProvider implements Provider<com.jess.arms.integration.AppManager> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final AppComponent appComponent;
 
-    ExtrasProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

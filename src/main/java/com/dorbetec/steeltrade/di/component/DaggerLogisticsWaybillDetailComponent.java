@@ -27,7 +27,7 @@ public final class DaggerLogisticsWaybillDetailComponent
      * DoubleCheck providers for model and presenter are what make those objects single per
      * component.
      */
-    private CacheManagerProvider cacheManagerProvider;
+    private RepositoryManagerProvider repositoryManagerProvider;
 
     private GsonProvider gsonProvider;
 
@@ -39,7 +39,7 @@ public final class DaggerLogisticsWaybillDetailComponent
 
     private RxErrorHandlerProvider rxErrorHandlerProvider;
 
-    private ErrorListenerProvider errorListenerProvider;
+    private ImageLoaderProvider imageLoaderProvider;
 
     private AppManagerProvider appManagerProvider;
 
@@ -117,8 +117,8 @@ public final class DaggerLogisticsWaybillDetailComponent
      */
     private void initialize(final Builder builder) {
 
-        this.cacheManagerProvider =
-                new CacheManagerProvider(builder.appComponent);
+        this.repositoryManagerProvider =
+                new RepositoryManagerProvider(builder.appComponent);
 
         this.gsonProvider = new GsonProvider(builder.appComponent);
 
@@ -128,7 +128,7 @@ public final class DaggerLogisticsWaybillDetailComponent
         this.logisticsWaybillDetailModelProvider =
                 DoubleCheck.provider(
                         LogisticsWaybillDetailModel_Factory.create(
-                                cacheManagerProvider, gsonProvider, applicationProvider));
+                                repositoryManagerProvider, gsonProvider, applicationProvider));
 
         // The view supplied to the builder is returned unchanged by every get().
         this.module = InstanceFactory.create(builder.module);
@@ -136,8 +136,8 @@ public final class DaggerLogisticsWaybillDetailComponent
         this.rxErrorHandlerProvider =
                 new RxErrorHandlerProvider(builder.appComponent);
 
-        this.errorListenerProvider =
-                new ErrorListenerProvider(builder.appComponent);
+        this.imageLoaderProvider =
+                new ImageLoaderProvider(builder.appComponent);
 
         this.appManagerProvider = new AppManagerProvider(builder.appComponent);
 
@@ -150,7 +150,7 @@ public final class DaggerLogisticsWaybillDetailComponent
                                 module,
                                 rxErrorHandlerProvider,
                                 applicationProvider,
-                                errorListenerProvider,
+                                imageLoaderProvider,
                                 appManagerProvider));
     }
 
@@ -159,10 +159,10 @@ public final class DaggerLogisticsWaybillDetailComponent
         injectLogisticsWaybillDetailActivity(activity);
     }
 
-    private static class CacheManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        CacheManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -220,10 +220,10 @@ public final class DaggerLogisticsWaybillDetailComponent
         }
     }
 
-    private static class ErrorListenerProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ErrorListenerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

@@ -28,7 +28,7 @@ public final class DaggerModifyDeliveryPlanActivityComponent implements ModifyDe
 
   private Provider<ModifyDeliveryPlanPresenter> presenter;
 
-  private ExtrasProvider extrasProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
 
   private GsonProvider gsonProvider;
 
@@ -52,14 +52,14 @@ public final class DaggerModifyDeliveryPlanActivityComponent implements ModifyDe
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
 
-    this.extrasProvider = new ExtrasProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
 
     this.gsonProvider = new GsonProvider(builder.appComponent);
 
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
 
     // DoubleCheck ensures a single lazily created model for this component.
-    this.model = DoubleCheck.provider(ModifyDeliveryPlanModel_Factory.create(extrasProvider, gsonProvider, applicationProvider));
+    this.model = DoubleCheck.provider(ModifyDeliveryPlanModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
 
     // Holds the view passed to contract() and returns that same object from every get().
     this.module = InstanceFactory.create(builder.contract);
@@ -121,10 +121,10 @@ public final class DaggerModifyDeliveryPlanActivityComponent implements ModifyDe
 
   // These wrappers re-query appComponent on every get() and reject a null result with
   // NullPointerException carrying the message shown.
-  private static class ExtrasProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ExtrasProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -48,7 +48,7 @@ public final class DaggerModifyNameComponent implements ModifyNameComponent {
     this.modifyNameModelProvider =
         DoubleCheck.provider(
             ModifyNameModel_Factory.create(
-                new com.dorbetec.steeltrade.di.component.DaggerModifyNameComponent.ExtrasProvider(
+                new com.dorbetec.steeltrade.di.component.DaggerModifyNameComponent.RepositoryManagerProvider(
                     builder.appComponent),
                 new com.dorbetec.steeltrade.di.component.DaggerModifyNameComponent.GsonProvider(
                     builder.appComponent),
@@ -125,10 +125,10 @@ public final class DaggerModifyNameComponent implements ModifyNameComponent {
     }
   }
 
-  private static class ExtrasProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ExtrasProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -39,7 +39,7 @@ public final class DaggerOpenWalletFourBeneficiaryComponent implements OpenWalle
 
   private OpenWalletFourBeneficiaryImageLoaderProvider imageLoaderProvider;
 
-  private OpenWalletFourBeneficiaryCacheProvider cacheProvider;
+  private AppManagerProvider appManagerProvider;
 
   private Provider<OpenWalletFourBeneficiaryPresenter> openWalletFourBeneficiaryPresenterProvider;
 
@@ -67,7 +67,7 @@ public final class DaggerOpenWalletFourBeneficiaryComponent implements OpenWalle
     // Not memoized in this class: each get() on these asks appComponent again.
     this.rxErrorHandlerProvider = new OpenWalletFourBeneficiaryRxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new OpenWalletFourBeneficiaryImageLoaderProvider(builder.appComponent);
-    this.cacheProvider = new OpenWalletFourBeneficiaryCacheProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // Memoized as well, so all inject calls on this component receive one presenter, tied to the
     // single model above.
     this.openWalletFourBeneficiaryPresenterProvider =
@@ -78,7 +78,7 @@ public final class DaggerOpenWalletFourBeneficiaryComponent implements OpenWalle
                 rxErrorHandlerProvider,
                 applicationProvider,
                 imageLoaderProvider,
-                cacheProvider));
+                appManagerProvider));
   }
 
   // The parameter shares its type's name. Where a simple name could mean either, Java reads it as
@@ -196,10 +196,10 @@ public final class DaggerOpenWalletFourBeneficiaryComponent implements OpenWalle
     }
   }
 
-  private static class OpenWalletFourBeneficiaryCacheProvider implements Provider<com.jess.arms.integration.AppManager> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    OpenWalletFourBeneficiaryCacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

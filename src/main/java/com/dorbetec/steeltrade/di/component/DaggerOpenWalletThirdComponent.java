@@ -29,7 +29,7 @@ public final class DaggerOpenWalletThirdComponent implements OpenWalletThirdComp
      */
     private Provider<OpenWalletThirdContract.View> viewProvider;
 
-    private ComponentProvider il8nProvider;
+    private RepositoryManagerProvider repositoryManagerProvider;
 
     private GsonProvider gsonProvider;
 
@@ -64,14 +64,14 @@ public final class DaggerOpenWalletThirdComponent implements OpenWalletThirdComp
      * last because it needs the model and view providers.
      */
     private void initialize(final Builder builder) {
-        this.il8nProvider = new ComponentProvider(builder.appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
         this.gsonProvider = new GsonProvider(builder.appComponent);
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
         
         // DoubleCheck keeps the first model it builds, so the model's three inputs are fetched
         // from appComponent only once.
         this.modelProvider =   DoubleCheck.provider(OpenWalletThirdModel_Factory
-                .create(il8nProvider, gsonProvider, applicationProvider));
+                .create(repositoryManagerProvider, gsonProvider, applicationProvider));
         
         // Every get() returns this same view object.
         this.viewProvider = InstanceFactory.create(builder.view);
@@ -208,10 +208,10 @@ public final class DaggerOpenWalletThirdComponent implements OpenWalletThirdComp
         }
     }
 
-    private static class ComponentProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ComponentProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

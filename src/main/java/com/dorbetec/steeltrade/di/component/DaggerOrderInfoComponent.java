@@ -27,7 +27,7 @@ public final class DaggerOrderInfoComponent implements OrderInfoComponent {
     private AppManagerProvider appManagerProvider;
     private RepositoryManagerProvider repositoryManagerProvider;
     private RxErrorHandlerProvider rxErrorHandlerProvider;
-    private CacheProvider cacheProvider;
+    private ImageLoaderProvider imageLoaderProvider;
     private GsonProvider gsonProvider;//Gson用于serialization序列化
     private Provider<OrderInfoModel> orderInfoModelProvider;
     private Provider<OrderInfoPresenter> presenterProvider;
@@ -68,10 +68,10 @@ public final class DaggerOrderInfoComponent implements OrderInfoComponent {
     /**
      * Supplies the ImageLoader that the presenter factory takes fifth.
      */
-    private static class CacheProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
         private final AppComponent appComponent;
 
-        CacheProvider(AppComponent appComponent) {
+        ImageLoaderProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -152,11 +152,11 @@ public final class DaggerOrderInfoComponent implements OrderInfoComponent {
         this.viewProvider = InstanceFactory.create(builder.view);
 
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
-        this.cacheProvider = new CacheProvider(builder.appComponent);
+        this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
         this.appManagerProvider = new AppManagerProvider(builder.appComponent);
         // This uses every provider assigned above, so it must run last. The six arguments are
         // positional: model, view, error handler, Application, ImageLoader, AppManager.
-        this.presenterProvider = DoubleCheck.provider(OrderInfoPresenterFactory.create((Provider) orderInfoModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, cacheProvider, appManagerProvider));
+        this.presenterProvider = DoubleCheck.provider(OrderInfoPresenterFactory.create((Provider) orderInfoModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
 
     }
 

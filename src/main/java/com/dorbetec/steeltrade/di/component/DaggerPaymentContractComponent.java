@@ -25,7 +25,7 @@ public final class DaggerPaymentContractComponent implements PaymentContractComp
      * These app-level wrappers call the app component on each get() and keep nothing. Only the
      * model and presenter providers below are memoized per component.
      */
-    private CacheManagerProvider cacheManagerProvider;
+    private RepositoryManagerProvider repositoryManagerProvider;
 
     private GsonProvider gsonProvider;
 
@@ -37,7 +37,7 @@ public final class DaggerPaymentContractComponent implements PaymentContractComp
 
     private RxErrorHandlerProvider rxErrorHandlerProvider;
 
-    private ErrorListenerProvider errorListenerProvider;
+    private ImageLoaderProvider imageLoaderProvider;
 
     private AppManagerProvider appManagerProvider;
 
@@ -113,8 +113,8 @@ public final class DaggerPaymentContractComponent implements PaymentContractComp
      */
     private void initialize(final Builder builder) {
 
-        this.cacheManagerProvider =
-                new CacheManagerProvider(builder.appComponent);
+        this.repositoryManagerProvider =
+                new RepositoryManagerProvider(builder.appComponent);
 
         this.gsonProvider = new GsonProvider(builder.appComponent);
 
@@ -127,7 +127,7 @@ public final class DaggerPaymentContractComponent implements PaymentContractComp
         this.paymentContractModelProvider =
                 DoubleCheck.provider(
                         PaymentContractModel_Factory.create(
-                                cacheManagerProvider, gsonProvider, applicationProvider));
+                                repositoryManagerProvider, gsonProvider, applicationProvider));
 
         // Every get() returns the exact view object given to the builder.
         this.module = InstanceFactory.create(builder.module);
@@ -136,8 +136,8 @@ public final class DaggerPaymentContractComponent implements PaymentContractComp
                 new RxErrorHandlerProvider(builder.appComponent);
 
 
-        this.errorListenerProvider =
-                new ErrorListenerProvider(builder.appComponent);
+        this.imageLoaderProvider =
+                new ImageLoaderProvider(builder.appComponent);
 
 
         this.appManagerProvider = new AppManagerProvider(builder.appComponent);
@@ -152,7 +152,7 @@ public final class DaggerPaymentContractComponent implements PaymentContractComp
                                 module,
                                 rxErrorHandlerProvider,
                                 applicationProvider,
-                                errorListenerProvider,
+                                imageLoaderProvider,
                                 appManagerProvider));
     }
 
@@ -161,11 +161,11 @@ public final class DaggerPaymentContractComponent implements PaymentContractComp
         injectPaymentContractFragment(fragment);
     }
 
-    private static class CacheManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
 
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        CacheManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -227,11 +227,11 @@ public final class DaggerPaymentContractComponent implements PaymentContractComp
         }
     }
 
-    private static class ErrorListenerProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
 
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ErrorListenerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

@@ -50,7 +50,7 @@ public final class DaggerPickUpAllOrderComponent implements PickUpAllOrderCompon
         DoubleCheck.provider(
             PickUpAllOrderModel_Factory.create(
                 new com.dorbetec.steeltrade.di.component.DaggerPickUpAllOrderComponent
-                        .ExtrasProvider(builder.appComponent),
+                        .RepositoryManagerProvider(builder.appComponent),
                 new com.dorbetec.steeltrade.di.component.DaggerPickUpAllOrderComponent.GsonProvider(
                     builder.appComponent),
                 new com.dorbetec.steeltrade.di.component.DaggerPickUpAllOrderComponent
@@ -128,10 +128,10 @@ public final class DaggerPickUpAllOrderComponent implements PickUpAllOrderCompon
     }
   }
 
-  private static class ExtrasProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ExtrasProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -39,7 +39,7 @@ public final class DaggerPresentProcessingComponent implements PresentProcessing
 
   private PresentProcessingImageLoaderProvider imageLoaderProvider;
 
-  private PresentProcessingCacheProvider cacheProvider;
+  private AppManagerProvider appManagerProvider;
 
   private Provider<PresentProcessingPresenter> presentProcessingPresenterProvider;
 
@@ -68,7 +68,7 @@ public final class DaggerPresentProcessingComponent implements PresentProcessing
     // These providers are not memoized, so each get() reaches appComponent again.
     this.rxErrorHandlerProvider = new PresentProcessingRxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new PresentProcessingImageLoaderProvider(builder.appComponent);
-    this.cacheProvider = new PresentProcessingCacheProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // Memoized, so each inject on this component receives the same presenter, which holds the one
     // model above.
     this.presentProcessingPresenterProvider =
@@ -79,7 +79,7 @@ public final class DaggerPresentProcessingComponent implements PresentProcessing
                 rxErrorHandlerProvider,
                 applicationProvider,
                 imageLoaderProvider,
-                cacheProvider));
+                appManagerProvider));
   }
 
   // May be called repeatedly; every call uses the same presenter instance.
@@ -194,10 +194,10 @@ public final class DaggerPresentProcessingComponent implements PresentProcessing
     }
   }
 
-  private static class PresentProcessingCacheProvider implements Provider<com.jess.arms.integration.AppManager> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    PresentProcessingCacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -30,7 +30,7 @@ public final class DaggerPurchaseDetailOfferComponent implements PurchaseDetailO
      */
     private Provider<ProductInfoContract.ProductInfoView> viewProvider;
 
-    private ComponentProvider il8nProvider;
+    private RepositoryManagerProvider repositoryManagerProvider;
 
     private GsonProvider gsonProvider;
 
@@ -64,14 +64,14 @@ public final class DaggerPurchaseDetailOfferComponent implements PurchaseDetailO
      * because it depends on the model and view providers.
      */
     private void initialize(final Builder builder) {
-        this.il8nProvider = new ComponentProvider(builder.appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
         this.gsonProvider = new GsonProvider(builder.appComponent);
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
         
         // DoubleCheck caches the first model, so the lookups of its inputs on appComponent happen
         // once.
         this.modelProvider =   DoubleCheck.provider(PurchaseDetailOfferModel_Factory
-                .create(il8nProvider, gsonProvider, applicationProvider));
+                .create(repositoryManagerProvider, gsonProvider, applicationProvider));
         
         // The same view instance is returned on every get().
         this.viewProvider = InstanceFactory.create(builder.view);
@@ -208,10 +208,10 @@ public final class DaggerPurchaseDetailOfferComponent implements PurchaseDetailO
         }
     }
 
-    private static class ComponentProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ComponentProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

@@ -27,7 +27,7 @@ public final class DaggerPurchaseListComponent implements PurchaseListComponent 
     private AppManagerProvider appManagerProvider;
     private RepositoryManagerProvider repositoryManagerProvider;
     private RxErrorHandlerProvider rxErrorHandlerProvider;
-    private CacheProvider cacheProvider;
+    private ImageLoaderProvider imageLoaderProvider;
     private GsonProvider gsonProvider;//Gson用于serialization序列化
     private Provider<PurchaseListModel> purchaseListModelProvider;
     private Provider<PurchaseListPresenter> presenterProvider;
@@ -66,10 +66,10 @@ public final class DaggerPurchaseListComponent implements PurchaseListComponent 
     /**
      * Supplies the ImageLoader passed fifth to the presenter factory.
      */
-    private static class CacheProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
         private final AppComponent appComponent;
 
-        CacheProvider(AppComponent appComponent) {
+        ImageLoaderProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -153,11 +153,11 @@ public final class DaggerPurchaseListComponent implements PurchaseListComponent 
         this.viewProvider = InstanceFactory.create(builder.view);
 
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
-        this.cacheProvider = new CacheProvider(builder.appComponent);
+        this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
         this.appManagerProvider = new AppManagerProvider(builder.appComponent);
         // The last assignment, because it reads every provider set above. The order is fixed by
         // position: model, view, error handler, Application, ImageLoader, AppManager.
-        this.presenterProvider = DoubleCheck.provider(PurchaseListPresenterFactory.create((Provider) purchaseListModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, cacheProvider, appManagerProvider));
+        this.presenterProvider = DoubleCheck.provider(PurchaseListPresenterFactory.create((Provider) purchaseListModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
 
     }
 

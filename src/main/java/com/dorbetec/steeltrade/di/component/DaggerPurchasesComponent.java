@@ -34,7 +34,7 @@ public final class DaggerPurchasesComponent implements PurchasesFragmentComponen
 
   private ImageLoaderProvider imageLoaderProvider;
 
-  private ExtrasProvider extrasProvider;
+  private AppManagerProvider appManagerProvider;
 
   private Provider<PurchasesPresenter> purchasesPresenter;
 
@@ -62,7 +62,7 @@ public final class DaggerPurchasesComponent implements PurchasesFragmentComponen
     this.view = dagger.internal.InstanceFactory.create(builder.view);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
-    this.extrasProvider = new ExtrasProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // The raw (Provider) cast drops the generic type of the model provider before it is passed on.
     this.purchasesPresenter =
         dagger.internal.DoubleCheck.provider(
@@ -72,7 +72,7 @@ public final class DaggerPurchasesComponent implements PurchasesFragmentComponen
                 rxErrorHandlerProvider,
                 applicationProvider,
                 imageLoaderProvider,
-                extrasProvider));
+                appManagerProvider));
   }
 
   @Override
@@ -192,10 +192,10 @@ public final class DaggerPurchasesComponent implements PurchasesFragmentComponen
     }
   }
 
-  private static class ExtrasProvider implements Provider<com.jess.arms.integration.AppManager> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ExtrasProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

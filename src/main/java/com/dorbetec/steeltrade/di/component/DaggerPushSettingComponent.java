@@ -25,7 +25,7 @@ public final class DaggerPushSettingComponent implements PushSettingComponent {
      * The app-level wrappers re-query the app component on every get(). Caching happens only in
      * the DoubleCheck providers for model and presenter.
      */
-    private CacheManagerProvider cacheManagerProvider;
+    private RepositoryManagerProvider repositoryManagerProvider;
 
     private GsonProvider gsonProvider;
 
@@ -37,7 +37,7 @@ public final class DaggerPushSettingComponent implements PushSettingComponent {
 
     private RxErrorHandlerProvider rxErrorHandlerProvider;
 
-    private ErrorListenerProvider errorListenerProvider;
+    private ImageLoaderProvider imageLoaderProvider;
 
     private AppManagerProvider appManagerProvider;
 
@@ -114,8 +114,8 @@ public final class DaggerPushSettingComponent implements PushSettingComponent {
      */
     private void initialize(final Builder builder) {
 
-        this.cacheManagerProvider =
-                new CacheManagerProvider(builder.appComponent);
+        this.repositoryManagerProvider =
+                new RepositoryManagerProvider(builder.appComponent);
 
         this.gsonProvider = new GsonProvider(builder.appComponent);
 
@@ -125,7 +125,7 @@ public final class DaggerPushSettingComponent implements PushSettingComponent {
         this.pushSettingModelProvider =
                 DoubleCheck.provider(
                         PushSettingModel_Factory.create(
-                                cacheManagerProvider, gsonProvider, applicationProvider));
+                                repositoryManagerProvider, gsonProvider, applicationProvider));
 
         // This holds the builder's view, and every get() returns that object.
         this.module = InstanceFactory.create(builder.module);
@@ -133,8 +133,8 @@ public final class DaggerPushSettingComponent implements PushSettingComponent {
         this.rxErrorHandlerProvider =
                 new RxErrorHandlerProvider(builder.appComponent);
 
-        this.errorListenerProvider =
-                new ErrorListenerProvider(builder.appComponent);
+        this.imageLoaderProvider =
+                new ImageLoaderProvider(builder.appComponent);
 
         this.appManagerProvider = new AppManagerProvider(builder.appComponent);
 
@@ -147,7 +147,7 @@ public final class DaggerPushSettingComponent implements PushSettingComponent {
                                 module,
                                 rxErrorHandlerProvider,
                                 applicationProvider,
-                                errorListenerProvider,
+                                imageLoaderProvider,
                                 appManagerProvider));
     }
 
@@ -156,10 +156,10 @@ public final class DaggerPushSettingComponent implements PushSettingComponent {
         injectPushSettingActivity(activity);
     }
 
-    private static class CacheManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        CacheManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -217,10 +217,10 @@ public final class DaggerPushSettingComponent implements PushSettingComponent {
         }
     }
 
-    private static class ErrorListenerProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ErrorListenerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

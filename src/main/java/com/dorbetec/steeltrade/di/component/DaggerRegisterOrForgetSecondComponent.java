@@ -50,7 +50,7 @@ public final class DaggerRegisterOrForgetSecondComponent implements RegisterOrFo
         DoubleCheck.provider(
             RegisterOrForgetSecondModel_Factory.create(
                 new com.dorbetec.steeltrade.di.component
-                        .DaggerRegisterOrForgetSecondComponent.ExtrasProvider(
+                        .DaggerRegisterOrForgetSecondComponent.RepositoryManagerProvider(
                     builder.appComponent),
                 new com.dorbetec.steeltrade.di.component
                         .DaggerRegisterOrForgetSecondComponent.GsonProvider(
@@ -135,10 +135,10 @@ public final class DaggerRegisterOrForgetSecondComponent implements RegisterOrFo
     }
   }
 
-  private static class ExtrasProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ExtrasProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -26,7 +26,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
     "rawtypes"
 })
 public final class DaggerScanComponent implements ScanComponent {
-  private RepositoryManagerProvider repoProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
 
   private GsonProvider gsonProvider;
 
@@ -53,14 +53,14 @@ public final class DaggerScanComponent implements ScanComponent {
   }
 
   private void initialize(final Builder builder) {
-    this.repoProvider = new RepositoryManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.appProvider = new ApplicationProvider(builder.appComponent);
     this.rxProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
     this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     this.modelProvider =
-        DoubleCheck.provider(ScanModel_Factory.create(repoProvider, gsonProvider, appProvider));
+        DoubleCheck.provider(ScanModel_Factory.create(repositoryManagerProvider, gsonProvider, appProvider));
     this.viewProvider = InstanceFactory.create(builder.view);
     this.presenterProvider =
         DoubleCheck.provider(ScanPresenter_Factory.create(viewProvider, (Provider) modelProvider, rxProvider, appProvider, imageLoaderProvider, appManagerProvider));

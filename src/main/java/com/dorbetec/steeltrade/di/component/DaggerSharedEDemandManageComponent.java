@@ -39,7 +39,7 @@ public final class DaggerSharedEDemandManageComponent implements SharedEDemandMa
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
-  private ActivityManagerProvider activityManagerProvider;
+  private AppManagerProvider appManagerProvider;
 
   /**
    * Only reached from Builder.build(), which has already rejected a missing view or appComponent.
@@ -70,11 +70,11 @@ public final class DaggerSharedEDemandManageComponent implements SharedEDemandMa
         InstanceFactory.create(builder.view);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderConfigProvider = new ImageLoaderConfigProvider(builder.appComponent);
-    this.activityManagerProvider = new ActivityManagerProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // Cached like the model. Every inject call on this component receives the same presenter, and
     // a new presenter needs a new component.
     this.presenterProvider =
-        DoubleCheck.provider(SharedEDemandManagePresenterFactory.create((Provider) modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderConfigProvider, activityManagerProvider));
+        DoubleCheck.provider(SharedEDemandManagePresenterFactory.create((Provider) modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderConfigProvider, appManagerProvider));
   }
 
   @Override
@@ -195,10 +195,10 @@ public final class DaggerSharedEDemandManageComponent implements SharedEDemandMa
     }
   }
 
-  private static class ActivityManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ActivityManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -39,7 +39,7 @@ public final class DaggerSharedEPublishJobsComponent implements SharedEPublishJo
 
   private SharedEPublishJobsImageLoaderProvider imageLoaderProvider;
 
-  private SharedEPublishJobsCacheProvider cacheProvider;
+  private AppManagerProvider appManagerProvider;
 
   private Provider<SharedEPublishJobsPresenter> sharedEPublishJobsPresenterProvider;
 
@@ -69,7 +69,7 @@ public final class DaggerSharedEPublishJobsComponent implements SharedEPublishJo
     // Not memoized in this class: every get() on these goes back to appComponent.
     this.rxErrorHandlerProvider = new SharedEPublishJobsRxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new SharedEPublishJobsImageLoaderProvider(builder.appComponent);
-    this.cacheProvider = new SharedEPublishJobsCacheProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // Memoized as well, so all inject calls on this component share one presenter, built around
     // the single model above.
     this.sharedEPublishJobsPresenterProvider =
@@ -80,7 +80,7 @@ public final class DaggerSharedEPublishJobsComponent implements SharedEPublishJo
                 rxErrorHandlerProvider,
                 applicationProvider,
                 imageLoaderProvider,
-                cacheProvider));
+                appManagerProvider));
   }
 
   // Repeated calls reuse the component's presenter rather than creating another.
@@ -201,10 +201,10 @@ public final class DaggerSharedEPublishJobsComponent implements SharedEPublishJo
     }
   }
 
-  private static class SharedEPublishJobsCacheProvider implements Provider<com.jess.arms.integration.AppManager> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    SharedEPublishJobsCacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -29,7 +29,7 @@ public final class DaggerSharedEReportComponent implements SharedEReportComponen
      */
     private Provider<ShareEFeedbackContract.ShareEFeedbackView> viewProvider;
 
-    private ComponentProvider il8nProvider;
+    private RepositoryManagerProvider repositoryManagerProvider;
 
     private GsonProvider gsonProvider;
 
@@ -63,14 +63,14 @@ public final class DaggerSharedEReportComponent implements SharedEReportComponen
      * model and view providers.
      */
     private void initialize(final Builder builder) {
-        this.il8nProvider = new ComponentProvider(builder.appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
         this.gsonProvider = new GsonProvider(builder.appComponent);
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
         
         // DoubleCheck stores the first model, so appComponent is asked for the model's inputs once
         // only.
         this.modelProvider =   DoubleCheck.provider(SharedEReportModel_Factory
-                .create(il8nProvider, gsonProvider, applicationProvider));
+                .create(repositoryManagerProvider, gsonProvider, applicationProvider));
         
         // Always hands back this one view instance.
         this.viewProvider = InstanceFactory.create(builder.view);
@@ -206,10 +206,10 @@ public final class DaggerSharedEReportComponent implements SharedEReportComponen
         }
     }
 
-    private static class ComponentProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ComponentProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

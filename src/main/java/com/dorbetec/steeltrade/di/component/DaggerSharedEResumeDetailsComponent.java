@@ -27,7 +27,7 @@ public final class DaggerSharedEResumeDetailsComponent implements SharedEResumeD
     private AppManagerProvider appManagerProvider;
     private RepositoryManagerProvider repositoryManagerProvider;
     private RxErrorHandlerProvider rxErrorHandlerProvider;
-    private CacheProvider cacheProvider;
+    private ImageLoaderProvider imageLoaderProvider;
     private GsonProvider gsonProvider;//Gson用于serialization序列化
     private Provider<SharedEResumeDetailsModel> sharedEResumeDetailsModelProvider;
     private Provider<SharedEResumeDetailsPresenter> presenterProvider;
@@ -68,10 +68,10 @@ public final class DaggerSharedEResumeDetailsComponent implements SharedEResumeD
     /**
      * Supplies the ImageLoader that the presenter factory receives fifth.
      */
-    private static class CacheProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
         private final AppComponent appComponent;
 
-        CacheProvider(AppComponent appComponent) {
+        ImageLoaderProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -155,11 +155,11 @@ public final class DaggerSharedEResumeDetailsComponent implements SharedEResumeD
         this.viewProvider = InstanceFactory.create(builder.view);
 
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
-        this.cacheProvider = new CacheProvider(builder.appComponent);
+        this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
         this.appManagerProvider = new AppManagerProvider(builder.appComponent);
         // Reads all six providers assigned above, so it has to stay last. The positional order is
         // model, view, error handler, Application, ImageLoader, AppManager.
-        this.presenterProvider = DoubleCheck.provider(SharedEResumeDetailsPresenterFactory.create((Provider) sharedEResumeDetailsModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, cacheProvider, appManagerProvider));
+        this.presenterProvider = DoubleCheck.provider(SharedEResumeDetailsPresenterFactory.create((Provider) sharedEResumeDetailsModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
 
     }
 

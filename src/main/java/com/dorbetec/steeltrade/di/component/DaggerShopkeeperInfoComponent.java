@@ -34,7 +34,7 @@ public final class DaggerShopkeeperInfoComponent implements ShopkeeperInfoActivi
 
   private ImageLoaderProvider imageLoaderProvider;
 
-  private ExtrasProvider extrasProvider;
+  private AppManagerProvider appManagerProvider;
 
   private Provider<ShopkeeperInfoPresenter> shopkeeperInfoPresenter;
 
@@ -63,7 +63,7 @@ public final class DaggerShopkeeperInfoComponent implements ShopkeeperInfoActivi
     this.view = dagger.internal.InstanceFactory.create(builder.view);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
-    this.extrasProvider = new ExtrasProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // The raw (Provider) cast drops the generic type of the model provider before it is passed on.
     this.shopkeeperInfoPresenter =
         dagger.internal.DoubleCheck.provider(
@@ -73,7 +73,7 @@ public final class DaggerShopkeeperInfoComponent implements ShopkeeperInfoActivi
                 rxErrorHandlerProvider,
                 applicationProvider,
                 imageLoaderProvider,
-                extrasProvider));
+                appManagerProvider));
   }
 
   @Override
@@ -193,10 +193,10 @@ public final class DaggerShopkeeperInfoComponent implements ShopkeeperInfoActivi
     }
   }
 
-  private static class ExtrasProvider implements Provider<com.jess.arms.integration.AppManager> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ExtrasProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

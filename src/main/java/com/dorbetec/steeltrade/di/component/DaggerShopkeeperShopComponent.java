@@ -26,7 +26,7 @@ public final class DaggerShopkeeperShopComponent
      * Each wrapper below forwards to the app component on every get() and caches nothing. Single
      * instances per component come only from the DoubleCheck model and presenter providers.
      */
-    private CacheManagerProvider cacheManagerProvider;
+    private RepositoryManagerProvider repositoryManagerProvider;
 
     private GsonProvider gsonProvider;
 
@@ -38,7 +38,7 @@ public final class DaggerShopkeeperShopComponent
 
     private RxErrorHandlerProvider rxErrorHandlerProvider;
 
-    private ErrorListenerProvider errorListenerProvider;
+    private ImageLoaderProvider imageLoaderProvider;
 
     private AppManagerProvider appManagerProvider;
 
@@ -115,8 +115,8 @@ public final class DaggerShopkeeperShopComponent
      */
     private void initialize(final Builder builder) {
 
-        this.cacheManagerProvider =
-                new CacheManagerProvider(builder.appComponent);
+        this.repositoryManagerProvider =
+                new RepositoryManagerProvider(builder.appComponent);
 
         this.gsonProvider = new GsonProvider(builder.appComponent);
 
@@ -126,7 +126,7 @@ public final class DaggerShopkeeperShopComponent
         this.shopkeeperShopModelProvider =
                 DoubleCheck.provider(
                         ShopkeeperShopModel_Factory.create(
-                                cacheManagerProvider, gsonProvider, applicationProvider));
+                                repositoryManagerProvider, gsonProvider, applicationProvider));
 
         // Every get() returns the very view object stored in the builder.
         this.module = InstanceFactory.create(builder.module);
@@ -134,8 +134,8 @@ public final class DaggerShopkeeperShopComponent
         this.rxErrorHandlerProvider =
                 new RxErrorHandlerProvider(builder.appComponent);
 
-        this.errorListenerProvider =
-                new ErrorListenerProvider(builder.appComponent);
+        this.imageLoaderProvider =
+                new ImageLoaderProvider(builder.appComponent);
 
         this.appManagerProvider = new AppManagerProvider(builder.appComponent);
 
@@ -148,7 +148,7 @@ public final class DaggerShopkeeperShopComponent
                                 module,
                                 rxErrorHandlerProvider,
                                 applicationProvider,
-                                errorListenerProvider,
+                                imageLoaderProvider,
                                 appManagerProvider));
     }
 
@@ -157,10 +157,10 @@ public final class DaggerShopkeeperShopComponent
         injectShopkeeperShopActivity(activity);
     }
 
-    private static class CacheManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        CacheManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -219,10 +219,10 @@ public final class DaggerShopkeeperShopComponent
         }
     }
 
-    private static class ErrorListenerProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ErrorListenerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

@@ -48,7 +48,7 @@ public final class DaggerSpotPriceMallComponent implements SpotPriceMallComponen
     this.spotPriceMallModelProvider =
         DoubleCheck.provider(
             SpotPriceMallModel_Factory.create(
-                new com.dorbetec.steeltrade.di.component.DaggerSpotPriceMallComponent.ExtrasProvider(
+                new com.dorbetec.steeltrade.di.component.DaggerSpotPriceMallComponent.RepositoryManagerProvider(
                     builder.appComponent),
                 new com.dorbetec.steeltrade.di.component.DaggerSpotPriceMallComponent.GsonProvider(
                     builder.appComponent),
@@ -126,10 +126,10 @@ public final class DaggerSpotPriceMallComponent implements SpotPriceMallComponen
     }
   }
 
-  private static class ExtrasProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ExtrasProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -39,7 +39,7 @@ public final class DaggerSteelMarketListComponent implements SteelMarketListComp
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
-  private ActivityManagerProvider activityManagerProvider;
+  private AppManagerProvider appManagerProvider;
 
   /**
    * Private, so build() is the only way in. That guarantees a non-null view and appComponent when
@@ -68,11 +68,11 @@ public final class DaggerSteelMarketListComponent implements SteelMarketListComp
         InstanceFactory.create(builder.view);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderConfigProvider = new ImageLoaderConfigProvider(builder.appComponent);
-    this.activityManagerProvider = new ActivityManagerProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // The raw Provider cast passes modelProvider unchanged. DoubleCheck makes the presenter a
     // single instance for this component.
     this.presenterProvider =
-        DoubleCheck.provider(SteelMarketListPresenterFactory.create((Provider) modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderConfigProvider, activityManagerProvider));
+        DoubleCheck.provider(SteelMarketListPresenterFactory.create((Provider) modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderConfigProvider, appManagerProvider));
   }
 
   @Override
@@ -136,10 +136,10 @@ public final class DaggerSteelMarketListComponent implements SteelMarketListComp
     }
   }
 
-  private static class ActivityManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ActivityManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -24,7 +24,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * construction.
  */
 public final class DaggerSteelMarketListStockCitiesComponent implements SteelMarketListStockCitiesComponent {
-    private CacheProvider cacheProvider;
+    private RepositoryManagerProvider repositoryManagerProvider;
 
     private GsonProvider gsonProvider;
 
@@ -34,7 +34,7 @@ public final class DaggerSteelMarketListStockCitiesComponent implements SteelMar
 
     private Provider<SteelMarketListStockCitiesContract.CityListContractView> moduleProvider;
 
-    private RxErrorHandlerProvider rxErrorHandlerProvider;
+    private ImageLoaderProvider imageLoaderProvider;
 
     private ErrorHandlerProvider errorHandlerProvider;
 
@@ -73,7 +73,7 @@ public final class DaggerSteelMarketListStockCitiesComponent implements SteelMar
     private void initialize(final Builder builder) {
 
         // The app-level providers only store appComponent. They call into it only when get() runs.
-        this.cacheProvider = new CacheProvider(builder.appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
 
         this.gsonProvider = new GsonProvider(builder.appComponent);
 
@@ -82,13 +82,13 @@ public final class DaggerSteelMarketListStockCitiesComponent implements SteelMar
         // modelProvider has to exist before presenterProvider, which takes it as its first
         // argument.
         this.modelProvider= DoubleCheck.provider(SteelMarketListStockCitiesModel_Factory.create(
-                        this.cacheProvider, this.gsonProvider, this.applicationProvider));
+                        this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
 
       // The view set on the builder is the only source here. build() has already rejected a null
       // view.
       this.moduleProvider = InstanceFactory.create(builder.view);
 
-        this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
+        this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
 
         this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
 
@@ -101,7 +101,7 @@ public final class DaggerSteelMarketListStockCitiesComponent implements SteelMar
                         (Provider) this.modelProvider, this.moduleProvider,
                         this.errorHandlerProvider,
                         this.applicationProvider,
-                        this.rxErrorHandlerProvider,
+                        this.imageLoaderProvider,
                         this.appManagerProvider));
     }
 
@@ -155,9 +155,9 @@ public final class DaggerSteelMarketListStockCitiesComponent implements SteelMar
         }
     }
 
-    private static class CacheProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
         private final AppComponent appComponent;
-        CacheProvider(AppComponent appComponent) {
+        RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -191,9 +191,9 @@ public final class DaggerSteelMarketListStockCitiesComponent implements SteelMar
         }
     }
 
-    private static class RxErrorHandlerProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
         private final AppComponent appComponent;
-        RxErrorHandlerProvider(AppComponent appComponent) {
+        ImageLoaderProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

@@ -29,7 +29,7 @@ public final class DaggerSteelMarketRecommendDetailComponent implements SteelMar
      */
     private Provider<InformationContract.InformationView> viewProvider;
 
-    private ComponentProvider il8nProvider;
+    private RepositoryManagerProvider repositoryManagerProvider;
 
     private GsonProvider gsonProvider;
 
@@ -63,14 +63,14 @@ public final class DaggerSteelMarketRecommendDetailComponent implements SteelMar
      * model and view providers.
      */
     private void initialize(final Builder builder) {
-        this.il8nProvider = new ComponentProvider(builder.appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
         this.gsonProvider = new GsonProvider(builder.appComponent);
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
         
         // DoubleCheck holds on to the first model, so its three inputs are read from appComponent
         // only once.
         this.modelProvider =   DoubleCheck.provider(SteelMarketRecommendDetailModel_Factory
-                .create(il8nProvider, gsonProvider, applicationProvider));
+                .create(repositoryManagerProvider, gsonProvider, applicationProvider));
         
         // get() returns this same view object every time.
         this.viewProvider = InstanceFactory.create(builder.view);
@@ -207,10 +207,10 @@ public final class DaggerSteelMarketRecommendDetailComponent implements SteelMar
         }
     }
 
-    private static class ComponentProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ComponentProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

@@ -30,7 +30,7 @@ public final class DaggerSteelTradeManagerComponent implements SteelTradeManager
     private AppManagerProvider appManagerProvider;
     private RepositoryManagerProvider repositoryManagerProvider;
     private RxErrorHandlerProvider rxErrorHandlerProvider;
-    private CacheProvider cacheProvider;
+    private ImageLoaderProvider imageLoaderProvider;
     private GsonProvider gsonProvider;//Gson用于serialization序列化
     private Provider<SteelTradeManagerModel> steelTradeManagerModelProvider;
     private Provider<SteelTradeManagerPresenter> presenterProvider;
@@ -70,10 +70,10 @@ public final class DaggerSteelTradeManagerComponent implements SteelTradeManager
     /**
      * Supplies the ImageLoader given fifth to the presenter factory.
      */
-    private static class CacheProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
         private final AppComponent appComponent;
 
-        CacheProvider(AppComponent appComponent) {
+        ImageLoaderProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -157,11 +157,11 @@ public final class DaggerSteelTradeManagerComponent implements SteelTradeManager
         this.viewProvider = InstanceFactory.create(builder.view);
 
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
-        this.cacheProvider = new CacheProvider(builder.appComponent);
+        this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
         this.appManagerProvider = new AppManagerProvider(builder.appComponent);
         // Must remain the final assignment, as it takes every provider built above. The arguments
         // are positional: model, view, error handler, Application, ImageLoader, AppManager.
-        this.presenterProvider = DoubleCheck.provider(SteelTradeManagerPresenterFactory.create((Provider) steelTradeManagerModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, cacheProvider, appManagerProvider));
+        this.presenterProvider = DoubleCheck.provider(SteelTradeManagerPresenterFactory.create((Provider) steelTradeManagerModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
 
     }
 

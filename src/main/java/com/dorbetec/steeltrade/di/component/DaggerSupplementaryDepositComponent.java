@@ -32,7 +32,7 @@ public final class DaggerSupplementaryDepositComponent implements SupplementaryD
     private Provider<AdvanceChargeView> viewProvider;
     private Provider<SupplementaryDepositPresenter> supplementaryDepositPresenterProvider;
     private RxErrorHandlerProvider rxErrorHandlerProvider;
-    private CacheProvider cacheProvider;
+    private ImageLoaderProvider imageLoaderProvider;
     private AppManagerProvider appManagerProvider;
 
     /**
@@ -62,7 +62,7 @@ public final class DaggerSupplementaryDepositComponent implements SupplementaryD
         // builder.view is non-null here because build checked it first.
         this.viewProvider = InstanceFactory.create(builder.view);
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
-        this.cacheProvider = new CacheProvider(builder.appComponent);
+        this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
         this.appManagerProvider = new AppManagerProvider(builder.appComponent);
         // DoubleCheck builds the presenter lazily and at most once, so repeated inject calls on
         // this component all get the same presenter and model.
@@ -73,7 +73,7 @@ public final class DaggerSupplementaryDepositComponent implements SupplementaryD
                                 viewProvider,
                                 rxErrorHandlerProvider,
                                 applicationProvider,
-                                cacheProvider,
+                                imageLoaderProvider,
                                 appManagerProvider));
     }
 
@@ -150,10 +150,10 @@ public final class DaggerSupplementaryDepositComponent implements SupplementaryD
         }
     }
 
-    private static class CacheProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

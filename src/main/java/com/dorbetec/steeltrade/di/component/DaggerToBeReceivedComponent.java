@@ -35,7 +35,7 @@ public final class DaggerToBeReceivedComponent implements ToBeReceivedFragmentCo
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
-  private ResponseErrorListenerProvider responseErrorListenerProvider;
+  private ImageLoaderProvider imageLoaderProvider;
 
   private AppManagerProvider appManagerProvider;
 
@@ -79,7 +79,7 @@ public final class DaggerToBeReceivedComponent implements ToBeReceivedFragmentCo
 
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
 
-    this.responseErrorListenerProvider = new ResponseErrorListenerProvider(builder.appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
 
     this.appManagerProvider = new AppManagerProvider(builder.appComponent);
 
@@ -92,7 +92,7 @@ public final class DaggerToBeReceivedComponent implements ToBeReceivedFragmentCo
                 contractProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,
-                responseErrorListenerProvider,
+                imageLoaderProvider,
                 appManagerProvider));
   }
 
@@ -208,10 +208,10 @@ public final class DaggerToBeReceivedComponent implements ToBeReceivedFragmentCo
     }
   }
 
-  private static class ResponseErrorListenerProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ResponseErrorListenerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -41,7 +41,7 @@ public final class DaggerUnderLinePayComponent implements UnderLinePayComponent 
   
   private ImageLoaderProvider imageLoaderProvider;
   
-  private CacheProvider appManagerProvider;
+  private AppManagerProvider appManagerProvider;
   
   private Provider<UnderLinePayPresenter> underLinePayPresenterProvider;
   private DaggerUnderLinePayComponent(Builder builder) {
@@ -64,7 +64,7 @@ public final class DaggerUnderLinePayComponent implements UnderLinePayComponent 
     this.viewProvider = InstanceFactory.create(builder.view);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
-    this.appManagerProvider = new CacheProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // Also cached by DoubleCheck, so repeated inject calls on the same component hand out the same
     // presenter.
     this.underLinePayPresenterProvider = DoubleCheck.provider(UnderLinePayPresenter_Factory.create((Provider) this.underLinePayModelProvider, this.viewProvider, this.rxErrorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.appManagerProvider));
@@ -179,10 +179,10 @@ public final class DaggerUnderLinePayComponent implements UnderLinePayComponent 
    * Returns the AppManager from the AppComponent on every call. Null is rejected with a
    * NullPointerException.
    */
-  private static class CacheProvider implements Provider<com.jess.arms.integration.AppManager> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final AppComponent appComponent;
     
-    CacheProvider( AppComponent appComponent) {
+    AppManagerProvider( AppComponent appComponent) {
       this.appComponent = appComponent;
     }
     

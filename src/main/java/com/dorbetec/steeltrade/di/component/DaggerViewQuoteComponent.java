@@ -23,7 +23,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * passed to inject.
  */
 public final class DaggerViewQuoteComponent implements ViewQuoteComponent {
-  private ManagerProvider managerProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
 
   private GsonProvider gsonProvider;
 
@@ -35,7 +35,7 @@ public final class DaggerViewQuoteComponent implements ViewQuoteComponent {
 
   private ErrorHandlerProvider errorHandlerProvider;
 
-  private ExtrasProvider extrasProvider;
+  private ImageLoaderProvider imageLoaderProvider;
 
   private AppManagerProvider appManagerProvider;
 
@@ -70,17 +70,17 @@ public final class DaggerViewQuoteComponent implements ViewQuoteComponent {
    * view and the shared providers.
    */
   private void initialize(final Builder builder) {
-    this.managerProvider = new ManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // DoubleCheck keeps one model per component; the first get() creates it, and later calls
     // return the same object.
     this.viewQuoteModelProvider =
-        DoubleCheck.provider(ViewQuoteModel_Factory.create(managerProvider, gsonProvider, applicationProvider));
+        DoubleCheck.provider(ViewQuoteModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // The builder already checked the view for null, so this wraps a real instance.
     this.viewProvider = InstanceFactory.create(builder.view);
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
-    this.extrasProvider = new ExtrasProvider(builder.appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
     this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // The raw Provider cast skips the compiler's generic check on the model provider, so the
     // presenter factory receives it unchecked. DoubleCheck again makes the presenter a single
@@ -92,7 +92,7 @@ public final class DaggerViewQuoteComponent implements ViewQuoteComponent {
                 viewProvider,
                 errorHandlerProvider,
                 applicationProvider,
-                extrasProvider,
+                imageLoaderProvider,
                 appManagerProvider));
   }
 
@@ -135,10 +135,10 @@ public final class DaggerViewQuoteComponent implements ViewQuoteComponent {
    * Each provider below reads from appComponent on every get() without caching, and turns a null
    * result into a NullPointerException with the message shown.
    */
-  private static class ManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final AppComponent appComponent;
 
-    ManagerProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -189,10 +189,10 @@ public final class DaggerViewQuoteComponent implements ViewQuoteComponent {
     }
   }
 
-  private static class ExtrasProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
     private final AppComponent appComponent;
 
-    ExtrasProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

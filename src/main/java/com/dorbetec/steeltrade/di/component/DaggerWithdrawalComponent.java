@@ -39,7 +39,7 @@ public final class DaggerWithdrawalComponent implements WithdrawalComponent {
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
-  private ActivityManagerProvider activityManagerProvider;
+  private AppManagerProvider appManagerProvider;
 
   /**
    * Reached only through build(), after both builder fields have been checked for null.
@@ -66,9 +66,9 @@ public final class DaggerWithdrawalComponent implements WithdrawalComponent {
     this.viewProvider = InstanceFactory.create(builder.view);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderConfigProvider = new ImageLoaderConfigProvider(builder.appComponent);
-    this.activityManagerProvider = new ActivityManagerProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // One presenter per component. Injecting twice through this component reuses it.
-    this.presenterProvider = DoubleCheck.provider(WithdrawalPresenterFactory.create((Provider) modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderConfigProvider, activityManagerProvider));
+    this.presenterProvider = DoubleCheck.provider(WithdrawalPresenterFactory.create((Provider) modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderConfigProvider, appManagerProvider));
   }
 
   @Override
@@ -186,10 +186,10 @@ public final class DaggerWithdrawalComponent implements WithdrawalComponent {
     }
   }
 
-  private static class ActivityManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ActivityManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

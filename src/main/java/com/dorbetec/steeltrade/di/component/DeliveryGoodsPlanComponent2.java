@@ -30,7 +30,7 @@ public final class DeliveryGoodsPlanComponent2 implements DeliveryGoodsPlanCompo
 
     private Provider<DeliveryGoodsPlanModel> modelProvider;
 
-    private CacheProvider cacheProvider;
+    private RepositoryManagerProvider repositoryManagerProvider;
 
     private GsonProvider gsonProvider;
 
@@ -64,11 +64,11 @@ public final class DeliveryGoodsPlanComponent2 implements DeliveryGoodsPlanCompo
      * a provider after its consumer would pass null into that factory.
      */
     private void initialize(final DeliveryGoodsPlanComponentBuilder builder) {
-        this.cacheProvider = new CacheProvider(builder.appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
         this.gsonProvider = new GsonProvider(builder.appComponent);
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
         // Wrapped in DoubleCheck, so the model is built once per component on first demand.
-        this.modelProvider = DoubleCheck.provider(DeliveryGoodsPlanModel_Factory.create(cacheProvider, gsonProvider, applicationProvider));
+        this.modelProvider = DoubleCheck.provider(DeliveryGoodsPlanModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         // The builder's view is returned unchanged by every get().
         this.moduleProvider = InstanceFactory.create(builder.module);
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
@@ -164,10 +164,10 @@ public final class DeliveryGoodsPlanComponent2 implements DeliveryGoodsPlanCompo
     /**
      * Feeds the IRepositoryManager into the model factory as its first argument.
      */
-    private static class CacheProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

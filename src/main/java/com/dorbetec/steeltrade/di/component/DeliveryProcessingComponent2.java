@@ -32,7 +32,7 @@ public final class DeliveryProcessingComponent2 implements DeliveryProcessingCom
 
   private RepositoryManagerProvider repositoryManagerProvider;
 
-  private ExtraProvider cacheProvider;
+  private AppManagerProvider appManagerProvider;
 
   private Provider<DifferenceListContract.View> viewProvider;
 
@@ -61,7 +61,7 @@ public final class DeliveryProcessingComponent2 implements DeliveryProcessingCom
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
-    this.cacheProvider = new ExtraProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // Placed before the model here, unlike the activity components. The two are independent, so
     // either order works.
     this.viewProvider = InstanceFactory.create(builder.view);
@@ -80,7 +80,7 @@ public final class DeliveryProcessingComponent2 implements DeliveryProcessingCom
                 rxErrorHandlerProvider,
                 applicationProvider,
                 imageLoaderProvider,
-                cacheProvider));
+                appManagerProvider));
   }
 
   @Override
@@ -173,10 +173,10 @@ public final class DeliveryProcessingComponent2 implements DeliveryProcessingCom
    * Supplies the AppManager from appComponent.appManager(). Like its siblings, it re-queries on every get() and
    * throws NullPointerException on a null result.
    */
-  private static class ExtraProvider implements Provider<com.jess.arms.integration.AppManager> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ExtraProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -41,7 +41,7 @@ public final class DetailBillInfoComponent2 implements DetailBillInfoComponent {
 
   private ImageLoaderProvider imageLoaderProvider;
 
-  private ExtraProvider extraProvider;
+  private AppManagerProvider appManagerProvider;
 
   private Provider<DetailBillInfoPresenter> presenterProvider;
 
@@ -71,13 +71,13 @@ public final class DetailBillInfoComponent2 implements DetailBillInfoComponent {
       this.viewProvider = InstanceFactory.create(builder.view);
       this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
       this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
-      this.extraProvider = new ExtraProvider(builder.appComponent);
+      this.appManagerProvider = new AppManagerProvider(builder.appComponent);
       // Memoized, so the activity receives the same presenter however many times it is injected
       // through this component.
       this.presenterProvider =
               DoubleCheck.provider(
                   DetailBillInfoPresenterFactory.create(
-                          (Provider) toBeConfirmedModelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, extraProvider));
+                          (Provider) toBeConfirmedModelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   @Override
@@ -197,10 +197,10 @@ public final class DetailBillInfoComponent2 implements DetailBillInfoComponent {
     }
   }
 
-  private static class ExtraProvider implements Provider<com.jess.arms.integration.AppManager> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ExtraProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -31,7 +31,7 @@ public final class EnterpriseInformationComponent2 implements EnterpriseInformat
 
   private GsonProvider gsonProvider;
 
-  private CacheProvider cacheProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
 
   private AppManagerProvider appManagerProvider;
 
@@ -57,7 +57,7 @@ public final class EnterpriseInformationComponent2 implements EnterpriseInformat
   private void initialize(final Builder builder) {
     // Created first because the model factory below takes them. Assigning them later would pass
     // nulls.
-    this.cacheProvider = new CacheProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // DoubleCheck defers model creation to the first get() and keeps that one instance for this
@@ -65,7 +65,7 @@ public final class EnterpriseInformationComponent2 implements EnterpriseInformat
     this.modelProvider =
         DoubleCheck.provider(
             EnterpriseInformationModel_Factory.create(
-                cacheProvider, gsonProvider, applicationProvider));
+                repositoryManagerProvider, gsonProvider, applicationProvider));
 
     // Wraps the builder's view as a fixed instance, so every get() returns that same object.
     this.viewProvider = InstanceFactory.create(builder.view);
@@ -202,10 +202,10 @@ public final class EnterpriseInformationComponent2 implements EnterpriseInformat
     }
   }
 
-  private static class CacheProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -39,7 +39,7 @@ public final class ForwardBillLoadingHandingComponent implements ForwardBillLoad
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
-  private AppCacheProvider appCacheProvider;
+  private ImageLoaderProvider imageLoaderProvider;
 
   private AppManagerProvider appManagerProvider;
 
@@ -68,7 +68,7 @@ public final class ForwardBillLoadingHandingComponent implements ForwardBillLoad
                 repositoryManagerProvider, gsonProvider, applicationProvider));
     this.viewModuleProvider = InstanceFactory.create(builder.viewModule);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
-    this.appCacheProvider = new AppCacheProvider(builder.appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
     this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // The raw (Provider) cast drops the model's type argument, so the call compiles whatever
     // element type the factory declares. The class-level @SuppressWarnings hides the unchecked
@@ -80,7 +80,7 @@ public final class ForwardBillLoadingHandingComponent implements ForwardBillLoad
                 viewModuleProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,
-                appCacheProvider,
+                imageLoaderProvider,
                 appManagerProvider));
   }
 
@@ -164,10 +164,10 @@ public final class ForwardBillLoadingHandingComponent implements ForwardBillLoad
     }
   }
 
-  private static class AppCacheProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppCacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -29,7 +29,7 @@ public final class ForwardOrdersComponent2 implements ForwardOrdersComponent {
 
     private Provider<ForwardOrdersModel> modelProvider;
 
-    private CacheProvider cacheProvider;
+    private RepositoryManagerProvider repositoryManagerProvider;
 
     private GsonProvider gsonProvider;
 
@@ -62,11 +62,11 @@ public final class ForwardOrdersComponent2 implements ForwardOrdersComponent {
      * application, imageLoader and appManager.
      */
     private void initialize(final ForwardOrdersComponentBuilder builder) {
-        this.cacheProvider = new CacheProvider(builder.appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
         this.gsonProvider = new GsonProvider(builder.appComponent);
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
         // DoubleCheck makes the model a per-component single instance, created lazily.
-        this.modelProvider = DoubleCheck.provider(ForwardOrdersModel_Factory.create(cacheProvider, gsonProvider, applicationProvider));
+        this.modelProvider = DoubleCheck.provider(ForwardOrdersModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         // Always yields the exact view passed to setModule.
         this.moduleProvider = InstanceFactory.create(builder.module);
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
@@ -162,10 +162,10 @@ public final class ForwardOrdersComponent2 implements ForwardOrdersComponent {
     /**
      * Provides the IRepositoryManager for the model factory's first parameter.
      */
-    private static class CacheProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

@@ -30,7 +30,7 @@ public final class ForwardOrdersDetailMakeUpComponent2 implements ForwardOrdersD
     private Provider<ForwardTransOrderCardContract.View> viewProvider;
     private RxErrorHandlerProvider rxErrorHandlerProvider;
     private ImageLoaderProvider imageLoaderProvider;
-    private ExtraProvider cacheProvider;
+    private AppManagerProvider appManagerProvider;
     private Provider<ForwardOrdersDetailMakeUpPresenter> presenterProvider;
 
     /**
@@ -64,7 +64,7 @@ public final class ForwardOrdersDetailMakeUpComponent2 implements ForwardOrdersD
         this.viewProvider = InstanceFactory.create(builder.view);
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
-        this.cacheProvider = new ExtraProvider(builder.appComponent);
+        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
         // The raw Provider cast skips generic checking; a mismatch between the model and the
         // presenter factory's expected type shows only at run time.
         this.presenterProvider =
@@ -75,7 +75,7 @@ public final class ForwardOrdersDetailMakeUpComponent2 implements ForwardOrdersD
                                 rxErrorHandlerProvider,
                                 applicationProvider,
                                 imageLoaderProvider,
-                                cacheProvider));
+                                appManagerProvider));
     }
 
     /**
@@ -169,10 +169,10 @@ public final class ForwardOrdersDetailMakeUpComponent2 implements ForwardOrdersD
         }
     }
 
-    private static class ExtraProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ExtraProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

@@ -31,7 +31,7 @@ public final class ForwardTransactionPayTypeComponent2 implements ForwardTransac
 
   private GsonProvider gsonProvider;
 
-  private CacheProvider cacheProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
 
   private AppManagerProvider appManagerProvider;
 
@@ -57,7 +57,7 @@ public final class ForwardTransactionPayTypeComponent2 implements ForwardTransac
   private void initialize(final Builder builder) {
     // These three feed the model factory, so they are assigned before modelProvider. Moving them
     // down would pass nulls.
-    this.cacheProvider = new CacheProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // Lazy single model: DoubleCheck builds it on the first get() and returns it on every later
@@ -65,7 +65,7 @@ public final class ForwardTransactionPayTypeComponent2 implements ForwardTransac
     this.modelProvider =
         DoubleCheck.provider(
             ForwardTransactionPayTypeModel_Factory.create(
-                cacheProvider, gsonProvider, applicationProvider));
+                repositoryManagerProvider, gsonProvider, applicationProvider));
 
     // The view slot holds the ForwardTransactionPayTypeModel3 instance given to setContract, which
     // was already checked non-null.
@@ -199,10 +199,10 @@ public final class ForwardTransactionPayTypeComponent2 implements ForwardTransac
     }
   }
 
-  private static class CacheProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

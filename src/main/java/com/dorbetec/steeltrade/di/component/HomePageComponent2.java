@@ -38,7 +38,7 @@ public final class HomePageComponent2 implements HomePageComponent {
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
-  private AppCacheProvider appCacheProvider;
+  private ImageLoaderProvider imageLoaderProvider;
 
   private AppManagerProvider appManagerProvider;
 
@@ -68,7 +68,7 @@ public final class HomePageComponent2 implements HomePageComponent {
     // rejected null.
     this.viewModuleProvider = InstanceFactory.create(builder.viewModule);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
-    this.appCacheProvider = new AppCacheProvider(builder.appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
     this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // The presenter is memoized too. The appComponent-backed providers are read only when it is
     // first created.
@@ -79,7 +79,7 @@ public final class HomePageComponent2 implements HomePageComponent {
                 viewModuleProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,
-                appCacheProvider,
+                imageLoaderProvider,
                 appManagerProvider));
   }
 
@@ -159,10 +159,10 @@ public final class HomePageComponent2 implements HomePageComponent {
     }
   }
 
-  private static class AppCacheProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppCacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

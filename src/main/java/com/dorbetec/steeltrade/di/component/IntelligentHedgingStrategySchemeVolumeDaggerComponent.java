@@ -25,7 +25,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class IntelligentHedgingStrategySchemeVolumeDaggerComponent
     implements IntelligentHedgingStrategySchemeVolumeComponent {
-  private ConfigProvider configProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
 
   private GsonProvider gsonProvider;
 
@@ -37,9 +37,9 @@ public final class IntelligentHedgingStrategySchemeVolumeDaggerComponent
 
   private ErrorHandlerProvider errorHandlerProvider;
 
-  private CacheProvider cacheProvider;
+  private ImageLoaderProvider imageLoaderProvider;
 
-  private ManagerProvider managerProvider;
+  private AppManagerProvider appManagerProvider;
 
   private Provider<IntelligentHedgingStrategySchemeVolumePresenter> presenterProvider;
 
@@ -62,7 +62,7 @@ public final class IntelligentHedgingStrategySchemeVolumeDaggerComponent
    */
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
-    this.configProvider = new ConfigProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // DoubleCheck keeps the first model it builds, so every later presenter request reuses that
@@ -70,13 +70,13 @@ public final class IntelligentHedgingStrategySchemeVolumeDaggerComponent
     this.modelProvider =
         DoubleCheck.provider(
             IntelligentHedgingStrategySchemeVolumeModel_Factory.create(
-                configProvider, gsonProvider, applicationProvider));
+                repositoryManagerProvider, gsonProvider, applicationProvider));
     // Wraps the caller's module instance. build() has already refused a null module, so this never
     // sees one.
     this.module = InstanceFactory.create(builder.module);
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
-    this.cacheProvider = new CacheProvider(builder.appComponent);
-    this.managerProvider = new ManagerProvider(builder.appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // Must come last because it consumes every provider above. Because it is cached, every
     // activity injected through this component receives the same presenter.
     this.presenterProvider =
@@ -86,8 +86,8 @@ public final class IntelligentHedgingStrategySchemeVolumeDaggerComponent
                 module,
                 errorHandlerProvider,
                 applicationProvider,
-                cacheProvider,
-                managerProvider));
+                imageLoaderProvider,
+                appManagerProvider));
   }
 
   @Override
@@ -137,10 +137,10 @@ public final class IntelligentHedgingStrategySchemeVolumeDaggerComponent
     }
   }
 
-  private static class ConfigProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ConfigProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -197,10 +197,10 @@ public final class IntelligentHedgingStrategySchemeVolumeDaggerComponent
     }
   }
 
-  private static class CacheProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -211,10 +211,10 @@ public final class IntelligentHedgingStrategySchemeVolumeDaggerComponent
     }
   }
 
-  private static class ManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

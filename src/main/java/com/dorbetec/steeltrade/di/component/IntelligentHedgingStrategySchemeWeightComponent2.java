@@ -28,7 +28,7 @@ public final class IntelligentHedgingStrategySchemeWeightComponent2 implements I
 
   private Provider<IntelligentHedgingStrategySchemeWeightPresenter> presenter;
 
-  private ExtrasProvider extrasProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
 
   private GsonProvider gsonProvider;
 
@@ -53,7 +53,7 @@ public final class IntelligentHedgingStrategySchemeWeightComponent2 implements I
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
 
-    this.extrasProvider = new ExtrasProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
 
     this.gsonProvider = new GsonProvider(builder.appComponent);
 
@@ -61,7 +61,7 @@ public final class IntelligentHedgingStrategySchemeWeightComponent2 implements I
 
     // DoubleCheck caches the first model, so one model is shared by everything this component
     // creates.
-    this.model = DoubleCheck.provider(IntelligentHedgingStrategySchemeWeightModel_Factory.create(extrasProvider, gsonProvider, applicationProvider));
+    this.model = DoubleCheck.provider(IntelligentHedgingStrategySchemeWeightModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
 
     // Returns the builder's view on every get(); build() has already ensured it is non-null.
     this.module = InstanceFactory.create(builder.contract);
@@ -125,10 +125,10 @@ public final class IntelligentHedgingStrategySchemeWeightComponent2 implements I
 
   // Every wrapper calls appComponent afresh on each get() with no caching of its own. If
   // appComponent returns null, NullPointerException is thrown with the message shown.
-  private static class ExtrasProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ExtrasProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

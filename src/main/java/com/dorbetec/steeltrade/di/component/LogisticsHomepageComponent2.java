@@ -38,7 +38,7 @@ public final class LogisticsHomepageComponent2 implements LogisticsHomepageCompo
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
-  private AppCacheProvider appCacheProvider;
+  private ImageLoaderProvider imageLoaderProvider;
 
   private AppManagerProvider appManagerProvider;
 
@@ -71,7 +71,7 @@ public final class LogisticsHomepageComponent2 implements LogisticsHomepageCompo
                 repositoryManagerProvider, gsonProvider, applicationProvider));
     this.viewModuleProvider = InstanceFactory.create(builder.viewModule);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
-    this.appCacheProvider = new AppCacheProvider(builder.appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
     this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // The raw (Provider) cast removes the generic check between the model provider and the factory
     // parameter. The unchecked warning is suppressed at class level.
@@ -82,7 +82,7 @@ public final class LogisticsHomepageComponent2 implements LogisticsHomepageCompo
                 viewModuleProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,
-                appCacheProvider,
+                imageLoaderProvider,
                 appManagerProvider));
   }
 
@@ -166,10 +166,10 @@ public final class LogisticsHomepageComponent2 implements LogisticsHomepageCompo
     }
   }
 
-  private static class AppCacheProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppCacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -23,7 +23,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * component. The model and presenter live as long as this component instance.
  */
 public final class MarginRecordDaggerComponent implements MarginRecordComponent {
-  private ConfigProvider configProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
 
   private GsonProvider gsonProvider;
 
@@ -35,9 +35,9 @@ public final class MarginRecordDaggerComponent implements MarginRecordComponent 
 
   private ErrorHandlerProvider errorHandlerProvider;
 
-  private CacheProvider cacheProvider;
+  private ImageLoaderProvider imageLoaderProvider;
 
-  private ManagerProvider managerProvider;
+  private AppManagerProvider appManagerProvider;
 
   private Provider<MarginRecordPresenter> presenterProvider;
 
@@ -60,18 +60,18 @@ public final class MarginRecordDaggerComponent implements MarginRecordComponent 
    */
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
-    this.configProvider = new ConfigProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // Cached by DoubleCheck: the model is created once, on first use, and shared afterwards.
     this.modelProvider =
         DoubleCheck.provider(
-            MarginRecordModel_Factory.create(configProvider, gsonProvider, applicationProvider));
+            MarginRecordModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // Exposes the module instance held by the builder as a provider.
     this.module = InstanceFactory.create(builder.module);
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
-    this.cacheProvider = new CacheProvider(builder.appComponent);
-    this.managerProvider = new ManagerProvider(builder.appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // Built after all six providers it takes. Repeated injections through this component share one
     // presenter.
     this.presenterProvider =
@@ -81,8 +81,8 @@ public final class MarginRecordDaggerComponent implements MarginRecordComponent 
                 module,
                 errorHandlerProvider,
                 applicationProvider,
-                cacheProvider,
-                managerProvider));
+                imageLoaderProvider,
+                appManagerProvider));
   }
 
   @Override
@@ -129,10 +129,10 @@ public final class MarginRecordDaggerComponent implements MarginRecordComponent 
     }
   }
 
-  private static class ConfigProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ConfigProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -189,10 +189,10 @@ public final class MarginRecordDaggerComponent implements MarginRecordComponent 
     }
   }
 
-  private static class CacheProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -203,10 +203,10 @@ public final class MarginRecordDaggerComponent implements MarginRecordComponent 
     }
   }
 
-  private static class ManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

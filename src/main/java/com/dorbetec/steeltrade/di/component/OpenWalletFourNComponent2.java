@@ -38,7 +38,7 @@ public final class OpenWalletFourNComponent2 implements OpenWalletFourNComponent
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
-  private AppCacheProvider appCacheProvider;
+  private ImageLoaderProvider imageLoaderProvider;
 
   private AppManagerProvider appManagerProvider;
 
@@ -67,7 +67,7 @@ public final class OpenWalletFourNComponent2 implements OpenWalletFourNComponent
     // point.
     this.viewModuleProvider = InstanceFactory.create(builder.viewModule);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
-    this.appCacheProvider = new AppCacheProvider(builder.appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
     this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // The presenter is memoized the same way, so its six inputs are pulled when it is first
     // requested, not while this method runs.
@@ -78,7 +78,7 @@ public final class OpenWalletFourNComponent2 implements OpenWalletFourNComponent
                 viewModuleProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,
-                appCacheProvider,
+                imageLoaderProvider,
                 appManagerProvider));
   }
 
@@ -160,10 +160,10 @@ public final class OpenWalletFourNComponent2 implements OpenWalletFourNComponent
     }
   }
 
-  private static class AppCacheProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppCacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -27,7 +27,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * appear here.
  */
 public final class PendingApplicationDaggerComponent implements PendingApplicationComponent {
-    private ConfigProvider configProvider;
+    private RepositoryManagerProvider repositoryManagerProvider;
 
     private GsonProvider gsonProvider;
 
@@ -41,9 +41,9 @@ public final class PendingApplicationDaggerComponent implements PendingApplicati
 
     private ErrorHandlerProvider errorHandlerProvider;
 
-    private CacheProvider cacheProvider;
+    private ImageLoaderProvider imageLoaderProvider;
 
-    private ManagerProvider managerProvider;
+    private AppManagerProvider appManagerProvider;
 
     private Provider<PendingApplicationPresenter> presenterProvider;
 
@@ -64,13 +64,13 @@ public final class PendingApplicationDaggerComponent implements PendingApplicati
      * uses would hand a null provider to that factory.
      */
     private void initialize(final Builder builder) {
-        this.configProvider = new ConfigProvider(builder.appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
         this.gsonProvider = new GsonProvider(builder.appComponent);
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
         this.modelProvider =
                 DoubleCheck.provider(
                         PendingApplicationModel_Factory.create(
-                                configProvider, gsonProvider, applicationProvider));
+                                repositoryManagerProvider, gsonProvider, applicationProvider));
         // Depends on both the module and modelProvider, so it must follow the model line.
         // DoubleCheck ensures the module's factory method runs at most once per component.
         this.contractProvider =
@@ -79,8 +79,8 @@ public final class PendingApplicationDaggerComponent implements PendingApplicati
         this.moduleProvider =
                 DoubleCheck.provider(PendingApplicationDelegateFactory.create(builder.module));
         this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
-        this.cacheProvider = new CacheProvider(builder.appComponent);
-        this.managerProvider = new ManagerProvider(builder.appComponent);
+        this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
         // Receives contractProvider rather than modelProvider, so the presenter gets the model as
         // produced by the module. Cached: one presenter per component.
         this.presenterProvider =
@@ -90,8 +90,8 @@ public final class PendingApplicationDaggerComponent implements PendingApplicati
                                 moduleProvider,
                                 errorHandlerProvider,
                                 applicationProvider,
-                                cacheProvider,
-                                managerProvider));
+                                imageLoaderProvider,
+                                appManagerProvider));
     }
 
     @Override
@@ -142,10 +142,10 @@ public final class PendingApplicationDaggerComponent implements PendingApplicati
         }
     }
 
-    private static class ConfigProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ConfigProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -198,10 +198,10 @@ public final class PendingApplicationDaggerComponent implements PendingApplicati
         }
     }
 
-    private static class CacheProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -212,10 +212,10 @@ public final class PendingApplicationDaggerComponent implements PendingApplicati
         }
     }
 
-    private static class ManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

@@ -31,7 +31,7 @@ public final class PersonalInfoComponent2 implements PersonalInfoComponent {
    * and one presenter for its whole life.
    */
   private ApplicationProvider applicationProvider;
-  private CacheProvider cacheProvider;
+  private AppManagerProvider appManagerProvider;
   private ErrorHandlerProvider errorHandlerProvider;
   private GsonProvider gsonProvider;
   private ImageLoaderProvider imageLoaderProvider;
@@ -78,13 +78,13 @@ public final class PersonalInfoComponent2 implements PersonalInfoComponent {
     // Nothing is fetched from AppComponent here; these wrappers ask it on each get().
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
-    this.cacheProvider = new CacheProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // The presenter is built on the first get() from inject and cached after that, together with
     // its single model.
     this.presenterProvider = DoubleCheck.provider(
             PersonalInfoPresenter_Factory.create((Provider) this.modelProvider, this.moduleInstance,
                     this.errorHandlerProvider, this.applicationProvider, this.imageLoaderProvider,
-                    this.cacheProvider));
+                    this.appManagerProvider));
   }
 
   @Override
@@ -150,10 +150,10 @@ public final class PersonalInfoComponent2 implements PersonalInfoComponent {
   /**
    * Supplies AppManager from AppComponent, with the same null check.
    */
-  private static class CacheProvider implements Provider<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
-    CacheProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

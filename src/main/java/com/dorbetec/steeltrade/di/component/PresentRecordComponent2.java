@@ -38,7 +38,7 @@ public final class PresentRecordComponent2 implements PresentRecordComponent {
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
-  private AppCacheProvider appCacheProvider;
+  private ImageLoaderProvider imageLoaderProvider;
 
   private AppManagerProvider appManagerProvider;
 
@@ -68,7 +68,7 @@ public final class PresentRecordComponent2 implements PresentRecordComponent {
     // non-null.
     this.viewModuleProvider = InstanceFactory.create(builder.viewModule);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
-    this.appCacheProvider = new AppCacheProvider(builder.appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
     this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // Uses PresentRecordPresenter_Factory. Like the model, the presenter is built only once per
     // component.
@@ -79,7 +79,7 @@ public final class PresentRecordComponent2 implements PresentRecordComponent {
                 viewModuleProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,
-                appCacheProvider,
+                imageLoaderProvider,
                 appManagerProvider));
   }
 
@@ -163,10 +163,10 @@ public final class PresentRecordComponent2 implements PresentRecordComponent {
     }
   }
 
-  private static class AppCacheProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppCacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

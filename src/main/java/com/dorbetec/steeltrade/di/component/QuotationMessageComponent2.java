@@ -36,7 +36,7 @@ public final class QuotationMessageComponent2 implements QuotationMessageCompone
 
   private ImageLoaderProvider imageLoaderProvider;
 
-  private AppExtrasProvider appExtrasProvider;
+  private AppManagerProvider appManagerProvider;
 
   private Provider<QuotationMessagePresenter> quotationMessagePresenterProvider;
 
@@ -78,10 +78,10 @@ public final class QuotationMessageComponent2 implements QuotationMessageCompone
     this.quotationMessageModule = InstanceFactory.create(builder.view);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
-    this.appExtrasProvider = new AppExtrasProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // The raw Provider cast is what the unchecked suppression on this method covers. The presenter
     // is also created once per component and then reused.
-    this.quotationMessagePresenterProvider = DoubleCheck.provider(QuotationMessagePresenter_Factory.create((Provider) quotationMessageModelProvider, quotationMessageModule, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appExtrasProvider));
+    this.quotationMessagePresenterProvider = DoubleCheck.provider(QuotationMessagePresenter_Factory.create((Provider) quotationMessageModelProvider, quotationMessageModule, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   @Override
@@ -195,10 +195,10 @@ public final class QuotationMessageComponent2 implements QuotationMessageCompone
   }
 
   @SuppressWarnings("unused")
-  private static class AppExtrasProvider implements Provider<com.jess.arms.integration.AppManager> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppExtrasProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -23,7 +23,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * component instance, while the shared services are fetched from the app component on demand.
  */
 public final class RefundProgressDaggerComponent implements RefundProgressComponent{
-   private ConfigProvider configProvider;
+   private RepositoryManagerProvider repositoryManagerProvider;
 
    private GsonProvider gsonProvider;
 
@@ -35,9 +35,9 @@ public final class RefundProgressDaggerComponent implements RefundProgressCompon
 
    private ErrorHandlerProvider errorHandlerProvider;
 
-   private CacheProvider cacheProvider;
+   private ImageLoaderProvider imageLoaderProvider;
 
-   private ManagerProvider managerProvider;
+   private AppManagerProvider appManagerProvider;
 
    private Provider<RefundProgressPresenter> presenterProvider;
 
@@ -58,19 +58,19 @@ public final class RefundProgressDaggerComponent implements RefundProgressCompon
     */
    @SuppressWarnings("unchecked")
    private void initialize(final Builder builder) {
-      this.configProvider = new ConfigProvider(builder.appComponent);
+      this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
       this.gsonProvider = new GsonProvider(builder.appComponent);
       this.applicationProvider = new ApplicationProvider(builder.appComponent);
       // DoubleCheck memoises the model, so the presenter factory always receives the same one.
       this.modelProvider =
               DoubleCheck.provider(
-                      RefundProgressModel_Factory.create(configProvider, gsonProvider, applicationProvider));
+                      RefundProgressModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
       // Turns the module supplied to the builder into a provider. build() has already guaranteed
       // it is non-null.
       this.module = InstanceFactory.create(builder.module);
       this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
-      this.cacheProvider = new CacheProvider(builder.appComponent);
-      this.managerProvider = new ManagerProvider(builder.appComponent);
+      this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+      this.appManagerProvider = new AppManagerProvider(builder.appComponent);
       // Assigned last because it needs every other provider. Memoised, so repeated injections
       // share one presenter.
       this.presenterProvider =
@@ -80,8 +80,8 @@ public final class RefundProgressDaggerComponent implements RefundProgressCompon
                               module,
                               errorHandlerProvider,
                               applicationProvider,
-                              cacheProvider,
-                              managerProvider));
+                              imageLoaderProvider,
+                              appManagerProvider));
    }
 
    @Override
@@ -128,10 +128,10 @@ public final class RefundProgressDaggerComponent implements RefundProgressCompon
       }
    }
 
-   private static class ConfigProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+   private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
       private final com.jess.arms.di.component.AppComponent appComponent;
 
-      ConfigProvider(com.jess.arms.di.component.AppComponent appComponent) {
+      RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
          this.appComponent = appComponent;
       }
 
@@ -188,10 +188,10 @@ public final class RefundProgressDaggerComponent implements RefundProgressCompon
       }
    }
 
-   private static class CacheProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+   private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
       private final com.jess.arms.di.component.AppComponent appComponent;
 
-      CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
+      ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
          this.appComponent = appComponent;
       }
 
@@ -202,10 +202,10 @@ public final class RefundProgressDaggerComponent implements RefundProgressCompon
       }
    }
 
-   private static class ManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+   private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
       private final com.jess.arms.di.component.AppComponent appComponent;
 
-      ManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+      AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
          this.appComponent = appComponent;
       }
 

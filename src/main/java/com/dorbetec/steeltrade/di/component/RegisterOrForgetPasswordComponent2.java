@@ -31,7 +31,7 @@ public final class RegisterOrForgetPasswordComponent2 implements RegisterOrForge
    * presenter for as long as it lives.
    */
   private ApplicationProvider applicationProvider;
-  private CacheProvider cacheProvider;
+  private AppManagerProvider appManagerProvider;
   private ErrorHandlerProvider errorHandlerProvider;
   private GsonProvider gsonProvider;
   private ImageLoaderProvider imageLoaderProvider;
@@ -81,13 +81,13 @@ public final class RegisterOrForgetPasswordComponent2 implements RegisterOrForge
     // These wrappers hold only the AppComponent; the actual objects are fetched on each get().
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
-    this.cacheProvider = new CacheProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // Built lazily on the first inject and cached; it receives the same model the model provider
     // keeps.
     this.presenterProvider = DoubleCheck.provider(
             RegisterOrForgetPasswordPresenter_Factory.create((Provider) this.modelProvider, this.moduleInstance,
                     this.errorHandlerProvider, this.applicationProvider, this.imageLoaderProvider,
-                    this.cacheProvider));
+                    this.appManagerProvider));
   }
 
   @Override
@@ -152,10 +152,10 @@ public final class RegisterOrForgetPasswordComponent2 implements RegisterOrForge
   /**
    * Supplies AppManager from AppComponent with the same null check.
    */
-  private static class CacheProvider implements Provider<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
-    CacheProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -33,7 +33,7 @@ public final class SharedEPublishJobsOneComponentImpl implements SharedEPublishJ
 
   private ImageLoaderProvider imageLoaderProvider;
 
-  private CacheProvider cacheProvider;
+  private AppManagerProvider appManagerProvider;
 
   private Provider<SharedEPublishJobsOnePresenter> presenterProvider;
 
@@ -68,7 +68,7 @@ public final class SharedEPublishJobsOneComponentImpl implements SharedEPublishJ
     this.viewProvider = dagger.internal.InstanceFactory.create(builder.view);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
-    this.cacheProvider = new CacheProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // applicationProvider is the same instance already given to the model factory above.
     this.presenterProvider = dagger.internal.DoubleCheck.provider(SharedEPublishJobsOnePresenterFactory.create(
             (Provider) modelProvider,
@@ -76,7 +76,7 @@ public final class SharedEPublishJobsOneComponentImpl implements SharedEPublishJ
             rxErrorHandlerProvider,
             applicationProvider,
             imageLoaderProvider,
-            cacheProvider));
+            appManagerProvider));
   }
 
   @Override
@@ -198,10 +198,10 @@ public final class SharedEPublishJobsOneComponentImpl implements SharedEPublishJ
     }
   }
 
-  private static class CacheProvider implements Provider<com.jess.arms.integration.AppManager> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

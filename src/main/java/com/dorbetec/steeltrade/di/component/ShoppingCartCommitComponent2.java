@@ -36,7 +36,7 @@ public final class ShoppingCartCommitComponent2 implements ShoppingCartCommitCom
 
   private ImageLoaderProvider imageLoaderProvider;
 
-  private AppExtrasProvider appExtrasProvider;
+  private AppManagerProvider appManagerProvider;
 
   private Provider<ShoppingCartCommitPresenter> shoppingCartCommitPresenterProvider;
 
@@ -77,10 +77,10 @@ public final class ShoppingCartCommitComponent2 implements ShoppingCartCommitCom
     this.shoppingCartCommitModule = InstanceFactory.create(builder.view);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
-    this.appExtrasProvider = new AppExtrasProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // The raw cast on the model provider needs the unchecked suppression above. Wrapping in
     // DoubleCheck gives one presenter per component.
-    this.shoppingCartCommitPresenterProvider = DoubleCheck.provider(ShoppingCartCommitPresenter_Factory.create((Provider) shoppingCartCommitModelProvider, shoppingCartCommitModule, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appExtrasProvider));
+    this.shoppingCartCommitPresenterProvider = DoubleCheck.provider(ShoppingCartCommitPresenter_Factory.create((Provider) shoppingCartCommitModelProvider, shoppingCartCommitModule, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   @Override
@@ -194,10 +194,10 @@ public final class ShoppingCartCommitComponent2 implements ShoppingCartCommitCom
   }
 
   @SuppressWarnings("unused")
-  private static class AppExtrasProvider implements Provider<com.jess.arms.integration.AppManager> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppExtrasProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

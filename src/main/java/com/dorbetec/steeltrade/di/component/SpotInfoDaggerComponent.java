@@ -23,7 +23,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * caller; the shared services come from the app component.
  */
 public final class SpotInfoDaggerComponent implements SpotInfoComponent {
-  private ConfigProvider configProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
 
   private GsonProvider gsonProvider;
 
@@ -35,9 +35,9 @@ public final class SpotInfoDaggerComponent implements SpotInfoComponent {
 
   private ErrorHandlerProvider errorHandlerProvider;
 
-  private CacheProvider cacheProvider;
+  private ImageLoaderProvider imageLoaderProvider;
 
-  private ManagerProvider managerProvider;
+  private AppManagerProvider appManagerProvider;
 
   private Provider<SpotInfoPresenter> presenterProvider;
 
@@ -58,18 +58,18 @@ public final class SpotInfoDaggerComponent implements SpotInfoComponent {
    */
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
-    this.configProvider = new ConfigProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // Memoised: one model per component, created on first demand.
     this.modelProvider =
         DoubleCheck.provider(
-            SpotInfoModel_Factory.create(configProvider, gsonProvider, applicationProvider));
+            SpotInfoModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // Holds the caller's module instance as a provider.
     this.module = InstanceFactory.create(builder.module);
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
-    this.cacheProvider = new CacheProvider(builder.appComponent);
-    this.managerProvider = new ManagerProvider(builder.appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // Consumes all six providers above and must follow them. A single presenter serves every
     // injection through this component.
     this.presenterProvider =
@@ -79,8 +79,8 @@ public final class SpotInfoDaggerComponent implements SpotInfoComponent {
                 module,
                 errorHandlerProvider,
                 applicationProvider,
-                cacheProvider,
-                managerProvider));
+                imageLoaderProvider,
+                appManagerProvider));
   }
 
   @Override
@@ -127,10 +127,10 @@ public final class SpotInfoDaggerComponent implements SpotInfoComponent {
     }
   }
 
-  private static class ConfigProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ConfigProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -187,10 +187,10 @@ public final class SpotInfoDaggerComponent implements SpotInfoComponent {
     }
   }
 
-  private static class CacheProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -201,10 +201,10 @@ public final class SpotInfoDaggerComponent implements SpotInfoComponent {
     }
   }
 
-  private static class ManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -30,7 +30,7 @@ public final class SpotPriceFragmentComponent implements SpotPriceComponent {
    * Every field is assigned only in initialize, so a component keeps one model and one presenter.
    */
   private ApplicationProvider applicationProvider;
-  private CacheProvider cacheProvider;
+  private AppManagerProvider appManagerProvider;
   private ErrorHandlerProvider errorHandlerProvider;
   private GsonProvider gsonProvider;
   private ImageLoaderProvider imageLoaderProvider;
@@ -79,12 +79,12 @@ public final class SpotPriceFragmentComponent implements SpotPriceComponent {
     // No AppComponent call happens here; each wrapper asks on every get().
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
-    this.cacheProvider = new CacheProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // The presenter is created on the first inject and cached, sharing the single model.
     this.presenterProvider = DoubleCheck.provider(
             SpotPricePresenter_Factory.create((Provider) this.modelProvider, this.moduleInstance,
                     this.errorHandlerProvider, this.applicationProvider, this.imageLoaderProvider,
-                    this.cacheProvider));
+                    this.appManagerProvider));
   }
 
   @Override
@@ -149,10 +149,10 @@ public final class SpotPriceFragmentComponent implements SpotPriceComponent {
   /**
    * Supplies AppManager from AppComponent with the same null check.
    */
-  private static class CacheProvider implements Provider<com.jess.arms.integration.AppManager> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final AppComponent appComponent;
 
-    CacheProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -34,7 +34,7 @@ public final class SteelMarketProductDetailCommentComponentImpl implements Steel
 
   private ImageLoaderProvider imageLoaderProvider;
 
-  private CacheProvider cacheProvider;
+  private AppManagerProvider appManagerProvider;
 
   private Provider<SteelMarketProductDetailCommentPresenter> presenterProvider;
 
@@ -68,7 +68,7 @@ public final class SteelMarketProductDetailCommentComponentImpl implements Steel
     this.viewProvider = dagger.internal.InstanceFactory.create(builder.view);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
-    this.cacheProvider = new CacheProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // The presenter factory reuses applicationProvider, which is the same instance passed to the
     // model factory.
     this.presenterProvider = dagger.internal.DoubleCheck.provider(SteelMarketProductDetailCommentPresenter_Factory.create(
@@ -77,7 +77,7 @@ public final class SteelMarketProductDetailCommentComponentImpl implements Steel
             rxErrorHandlerProvider,
             applicationProvider,
             imageLoaderProvider,
-            cacheProvider));
+            appManagerProvider));
   }
 
   @Override
@@ -199,10 +199,10 @@ public final class SteelMarketProductDetailCommentComponentImpl implements Steel
     }
   }
 
-  private static class CacheProvider implements Provider<com.jess.arms.integration.AppManager> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -43,7 +43,7 @@ public final class ToBeConfirmedComponent2 implements ToBeConfirmedComponent {
 
   private ImageLoaderProvider imageLoaderProvider;
 
-  private ExtraProvider extraProvider;
+  private AppManagerProvider appManagerProvider;
 
   private Provider<ToBeConfirmedPresenter> presenterProvider;
 
@@ -74,13 +74,13 @@ public final class ToBeConfirmedComponent2 implements ToBeConfirmedComponent {
       this.viewProvider = InstanceFactory.create(builder.view);
       this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
       this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
-      this.extraProvider = new ExtraProvider(builder.appComponent);
+      this.appManagerProvider = new AppManagerProvider(builder.appComponent);
       // Memoized: the first get() builds the presenter and later calls return that same one, so
       // injecting the fragment twice gives it the same presenter.
       this.presenterProvider =
               DoubleCheck.provider(
                   ToBeConfirmedPresenterFactory.create(
-                          toBeConfirmedModelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, extraProvider));
+                          toBeConfirmedModelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   @Override
@@ -200,10 +200,10 @@ public final class ToBeConfirmedComponent2 implements ToBeConfirmedComponent {
     }
   }
 
-  private static class ExtraProvider implements Provider<com.jess.arms.integration.AppManager> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ExtraProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -36,7 +36,7 @@ public final class ToBePaidComponent2 implements ToBePaidComponent {
 
   private ImageLoaderProvider imageLoaderProvider;
 
-  private AppExtrasProvider appExtrasProvider;
+  private AppManagerProvider appManagerProvider;
 
   private Provider<ToBePaidPresenter> toBePaidPresenterProvider;
 
@@ -76,10 +76,10 @@ public final class ToBePaidComponent2 implements ToBePaidComponent {
     this.toBePaidModule = InstanceFactory.create(builder.view);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
-    this.appExtrasProvider = new AppExtrasProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // The unchecked suppression exists for the raw Provider cast. The presenter is cached per
     // component like the model.
-    this.toBePaidPresenterProvider = DoubleCheck.provider(ToBePaidPresenter_Factory.create((Provider) toBePaidModelProvider, toBePaidModule, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appExtrasProvider));
+    this.toBePaidPresenterProvider = DoubleCheck.provider(ToBePaidPresenter_Factory.create((Provider) toBePaidModelProvider, toBePaidModule, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   @Override
@@ -193,10 +193,10 @@ public final class ToBePaidComponent2 implements ToBePaidComponent {
   }
 
   @SuppressWarnings("unused")
-  private static class AppExtrasProvider implements Provider<com.jess.arms.integration.AppManager> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppExtrasProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

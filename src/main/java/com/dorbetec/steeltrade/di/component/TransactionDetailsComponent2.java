@@ -31,7 +31,7 @@ public final class TransactionDetailsComponent2 implements TransactionDetailsCom
    */
   private ApplicationProvider applicationProvider;
   private Provider<TransactionDetailsContract.View> moduleInstance;
-  private CacheProvider cacheProvider;
+  private AppManagerProvider appManagerProvider;
   private ErrorHandlerProvider errorHandlerProvider;
   private GsonProvider gsonProvider;
   private ImageLoaderProvider imageLoaderProvider;
@@ -79,12 +79,12 @@ public final class TransactionDetailsComponent2 implements TransactionDetailsCom
     // These only store the AppComponent; the objects are fetched on every get().
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
-    this.cacheProvider = new CacheProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // Built on the first inject and cached afterwards, together with its single model.
     this.presenterProvider = DoubleCheck.provider(
             TransactionDetailsPresenter_Factory.create((Provider) this.modelProvider, this.moduleInstance,
                     this.errorHandlerProvider, this.applicationProvider, this.imageLoaderProvider,
-                    this.cacheProvider));
+                    this.appManagerProvider));
   }
 
   @Override
@@ -149,10 +149,10 @@ public final class TransactionDetailsComponent2 implements TransactionDetailsCom
   /**
    * Supplies AppManager from AppComponent with the same null check.
    */
-  private static class CacheProvider implements Provider<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
-    CacheProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

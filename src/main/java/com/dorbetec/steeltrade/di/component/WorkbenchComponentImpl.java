@@ -33,7 +33,7 @@ public final class WorkbenchComponentImpl implements WorkbenchComponent {
 
   private ImageLoaderProvider imageLoaderProvider;
 
-  private CacheProvider cacheProvider;
+  private AppManagerProvider appManagerProvider;
 
   private Provider<WorkbenchPresenter> presenterProvider;
 
@@ -67,10 +67,10 @@ public final class WorkbenchComponentImpl implements WorkbenchComponent {
     this.viewProvider = dagger.internal.InstanceFactory.create(builder.view);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
-    this.cacheProvider = new CacheProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // applicationProvider is shared with the model factory above, and both receive the same
     // provider instance.
-    this.presenterProvider = dagger.internal.DoubleCheck.provider(WorkbenchPresenter_Factory.create((Provider) modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, cacheProvider));
+    this.presenterProvider = dagger.internal.DoubleCheck.provider(WorkbenchPresenter_Factory.create((Provider) modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   @Override
@@ -188,10 +188,10 @@ public final class WorkbenchComponentImpl implements WorkbenchComponent {
     }
   }
 
-  private static class CacheProvider implements Provider<com.jess.arms.integration.AppManager> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

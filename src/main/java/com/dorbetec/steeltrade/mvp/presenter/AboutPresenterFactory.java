@@ -21,23 +21,23 @@ public final class AboutPresenterFactory implements Factory<AboutPresenter> {
     private final Provider<AboutContract.AboutContractView> viewProvider;
     private final Provider<RxErrorHandler> rxErrorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<ImageLoader> serviceProvider;
-    private final Provider<AppManager> managerProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
      * Only keeps the providers. Resolution happens in get().
      */
-    public AboutPresenterFactory(Provider<AboutContract.AboutContractModel> modelProvider, Provider<AboutContract.AboutContractView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> serviceProvider, Provider<AppManager> managerProvider) {
+    public AboutPresenterFactory(Provider<AboutContract.AboutContractModel> modelProvider, Provider<AboutContract.AboutContractView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
         this.applicationProvider = applicationProvider;
-        this.serviceProvider = serviceProvider;
-        this.managerProvider = managerProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
     }
 
-    public static AboutPresenterFactory create(Provider<AboutContract.AboutContractModel> modelProvider, Provider<AboutContract.AboutContractView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> serviceProvider, Provider<AppManager> managerProvider) {
-        return new AboutPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, serviceProvider, managerProvider);
+    public static AboutPresenterFactory create(Provider<AboutContract.AboutContractModel> modelProvider, Provider<AboutContract.AboutContractView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+        return new AboutPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     /**
@@ -55,9 +55,9 @@ public final class AboutPresenterFactory implements Factory<AboutPresenter> {
         // throws, the partly injected presenter is discarded.
         AboutPresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
         AboutPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-        // The ImageLoader is handed to injectService, and the AppManager to injectManager.
-        AboutPresenterMembersInjector.injectService(instance, serviceProvider.get());
-        AboutPresenterMembersInjector.injectManager(instance, managerProvider.get());
+        // The ImageLoader is handed to injectImageLoader, and the AppManager to injectAppManager.
+        AboutPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        AboutPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
         return instance;
     }
 }

@@ -20,36 +20,36 @@ public final class AboutPresenterMembersInjector implements MembersInjector<Abou
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> serviceProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> managerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public AboutPresenterMembersInjector(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> serviceProvider,
-      Provider<AppManager> managerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.serviceProvider = serviceProvider;
-    this.managerProvider = managerProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   public static MembersInjector<AboutPresenter> create(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> serviceProvider,
-      Provider<AppManager> managerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new AboutPresenterMembersInjector(
-        rxErrorHandlerProvider, applicationProvider, serviceProvider, managerProvider);
+        rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   @Override
   public void injectMembers(AboutPresenter instance) {
     injectErrorHandler(instance, rxErrorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
-    injectService(instance, serviceProvider.get());
-    injectManager(instance, managerProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
   }
 
   public static void injectErrorHandler(AboutPresenter instance, RxErrorHandler errorHandler) {
@@ -60,11 +60,11 @@ public final class AboutPresenterMembersInjector implements MembersInjector<Abou
     instance.application = application;
   }
 
-  public static void injectService(AboutPresenter instance, ImageLoader service) {
-    instance.imageLoader = service;
+  public static void injectImageLoader(AboutPresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
-  public static void injectManager(AboutPresenter instance, AppManager manager) {
-    instance.appManager = manager;
+  public static void injectAppManager(AboutPresenter instance, AppManager appManager) {
+    instance.appManager = appManager;
   }
 }

@@ -19,11 +19,11 @@ public final class AllDeliveryPresenterMembersInjector {
     instance.application = application;
   }
 
-  public static void injectThirdDependency(AllDeliveryPresenter instance, ImageLoader imageLoader) {
+  public static void injectImageLoader(AllDeliveryPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectFourthDependency(AllDeliveryPresenter instance, AppManager appManager) {
+  public static void injectAppManager(AllDeliveryPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

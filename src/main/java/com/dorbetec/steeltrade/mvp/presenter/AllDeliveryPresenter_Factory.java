@@ -26,11 +26,11 @@ public final class AllDeliveryPresenter_Factory implements Factory<AllDeliveryPr
   private final Provider<Application> applicationProvider;
 
   /**
-   * Supplies the ImageLoader value, which get() passes to injectThirdDependency.
+   * Supplies the ImageLoader value, which get() passes to injectImageLoader.
    */
   private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> fourthDependencyProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public AllDeliveryPresenter_Factory(
       Provider<AllDeliveryContract.Model> modelProvider,
@@ -38,13 +38,13 @@ public final class AllDeliveryPresenter_Factory implements Factory<AllDeliveryPr
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
-      Provider<AppManager> fourthDependencyProvider) {
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
-    this.fourthDependencyProvider = fourthDependencyProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   @Override
@@ -56,8 +56,8 @@ public final class AllDeliveryPresenter_Factory implements Factory<AllDeliveryPr
     // unreturned.
     AllDeliveryPresenterMembersInjector.injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
     AllDeliveryPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    AllDeliveryPresenterMembersInjector.injectThirdDependency(instance, imageLoaderProvider.get());
-    AllDeliveryPresenterMembersInjector.injectFourthDependency(instance, fourthDependencyProvider.get());
+    AllDeliveryPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    AllDeliveryPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 
@@ -67,14 +67,14 @@ public final class AllDeliveryPresenter_Factory implements Factory<AllDeliveryPr
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
-      Provider<AppManager> fourthDependencyProvider) {
+      Provider<AppManager> appManagerProvider) {
     return new AllDeliveryPresenter_Factory(
         modelProvider,
         viewProvider,
         rxErrorHandlerProvider,
         applicationProvider,
         imageLoaderProvider,
-        fourthDependencyProvider);
+        appManagerProvider);
   }
 
   /**

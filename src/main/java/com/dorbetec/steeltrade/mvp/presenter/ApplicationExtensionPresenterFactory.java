@@ -58,7 +58,7 @@ public final class ApplicationExtensionPresenterFactory implements Factory<Appli
     ApplicationExtensionPresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
     ApplicationExtensionPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     ApplicationExtensionPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    ApplicationExtensionPresenterMembersInjector.injectLoader(instance, appManagerProvider.get());
+    ApplicationExtensionPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

@@ -25,7 +25,7 @@ public final class ApplicationExtensionPresenterMembersInjector {
         instance.mImageLoader = imageLoader;
     }
 
-    public static void injectLoader(ApplicationExtensionPresenter instance, AppManager appManager) {
+    public static void injectAppManager(ApplicationExtensionPresenter instance, AppManager appManager) {
         instance.mAppManager = appManager;
     }
 }

@@ -23,11 +23,11 @@ public final class ApplyObjectionPresenterMembersInjector implements MembersInje
     private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<AppManager> appManagerProvider;
 
-    public ApplyObjectionPresenterMembersInjector(Provider<RxErrorHandler> rh, Provider<Application> app, Provider<ImageLoader> il, Provider<AppManager> am) {
+    public ApplyObjectionPresenterMembersInjector(Provider<RxErrorHandler> rh, Provider<Application> app, Provider<ImageLoader> imageLoader, Provider<AppManager> appManager) {
         this.rxErrorHandlerProvider = rh;
         this.applicationProvider = app;
-        this.imageLoaderProvider = il;
-        this.appManagerProvider = am;
+        this.imageLoaderProvider = imageLoader;
+        this.appManagerProvider = appManager;
     }
     @Override
     public void injectMembers(ApplyObjectionPresenter instance) {
@@ -39,8 +39,8 @@ public final class ApplyObjectionPresenterMembersInjector implements MembersInje
         injectAppManager(instance, appManagerProvider.get());
     }
 
-    public static MembersInjector<ApplyObjectionPresenter> create( Provider<RxErrorHandler> rh, Provider<Application> app, Provider<ImageLoader> il, Provider<AppManager> am) {
-        return new ApplyObjectionPresenterMembersInjector(rh, app, il, am);
+    public static MembersInjector<ApplyObjectionPresenter> create( Provider<RxErrorHandler> rh, Provider<Application> app, Provider<ImageLoader> imageLoader, Provider<AppManager> appManager) {
+        return new ApplyObjectionPresenterMembersInjector(rh, app, imageLoader, appManager);
     }
 
     /**

@@ -21,23 +21,23 @@ public final class BasisAllOrderPresenterFactory implements Factory<BasisAllOrde
     private final Provider<BasisAllOrderContract.BasisAllOrderView> viewProvider;
     private final Provider<RxErrorHandler> rxErrorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<ImageLoader> serviceProvider;
-    private final Provider<AppManager> managerProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
      * Records all six providers. None of them is called here.
      */
-    public BasisAllOrderPresenterFactory(Provider<BasisAllOrderContract.BasisAllOrderContractModel> modelProvider, Provider<BasisAllOrderContract.BasisAllOrderView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> serviceProvider, Provider<AppManager> managerProvider) {
+    public BasisAllOrderPresenterFactory(Provider<BasisAllOrderContract.BasisAllOrderContractModel> modelProvider, Provider<BasisAllOrderContract.BasisAllOrderView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
         this.applicationProvider = applicationProvider;
-        this.serviceProvider = serviceProvider;
-        this.managerProvider = managerProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
     }
 
-    public static BasisAllOrderPresenterFactory create(Provider<BasisAllOrderContract.BasisAllOrderContractModel> modelProvider, Provider<BasisAllOrderContract.BasisAllOrderView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> serviceProvider, Provider<AppManager> managerProvider) {
-        return new BasisAllOrderPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, serviceProvider, managerProvider);
+    public static BasisAllOrderPresenterFactory create(Provider<BasisAllOrderContract.BasisAllOrderContractModel> modelProvider, Provider<BasisAllOrderContract.BasisAllOrderView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+        return new BasisAllOrderPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     /**
@@ -57,10 +57,10 @@ public final class BasisAllOrderPresenterFactory implements Factory<BasisAllOrde
         // A throwing provider leaves the later fields unset.
         BasisAllOrderPresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
         BasisAllOrderPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-        // serviceProvider's ImageLoader goes through injectService, and managerProvider's AppManager goes through
-        // injectManager.
-        BasisAllOrderPresenterMembersInjector.injectService(instance, serviceProvider.get());
-        BasisAllOrderPresenterMembersInjector.injectManager(instance, managerProvider.get());
+        // imageLoaderProvider's ImageLoader goes through injectImageLoader, and appManagerProvider's AppManager goes through
+        // injectAppManager.
+        BasisAllOrderPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        BasisAllOrderPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
         return instance;
     }
 }

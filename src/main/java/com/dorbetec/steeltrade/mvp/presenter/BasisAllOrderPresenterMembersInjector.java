@@ -21,11 +21,11 @@ public final class BasisAllOrderPresenterMembersInjector {
         instance.application = application;
     }
 
-    public static void injectService(BasisAllOrderPresenter instance, ImageLoader imageLoader) {
+    public static void injectImageLoader(BasisAllOrderPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    public static void injectManager(BasisAllOrderPresenter instance, AppManager appManager) {
+    public static void injectAppManager(BasisAllOrderPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 }

@@ -21,11 +21,11 @@ public final class BasisOrderInfoPresenterMembersInjector {
         instance.application = application;
     }
 
-    public static void injectThirdDependency(BasisOrderInfoPresenter instance, ImageLoader imageLoader) {
+    public static void injectImageLoader(BasisOrderInfoPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    public static void injectFourthDependency(BasisOrderInfoPresenter instance, AppManager appManager) {
+    public static void injectAppManager(BasisOrderInfoPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 }

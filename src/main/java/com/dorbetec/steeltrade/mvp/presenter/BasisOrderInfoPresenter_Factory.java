@@ -27,7 +27,7 @@ public final class BasisOrderInfoPresenter_Factory implements Factory<BasisOrder
 
   private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> fourthDependencyProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Providers are stored unchecked, and a null one fails only when get() calls it.
@@ -38,13 +38,13 @@ public final class BasisOrderInfoPresenter_Factory implements Factory<BasisOrder
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
-      Provider<AppManager> fourthDependencyProvider) {
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
-    this.fourthDependencyProvider = fourthDependencyProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   @Override
@@ -56,8 +56,8 @@ public final class BasisOrderInfoPresenter_Factory implements Factory<BasisOrder
     // between.
     BasisOrderInfoPresenterMembersInjector.injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
     BasisOrderInfoPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    BasisOrderInfoPresenterMembersInjector.injectThirdDependency(instance, imageLoaderProvider.get());
-    BasisOrderInfoPresenterMembersInjector.injectFourthDependency(instance, fourthDependencyProvider.get());
+    BasisOrderInfoPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    BasisOrderInfoPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 
@@ -67,14 +67,14 @@ public final class BasisOrderInfoPresenter_Factory implements Factory<BasisOrder
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
-      Provider<AppManager> fourthDependencyProvider) {
+      Provider<AppManager> appManagerProvider) {
     return new BasisOrderInfoPresenter_Factory(
         modelProvider,
         viewProvider,
         rxErrorHandlerProvider,
         applicationProvider,
         imageLoaderProvider,
-        fourthDependencyProvider);
+        appManagerProvider);
   }
 
   /**

@@ -59,7 +59,7 @@ public final class BasisToBeConfirmedPresenterFactory implements Factory<BasisTo
     BasisToBeConfirmedPresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
     BasisToBeConfirmedPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     BasisToBeConfirmedPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    BasisToBeConfirmedPresenterMembersInjector.injectLoader(instance, appManagerProvider.get());
+    BasisToBeConfirmedPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

@@ -25,7 +25,7 @@ public final class BasisToBeConfirmedPresenterMembersInjector {
         instance.imageLoader = imageLoader;
     }
 
-    public static void injectLoader(BasisToBeConfirmedPresenter instance, AppManager appManager) {
+    public static void injectAppManager(BasisToBeConfirmedPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 }

@@ -28,7 +28,7 @@ public final class CancelOrderPresenterFactory implements Factory<CancelOrderPre
 
   private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> cacheProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public CancelOrderPresenterFactory(
       Provider<CancelOrderContract.CancelOrderModel2> modelProvider,
@@ -36,13 +36,13 @@ public final class CancelOrderPresenterFactory implements Factory<CancelOrderPre
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
-      Provider<AppManager> cacheProvider) {
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
-    this.cacheProvider = cacheProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   public static CancelOrderPresenterFactory create(
@@ -51,9 +51,9 @@ public final class CancelOrderPresenterFactory implements Factory<CancelOrderPre
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
-      Provider<AppManager> cacheProvider) {
+      Provider<AppManager> appManagerProvider) {
     return new CancelOrderPresenterFactory(
-        modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, cacheProvider);
+        modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**
@@ -71,8 +71,8 @@ public final class CancelOrderPresenterFactory implements Factory<CancelOrderPre
     CancelOrderPresenter instance = new CancelOrderPresenter(modelProvider.get(), viewProvider.get());
     CancelOrderPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     CancelOrderPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    CancelOrderPresenter_MembersInjector.injectThirdDependency(instance, imageLoaderProvider.get());
-    CancelOrderPresenter_MembersInjector.injectFourthDependency(instance, cacheProvider.get());
+    CancelOrderPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    CancelOrderPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 }

@@ -21,11 +21,11 @@ public final class CancelOrderPresenter_MembersInjector {
         instance.application = application;
     }
 
-    public static void injectThirdDependency(CancelOrderPresenter instance, ImageLoader imageLoader) {
+    public static void injectImageLoader(CancelOrderPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    public static void injectFourthDependency(CancelOrderPresenter instance, AppManager appManager) {
+    public static void injectAppManager(CancelOrderPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 }

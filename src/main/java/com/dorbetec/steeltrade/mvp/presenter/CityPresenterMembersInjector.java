@@ -22,34 +22,34 @@ public final class CityPresenterMembersInjector implements MembersInjector<CityP
 
   private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> fourthDependencyProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public CityPresenterMembersInjector(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
-      Provider<AppManager> fourthDependencyProvider) {
+      Provider<AppManager> appManagerProvider) {
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
-    this.fourthDependencyProvider = fourthDependencyProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   public static MembersInjector<CityPresenter> create(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
-      Provider<AppManager> fourthDependencyProvider) {
+      Provider<AppManager> appManagerProvider) {
     return new CityPresenterMembersInjector(
-        rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, fourthDependencyProvider);
+        rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   @Override
   public void injectMembers(CityPresenter instance) {
     injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
-    injectThirdDependency(instance, imageLoaderProvider.get());
-    injectFourthDependency(instance, fourthDependencyProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
   }
 
   public static void injectRxErrorHandler(CityPresenter instance, RxErrorHandler rxErrorHandler) {
@@ -60,11 +60,11 @@ public final class CityPresenterMembersInjector implements MembersInjector<CityP
     instance.application = application;
   }
 
-  public static void injectThirdDependency(CityPresenter instance, ImageLoader thirdDependency) {
-    instance.imageLoader = thirdDependency;
+  public static void injectImageLoader(CityPresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
-  public static void injectFourthDependency(CityPresenter instance, AppManager fourthDependency) {
-    instance.appManager = fourthDependency;
+  public static void injectAppManager(CityPresenter instance, AppManager appManager) {
+    instance.appManager = appManager;
   }
 }

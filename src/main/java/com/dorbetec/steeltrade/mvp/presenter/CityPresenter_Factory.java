@@ -27,7 +27,7 @@ public final class CityPresenter_Factory implements Factory<CityPresenter> {
 
   private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> fourthDependencyProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public CityPresenter_Factory(
       Provider<CityContract.Model> modelProvider,
@@ -35,13 +35,13 @@ public final class CityPresenter_Factory implements Factory<CityPresenter> {
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
-      Provider<AppManager> fourthDependencyProvider) {
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
-    this.fourthDependencyProvider = fourthDependencyProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   @Override
@@ -53,8 +53,8 @@ public final class CityPresenter_Factory implements Factory<CityPresenter> {
     // instance is lost.
     CityPresenterMembersInjector.injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
     CityPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    CityPresenterMembersInjector.injectThirdDependency(instance, imageLoaderProvider.get());
-    CityPresenterMembersInjector.injectFourthDependency(instance, fourthDependencyProvider.get());
+    CityPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    CityPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 
@@ -64,14 +64,14 @@ public final class CityPresenter_Factory implements Factory<CityPresenter> {
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
-      Provider<AppManager> fourthDependencyProvider) {
+      Provider<AppManager> appManagerProvider) {
     return new CityPresenter_Factory(
         modelProvider,
         viewProvider,
         rxErrorHandlerProvider,
         applicationProvider,
         imageLoaderProvider,
-        fourthDependencyProvider);
+        appManagerProvider);
   }
 
   /**

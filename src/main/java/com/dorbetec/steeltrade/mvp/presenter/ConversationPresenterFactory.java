@@ -29,7 +29,7 @@ public final class ConversationPresenterFactory implements Factory<ConversationP
 
   private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> cacheProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public ConversationPresenterFactory(
       Provider<ConversationContract.Model> modelProvider,
@@ -37,13 +37,13 @@ public final class ConversationPresenterFactory implements Factory<ConversationP
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
-      Provider<AppManager> cacheProvider) {
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
-    this.cacheProvider = cacheProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   public static ConversationPresenterFactory create(
@@ -52,9 +52,9 @@ public final class ConversationPresenterFactory implements Factory<ConversationP
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
-      Provider<AppManager> cacheProvider) {
+      Provider<AppManager> appManagerProvider) {
     return new ConversationPresenterFactory(
-        modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, cacheProvider);
+        modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**
@@ -74,7 +74,7 @@ public final class ConversationPresenterFactory implements Factory<ConversationP
     ConversationPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     ConversationPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
     ConversationPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    ConversationPresenter_MembersInjector.injectAppManager(instance, cacheProvider.get());
+    ConversationPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 }

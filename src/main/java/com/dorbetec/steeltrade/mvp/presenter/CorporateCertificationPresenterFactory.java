@@ -55,8 +55,8 @@ public final class CorporateCertificationPresenterFactory implements Factory<Cor
     CorporateCertificationPresenter instance = new CorporateCertificationPresenter(view.get(), model.get());
     CorporateCertificationPresenter_MembersInjector.injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
     CorporateCertificationPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    CorporateCertificationPresenter_MembersInjector.injectManager(instance, imageLoaderProvider.get());
-    CorporateCertificationPresenter_MembersInjector.injectLoader(instance, appManagerProvider.get());
+    CorporateCertificationPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    CorporateCertificationPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

@@ -49,8 +49,8 @@ public final class CorporateCertificationPresenter_MembersInjector
   public void injectMembers(CorporateCertificationPresenter instance) {
     injectRxErrorHandler(instance, errorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
-    injectManager(instance, imageLoaderProvider.get());
-    injectLoader(instance, appManagerProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
   }
 
   public static void injectRxErrorHandler(CorporateCertificationPresenter instance, RxErrorHandler errorHandler) {
@@ -61,11 +61,11 @@ public final class CorporateCertificationPresenter_MembersInjector
     instance.application = application;
   }
 
-  public static void injectManager(CorporateCertificationPresenter instance, ImageLoader imageLoader) {
+  public static void injectImageLoader(CorporateCertificationPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectLoader(CorporateCertificationPresenter instance, AppManager appManager) {
+  public static void injectAppManager(CorporateCertificationPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

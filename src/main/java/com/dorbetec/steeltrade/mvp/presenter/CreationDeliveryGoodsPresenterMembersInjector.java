@@ -19,11 +19,11 @@ public final class CreationDeliveryGoodsPresenterMembersInjector {
     instance.application = application;
   }
 
-  public static void injectThirdDependency(CreationDeliveryGoodsPresenter instance, ImageLoader imageLoader) {
+  public static void injectImageLoader(CreationDeliveryGoodsPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectFourthDependency(CreationDeliveryGoodsPresenter instance, AppManager appManager) {
+  public static void injectAppManager(CreationDeliveryGoodsPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

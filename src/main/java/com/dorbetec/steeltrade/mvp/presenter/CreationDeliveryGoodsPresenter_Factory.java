@@ -27,7 +27,7 @@ public final class CreationDeliveryGoodsPresenter_Factory implements Factory<Cre
 
   private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> fourthDependencyProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Parameter order fixes which provider feeds which field. The types are all distinct, so mixing
@@ -39,13 +39,13 @@ public final class CreationDeliveryGoodsPresenter_Factory implements Factory<Cre
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
-      Provider<AppManager> fourthDependencyProvider) {
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
-    this.fourthDependencyProvider = fourthDependencyProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   @Override
@@ -57,8 +57,8 @@ public final class CreationDeliveryGoodsPresenter_Factory implements Factory<Cre
     // so the constructor cannot rely on them.
     CreationDeliveryGoodsPresenterMembersInjector.injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
     CreationDeliveryGoodsPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    CreationDeliveryGoodsPresenterMembersInjector.injectThirdDependency(instance, imageLoaderProvider.get());
-    CreationDeliveryGoodsPresenterMembersInjector.injectFourthDependency(instance, fourthDependencyProvider.get());
+    CreationDeliveryGoodsPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    CreationDeliveryGoodsPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 
@@ -68,14 +68,14 @@ public final class CreationDeliveryGoodsPresenter_Factory implements Factory<Cre
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
-      Provider<AppManager> fourthDependencyProvider) {
+      Provider<AppManager> appManagerProvider) {
     return new CreationDeliveryGoodsPresenter_Factory(
         modelProvider,
         viewProvider,
         rxErrorHandlerProvider,
         applicationProvider,
         imageLoaderProvider,
-        fourthDependencyProvider);
+        appManagerProvider);
   }
 
   /**

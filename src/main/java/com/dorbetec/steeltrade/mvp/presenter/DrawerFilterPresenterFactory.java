@@ -28,7 +28,7 @@ public final class DrawerFilterPresenterFactory implements Factory<DrawerFilterP
 
   private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> cacheProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public DrawerFilterPresenterFactory(
       Provider<DrawerFilterContract.Model> modelProvider,
@@ -36,13 +36,13 @@ public final class DrawerFilterPresenterFactory implements Factory<DrawerFilterP
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
-      Provider<AppManager> cacheProvider) {
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
-    this.cacheProvider = cacheProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   public static DrawerFilterPresenterFactory create(
@@ -51,9 +51,9 @@ public final class DrawerFilterPresenterFactory implements Factory<DrawerFilterP
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
-      Provider<AppManager> cacheProvider) {
+      Provider<AppManager> appManagerProvider) {
     return new DrawerFilterPresenterFactory(
-        modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, cacheProvider);
+        modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**
@@ -70,8 +70,8 @@ public final class DrawerFilterPresenterFactory implements Factory<DrawerFilterP
     DrawerFilterPresenter instance = new DrawerFilterPresenter(modelProvider.get(), viewProvider.get());
     DrawerFilterPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     DrawerFilterPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    DrawerFilterPresenter_MembersInjector.injectThirdDependency(instance, imageLoaderProvider.get());
-    DrawerFilterPresenter_MembersInjector.injectFourthDependency(instance, cacheProvider.get());
+    DrawerFilterPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    DrawerFilterPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 }

@@ -35,8 +35,8 @@ public final class DrawerFilterPresenter_MembersInjector implements MembersInjec
   public void injectMembers(DrawerFilterPresenter instance) {
     injectErrorHandler(instance, rxErrorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
-    injectThirdDependency(instance, imageLoaderProvider.get());
-    injectFourthDependency(instance, appManagerProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
   }
 
   public static void injectErrorHandler(DrawerFilterPresenter instance, RxErrorHandler rxErrorHandler) {
@@ -47,11 +47,11 @@ public final class DrawerFilterPresenter_MembersInjector implements MembersInjec
     instance.application = application;
   }
 
-  public static void injectThirdDependency(DrawerFilterPresenter instance, ImageLoader imageLoader) {
+  public static void injectImageLoader(DrawerFilterPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectFourthDependency(DrawerFilterPresenter instance, AppManager appManager) {
+  public static void injectAppManager(DrawerFilterPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

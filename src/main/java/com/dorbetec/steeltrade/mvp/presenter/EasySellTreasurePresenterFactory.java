@@ -50,8 +50,8 @@ public final class EasySellTreasurePresenterFactory implements Factory<EasySellT
     EasySellTreasurePresenter instance = new EasySellTreasurePresenter(view.get(), model.get());
     EasySellTreasurePresenter_MembersInjector.injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
     EasySellTreasurePresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    EasySellTreasurePresenter_MembersInjector.injectManager(instance, imageLoaderProvider.get());
-    EasySellTreasurePresenter_MembersInjector.injectLoader(instance, appManagerProvider.get());
+    EasySellTreasurePresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    EasySellTreasurePresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

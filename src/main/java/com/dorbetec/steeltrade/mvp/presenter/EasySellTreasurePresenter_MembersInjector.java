@@ -20,11 +20,11 @@ public final class EasySellTreasurePresenter_MembersInjector {
     instance.application = application;
   }
 
-  public static void injectManager(EasySellTreasurePresenter instance, ImageLoader imageLoader) {
+  public static void injectImageLoader(EasySellTreasurePresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectLoader(EasySellTreasurePresenter instance, AppManager appManager) {
+  public static void injectAppManager(EasySellTreasurePresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

@@ -19,11 +19,11 @@ public final class EnterpriseInformationPresenterMembersInjector {
         instance.application = application;
     }
 
-    public static void injectThirdDependency(EnterpriseInformationPresenter instance, ImageLoader imageLoader) {
+    public static void injectImageLoader(EnterpriseInformationPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    public static void injectFourthDependency(EnterpriseInformationPresenter instance, AppManager appManager) {
+    public static void injectAppManager(EnterpriseInformationPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 }

@@ -27,7 +27,7 @@ public final class EnterpriseInformationPresenter_Factory implements Factory<Ent
 
   private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> fourthDependencyProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public EnterpriseInformationPresenter_Factory(
       Provider<EnterpriseInformationContract.Model> modelProvider,
@@ -35,13 +35,13 @@ public final class EnterpriseInformationPresenter_Factory implements Factory<Ent
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
-      Provider<AppManager> fourthDependencyProvider) {
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
-    this.fourthDependencyProvider = fourthDependencyProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   @Override
@@ -53,8 +53,8 @@ public final class EnterpriseInformationPresenter_Factory implements Factory<Ent
     // far is not returned.
     EnterpriseInformationPresenterMembersInjector.injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
     EnterpriseInformationPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    EnterpriseInformationPresenterMembersInjector.injectThirdDependency(instance, imageLoaderProvider.get());
-    EnterpriseInformationPresenterMembersInjector.injectFourthDependency(instance, fourthDependencyProvider.get());
+    EnterpriseInformationPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    EnterpriseInformationPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 
@@ -68,14 +68,14 @@ public final class EnterpriseInformationPresenter_Factory implements Factory<Ent
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
-      Provider<AppManager> fourthDependencyProvider) {
+      Provider<AppManager> appManagerProvider) {
     return new EnterpriseInformationPresenter_Factory(
         modelProvider,
         viewProvider,
         rxErrorHandlerProvider,
         applicationProvider,
         imageLoaderProvider,
-        fourthDependencyProvider);
+        appManagerProvider);
   }
 
   /**

@@ -37,7 +37,7 @@ public class ExclusiveServicePresenter extends BasePresenter<ExclusiveServiceCon
     @Inject
     ImageLoader imageLoader;
     @Inject
-    AppManager serviceHelper;
+    AppManager appManager;
 
     @Inject
     public ExclusiveServicePresenter(ExclusiveServiceContract.Model model, ExclusiveServiceContract.View rootView) {
@@ -97,7 +97,7 @@ public class ExclusiveServicePresenter extends BasePresenter<ExclusiveServiceCon
         // Drops the injected references after the base teardown. Code that reaches these fields
         // later sees null.
         this.errorHandler = null;
-        this.serviceHelper = null;
+        this.appManager = null;
         this.imageLoader = null;
         this.application = null;
     }

@@ -27,7 +27,7 @@ public final class ExclusiveServicePresenterFactory implements Factory<Exclusive
 
   private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> serviceHelperProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public ExclusiveServicePresenterFactory(
       Provider<ExclusiveServiceContract.Model> modelProvider,
@@ -35,13 +35,13 @@ public final class ExclusiveServicePresenterFactory implements Factory<Exclusive
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
-      Provider<AppManager> serviceHelperProvider) {
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
-    this.serviceHelperProvider = serviceHelperProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   @Override
@@ -50,7 +50,7 @@ public final class ExclusiveServicePresenterFactory implements Factory<Exclusive
     instance.errorHandler = errorHandlerProvider.get();
     instance.application = applicationProvider.get();
     instance.imageLoader = imageLoaderProvider.get();
-    instance.serviceHelper = serviceHelperProvider.get();
+    instance.appManager = appManagerProvider.get();
     return instance;
   }
 
@@ -60,9 +60,9 @@ public final class ExclusiveServicePresenterFactory implements Factory<Exclusive
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
-      Provider<AppManager> serviceHelperProvider) {
+      Provider<AppManager> appManagerProvider) {
     return new ExclusiveServicePresenterFactory(
-        modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, serviceHelperProvider);
+        modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   public static ExclusiveServicePresenter newInstance(ExclusiveServiceContract.Model model, ExclusiveServiceContract.View view) {

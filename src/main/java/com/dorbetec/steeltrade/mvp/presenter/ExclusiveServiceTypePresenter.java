@@ -25,7 +25,7 @@ public class ExclusiveServiceTypePresenter extends BasePresenter<ExclusiveServic
     @Inject
     ImageLoader imageLoader;
     @Inject
-    AppManager serviceHelper;
+    AppManager appManager;
 
     @Inject
     public ExclusiveServiceTypePresenter(ExclusiveServiceTypeContract.Model model, ExclusiveServiceTypeContract.View rootView) {
@@ -38,7 +38,7 @@ public class ExclusiveServiceTypePresenter extends BasePresenter<ExclusiveServic
         // Base teardown runs first, then the injected references are cleared.
         super.onDestroy();
         this.errorHandler = null;
-        this.serviceHelper = null;
+        this.appManager = null;
         this.imageLoader = null;
         this.application = null;
     }

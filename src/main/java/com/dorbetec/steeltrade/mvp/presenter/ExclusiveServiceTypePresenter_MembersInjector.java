@@ -12,7 +12,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Fills errorHandler, application, imageLoader and serviceHelper on an ExclusiveServiceTypePresenter
+ * Fills errorHandler, application, imageLoader and appManager on an ExclusiveServiceTypePresenter
  * built elsewhere.
  */
 public final class ExclusiveServiceTypePresenter_MembersInjector
@@ -23,26 +23,26 @@ public final class ExclusiveServiceTypePresenter_MembersInjector
 
   private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> serviceHelperProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public ExclusiveServiceTypePresenter_MembersInjector(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
-      Provider<AppManager> serviceHelperProvider) {
+      Provider<AppManager> appManagerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
-    this.serviceHelperProvider = serviceHelperProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   public static MembersInjector<ExclusiveServiceTypePresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
-      Provider<AppManager> serviceHelperProvider) {
+      Provider<AppManager> appManagerProvider) {
     return new ExclusiveServiceTypePresenter_MembersInjector(
-        errorHandlerProvider, applicationProvider, imageLoaderProvider, serviceHelperProvider);
+        errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   @Override
@@ -50,7 +50,7 @@ public final class ExclusiveServiceTypePresenter_MembersInjector
     injectErrorHandler(instance, errorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
-    injectAppManager(instance, serviceHelperProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
   }
 
   public static void injectErrorHandler(ExclusiveServiceTypePresenter instance, RxErrorHandler errorHandler) {
@@ -65,7 +65,7 @@ public final class ExclusiveServiceTypePresenter_MembersInjector
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(ExclusiveServiceTypePresenter instance, AppManager serviceHelper) {
-    instance.serviceHelper = serviceHelper;
+  public static void injectAppManager(ExclusiveServiceTypePresenter instance, AppManager appManager) {
+    instance.appManager = appManager;
   }
 }

@@ -36,7 +36,7 @@ public class ExtensionRecordPresenter extends BasePresenter<ExtensionRecordContr
     @Inject
     ImageLoader imageLoader;
     @Inject
-    AppManager serviceHelper;
+    AppManager appManager;
 
     @Inject
     public ExtensionRecordPresenter(ExtensionRecordContract.ExtensionRecordContractView model, ExtensionRecordContract.ExtensionRecordView rootView) {
@@ -47,7 +47,7 @@ public class ExtensionRecordPresenter extends BasePresenter<ExtensionRecordContr
     public void onDestroy() {
         super.onDestroy();
         this.errorHandler = null;
-        this.serviceHelper = null;
+        this.appManager = null;
         this.imageLoader = null;
         this.application = null;
     }

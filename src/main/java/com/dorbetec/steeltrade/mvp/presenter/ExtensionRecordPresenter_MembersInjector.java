@@ -26,6 +26,6 @@ public final class ExtensionRecordPresenter_MembersInjector {
     }
 
     public static void injectAppManager(ExtensionRecordPresenter instance, AppManager appManager) {
-        instance.serviceHelper = appManager;
+        instance.appManager = appManager;
     }
 }

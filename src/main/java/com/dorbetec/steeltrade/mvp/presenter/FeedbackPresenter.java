@@ -33,7 +33,7 @@ public class FeedbackPresenter extends BasePresenter<FeedbackContract.FeedbackMo
     @Inject
     ImageLoader imageLoader;
     @Inject
-    AppManager serviceHelper;
+    AppManager appManager;
 
     @Inject
     public FeedbackPresenter(FeedbackContract.FeedbackModel2 model, FeedbackContract.FeedbackView rootView) {
@@ -44,7 +44,7 @@ public class FeedbackPresenter extends BasePresenter<FeedbackContract.FeedbackMo
     public void onDestroy() {
         super.onDestroy();
         this.errorHandler = null;
-        this.serviceHelper = null;
+        this.appManager = null;
         this.imageLoader = null;
         this.application = null;
     }

@@ -61,8 +61,8 @@ public final class FeedbackPresenterMembersInjector implements MembersInjector<F
         instance.imageLoader = imageLoader;
     }
 
-    public static void injectAppManager(FeedbackPresenter instance, AppManager serviceHelper) {
-        instance.serviceHelper = serviceHelper;
+    public static void injectAppManager(FeedbackPresenter instance, AppManager appManager) {
+        instance.appManager = appManager;
     }
 
 }

@@ -39,7 +39,7 @@ public class FilterCitiesPresenter extends BasePresenter<FilterCitiesContract.Mo
     @Inject
     ImageLoader imageLoader;
     @Inject
-    AppManager serviceHelper;
+    AppManager appManager;
 
     @Inject
     public FilterCitiesPresenter(FilterCitiesContract.Model model, FilterCitiesContract.View view) {
@@ -50,7 +50,7 @@ public class FilterCitiesPresenter extends BasePresenter<FilterCitiesContract.Mo
     public void onDestroy() {
         super.onDestroy();
         this.errorHandler = null;
-        this.serviceHelper = null;
+        this.appManager = null;
         this.imageLoader = null;
         this.application = null;
     }

@@ -23,20 +23,20 @@ public final class FilterCitiesPresenterFactory implements Factory<FilterCitiesP
 
   private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> serviceHelperProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public FilterCitiesPresenterFactory(Provider<FilterCitiesContract.Model> modelProvider,
       Provider<FilterCitiesContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
-      Provider<AppManager> serviceHelperProvider) {
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
-    this.serviceHelperProvider = serviceHelperProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   @Override
@@ -45,7 +45,7 @@ public final class FilterCitiesPresenterFactory implements Factory<FilterCitiesP
     FilterCitiesPresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
     FilterCitiesPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     FilterCitiesPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    FilterCitiesPresenterMembersInjector.injectAppManager(instance, serviceHelperProvider.get());
+    FilterCitiesPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 
@@ -54,7 +54,7 @@ public final class FilterCitiesPresenterFactory implements Factory<FilterCitiesP
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
-      Provider<AppManager> serviceHelperProvider) {
-    return new FilterCitiesPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, serviceHelperProvider);
+      Provider<AppManager> appManagerProvider) {
+    return new FilterCitiesPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

@@ -22,33 +22,33 @@ public final class FilterCitiesPresenterMembersInjector implements MembersInject
 
     private final Provider<ImageLoader> imageLoaderProvider;
 
-    private final Provider<AppManager> serviceHelperProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
-     * Stores the providers only. The fourth one is held under the name serviceHelperProvider.
+     * Stores the providers only.
      */
-    public FilterCitiesPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> serviceHelperProvider) {
+    public FilterCitiesPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.imageLoaderProvider = imageLoaderProvider;
-        this.serviceHelperProvider = serviceHelperProvider;
+        this.appManagerProvider = appManagerProvider;
     }
 
     /**
      * Static shortcut to the constructor. Each call yields a distinct injector.
      */
-    public static MembersInjector<FilterCitiesPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> serviceHelperProvider) {
-        return new FilterCitiesPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, serviceHelperProvider);
+    public static MembersInjector<FilterCitiesPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+        return new FilterCitiesPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     @Override
     public void injectMembers(FilterCitiesPresenter instance) {
         // Each provider is called once per injection, in this order. The value from
-        // serviceHelperProvider is passed through injectAppManager.
+        // appManagerProvider is passed through injectAppManager.
         injectErrorHandler(instance, errorHandlerProvider.get());
         injectApplication(instance, applicationProvider.get());
         injectImageLoader(instance, imageLoaderProvider.get());
-        injectAppManager(instance, serviceHelperProvider.get());
+        injectAppManager(instance, appManagerProvider.get());
     }
 
     /**
@@ -67,7 +67,7 @@ public final class FilterCitiesPresenterMembersInjector implements MembersInject
         instance.imageLoader = imageLoader;
     }
 
-    public static void injectAppManager(FilterCitiesPresenter instance, AppManager serviceHelper) {
-        instance.serviceHelper = serviceHelper;
+    public static void injectAppManager(FilterCitiesPresenter instance, AppManager appManager) {
+        instance.appManager = appManager;
     }
 }

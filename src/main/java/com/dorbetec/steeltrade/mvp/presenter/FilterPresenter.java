@@ -41,7 +41,7 @@ public class FilterPresenter extends BasePresenter<FilterContract.FilterModel2, 
     @Inject
     ImageLoader imageLoader;
     @Inject
-    AppManager serviceHelper;
+    AppManager appManager;
 
     @Inject
     public FilterPresenter(FilterContract.FilterModel2 model, FilterContract.FilterView rootView) {
@@ -52,7 +52,7 @@ public class FilterPresenter extends BasePresenter<FilterContract.FilterModel2, 
     public void onDestroy() {
         super.onDestroy();
         this.errorHandler = null;
-        this.serviceHelper = null;
+        this.appManager = null;
         this.imageLoader = null;
         this.application = null;
     }

@@ -23,20 +23,20 @@ public final class FilterPresenterFactory implements Factory<FilterPresenter> {
 
   private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> serviceHelperProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public FilterPresenterFactory(Provider<FilterContract.FilterModel2> modelProvider,
       Provider<FilterContract.FilterView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
-      Provider<AppManager> serviceHelperProvider) {
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
-    this.serviceHelperProvider = serviceHelperProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   @Override
@@ -45,7 +45,7 @@ public final class FilterPresenterFactory implements Factory<FilterPresenter> {
     FilterPresenterMembersInjector.injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
     FilterPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     FilterPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    FilterPresenterMembersInjector.injectServiceHelper(instance, serviceHelperProvider.get());
+    FilterPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 
@@ -54,7 +54,7 @@ public final class FilterPresenterFactory implements Factory<FilterPresenter> {
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
-      Provider<AppManager> serviceHelperProvider) {
-    return new FilterPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, serviceHelperProvider);
+      Provider<AppManager> appManagerProvider) {
+    return new FilterPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

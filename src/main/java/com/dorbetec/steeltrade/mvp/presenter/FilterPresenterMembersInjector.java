@@ -22,24 +22,24 @@ public final class FilterPresenterMembersInjector implements MembersInjector<Fil
 
   private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> serviceHelperProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public FilterPresenterMembersInjector(Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
-      Provider<AppManager> serviceHelperProvider) {
+      Provider<AppManager> appManagerProvider) {
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
-    this.serviceHelperProvider = serviceHelperProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   public static MembersInjector<FilterPresenter> create(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
-      Provider<AppManager> serviceHelperProvider) {
+      Provider<AppManager> appManagerProvider) {
     return new FilterPresenterMembersInjector(
-        rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, serviceHelperProvider);
+        rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**
@@ -53,7 +53,7 @@ public final class FilterPresenterMembersInjector implements MembersInjector<Fil
     injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
-    injectServiceHelper(instance, serviceHelperProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
   }
 
   public static void injectRxErrorHandler(FilterPresenter instance,
@@ -69,8 +69,8 @@ public final class FilterPresenterMembersInjector implements MembersInjector<Fil
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectServiceHelper(FilterPresenter instance, 
-      AppManager serviceHelper) {
-    instance.serviceHelper = serviceHelper;
+  public static void injectAppManager(FilterPresenter instance, 
+      AppManager appManager) {
+    instance.appManager = appManager;
   }
 }

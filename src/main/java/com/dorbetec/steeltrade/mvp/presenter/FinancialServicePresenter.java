@@ -26,7 +26,7 @@ public class FinancialServicePresenter extends BasePresenter<FinancialServiceCon
     @Inject
     ImageLoader imageLoader;
     @Inject
-    AppManager serviceHelper;
+    AppManager appManager;
 
     @Inject
     public FinancialServicePresenter(FinancialServiceContract.FinancialServiceModel2 model, FinancialServiceContract.FinancialServiceContractView rootView) {
@@ -38,7 +38,7 @@ public class FinancialServicePresenter extends BasePresenter<FinancialServiceCon
         // Base teardown first, then the injected references are set to null.
         super.onDestroy();
         this.errorHandler = null;
-        this.serviceHelper = null;
+        this.appManager = null;
         this.imageLoader = null;
         this.application = null;
     }

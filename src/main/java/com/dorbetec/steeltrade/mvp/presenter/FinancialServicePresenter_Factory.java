@@ -45,7 +45,7 @@ public final class FinancialServicePresenter_Factory implements Factory<Financia
     instance.errorHandler = errorHandlerProvider.get();
     instance.application = applicationProvider.get();
     instance.imageLoader = imageLoaderProvider.get();
-    instance.serviceHelper = appManagerProvider.get();
+    instance.appManager = appManagerProvider.get();
     return instance;
   }
 

@@ -25,7 +25,7 @@ public class FollowPresenter extends BasePresenter<FollowContract.Model, FollowC
     @Inject
     ImageLoader imageLoader;
     @Inject
-    AppManager serviceHelper;
+    AppManager appManager;
 
     @Inject
     public FollowPresenter(FollowContract.Model model, FollowContract.FollowModule rootView) {
@@ -36,7 +36,7 @@ public class FollowPresenter extends BasePresenter<FollowContract.Model, FollowC
     public void onDestroy() {
         super.onDestroy();
         this.errorHandler = null;
-        this.serviceHelper = null;
+        this.appManager = null;
         this.imageLoader = null;
         this.application = null;
     }

@@ -18,17 +18,17 @@ public final class FollowPresenterMembersInjector implements MembersInjector<Fol
 
   private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> serviceHelperProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  public FollowPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> serviceHelperProvider) {
+  public FollowPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
-    this.serviceHelperProvider = serviceHelperProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
-  public static MembersInjector<FollowPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> serviceHelperProvider) {
-    return new FollowPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, serviceHelperProvider);
+  public static MembersInjector<FollowPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    return new FollowPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   @Override
@@ -36,7 +36,7 @@ public final class FollowPresenterMembersInjector implements MembersInjector<Fol
     injectRxErrorHandler(instance, errorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
-    injectAppManager(instance, serviceHelperProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
   }
 
   public static void injectRxErrorHandler(FollowPresenter instance, RxErrorHandler errorHandler) {
@@ -51,7 +51,7 @@ public final class FollowPresenterMembersInjector implements MembersInjector<Fol
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(FollowPresenter instance, AppManager serviceHelper) {
-    instance.serviceHelper = serviceHelper;
+  public static void injectAppManager(FollowPresenter instance, AppManager appManager) {
+    instance.appManager = appManager;
   }
 }

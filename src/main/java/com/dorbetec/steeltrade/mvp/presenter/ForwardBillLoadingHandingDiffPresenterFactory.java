@@ -28,7 +28,7 @@ public final class ForwardBillLoadingHandingDiffPresenterFactory implements Fact
 
   private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> cacheProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public ForwardBillLoadingHandingDiffPresenterFactory(
       Provider<WalletPayContract.Model> modelProvider,
@@ -36,13 +36,13 @@ public final class ForwardBillLoadingHandingDiffPresenterFactory implements Fact
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
-      Provider<AppManager> cacheProvider) {
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
-    this.cacheProvider = cacheProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   public static ForwardBillLoadingHandingDiffPresenterFactory create(
@@ -51,9 +51,9 @@ public final class ForwardBillLoadingHandingDiffPresenterFactory implements Fact
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
-      Provider<AppManager> cacheProvider) {
+      Provider<AppManager> appManagerProvider) {
     return new ForwardBillLoadingHandingDiffPresenterFactory(
-        modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, cacheProvider);
+        modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**
@@ -71,8 +71,8 @@ public final class ForwardBillLoadingHandingDiffPresenterFactory implements Fact
     ForwardBillLoadingHandingDiffPresenter instance = new ForwardBillLoadingHandingDiffPresenter(modelProvider.get(), viewProvider.get());
     ForwardBillLoadingHandingDiffPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     ForwardBillLoadingHandingDiffPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    ForwardBillLoadingHandingDiffPresenter_MembersInjector.injectThirdDependency(instance, imageLoaderProvider.get());
-    ForwardBillLoadingHandingDiffPresenter_MembersInjector.injectFourthDependency(instance, cacheProvider.get());
+    ForwardBillLoadingHandingDiffPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    ForwardBillLoadingHandingDiffPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 }

@@ -48,8 +48,8 @@ public final class ForwardBillLoadingHandingDiffPresenter_MembersInjector implem
   public void injectMembers(ForwardBillLoadingHandingDiffPresenter instance) {
     injectErrorHandler(instance, errorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
-    injectThirdDependency(instance, imageLoaderProvider.get());
-    injectFourthDependency(instance, appManagerProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
   }
 
   public static void injectErrorHandler(ForwardBillLoadingHandingDiffPresenter instance, RxErrorHandler errorHandler) {
@@ -60,11 +60,11 @@ public final class ForwardBillLoadingHandingDiffPresenter_MembersInjector implem
     instance.application = application;
   }
 
-  public static void injectThirdDependency(ForwardBillLoadingHandingDiffPresenter instance, ImageLoader imageLoader) {
+  public static void injectImageLoader(ForwardBillLoadingHandingDiffPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectFourthDependency(ForwardBillLoadingHandingDiffPresenter instance, AppManager appManager) {
+  public static void injectAppManager(ForwardBillLoadingHandingDiffPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

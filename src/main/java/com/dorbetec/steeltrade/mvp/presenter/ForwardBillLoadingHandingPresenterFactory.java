@@ -55,8 +55,8 @@ public final class ForwardBillLoadingHandingPresenterFactory implements Factory<
     ForwardBillLoadingHandingPresenter instance = new ForwardBillLoadingHandingPresenter(view.get(), model.get());
     ForwardBillLoadingHandingPresenter_MembersInjector.injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
     ForwardBillLoadingHandingPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    ForwardBillLoadingHandingPresenter_MembersInjector.injectManager(instance, imageLoaderProvider.get());
-    ForwardBillLoadingHandingPresenter_MembersInjector.injectLoader(instance, appManagerProvider.get());
+    ForwardBillLoadingHandingPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    ForwardBillLoadingHandingPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

@@ -48,8 +48,8 @@ public final class ForwardBillLoadingHandingPresenter_MembersInjector implements
   public void injectMembers(ForwardBillLoadingHandingPresenter instance) {
     injectRxErrorHandler(instance, errorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
-    injectManager(instance, imageLoaderProvider.get());
-    injectLoader(instance, appManagerProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
   }
 
   public static void injectRxErrorHandler(ForwardBillLoadingHandingPresenter instance, RxErrorHandler errorHandler) {
@@ -60,11 +60,11 @@ public final class ForwardBillLoadingHandingPresenter_MembersInjector implements
     instance.application = application;
   }
 
-  public static void injectManager(ForwardBillLoadingHandingPresenter instance, ImageLoader imageLoader) {
+  public static void injectImageLoader(ForwardBillLoadingHandingPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectLoader(ForwardBillLoadingHandingPresenter instance, AppManager appManager) {
+  public static void injectAppManager(ForwardBillLoadingHandingPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

@@ -57,8 +57,8 @@ public final class ForwardBillLoadingOfEachPresenterFactory
     ForwardBillLoadingOfEachPresenter instance = new ForwardBillLoadingOfEachPresenter(modelProvider.get(), viewProvider.get());
     ForwardBillLoadingOfEachPresenterMembersInjector.injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
     ForwardBillLoadingOfEachPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    ForwardBillLoadingOfEachPresenterMembersInjector.injectThirdDependency(instance, imageLoaderProvider.get());
-    ForwardBillLoadingOfEachPresenterMembersInjector.injectFourthDependency(instance, appManagerProvider.get());
+    ForwardBillLoadingOfEachPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    ForwardBillLoadingOfEachPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

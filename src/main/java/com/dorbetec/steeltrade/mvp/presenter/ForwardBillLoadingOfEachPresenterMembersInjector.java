@@ -48,8 +48,8 @@ public final class ForwardBillLoadingOfEachPresenterMembersInjector implements M
   public void injectMembers(ForwardBillLoadingOfEachPresenter instance) {
     injectRxErrorHandler(instance, errorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
-    injectThirdDependency(instance, imageLoaderProvider.get());
-    injectFourthDependency(instance, appManagerProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
   }
 
   public static void injectRxErrorHandler(ForwardBillLoadingOfEachPresenter instance, RxErrorHandler errorHandler) {
@@ -60,11 +60,11 @@ public final class ForwardBillLoadingOfEachPresenterMembersInjector implements M
     instance.application = application;
   }
 
-  public static void injectThirdDependency(ForwardBillLoadingOfEachPresenter instance, ImageLoader imageLoader) {
+  public static void injectImageLoader(ForwardBillLoadingOfEachPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectFourthDependency(ForwardBillLoadingOfEachPresenter instance, AppManager appManager) {
+  public static void injectAppManager(ForwardBillLoadingOfEachPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

@@ -30,7 +30,7 @@ public final class ForwardTransactionOrderCardPresenterFactory implements Factor
 
   private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> cacheProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public ForwardTransactionOrderCardPresenterFactory(
       Provider<ForwardTransactionOrderCardContract.ForwardTransactionOrderCardModel2> modelProvider,
@@ -38,13 +38,13 @@ public final class ForwardTransactionOrderCardPresenterFactory implements Factor
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
-      Provider<AppManager> cacheProvider) {
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
-    this.cacheProvider = cacheProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   public static ForwardTransactionOrderCardPresenterFactory create(
@@ -53,9 +53,9 @@ public final class ForwardTransactionOrderCardPresenterFactory implements Factor
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
-      Provider<AppManager> cacheProvider) {
+      Provider<AppManager> appManagerProvider) {
     return new ForwardTransactionOrderCardPresenterFactory(
-        modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, cacheProvider);
+        modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**
@@ -73,8 +73,8 @@ public final class ForwardTransactionOrderCardPresenterFactory implements Factor
     ForwardTransactionOrderCardPresenter instance = new ForwardTransactionOrderCardPresenter(modelProvider.get(), viewProvider.get());
     ForwardTransactionOrderCardPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     ForwardTransactionOrderCardPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    ForwardTransactionOrderCardPresenter_MembersInjector.injectThirdDependency(instance, imageLoaderProvider.get());
-    ForwardTransactionOrderCardPresenter_MembersInjector.injectFourthDependency(instance, cacheProvider.get());
+    ForwardTransactionOrderCardPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    ForwardTransactionOrderCardPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 }

@@ -48,8 +48,8 @@ public final class ForwardTransactionOrderCardPresenter_MembersInjector implemen
   public void injectMembers(ForwardTransactionOrderCardPresenter instance) {
     injectErrorHandler(instance, errorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
-    injectThirdDependency(instance, imageLoaderProvider.get());
-    injectFourthDependency(instance, appManagerProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
   }
 
   public static void injectErrorHandler(ForwardTransactionOrderCardPresenter instance, RxErrorHandler errorHandler) {
@@ -60,11 +60,11 @@ public final class ForwardTransactionOrderCardPresenter_MembersInjector implemen
     instance.application = application;
   }
 
-  public static void injectThirdDependency(ForwardTransactionOrderCardPresenter instance, ImageLoader imageLoader) {
+  public static void injectImageLoader(ForwardTransactionOrderCardPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectFourthDependency(ForwardTransactionOrderCardPresenter instance, AppManager appManager) {
+  public static void injectAppManager(ForwardTransactionOrderCardPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

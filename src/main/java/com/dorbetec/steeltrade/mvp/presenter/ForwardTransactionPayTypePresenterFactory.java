@@ -58,11 +58,11 @@ public final class ForwardTransactionPayTypePresenterFactory implements Factory<
     ForwardTransactionPayTypePresenter instance = new ForwardTransactionPayTypePresenter(view.get(), model.get());
     ForwardTransactionPayTypePresenter_MembersInjector.injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
     ForwardTransactionPayTypePresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    // injectManager receives the ImageLoader value from imageLoaderProvider. injectLoader, on the next
+    // injectImageLoader receives the ImageLoader value from imageLoaderProvider. injectAppManager, on the next
     // line, receives the AppManager value from appManagerProvider, so each call must match its method's
     // parameter type.
-    ForwardTransactionPayTypePresenter_MembersInjector.injectManager(instance, imageLoaderProvider.get());
-    ForwardTransactionPayTypePresenter_MembersInjector.injectLoader(instance, appManagerProvider.get());
+    ForwardTransactionPayTypePresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    ForwardTransactionPayTypePresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

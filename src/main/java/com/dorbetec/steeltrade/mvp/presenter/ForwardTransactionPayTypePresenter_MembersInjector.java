@@ -48,8 +48,8 @@ public final class ForwardTransactionPayTypePresenter_MembersInjector implements
   public void injectMembers(ForwardTransactionPayTypePresenter instance) {
     injectRxErrorHandler(instance, errorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
-    injectManager(instance, imageLoaderProvider.get());
-    injectLoader(instance, appManagerProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
   }
 
   public static void injectRxErrorHandler(ForwardTransactionPayTypePresenter instance, RxErrorHandler errorHandler) {
@@ -60,11 +60,11 @@ public final class ForwardTransactionPayTypePresenter_MembersInjector implements
     instance.application = application;
   }
 
-  public static void injectManager(ForwardTransactionPayTypePresenter instance, ImageLoader imageLoader) {
+  public static void injectImageLoader(ForwardTransactionPayTypePresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectLoader(ForwardTransactionPayTypePresenter instance, AppManager appManager) {
+  public static void injectAppManager(ForwardTransactionPayTypePresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

@@ -56,8 +56,8 @@ public final class ForwardTransactionPresenterFactory
     ForwardTransactionPresenter instance = new ForwardTransactionPresenter(modelProvider.get(), viewProvider.get());
     ForwardTransactionPresenterMembersInjector.injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
     ForwardTransactionPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    ForwardTransactionPresenterMembersInjector.injectThirdDependency(instance, imageLoaderProvider.get());
-    ForwardTransactionPresenterMembersInjector.injectFourthDependency(instance, appManagerProvider.get());
+    ForwardTransactionPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    ForwardTransactionPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

@@ -48,8 +48,8 @@ public final class ForwardTransactionPresenterMembersInjector implements Members
   public void injectMembers(ForwardTransactionPresenter instance) {
     injectRxErrorHandler(instance, errorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
-    injectThirdDependency(instance, imageLoaderProvider.get());
-    injectFourthDependency(instance, appManagerProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
   }
 
   public static void injectRxErrorHandler(ForwardTransactionPresenter instance, RxErrorHandler errorHandler) {
@@ -60,11 +60,11 @@ public final class ForwardTransactionPresenterMembersInjector implements Members
     instance.application = application;
   }
 
-  public static void injectThirdDependency(ForwardTransactionPresenter instance, ImageLoader imageLoader) {
+  public static void injectImageLoader(ForwardTransactionPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectFourthDependency(ForwardTransactionPresenter instance, AppManager appManager) {
+  public static void injectAppManager(ForwardTransactionPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

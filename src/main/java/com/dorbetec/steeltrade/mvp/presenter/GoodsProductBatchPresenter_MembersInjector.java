@@ -20,28 +20,28 @@ public final class GoodsProductBatchPresenter_MembersInjector implements Members
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> commonProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
   private final Provider<AppManager> appManagerProvider;
 
   public GoodsProductBatchPresenter_MembersInjector(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> commonProvider,
+      Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.commonProvider = commonProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
   }
 
   public static MembersInjector<GoodsProductBatchPresenter> create(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> commonProvider,
+      Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     return new GoodsProductBatchPresenter_MembersInjector(
-        rxErrorHandlerProvider, applicationProvider, commonProvider, appManagerProvider);
+        rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   @Override
@@ -50,7 +50,7 @@ public final class GoodsProductBatchPresenter_MembersInjector implements Members
     // these fields with whatever the providers return then.
     injectErrorHandler(instance, rxErrorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
-    injectCommon(instance, commonProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
     injectAppManager(instance, appManagerProvider.get());
   }
 
@@ -65,8 +65,8 @@ public final class GoodsProductBatchPresenter_MembersInjector implements Members
     instance.application = application;
   }
 
-  public static void injectCommon(GoodsProductBatchPresenter instance, ImageLoader common) {
-    instance.imageLoader = common;
+  public static void injectImageLoader(GoodsProductBatchPresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(GoodsProductBatchPresenter instance, AppManager appManager) {

@@ -27,13 +27,13 @@ public final class GuideDepositPresenterFactory implements Factory<GuideDepositP
     private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<AppManager> appManagerProvider;
 
-    public GuideDepositPresenterFactory(Provider<GuideDepositContract.Model> model, Provider<GuideDepositContract.View> view, Provider<RxErrorHandler> rh, Provider<Application> app, Provider<ImageLoader> il, Provider<AppManager> am) {
+    public GuideDepositPresenterFactory(Provider<GuideDepositContract.Model> model, Provider<GuideDepositContract.View> view, Provider<RxErrorHandler> rh, Provider<Application> app, Provider<ImageLoader> imageLoader, Provider<AppManager> appManager) {
         this.modelProvider = model;
         this.viewProvider = view;
         this.rxErrorHandlerProvider = rh;
         this.applicationProvider = app;
-        this.imageLoaderProvider = il;
-        this.appManagerProvider = am;
+        this.imageLoaderProvider = imageLoader;
+        this.appManagerProvider = appManager;
     }
     @Override
     public GuideDepositPresenter get() {

@@ -27,7 +27,7 @@ public final class HomePresenterFactory implements Factory<HomePresenter> {
 
   private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> cacheProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public HomePresenterFactory(
       Provider<HomeContract.Model> modelProvider,
@@ -35,13 +35,13 @@ public final class HomePresenterFactory implements Factory<HomePresenter> {
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
-      Provider<AppManager> cacheProvider) {
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
-    this.cacheProvider = cacheProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   public static HomePresenterFactory create(
@@ -50,9 +50,9 @@ public final class HomePresenterFactory implements Factory<HomePresenter> {
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
-      Provider<AppManager> cacheProvider) {
+      Provider<AppManager> appManagerProvider) {
     return new HomePresenterFactory(
-        modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, cacheProvider);
+        modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**
@@ -69,8 +69,8 @@ public final class HomePresenterFactory implements Factory<HomePresenter> {
     HomePresenter instance = new HomePresenter(modelProvider.get(), viewProvider.get());
     HomePresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     HomePresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    HomePresenter_MembersInjector.injectThirdDependency(instance, imageLoaderProvider.get());
-    HomePresenter_MembersInjector.injectFourthDependency(instance, cacheProvider.get());
+    HomePresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    HomePresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 }

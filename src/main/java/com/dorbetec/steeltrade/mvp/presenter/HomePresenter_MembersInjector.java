@@ -22,34 +22,34 @@ public final class HomePresenter_MembersInjector implements MembersInjector<Home
 
   private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> cacheProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public HomePresenter_MembersInjector(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
-      Provider<AppManager> cacheProvider) {
+      Provider<AppManager> appManagerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
-    this.cacheProvider = cacheProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   public static MembersInjector<HomePresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
-      Provider<AppManager> cacheProvider) {
+      Provider<AppManager> appManagerProvider) {
     return new HomePresenter_MembersInjector(
-        errorHandlerProvider, applicationProvider, imageLoaderProvider, cacheProvider);
+        errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   @Override
   public void injectMembers(HomePresenter instance) {
     injectErrorHandler(instance, errorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
-    injectThirdDependency(instance, imageLoaderProvider.get());
-    injectFourthDependency(instance, cacheProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
   }
 
   public static void injectErrorHandler(HomePresenter instance, RxErrorHandler errorHandler) {
@@ -60,11 +60,11 @@ public final class HomePresenter_MembersInjector implements MembersInjector<Home
     instance.application = application;
   }
 
-  public static void injectThirdDependency(HomePresenter instance, ImageLoader thirdDependency) {
-    instance.imageLoader = thirdDependency;
+  public static void injectImageLoader(HomePresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
-  public static void injectFourthDependency(HomePresenter instance, AppManager fourthDependency) {
-    instance.appManager = fourthDependency;
+  public static void injectAppManager(HomePresenter instance, AppManager appManager) {
+    instance.appManager = appManager;
   }
 }

@@ -52,8 +52,8 @@ public final class HomeServicePresenterFactory implements Factory<HomeServicePre
     HomeServicePresenter instance = new HomeServicePresenter(view.get(), model.get());
     HomeServicePresenter_MembersInjector.injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
     HomeServicePresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    HomeServicePresenter_MembersInjector.injectManager(instance, imageLoaderProvider.get());
-    HomeServicePresenter_MembersInjector.injectLoader(instance, appManagerProvider.get());
+    HomeServicePresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    HomeServicePresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

@@ -48,8 +48,8 @@ public final class HomeServicePresenter_MembersInjector implements MembersInject
   public void injectMembers(HomeServicePresenter instance) {
     injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
-    injectManager(instance, imageLoaderProvider.get());
-    injectLoader(instance, appManagerProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
   }
 
   public static void injectRxErrorHandler(HomeServicePresenter instance, RxErrorHandler rxErrorHandler) {
@@ -60,11 +60,11 @@ public final class HomeServicePresenter_MembersInjector implements MembersInject
     instance.application = application;
   }
 
-  public static void injectManager(HomeServicePresenter instance, ImageLoader manager) {
-    instance.imageLoader = manager;
+  public static void injectImageLoader(HomeServicePresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
-  public static void injectLoader(HomeServicePresenter instance, AppManager loader) {
-    instance.appManager = loader;
+  public static void injectAppManager(HomeServicePresenter instance, AppManager appManager) {
+    instance.appManager = appManager;
   }
 }

@@ -56,8 +56,8 @@ public final class InformationsExponentPresenterFactory
     InformationsExponentPresenter instance = new InformationsExponentPresenter(modelProvider.get(), viewProvider.get());
     InformationsExponentPresenterMembersInjector.injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
     InformationsExponentPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    InformationsExponentPresenterMembersInjector.injectThirdDependency(instance, imageLoaderProvider.get());
-    InformationsExponentPresenterMembersInjector.injectFourthDependency(instance, appManagerProvider.get());
+    InformationsExponentPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    InformationsExponentPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

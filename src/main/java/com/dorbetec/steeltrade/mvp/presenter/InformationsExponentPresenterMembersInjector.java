@@ -20,11 +20,11 @@ public final class InformationsExponentPresenterMembersInjector {
     instance.application = application;
   }
 
-  public static void injectThirdDependency(InformationsExponentPresenter instance, ImageLoader imageLoader) {
+  public static void injectImageLoader(InformationsExponentPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectFourthDependency(InformationsExponentPresenter instance, AppManager appManager) {
+  public static void injectAppManager(InformationsExponentPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

@@ -46,7 +46,7 @@ public final class InformationsFastNewsPresenterFactory implements Factory<Infor
     InformationsFastNewsPresenter instance = new InformationsFastNewsPresenter(modelProvider.get(), viewProvider.get());
     InformationsFastNewsPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     InformationsFastNewsPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    InformationsFastNewsPresenter_MembersInjector.injectCommon(instance, imageLoaderProvider.get());
+    InformationsFastNewsPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     InformationsFastNewsPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }

@@ -20,28 +20,28 @@ public final class InformationsFastNewsPresenter_MembersInjector implements Memb
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> commonProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
   private final Provider<AppManager> appManagerProvider;
 
   public InformationsFastNewsPresenter_MembersInjector(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> commonProvider,
+      Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.commonProvider = commonProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
   }
 
   public static MembersInjector<InformationsFastNewsPresenter> create(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> commonProvider,
+      Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     return new InformationsFastNewsPresenter_MembersInjector(
-        rxErrorHandlerProvider, applicationProvider, commonProvider, appManagerProvider);
+        rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   @Override
@@ -50,7 +50,7 @@ public final class InformationsFastNewsPresenter_MembersInjector implements Memb
     // assigned and the later ones keep their defaults.
     injectErrorHandler(instance, rxErrorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
-    injectCommon(instance, commonProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
     injectAppManager(instance, appManagerProvider.get());
   }
 
@@ -65,8 +65,8 @@ public final class InformationsFastNewsPresenter_MembersInjector implements Memb
     instance.application = application;
   }
 
-  public static void injectCommon(InformationsFastNewsPresenter instance, ImageLoader common) {
-    instance.imageLoader = common;
+  public static void injectImageLoader(InformationsFastNewsPresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(InformationsFastNewsPresenter instance, AppManager appManager) {

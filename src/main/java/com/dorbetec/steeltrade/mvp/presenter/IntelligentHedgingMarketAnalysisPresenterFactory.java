@@ -31,13 +31,13 @@ public final class IntelligentHedgingMarketAnalysisPresenterFactory implements F
      * Each argument is kept as a Provider and is not resolved here. Building this factory cannot
      * fail on a missing instance.
      */
-    public IntelligentHedgingMarketAnalysisPresenterFactory(Provider<IntelligentDecisionContract.Model> model, Provider<IntelligentDecisionContract.View> view, Provider<RxErrorHandler> rh, Provider<Application> app, Provider<ImageLoader> il, Provider<AppManager> am) {
+    public IntelligentHedgingMarketAnalysisPresenterFactory(Provider<IntelligentDecisionContract.Model> model, Provider<IntelligentDecisionContract.View> view, Provider<RxErrorHandler> rh, Provider<Application> app, Provider<ImageLoader> imageLoader, Provider<AppManager> appManager) {
         this.modelProvider = model;
         this.viewProvider = view;
         this.rxErrorHandlerProvider = rh;
         this.applicationProvider = app;
-        this.imageLoaderProvider = il;
-        this.appManagerProvider = am;
+        this.imageLoaderProvider = imageLoader;
+        this.appManagerProvider = appManager;
     }
     @Override
     public IntelligentHedgingMarketAnalysisPresenter get() {

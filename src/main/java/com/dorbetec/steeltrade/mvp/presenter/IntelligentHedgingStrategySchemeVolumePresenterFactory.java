@@ -29,7 +29,7 @@ public final class IntelligentHedgingStrategySchemeVolumePresenterFactory implem
 
   private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> cacheProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public IntelligentHedgingStrategySchemeVolumePresenterFactory(
       Provider<IntelligentHedgingStrategySchemeVolumeContract.Model> modelProvider,
@@ -37,13 +37,13 @@ public final class IntelligentHedgingStrategySchemeVolumePresenterFactory implem
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
-      Provider<AppManager> cacheProvider) {
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
-    this.cacheProvider = cacheProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   public static IntelligentHedgingStrategySchemeVolumePresenterFactory create(
@@ -52,9 +52,9 @@ public final class IntelligentHedgingStrategySchemeVolumePresenterFactory implem
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
-      Provider<AppManager> cacheProvider) {
+      Provider<AppManager> appManagerProvider) {
     return new IntelligentHedgingStrategySchemeVolumePresenterFactory(
-        modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, cacheProvider);
+        modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**
@@ -73,8 +73,8 @@ public final class IntelligentHedgingStrategySchemeVolumePresenterFactory implem
     IntelligentHedgingStrategySchemeVolumePresenter instance = new IntelligentHedgingStrategySchemeVolumePresenter(modelProvider.get(), viewProvider.get());
     IntelligentHedgingStrategySchemeVolumePresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     IntelligentHedgingStrategySchemeVolumePresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    IntelligentHedgingStrategySchemeVolumePresenter_MembersInjector.injectThirdDependency(instance, imageLoaderProvider.get());
-    IntelligentHedgingStrategySchemeVolumePresenter_MembersInjector.injectFourthDependency(instance, cacheProvider.get());
+    IntelligentHedgingStrategySchemeVolumePresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    IntelligentHedgingStrategySchemeVolumePresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 }

@@ -19,11 +19,11 @@ public final class IntelligentHedgingStrategySchemeVolumePresenter_MembersInject
     instance.application = application;
   }
 
-  public static void injectThirdDependency(IntelligentHedgingStrategySchemeVolumePresenter instance, ImageLoader imageLoader) {
+  public static void injectImageLoader(IntelligentHedgingStrategySchemeVolumePresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectFourthDependency(IntelligentHedgingStrategySchemeVolumePresenter instance, AppManager appManager) {
+  public static void injectAppManager(IntelligentHedgingStrategySchemeVolumePresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

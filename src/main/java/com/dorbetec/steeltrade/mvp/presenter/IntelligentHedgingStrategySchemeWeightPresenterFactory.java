@@ -57,10 +57,10 @@ public final class IntelligentHedgingStrategySchemeWeightPresenterFactory implem
     IntelligentHedgingStrategySchemeWeightPresenter instance = new IntelligentHedgingStrategySchemeWeightPresenter(view.get(), model.get());
     IntelligentHedgingStrategySchemeWeightPresenter_MembersInjector.injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
     IntelligentHedgingStrategySchemeWeightPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    IntelligentHedgingStrategySchemeWeightPresenter_MembersInjector.injectManager(instance, imageLoaderProvider.get());
+    IntelligentHedgingStrategySchemeWeightPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     // This receives the AppManager value from appManagerProvider, and the previous line receives the ImageLoader
     // value, so each call must match its method's parameter type.
-    IntelligentHedgingStrategySchemeWeightPresenter_MembersInjector.injectLoader(instance, appManagerProvider.get());
+    IntelligentHedgingStrategySchemeWeightPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

@@ -19,11 +19,11 @@ public final class IntelligentHedgingStrategySchemeWeightPresenter_MembersInject
     instance.application = application;
   }
 
-  public static void injectManager(IntelligentHedgingStrategySchemeWeightPresenter instance, ImageLoader imageLoader) {
+  public static void injectImageLoader(IntelligentHedgingStrategySchemeWeightPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectLoader(IntelligentHedgingStrategySchemeWeightPresenter instance, AppManager appManager) {
+  public static void injectAppManager(IntelligentHedgingStrategySchemeWeightPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

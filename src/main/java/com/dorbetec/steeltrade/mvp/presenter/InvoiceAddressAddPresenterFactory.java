@@ -57,8 +57,8 @@ public final class InvoiceAddressAddPresenterFactory
     InvoiceAddressAddPresenter instance = new InvoiceAddressAddPresenter(modelProvider.get(), viewProvider.get());
     InvoiceAddressAddPresenterMembersInjector.injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
     InvoiceAddressAddPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    InvoiceAddressAddPresenterMembersInjector.injectThirdDependency(instance, imageLoaderProvider.get());
-    InvoiceAddressAddPresenterMembersInjector.injectFourthDependency(instance, appManagerProvider.get());
+    InvoiceAddressAddPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    InvoiceAddressAddPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

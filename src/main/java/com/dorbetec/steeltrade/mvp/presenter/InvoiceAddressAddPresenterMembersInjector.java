@@ -42,8 +42,8 @@ public final class InvoiceAddressAddPresenterMembersInjector implements MembersI
   public void injectMembers(InvoiceAddressAddPresenter instance) {
     injectRxErrorHandler(instance, errorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
-    injectThirdDependency(instance, imageLoaderProvider.get());
-    injectFourthDependency(instance, appManagerProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
   }
 
   public static void injectRxErrorHandler(InvoiceAddressAddPresenter instance, RxErrorHandler errorHandler) {
@@ -54,11 +54,11 @@ public final class InvoiceAddressAddPresenterMembersInjector implements MembersI
     instance.application = application;
   }
 
-  public static void injectThirdDependency(InvoiceAddressAddPresenter instance, ImageLoader imageLoader) {
+  public static void injectImageLoader(InvoiceAddressAddPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectFourthDependency(InvoiceAddressAddPresenter instance, AppManager appManager) {
+  public static void injectAppManager(InvoiceAddressAddPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

@@ -50,7 +50,7 @@ public final class InvoiceAddressPresenterFactory implements Factory<InvoiceAddr
         new InvoiceAddressPresenter(modelProvider.get(), viewProvider.get());
     InvoiceAddressPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     InvoiceAddressPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    InvoiceAddressPresenter_MembersInjector.injectCommon(instance, imageLoaderProvider.get());
+    InvoiceAddressPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     InvoiceAddressPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }

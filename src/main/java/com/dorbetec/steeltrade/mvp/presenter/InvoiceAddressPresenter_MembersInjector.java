@@ -20,28 +20,28 @@ public final class InvoiceAddressPresenter_MembersInjector implements MembersInj
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> commonProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
   private final Provider<AppManager> appManagerProvider;
 
   public InvoiceAddressPresenter_MembersInjector(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> commonProvider,
+      Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.commonProvider = commonProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
   }
 
   public static MembersInjector<InvoiceAddressPresenter> create(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> commonProvider,
+      Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     return new InvoiceAddressPresenter_MembersInjector(
-        rxErrorHandlerProvider, applicationProvider, commonProvider, appManagerProvider);
+        rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   @Override
@@ -50,7 +50,7 @@ public final class InvoiceAddressPresenter_MembersInjector implements MembersInj
     // references.
     injectErrorHandler(instance, rxErrorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
-    injectCommon(instance, commonProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
     injectAppManager(instance, appManagerProvider.get());
   }
 
@@ -67,8 +67,8 @@ public final class InvoiceAddressPresenter_MembersInjector implements MembersInj
     instance.application = application;
   }
 
-  public static void injectCommon(InvoiceAddressPresenter instance, ImageLoader common) {
-    instance.imageLoader = common;
+  public static void injectImageLoader(InvoiceAddressPresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(InvoiceAddressPresenter instance, AppManager appManager) {

@@ -40,7 +40,7 @@ public class InvoiceInfoPresenter extends BasePresenter<InvoiceContract2.Model, 
     @Inject
     ImageLoader imageLoader;
     @Inject
-    AppManager dataManager;
+    AppManager appManager;
 
     @Inject
     public InvoiceInfoPresenter(InvoiceContract2.Model model, InvoiceContract2.InvoiceInfoContractView rootView) {
@@ -53,7 +53,7 @@ public class InvoiceInfoPresenter extends BasePresenter<InvoiceContract2.Model, 
         // Injected references are dropped after the base teardown has run, so the destroyed
         // presenter no longer holds them.
         this.errorHandler = null;
-        this.dataManager = null;
+        this.appManager = null;
         this.imageLoader = null;
         this.application = null;
     }

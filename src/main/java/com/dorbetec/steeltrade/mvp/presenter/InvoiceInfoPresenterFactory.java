@@ -31,13 +31,13 @@ public final class InvoiceInfoPresenterFactory implements Factory<InvoiceInfoPre
      * Arguments arrive in the order model, view, error handler, application, ImageLoader, AppManager. The static
      * create passes them in the same order.
      */
-    public InvoiceInfoPresenterFactory(Provider<InvoiceContract2.Model> model, Provider<InvoiceContract2.InvoiceInfoContractView> view, Provider<RxErrorHandler> rh, Provider<Application> app, Provider<ImageLoader> il, Provider<AppManager> am) {
+    public InvoiceInfoPresenterFactory(Provider<InvoiceContract2.Model> model, Provider<InvoiceContract2.InvoiceInfoContractView> view, Provider<RxErrorHandler> rh, Provider<Application> app, Provider<ImageLoader> imageLoader, Provider<AppManager> appManager) {
         this.modelProvider = model;
         this.viewProvider = view;
         this.rxErrorHandlerProvider = rh;
         this.applicationProvider = app;
-        this.imageLoaderProvider = il;
-        this.appManagerProvider = am;
+        this.imageLoaderProvider = imageLoader;
+        this.appManagerProvider = appManager;
     }
     @Override
     public InvoiceInfoPresenter get() {

@@ -21,33 +21,33 @@ public final class InvoiceInfoPresenterMembersInjector implements MembersInjecto
 
     private final Provider<ImageLoader> imageLoaderProvider;
 
-    private final Provider<AppManager> dataManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
-     * Only stores the providers. The AppManager provider is held under the name dataManagerProvider.
+     * Only stores the providers.
      */
-    public InvoiceInfoPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> dataManagerProvider) {
+    public InvoiceInfoPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.imageLoaderProvider = imageLoaderProvider;
-        this.dataManagerProvider = dataManagerProvider;
+        this.appManagerProvider = appManagerProvider;
     }
 
     /**
      * Returns a new injector on every call. Nothing is cached between calls.
      */
-    public static MembersInjector<InvoiceInfoPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> dataManagerProvider) {
-        return new InvoiceInfoPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, dataManagerProvider);
+    public static MembersInjector<InvoiceInfoPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+        return new InvoiceInfoPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     @Override
     public void injectMembers(InvoiceInfoPresenter instance) {
-        // Each provider is called once per injection, in this order. The dataManagerProvider value
+        // Each provider is called once per injection, in this order. The appManagerProvider value
         // is passed through injectAppManager.
         injectErrorHandler(instance, errorHandlerProvider.get());
         injectApplication(instance, applicationProvider.get());
         injectImageLoader(instance, imageLoaderProvider.get());
-        injectAppManager(instance, dataManagerProvider.get());
+        injectAppManager(instance, appManagerProvider.get());
     }
 
     /**
@@ -65,7 +65,7 @@ public final class InvoiceInfoPresenterMembersInjector implements MembersInjecto
         instance.imageLoader = imageLoader;
     }
 
-    public static void injectAppManager(InvoiceInfoPresenter instance, AppManager dataManager) {
-        instance.dataManager = dataManager;
+    public static void injectAppManager(InvoiceInfoPresenter instance, AppManager appManager) {
+        instance.appManager = appManager;
     }
 }

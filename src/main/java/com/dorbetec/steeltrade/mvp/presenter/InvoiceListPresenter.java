@@ -35,7 +35,7 @@ public class InvoiceListPresenter extends BasePresenter<InvoiceListContract.Invo
     @Inject
     ImageLoader imageLoader;
     @Inject
-    AppManager dataManager;
+    AppManager appManager;
 
     @Inject
     public InvoiceListPresenter(InvoiceListContract.InvoiceListModel2 model, InvoiceListContract.InvoiceListContractView rootView) {
@@ -47,7 +47,7 @@ public class InvoiceListPresenter extends BasePresenter<InvoiceListContract.Invo
         super.onDestroy();
         // Injected references are dropped after the base teardown.
         this.errorHandler = null;
-        this.dataManager = null;
+        this.appManager = null;
         this.imageLoader = null;
         this.application = null;
     }

@@ -12,7 +12,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Populates errorHandler, application, imageLoader and dataManager on an existing
+ * Populates errorHandler, application, imageLoader and appManager on an existing
  * InvoiceListPresenter by direct field assignment.
  */
 public final class InvoiceListPresenterMembersInjector implements MembersInjector<InvoiceListPresenter> {
@@ -22,24 +22,24 @@ public final class InvoiceListPresenterMembersInjector implements MembersInjecto
 
   private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> dataManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public InvoiceListPresenterMembersInjector(Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
-      Provider<AppManager> dataManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
-    this.dataManagerProvider = dataManagerProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   public static MembersInjector<InvoiceListPresenter> create(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
-      Provider<AppManager> dataManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     return new InvoiceListPresenterMembersInjector(
-        rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, dataManagerProvider);
+        rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**
@@ -53,7 +53,7 @@ public final class InvoiceListPresenterMembersInjector implements MembersInjecto
     injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
-    injectDataManager(instance, dataManagerProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
   }
 
   public static void injectRxErrorHandler(InvoiceListPresenter instance,
@@ -70,9 +70,9 @@ public final class InvoiceListPresenterMembersInjector implements MembersInjecto
   }
 
   /**
-   * Can be called on its own to set just dataManager; no provider is involved.
+   * Can be called on its own to set just appManager; no provider is involved.
    */
-  public static void injectDataManager(InvoiceListPresenter instance, AppManager dataManager) {
-    instance.dataManager = dataManager;
+  public static void injectAppManager(InvoiceListPresenter instance, AppManager appManager) {
+    instance.appManager = appManager;
   }
 }

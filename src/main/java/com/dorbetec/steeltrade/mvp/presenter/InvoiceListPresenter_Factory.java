@@ -51,7 +51,7 @@ public final class InvoiceListPresenter_Factory implements Factory<InvoiceListPr
     InvoiceListPresenterMembersInjector.injectRxErrorHandler(instance, errorHandlerProvider.get());
     InvoiceListPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     InvoiceListPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    InvoiceListPresenterMembersInjector.injectDataManager(instance, appManagerProvider.get());
+    InvoiceListPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

@@ -30,7 +30,7 @@ public class InvoicePresenter extends BaseRvObjPresenter<InvoiceContract.Invoice
     @Inject
     ImageLoader imageLoader;
     @Inject
-    AppManager dataManager;
+    AppManager appManager;
     private List<InvoicePo> invoices = new ArrayList();
 
     @Inject
@@ -58,7 +58,7 @@ public class InvoicePresenter extends BaseRvObjPresenter<InvoiceContract.Invoice
     public void onDestroy() {
         super.onDestroy();
         this.errorHandler = null;
-        this.dataManager = null;
+        this.appManager = null;
         this.imageLoader = null;
         this.application = null;
     }

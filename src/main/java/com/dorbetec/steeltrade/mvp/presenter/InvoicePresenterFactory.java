@@ -51,7 +51,7 @@ public final class InvoicePresenterFactory implements Factory<InvoicePresenter> 
     instance.errorHandler = errorHandlerProvider.get();
     instance.application = applicationProvider.get();
     instance.imageLoader = imageLoaderProvider.get();
-    instance.dataManager = appManagerProvider.get();
+    instance.appManager = appManagerProvider.get();
     return instance;
   }
 

@@ -27,7 +27,7 @@ public class InvoiceWaitPresenter extends BaseRvObjPresenter<InvoiceWaitContract
     @Inject
     ImageLoader imageLoader;
     @Inject
-    AppManager dataManager;
+    AppManager appManager;
     private List<InvoicePo> invoices = new ArrayList();
 
     @Inject
@@ -49,7 +49,7 @@ public class InvoiceWaitPresenter extends BaseRvObjPresenter<InvoiceWaitContract
     public void onDestroy() {
         super.onDestroy();
         this.errorHandler = null;
-        this.dataManager = null;
+        this.appManager = null;
         this.imageLoader = null;
         this.application = null;
     }

@@ -44,8 +44,8 @@ public final class InvoiceWaitPresenterFactory implements Factory<InvoiceWaitPre
         // constructor executes.
         InvoiceWaitPresenterMembersInjector.injectRxErrorHandler(instance, errorHandler.get());
         InvoiceWaitPresenterMembersInjector.injectApplication(instance, application.get());
-        InvoiceWaitPresenterMembersInjector.injectService(instance, imageLoader.get());
-        InvoiceWaitPresenterMembersInjector.injectManager(instance, appManager.get());
+        InvoiceWaitPresenterMembersInjector.injectImageLoader(instance, imageLoader.get());
+        InvoiceWaitPresenterMembersInjector.injectAppManager(instance, appManager.get());
         return instance;
     }
 

@@ -28,7 +28,7 @@ public final class LogisticsHomepagePresenterFactory implements Factory<Logistic
 
   private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> cacheProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public LogisticsHomepagePresenterFactory(
       Provider<LogisticsHomepageContract.Model> modelProvider,
@@ -36,13 +36,13 @@ public final class LogisticsHomepagePresenterFactory implements Factory<Logistic
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
-      Provider<AppManager> cacheProvider) {
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
-    this.cacheProvider = cacheProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   public static LogisticsHomepagePresenterFactory create(
@@ -51,9 +51,9 @@ public final class LogisticsHomepagePresenterFactory implements Factory<Logistic
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
-      Provider<AppManager> cacheProvider) {
+      Provider<AppManager> appManagerProvider) {
     return new LogisticsHomepagePresenterFactory(
-        modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, cacheProvider);
+        modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**
@@ -65,13 +65,13 @@ public final class LogisticsHomepagePresenterFactory implements Factory<Logistic
 
   @Override
   public LogisticsHomepagePresenter get() {
-    // The AppManager value from cacheProvider goes to injectAppManager. Pairing follows the
+    // The AppManager value from appManagerProvider goes to injectAppManager. Pairing follows the
     // parameter types, not the provider field names.
     LogisticsHomepagePresenter instance = new LogisticsHomepagePresenter(modelProvider.get(), viewProvider.get());
     LogisticsHomepagePresenter_MembersInjector.injectRxErrorHandler(instance, errorHandlerProvider.get());
     LogisticsHomepagePresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
     LogisticsHomepagePresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    LogisticsHomepagePresenter_MembersInjector.injectAppManager(instance, cacheProvider.get());
+    LogisticsHomepagePresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 }

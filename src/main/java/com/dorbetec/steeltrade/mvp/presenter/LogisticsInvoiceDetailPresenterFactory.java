@@ -51,8 +51,8 @@ public final class LogisticsInvoiceDetailPresenterFactory implements Factory<Log
     LogisticsInvoiceDetailPresenter instance = new LogisticsInvoiceDetailPresenter(view.get(), model.get());
     LogisticsInvoiceDetailPresenter_MembersInjector.injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
     LogisticsInvoiceDetailPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    LogisticsInvoiceDetailPresenter_MembersInjector.injectManager(instance, imageLoaderProvider.get());
-    LogisticsInvoiceDetailPresenter_MembersInjector.injectLoader(instance, appManagerProvider.get());
+    LogisticsInvoiceDetailPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    LogisticsInvoiceDetailPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

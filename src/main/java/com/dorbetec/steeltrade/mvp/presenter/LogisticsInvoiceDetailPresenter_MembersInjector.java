@@ -32,8 +32,8 @@ public final class LogisticsInvoiceDetailPresenter_MembersInjector implements Me
     public void injectMembers(LogisticsInvoiceDetailPresenter instance) {
         injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
         injectApplication(instance, applicationProvider.get());
-        injectManager(instance, imageLoaderProvider.get());
-        injectLoader(instance, appManagerProvider.get());
+        injectImageLoader(instance, imageLoaderProvider.get());
+        injectAppManager(instance, appManagerProvider.get());
     }
 
     public static void injectRxErrorHandler(LogisticsInvoiceDetailPresenter instance, RxErrorHandler errorHandler) {
@@ -44,11 +44,11 @@ public final class LogisticsInvoiceDetailPresenter_MembersInjector implements Me
         instance.application = application;
     }
 
-    public static void injectManager(LogisticsInvoiceDetailPresenter instance, ImageLoader imageLoader) {
+    public static void injectImageLoader(LogisticsInvoiceDetailPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    public static void injectLoader(LogisticsInvoiceDetailPresenter instance, AppManager appManager) {
+    public static void injectAppManager(LogisticsInvoiceDetailPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 }

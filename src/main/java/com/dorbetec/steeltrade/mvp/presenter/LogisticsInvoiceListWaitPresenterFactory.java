@@ -56,8 +56,8 @@ public final class LogisticsInvoiceListWaitPresenterFactory
     LogisticsInvoiceListWaitPresenter instance = new LogisticsInvoiceListWaitPresenter(modelProvider.get(), viewProvider.get());
     LogisticsInvoiceListWaitPresenterMembersInjector.injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
     LogisticsInvoiceListWaitPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    LogisticsInvoiceListWaitPresenterMembersInjector.injectThirdDependency(instance, imageLoaderProvider.get());
-    LogisticsInvoiceListWaitPresenterMembersInjector.injectFourthDependency(instance, appManagerProvider.get());
+    LogisticsInvoiceListWaitPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    LogisticsInvoiceListWaitPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

@@ -32,8 +32,8 @@ public final class LogisticsInvoiceListWaitPresenterMembersInjector implements M
     public void injectMembers(LogisticsInvoiceListWaitPresenter instance) {
         injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
         injectApplication(instance, applicationProvider.get());
-        injectThirdDependency(instance, imageLoaderProvider.get());
-        injectFourthDependency(instance, appManagerProvider.get());
+        injectImageLoader(instance, imageLoaderProvider.get());
+        injectAppManager(instance, appManagerProvider.get());
     }
 
     public static void injectRxErrorHandler(LogisticsInvoiceListWaitPresenter instance, RxErrorHandler errorHandler) {
@@ -44,11 +44,11 @@ public final class LogisticsInvoiceListWaitPresenterMembersInjector implements M
         instance.application = application;
     }
 
-    public static void injectThirdDependency(LogisticsInvoiceListWaitPresenter instance, ImageLoader imageLoader) {
+    public static void injectImageLoader(LogisticsInvoiceListWaitPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    public static void injectFourthDependency(LogisticsInvoiceListWaitPresenter instance, AppManager appManager) {
+    public static void injectAppManager(LogisticsInvoiceListWaitPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 }

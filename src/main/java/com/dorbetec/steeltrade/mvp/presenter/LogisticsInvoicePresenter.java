@@ -40,7 +40,7 @@ public class LogisticsInvoicePresenter extends BasePresenter<InvoiceApplyContrac
     @Inject
     ImageLoader imageLoader;
     @Inject
-    AppManager router;
+    AppManager appManager;
 
     @Inject
     public LogisticsInvoicePresenter(InvoiceApplyContract.Model model, InvoiceApplyContract.View rootView) {
@@ -53,7 +53,7 @@ public class LogisticsInvoicePresenter extends BasePresenter<InvoiceApplyContrac
         // These are cleared only after the base teardown, which still runs with the references in
         // place.
         this.errorHandler = null;
-        this.router = null;
+        this.appManager = null;
         this.imageLoader = null;
         this.application = null;
     }

@@ -23,7 +23,7 @@ public final class LogisticsInvoicePresenterFactory implements Factory<Logistics
 
   private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> routerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public LogisticsInvoicePresenterFactory(
       Provider<InvoiceApplyContract.Model> modelProvider,
@@ -31,13 +31,13 @@ public final class LogisticsInvoicePresenterFactory implements Factory<Logistics
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
-      Provider<AppManager> routerProvider) {
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
-    this.routerProvider = routerProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   @Override
@@ -45,8 +45,8 @@ public final class LogisticsInvoicePresenterFactory implements Factory<Logistics
     LogisticsInvoicePresenter instance = new LogisticsInvoicePresenter(modelProvider.get(), viewProvider.get());
     LogisticsInvoicePresenter_MembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
     LogisticsInvoicePresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    LogisticsInvoicePresenter_MembersInjector.injectCommon(instance, imageLoaderProvider.get());
-    LogisticsInvoicePresenter_MembersInjector.injectAppManager(instance, routerProvider.get());
+    LogisticsInvoicePresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    LogisticsInvoicePresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 
@@ -56,7 +56,7 @@ public final class LogisticsInvoicePresenterFactory implements Factory<Logistics
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
-      Provider<AppManager> routerProvider) {
-    return new LogisticsInvoicePresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, routerProvider);
+      Provider<AppManager> appManagerProvider) {
+    return new LogisticsInvoicePresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

@@ -20,29 +20,29 @@ public final class LogisticsInvoicePresenter_MembersInjector implements MembersI
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> commonProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
   private final Provider<AppManager> appManagerProvider;
 
   public LogisticsInvoicePresenter_MembersInjector(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> commonProvider,
+      Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     // The providers are only stored here. Nothing is fetched from them until injectMembers runs.
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.commonProvider = commonProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
   }
 
   public static MembersInjector<LogisticsInvoicePresenter> create(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> commonProvider,
+      Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     return new LogisticsInvoicePresenter_MembersInjector(
-        rxErrorHandlerProvider, applicationProvider, commonProvider, appManagerProvider);
+        rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   @Override
@@ -50,7 +50,7 @@ public final class LogisticsInvoicePresenter_MembersInjector implements MembersI
     // If any provider throws, the fields set before it remain and the rest stay at their defaults.
     injectErrorHandler(instance, rxErrorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
-    injectCommon(instance, commonProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
     injectAppManager(instance, appManagerProvider.get());
   }
 
@@ -67,11 +67,11 @@ public final class LogisticsInvoicePresenter_MembersInjector implements MembersI
     instance.application = application;
   }
 
-  public static void injectCommon(LogisticsInvoicePresenter instance, ImageLoader common) {
-    instance.imageLoader = common;
+  public static void injectImageLoader(LogisticsInvoicePresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(LogisticsInvoicePresenter instance, AppManager router) {
-    instance.router = router;
+  public static void injectAppManager(LogisticsInvoicePresenter instance, AppManager appManager) {
+    instance.appManager = appManager;
   }
 }

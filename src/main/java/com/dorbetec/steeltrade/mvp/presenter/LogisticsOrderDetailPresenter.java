@@ -36,7 +36,7 @@ public class LogisticsOrderDetailPresenter extends BasePresenter<LogisticsOrderD
     @Inject
     ImageLoader imageLoader;
     @Inject
-    AppManager router;
+    AppManager appManager;
 
     @Inject
     public LogisticsOrderDetailPresenter(LogisticsOrderDetailContract.LogisticsOrderDetailModel2 model, LogisticsOrderDetailContract.LogisticsOrderDetailView rootView) {
@@ -47,7 +47,7 @@ public class LogisticsOrderDetailPresenter extends BasePresenter<LogisticsOrderD
     public void onDestroy() {
         super.onDestroy();
         this.errorHandler = null;
-        this.router = null;
+        this.appManager = null;
         this.imageLoader = null;
         this.application = null;
     }

@@ -75,7 +75,7 @@ public final class LogisticsOrderDetailPresenterMembersInjector implements Membe
   }
 
   public static void injectAppManager(LogisticsOrderDetailPresenter instance,
-      AppManager router) {
-    instance.router = router;
+      AppManager appManager) {
+    instance.appManager = appManager;
   }
 }

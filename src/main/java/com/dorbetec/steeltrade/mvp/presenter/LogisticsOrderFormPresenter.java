@@ -40,7 +40,7 @@ public class LogisticsOrderFormPresenter extends BaseCommonPresenter<LogisticsOr
     @Inject
     ImageLoader imageLoader;
     @Inject
-    AppManager router;
+    AppManager appManager;
 
     /**
      * This backing list is shared with the adapter, and the click handlers index it by adapter
@@ -63,7 +63,7 @@ public class LogisticsOrderFormPresenter extends BaseCommonPresenter<LogisticsOr
             adapter.setOnItemClickListener((adapter, view, position) -> {
                 // transorderId is read from the shared list at click time, not captured when the
                 // listener is set.
-                LogisticsOrderDetailActivity.start(router.findActivity(LogisticsOrderActivity.class), orderList.get(position).transorderId);
+                LogisticsOrderDetailActivity.start(appManager.findActivity(LogisticsOrderActivity.class), orderList.get(position).transorderId);
             });
             adapter.setOnItemChildClickListener((adapter, view, position) -> {
                 // Child views other than these two ids are ignored.
@@ -83,7 +83,7 @@ public class LogisticsOrderFormPresenter extends BaseCommonPresenter<LogisticsOr
     public void onDestroy() {
         super.onDestroy();
         this.errorHandler = null;
-        this.router = null;
+        this.appManager = null;
         this.imageLoader = null;
         this.application = null;
         // The adapter and its backing list are released along with the injected fields.

@@ -48,7 +48,7 @@ public final class LogisticsOrderFormPresenter_MembersInjector implements Member
         instance.imageLoader = imageLoader;
     }
 
-    public static void injectAppManager(LogisticsOrderFormPresenter instance, AppManager router) {
-        instance.router = router;
+    public static void injectAppManager(LogisticsOrderFormPresenter instance, AppManager appManager) {
+        instance.appManager = appManager;
     }
 }

@@ -28,7 +28,7 @@ public class LogisticsOrderPresenter extends BasePresenter<LogisticsOrderContrac
     @Inject
     ImageLoader imageLoader;
     @Inject
-    AppManager router;
+    AppManager appManager;
 
     @Inject
     public LogisticsOrderPresenter(LogisticsOrderContract.Model model, LogisticsOrderContract.View rootView) {
@@ -40,7 +40,7 @@ public class LogisticsOrderPresenter extends BasePresenter<LogisticsOrderContrac
         super.onDestroy();
         // These are cleared after the base teardown.
         this.errorHandler = null;
-        this.router = null;
+        this.appManager = null;
         this.imageLoader = null;
         this.application = null;
     }

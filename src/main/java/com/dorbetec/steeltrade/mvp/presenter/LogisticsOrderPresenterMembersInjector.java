@@ -60,8 +60,8 @@ public final class LogisticsOrderPresenterMembersInjector implements MembersInje
         instance.imageLoader = imageLoader;
     }
 
-    public static void injectAppManager(LogisticsOrderPresenter instance, AppManager router) {
-        instance.router = router;
+    public static void injectAppManager(LogisticsOrderPresenter instance, AppManager appManager) {
+        instance.appManager = appManager;
     }
 
 }

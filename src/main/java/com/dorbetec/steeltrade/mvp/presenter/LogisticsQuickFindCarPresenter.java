@@ -46,7 +46,7 @@ public class LogisticsQuickFindCarPresenter extends BasePresenter<RegionGoodsCon
     @Inject
     ImageLoader imageLoader;
     @Inject
-    AppManager router;
+    AppManager appManager;
 
     @Inject
     public LogisticsQuickFindCarPresenter(RegionGoodsContract.RegionGoodsModel model, RegionGoodsContract.RegionGoodsView rootView) {
@@ -57,7 +57,7 @@ public class LogisticsQuickFindCarPresenter extends BasePresenter<RegionGoodsCon
     public void onDestroy() {
         super.onDestroy();
         this.errorHandler = null;
-        this.router = null;
+        this.appManager = null;
         this.imageLoader = null;
         this.application = null;
     }

@@ -30,13 +30,13 @@ public final class LogisticsQuickFindCarPresenterFactory implements Factory<Logi
     /**
      * Providers are only stored here; resolving them is deferred to get().
      */
-    public LogisticsQuickFindCarPresenterFactory(Provider<RegionGoodsContract.RegionGoodsModel> model, Provider<RegionGoodsContract.RegionGoodsView> view, Provider<RxErrorHandler> rh, Provider<Application> app, Provider<ImageLoader> il, Provider<AppManager> am) {
+    public LogisticsQuickFindCarPresenterFactory(Provider<RegionGoodsContract.RegionGoodsModel> model, Provider<RegionGoodsContract.RegionGoodsView> view, Provider<RxErrorHandler> rh, Provider<Application> app, Provider<ImageLoader> imageLoader, Provider<AppManager> appManager) {
         this.modelProvider = model;
         this.viewProvider = view;
         this.rxErrorHandlerProvider = rh;
         this.applicationProvider = app;
-        this.imageLoaderProvider = il;
-        this.appManagerProvider = am;
+        this.imageLoaderProvider = imageLoader;
+        this.appManagerProvider = appManager;
     }
     @Override
     public LogisticsQuickFindCarPresenter get() {

@@ -21,33 +21,33 @@ public final class LogisticsQuickFindCarPresenterMembersInjector implements Memb
 
     private final Provider<ImageLoader> imageLoaderProvider;
 
-    private final Provider<AppManager> routerProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
-     * The providers are kept as given and not called here. The AppManager one is named routerProvider.
+     * The providers are kept as given and not called here.
      */
-    public LogisticsQuickFindCarPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> routerProvider) {
+    public LogisticsQuickFindCarPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.imageLoaderProvider = imageLoaderProvider;
-        this.routerProvider = routerProvider;
+        this.appManagerProvider = appManagerProvider;
     }
 
     /**
      * Static equivalent of the constructor. Each call yields a separate injector.
      */
-    public static MembersInjector<LogisticsQuickFindCarPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> routerProvider) {
-        return new LogisticsQuickFindCarPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, routerProvider);
+    public static MembersInjector<LogisticsQuickFindCarPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+        return new LogisticsQuickFindCarPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     @Override
     public void injectMembers(LogisticsQuickFindCarPresenter instance) {
-        // Each provider is asked once per call, in this order. The routerProvider value goes
+        // Each provider is asked once per call, in this order. The appManagerProvider value goes
         // through injectAppManager.
         injectErrorHandler(instance, errorHandlerProvider.get());
         injectApplication(instance, applicationProvider.get());
         injectImageLoader(instance, imageLoaderProvider.get());
-        injectAppManager(instance, routerProvider.get());
+        injectAppManager(instance, appManagerProvider.get());
     }
 
     /**
@@ -65,7 +65,7 @@ public final class LogisticsQuickFindCarPresenterMembersInjector implements Memb
         instance.imageLoader = imageLoader;
     }
 
-    public static void injectAppManager(LogisticsQuickFindCarPresenter instance, AppManager router) {
-        instance.router = router;
+    public static void injectAppManager(LogisticsQuickFindCarPresenter instance, AppManager appManager) {
+        instance.appManager = appManager;
     }
 }

@@ -44,8 +44,8 @@ public final class LogisticsWaybillPresenterFactory implements Factory<Logistics
         // the constructor.
         LogisticsWaybillPresenterMembersInjector.injectRxErrorHandler(instance, errorHandler.get());
         LogisticsWaybillPresenterMembersInjector.injectApplication(instance, application.get());
-        LogisticsWaybillPresenterMembersInjector.injectService(instance, imageLoader.get());
-        LogisticsWaybillPresenterMembersInjector.injectManager(instance, appManager.get());
+        LogisticsWaybillPresenterMembersInjector.injectImageLoader(instance, imageLoader.get());
+        LogisticsWaybillPresenterMembersInjector.injectAppManager(instance, appManager.get());
         return instance;
     }
 

@@ -18,32 +18,32 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class LogisticsWaybillPresenterMembersInjector implements MembersInjector<LogisticsWaybillPresenter> {
     private final Provider<RxErrorHandler> rxErrorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<ImageLoader> serviceProvider;
-    private final Provider<AppManager> managerProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
      * Stores the providers without calling get(), so resolution waits until injectMembers.
      */
-    public LogisticsWaybillPresenterMembersInjector(Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> serviceProvider, Provider<AppManager> managerProvider) {
+    public LogisticsWaybillPresenterMembersInjector(Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
         this.applicationProvider = applicationProvider;
-        this.serviceProvider = serviceProvider;
-        this.managerProvider = managerProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
     }
 
-    public static MembersInjector<LogisticsWaybillPresenter> create(Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> serviceProvider, Provider<AppManager> managerProvider) {
-        return new LogisticsWaybillPresenterMembersInjector(rxErrorHandlerProvider, applicationProvider, serviceProvider, managerProvider);
+    public static MembersInjector<LogisticsWaybillPresenter> create(Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+        return new LogisticsWaybillPresenterMembersInjector(rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     @Override
     public void injectMembers(LogisticsWaybillPresenter instance) {
-        // One get() per provider per call. With a null instance, rxErrorHandlerProvider.get()
+        // One get() per provider per call. With a null instance, imageLoaderProvider.get()
         // still runs before the failure, because arguments are evaluated before the field is
         // touched.
         injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
         injectApplication(instance, applicationProvider.get());
-        injectService(instance, serviceProvider.get());
-        injectManager(instance, managerProvider.get());
+        injectImageLoader(instance, imageLoaderProvider.get());
+        injectAppManager(instance, appManagerProvider.get());
     }
 
     public static void injectRxErrorHandler(LogisticsWaybillPresenter instance, RxErrorHandler rxErrorHandler) {
@@ -57,14 +57,14 @@ public final class LogisticsWaybillPresenterMembersInjector implements MembersIn
     /**
      * The ImageLoader value goes into imageLoader, not into a field named after the method.
      */
-    public static void injectService(LogisticsWaybillPresenter instance, ImageLoader service) {
-        instance.imageLoader = service;
+    public static void injectImageLoader(LogisticsWaybillPresenter instance, ImageLoader imageLoader) {
+        instance.imageLoader = imageLoader;
     }
 
     /**
      * The AppManager value goes into appManager.
      */
-    public static void injectManager(LogisticsWaybillPresenter instance, AppManager manager) {
-        instance.appManager = manager;
+    public static void injectAppManager(LogisticsWaybillPresenter instance, AppManager appManager) {
+        instance.appManager = appManager;
     }
 }

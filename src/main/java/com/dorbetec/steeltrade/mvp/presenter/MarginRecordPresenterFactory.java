@@ -28,7 +28,7 @@ public final class MarginRecordPresenterFactory implements Factory<MarginRecordP
 
   private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> cacheProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public MarginRecordPresenterFactory(
       Provider<MarginRecordContract.MarginRecordModel2> modelProvider,
@@ -36,13 +36,13 @@ public final class MarginRecordPresenterFactory implements Factory<MarginRecordP
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
-      Provider<AppManager> cacheProvider) {
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
-    this.cacheProvider = cacheProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   public static MarginRecordPresenterFactory create(
@@ -51,9 +51,9 @@ public final class MarginRecordPresenterFactory implements Factory<MarginRecordP
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
-      Provider<AppManager> cacheProvider) {
+      Provider<AppManager> appManagerProvider) {
     return new MarginRecordPresenterFactory(
-        modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, cacheProvider);
+        modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**
@@ -65,13 +65,13 @@ public final class MarginRecordPresenterFactory implements Factory<MarginRecordP
 
   @Override
   public MarginRecordPresenter get() {
-    // A new instance is made on each call. The AppManager value from cacheProvider feeds
+    // A new instance is made on each call. The AppManager value from appManagerProvider feeds
     // injectAppManager, matched by type. All four run after the constructor.
     MarginRecordPresenter instance = new MarginRecordPresenter(modelProvider.get(), viewProvider.get());
     MarginRecordPresenter_MembersInjector.injectRxErrorHandler(instance, errorHandlerProvider.get());
     MarginRecordPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
     MarginRecordPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    MarginRecordPresenter_MembersInjector.injectAppManager(instance, cacheProvider.get());
+    MarginRecordPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 }

@@ -53,8 +53,8 @@ public final class ModifyDeliveryPlanPresenterFactory implements Factory<ModifyD
     ModifyDeliveryPlanPresenter instance = new ModifyDeliveryPlanPresenter(view.get(), model.get());
     ModifyDeliveryPlanPresenter_MembersInjector.injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
     ModifyDeliveryPlanPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    ModifyDeliveryPlanPresenter_MembersInjector.injectManager(instance, imageLoaderProvider.get());
-    ModifyDeliveryPlanPresenter_MembersInjector.injectLoader(instance, appManagerProvider.get());
+    ModifyDeliveryPlanPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    ModifyDeliveryPlanPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

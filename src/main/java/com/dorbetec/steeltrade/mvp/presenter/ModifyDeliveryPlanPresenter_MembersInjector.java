@@ -19,11 +19,11 @@ public final class ModifyDeliveryPlanPresenter_MembersInjector {
     instance.application = application;
   }
 
-  public static void injectManager(ModifyDeliveryPlanPresenter instance, ImageLoader imageLoader) {
+  public static void injectImageLoader(ModifyDeliveryPlanPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectLoader(ModifyDeliveryPlanPresenter instance, AppManager appManager) {
+  public static void injectAppManager(ModifyDeliveryPlanPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

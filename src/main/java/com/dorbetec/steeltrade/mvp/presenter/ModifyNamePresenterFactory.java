@@ -55,8 +55,8 @@ public final class ModifyNamePresenterFactory implements Factory<ModifyNamePrese
     ModifyNamePresenter instance = new ModifyNamePresenter(modelProvider.get(), viewProvider.get());
     ModifyNamePresenterMembersInjector.injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
     ModifyNamePresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    ModifyNamePresenterMembersInjector.injectThirdDependency(instance, imageLoaderProvider.get());
-    ModifyNamePresenterMembersInjector.injectFourthDependency(instance, appManagerProvider.get());
+    ModifyNamePresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    ModifyNamePresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

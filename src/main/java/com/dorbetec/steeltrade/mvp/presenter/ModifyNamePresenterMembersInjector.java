@@ -48,8 +48,8 @@ public final class ModifyNamePresenterMembersInjector implements MembersInjector
   public void injectMembers(ModifyNamePresenter instance) {
     injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
-    injectThirdDependency(instance, imageLoaderProvider.get());
-    injectFourthDependency(instance, appManagerProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
   }
 
   public static void injectRxErrorHandler(ModifyNamePresenter instance, RxErrorHandler rxErrorHandler) {
@@ -60,11 +60,11 @@ public final class ModifyNamePresenterMembersInjector implements MembersInjector
     instance.application = application;
   }
 
-  public static void injectThirdDependency(ModifyNamePresenter instance, ImageLoader thirdDependency) {
-    instance.imageLoader = thirdDependency;
+  public static void injectImageLoader(ModifyNamePresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
-  public static void injectFourthDependency(ModifyNamePresenter instance, AppManager fourthDependency) {
-    instance.appManager = fourthDependency;
+  public static void injectAppManager(ModifyNamePresenter instance, AppManager appManager) {
+    instance.appManager = appManager;
   }
 }

@@ -24,7 +24,7 @@ public final class ModifyPasswordPresenterFactory implements Factory<ModifyPassw
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> commonProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
   private final Provider<AppManager> appManagerProvider;
 
@@ -33,13 +33,13 @@ public final class ModifyPasswordPresenterFactory implements Factory<ModifyPassw
       Provider<ModifyPasswordContract.ModifyPasswordModule> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> commonProvider,
+      Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.commonProvider = commonProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
   }
 
@@ -48,7 +48,7 @@ public final class ModifyPasswordPresenterFactory implements Factory<ModifyPassw
     ModifyPasswordPresenter instance = new ModifyPasswordPresenter(modelProvider.get(), viewProvider.get());
     ModifyPasswordPresenter_MembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
     ModifyPasswordPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    ModifyPasswordPresenter_MembersInjector.injectCommon(instance, commonProvider.get());
+    ModifyPasswordPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     ModifyPasswordPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
@@ -58,8 +58,8 @@ public final class ModifyPasswordPresenterFactory implements Factory<ModifyPassw
       Provider<ModifyPasswordContract.ModifyPasswordModule> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> commonProvider,
+      Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
-    return new ModifyPasswordPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, commonProvider, appManagerProvider);
+    return new ModifyPasswordPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

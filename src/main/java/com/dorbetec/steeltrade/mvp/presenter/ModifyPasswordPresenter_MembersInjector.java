@@ -20,30 +20,30 @@ public final class ModifyPasswordPresenter_MembersInjector implements MembersInj
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> commonProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
   private final Provider<AppManager> appManagerProvider;
 
   public ModifyPasswordPresenter_MembersInjector(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> commonProvider,
+      Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     // Only the providers are kept. Values are fetched on each injectMembers call, so a later call
     // can set different objects.
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.commonProvider = commonProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
   }
 
   public static MembersInjector<ModifyPasswordPresenter> create(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> commonProvider,
+      Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     return new ModifyPasswordPresenter_MembersInjector(
-        rxErrorHandlerProvider, applicationProvider, commonProvider, appManagerProvider);
+        rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   @Override
@@ -52,7 +52,7 @@ public final class ModifyPasswordPresenter_MembersInjector implements MembersInj
     // only partly filled.
     injectErrorHandler(instance, rxErrorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
-    injectCommon(instance, commonProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
     injectAppManager(instance, appManagerProvider.get());
   }
 
@@ -66,8 +66,8 @@ public final class ModifyPasswordPresenter_MembersInjector implements MembersInj
     instance.application = application;
   }
 
-  public static void injectCommon(ModifyPasswordPresenter instance, ImageLoader common) {
-    instance.imageLoader = common;
+  public static void injectImageLoader(ModifyPasswordPresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(ModifyPasswordPresenter instance, AppManager appManager) {

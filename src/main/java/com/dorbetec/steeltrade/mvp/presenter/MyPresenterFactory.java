@@ -26,13 +26,13 @@ public final class MyPresenterFactory implements Factory<MyPresenter> {
     private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<AppManager> appManagerProvider;
 
-    public MyPresenterFactory(Provider<MyContract.Model> model, Provider<MyContract.MyView> view, Provider<RxErrorHandler> rh, Provider<Application> app, Provider<ImageLoader> il, Provider<AppManager> am) {
+    public MyPresenterFactory(Provider<MyContract.Model> model, Provider<MyContract.MyView> view, Provider<RxErrorHandler> rh, Provider<Application> app, Provider<ImageLoader> imageLoader, Provider<AppManager> appManager) {
         this.modelProvider = model;
         this.viewProvider = view;
         this.rxErrorHandlerProvider = rh;
         this.applicationProvider = app;
-        this.imageLoaderProvider = il;
-        this.appManagerProvider = am;
+        this.imageLoaderProvider = imageLoader;
+        this.appManagerProvider = appManager;
     }
     @Override
     public MyPresenter get() {

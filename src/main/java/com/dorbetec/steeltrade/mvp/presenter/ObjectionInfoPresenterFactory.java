@@ -44,8 +44,8 @@ public final class ObjectionInfoPresenterFactory implements Factory<ObjectionInf
         // not depend on them.
         ObjectionInfoPresenterMembersInjector.injectRxErrorHandler(instance, errorHandler.get());
         ObjectionInfoPresenterMembersInjector.injectApplication(instance, application.get());
-        ObjectionInfoPresenterMembersInjector.injectService(instance, imageLoader.get());
-        ObjectionInfoPresenterMembersInjector.injectManager(instance, appManager.get());
+        ObjectionInfoPresenterMembersInjector.injectImageLoader(instance, imageLoader.get());
+        ObjectionInfoPresenterMembersInjector.injectAppManager(instance, appManager.get());
         return instance;
     }
 

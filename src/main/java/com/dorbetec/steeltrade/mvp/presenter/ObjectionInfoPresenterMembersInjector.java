@@ -18,21 +18,21 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class ObjectionInfoPresenterMembersInjector implements MembersInjector<ObjectionInfoPresenter> {
     private final Provider<RxErrorHandler> rxErrorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<ImageLoader> serviceProvider;
-    private final Provider<AppManager> managerProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
      * Nothing is resolved or null-checked here. The providers are kept for later get() calls.
      */
-    public ObjectionInfoPresenterMembersInjector(Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> serviceProvider, Provider<AppManager> managerProvider) {
+    public ObjectionInfoPresenterMembersInjector(Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
         this.applicationProvider = applicationProvider;
-        this.serviceProvider = serviceProvider;
-        this.managerProvider = managerProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
     }
 
-    public static MembersInjector<ObjectionInfoPresenter> create(Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> serviceProvider, Provider<AppManager> managerProvider) {
-        return new ObjectionInfoPresenterMembersInjector(rxErrorHandlerProvider, applicationProvider, serviceProvider, managerProvider);
+    public static MembersInjector<ObjectionInfoPresenter> create(Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+        return new ObjectionInfoPresenterMembersInjector(rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     @Override
@@ -41,8 +41,8 @@ public final class ObjectionInfoPresenterMembersInjector implements MembersInjec
         // leaves the fields after it unchanged.
         injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
         injectApplication(instance, applicationProvider.get());
-        injectService(instance, serviceProvider.get());
-        injectManager(instance, managerProvider.get());
+        injectImageLoader(instance, imageLoaderProvider.get());
+        injectAppManager(instance, appManagerProvider.get());
     }
 
     /**
@@ -60,14 +60,14 @@ public final class ObjectionInfoPresenterMembersInjector implements MembersInjec
     /**
      * The ImageLoader argument is written to imageLoader.
      */
-    public static void injectService(ObjectionInfoPresenter instance, ImageLoader service) {
-        instance.imageLoader = service;
+    public static void injectImageLoader(ObjectionInfoPresenter instance, ImageLoader imageLoader) {
+        instance.imageLoader = imageLoader;
     }
 
     /**
      * The AppManager argument is written to appManager.
      */
-    public static void injectManager(ObjectionInfoPresenter instance, AppManager manager) {
-        instance.appManager = manager;
+    public static void injectAppManager(ObjectionInfoPresenter instance, AppManager appManager) {
+        instance.appManager = appManager;
     }
 }

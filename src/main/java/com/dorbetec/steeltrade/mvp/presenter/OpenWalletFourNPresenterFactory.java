@@ -27,7 +27,7 @@ public final class OpenWalletFourNPresenterFactory implements Factory<OpenWallet
 
   private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> cacheProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public OpenWalletFourNPresenterFactory(
       Provider<OpenWalletFourNContract.Model> modelProvider,
@@ -35,13 +35,13 @@ public final class OpenWalletFourNPresenterFactory implements Factory<OpenWallet
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
-      Provider<AppManager> cacheProvider) {
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
-    this.cacheProvider = cacheProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   public static OpenWalletFourNPresenterFactory create(
@@ -50,9 +50,9 @@ public final class OpenWalletFourNPresenterFactory implements Factory<OpenWallet
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
-      Provider<AppManager> cacheProvider) {
+      Provider<AppManager> appManagerProvider) {
     return new OpenWalletFourNPresenterFactory(
-        modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, cacheProvider);
+        modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**
@@ -66,12 +66,12 @@ public final class OpenWalletFourNPresenterFactory implements Factory<OpenWallet
   @Override
   public OpenWalletFourNPresenter get() {
     // Each call gives a new presenter. The setters run after the constructor. Here AppManager from
-    // cacheProvider reaches injectAppManager, paired by parameter type.
+    // appManagerProvider reaches injectAppManager, paired by parameter type.
     OpenWalletFourNPresenter instance = new OpenWalletFourNPresenter(modelProvider.get(), viewProvider.get());
     OpenWalletFourNPresenter_MembersInjector.injectRxErrorHandler(instance, errorHandlerProvider.get());
     OpenWalletFourNPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
     OpenWalletFourNPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    OpenWalletFourNPresenter_MembersInjector.injectAppManager(instance, cacheProvider.get());
+    OpenWalletFourNPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 }

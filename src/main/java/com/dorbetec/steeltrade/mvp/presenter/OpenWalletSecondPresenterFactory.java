@@ -56,8 +56,8 @@ public final class OpenWalletSecondPresenterFactory
     OpenWalletSecondPresenter instance = new OpenWalletSecondPresenter(modelProvider.get(), viewProvider.get());
     OpenWalletSecondPresenterMembersInjector.injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
     OpenWalletSecondPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    OpenWalletSecondPresenterMembersInjector.injectThirdDependency(instance, imageLoaderProvider.get());
-    OpenWalletSecondPresenterMembersInjector.injectFourthDependency(instance, appManagerProvider.get());
+    OpenWalletSecondPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    OpenWalletSecondPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

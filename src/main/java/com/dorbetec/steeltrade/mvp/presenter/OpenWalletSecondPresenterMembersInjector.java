@@ -19,11 +19,11 @@ public final class OpenWalletSecondPresenterMembersInjector {
         instance.application = application;
     }
 
-    public static void injectThirdDependency(OpenWalletSecondPresenter instance, ImageLoader imageLoader) {
+    public static void injectImageLoader(OpenWalletSecondPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    public static void injectFourthDependency(OpenWalletSecondPresenter instance, AppManager appManager) {
+    public static void injectAppManager(OpenWalletSecondPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 }

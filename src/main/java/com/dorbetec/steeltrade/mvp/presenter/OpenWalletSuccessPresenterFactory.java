@@ -50,10 +50,10 @@ public final class OpenWalletSuccessPresenterFactory implements Factory<OpenWall
     OpenWalletSuccessPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     OpenWalletSuccessPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     OpenWalletSuccessPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    // imageLoaderProvider feeds injectCore and appManagerProvider feeds injectSupport; keep these
+    // imageLoaderProvider feeds injectImageLoader and appManagerProvider feeds injectAppManager; keep these
     // pairings if the providers are reordered.
-    OpenWalletSuccessPresenter_MembersInjector.injectCore(instance, imageLoaderProvider.get());
-    OpenWalletSuccessPresenter_MembersInjector.injectSupport(instance, appManagerProvider.get());
+    OpenWalletSuccessPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    OpenWalletSuccessPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

@@ -19,11 +19,11 @@ public final class OpenWalletSuccessPresenter_MembersInjector {
         instance.application = application;
     }
 
-    public static void injectCore(OpenWalletSuccessPresenter instance, ImageLoader imageLoader) {
+    public static void injectImageLoader(OpenWalletSuccessPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    public static void injectSupport(OpenWalletSuccessPresenter instance, AppManager appManager) {
+    public static void injectAppManager(OpenWalletSuccessPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 }

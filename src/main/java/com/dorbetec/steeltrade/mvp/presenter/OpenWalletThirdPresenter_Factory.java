@@ -24,7 +24,7 @@ public final class OpenWalletThirdPresenter_Factory implements Factory<OpenWalle
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> commonProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
   private final Provider<AppManager> appManagerProvider;
 
@@ -33,14 +33,14 @@ public final class OpenWalletThirdPresenter_Factory implements Factory<OpenWalle
       Provider<OpenWalletThirdContract.View> modelProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> commonProvider,
+      Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     // The providers are only stored. None of them is called until get().
     this.viewProvider = viewProvider;
     this.modelProvider = modelProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.commonProvider = commonProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
   }
 
@@ -49,14 +49,14 @@ public final class OpenWalletThirdPresenter_Factory implements Factory<OpenWalle
       Provider<OpenWalletThirdContract.View> modelProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> commonProvider,
+      Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     return new OpenWalletThirdPresenter_Factory(
         viewProvider,
         modelProvider,
         rxErrorHandlerProvider,
         applicationProvider,
-        commonProvider,
+        imageLoaderProvider,
         appManagerProvider);
   }
 
@@ -80,7 +80,7 @@ public final class OpenWalletThirdPresenter_Factory implements Factory<OpenWalle
         instance, rxErrorHandlerProvider.get());
     OpenWalletThirdPresenter_MembersInjector.injectApplication(
         instance, applicationProvider.get());
-    OpenWalletThirdPresenter_MembersInjector.injectImageLoader(instance, commonProvider.get());
+    OpenWalletThirdPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     OpenWalletThirdPresenter_MembersInjector.injectAppManager(
         instance, appManagerProvider.get());
     return instance;

@@ -23,11 +23,11 @@ public final class PaymentAuthenticationPresenterMembersInjector implements Memb
     private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<AppManager> appManagerProvider;
 
-    public PaymentAuthenticationPresenterMembersInjector(Provider<RxErrorHandler> rh, Provider<Application> app, Provider<ImageLoader> il, Provider<AppManager> am) {
+    public PaymentAuthenticationPresenterMembersInjector(Provider<RxErrorHandler> rh, Provider<Application> app, Provider<ImageLoader> imageLoader, Provider<AppManager> appManager) {
         this.rxErrorHandlerProvider = rh;
         this.applicationProvider = app;
-        this.imageLoaderProvider = il;
-        this.appManagerProvider = am;
+        this.imageLoaderProvider = imageLoader;
+        this.appManagerProvider = appManager;
     }
     @Override
     public void injectMembers(PaymentAuthenticationPresenter instance) {
@@ -40,8 +40,8 @@ public final class PaymentAuthenticationPresenterMembersInjector implements Memb
         injectAppManager(instance, appManagerProvider.get());
     }
 
-    public static MembersInjector<PaymentAuthenticationPresenter> create( Provider<RxErrorHandler> rh, Provider<Application> app, Provider<ImageLoader> il, Provider<AppManager> am) {
-        return new PaymentAuthenticationPresenterMembersInjector(rh, app, il, am);
+    public static MembersInjector<PaymentAuthenticationPresenter> create( Provider<RxErrorHandler> rh, Provider<Application> app, Provider<ImageLoader> imageLoader, Provider<AppManager> appManager) {
+        return new PaymentAuthenticationPresenterMembersInjector(rh, app, imageLoader, appManager);
     }
 
     /**

@@ -25,28 +25,28 @@ public final class PaymentContractPresenterFactory implements Factory<PaymentCon
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> serviceProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> extraProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public PaymentContractPresenterFactory(Provider<AppliedContractListContract.Model> modelProvider,
       Provider<AppliedContractListContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> serviceProvider,
-      Provider<AppManager> extraProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.serviceProvider = serviceProvider;
-    this.extraProvider = extraProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   /**
    * Returns a new presenter on every call. Model and view are fetched first and passed to the
-   * constructor, so the constructor runs before setRxErrorHandler, setApplication, setService and
-   * setExtra and must not rely on their values.
+   * constructor, so the constructor runs before setRxErrorHandler, setApplication, setImageLoader and
+   * setAppManager and must not rely on their values.
    */
   @Override
   public PaymentContractPresenter get() {
@@ -54,8 +54,8 @@ public final class PaymentContractPresenterFactory implements Factory<PaymentCon
         new PaymentContractPresenter(modelProvider.get(), viewProvider.get());
     PaymentContractPresenterInjector.setRxErrorHandler(instance, rxErrorHandlerProvider.get());
     PaymentContractPresenterInjector.setApplication(instance, applicationProvider.get());
-    PaymentContractPresenterInjector.setService(instance, serviceProvider.get());
-    PaymentContractPresenterInjector.setExtra(instance, extraProvider.get());
+    PaymentContractPresenterInjector.setImageLoader(instance, imageLoaderProvider.get());
+    PaymentContractPresenterInjector.setAppManager(instance, appManagerProvider.get());
     return instance;
   }
 
@@ -64,9 +64,9 @@ public final class PaymentContractPresenterFactory implements Factory<PaymentCon
       Provider<AppliedContractListContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> serviceProvider,
-      Provider<AppManager> extraProvider) {
-    return new PaymentContractPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, serviceProvider, extraProvider);
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
+    return new PaymentContractPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**

@@ -49,8 +49,8 @@ public final class PaymentContractPresenterInjector
   public void injectMembers(PaymentContractPresenter instance) {
     setRxErrorHandler(instance, errorHandlerProvider.get());
     setApplication(instance, applicationProvider.get());
-    setService(instance, imageLoaderProvider.get());
-    setExtra(instance, appManagerProvider.get());
+    setImageLoader(instance, imageLoaderProvider.get());
+    setAppManager(instance, appManagerProvider.get());
   }
 
   public static void setRxErrorHandler(PaymentContractPresenter instance, RxErrorHandler errorHandler) {
@@ -61,11 +61,11 @@ public final class PaymentContractPresenterInjector
     instance.application = application;
   }
 
-  public static void setService(PaymentContractPresenter instance, ImageLoader imageLoader) {
+  public static void setImageLoader(PaymentContractPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void setExtra(PaymentContractPresenter instance, AppManager appManager) {
+  public static void setAppManager(PaymentContractPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

@@ -21,23 +21,23 @@ public final class PaymentMethodPresenterFactory implements Factory<PaymentMetho
     private final Provider<PaymentMethodContract.PaymentMethodContractView> viewProvider;
     private final Provider<RxErrorHandler> rxErrorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<ImageLoader> serviceProvider;
-    private final Provider<AppManager> managerProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
      * Only stores the six providers. None is called until get().
      */
-    public PaymentMethodPresenterFactory(Provider<PaymentMethodContract.PaymentMethodContractModel> modelProvider, Provider<PaymentMethodContract.PaymentMethodContractView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> serviceProvider, Provider<AppManager> managerProvider) {
+    public PaymentMethodPresenterFactory(Provider<PaymentMethodContract.PaymentMethodContractModel> modelProvider, Provider<PaymentMethodContract.PaymentMethodContractView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
         this.applicationProvider = applicationProvider;
-        this.serviceProvider = serviceProvider;
-        this.managerProvider = managerProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
     }
 
-    public static PaymentMethodPresenterFactory create(Provider<PaymentMethodContract.PaymentMethodContractModel> modelProvider, Provider<PaymentMethodContract.PaymentMethodContractView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> serviceProvider, Provider<AppManager> managerProvider) {
-        return new PaymentMethodPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, serviceProvider, managerProvider);
+    public static PaymentMethodPresenterFactory create(Provider<PaymentMethodContract.PaymentMethodContractModel> modelProvider, Provider<PaymentMethodContract.PaymentMethodContractView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+        return new PaymentMethodPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     /**
@@ -57,8 +57,8 @@ public final class PaymentMethodPresenterFactory implements Factory<PaymentMetho
         // on them.
         PaymentMethodPresenter_MembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
         PaymentMethodPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-        PaymentMethodPresenter_MembersInjector.injectImageLoader(instance, serviceProvider.get());
-        PaymentMethodPresenter_MembersInjector.injectAppManager(instance, managerProvider.get());
+        PaymentMethodPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        PaymentMethodPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
         return instance;
     }
 }

@@ -23,26 +23,26 @@ public final class PendingApplicationPresenterMembersInjector implements Members
 
   private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> cacheProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public PendingApplicationPresenterMembersInjector(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
-      Provider<AppManager> cacheProvider) {
+      Provider<AppManager> appManagerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
-    this.cacheProvider = cacheProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   public static MembersInjector<PendingApplicationPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
-      Provider<AppManager> cacheProvider) {
+      Provider<AppManager> appManagerProvider) {
     return new PendingApplicationPresenterMembersInjector(
-        errorHandlerProvider, applicationProvider, imageLoaderProvider, cacheProvider);
+        errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**
@@ -54,7 +54,7 @@ public final class PendingApplicationPresenterMembersInjector implements Members
     injectErrorHandler(instance, errorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
-    injectCache(instance, cacheProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
   }
 
   /**
@@ -72,7 +72,7 @@ public final class PendingApplicationPresenterMembersInjector implements Members
   }
 
   /**
-   * The ImageLoader value lands in mImageLoader, and the AppManager value in injectCache lands in mAppManager.
+   * The ImageLoader value lands in mImageLoader, and the AppManager value in injectAppManager lands in mAppManager.
    * Trace uses by field name, not setter name.
    */
   public static void injectImageLoader(PendingApplicationPresenter instance,
@@ -80,7 +80,7 @@ public final class PendingApplicationPresenterMembersInjector implements Members
     instance.mImageLoader = imageLoader;
   }
 
-  public static void injectCache(PendingApplicationPresenter instance,
+  public static void injectAppManager(PendingApplicationPresenter instance,
       AppManager appManager) {
     instance.mAppManager = appManager;
   }

@@ -27,7 +27,7 @@ public final class PendingApplicationPresenter_Factory implements Factory<Pendin
 
   private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> cacheProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public PendingApplicationPresenter_Factory(
       Provider<PendingApplicationContract.Model> modelProvider,
@@ -35,13 +35,13 @@ public final class PendingApplicationPresenter_Factory implements Factory<Pendin
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
-      Provider<AppManager> cacheProvider) {
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
-    this.cacheProvider = cacheProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   @Override
@@ -50,7 +50,7 @@ public final class PendingApplicationPresenter_Factory implements Factory<Pendin
     PendingApplicationPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     PendingApplicationPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     PendingApplicationPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    PendingApplicationPresenterMembersInjector.injectCache(instance, cacheProvider.get());
+    PendingApplicationPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 
@@ -60,9 +60,9 @@ public final class PendingApplicationPresenter_Factory implements Factory<Pendin
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
-      Provider<AppManager> cacheProvider) {
+      Provider<AppManager> appManagerProvider) {
     return new PendingApplicationPresenter_Factory(
-        modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, cacheProvider);
+        modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   public static PendingApplicationPresenter newInstance(PendingApplicationContract.Model model, PendingApplicationContract.View view) {

@@ -50,10 +50,10 @@ public final class PickUpCompletePresenterFactory implements Factory<PickUpCompl
     PickUpCompletePresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     PickUpCompletePresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     PickUpCompletePresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    // The image-loader provider goes to injectCore and the app-manager provider goes to
-    // injectSupport.
-    PickUpCompletePresenter_MembersInjector.injectCore(instance, imageLoaderProvider.get());
-    PickUpCompletePresenter_MembersInjector.injectSupport(instance, appManagerProvider.get());
+    // The image-loader provider goes to injectImageLoader and the app-manager provider goes to
+    // injectAppManager.
+    PickUpCompletePresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    PickUpCompletePresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

@@ -19,11 +19,11 @@ public final class PickUpCompletePresenter_MembersInjector {
     instance.mApplication = application;
   }
 
-  public static void injectCore(PickUpCompletePresenter instance, ImageLoader imageLoader) {
+  public static void injectImageLoader(PickUpCompletePresenter instance, ImageLoader imageLoader) {
     instance.mImageLoader = imageLoader;
   }
 
-  public static void injectSupport(PickUpCompletePresenter instance, AppManager appManager) {
+  public static void injectAppManager(PickUpCompletePresenter instance, AppManager appManager) {
     instance.mAppManager = appManager;
   }
 }

@@ -25,7 +25,7 @@ public final class PickUpConfirmPresenter_Factory implements Factory<PickUpConfi
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> commonProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
   private final Provider<AppManager> appManagerProvider;
 
@@ -34,7 +34,7 @@ public final class PickUpConfirmPresenter_Factory implements Factory<PickUpConfi
       Provider<PickUpConfirmContract.PickUpConfirmView> modelProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> commonProvider,
+      Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     // Storing the providers calls none of them, so nothing they supply is created while this
     // factory is built.
@@ -42,7 +42,7 @@ public final class PickUpConfirmPresenter_Factory implements Factory<PickUpConfi
     this.modelProvider = modelProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.commonProvider = commonProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
   }
 
@@ -51,14 +51,14 @@ public final class PickUpConfirmPresenter_Factory implements Factory<PickUpConfi
       Provider<PickUpConfirmContract.PickUpConfirmView> modelProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> commonProvider,
+      Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     return new PickUpConfirmPresenter_Factory(
         viewProvider,
         modelProvider,
         rxErrorHandlerProvider,
         applicationProvider,
-        commonProvider,
+        imageLoaderProvider,
         appManagerProvider);
   }
 
@@ -83,7 +83,7 @@ public final class PickUpConfirmPresenter_Factory implements Factory<PickUpConfi
         instance, rxErrorHandlerProvider.get());
     PickUpConfirmPresenter_MembersInjector.injectApplication(
         instance, applicationProvider.get());
-    PickUpConfirmPresenter_MembersInjector.injectImageLoader(instance, commonProvider.get());
+    PickUpConfirmPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     PickUpConfirmPresenter_MembersInjector.injectAppManager(
         instance, appManagerProvider.get());
     return instance;

@@ -26,11 +26,11 @@ public final class PickUpGoodsPresenterMembersInjector implements MembersInjecto
     /**
      * Nothing is resolved here; the providers are called only when members are injected.
      */
-    public PickUpGoodsPresenterMembersInjector(Provider<RxErrorHandler> rh, Provider<Application> app, Provider<ImageLoader> il, Provider<AppManager> am) {
+    public PickUpGoodsPresenterMembersInjector(Provider<RxErrorHandler> rh, Provider<Application> app, Provider<ImageLoader> imageLoader, Provider<AppManager> appManager) {
         this.rxErrorHandlerProvider = rh;
         this.applicationProvider = app;
-        this.imageLoaderProvider = il;
-        this.appManagerProvider = am;
+        this.imageLoaderProvider = imageLoader;
+        this.appManagerProvider = appManager;
     }
     @Override
     public void injectMembers(PickUpGoodsPresenter instance) {
@@ -42,8 +42,8 @@ public final class PickUpGoodsPresenterMembersInjector implements MembersInjecto
         injectAppManager(instance, appManagerProvider.get());
     }
 
-    public static MembersInjector<PickUpGoodsPresenter> create( Provider<RxErrorHandler> rh, Provider<Application> app, Provider<ImageLoader> il, Provider<AppManager> am) {
-        return new PickUpGoodsPresenterMembersInjector(rh, app, il, am);
+    public static MembersInjector<PickUpGoodsPresenter> create( Provider<RxErrorHandler> rh, Provider<Application> app, Provider<ImageLoader> imageLoader, Provider<AppManager> appManager) {
+        return new PickUpGoodsPresenterMembersInjector(rh, app, imageLoader, appManager);
     }
 
     /**

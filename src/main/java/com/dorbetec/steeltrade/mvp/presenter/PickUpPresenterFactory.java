@@ -25,22 +25,22 @@ public final class PickUpPresenterFactory implements Factory<PickUpPresenter> {
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> serviceProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> extraProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public PickUpPresenterFactory(Provider<PickUpContract.Model> modelProvider,
       Provider<PickUpContract.PickUpView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> serviceProvider,
-      Provider<AppManager> extraProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.serviceProvider = serviceProvider;
-    this.extraProvider = extraProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   /**
@@ -52,8 +52,8 @@ public final class PickUpPresenterFactory implements Factory<PickUpPresenter> {
     PickUpPresenter instance = new PickUpPresenter(modelProvider.get(), viewProvider.get());
     PickUpPresenterInjector.setRxErrorHandler(instance, rxErrorHandlerProvider.get());
     PickUpPresenterInjector.setApplication(instance, applicationProvider.get());
-    PickUpPresenterInjector.setService(instance, serviceProvider.get());
-    PickUpPresenterInjector.setExtra(instance, extraProvider.get());
+    PickUpPresenterInjector.setImageLoader(instance, imageLoaderProvider.get());
+    PickUpPresenterInjector.setAppManager(instance, appManagerProvider.get());
     return instance;
   }
 
@@ -61,9 +61,9 @@ public final class PickUpPresenterFactory implements Factory<PickUpPresenter> {
       Provider<PickUpContract.PickUpView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> serviceProvider,
-      Provider<AppManager> extraProvider) {
-    return new PickUpPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, serviceProvider, extraProvider);
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
+    return new PickUpPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**

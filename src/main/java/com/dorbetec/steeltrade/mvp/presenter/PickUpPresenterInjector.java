@@ -19,11 +19,11 @@ public final class PickUpPresenterInjector {
     instance.application = application;
   }
 
-  public static void setService(PickUpPresenter instance, ImageLoader imageLoader) {
+  public static void setImageLoader(PickUpPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void setExtra(PickUpPresenter instance, AppManager appManager) {
+  public static void setAppManager(PickUpPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

@@ -21,23 +21,23 @@ public final class PickUpSourcePresenterFactory implements Factory<PickUpSourceP
     private final Provider<PickUpSourceContract.PickUpSourceView> viewProvider;
     private final Provider<RxErrorHandler> rxErrorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<ImageLoader> serviceProvider;
-    private final Provider<AppManager> managerProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
      * Stores the providers. Resolution is deferred to get().
      */
-    public PickUpSourcePresenterFactory(Provider<PickUpSourceContract.PickUpSourceModel> modelProvider, Provider<PickUpSourceContract.PickUpSourceView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> serviceProvider, Provider<AppManager> managerProvider) {
+    public PickUpSourcePresenterFactory(Provider<PickUpSourceContract.PickUpSourceModel> modelProvider, Provider<PickUpSourceContract.PickUpSourceView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
         this.applicationProvider = applicationProvider;
-        this.serviceProvider = serviceProvider;
-        this.managerProvider = managerProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
     }
 
-    public static PickUpSourcePresenterFactory create(Provider<PickUpSourceContract.PickUpSourceModel> modelProvider, Provider<PickUpSourceContract.PickUpSourceView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> serviceProvider, Provider<AppManager> managerProvider) {
-        return new PickUpSourcePresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, serviceProvider, managerProvider);
+    public static PickUpSourcePresenterFactory create(Provider<PickUpSourceContract.PickUpSourceModel> modelProvider, Provider<PickUpSourceContract.PickUpSourceView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+        return new PickUpSourcePresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     /**
@@ -56,10 +56,10 @@ public final class PickUpSourcePresenterFactory implements Factory<PickUpSourceP
         // runs.
         PickUpSourcePresenter_MembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
         PickUpSourcePresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-        // serviceProvider's ImageLoader feeds injectImageLoader, and managerProvider's AppManager feeds
+        // imageLoaderProvider's ImageLoader feeds injectImageLoader, and appManagerProvider's AppManager feeds
         // injectAppManager.
-        PickUpSourcePresenter_MembersInjector.injectAppManager(instance, managerProvider.get());
-        PickUpSourcePresenter_MembersInjector.injectImageLoader(instance, serviceProvider.get());
+        PickUpSourcePresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+        PickUpSourcePresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
         return instance;
     }
 }

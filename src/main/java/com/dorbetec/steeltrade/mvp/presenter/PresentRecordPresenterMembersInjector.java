@@ -23,26 +23,26 @@ public final class PresentRecordPresenterMembersInjector implements MembersInjec
 
   private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> cacheProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public PresentRecordPresenterMembersInjector(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
-      Provider<AppManager> cacheProvider) {
+      Provider<AppManager> appManagerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
-    this.cacheProvider = cacheProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   public static MembersInjector<PresentRecordPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
-      Provider<AppManager> cacheProvider) {
+      Provider<AppManager> appManagerProvider) {
     return new PresentRecordPresenterMembersInjector(
-        errorHandlerProvider, applicationProvider, imageLoaderProvider, cacheProvider);
+        errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**
@@ -53,7 +53,7 @@ public final class PresentRecordPresenterMembersInjector implements MembersInjec
     injectErrorHandler(instance, errorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
-    injectCache(instance, cacheProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
   }
 
   public static void injectErrorHandler(PresentRecordPresenter instance,
@@ -65,14 +65,11 @@ public final class PresentRecordPresenterMembersInjector implements MembersInjec
     instance.application = application;
   }
 
-  /**
-   * injectCache below stores AppManager in appManager, so its name differs from the field it writes.
-   */
   public static void injectImageLoader(PresentRecordPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectCache(PresentRecordPresenter instance, AppManager appManager) {
+  public static void injectAppManager(PresentRecordPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

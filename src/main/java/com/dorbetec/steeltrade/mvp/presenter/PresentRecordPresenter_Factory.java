@@ -38,7 +38,7 @@ public final class PresentRecordPresenter_Factory implements Factory<PresentReco
         PresentRecordPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
         PresentRecordPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
         PresentRecordPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-        PresentRecordPresenterMembersInjector.injectCache(instance, appManagerProvider.get());
+        PresentRecordPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
         return instance;
     }
 

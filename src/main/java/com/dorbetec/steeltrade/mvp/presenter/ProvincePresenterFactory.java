@@ -50,9 +50,9 @@ public final class ProvincePresenterFactory implements Factory<ProvincePresenter
     ProvincePresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     ProvincePresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     ProvincePresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    // injectCore is paired with imageLoaderProvider and injectSupport with appManagerProvider.
-    ProvincePresenter_MembersInjector.injectCore(instance, imageLoaderProvider.get());
-    ProvincePresenter_MembersInjector.injectSupport(instance, appManagerProvider.get());
+    // injectImageLoader is paired with imageLoaderProvider and injectAppManager with appManagerProvider.
+    ProvincePresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    ProvincePresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

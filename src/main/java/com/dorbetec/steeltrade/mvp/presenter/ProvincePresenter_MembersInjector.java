@@ -12,8 +12,8 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Sets the four injected fields of a ProvincePresenter: injectCore fills the ImageLoader imageLoader,
- * injectSupport the AppManager appManager.
+ * Sets the four injected fields of a ProvincePresenter: injectImageLoader fills the ImageLoader imageLoader,
+ * injectAppManager the AppManager appManager.
  */
 public final class ProvincePresenter_MembersInjector implements MembersInjector<ProvincePresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
@@ -48,8 +48,8 @@ public final class ProvincePresenter_MembersInjector implements MembersInjector<
   public void injectMembers(ProvincePresenter instance) {
     injectErrorHandler(instance, errorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
-    injectCore(instance, imageLoaderProvider.get());
-    injectSupport(instance, appManagerProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
   }
 
   public static void injectErrorHandler(ProvincePresenter instance, RxErrorHandler errorHandler) {
@@ -60,11 +60,11 @@ public final class ProvincePresenter_MembersInjector implements MembersInjector<
     instance.application = application;
   }
 
-  public static void injectCore(ProvincePresenter instance, ImageLoader core) {
-    instance.imageLoader = core;
+  public static void injectImageLoader(ProvincePresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
-  public static void injectSupport(ProvincePresenter instance, AppManager support) {
-    instance.appManager = support;
+  public static void injectAppManager(ProvincePresenter instance, AppManager appManager) {
+    instance.appManager = appManager;
   }
 }

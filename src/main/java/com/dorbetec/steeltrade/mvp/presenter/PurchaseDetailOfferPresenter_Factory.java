@@ -25,7 +25,7 @@ public final class PurchaseDetailOfferPresenter_Factory implements Factory<Purch
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> commonProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
   private final Provider<AppManager> appManagerProvider;
 
@@ -34,7 +34,7 @@ public final class PurchaseDetailOfferPresenter_Factory implements Factory<Purch
       Provider<ProductInfoContract.ProductInfoView> modelProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> commonProvider,
+      Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     // Only references to the providers are kept. Their values are requested inside get(), once per
     // presenter built.
@@ -42,7 +42,7 @@ public final class PurchaseDetailOfferPresenter_Factory implements Factory<Purch
     this.modelProvider = modelProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.commonProvider = commonProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
   }
 
@@ -51,14 +51,14 @@ public final class PurchaseDetailOfferPresenter_Factory implements Factory<Purch
       Provider<ProductInfoContract.ProductInfoView> modelProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> commonProvider,
+      Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     return new PurchaseDetailOfferPresenter_Factory(
         viewProvider,
         modelProvider,
         rxErrorHandlerProvider,
         applicationProvider,
-        commonProvider,
+        imageLoaderProvider,
         appManagerProvider);
   }
 
@@ -81,7 +81,7 @@ public final class PurchaseDetailOfferPresenter_Factory implements Factory<Purch
     // values yet.
     PurchaseDetailOfferPresenterInjector.setRxErrorHandler(instance, rxErrorHandlerProvider.get());
     PurchaseDetailOfferPresenterInjector.setApplication(instance, applicationProvider.get());
-    PurchaseDetailOfferPresenterInjector.setImageLoader(instance, commonProvider.get());
+    PurchaseDetailOfferPresenterInjector.setImageLoader(instance, imageLoaderProvider.get());
     PurchaseDetailOfferPresenterInjector.setAppManager(instance, appManagerProvider.get());
     return instance;
   }

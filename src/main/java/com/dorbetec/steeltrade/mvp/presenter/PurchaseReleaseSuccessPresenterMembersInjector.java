@@ -23,11 +23,11 @@ public final class PurchaseReleaseSuccessPresenterMembersInjector implements Mem
     private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<AppManager> appManagerProvider;
 
-    public PurchaseReleaseSuccessPresenterMembersInjector(Provider<RxErrorHandler> rh, Provider<Application> app, Provider<ImageLoader> il, Provider<AppManager> am) {
+    public PurchaseReleaseSuccessPresenterMembersInjector(Provider<RxErrorHandler> rh, Provider<Application> app, Provider<ImageLoader> imageLoader, Provider<AppManager> appManager) {
         this.rxErrorHandlerProvider = rh;
         this.applicationProvider = app;
-        this.imageLoaderProvider = il;
-        this.appManagerProvider = am;
+        this.imageLoaderProvider = imageLoader;
+        this.appManagerProvider = appManager;
     }
     @Override
     public void injectMembers(PurchaseReleaseSuccessPresenter instance) {
@@ -39,8 +39,8 @@ public final class PurchaseReleaseSuccessPresenterMembersInjector implements Mem
         injectAppManager(instance, appManagerProvider.get());
     }
 
-    public static MembersInjector<PurchaseReleaseSuccessPresenter> create( Provider<RxErrorHandler> rh, Provider<Application> app, Provider<ImageLoader> il, Provider<AppManager> am) {
-        return new PurchaseReleaseSuccessPresenterMembersInjector(rh, app, il, am);
+    public static MembersInjector<PurchaseReleaseSuccessPresenter> create( Provider<RxErrorHandler> rh, Provider<Application> app, Provider<ImageLoader> imageLoader, Provider<AppManager> appManager) {
+        return new PurchaseReleaseSuccessPresenterMembersInjector(rh, app, imageLoader, appManager);
     }
 
     public static void injectRxErrorHandler(PurchaseReleaseSuccessPresenter instance, RxErrorHandler errorHandler) {

@@ -35,7 +35,7 @@ public class PushSettingPresenter extends BasePresenter<MessageNoticeContract.Mo
     @Inject
     ImageLoader imageLoader;
     @Inject
-    AppManager intentHelper;
+    AppManager appManager;
 
     @Inject
     public PushSettingPresenter(MessageNoticeContract.Model model, MessageNoticeContract.View rootView) {
@@ -46,7 +46,7 @@ public class PushSettingPresenter extends BasePresenter<MessageNoticeContract.Mo
     public void onDestroy() {
         super.onDestroy();
         this.rxErrorHandler = null;
-        this.intentHelper = null;
+        this.appManager = null;
         this.imageLoader = null;
         this.application = null;
     }

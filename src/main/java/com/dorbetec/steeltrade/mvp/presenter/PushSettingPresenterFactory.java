@@ -25,22 +25,22 @@ public final class PushSettingPresenterFactory implements Factory<PushSettingPre
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> serviceProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> extraProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public PushSettingPresenterFactory(Provider<MessageNoticeContract.Model> modelProvider,
       Provider<MessageNoticeContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> serviceProvider,
-      Provider<AppManager> extraProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.serviceProvider = serviceProvider;
-    this.extraProvider = extraProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   /**
@@ -55,8 +55,8 @@ public final class PushSettingPresenterFactory implements Factory<PushSettingPre
         new PushSettingPresenter(modelProvider.get(), viewProvider.get());
     PushSettingPresenterInjector.setRxErrorHandler(instance, rxErrorHandlerProvider.get());
     PushSettingPresenterInjector.setApplication(instance, applicationProvider.get());
-    PushSettingPresenterInjector.setService(instance, serviceProvider.get());
-    PushSettingPresenterInjector.setExtra(instance, extraProvider.get());
+    PushSettingPresenterInjector.setImageLoader(instance, imageLoaderProvider.get());
+    PushSettingPresenterInjector.setAppManager(instance, appManagerProvider.get());
     return instance;
   }
 
@@ -65,9 +65,9 @@ public final class PushSettingPresenterFactory implements Factory<PushSettingPre
       Provider<MessageNoticeContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> serviceProvider,
-      Provider<AppManager> extraProvider) {
-    return new PushSettingPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, serviceProvider, extraProvider);
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
+    return new PushSettingPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**

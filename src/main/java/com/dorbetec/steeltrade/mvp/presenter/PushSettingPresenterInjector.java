@@ -13,43 +13,43 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Sets the four injected fields of a PushSettingPresenter: the ImageLoader service is its imageLoader, the
- * AppManager extra its intentHelper.
+ * AppManager extra its appManager.
  */
 public final class PushSettingPresenterInjector implements MembersInjector<PushSettingPresenter> {
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> serviceProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> extraProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public PushSettingPresenterInjector(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> serviceProvider,
-      Provider<AppManager> extraProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.serviceProvider = serviceProvider;
-    this.extraProvider = extraProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   public static MembersInjector<PushSettingPresenter> create(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> serviceProvider,
-      Provider<AppManager> extraProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new PushSettingPresenterInjector(
-        rxErrorHandlerProvider, applicationProvider, serviceProvider, extraProvider);
+        rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   @Override
   public void injectMembers(PushSettingPresenter instance) {
     setRxErrorHandler(instance, rxErrorHandlerProvider.get());
     setApplication(instance, applicationProvider.get());
-    setService(instance, serviceProvider.get());
-    setExtra(instance, extraProvider.get());
+    setImageLoader(instance, imageLoaderProvider.get());
+    setAppManager(instance, appManagerProvider.get());
   }
 
   public static void setRxErrorHandler(PushSettingPresenter instance, RxErrorHandler rxErrorHandler) {
@@ -60,11 +60,11 @@ public final class PushSettingPresenterInjector implements MembersInjector<PushS
     instance.application = application;
   }
 
-  public static void setService(PushSettingPresenter instance, ImageLoader service) {
-    instance.imageLoader = service;
+  public static void setImageLoader(PushSettingPresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
-  public static void setExtra(PushSettingPresenter instance, AppManager extra) {
-    instance.intentHelper = extra;
+  public static void setAppManager(PushSettingPresenter instance, AppManager appManager) {
+    instance.appManager = appManager;
   }
 }

@@ -34,7 +34,7 @@ public class QuotationMessagePresenter extends BasePresenter<MessageCountContrac
     @Inject
     ImageLoader imageLoader;
     @Inject
-    AppManager intentHelper;
+    AppManager appManager;
 
     @Inject
     public QuotationMessagePresenter(MessageCountContract2.Model model, MessageCountContract2.View rootView) {
@@ -45,7 +45,7 @@ public class QuotationMessagePresenter extends BasePresenter<MessageCountContrac
     public void onDestroy() {
         super.onDestroy();
         this.rxErrorHandler = null;
-        this.intentHelper = null;
+        this.appManager = null;
         this.imageLoader = null;
         this.application = null;
     }

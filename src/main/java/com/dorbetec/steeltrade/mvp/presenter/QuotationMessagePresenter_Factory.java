@@ -26,18 +26,18 @@ public final class QuotationMessagePresenter_Factory implements Factory<Quotatio
 
   private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> intentHelperProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public QuotationMessagePresenter_Factory(Provider<MessageCountContract2.Model> modelProvider,
       Provider<MessageCountContract2.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> intentHelperProvider) {
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
-    this.intentHelperProvider = intentHelperProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   @Override
@@ -46,15 +46,15 @@ public final class QuotationMessagePresenter_Factory implements Factory<Quotatio
     instance.rxErrorHandler = rxErrorHandlerProvider.get();
     instance.application = applicationProvider.get();
     instance.imageLoader = imageLoaderProvider.get();
-    instance.intentHelper = intentHelperProvider.get();
+    instance.appManager = appManagerProvider.get();
     return instance;
   }
 
   public static QuotationMessagePresenter_Factory create(Provider<MessageCountContract2.Model> modelProvider,
       Provider<MessageCountContract2.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> intentHelperProvider) {
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new QuotationMessagePresenter_Factory(modelProvider, viewProvider, rxErrorHandlerProvider,
-        applicationProvider, imageLoaderProvider, intentHelperProvider);
+        applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

@@ -21,23 +21,23 @@ public final class ReceiptConfirmedPresenterFactory implements Factory<ReceiptCo
     private final Provider<ReceiptConfirmedContract.ReceiptConfirmedContractView> viewProvider;
     private final Provider<RxErrorHandler> rxErrorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<ImageLoader> serviceProvider;
-    private final Provider<AppManager> managerProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
      * Keeps the six providers without resolving any of them.
      */
-    public ReceiptConfirmedPresenterFactory(Provider<ReceiptConfirmedContract.Model> modelProvider, Provider<ReceiptConfirmedContract.ReceiptConfirmedContractView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> serviceProvider, Provider<AppManager> managerProvider) {
+    public ReceiptConfirmedPresenterFactory(Provider<ReceiptConfirmedContract.Model> modelProvider, Provider<ReceiptConfirmedContract.ReceiptConfirmedContractView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
         this.applicationProvider = applicationProvider;
-        this.serviceProvider = serviceProvider;
-        this.managerProvider = managerProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
     }
 
-    public static ReceiptConfirmedPresenterFactory create(Provider<ReceiptConfirmedContract.Model> modelProvider, Provider<ReceiptConfirmedContract.ReceiptConfirmedContractView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> serviceProvider, Provider<AppManager> managerProvider) {
-        return new ReceiptConfirmedPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, serviceProvider, managerProvider);
+    public static ReceiptConfirmedPresenterFactory create(Provider<ReceiptConfirmedContract.Model> modelProvider, Provider<ReceiptConfirmedContract.ReceiptConfirmedContractView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+        return new ReceiptConfirmedPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     /**
@@ -56,8 +56,8 @@ public final class ReceiptConfirmedPresenterFactory implements Factory<ReceiptCo
         // throws, the presenter is dropped with fields partly set.
         ReceiptConfirmedPresenter_MembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
         ReceiptConfirmedPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-        ReceiptConfirmedPresenter_MembersInjector.injectImageLoader(instance, serviceProvider.get());
-        ReceiptConfirmedPresenter_MembersInjector.injectAppManager(instance, managerProvider.get());
+        ReceiptConfirmedPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        ReceiptConfirmedPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
         return instance;
     }
 }

@@ -23,26 +23,26 @@ public final class RefundProgressPresenterMembersInjector implements MembersInje
 
   private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> cacheProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public RefundProgressPresenterMembersInjector(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
-      Provider<AppManager> cacheProvider) {
+      Provider<AppManager> appManagerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
-    this.cacheProvider = cacheProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   public static MembersInjector<RefundProgressPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
-      Provider<AppManager> cacheProvider) {
+      Provider<AppManager> appManagerProvider) {
     return new RefundProgressPresenterMembersInjector(
-        errorHandlerProvider, applicationProvider, imageLoaderProvider, cacheProvider);
+        errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**
@@ -53,7 +53,7 @@ public final class RefundProgressPresenterMembersInjector implements MembersInje
     injectErrorHandler(instance, errorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
-    injectCache(instance, cacheProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
   }
 
   public static void injectErrorHandler(RefundProgressPresenter instance,
@@ -66,13 +66,13 @@ public final class RefundProgressPresenterMembersInjector implements MembersInje
   }
 
   /**
-   * The ImageLoader value goes into mImageLoader. injectCache writes the AppManager value into mAppManager.
+   * The ImageLoader value goes into mImageLoader. injectAppManager writes the AppManager value into mAppManager.
    */
   public static void injectImageLoader(RefundProgressPresenter instance, ImageLoader imageLoader) {
     instance.mImageLoader = imageLoader;
   }
 
-  public static void injectCache(RefundProgressPresenter instance, AppManager appManager) {
+  public static void injectAppManager(RefundProgressPresenter instance, AppManager appManager) {
     instance.mAppManager = appManager;
   }
 }

@@ -51,7 +51,7 @@ public final class RefundProgressPresenter_Factory implements Factory<RefundProg
     RefundProgressPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     RefundProgressPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     RefundProgressPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    RefundProgressPresenterMembersInjector.injectCache(instance, appManagerProvider.get());
+    RefundProgressPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

@@ -40,7 +40,7 @@ public class RegisterOrForgetSecondPresenter extends BasePresenter<AccountContra
     @Inject
     ImageLoader imageLoader;
     @Inject
-    AppManager navigator;
+    AppManager appManager;
 
     @Inject
     public RegisterOrForgetSecondPresenter(AccountContract.Model model, AccountContract.RegisterSecondView rootView) {
@@ -54,7 +54,7 @@ public class RegisterOrForgetSecondPresenter extends BasePresenter<AccountContra
         // application, so they rely on the request being cut off together with the view before
         // this runs.
         this.errorHandler = null;
-        this.navigator = null;
+        this.appManager = null;
         this.imageLoader = null;
         this.application = null;
     }
@@ -193,7 +193,7 @@ public class RegisterOrForgetSecondPresenter extends BasePresenter<AccountContra
                         if(s.code.equals("200")){
                             ToastUtil.show(R.mipmap.icon_biaoqing_xiao,(application.getString(R.string.toast_password_setting_success)));
                             mRootView.killMyself();
-                            navigator.killActivity(RegisterOrForgetPasswordActivity.class);
+                            appManager.killActivity(RegisterOrForgetPasswordActivity.class);
                         }else if(s.code.equals("401")){
                         }else{
                             ToastUtil.show(R.mipmap.error_expression,s.message);

@@ -72,7 +72,7 @@ public final class RegisterOrForgetSecondPresenterMembersInjector implements Mem
   }
 
   public static void injectAppManager(RegisterOrForgetSecondPresenter instance,
-      AppManager navigator) {
-    instance.navigator = navigator;
+      AppManager appManager) {
+    instance.appManager = appManager;
   }
 }

@@ -34,7 +34,7 @@ public class ScanLoginPresenter extends BasePresenter<ScanLoginContract.Model, S
     @Inject
     ImageLoader imageLoader;
     @Inject
-    AppManager navigator;
+    AppManager appManager;
 
     @Inject
     public ScanLoginPresenter(ScanLoginContract.Model model, ScanLoginContract.ScanLoginView rootView) {
@@ -46,7 +46,7 @@ public class ScanLoginPresenter extends BasePresenter<ScanLoginContract.Model, S
     public void onDestroy() {
         super.onDestroy();
         this.errorHandler = null;
-        this.navigator = null;
+        this.appManager = null;
         this.imageLoader = null;
         this.application = null;
     }

@@ -50,9 +50,9 @@ public final class ScanLoginPresenterFactory implements Factory<ScanLoginPresent
     ScanLoginPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     ScanLoginPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     ScanLoginPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    // imageLoaderProvider is handed to injectCore and appManagerProvider to injectSupport.
-    ScanLoginPresenter_MembersInjector.injectCore(instance, imageLoaderProvider.get());
-    ScanLoginPresenter_MembersInjector.injectSupport(instance, appManagerProvider.get());
+    // imageLoaderProvider is handed to injectImageLoader and appManagerProvider to injectAppManager.
+    ScanLoginPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    ScanLoginPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

@@ -12,7 +12,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Sets the four injected fields of a ScanLoginPresenter: injectCore fills the ImageLoader field imageLoader, injectSupport the AppManager field navigator.
+ * Sets the four injected fields of a ScanLoginPresenter: injectImageLoader fills the ImageLoader field imageLoader, injectAppManager the AppManager field appManager.
  */
 public final class ScanLoginPresenter_MembersInjector implements MembersInjector<ScanLoginPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
@@ -47,8 +47,8 @@ public final class ScanLoginPresenter_MembersInjector implements MembersInjector
   public void injectMembers(ScanLoginPresenter instance) {
     injectErrorHandler(instance, errorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
-    injectCore(instance, imageLoaderProvider.get());
-    injectSupport(instance, appManagerProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
   }
 
   public static void injectErrorHandler(ScanLoginPresenter instance, RxErrorHandler errorHandler) {
@@ -59,11 +59,11 @@ public final class ScanLoginPresenter_MembersInjector implements MembersInjector
     instance.application = application;
   }
 
-  public static void injectCore(ScanLoginPresenter instance, ImageLoader core) {
-    instance.imageLoader = core;
+  public static void injectImageLoader(ScanLoginPresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
-  public static void injectSupport(ScanLoginPresenter instance, AppManager support) {
-    instance.navigator = support;
+  public static void injectAppManager(ScanLoginPresenter instance, AppManager appManager) {
+    instance.appManager = appManager;
   }
 }

@@ -37,7 +37,7 @@ public class ScanPresenter extends BasePresenter<ScanContract.Model, ScanContrac
     @Inject
     ImageLoader imageLoader;
     @Inject
-    AppManager navigator;
+    AppManager appManager;
 
     @Inject
     public ScanPresenter(ScanContract.ScanView rootView, ScanContract.Model model) {
@@ -48,7 +48,7 @@ public class ScanPresenter extends BasePresenter<ScanContract.Model, ScanContrac
     public void onDestroy() {
         super.onDestroy();
         this.errorHandler = null;
-        this.navigator = null;
+        this.appManager = null;
         this.imageLoader = null;
         this.application = null;
     }

@@ -12,7 +12,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Sets the four injected fields of a ScanPresenter after ScanPresenter_Factory has built it; setAppManager fills the AppManager field navigator.
+ * Sets the four injected fields of a ScanPresenter after ScanPresenter_Factory has built it; setAppManager fills the AppManager field appManager.
  */
 public final class ScanPresenterInjector implements MembersInjector<ScanPresenter> {
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
@@ -64,6 +64,6 @@ public final class ScanPresenterInjector implements MembersInjector<ScanPresente
   }
 
   public static void setAppManager(ScanPresenter instance, AppManager appManager) {
-    instance.navigator = appManager;
+    instance.appManager = appManager;
   }
 }

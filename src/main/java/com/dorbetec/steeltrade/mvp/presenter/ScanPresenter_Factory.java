@@ -25,7 +25,7 @@ public final class ScanPresenter_Factory implements Factory<ScanPresenter> {
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> commonProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
   private final Provider<AppManager> appManagerProvider;
 
@@ -34,14 +34,14 @@ public final class ScanPresenter_Factory implements Factory<ScanPresenter> {
       Provider<ScanContract.Model> modelProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> commonProvider,
+      Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     // The providers are held, not called. Values are obtained only when a presenter is requested.
     this.viewProvider = viewProvider;
     this.modelProvider = modelProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.commonProvider = commonProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
   }
 
@@ -50,14 +50,14 @@ public final class ScanPresenter_Factory implements Factory<ScanPresenter> {
       Provider<ScanContract.Model> modelProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> commonProvider,
+      Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     return new ScanPresenter_Factory(
         viewProvider,
         modelProvider,
         rxErrorHandlerProvider,
         applicationProvider,
-        commonProvider,
+        imageLoaderProvider,
         appManagerProvider);
   }
 
@@ -76,7 +76,7 @@ public final class ScanPresenter_Factory implements Factory<ScanPresenter> {
     // values.
     ScanPresenterInjector.setRxErrorHandler(instance, rxErrorHandlerProvider.get());
     ScanPresenterInjector.setApplication(instance, applicationProvider.get());
-    ScanPresenterInjector.setImageLoader(instance, commonProvider.get());
+    ScanPresenterInjector.setImageLoader(instance, imageLoaderProvider.get());
     ScanPresenterInjector.setAppManager(instance, appManagerProvider.get());
     return instance;
   }

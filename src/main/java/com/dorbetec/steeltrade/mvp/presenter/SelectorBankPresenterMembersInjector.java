@@ -24,11 +24,11 @@ public final class SelectorBankPresenterMembersInjector implements MembersInject
     private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<AppManager> appManagerProvider;
 
-    public SelectorBankPresenterMembersInjector(Provider<RxErrorHandler> rh, Provider<Application> app, Provider<ImageLoader> il, Provider<AppManager> am) {
+    public SelectorBankPresenterMembersInjector(Provider<RxErrorHandler> rh, Provider<Application> app, Provider<ImageLoader> imageLoader, Provider<AppManager> appManager) {
         this.rxErrorHandlerProvider = rh;
         this.applicationProvider = app;
-        this.imageLoaderProvider = il;
-        this.appManagerProvider = am;
+        this.imageLoaderProvider = imageLoader;
+        this.appManagerProvider = appManager;
     }
     @Override
     public void injectMembers(SelectorBankPresenter instance) {
@@ -40,8 +40,8 @@ public final class SelectorBankPresenterMembersInjector implements MembersInject
         injectAppManager(instance, appManagerProvider.get());
     }
 
-    public static MembersInjector<SelectorBankPresenter> create( Provider<RxErrorHandler> rh, Provider<Application> app, Provider<ImageLoader> il, Provider<AppManager> am) {
-        return new SelectorBankPresenterMembersInjector(rh, app, il, am);
+    public static MembersInjector<SelectorBankPresenter> create( Provider<RxErrorHandler> rh, Provider<Application> app, Provider<ImageLoader> imageLoader, Provider<AppManager> appManager) {
+        return new SelectorBankPresenterMembersInjector(rh, app, imageLoader, appManager);
     }
 
     /**

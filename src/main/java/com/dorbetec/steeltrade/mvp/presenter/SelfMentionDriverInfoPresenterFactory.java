@@ -25,9 +25,9 @@ public final class SelfMentionDriverInfoPresenterFactory implements Factory<Self
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> serviceProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> extraProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Only stores the six providers; none is queried until get() runs, so their failures appear
@@ -38,14 +38,14 @@ public final class SelfMentionDriverInfoPresenterFactory implements Factory<Self
       Provider<SelfMentionDriverInfoContract.SelfMentionDriverInfoView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> serviceProvider,
-      Provider<AppManager> extraProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.serviceProvider = serviceProvider;
-    this.extraProvider = extraProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   /**
@@ -58,8 +58,8 @@ public final class SelfMentionDriverInfoPresenterFactory implements Factory<Self
         new SelfMentionDriverInfoPresenter(modelProvider.get(), viewProvider.get());
     SelfMentionDriverInfoPresenterInjector.setRxErrorHandler(instance, rxErrorHandlerProvider.get());
     SelfMentionDriverInfoPresenterInjector.setApplication(instance, applicationProvider.get());
-    SelfMentionDriverInfoPresenterInjector.setService(instance, serviceProvider.get());
-    SelfMentionDriverInfoPresenterInjector.setExtra(instance, extraProvider.get());
+    SelfMentionDriverInfoPresenterInjector.setImageLoader(instance, imageLoaderProvider.get());
+    SelfMentionDriverInfoPresenterInjector.setAppManager(instance, appManagerProvider.get());
     return instance;
   }
 
@@ -68,9 +68,9 @@ public final class SelfMentionDriverInfoPresenterFactory implements Factory<Self
       Provider<SelfMentionDriverInfoContract.SelfMentionDriverInfoView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> serviceProvider,
-      Provider<AppManager> extraProvider) {
-    return new SelfMentionDriverInfoPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, serviceProvider, extraProvider);
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
+    return new SelfMentionDriverInfoPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**

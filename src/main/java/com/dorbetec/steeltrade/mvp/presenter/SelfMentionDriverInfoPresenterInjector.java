@@ -19,11 +19,11 @@ public final class SelfMentionDriverInfoPresenterInjector {
     instance.application = application;
   }
 
-  public static void setService(SelfMentionDriverInfoPresenter instance, ImageLoader imageLoader) {
+  public static void setImageLoader(SelfMentionDriverInfoPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void setExtra(SelfMentionDriverInfoPresenter instance, AppManager appManager) {
+  public static void setAppManager(SelfMentionDriverInfoPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

@@ -21,23 +21,23 @@ public final class SharedEDemandManagementPresenterFactory implements Factory<Sh
     private final Provider<SharedEDemandManagementContract.SharedEDemandManagementView> viewProvider;
     private final Provider<RxErrorHandler> rxErrorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<ImageLoader> serviceProvider;
-    private final Provider<AppManager> managerProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
      * Stores all six providers. They are queried only inside get().
      */
-    public SharedEDemandManagementPresenterFactory(Provider<SharedEDemandManagementContract.Model> modelProvider, Provider<SharedEDemandManagementContract.SharedEDemandManagementView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> serviceProvider, Provider<AppManager> managerProvider) {
+    public SharedEDemandManagementPresenterFactory(Provider<SharedEDemandManagementContract.Model> modelProvider, Provider<SharedEDemandManagementContract.SharedEDemandManagementView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
         this.applicationProvider = applicationProvider;
-        this.serviceProvider = serviceProvider;
-        this.managerProvider = managerProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
     }
 
-    public static SharedEDemandManagementPresenterFactory create(Provider<SharedEDemandManagementContract.Model> modelProvider, Provider<SharedEDemandManagementContract.SharedEDemandManagementView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> serviceProvider, Provider<AppManager> managerProvider) {
-        return new SharedEDemandManagementPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, serviceProvider, managerProvider);
+    public static SharedEDemandManagementPresenterFactory create(Provider<SharedEDemandManagementContract.Model> modelProvider, Provider<SharedEDemandManagementContract.SharedEDemandManagementView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+        return new SharedEDemandManagementPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     /**
@@ -56,9 +56,9 @@ public final class SharedEDemandManagementPresenterFactory implements Factory<Sh
         // on them. A throw here abandons a partly injected presenter.
         SharedEDemandManagementPresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
         SharedEDemandManagementPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-        // The ImageLoader goes through injectService, and the AppManager through injectManager.
-        SharedEDemandManagementPresenterMembersInjector.injectService(instance, serviceProvider.get());
-        SharedEDemandManagementPresenterMembersInjector.injectManager(instance, managerProvider.get());
+        // The ImageLoader goes through injectImageLoader, and the AppManager through injectAppManager.
+        SharedEDemandManagementPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        SharedEDemandManagementPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
         return instance;
     }
 }

@@ -19,11 +19,11 @@ public final class SharedEDemandManagementPresenterMembersInjector {
     instance.application = application;
   }
 
-  public static void injectService(SharedEDemandManagementPresenter instance, ImageLoader imageLoader) {
+  public static void injectImageLoader(SharedEDemandManagementPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectManager(SharedEDemandManagementPresenter instance, AppManager appManager) {
+  public static void injectAppManager(SharedEDemandManagementPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

@@ -50,10 +50,10 @@ public final class SharedERecruitmentDetailsPresenterFactory implements Factory<
     SharedERecruitmentDetailsPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     SharedERecruitmentDetailsPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     SharedERecruitmentDetailsPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    // Pairing to keep: imageLoaderProvider goes to injectCore, and appManagerProvider goes to
-    // injectSupport.
-    SharedERecruitmentDetailsPresenter_MembersInjector.injectCore(instance, imageLoaderProvider.get());
-    SharedERecruitmentDetailsPresenter_MembersInjector.injectSupport(instance, appManagerProvider.get());
+    // Pairing to keep: imageLoaderProvider goes to injectImageLoader, and appManagerProvider goes to
+    // injectAppManager.
+    SharedERecruitmentDetailsPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    SharedERecruitmentDetailsPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

@@ -19,11 +19,11 @@ public final class SharedERecruitmentDetailsPresenter_MembersInjector {
     instance.application = application;
   }
 
-  public static void injectCore(SharedERecruitmentDetailsPresenter instance, ImageLoader imageLoader) {
+  public static void injectImageLoader(SharedERecruitmentDetailsPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectSupport(SharedERecruitmentDetailsPresenter instance, AppManager appManager) {
+  public static void injectAppManager(SharedERecruitmentDetailsPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

@@ -25,7 +25,7 @@ public final class SharedEReportPresenter_Factory implements Factory<SharedERepo
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> commonProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
   private final Provider<AppManager> appManagerProvider;
 
@@ -34,7 +34,7 @@ public final class SharedEReportPresenter_Factory implements Factory<SharedERepo
       Provider<ShareEFeedbackContract.ShareEFeedbackView> modelProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> commonProvider,
+      Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     // Only provider references are stored. A provider that fails will fail on the first get(), not
     // here.
@@ -42,7 +42,7 @@ public final class SharedEReportPresenter_Factory implements Factory<SharedERepo
     this.modelProvider = modelProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.commonProvider = commonProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
   }
 
@@ -51,14 +51,14 @@ public final class SharedEReportPresenter_Factory implements Factory<SharedERepo
       Provider<ShareEFeedbackContract.ShareEFeedbackView> modelProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> commonProvider,
+      Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     return new SharedEReportPresenter_Factory(
         viewProvider,
         modelProvider,
         rxErrorHandlerProvider,
         applicationProvider,
-        commonProvider,
+        imageLoaderProvider,
         appManagerProvider);
   }
 
@@ -81,7 +81,7 @@ public final class SharedEReportPresenter_Factory implements Factory<SharedERepo
     // already built.
     SharedEReportPresenterInjector.setRxErrorHandler(instance, rxErrorHandlerProvider.get());
     SharedEReportPresenterInjector.setApplication(instance, applicationProvider.get());
-    SharedEReportPresenterInjector.setImageLoader(instance, commonProvider.get());
+    SharedEReportPresenterInjector.setImageLoader(instance, imageLoaderProvider.get());
     SharedEReportPresenterInjector.setAppManager(instance, appManagerProvider.get());
     return instance;
   }

@@ -57,7 +57,7 @@ public final class SharedEResumeDetailsPresenterFactory implements Factory<Share
     SharedEResumeDetailsPresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
     SharedEResumeDetailsPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     SharedEResumeDetailsPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    SharedEResumeDetailsPresenterMembersInjector.injectLoader(instance, appManagerProvider.get());
+    SharedEResumeDetailsPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

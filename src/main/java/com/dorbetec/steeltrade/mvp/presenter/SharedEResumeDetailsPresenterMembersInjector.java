@@ -23,7 +23,7 @@ public final class SharedEResumeDetailsPresenterMembersInjector {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectLoader(SharedEResumeDetailsPresenter instance, AppManager appManager) {
+  public static void injectAppManager(SharedEResumeDetailsPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

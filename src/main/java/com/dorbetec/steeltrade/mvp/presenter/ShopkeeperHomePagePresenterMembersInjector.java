@@ -23,11 +23,11 @@ public final class ShopkeeperHomePagePresenterMembersInjector implements Members
     private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<AppManager> appManagerProvider;
 
-    public ShopkeeperHomePagePresenterMembersInjector(Provider<RxErrorHandler> rh, Provider<Application> app, Provider<ImageLoader> il, Provider<AppManager> am) {
+    public ShopkeeperHomePagePresenterMembersInjector(Provider<RxErrorHandler> rh, Provider<Application> app, Provider<ImageLoader> imageLoader, Provider<AppManager> appManager) {
         this.rxErrorHandlerProvider = rh;
         this.applicationProvider = app;
-        this.imageLoaderProvider = il;
-        this.appManagerProvider = am;
+        this.imageLoaderProvider = imageLoader;
+        this.appManagerProvider = appManager;
     }
     @Override
     public void injectMembers(ShopkeeperHomePagePresenter instance) {
@@ -42,8 +42,8 @@ public final class ShopkeeperHomePagePresenterMembersInjector implements Members
     /**
      * Returns a new injector each time. It holds no state beyond the four providers.
      */
-    public static MembersInjector<ShopkeeperHomePagePresenter> create( Provider<RxErrorHandler> rh, Provider<Application> app, Provider<ImageLoader> il, Provider<AppManager> am) {
-        return new ShopkeeperHomePagePresenterMembersInjector(rh, app, il, am);
+    public static MembersInjector<ShopkeeperHomePagePresenter> create( Provider<RxErrorHandler> rh, Provider<Application> app, Provider<ImageLoader> imageLoader, Provider<AppManager> appManager) {
+        return new ShopkeeperHomePagePresenterMembersInjector(rh, app, imageLoader, appManager);
     }
 
     /**

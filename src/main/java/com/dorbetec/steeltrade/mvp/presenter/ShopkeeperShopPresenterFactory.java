@@ -25,22 +25,22 @@ public final class ShopkeeperShopPresenterFactory implements Factory<ShopkeeperS
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> serviceProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> extraProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public ShopkeeperShopPresenterFactory(Provider<ShopListContract2.Model> modelProvider,
       Provider<ShopListContract2.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> serviceProvider,
-      Provider<AppManager> extraProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.serviceProvider = serviceProvider;
-    this.extraProvider = extraProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   /**
@@ -53,8 +53,8 @@ public final class ShopkeeperShopPresenterFactory implements Factory<ShopkeeperS
         new ShopkeeperShopPresenter(modelProvider.get(), viewProvider.get());
     ShopkeeperShopPresenterInjector.setRxErrorHandler(instance, rxErrorHandlerProvider.get());
     ShopkeeperShopPresenterInjector.setApplication(instance, applicationProvider.get());
-    ShopkeeperShopPresenterInjector.setService(instance, serviceProvider.get());
-    ShopkeeperShopPresenterInjector.setExtra(instance, extraProvider.get());
+    ShopkeeperShopPresenterInjector.setImageLoader(instance, imageLoaderProvider.get());
+    ShopkeeperShopPresenterInjector.setAppManager(instance, appManagerProvider.get());
     return instance;
   }
 
@@ -66,9 +66,9 @@ public final class ShopkeeperShopPresenterFactory implements Factory<ShopkeeperS
       Provider<ShopListContract2.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> serviceProvider,
-      Provider<AppManager> extraProvider) {
-    return new ShopkeeperShopPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, serviceProvider, extraProvider);
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
+    return new ShopkeeperShopPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**

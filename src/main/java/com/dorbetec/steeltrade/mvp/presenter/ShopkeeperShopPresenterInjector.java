@@ -35,8 +35,8 @@ public final class ShopkeeperShopPresenterInjector implements MembersInjector<Sh
   public void injectMembers(ShopkeeperShopPresenter instance) {
     setRxErrorHandler(instance, errorHandlerProvider.get());
     setApplication(instance, applicationProvider.get());
-    setService(instance, imageLoaderProvider.get());
-    setExtra(instance, appManagerProvider.get());
+    setImageLoader(instance, imageLoaderProvider.get());
+    setAppManager(instance, appManagerProvider.get());
   }
 
   public static void setRxErrorHandler(ShopkeeperShopPresenter instance, RxErrorHandler errorHandler) {
@@ -47,11 +47,11 @@ public final class ShopkeeperShopPresenterInjector implements MembersInjector<Sh
     instance.application = application;
   }
 
-  public static void setService(ShopkeeperShopPresenter instance, ImageLoader imageLoader) {
+  public static void setImageLoader(ShopkeeperShopPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void setExtra(ShopkeeperShopPresenter instance, AppManager appManager) {
+  public static void setAppManager(ShopkeeperShopPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

@@ -46,7 +46,7 @@ public class ShoppingCartPresenter extends BasePresenter<ShoppingCartContract.Mo
     @Inject
     Application application;
     @Inject
-    ImageLoader cacheManager;
+    ImageLoader imageLoader;
     @Inject
     AppManager appManager;
     /**
@@ -65,7 +65,7 @@ public class ShoppingCartPresenter extends BasePresenter<ShoppingCartContract.Mo
         super.onDestroy();
         this.errorHandler = null;
         this.appManager = null;
-        this.cacheManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 

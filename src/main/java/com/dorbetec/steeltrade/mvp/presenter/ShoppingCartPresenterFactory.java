@@ -21,23 +21,23 @@ public final class ShoppingCartPresenterFactory implements Factory<ShoppingCartP
     private final Provider<ShoppingCartContract.ShoppingCartContractView> viewProvider;
     private final Provider<RxErrorHandler> rxErrorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<ImageLoader> serviceProvider;
-    private final Provider<AppManager> managerProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
      * Just records the providers. No get() is called until this factory's own get().
      */
-    public ShoppingCartPresenterFactory(Provider<ShoppingCartContract.Model> modelProvider, Provider<ShoppingCartContract.ShoppingCartContractView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> serviceProvider, Provider<AppManager> managerProvider) {
+    public ShoppingCartPresenterFactory(Provider<ShoppingCartContract.Model> modelProvider, Provider<ShoppingCartContract.ShoppingCartContractView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
         this.applicationProvider = applicationProvider;
-        this.serviceProvider = serviceProvider;
-        this.managerProvider = managerProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
     }
 
-    public static ShoppingCartPresenterFactory create(Provider<ShoppingCartContract.Model> modelProvider, Provider<ShoppingCartContract.ShoppingCartContractView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> serviceProvider, Provider<AppManager> managerProvider) {
-        return new ShoppingCartPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, serviceProvider, managerProvider);
+    public static ShoppingCartPresenterFactory create(Provider<ShoppingCartContract.Model> modelProvider, Provider<ShoppingCartContract.ShoppingCartContractView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+        return new ShoppingCartPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     /**
@@ -54,10 +54,10 @@ public final class ShoppingCartPresenterFactory implements Factory<ShoppingCartP
         // Runs after construction, so these fields are not available during the constructor.
         ShoppingCartPresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
         ShoppingCartPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-        // serviceProvider's ImageLoader goes via injectService, and managerProvider's AppManager via
-        // injectManager.
-        ShoppingCartPresenterMembersInjector.injectService(instance, serviceProvider.get());
-        ShoppingCartPresenterMembersInjector.injectManager(instance, managerProvider.get());
+        // imageLoaderProvider's ImageLoader goes via injectImageLoader, and appManagerProvider's AppManager via
+        // injectAppManager.
+        ShoppingCartPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        ShoppingCartPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
         return instance;
     }
 }

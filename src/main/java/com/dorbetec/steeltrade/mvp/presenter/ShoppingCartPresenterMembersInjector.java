@@ -21,11 +21,11 @@ public final class ShoppingCartPresenterMembersInjector {
         instance.application = application;
     }
 
-    public static void injectService(ShoppingCartPresenter instance, ImageLoader cacheManager) {
-        instance.cacheManager = cacheManager;
+    public static void injectImageLoader(ShoppingCartPresenter instance, ImageLoader imageLoader) {
+        instance.imageLoader = imageLoader;
     }
 
-    public static void injectManager(ShoppingCartPresenter instance, AppManager appManager) {
+    public static void injectAppManager(ShoppingCartPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 }

@@ -33,7 +33,7 @@ public class SplashPresenter extends BasePresenter<SplashContract.Model, SplashC
     @Inject
     Application application;
     @Inject
-    ImageLoader cacheManager;
+    ImageLoader imageLoader;
     @Inject
     AppManager appManager;
 
@@ -47,7 +47,7 @@ public class SplashPresenter extends BasePresenter<SplashContract.Model, SplashC
         super.onDestroy();
         this.errorHandler = null;
         this.appManager = null;
-        this.cacheManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 

@@ -54,7 +54,7 @@ public final class SplashPresenterFactory implements Factory<SplashPresenter> {
 
   /**
    * The constructor runs before any field is injected, so the SplashPresenter constructor cannot
-   * use the error handler, application, cacheManager or appManager.
+   * use the error handler, application, imageLoader or appManager.
    */
   @Override
   public SplashPresenter get() {

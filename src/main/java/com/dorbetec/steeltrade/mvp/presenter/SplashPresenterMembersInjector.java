@@ -9,7 +9,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Sets the four injected fields of a SplashPresenter that SplashPresenterFactory has built. The
- * ImageLoader value goes to cacheManager.
+ * ImageLoader value goes to imageLoader.
  */
 public final class SplashPresenterMembersInjector {
 
@@ -22,7 +22,7 @@ public final class SplashPresenterMembersInjector {
   }
 
   public static void injectImageLoader(SplashPresenter instance, ImageLoader imageLoader) {
-    instance.cacheManager = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(SplashPresenter instance, AppManager appManager) {

@@ -42,7 +42,7 @@ public final class SpotInfoPresenter_Factory implements Factory<SpotInfoPresente
         SpotInfoPresenter instance = new SpotInfoPresenter(modelProvider.get(), viewProvider.get());
         instance.errorHandler = rxErrorHandlerProvider.get();
         instance.application = applicationProvider.get();
-        instance.cacheManager = imageLoaderProvider.get();
+        instance.imageLoader = imageLoaderProvider.get();
         instance.appManager = appManagerProvider.get();
         return instance;
     }

@@ -50,10 +50,10 @@ public final class SpotPriceMallPresenterFactory implements Factory<SpotPriceMal
     SpotPriceMallPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     SpotPriceMallPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     SpotPriceMallPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    // injectCore receives the image-loader provider's value and injectSupport receives the
+    // injectImageLoader receives the image-loader provider's value and injectAppManager receives the
     // app-manager provider's value.
-    SpotPriceMallPresenter_MembersInjector.injectCore(instance, imageLoaderProvider.get());
-    SpotPriceMallPresenter_MembersInjector.injectSupport(instance, appManagerProvider.get());
+    SpotPriceMallPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    SpotPriceMallPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

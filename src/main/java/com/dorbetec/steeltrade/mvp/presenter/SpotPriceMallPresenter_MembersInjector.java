@@ -9,7 +9,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Sets the four injected fields of a SpotPriceMallPresenter that SpotPriceMallPresenterFactory has
- * just constructed: injectCore takes the image loader, injectSupport the app manager.
+ * just constructed: injectImageLoader takes the image loader, injectAppManager the app manager.
  */
 public final class SpotPriceMallPresenter_MembersInjector {
 
@@ -21,11 +21,11 @@ public final class SpotPriceMallPresenter_MembersInjector {
         instance.application = application;
     }
 
-    public static void injectCore(SpotPriceMallPresenter instance, ImageLoader imageLoader) {
+    public static void injectImageLoader(SpotPriceMallPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    public static void injectSupport(SpotPriceMallPresenter instance, AppManager appManager) {
+    public static void injectAppManager(SpotPriceMallPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 }

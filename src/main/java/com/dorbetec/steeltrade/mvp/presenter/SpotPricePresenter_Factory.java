@@ -25,7 +25,7 @@ public final class SpotPricePresenter_Factory implements Factory<SpotPricePresen
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> commonProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
   private final Provider<AppManager> appManagerProvider;
 
@@ -34,7 +34,7 @@ public final class SpotPricePresenter_Factory implements Factory<SpotPricePresen
       Provider<BasisOrderContract.SpotPriceContract> modelProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> commonProvider,
+      Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     // The providers are stored without calling them, so building this factory creates none of the
     // presenter's dependencies.
@@ -42,7 +42,7 @@ public final class SpotPricePresenter_Factory implements Factory<SpotPricePresen
     this.modelProvider = modelProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.commonProvider = commonProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
   }
 
@@ -51,14 +51,14 @@ public final class SpotPricePresenter_Factory implements Factory<SpotPricePresen
       Provider<BasisOrderContract.SpotPriceContract> modelProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> commonProvider,
+      Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     return new SpotPricePresenter_Factory(
         viewProvider,
         modelProvider,
         rxErrorHandlerProvider,
         applicationProvider,
-        commonProvider,
+        imageLoaderProvider,
         appManagerProvider);
   }
 
@@ -77,7 +77,7 @@ public final class SpotPricePresenter_Factory implements Factory<SpotPricePresen
     SpotPricePresenter instance = new SpotPricePresenter(viewProvider.get(), modelProvider.get());
     SpotPricePresenterInjector.setRxErrorHandler(instance, rxErrorHandlerProvider.get());
     SpotPricePresenterInjector.setApplication(instance, applicationProvider.get());
-    SpotPricePresenterInjector.setImageLoader(instance, commonProvider.get());
+    SpotPricePresenterInjector.setImageLoader(instance, imageLoaderProvider.get());
     SpotPricePresenterInjector.setAppManager(instance, appManagerProvider.get());
     return instance;
   }

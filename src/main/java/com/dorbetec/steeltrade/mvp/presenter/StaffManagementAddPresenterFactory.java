@@ -59,7 +59,7 @@ public final class StaffManagementAddPresenterFactory implements Factory<StaffMa
     StaffManagementAddPresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
     StaffManagementAddPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     StaffManagementAddPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    StaffManagementAddPresenterMembersInjector.injectLoader(instance, appManagerProvider.get());
+    StaffManagementAddPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

@@ -50,7 +50,7 @@ public final class StaffManagementAddPresenterMembersInjector
     injectErrorHandler(instance, errorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
-    injectLoader(instance, appManagerProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
   }
 
   public static void injectErrorHandler(StaffManagementAddPresenter instance, RxErrorHandler errorHandler) {
@@ -65,7 +65,7 @@ public final class StaffManagementAddPresenterMembersInjector
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectLoader(StaffManagementAddPresenter instance, AppManager appManager) {
+  public static void injectAppManager(StaffManagementAddPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

@@ -23,11 +23,11 @@ public final class StaffManagementPresenterMembersInjector implements MembersInj
     private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<AppManager> appManagerProvider;
 
-    public StaffManagementPresenterMembersInjector(Provider<RxErrorHandler> rh, Provider<Application> app, Provider<ImageLoader> il, Provider<AppManager> am) {
+    public StaffManagementPresenterMembersInjector(Provider<RxErrorHandler> rh, Provider<Application> app, Provider<ImageLoader> imageLoader, Provider<AppManager> appManager) {
         this.rxErrorHandlerProvider = rh;
         this.applicationProvider = app;
-        this.imageLoaderProvider = il;
-        this.appManagerProvider = am;
+        this.imageLoaderProvider = imageLoader;
+        this.appManagerProvider = appManager;
     }
     @Override
     public void injectMembers(StaffManagementPresenter instance) {
@@ -39,8 +39,8 @@ public final class StaffManagementPresenterMembersInjector implements MembersInj
         injectAppManager(instance, appManagerProvider.get());
     }
 
-    public static MembersInjector<StaffManagementPresenter> create( Provider<RxErrorHandler> rh, Provider<Application> app, Provider<ImageLoader> il, Provider<AppManager> am) {
-        return new StaffManagementPresenterMembersInjector(rh, app, il, am);
+    public static MembersInjector<StaffManagementPresenter> create( Provider<RxErrorHandler> rh, Provider<Application> app, Provider<ImageLoader> imageLoader, Provider<AppManager> appManager) {
+        return new StaffManagementPresenterMembersInjector(rh, app, imageLoader, appManager);
     }
 
     /**

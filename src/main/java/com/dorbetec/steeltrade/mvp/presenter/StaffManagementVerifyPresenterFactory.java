@@ -25,23 +25,23 @@ public final class StaffManagementVerifyPresenterFactory implements Factory<Staf
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> serviceProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> extraProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public StaffManagementVerifyPresenterFactory(
       Provider<StaffManagementVerifyContract.Model> modelProvider,
       Provider<StaffManagementVerifyContract.StaffManagementVerifyContractView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> serviceProvider,
-      Provider<AppManager> extraProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.serviceProvider = serviceProvider;
-    this.extraProvider = extraProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   /**
@@ -57,8 +57,8 @@ public final class StaffManagementVerifyPresenterFactory implements Factory<Staf
     // supply.
     StaffManagementVerifyPresenterInjector.setRxErrorHandler(instance, rxErrorHandlerProvider.get());
     StaffManagementVerifyPresenterInjector.setApplication(instance, applicationProvider.get());
-    StaffManagementVerifyPresenterInjector.setService(instance, serviceProvider.get());
-    StaffManagementVerifyPresenterInjector.setExtra(instance, extraProvider.get());
+    StaffManagementVerifyPresenterInjector.setImageLoader(instance, imageLoaderProvider.get());
+    StaffManagementVerifyPresenterInjector.setAppManager(instance, appManagerProvider.get());
     return instance;
   }
 
@@ -67,9 +67,9 @@ public final class StaffManagementVerifyPresenterFactory implements Factory<Staf
       Provider<StaffManagementVerifyContract.StaffManagementVerifyContractView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> serviceProvider,
-      Provider<AppManager> extraProvider) {
-    return new StaffManagementVerifyPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, serviceProvider, extraProvider);
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
+    return new StaffManagementVerifyPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**

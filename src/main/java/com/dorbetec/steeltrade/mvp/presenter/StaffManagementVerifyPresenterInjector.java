@@ -49,8 +49,8 @@ public final class StaffManagementVerifyPresenterInjector
   public void injectMembers(StaffManagementVerifyPresenter instance) {
     setRxErrorHandler(instance, errorHandlerProvider.get());
     setApplication(instance, applicationProvider.get());
-    setService(instance, imageLoaderProvider.get());
-    setExtra(instance, appManagerProvider.get());
+    setImageLoader(instance, imageLoaderProvider.get());
+    setAppManager(instance, appManagerProvider.get());
   }
 
   public static void setRxErrorHandler(StaffManagementVerifyPresenter instance, RxErrorHandler errorHandler) {
@@ -61,11 +61,11 @@ public final class StaffManagementVerifyPresenterInjector
     instance.application = application;
   }
 
-  public static void setService(StaffManagementVerifyPresenter instance, ImageLoader imageLoader) {
+  public static void setImageLoader(StaffManagementVerifyPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void setExtra(StaffManagementVerifyPresenter instance, AppManager appManager) {
+  public static void setAppManager(StaffManagementVerifyPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

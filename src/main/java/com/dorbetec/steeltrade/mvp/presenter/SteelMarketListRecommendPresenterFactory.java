@@ -21,23 +21,23 @@ public final class SteelMarketListRecommendPresenterFactory implements Factory<S
     private final Provider<SteelMarketListRecommendContract.View> viewProvider;
     private final Provider<RxErrorHandler> rxErrorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<ImageLoader> serviceProvider;
-    private final Provider<AppManager> managerProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
      * Holds the six providers. None is invoked before get().
      */
-    public SteelMarketListRecommendPresenterFactory(Provider<SteelMarketListRecommendContract.Model> modelProvider, Provider<SteelMarketListRecommendContract.View> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> serviceProvider, Provider<AppManager> managerProvider) {
+    public SteelMarketListRecommendPresenterFactory(Provider<SteelMarketListRecommendContract.Model> modelProvider, Provider<SteelMarketListRecommendContract.View> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
         this.applicationProvider = applicationProvider;
-        this.serviceProvider = serviceProvider;
-        this.managerProvider = managerProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
     }
 
-    public static SteelMarketListRecommendPresenterFactory create(Provider<SteelMarketListRecommendContract.Model> modelProvider, Provider<SteelMarketListRecommendContract.View> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> serviceProvider, Provider<AppManager> managerProvider) {
-        return new SteelMarketListRecommendPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, serviceProvider, managerProvider);
+    public static SteelMarketListRecommendPresenterFactory create(Provider<SteelMarketListRecommendContract.Model> modelProvider, Provider<SteelMarketListRecommendContract.View> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+        return new SteelMarketListRecommendPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     /**
@@ -57,9 +57,9 @@ public final class SteelMarketListRecommendPresenterFactory implements Factory<S
         // these fields. A provider that throws leaves the remaining fields unset.
         SteelMarketListRecommendPresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
         SteelMarketListRecommendPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-        // The ImageLoader is passed to injectService, and the AppManager to injectManager.
-        SteelMarketListRecommendPresenterMembersInjector.injectService(instance, serviceProvider.get());
-        SteelMarketListRecommendPresenterMembersInjector.injectManager(instance, managerProvider.get());
+        // The ImageLoader is passed to injectImageLoader, and the AppManager to injectAppManager.
+        SteelMarketListRecommendPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        SteelMarketListRecommendPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
         return instance;
     }
 }

@@ -35,8 +35,8 @@ public final class SteelMarketListRecommendPresenterMembersInjector implements M
   public void injectMembers(SteelMarketListRecommendPresenter instance) {
     injectErrorHandler(instance, errorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
-    injectService(instance, imageLoaderProvider.get());
-    injectManager(instance, appManagerProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
   }
 
   public static void injectErrorHandler(SteelMarketListRecommendPresenter instance, RxErrorHandler errorHandler) {
@@ -47,11 +47,11 @@ public final class SteelMarketListRecommendPresenterMembersInjector implements M
     instance.application = application;
   }
 
-  public static void injectService(SteelMarketListRecommendPresenter instance, ImageLoader imageLoader) {
+  public static void injectImageLoader(SteelMarketListRecommendPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectManager(SteelMarketListRecommendPresenter instance, AppManager appManager) {
+  public static void injectAppManager(SteelMarketListRecommendPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

@@ -25,7 +25,7 @@ public final class SteelMarketRecommendDetailPresenter_Factory implements Factor
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> commonProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
   private final Provider<AppManager> appManagerProvider;
 
@@ -34,7 +34,7 @@ public final class SteelMarketRecommendDetailPresenter_Factory implements Factor
       Provider<InformationContract.InformationView> modelProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> commonProvider,
+      Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     // Keeping the providers instead of their values means each presenter gets whatever the
     // providers return at the moment of get().
@@ -42,7 +42,7 @@ public final class SteelMarketRecommendDetailPresenter_Factory implements Factor
     this.modelProvider = modelProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.commonProvider = commonProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
   }
 
@@ -51,14 +51,14 @@ public final class SteelMarketRecommendDetailPresenter_Factory implements Factor
       Provider<InformationContract.InformationView> modelProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> commonProvider,
+      Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     return new SteelMarketRecommendDetailPresenter_Factory(
         viewProvider,
         modelProvider,
         rxErrorHandlerProvider,
         applicationProvider,
-        commonProvider,
+        imageLoaderProvider,
         appManagerProvider);
   }
 
@@ -81,7 +81,7 @@ public final class SteelMarketRecommendDetailPresenter_Factory implements Factor
     // returned to the caller.
     SteelMarketRecommendDetailPresenterInjector.setRxErrorHandler(instance, rxErrorHandlerProvider.get());
     SteelMarketRecommendDetailPresenterInjector.setApplication(instance, applicationProvider.get());
-    SteelMarketRecommendDetailPresenterInjector.setImageLoader(instance, commonProvider.get());
+    SteelMarketRecommendDetailPresenterInjector.setImageLoader(instance, imageLoaderProvider.get());
     SteelMarketRecommendDetailPresenterInjector.setAppManager(instance, appManagerProvider.get());
     return instance;
   }

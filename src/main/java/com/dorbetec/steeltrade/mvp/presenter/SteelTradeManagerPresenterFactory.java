@@ -59,7 +59,7 @@ public final class SteelTradeManagerPresenterFactory implements Factory<SteelTra
     // A null returned by a provider is stored without a check.
     SteelTradeManagerPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     SteelTradeManagerPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    SteelTradeManagerPresenterMembersInjector.injectLoader(instance, appManagerProvider.get());
+    SteelTradeManagerPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

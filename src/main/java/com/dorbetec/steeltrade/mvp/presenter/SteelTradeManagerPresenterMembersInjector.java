@@ -24,7 +24,7 @@ public final class SteelTradeManagerPresenterMembersInjector {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectLoader(SteelTradeManagerPresenter instance, AppManager appManager) {
+  public static void injectAppManager(SteelTradeManagerPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

@@ -24,11 +24,11 @@ public final class SupplementaryPriceDifferencePresenterMembersInjector implemen
     private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<AppManager> appManagerProvider;
 
-    public SupplementaryPriceDifferencePresenterMembersInjector(Provider<RxErrorHandler> rh, Provider<Application> app, Provider<ImageLoader> il, Provider<AppManager> am) {
+    public SupplementaryPriceDifferencePresenterMembersInjector(Provider<RxErrorHandler> rh, Provider<Application> app, Provider<ImageLoader> imageLoader, Provider<AppManager> appManager) {
         this.rxErrorHandlerProvider = rh;
         this.applicationProvider = app;
-        this.imageLoaderProvider = il;
-        this.appManagerProvider = am;
+        this.imageLoaderProvider = imageLoader;
+        this.appManagerProvider = appManager;
     }
     @Override
     public void injectMembers(SupplementaryPriceDifferencePresenter instance) {
@@ -40,8 +40,8 @@ public final class SupplementaryPriceDifferencePresenterMembersInjector implemen
         injectAppManager(instance, appManagerProvider.get());
     }
 
-    public static MembersInjector<SupplementaryPriceDifferencePresenter> create( Provider<RxErrorHandler> rh, Provider<Application> app, Provider<ImageLoader> il, Provider<AppManager> am) {
-        return new SupplementaryPriceDifferencePresenterMembersInjector(rh, app, il, am);
+    public static MembersInjector<SupplementaryPriceDifferencePresenter> create( Provider<RxErrorHandler> rh, Provider<Application> app, Provider<ImageLoader> imageLoader, Provider<AppManager> appManager) {
+        return new SupplementaryPriceDifferencePresenterMembersInjector(rh, app, imageLoader, appManager);
     }
 
     /**

@@ -21,23 +21,23 @@ public final class ToBeReceivedPresenterFactory implements Factory<ToBeReceivedP
     private final Provider<ToBeReceivedContract.ToBeReceivedView> viewProvider;
     private final Provider<RxErrorHandler> rxErrorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<ImageLoader> serviceProvider;
-    private final Provider<AppManager> managerProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
      * Saves the providers. Nothing is resolved until get().
      */
-    public ToBeReceivedPresenterFactory(Provider<ToBeReceivedContract.Model> modelProvider, Provider<ToBeReceivedContract.ToBeReceivedView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> serviceProvider, Provider<AppManager> managerProvider) {
+    public ToBeReceivedPresenterFactory(Provider<ToBeReceivedContract.Model> modelProvider, Provider<ToBeReceivedContract.ToBeReceivedView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
         this.applicationProvider = applicationProvider;
-        this.serviceProvider = serviceProvider;
-        this.managerProvider = managerProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
     }
 
-    public static ToBeReceivedPresenterFactory create(Provider<ToBeReceivedContract.Model> modelProvider, Provider<ToBeReceivedContract.ToBeReceivedView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> serviceProvider, Provider<AppManager> managerProvider) {
-        return new ToBeReceivedPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, serviceProvider, managerProvider);
+    public static ToBeReceivedPresenterFactory create(Provider<ToBeReceivedContract.Model> modelProvider, Provider<ToBeReceivedContract.ToBeReceivedView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+        return new ToBeReceivedPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     /**
@@ -56,9 +56,9 @@ public final class ToBeReceivedPresenterFactory implements Factory<ToBeReceivedP
         // the rest unset.
         ToBeReceivedPresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
         ToBeReceivedPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-        // ImageLoader goes via injectService, and AppManager via injectManager.
-        ToBeReceivedPresenterMembersInjector.injectService(instance, serviceProvider.get());
-        ToBeReceivedPresenterMembersInjector.injectManager(instance, managerProvider.get());
+        // ImageLoader goes via injectImageLoader, and AppManager via injectAppManager.
+        ToBeReceivedPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        ToBeReceivedPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
         return instance;
     }
 }

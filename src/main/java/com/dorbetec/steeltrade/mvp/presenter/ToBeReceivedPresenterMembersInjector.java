@@ -19,11 +19,11 @@ public final class ToBeReceivedPresenterMembersInjector {
     instance.application = application;
   }
 
-  public static void injectService(ToBeReceivedPresenter instance, ImageLoader imageLoader) {
+  public static void injectImageLoader(ToBeReceivedPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectManager(ToBeReceivedPresenter instance, AppManager appManager) {
+  public static void injectAppManager(ToBeReceivedPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

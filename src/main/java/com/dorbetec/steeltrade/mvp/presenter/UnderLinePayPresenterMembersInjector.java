@@ -21,11 +21,11 @@ public final class UnderLinePayPresenterMembersInjector {
         instance.application = application;
     }
 
-    public static void injectThirdDependency(UnderLinePayPresenter instance, ImageLoader imageLoader) {
+    public static void injectImageLoader(UnderLinePayPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    public static void injectFourthDependency(UnderLinePayPresenter instance, AppManager appManager) {
+    public static void injectAppManager(UnderLinePayPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 }

@@ -14,7 +14,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds UnderLinePayPresenter. Note the field names: imageLoaderProvider holds the ImageLoader provider
- * and fourthDependencyProvider holds the AppManager provider.
+ * and appManagerProvider holds the AppManager provider.
  */
 public final class UnderLinePayPresenter_Factory implements Factory<UnderLinePayPresenter> {
     private final Provider<UnderLinePayContract.Model> modelProvider;
@@ -27,7 +27,7 @@ public final class UnderLinePayPresenter_Factory implements Factory<UnderLinePay
 
     private final Provider<ImageLoader> imageLoaderProvider;
 
-    private final Provider<AppManager> fourthDependencyProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     public UnderLinePayPresenter_Factory(
             Provider<UnderLinePayContract.Model> modelProvider,
@@ -35,13 +35,13 @@ public final class UnderLinePayPresenter_Factory implements Factory<UnderLinePay
             Provider<RxErrorHandler> rxErrorHandlerProvider,
             Provider<Application> applicationProvider,
             Provider<ImageLoader> imageLoaderProvider,
-            Provider<AppManager> fourthDependencyProvider) {
+            Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.imageLoaderProvider = imageLoaderProvider;
-        this.fourthDependencyProvider = fourthDependencyProvider;
+        this.appManagerProvider = appManagerProvider;
     }
 
     @Override
@@ -51,12 +51,12 @@ public final class UnderLinePayPresenter_Factory implements Factory<UnderLinePay
         UnderLinePayPresenter instance =
                 new UnderLinePayPresenter(modelProvider.get(), viewProvider.get());
         // The error handler goes through injectRxErrorHandler, the ImageLoader value through
-        // injectThirdDependency and the AppManager value through injectFourthDependency. Keep each
+        // injectImageLoader and the AppManager value through injectAppManager. Keep each
         // provider matched to its method when editing.
         UnderLinePayPresenterMembersInjector.injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
         UnderLinePayPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-        UnderLinePayPresenterMembersInjector.injectThirdDependency(instance, imageLoaderProvider.get());
-        UnderLinePayPresenterMembersInjector.injectFourthDependency(instance, fourthDependencyProvider.get());
+        UnderLinePayPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        UnderLinePayPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
         return instance;
     }
 
@@ -66,14 +66,14 @@ public final class UnderLinePayPresenter_Factory implements Factory<UnderLinePay
             Provider<RxErrorHandler> rxErrorHandlerProvider,
             Provider<Application> applicationProvider,
             Provider<ImageLoader> imageLoaderProvider,
-            Provider<AppManager> fourthDependencyProvider) {
+            Provider<AppManager> appManagerProvider) {
         return new UnderLinePayPresenter_Factory(
                 modelProvider,
                 viewProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,
                 imageLoaderProvider,
-                fourthDependencyProvider);
+                appManagerProvider);
     }
 
     /**

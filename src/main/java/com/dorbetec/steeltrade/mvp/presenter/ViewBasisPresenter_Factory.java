@@ -25,7 +25,7 @@ public final class ViewBasisPresenter_Factory implements Factory<ViewBasisPresen
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> commonProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
   private final Provider<AppManager> appManagerProvider;
 
@@ -34,14 +34,14 @@ public final class ViewBasisPresenter_Factory implements Factory<ViewBasisPresen
       Provider<ViewBasisContract.View> modelProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> commonProvider,
+      Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     // Only the providers are kept. Each one is asked for a value once per presenter built.
     this.viewProvider = viewProvider;
     this.modelProvider = modelProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.commonProvider = commonProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
   }
 
@@ -50,14 +50,14 @@ public final class ViewBasisPresenter_Factory implements Factory<ViewBasisPresen
       Provider<ViewBasisContract.View> modelProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> commonProvider,
+      Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     return new ViewBasisPresenter_Factory(
         viewProvider,
         modelProvider,
         rxErrorHandlerProvider,
         applicationProvider,
-        commonProvider,
+        imageLoaderProvider,
         appManagerProvider);
   }
 
@@ -75,7 +75,7 @@ public final class ViewBasisPresenter_Factory implements Factory<ViewBasisPresen
     // These calls follow the constructor, so the constructor cannot rely on any of these values.
     ViewBasisPresenterInjector.setRxErrorHandler(instance, rxErrorHandlerProvider.get());
     ViewBasisPresenterInjector.setApplication(instance, applicationProvider.get());
-    ViewBasisPresenterInjector.setImageLoader(instance, commonProvider.get());
+    ViewBasisPresenterInjector.setImageLoader(instance, imageLoaderProvider.get());
     ViewBasisPresenterInjector.setAppManager(instance, appManagerProvider.get());
     return instance;
   }

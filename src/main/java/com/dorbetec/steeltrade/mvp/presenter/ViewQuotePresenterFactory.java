@@ -57,7 +57,7 @@ public final class ViewQuotePresenterFactory implements Factory<ViewQuotePresent
     ViewQuotePresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
     ViewQuotePresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     ViewQuotePresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    ViewQuotePresenterMembersInjector.injectLoader(instance, appManagerProvider.get());
+    ViewQuotePresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

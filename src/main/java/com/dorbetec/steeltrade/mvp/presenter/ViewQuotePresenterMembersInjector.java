@@ -33,7 +33,7 @@ public final class ViewQuotePresenterMembersInjector implements MembersInjector<
         injectErrorHandler(instance, rxErrorHandlerProvider.get());
         injectApplication(instance, applicationProvider.get());
         injectImageLoader(instance, imageLoaderProvider.get());
-        injectLoader(instance, appManagerProvider.get());
+        injectAppManager(instance, appManagerProvider.get());
     }
 
     public static void injectErrorHandler(ViewQuotePresenter instance, RxErrorHandler errorHandler) {
@@ -48,7 +48,7 @@ public final class ViewQuotePresenterMembersInjector implements MembersInjector<
         instance.imageLoader = imageLoader;
     }
 
-    public static void injectLoader(ViewQuotePresenter instance, AppManager appManager) {
+    public static void injectAppManager(ViewQuotePresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 }

@@ -23,11 +23,11 @@ public final class WebViewPresenterMembersInjector implements MembersInjector<We
     private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<AppManager> appManagerProvider;
 
-    public WebViewPresenterMembersInjector(Provider<RxErrorHandler> rh, Provider<Application> app, Provider<ImageLoader> il, Provider<AppManager> am) {
+    public WebViewPresenterMembersInjector(Provider<RxErrorHandler> rh, Provider<Application> app, Provider<ImageLoader> imageLoader, Provider<AppManager> appManager) {
         this.rxErrorHandlerProvider = rh;
         this.applicationProvider = app;
-        this.imageLoaderProvider = il;
-        this.appManagerProvider = am;
+        this.imageLoaderProvider = imageLoader;
+        this.appManagerProvider = appManager;
     }
     @Override
     public void injectMembers(WebViewPresenter instance) {
@@ -39,8 +39,8 @@ public final class WebViewPresenterMembersInjector implements MembersInjector<We
         injectAppManager(instance, appManagerProvider.get());
     }
 
-    public static MembersInjector<WebViewPresenter> create( Provider<RxErrorHandler> rh, Provider<Application> app, Provider<ImageLoader> il, Provider<AppManager> am) {
-        return new WebViewPresenterMembersInjector(rh, app, il, am);
+    public static MembersInjector<WebViewPresenter> create( Provider<RxErrorHandler> rh, Provider<Application> app, Provider<ImageLoader> imageLoader, Provider<AppManager> appManager) {
+        return new WebViewPresenterMembersInjector(rh, app, imageLoader, appManager);
     }
 
     /**

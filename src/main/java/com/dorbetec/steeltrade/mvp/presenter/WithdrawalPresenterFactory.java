@@ -21,23 +21,23 @@ public final class WithdrawalPresenterFactory implements Factory<WithdrawalPrese
     private final Provider<WithdrawalContract.View> viewProvider;
     private final Provider<RxErrorHandler> rxErrorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<ImageLoader> serviceProvider;
-    private final Provider<AppManager> managerProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
      * Stores the providers without calling them.
      */
-    public WithdrawalPresenterFactory(Provider<WithdrawalContract.Model> modelProvider, Provider<WithdrawalContract.View> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> serviceProvider, Provider<AppManager> managerProvider) {
+    public WithdrawalPresenterFactory(Provider<WithdrawalContract.Model> modelProvider, Provider<WithdrawalContract.View> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
         this.applicationProvider = applicationProvider;
-        this.serviceProvider = serviceProvider;
-        this.managerProvider = managerProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
     }
 
-    public static WithdrawalPresenterFactory create(Provider<WithdrawalContract.Model> modelProvider, Provider<WithdrawalContract.View> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> serviceProvider, Provider<AppManager> managerProvider) {
-        return new WithdrawalPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, serviceProvider, managerProvider);
+    public static WithdrawalPresenterFactory create(Provider<WithdrawalContract.Model> modelProvider, Provider<WithdrawalContract.View> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+        return new WithdrawalPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     /**
@@ -56,10 +56,10 @@ public final class WithdrawalPresenterFactory implements Factory<WithdrawalPrese
         // construction.
         WithdrawalPresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
         WithdrawalPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-        // The ImageLoader from serviceProvider goes to injectService, and the AppManager from managerProvider
-        // goes to injectManager.
-        WithdrawalPresenterMembersInjector.injectService(instance, serviceProvider.get());
-        WithdrawalPresenterMembersInjector.injectManager(instance, managerProvider.get());
+        // The ImageLoader from imageLoaderProvider goes to injectImageLoader, and the AppManager from appManagerProvider
+        // goes to injectAppManager.
+        WithdrawalPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        WithdrawalPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
         return instance;
     }
 }

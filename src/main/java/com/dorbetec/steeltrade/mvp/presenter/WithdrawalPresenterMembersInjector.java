@@ -19,11 +19,11 @@ public final class WithdrawalPresenterMembersInjector {
         instance.application = application;
     }
 
-    public static void injectService(WithdrawalPresenter instance, ImageLoader imageLoader) {
+    public static void injectImageLoader(WithdrawalPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    public static void injectManager(WithdrawalPresenter instance, AppManager appManager) {
+    public static void injectAppManager(WithdrawalPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 }
