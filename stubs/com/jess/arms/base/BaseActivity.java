@@ -33,9 +33,7 @@ public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivi
     private final BehaviorSubject<ActivityEvent> mLifecycleSubject = BehaviorSubject.create();
     private Unbinder mUnbinder;
 
-    /** The presenter, under MVPArms' name and the other name the activities read. */
     public P mPresenter;
-    public P presenter;
 
     @Override
     public Subject<ActivityEvent> provideLifecycleSubject() {
@@ -103,7 +101,7 @@ public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivi
         if (mPresenter != null) {
             mPresenter.onDestroy();
         }
-        mPresenter = presenter = null;
+        mPresenter = null;
     }
 
     /**

@@ -9,6 +9,6 @@ import com.jess.arms.mvp.IPresenter;
 public class BaseActivity_MembersInjector {
 
     public static <P extends IPresenter> void injectMPresenter(BaseActivity<P> instance, P mPresenter) {
-        instance.mPresenter = instance.presenter = mPresenter;
+        instance.mPresenter = mPresenter;
     }
 }

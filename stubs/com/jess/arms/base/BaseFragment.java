@@ -41,7 +41,6 @@ public abstract class BaseFragment<P extends IPresenter> extends Fragment implem
 
     protected Context mContext;
     public P mPresenter;
-    public P presenter;
 
     @Override
     public Subject<FragmentEvent> provideLifecycleSubject() {
@@ -127,7 +126,7 @@ public abstract class BaseFragment<P extends IPresenter> extends Fragment implem
         if (mPresenter != null) {
             mPresenter.onDestroy();
         }
-        mPresenter = presenter = null;
+        mPresenter = null;
     }
 
     @Override

@@ -9,6 +9,6 @@ import com.jess.arms.mvp.IPresenter;
 public class BaseFragment_MembersInjector {
 
     public static <P extends IPresenter> void injectMPresenter(BaseFragment<P> instance, P mPresenter) {
-        instance.mPresenter = instance.presenter = mPresenter;
+        instance.mPresenter = mPresenter;
     }
 }

@@ -281,7 +281,7 @@ public class AddShoppingcartBuyDialogActivity extends BaseNormalActivity<AddShop
                 // action is the "tag" extra. "add" adds to the cart and "order" checks the order;
                 // any other value does nothing.
                 if (action.equals("add")) {
-                    presenter.addToShoppingCart(
+                    mPresenter.addToShoppingCart(
                             action,
                             Integer.parseInt(tvAmount.getText().toString().trim()),
                             null,
@@ -302,7 +302,7 @@ public class AddShoppingcartBuyDialogActivity extends BaseNormalActivity<AddShop
                         ShoppingCartCheck2Request optionChooseds2 = new ShoppingCartCheck2Request(tvAmount.getText().toString().trim(), Tools.returnFormatString(price, 2), product.sellerProductId, null);
                         optionChooseds1.infos.add(optionChooseds2);
                         optionChooseds.add(optionChooseds1);
-                        presenter.checkOrder(optionChooseds);
+                        mPresenter.checkOrder(optionChooseds);
                     });
                 }
             }

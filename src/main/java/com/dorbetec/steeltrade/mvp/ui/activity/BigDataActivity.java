@@ -227,8 +227,8 @@ public class BigDataActivity extends BaseNormalActivity<BigDataPresenter> implem
     @Override
     public void retryLoad(boolean refreshPullState) {
         // The presenter is null until the component injection has run.
-        if (presenter != null) {
-            presenter.loadDataTabs();
+        if (mPresenter != null) {
+            mPresenter.loadDataTabs();
         }
     }
 
@@ -462,7 +462,7 @@ public class BigDataActivity extends BaseNormalActivity<BigDataPresenter> implem
                     }
                     // The dialog closes without waiting for the save. The edited lists are
                     // committed to tabPo when showTabEdit is called.
-                    presenter.saveTabs(ids);
+                    mPresenter.saveTabs(ids);
                     bottomDialog.dismiss();
                 }
             }

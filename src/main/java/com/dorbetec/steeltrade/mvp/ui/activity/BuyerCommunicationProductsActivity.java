@@ -272,7 +272,7 @@ public class BuyerCommunicationProductsActivity extends BaseNormalActivity<Buyer
         super.initData(savedInstanceState);
         shopId = getIntent().getStringExtra("shopId");
         managerUserId = getIntent().getStringExtra("managerUserId");
-        presenter.fetchData();
+        mPresenter.fetchData();
         showError2();
 
         //设置查询请求参数
@@ -323,10 +323,10 @@ public class BuyerCommunicationProductsActivity extends BaseNormalActivity<Buyer
                 swipeToLoadLayout.setLoadMoreEnabled(true);
             }
         }
-        if (this.presenter != null) {
+        if (this.mPresenter != null) {
             request.latitude = SharedPreferencesUtil.getCommonString("latitude");
             request.longitude = SharedPreferencesUtil.getCommonString("longitude");
-            this.presenter.loadProducts(request, isFirstPage);
+            this.mPresenter.loadProducts(request, isFirstPage);
         }
     }
 

@@ -176,7 +176,7 @@ public class CityActivity extends BaseNormalActivity<CityPresenter> implements C
 
     @Override
     public void onRefresh() {
-        presenter.loadCities(provincePo.provinceId);
+        mPresenter.loadCities(provincePo.provinceId);
     }
 
     @Override

@@ -99,7 +99,7 @@ public class CloudEasyPickActivity  extends BaseNormalActivity<CloudEasyPickPres
     public void showStaffDetail(StaffDetailPo data) {
         if (data != null && !Tools.isEmptyStr(data.staffRole))
             SharedPreferencesUtil.saveCommonString("staff_role", data.staffRole);
-        presenter.requestApplyResult();
+        mPresenter.requestApplyResult();
     }
 
     @Override
@@ -141,7 +141,7 @@ public class CloudEasyPickActivity  extends BaseNormalActivity<CloudEasyPickPres
                 LoginUtil.goLogin(this,new Runnable() {
                     @Override
                     public void run() {
-                        presenter.requestStaffDetail();
+                        mPresenter.requestStaffDetail();
                     }
                 });
                 break;

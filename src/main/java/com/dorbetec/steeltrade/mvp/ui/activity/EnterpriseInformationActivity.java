@@ -90,8 +90,8 @@ public class EnterpriseInformationActivity extends BaseNormalActivity<Enterprise
     public void retryLoad(boolean isNetWorkError) {
         // The company id is read again on every call, so a retry uses whatever id is stored at
         // that moment. No request is sent without a presenter.
-        if (presenter != null) {
-            presenter.loadEnterpriseInfo(SharedPreferencesUtil.getCommonString("company_id"));
+        if (mPresenter != null) {
+            mPresenter.loadEnterpriseInfo(SharedPreferencesUtil.getCommonString("company_id"));
         }
     }
 
@@ -173,7 +173,7 @@ public class EnterpriseInformationActivity extends BaseNormalActivity<Enterprise
                 tvBusinessCloseDate.setText(enterpriseInfo.blicValidityEnd);
             }
             tvBusinessBeginDate.setText(enterpriseInfo.blicValidityBegin);
-            presenter.loadCompanyType();
+            mPresenter.loadCompanyType();
         }
     }
 

@@ -243,7 +243,7 @@ public class ForwardTransactionActivity extends BaseNormalActivity<ForwardTransa
                 return false;
             }
         });
-        presenter.fetchData();
+        mPresenter.fetchData();
         showError2();
 
         //品名分类
@@ -257,8 +257,8 @@ public class ForwardTransactionActivity extends BaseNormalActivity<ForwardTransa
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 categoryAdapter.setSelectedPosition(position);
                 selectedCategoryName = categoryList.get(position).categoryName;
-                if (presenter != null) {
-                    presenter.loadProductsByCate(categoryList.get(position).categoryId);
+                if (mPresenter != null) {
+                    mPresenter.loadProductsByCate(categoryList.get(position).categoryId);
                 }
 
             }
@@ -403,9 +403,9 @@ public class ForwardTransactionActivity extends BaseNormalActivity<ForwardTransa
     public void retryLoad(boolean isRefresh) {
         // Unlike requestForwardList, this also reloads the filter attributes through loadBaseAttr.
         if (isRefresh && swipeToLoadLayout != null) swipeToLoadLayout.setLoadMoreEnabled(true);
-        if (presenter != null) {
-            presenter.loadForwardList(request, isRefresh);
-            presenter.loadBaseAttr();
+        if (mPresenter != null) {
+            mPresenter.loadForwardList(request, isRefresh);
+            mPresenter.loadBaseAttr();
         }
     }
 
@@ -557,8 +557,8 @@ public class ForwardTransactionActivity extends BaseNormalActivity<ForwardTransa
      */
     public void requestForwardList(boolean isRefresh) {
         if (isRefresh && swipeToLoadLayout != null) swipeToLoadLayout.setLoadMoreEnabled(true);
-        if (presenter != null) {
-            presenter.loadForwardList(request, isRefresh);
+        if (mPresenter != null) {
+            mPresenter.loadForwardList(request, isRefresh);
         }
     }
 
@@ -620,7 +620,7 @@ public class ForwardTransactionActivity extends BaseNormalActivity<ForwardTransa
             swipeToLoadLayout.setLoadMoreEnabled(false);
             // The toast appears only when a later page runs out. An empty first page disables
             // load-more without a message.
-            if (presenter.pageNo != 1)
+            if (mPresenter.pageNo != 1)
                 ToastUtil.show(getResources().getString(R.string.no_more_data));
         }
     }
@@ -785,8 +785,8 @@ public class ForwardTransactionActivity extends BaseNormalActivity<ForwardTransa
                 categoryList.addAll(data.category);
                 selectedCategoryName = categoryList.get(0).categoryName;
                 categoryAdapter.notifyDataSetChanged();
-                if (presenter != null) {
-                    presenter.loadProductsByCate(categoryList.get(0).categoryId);
+                if (mPresenter != null) {
+                    mPresenter.loadProductsByCate(categoryList.get(0).categoryId);
                 }
             }
             if (!Tools.isEmptyList(data.material)) {

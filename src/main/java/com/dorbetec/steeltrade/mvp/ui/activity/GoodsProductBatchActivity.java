@@ -211,7 +211,7 @@ public class GoodsProductBatchActivity extends BaseNormalActivity<GoodsProductBa
                 } else {
                     // Submission happens only inside this callback.
                     LoginUtil.checkIsRelease(this,true,()->{
-                        presenter.submitOrderCheck(checkRequests);
+                        mPresenter.submitOrderCheck(checkRequests);
                     });
                 }
                 break;

@@ -116,8 +116,8 @@ public class GuideDepositActivity extends BaseNormalActivity<GuideDepositPresent
             startActivity(new Intent(this, GuideDepositInfoActivity.class).putExtra("position", position));
         });
         // Wallet status is requested only when injection has supplied a presenter.
-        if (presenter!=null){
-            presenter.loadWalletStatus();
+        if (mPresenter!=null){
+            mPresenter.loadWalletStatus();
         }
     }
 

@@ -119,7 +119,7 @@ public class IntelligentHedgingActivity extends BaseNormalActivity<IntelligentHe
                 break;
             case R.id.iv_dingzhi_report:
                 MobclickAgent.onEvent(this, "smart_hedging_police_report", getString(R.string.smart_hedging_police_report));
-                LoginUtil.goLogin(this, () -> presenter.checkScheme());
+                LoginUtil.goLogin(this, () -> mPresenter.checkScheme());
                 break;
             case R.id.iv_mine_report:
                 MobclickAgent.onEvent(this, "smart_hedging_custom_reporting", getString(R.string.smart_hedging_custom_reporting));

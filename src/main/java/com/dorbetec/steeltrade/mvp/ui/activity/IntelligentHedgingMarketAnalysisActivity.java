@@ -205,11 +205,11 @@ public class IntelligentHedgingMarketAnalysisActivity extends BaseNormalActivity
      */
     @Override
     public void retryLoad(boolean clean) {
-        if (presenter != null) {
-            presenter.loadDatas(selectedProduct);
-            presenter.loadDescribe();
-            presenter.loadIntelligentDecision(selectedProduct);
-            presenter.uploadUserLog();
+        if (mPresenter != null) {
+            mPresenter.loadDatas(selectedProduct);
+            mPresenter.loadDescribe();
+            mPresenter.loadIntelligentDecision(selectedProduct);
+            mPresenter.uploadUserLog();
         }
     }
 
@@ -337,7 +337,7 @@ public class IntelligentHedgingMarketAnalysisActivity extends BaseNormalActivity
         super.initViews(savedInstanceState);
         // Categories are requested before the adapters exist. showCategory uses categoryAdapter,
         // so the result must arrive after initView returns.
-        presenter.loadCategory();
+        mPresenter.loadCategory();
         categoryAdapter = new SpinnerAdapter(this, categories);
         spinnerCategory.setAdapter(categoryAdapter);
         spinnerCategory.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -347,7 +347,7 @@ public class IntelligentHedgingMarketAnalysisActivity extends BaseNormalActivity
                 // Any category change reloads the product list, which in turn reloads the data for
                 // its first product.
                 selectedCategory = categories.get(i);
-                presenter.loadProductsByCategory(categories.get(i));
+                mPresenter.loadProductsByCategory(categories.get(i));
             }
 
             @Override

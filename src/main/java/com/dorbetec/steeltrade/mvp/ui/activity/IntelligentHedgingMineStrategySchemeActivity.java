@@ -96,7 +96,7 @@ public class IntelligentHedgingMineStrategySchemeActivity extends BaseNormalActi
         if (swipeToLoadLayout != null) {
             swipeToLoadLayout.setLoadingMore(false);
             swipeToLoadLayout.setLoadMoreEnabled(false);
-            if (presenter.pageNo != 1)
+            if (mPresenter.pageNo != 1)
                 ToastUtil.show(getResources().getString(R.string.no_more_data));
         }
     }
@@ -108,8 +108,8 @@ public class IntelligentHedgingMineStrategySchemeActivity extends BaseNormalActi
             if (swipeToLoadLayout != null)
                 swipeToLoadLayout.setLoadMoreEnabled(true);
         }
-        if (presenter != null) {
-            presenter.requestPage(clean);
+        if (mPresenter != null) {
+            mPresenter.requestPage(clean);
         }
     }
 
@@ -147,9 +147,9 @@ public class IntelligentHedgingMineStrategySchemeActivity extends BaseNormalActi
     public void initViews(@Nullable Bundle savedInstanceState) {
         super.initViews(savedInstanceState);
 
-        presenter.uploadUserLog();
+        mPresenter.uploadUserLog();
 
-        presenter.fetchData();
+        mPresenter.fetchData();
 
         showLoading();
 

@@ -134,7 +134,7 @@ public class IntelligentHedgingStrategySchemeActivity extends BaseNormalActivity
 
     @Override
     public void retryLoad(boolean bo) {
-        presenter.reportUserLog();
+        mPresenter.reportUserLog();
     }
 
     @OnClick({R.id.ll_category, R.id.ll_stock, R.id.ll_sale, R.id.ll_buy, R.id.rlt_agreement, R.id.tv_scheme})
@@ -189,7 +189,7 @@ public class IntelligentHedgingStrategySchemeActivity extends BaseNormalActivity
                     return;
                 }
                 // The last argument is always an empty string on this screen.
-                presenter.requestIntelligentDecision(
+                mPresenter.requestIntelligentDecision(
                         averageDailyArrival,
                         eachDailyArrival,
                         selectedProduct,

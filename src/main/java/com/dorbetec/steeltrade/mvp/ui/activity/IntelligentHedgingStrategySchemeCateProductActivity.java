@@ -91,7 +91,7 @@ public class IntelligentHedgingStrategySchemeCateProductActivity extends BaseNor
                 // The product grid is emptied until the presenter calls showProductFromCate.
                 products.clear();
                 productAdapter.notifyDataSetChanged();
-                presenter.loadProductsByCategory(categories.get(position));
+                mPresenter.loadProductsByCategory(categories.get(position));
             }
         });
         rvSort.setAdapter(categoryAdapter);
@@ -132,7 +132,7 @@ public class IntelligentHedgingStrategySchemeCateProductActivity extends BaseNor
     public void retryLoad(boolean isRetry) {
         // The flag is ignored. Every retry reloads the categories, which in turn reloads the
         // products.
-        presenter.loadCategory();
+        mPresenter.loadCategory();
     }
 
     @Override
@@ -147,7 +147,7 @@ public class IntelligentHedgingStrategySchemeCateProductActivity extends BaseNor
             selectedCategory = result.get(0);
 
             categoryAdapter.notifyDataSetChanged();
-            presenter.loadProductsByCategory(result.get(0));
+            mPresenter.loadProductsByCategory(result.get(0));
         }
     }
 

@@ -87,7 +87,7 @@ public class InvoiceAddressActivity extends BaseNormalActivity<InvoiceAddressPre
         fromMineFragment = getIntent().getBooleanExtra("fromMineFragment", false);
         // The adapter must be in place before any load finishes, since addBuyer and onLoadComplete
         // read its data.
-        presenter.fetchData();
+        mPresenter.fetchData();
         showError2();
         retryLoad(true);
     }
@@ -116,8 +116,8 @@ public class InvoiceAddressActivity extends BaseNormalActivity<InvoiceAddressPre
     @Override
     public void retryLoad(boolean showLoading) {
         // Skips loading while the presenter has not been injected.
-        if (null != presenter) {
-            presenter.loadAddresses(showLoading);
+        if (null != mPresenter) {
+            mPresenter.loadAddresses(showLoading);
         }
     }
 

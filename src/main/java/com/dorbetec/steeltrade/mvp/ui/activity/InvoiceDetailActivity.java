@@ -186,8 +186,8 @@ public class InvoiceDetailActivity extends BaseNormalActivity<InvoiceDetailPrese
     @Override
     public void retryLoad(boolean isWeb) {
         showError2();
-        if (presenter != null && !LoginUtil.isLogin()) {
-            presenter.loadInvoiceDetail(applyRecordId);
+        if (mPresenter != null && !LoginUtil.isLogin()) {
+            mPresenter.loadInvoiceDetail(applyRecordId);
         }
     }
 

@@ -161,7 +161,7 @@ public class InvoiceDetailLookOver2Activity extends BaseNormalActivity<InvoiceDe
         if (swipeToLoadLayout != null) {
             swipeToLoadLayout.setLoadingMore(false);
             swipeToLoadLayout.setLoadMoreEnabled(false);
-            if (presenter.pageNo != 1) {
+            if (mPresenter.pageNo != 1) {
                 ToastUtil.show(getResources().getString(R.string.no_more_data));
             }
         }
@@ -177,8 +177,8 @@ public class InvoiceDetailLookOver2Activity extends BaseNormalActivity<InvoiceDe
                 swipeToLoadLayout.setLoadMoreEnabled(true);
             }
         }
-        if (presenter != null) {
-            presenter.loadInvoices(tag);
+        if (mPresenter != null) {
+            mPresenter.loadInvoices(tag);
         }
     }
 
@@ -211,8 +211,8 @@ public class InvoiceDetailLookOver2Activity extends BaseNormalActivity<InvoiceDe
                 break;
             case R.id.tv_next:
                 //去开票
-                if (presenter != null) {
-                    presenter.loadInvoice();
+                if (mPresenter != null) {
+                    mPresenter.loadInvoice();
                 }
                 break;
         }

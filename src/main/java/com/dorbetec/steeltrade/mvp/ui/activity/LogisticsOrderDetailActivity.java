@@ -234,10 +234,10 @@ public class LogisticsOrderDetailActivity extends BaseNormalActivity<LogisticsOr
     @Override
     public void retryLoad(boolean retryLoad) {
         showError2();
-        if (null == presenter || LoginUtil.isLogin()) {
+        if (null == mPresenter || LoginUtil.isLogin()) {
             return;
         }
-        presenter.queryOrderDetail(orderId);
+        mPresenter.queryOrderDetail(orderId);
     }
 
     /**
@@ -248,7 +248,7 @@ public class LogisticsOrderDetailActivity extends BaseNormalActivity<LogisticsOr
     public void onViewClicked() {
         cancelOrderPicker = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(LogisticsOrderDetailActivity.this, (options1, options2, options3, view) -> {
             //返回的分别是三个级别的选中位置
-            presenter.cancelOrder(orderId, Arrays.asList(getResources().getStringArray(R.array.cancel_logistics_order)).get(options1));
+            mPresenter.cancelOrder(orderId, Arrays.asList(getResources().getStringArray(R.array.cancel_logistics_order)).get(options1));
         }).setLayoutRes(R.layout.dialog_cancel_order, view -> {
             // These are the dialog's own views. This local tvCancel hides the activity field of
             // the same name.

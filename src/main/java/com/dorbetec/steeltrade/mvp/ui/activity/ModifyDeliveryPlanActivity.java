@@ -169,9 +169,9 @@ public class ModifyDeliveryPlanActivity extends BaseNormalActivity<ModifyDeliver
         // "forward_transaction" selects the forward endpoint; any other value uses the regular
         // one.
         if (!Tools.isEmptyStr(fromPage)&&fromPage.equals("forward_transaction")) {
-            presenter.getForwardBillLadingDetail(batchNum,storehouseName);
+            mPresenter.getForwardBillLadingDetail(batchNum,storehouseName);
         }else {
-            presenter.getBillLadingDetail(batchNum,storehouseName);
+            mPresenter.getBillLadingDetail(batchNum,storehouseName);
         }
         goodsList = new ArrayList<>();
         sourceAdapter = new ModifyPickUpAdapter(R.layout.item_source, goodsList,fromPage);
@@ -254,7 +254,7 @@ public class ModifyDeliveryPlanActivity extends BaseNormalActivity<ModifyDeliver
                         }
                         bean.driverIds=new ArrayList<>();
                         bean.driverIds.addAll(list);
-                        presenter.confirmForwardModify(bean);
+                        mPresenter.confirmForwardModify(bean);
                     }else {
                         ConfirmModifyPo po=new ConfirmModifyPo();
                         po.batchNum=batchNum;
@@ -268,7 +268,7 @@ public class ModifyDeliveryPlanActivity extends BaseNormalActivity<ModifyDeliver
                         }
                         po.driverIds=new ArrayList<>();
                         po.driverIds.addAll(list);
-                        presenter.confirmModify(po);
+                        mPresenter.confirmModify(po);
                     }
                 }
                 break;

@@ -127,8 +127,8 @@ public class ModifyNameActivity extends BaseNormalActivity<ModifyNamePresenter> 
     @OnClick(R.id.tv_complete)
     public void onViewClicked() {
         // A null presenter means the tap does nothing.
-        if (presenter != null) {
-            presenter.modifyName(userId, mEtName.getText().toString().trim());
+        if (mPresenter != null) {
+            mPresenter.modifyName(userId, mEtName.getText().toString().trim());
         }
     }
 

@@ -95,8 +95,8 @@ public class PushSettingActivity extends BaseNormalActivity<PushSettingPresenter
         userId = LoginUtil.getUserId();
         // With no presenter nothing is loaded and the switches keep their layout state. Toggles
         // are then ignored too.
-        if (presenter != null) {
-            presenter.loadMessageNotice(userId);
+        if (mPresenter != null) {
+            mPresenter.loadMessageNotice(userId);
         }
         // Listeners are attached after the load is requested. showMessageNotice detaches them
         // around each setChecked, so filling in server values sends no update.
@@ -232,7 +232,7 @@ public class PushSettingActivity extends BaseNormalActivity<PushSettingPresenter
      */
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        if (presenter != null) {
+        if (mPresenter != null) {
             switch (buttonView.getId()) {
                 case R.id.sb_system:
                     pushType = 1;
@@ -259,7 +259,7 @@ public class PushSettingActivity extends BaseNormalActivity<PushSettingPresenter
                         mSbWantBuy.setOnCheckedChangeListener(this);
                         mSbInformation.setOnCheckedChangeListener(this);
                     }
-                    presenter.updateMessageNotice(userId, selectStatus, informationStatus, productShopStatus, purchaseStatus);
+                    mPresenter.updateMessageNotice(userId, selectStatus, informationStatus, productShopStatus, purchaseStatus);
                     break;
                 case R.id.sb_information:
                     pushType = 2;
@@ -277,7 +277,7 @@ public class PushSettingActivity extends BaseNormalActivity<PushSettingPresenter
                         informationChecked = false;
                         informationStatus = 2;
                     }
-                    presenter.updateMessageNotice(userId, selectStatus, informationStatus, productShopStatus, purchaseStatus);
+                    mPresenter.updateMessageNotice(userId, selectStatus, informationStatus, productShopStatus, purchaseStatus);
                     break;
                 case R.id.sb_want_buy:
                     pushType = 3;
@@ -290,7 +290,7 @@ public class PushSettingActivity extends BaseNormalActivity<PushSettingPresenter
                         wantBuyChecked = false;
                         purchaseStatus = 2;
                     }
-                    presenter.updateMessageNotice(userId, selectStatus, informationStatus, productShopStatus, purchaseStatus);
+                    mPresenter.updateMessageNotice(userId, selectStatus, informationStatus, productShopStatus, purchaseStatus);
                     break;
                 case R.id.sb_goods_shop:
                     pushType = 4;
@@ -303,7 +303,7 @@ public class PushSettingActivity extends BaseNormalActivity<PushSettingPresenter
                         goodsShopChecked = false;
                         productShopStatus = 2;
                     }
-                    presenter.updateMessageNotice(userId, selectStatus, informationStatus, productShopStatus, purchaseStatus);
+                    mPresenter.updateMessageNotice(userId, selectStatus, informationStatus, productShopStatus, purchaseStatus);
                     break;
                 default:
                     break;

@@ -214,12 +214,12 @@ public class SharedEmploymentActivity extends BaseNormalActivity<SharedEmploymen
         // A refresh turns load-more back on, because onRetry switches it off once a page comes
         // back with no more data.
         if (isRefresh && swipeToLoadLayout != null) swipeToLoadLayout.setLoadMoreEnabled(true);
-        if (presenter != null) {
+        if (mPresenter != null) {
             // Load-more also reaches this method, so the banners and base codes are requested
             // again on every page, not only on refresh.
-            presenter.loadShareList(request, isRefresh);
-            presenter.loadBanners(54);
-            presenter.loadEducationList();
+            mPresenter.loadShareList(request, isRefresh);
+            mPresenter.loadBanners(54);
+            mPresenter.loadEducationList();
         }
     }
 
@@ -410,7 +410,7 @@ public class SharedEmploymentActivity extends BaseNormalActivity<SharedEmploymen
             swipeToLoadLayout.setLoadingMore(false);
             swipeToLoadLayout.setLoadMoreEnabled(false);
             // "No more data" is only shown past the first page. An empty first page stays silent.
-            if (presenter.pageNo!=1) {
+            if (mPresenter.pageNo!=1) {
                 ToastUtil.show(getResources().getString(R.string.no_more_data));
             }
         }
@@ -438,7 +438,7 @@ public class SharedEmploymentActivity extends BaseNormalActivity<SharedEmploymen
     @Override
     public void initViews(@Nullable Bundle savedInstanceState) {
         super.initViews(savedInstanceState);
-        presenter.fetchData();
+        mPresenter.fetchData();
 
         // Focus moves to the back button so the search box is not focused when the screen opens.
         etSearchContent.clearFocus();
@@ -489,7 +489,7 @@ public class SharedEmploymentActivity extends BaseNormalActivity<SharedEmploymen
                 // This calls the presenter directly rather than retryLoad, so banners are not
                 // reloaded. Load-more is turned back on here.
                 swipeToLoadLayout.setLoadMoreEnabled(true);
-                presenter.loadShareList(request, true);
+                mPresenter.loadShareList(request, true);
             }
         });
 
@@ -521,7 +521,7 @@ public class SharedEmploymentActivity extends BaseNormalActivity<SharedEmploymen
                 request.jobType = typeList.get(position).id;
                 DLog.log("" + typeList.get(position).code + "_" + typeList.get(position).id + "_" + typeList.get(position).name);
                 swipeToLoadLayout.setLoadMoreEnabled(true);
-                presenter.loadShareList(request, true);
+                mPresenter.loadShareList(request, true);
             }
         });
 

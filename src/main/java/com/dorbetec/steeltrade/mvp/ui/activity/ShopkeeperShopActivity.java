@@ -152,7 +152,7 @@ public class ShopkeeperShopActivity extends BaseNormalActivity<ShopkeeperShopPre
         if (swipeToLoadLayout != null) {
             swipeToLoadLayout.setLoadingMore(false);
             swipeToLoadLayout.setLoadMoreEnabled(false);
-            if (presenter.pageNo != 1) {
+            if (mPresenter.pageNo != 1) {
                 ToastUtil.show(getResources().getString(R.string.no_more_data));
             }
         }
@@ -166,7 +166,7 @@ public class ShopkeeperShopActivity extends BaseNormalActivity<ShopkeeperShopPre
                 swipeToLoadLayout.setLoadMoreEnabled(true);
             }
         }
-        if (presenter != null) {
+        if (mPresenter != null) {
             // Content is re-read from the box on every load and overrides any value set earlier.
             // Whitespace-only text such as "   " sends null, not an empty string.
             if (!Tools.isEmptyStr(etSearchContent.getText().toString().trim())) {
@@ -174,7 +174,7 @@ public class ShopkeeperShopActivity extends BaseNormalActivity<ShopkeeperShopPre
             } else {
                 shopListRequest.content = null;
             }
-            presenter.loadShopList(shopListRequest, isRefresh);
+            mPresenter.loadShopList(shopListRequest, isRefresh);
         }
     }
 
@@ -386,7 +386,7 @@ public class ShopkeeperShopActivity extends BaseNormalActivity<ShopkeeperShopPre
         // Any category from the intent set above is kept, and only type is set here.
         shopListRequest.type = "2";
         selectFilterTab(filterTabs, 0);
-        presenter.fetchData();
+        mPresenter.fetchData();
 
         showError2();
         // The first load is a refresh, so load-more starts enabled.

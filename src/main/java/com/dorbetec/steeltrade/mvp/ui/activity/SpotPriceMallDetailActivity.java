@@ -320,10 +320,10 @@ public class SpotPriceMallDetailActivity extends BaseNormalActivity<SpotPriceMal
     @Override
     protected void onResume() {
         super.onResume();
-        if (null != presenter) {
+        if (null != mPresenter) {
             // Polling restarts on every resume. The list holds the contract code only after
             // showGoodsInfo has run.
-            presenter.startPolling(jcOnlyList);
+            mPresenter.startPolling(jcOnlyList);
         }
     }
 
@@ -470,8 +470,8 @@ public class SpotPriceMallDetailActivity extends BaseNormalActivity<SpotPriceMal
             }
         }
 
-        if (presenter != null) {
-            presenter.loadBasisGoodsInfo(productId);
+        if (mPresenter != null) {
+            mPresenter.loadBasisGoodsInfo(productId);
         }
     }
 
@@ -605,8 +605,8 @@ public class SpotPriceMallDetailActivity extends BaseNormalActivity<SpotPriceMal
             tvInfoAddr.setText("" + data.province + data.city + data.area + data.address);
         }
 
-        if (presenter != null) {
-            presenter.checkWorkingStatus(Tools.timesToMillis(System.currentTimeMillis()));
+        if (mPresenter != null) {
+            mPresenter.checkWorkingStatus(Tools.timesToMillis(System.currentTimeMillis()));
         }
     }
 

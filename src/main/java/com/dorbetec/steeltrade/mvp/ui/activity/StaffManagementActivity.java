@@ -135,8 +135,8 @@ public class StaffManagementActivity extends BaseNormalActivity<StaffManagementP
     public void retryLoad(boolean highlight) {
         // presenter is null until injection in setupActivityComponent, so the load is skipped
         // then. The highlight flag is ignored.
-        if (presenter != null) {
-            presenter.loadStaffList();
+        if (mPresenter != null) {
+            mPresenter.loadStaffList();
         }
     }
 

@@ -77,7 +77,7 @@ public class StaffManagementAddActivity extends BaseNormalActivity<StaffManageme
             return;
         }
         // Only the trimmed value is sent.
-        presenter.generateInviteCode(etMobile.getText().toString().trim());
+        mPresenter.generateInviteCode(etMobile.getText().toString().trim());
     }
 
 

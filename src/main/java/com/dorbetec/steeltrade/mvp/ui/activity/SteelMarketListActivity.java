@@ -490,19 +490,19 @@ public class SteelMarketListActivity extends BaseNormalActivity<SteelMarketListP
         if (one && swipeToLoadLayout != null) {
             swipeToLoadLayout.setLoadMoreEnabled(true);
         }
-        if (presenter != null) {
+        if (mPresenter != null) {
             recommendRequest.latitude = SharedPreferencesUtil.getCommonString("latitude");
             recommendRequest.longitude = SharedPreferencesUtil.getCommonString("longitude");
-            presenter.loadRecommendList(recommendRequest, one);
+            mPresenter.loadRecommendList(recommendRequest, one);
 
             steelMarketRequest.latitude = SharedPreferencesUtil.getCommonString("latitude");
             steelMarketRequest.longitude = SharedPreferencesUtil.getCommonString("longitude");
-            presenter.loadMarketList(steelMarketRequest, one);
+            mPresenter.loadMarketList(steelMarketRequest, one);
             // The cart count is requested only when LoginUtil.isLogin() returns false.
-            if (presenter != null && !LoginUtil.isLogin()) {
-                presenter.loadShoppingCartNum();
+            if (mPresenter != null && !LoginUtil.isLogin()) {
+                mPresenter.loadShoppingCartNum();
             }
-            presenter.loadBaseAttr();
+            mPresenter.loadBaseAttr();
         }
     }
 
@@ -595,8 +595,8 @@ public class SteelMarketListActivity extends BaseNormalActivity<SteelMarketListP
     @Override
     protected void onResume() {
         super.onResume();
-        if (presenter != null && !LoginUtil.isLogin()) {
-            presenter.loadShoppingCartNum();
+        if (mPresenter != null && !LoginUtil.isLogin()) {
+            mPresenter.loadShoppingCartNum();
         }
     }
 
@@ -781,12 +781,12 @@ public class SteelMarketListActivity extends BaseNormalActivity<SteelMarketListP
         if (one && swipeToLoadLayout != null) {
             swipeToLoadLayout.setLoadMoreEnabled(true);
         }
-        if (presenter != null) {
+        if (mPresenter != null) {
             steelMarketRequest.latitude = SharedPreferencesUtil.getCommonString("latitude");
             steelMarketRequest.longitude = SharedPreferencesUtil.getCommonString("longitude");
-            presenter.loadMarketList(steelMarketRequest, one);
-            if (presenter != null && !LoginUtil.isLogin()) {
-                presenter.loadShoppingCartNum();
+            mPresenter.loadMarketList(steelMarketRequest, one);
+            if (mPresenter != null && !LoginUtil.isLogin()) {
+                mPresenter.loadShoppingCartNum();
             }
         }
     }
@@ -851,7 +851,7 @@ public class SteelMarketListActivity extends BaseNormalActivity<SteelMarketListP
         if (swipeToLoadLayout != null) {
             swipeToLoadLayout.setLoadingMore(false);
             swipeToLoadLayout.setLoadMoreEnabled(false);
-            if (presenter.pageNo != 1) {
+            if (mPresenter.pageNo != 1) {
                 ToastUtil.show(getResources().getString(R.string.no_more_data));
             }
         }
@@ -884,8 +884,8 @@ public class SteelMarketListActivity extends BaseNormalActivity<SteelMarketListP
                 selectedCategoryName = categoryList.get(0).categoryName;
                 categoryAdapter.setSelectedPosition(0);
                 categoryAdapter.notifyDataSetChanged();
-                if (presenter != null) {
-                    presenter.loadProductFromCate(categoryList.get(0).categoryId);
+                if (mPresenter != null) {
+                    mPresenter.loadProductFromCate(categoryList.get(0).categoryId);
                 }
             }
             if (!Tools.isEmptyList(pos.material)) {
@@ -975,7 +975,7 @@ public class SteelMarketListActivity extends BaseNormalActivity<SteelMarketListP
         rvRecommend.setAdapter(recommendAdapter = new SteelMarketListRecommendAdapter(R.layout.steel_market_list_activity_recommend_item, recommendList));
         // Initial sort type. The price toggle moves from here to 4 on its first tap.
         steelMarketRequest.type = 0;
-        presenter.fetchData();
+        mPresenter.fetchData();
         showError2();
 
         LinearLayoutManager layoutManager1 = new LinearLayoutManager(SteelMarketListActivity.this);
@@ -987,8 +987,8 @@ public class SteelMarketListActivity extends BaseNormalActivity<SteelMarketListP
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 categoryAdapter.setSelectedPosition(position);
                 selectedCategoryName = categoryList.get(position).categoryName;
-                if (presenter != null) {
-                    presenter.loadProductFromCate(categoryList.get(position).categoryId);
+                if (mPresenter != null) {
+                    mPresenter.loadProductFromCate(categoryList.get(position).categoryId);
                 }
             }
         });

@@ -123,7 +123,7 @@ public class SteelMarketProductDetailSalesActivity extends BaseNormalActivity<St
             finish();
         }
         request.sellerProductId = sellerProductId;
-        presenter.fetchData();
+        mPresenter.fetchData();
         showLoading();
         retryLoad(true); //加载数据
     }
@@ -157,7 +157,7 @@ public class SteelMarketProductDetailSalesActivity extends BaseNormalActivity<St
             swipeToLoadLayout.setLoadMoreEnabled(false);
             // The "no more data" toast is skipped on page 1, so an empty first load shows no
             // message.
-            if (presenter.pageNo != 1) {
+            if (mPresenter.pageNo != 1) {
                 ToastUtil.show(getResources().getString(R.string.no_more_data));
             }
         }
@@ -205,8 +205,8 @@ public class SteelMarketProductDetailSalesActivity extends BaseNormalActivity<St
                 swipeToLoadLayout.setLoadMoreEnabled(true);
             }
         }
-        if (presenter != null) {
-            presenter.loadSales(request, isRetry);
+        if (mPresenter != null) {
+            mPresenter.loadSales(request, isRetry);
         }
     }
 

@@ -130,8 +130,8 @@ public class VertexDegreeActivity extends BaseNormalActivity<VertexDegreePresent
         super.onResume();
         // Quotes are reloaded on every resume, so prices refresh after returning to this screen.
         // The contract ids come from the "jc_only" extra.
-        if (null != presenter)
-            presenter.loadContractFutures(jcOnlyList);
+        if (null != mPresenter)
+            mPresenter.loadContractFutures(jcOnlyList);
     }
 
     @Override
@@ -253,8 +253,8 @@ public class VertexDegreeActivity extends BaseNormalActivity<VertexDegreePresent
                 } else {
                     // Everything is passed as strings. The basis is the raw extra, so it keeps any
                     // decimals hidden in the label.
-                    if (null != presenter)
-                        presenter.confirmPricePoint(futuresPrice.toString(), prePurchasePrice.toString(),
+                    if (null != mPresenter)
+                        mPresenter.confirmPricePoint(futuresPrice.toString(), prePurchasePrice.toString(),
                                 mEtTon.getText().toString().trim(), jcOrderId, priceDiff);
                 }
                 break;

@@ -126,8 +126,8 @@ public class ViewBasisActivity extends BaseNormalActivity<ViewBasisPresenter> im
     protected void onResume() {
         super.onResume();
         // Each resume reloads with whatever id jcOnlyList holds at that moment.
-        if (null != presenter)
-            presenter.loadContractFutures(jcOnlyList);
+        if (null != mPresenter)
+            mPresenter.loadContractFutures(jcOnlyList);
     }
 
     @SuppressLint("SetTextI18n")
@@ -159,8 +159,8 @@ public class ViewBasisActivity extends BaseNormalActivity<ViewBasisPresenter> im
 
         // Created before loadBasisInfo, so showBasisInfo always has a list to add to.
         jcOnlyList = new ArrayList<>();
-        if (null != presenter)
-            presenter.loadBasisInfo(getIntent().getStringExtra("jc_order_id"));
+        if (null != mPresenter)
+            mPresenter.loadBasisInfo(getIntent().getStringExtra("jc_order_id"));
     }
 
     @OnClick(R.id.tv_confirm)

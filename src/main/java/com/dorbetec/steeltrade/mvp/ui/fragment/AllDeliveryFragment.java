@@ -113,8 +113,8 @@ public class AllDeliveryFragment extends BaseStatusFragment<AllDeliveryPresenter
             // class turns it off.
             if (mSwipeToLoadLayout != null) mSwipeToLoadLayout.setLoadMoreEnabled(true);
         }
-        if (null != presenter) {
-            presenter.loadBillOfLadingList(refresh, userId);
+        if (null != mPresenter) {
+            mPresenter.loadBillOfLadingList(refresh, userId);
         }
     }
 
@@ -214,8 +214,8 @@ public class AllDeliveryFragment extends BaseStatusFragment<AllDeliveryPresenter
         super.initData(savedInstanceState);
         // userId is read once here and reused by every later loadData call.
         userId = LoginUtil.getUserId();
-        if (null != presenter)
-            presenter.fetchData();
+        if (null != mPresenter)
+            mPresenter.fetchData();
     }
 
     /**
@@ -286,7 +286,7 @@ public class AllDeliveryFragment extends BaseStatusFragment<AllDeliveryPresenter
                 .setPositiveButton(getString(R.string.sure), dialog -> {
                     MobclickAgent.onEvent(getActivity(), "confirm_receipt", getString(R.string.confirm_receipt));
                     // The receipt request is sent only from the positive button.
-                    if (null != presenter) presenter.confirmReceipt(billOfLadingId);
+                    if (null != mPresenter) mPresenter.confirmReceipt(billOfLadingId);
                     dialog.dismiss();
                 }).setNegativeButton(getString(R.string.cancel), dialog -> dialog.dismiss())
                 .show();

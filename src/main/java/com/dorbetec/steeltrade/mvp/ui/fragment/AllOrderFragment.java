@@ -110,8 +110,8 @@ public class AllOrderFragment extends BaseStatusFragment<AllOrderPresenter> impl
             // class turns it off.
             if (mSwipeToLoadLayout != null) mSwipeToLoadLayout.setLoadMoreEnabled(true);
         }
-        if (null != presenter)
-            presenter.loadOrders(refresh, keyword);
+        if (null != mPresenter)
+            mPresenter.loadOrders(refresh, keyword);
     }
 
     @Override
@@ -185,7 +185,7 @@ public class AllOrderFragment extends BaseStatusFragment<AllOrderPresenter> impl
         // matches the shown row.
         pickerView = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(getActivity(), (options1, option2, options3, v) -> {
             String tx = getResources().getStringArray(R.array.cancel_order)[options1];//选中的是哪一项
-            if (null != presenter) presenter.cancelOrder(adapter.getData().get(position).orderId, tx, position);
+            if (null != mPresenter) mPresenter.cancelOrder(adapter.getData().get(position).orderId, tx, position);
         }).setLayoutRes(R.layout.dialog_cancel_order, v -> {
             final TextView cancel = (TextView) v.findViewById(R.id.tv_cancel);
             final TextView submit = (TextView) v.findViewById(R.id.tv_submit);
@@ -220,8 +220,8 @@ public class AllOrderFragment extends BaseStatusFragment<AllOrderPresenter> impl
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         super.initData(savedInstanceState);
-        if (null != presenter)
-            presenter.fetchData();
+        if (null != mPresenter)
+            mPresenter.fetchData();
     }
 
     /**

@@ -95,8 +95,8 @@ public class BasisOrderMessageFragment extends BaseStatusFragment<BasisOrderMess
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         super.initData(savedInstanceState);
-        if (presenter != null)
-            presenter.fetchData();
+        if (mPresenter != null)
+            mPresenter.fetchData();
         // Must exist before any delete is confirmed, since the delete dialog reuses this list.
         messageList = new ArrayList<>();
         // Routes the current adapter through setAdapter so the list and the swipe listeners are
@@ -163,8 +163,8 @@ public class BasisOrderMessageFragment extends BaseStatusFragment<BasisOrderMess
             if (mSwipeToLoadLayout != null)
                 mSwipeToLoadLayout.setLoadMoreEnabled(true);
         }
-        if (presenter != null)
-            presenter.loadOrderMessages(isRefresh);
+        if (mPresenter != null)
+            mPresenter.loadOrderMessages(isRefresh);
     }
 
     @Override
@@ -220,8 +220,8 @@ public class BasisOrderMessageFragment extends BaseStatusFragment<BasisOrderMess
 
     @Override
     public void showMessageResult(String messageId, String orderType, int position) {
-        if (presenter != null)
-            presenter.markMessageRead(messageId, orderType, position);
+        if (mPresenter != null)
+            mPresenter.markMessageRead(messageId, orderType, position);
     }
 
     @Override
@@ -265,8 +265,8 @@ public class BasisOrderMessageFragment extends BaseStatusFragment<BasisOrderMess
                     // Cleared first, so only this one message is sent for deletion.
                     messageList.clear();
                     messageList.add(orderAdapter.getData().get(position));
-                    if (presenter != null)
-                        presenter.deleteMessages(messageList, position);
+                    if (mPresenter != null)
+                        mPresenter.deleteMessages(messageList, position);
                     dialog.dismiss();
                 })
                 .setNegativeButton(getString(R.string.cancel), (dialog) -> dialog.dismiss()).show();

@@ -100,7 +100,7 @@ public class BasisToBeConfirmedFragment extends BaseStatusFragment<BasisToBeConf
         super.initData(savedInstanceState);
         // The presenter is null-checked here and in loadData, so a missing injection skips the
         // fetch rather than crashing.
-        if (null != presenter) presenter.fetchData();
+        if (null != mPresenter) mPresenter.fetchData();
         setAdapter(adapter);
     }
 
@@ -162,7 +162,7 @@ public class BasisToBeConfirmedFragment extends BaseStatusFragment<BasisToBeConf
                 mSwipeToLoadLayout.setLoadMoreEnabled(true);
             }
         }
-        if (null != presenter) presenter.loadOrderList(pullToRefresh);
+        if (null != mPresenter) mPresenter.loadOrderList(pullToRefresh);
     }
 
     @Override

@@ -100,7 +100,7 @@ public class CancelOrderFragment extends BaseStatusFragment<CancelOrderPresenter
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         super.initData(savedInstanceState);
-        if (null != presenter) presenter.fetchData();
+        if (null != mPresenter) mPresenter.fetchData();
     }
 
     @Override
@@ -162,7 +162,7 @@ public class CancelOrderFragment extends BaseStatusFragment<CancelOrderPresenter
         }
         // The current search term goes with both refreshes and next-page loads, so later pages
         // keep the same filter.
-        if (null != presenter) presenter.loadOrders(pullToRefresh, searchContent);
+        if (null != mPresenter) mPresenter.loadOrders(pullToRefresh, searchContent);
     }
 
     @Override

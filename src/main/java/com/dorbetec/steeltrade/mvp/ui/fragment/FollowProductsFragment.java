@@ -123,8 +123,8 @@ public class FollowProductsFragment extends BaseStatusFragment<FollowProductsPre
         if (reflash && swipeToLoadLayout != null) {
             swipeToLoadLayout.setLoadMoreEnabled(true);
         }
-        if (presenter != null)
-            presenter.loadProducts(reflash);
+        if (mPresenter != null)
+            mPresenter.loadProducts(reflash);
     }
 
     //没有更多数据时关闭上拉加载
@@ -133,7 +133,7 @@ public class FollowProductsFragment extends BaseStatusFragment<FollowProductsPre
         if (swipeToLoadLayout != null) {
             swipeToLoadLayout.setLoadingMore(false);
             swipeToLoadLayout.setLoadMoreEnabled(false);
-            if (presenter.pageNo != 1) {
+            if (mPresenter.pageNo != 1) {
                 ToastUtil.show(getResources().getString(R.string.no_more_data));
             }
         }
@@ -217,7 +217,7 @@ public class FollowProductsFragment extends BaseStatusFragment<FollowProductsPre
                                     }
                                     // The wait dialog goes up before the request is sent.
                                     DialogTool.showWaitDialog(getActivity(), "", null);
-                                    presenter.cancelFollow(request);
+                                    mPresenter.cancelFollow(request);
                                 }
                             }
                         })
@@ -268,7 +268,7 @@ public class FollowProductsFragment extends BaseStatusFragment<FollowProductsPre
             mParam2 = getArguments().getString(ARG_PARAM2);
         }
 
-        presenter.fetchData();
+        mPresenter.fetchData();
         //触发首次刷新
         loadData(true);
     }

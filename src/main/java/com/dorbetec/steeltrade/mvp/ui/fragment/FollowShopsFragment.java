@@ -124,8 +124,8 @@ public class FollowShopsFragment extends BaseStatusFragment<FollowShopsPresenter
         if (reflash && swipeToLoadLayout != null) {
             swipeToLoadLayout.setLoadMoreEnabled(true);
         }
-        if (presenter != null) {
-            presenter.loadShops(reflash);
+        if (mPresenter != null) {
+            mPresenter.loadShops(reflash);
         }
     }
 
@@ -135,7 +135,7 @@ public class FollowShopsFragment extends BaseStatusFragment<FollowShopsPresenter
         if (swipeToLoadLayout != null) {
             swipeToLoadLayout.setLoadingMore(false);
             swipeToLoadLayout.setLoadMoreEnabled(false);
-            if (presenter.pageNo != 1) {
+            if (mPresenter.pageNo != 1) {
                 ToastUtil.show(getResources().getString(R.string.no_more_data));
             }
         }
@@ -218,7 +218,7 @@ public class FollowShopsFragment extends BaseStatusFragment<FollowShopsPresenter
                                         request.followIds.add(p.followId);
                                     }
                                     DialogTool.showWaitDialog(getActivity(), "", null);
-                                    presenter.cancelFollow(request);
+                                    mPresenter.cancelFollow(request);
                                 }
                             }
                         })
@@ -263,7 +263,7 @@ public class FollowShopsFragment extends BaseStatusFragment<FollowShopsPresenter
         // the first refresh; initData has already run before this hook.
         super.initFragment(savedInstanceState);
 
-        presenter.fetchData();
+        mPresenter.fetchData();
         //触发首次刷新
         loadData(true);
     }

@@ -112,8 +112,8 @@ public class ForwardOrderFragment extends BaseStatusFragment<ForwardOrderPresent
         hasLoaded = true;
         // hasLoaded is set even when the presenter is not yet injected, so later events can still
         // trigger a reload.
-        if (null != presenter)
-            presenter.loadOrders(orderStatus, isReload);
+        if (null != mPresenter)
+            mPresenter.loadOrders(orderStatus, isReload);
     }
 
     /**
@@ -125,7 +125,7 @@ public class ForwardOrderFragment extends BaseStatusFragment<ForwardOrderPresent
         if (swipeToLoadLayout != null) {
             swipeToLoadLayout.setLoadingMore(false);
             swipeToLoadLayout.setLoadMoreEnabled(false);
-            if (presenter.pageNo != 1) {
+            if (mPresenter.pageNo != 1) {
                 ToastUtil.show(getResources().getString(R.string.no_more_data));
             }
         }
@@ -206,7 +206,7 @@ public class ForwardOrderFragment extends BaseStatusFragment<ForwardOrderPresent
                 break;
         }
         // The empty state stays visible until loadData runs.
-        presenter.fetchData();
+        mPresenter.fetchData();
 
         if (!hasLoaded) {
             showEmpty();

@@ -125,8 +125,8 @@ public class GoodsStockDeliveryFragment extends BaseStatusFragment<GoodsStockDel
         if (isReload && mSwipeToLoadLayout != null) {
             mSwipeToLoadLayout.setLoadMoreEnabled(true);
         }
-        if (null != presenter)
-            presenter.loadMessages(isReload);
+        if (null != mPresenter)
+            mPresenter.loadMessages(isReload);
     }
 
     /**
@@ -195,8 +195,8 @@ public class GoodsStockDeliveryFragment extends BaseStatusFragment<GoodsStockDel
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         super.initData(savedInstanceState);
-        if (null != presenter)
-            presenter.fetchData();
+        if (null != mPresenter)
+            mPresenter.fetchData();
         // Must exist before the delete dialog's confirm button can run.
         pendingDeletes = new ArrayList<>();
         setAdapter(adapter);
@@ -229,8 +229,8 @@ public class GoodsStockDeliveryFragment extends BaseStatusFragment<GoodsStockDel
 
     @Override
     public void onUnreadMessageClick(String batch_num, String msg_id, int position) {
-        if (null != presenter)
-            presenter.updateMessageRead(batch_num, msg_id, position);
+        if (null != mPresenter)
+            mPresenter.updateMessageRead(batch_num, msg_id, position);
     }
 
     public void onDataChanged(@Nullable Object data) {
@@ -270,8 +270,8 @@ public class GoodsStockDeliveryFragment extends BaseStatusFragment<GoodsStockDel
                 .setPositiveButton(getString(R.string.sure), dialog -> {
                     pendingDeletes.clear();
                     pendingDeletes.add(adapter.getData().get(position));
-                    if (null != presenter)
-                        presenter.deleteMessages(pendingDeletes, position);
+                    if (null != mPresenter)
+                        mPresenter.deleteMessages(pendingDeletes, position);
                     dialog.dismiss();
                 })
                 .setNegativeButton(getString(R.string.cancel), CommonDialog::dismiss)

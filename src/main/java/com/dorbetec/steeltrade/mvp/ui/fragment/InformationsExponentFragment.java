@@ -131,8 +131,8 @@ public class InformationsExponentFragment extends BaseStatusFragment<Information
     public void loadData(boolean forceUpdate) {
         // Marked as loaded even when presenter is still null.
         loaded = true;
-        if (presenter != null) {
-            presenter.loadExponent();
+        if (mPresenter != null) {
+            mPresenter.loadExponent();
         }
     }
 
@@ -157,8 +157,8 @@ public class InformationsExponentFragment extends BaseStatusFragment<Information
         if (!loaded) {
             showEmpty();
         }
-        if (presenter != null) {
-            presenter.loadSpotMarket(dateType, modelType);
+        if (mPresenter != null) {
+            mPresenter.loadSpotMarket(dateType, modelType);
         }
         // Each change reloads with the current dateType. An id outside the switch leaves modelType
         // and the label unchanged but still triggers a reload.
@@ -186,8 +186,8 @@ public class InformationsExponentFragment extends BaseStatusFragment<Information
                     break;
 
             }
-            if (presenter != null) {
-                presenter.loadSpotMarket(dateType, modelType);
+            if (mPresenter != null) {
+                mPresenter.loadSpotMarket(dateType, modelType);
             }
         });
         // Changing the period reloads with the current modelType and leaves mTvProduct as it is.
@@ -205,8 +205,8 @@ public class InformationsExponentFragment extends BaseStatusFragment<Information
                         dateType = 3;
                         break;
                 }
-                if (presenter != null) {
-                    presenter.loadSpotMarket(dateType, modelType);
+                if (mPresenter != null) {
+                    mPresenter.loadSpotMarket(dateType, modelType);
                 }
             }
         });
@@ -307,8 +307,8 @@ public class InformationsExponentFragment extends BaseStatusFragment<Information
             public void onValueSelected(Entry e, com.github.mikephil.charting.highlight.Highlight h) {
                 // The selected point's list item supplies the date. The reload keeps the current
                 // modelType.
-                if (presenter != null) {
-                    presenter.loadSpotMarketByDate(Tools.timesToMillis(spotMarketList.get((int) e.getX()).dataTime), modelType);
+                if (mPresenter != null) {
+                    mPresenter.loadSpotMarketByDate(Tools.timesToMillis(spotMarketList.get((int) e.getX()).dataTime), modelType);
                 }
 
             }

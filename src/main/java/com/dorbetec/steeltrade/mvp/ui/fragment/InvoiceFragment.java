@@ -98,8 +98,8 @@ public class InvoiceFragment extends BaseStatusFragment<InvoicePresenter> implem
             }
         }
         // With no presenter the request is skipped without error.
-        if (null != presenter) {
-            presenter.requestData(isRefresh,type);
+        if (null != mPresenter) {
+            mPresenter.requestData(isRefresh,type);
         }
     }
 
@@ -110,7 +110,7 @@ public class InvoiceFragment extends BaseStatusFragment<InvoicePresenter> implem
         if (null != swipeToLoadLayout) {
             swipeToLoadLayout.setLoadingMore(false);
             swipeToLoadLayout.setLoadMoreEnabled(false);
-            if (presenter.pageNo != 1) {
+            if (mPresenter.pageNo != 1) {
                 ToastUtil.show(getResources().getString(R.string.no_more_data));
             }
         }
@@ -142,7 +142,7 @@ public class InvoiceFragment extends BaseStatusFragment<InvoicePresenter> implem
             type = getArguments().getInt("type", 1);
         }
         // initAdapter runs before the first loadData(true), and both use the same type.
-        presenter.initAdapter(type);
+        mPresenter.initAdapter(type);
         showEmpty();
         loadData(true);
     }

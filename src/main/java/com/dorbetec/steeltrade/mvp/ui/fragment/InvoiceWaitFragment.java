@@ -112,7 +112,7 @@ public class InvoiceWaitFragment extends BaseStatusFragment<InvoiceWaitPresenter
         if (getArguments() != null) {
             type = getArguments().getInt("type", 1);
         }
-        presenter.fetchData();
+        mPresenter.fetchData();
         showEmpty();
         loadData(true);
     }
@@ -130,11 +130,11 @@ public class InvoiceWaitFragment extends BaseStatusFragment<InvoiceWaitPresenter
             adapter.clearSelection();
             listener.setTipVisible(false);
         }
-        if (null != presenter) {
+        if (null != mPresenter) {
             // The adapter gets the page index as a string before the request, e.g. 2 becomes "2",
             // so it matches the index the presenter fetches.
             adapter.setType(pageNum + "");
-            presenter.requestData(isRefresh,type,pageNum);
+            mPresenter.requestData(isRefresh,type,pageNum);
         }
     }
 
@@ -143,7 +143,7 @@ public class InvoiceWaitFragment extends BaseStatusFragment<InvoiceWaitPresenter
         if (null != swipeToLoadLayout) {
             swipeToLoadLayout.setLoadingMore(false);
             swipeToLoadLayout.setLoadMoreEnabled(false);
-            if (presenter.pageNo != 1) {
+            if (mPresenter.pageNo != 1) {
                 ToastUtil.show(getResources().getString(R.string.no_more_data));
             }
         }
@@ -164,9 +164,9 @@ public class InvoiceWaitFragment extends BaseStatusFragment<InvoiceWaitPresenter
         }
         adapter.clearSelection();
         listener.setTipVisible(false);
-        if (null != presenter) {
+        if (null != mPresenter) {
             adapter.setType(pageNum + "");
-            presenter.requestData(true,type,pageNum);
+            mPresenter.requestData(true,type,pageNum);
         }
 
     }

@@ -111,9 +111,9 @@ public class LogisticsInvoiceListWaitFragment extends BaseStatusFragment<Logisti
             adapter.clearSelection();
             listener.onLoadingStateChanged(false);
         }
-        if (null != presenter) {
+        if (null != mPresenter) {
             // listType goes to the presenter as text, so type 1 is sent as "1".
-            presenter.loadData(isInitialLoad, startDate, endDate, origin,destination,String.valueOf(listType),
+            mPresenter.loadData(isInitialLoad, startDate, endDate, origin,destination,String.valueOf(listType),
                     keyword);
         }
     }
@@ -127,7 +127,7 @@ public class LogisticsInvoiceListWaitFragment extends BaseStatusFragment<Logisti
         if (swipeToLoadLayout != null) {
             swipeToLoadLayout.setLoadingMore(false);
             swipeToLoadLayout.setLoadMoreEnabled(false);
-            if (presenter.pageNo != 1)
+            if (mPresenter.pageNo != 1)
                 ToastUtil.show(getResources().getString(R.string.no_more_data));
         }
     }
@@ -191,7 +191,7 @@ public class LogisticsInvoiceListWaitFragment extends BaseStatusFragment<Logisti
             listType = getArguments().getInt("type", 1);
         }
         // This must run before loadData(true), because that call dereferences adapter.
-        presenter.setupAdapter(listType);
+        mPresenter.setupAdapter(listType);
         showEmpty();
         loadData(true);
 

@@ -135,8 +135,8 @@ public class LogisticsOrderFormFragment extends BaseStatusFragment<LogisticsOrde
                 orderStatus = 8;
                 break;
         }
-        if (null != presenter) {
-            presenter.fetchData();
+        if (null != mPresenter) {
+            mPresenter.fetchData();
         }
     }
 
@@ -187,8 +187,8 @@ public class LogisticsOrderFormFragment extends BaseStatusFragment<LogisticsOrde
                 mSwipeToLoadLayout.setLoadMoreEnabled(true);
             }
         }
-        if (null != presenter) {
-            presenter.loadLogisticsOrders(isInitialLoad, orderStatus);
+        if (null != mPresenter) {
+            mPresenter.loadLogisticsOrders(isInitialLoad, orderStatus);
         }
     }
 
@@ -241,11 +241,11 @@ public class LogisticsOrderFormFragment extends BaseStatusFragment<LogisticsOrde
         //添加选择器
 
         cancelPicker = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(getActivity(), (options1, options2, options3, v) -> {
-            if (presenter != null) {
+            if (mPresenter != null) {
                 // options1 indexes the same cancel_logistics_order array shown in the picker, so
                 // both must come from one resource.
                 List<String> strings = Arrays.asList(getResources().getStringArray(R.array.cancel_logistics_order));
-                presenter.cancelLogisticsOrder(orderid, strings.get(options1), position);
+                mPresenter.cancelLogisticsOrder(orderid, strings.get(options1), position);
             }
         })
                 .setLayoutRes(R.layout.dialog_cancel_order, v -> {

@@ -105,7 +105,7 @@ public class LogisticsWaybillListFragment extends BaseStatusFragment<LogisticsWa
 
     @Override
     public void loadData(boolean isRefreshing) {
-        presenter.requestWaybillList(isRefreshing, status);
+        mPresenter.requestWaybillList(isRefreshing, status);
     }
 
     @Override
@@ -117,7 +117,7 @@ public class LogisticsWaybillListFragment extends BaseStatusFragment<LogisticsWa
             swipeToLoadLayout.setLoadMoreEnabled(false);
             // The toast is skipped when pageNo is 1. Load-more is still stopped and disabled
             // either way.
-            if(presenter.pageNo != 1)
+            if(mPresenter.pageNo != 1)
                 ToastUtil.show(getResources().getString(R.string.no_more_data));
         }
     }
@@ -182,7 +182,7 @@ public class LogisticsWaybillListFragment extends BaseStatusFragment<LogisticsWa
         }
         // Status must be read before both calls, since the adapter setup and the first request are
         // both keyed by it.
-        presenter.setupAdapter(status);
+        mPresenter.setupAdapter(status);
         this.loadData(true);
     }
 
@@ -214,10 +214,10 @@ public class LogisticsWaybillListFragment extends BaseStatusFragment<LogisticsWa
 
                                     @Override
                                     public void onClick(CommonDialog dialog) {
-                                        if (presenter != null) {
+                                        if (mPresenter != null) {
                                             // The row is looked up by the position captured at
                                             // click time, when the dialog is confirmed.
-                                            presenter.signWaybill(((LogisticsWaybillPo) adapter.getData().get(position)).transbillId);
+                                            mPresenter.signWaybill(((LogisticsWaybillPo) adapter.getData().get(position)).transbillId);
                                         }
                                         dialog.dismiss();
                                     }
@@ -235,14 +235,14 @@ public class LogisticsWaybillListFragment extends BaseStatusFragment<LogisticsWa
                                 .putExtra("order_id",((LogisticsWaybillPo) adapter.getData().get(position)).transbillId));
                         break;
                     case R.id.tv_apply:
-                        if (presenter != null) {
+                        if (mPresenter != null) {
                             // The selection always holds exactly the one clicked waybill. Its
                             // billTotalAmount becomes the invoice amount that showInvoice sends on
                             // once loadInvoice answers.
                             selectedWaybills.clear();
                             selectedWaybills.add(((LogisticsWaybillPo) adapter.getData().get(position)));
                             invoiceMoney = ((LogisticsWaybillPo) adapter.getData().get(position)).billTotalAmount;
-                            presenter.loadInvoice(LoginUtil.getUserId());
+                            mPresenter.loadInvoice(LoginUtil.getUserId());
                         }
                         break;
                 }

@@ -90,8 +90,8 @@ public class PickUpFragment extends BaseStatusFragment<PickUpPresenter> implemen
     @Override
     public void initView(@Nullable Bundle savedInstanceState) {
         super.initView(savedInstanceState);
-        if (presenter != null) {
-            presenter.fetchData();
+        if (mPresenter != null) {
+            mPresenter.fetchData();
         }
 
         // On the first pass the adapter field is still null; this call still sets the layout
@@ -193,8 +193,8 @@ public class PickUpFragment extends BaseStatusFragment<PickUpPresenter> implemen
                 mSwipeToLoadLayout.setLoadMoreEnabled(true);
             }
         }
-        if (presenter != null) {
-            presenter.loadOrders(isRefresh);
+        if (mPresenter != null) {
+            mPresenter.loadOrders(isRefresh);
         }
     }
 

@@ -91,8 +91,8 @@ public class PickUpPaidFragment extends BaseStatusFragment<PickUpPaidPresenter> 
     @Override
     public void initView(@Nullable Bundle savedInstanceState) {
         super.initView(savedInstanceState);
-        if (presenter != null) {
-            presenter.fetchData();
+        if (mPresenter != null) {
+            mPresenter.fetchData();
         }
 
         // On the first pass the adapter field is still null; this call still sets the layout
@@ -196,8 +196,8 @@ public class PickUpPaidFragment extends BaseStatusFragment<PickUpPaidPresenter> 
                 mSwipeToLoadLayout.setLoadMoreEnabled(true);
             }
         }
-        if (presenter != null) {
-            presenter.loadOrders(isRefresh);
+        if (mPresenter != null) {
+            mPresenter.loadOrders(isRefresh);
         }
     }
 

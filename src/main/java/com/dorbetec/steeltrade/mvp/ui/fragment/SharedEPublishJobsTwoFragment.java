@@ -488,7 +488,7 @@ public class SharedEPublishJobsTwoFragment
                 postRequest.isPublished = "1";
 
                 //提交上传数据
-                presenter.publish(postRequest);
+                mPresenter.publish(postRequest);
                 break;
         }
     }
@@ -544,8 +544,8 @@ public class SharedEPublishJobsTwoFragment
     @Override
     public void onShow(View contentView, int layoutResId) {
         if(layoutResId == R.layout.popup_window_city){
-            if (presenter != null) {
-                presenter.loadProvinces();
+            if (mPresenter != null) {
+                mPresenter.loadProvinces();
             }
             LinearLayout llt_back = contentView.findViewById(R.id.llt_back);
             LinearLayout llt_complete = contentView.findViewById(R.id.llt_complete);
@@ -587,11 +587,11 @@ public class SharedEPublishJobsTwoFragment
                     }
                 }
                 //选择省份,则需要刷新市区列表
-                if (presenter != null) {
+                if (mPresenter != null) {
                     // provinceId is taken when the province is tapped, before any city is chosen,
                     // and is sent with the request as is.
                     provinceId = provinceList.get(position).provinceId;
-                    presenter.loadCities(provinceList.get(position).provinceId);
+                    mPresenter.loadCities(provinceList.get(position).provinceId);
                 }
                 //同时需要选中点击的item
                 for (int i = 0; i < provinceList.size(); i++) {

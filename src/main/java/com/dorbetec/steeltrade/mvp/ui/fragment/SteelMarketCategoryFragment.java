@@ -89,7 +89,7 @@ public class SteelMarketCategoryFragment extends BaseNormalFragment<SteelMarketC
 
     @Override
     public void loadData(boolean refresh) {
-        presenter.loadCategories();
+        mPresenter.loadCategories();
     }
 
     @Override

@@ -81,11 +81,11 @@ public class SteelMarketListStockAddrFragment extends BaseNormalFragment<SteelMa
     @Override
     public void loadData(boolean refresh) {
         // If the presenter is not injected yet, the request is skipped.
-        if (presenter != null) {
+        if (mPresenter != null) {
             if (!isSingle) {
-                presenter.loadStockAddrs();
+                mPresenter.loadStockAddrs();
             } else {
-                presenter.loadStockAddrsForShop(shopId);
+                mPresenter.loadStockAddrsForShop(shopId);
             }
         }
     }
@@ -111,7 +111,7 @@ public class SteelMarketListStockAddrFragment extends BaseNormalFragment<SteelMa
             shopId = getArguments().getString("shopId");
         }
 
-        presenter.initAdapter();
+        mPresenter.initAdapter();
 
         showContent();
         loadData(true);

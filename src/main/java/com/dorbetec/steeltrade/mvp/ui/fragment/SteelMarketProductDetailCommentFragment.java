@@ -95,7 +95,7 @@ public class SteelMarketProductDetailCommentFragment extends BaseStatusFragment<
             getActivity().finish();
             return;
         }
-        presenter.fetchData();
+        mPresenter.fetchData();
         // Starts in the empty state. The first page is requested as a refresh, so load-more is
         // switched on.
         showEmpty();
@@ -163,8 +163,8 @@ public class SteelMarketProductDetailCommentFragment extends BaseStatusFragment<
                 swipeToLoadLayout.setLoadMoreEnabled(true);
             }
         }
-        if (presenter != null) {
-            presenter.loadComments(isRefresh, sellerProductId);
+        if (mPresenter != null) {
+            mPresenter.loadComments(isRefresh, sellerProductId);
         }
     }
 
@@ -189,7 +189,7 @@ public class SteelMarketProductDetailCommentFragment extends BaseStatusFragment<
             swipeToLoadLayout.setLoadingMore(false);
             swipeToLoadLayout.setLoadMoreEnabled(false);
 
-            if (presenter.pageNo != 1) {
+            if (mPresenter.pageNo != 1) {
                 ToastUtil.show("无更多数据");
             }
         }

@@ -84,7 +84,7 @@ public class SteelMarketProductFragment extends BaseNormalFragment<SteelMarketPr
 
     @Override
     public void loadData(boolean refresh) {
-        presenter.loadProductsByCategory(categoryCode);
+        mPresenter.loadProductsByCategory(categoryCode);
     }
 
     @Override

@@ -113,8 +113,8 @@ public class ToBeConfirmedFragment extends BaseStatusFragment<ToBeConfirmedPrese
                 mSwipeToLoadLayout.setLoadMoreEnabled(true);
             }
         }
-        if (presenter != null) {
-            presenter.loadOrders(isRefresh, searchKeyword);
+        if (mPresenter != null) {
+            mPresenter.loadOrders(isRefresh, searchKeyword);
         }
     }
 
@@ -191,10 +191,10 @@ public class ToBeConfirmedFragment extends BaseStatusFragment<ToBeConfirmedPrese
     @Override
     public void showOrderCount(int position) {
         cancelPicker = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(getActivity(), (options1, options2, options3, v) -> {
-            if (presenter != null) {
+            if (mPresenter != null) {
                 // options1 indexes the same cancel_order array that fills the picker, so the
                 // reason sent matches the row the user picked.
-                presenter.cancelOrder(adapter.getData().get(position).orderId, Arrays.asList(getResources().getStringArray(R.array.cancel_order)).get(options1), position);
+                mPresenter.cancelOrder(adapter.getData().get(position).orderId, Arrays.asList(getResources().getStringArray(R.array.cancel_order)).get(options1), position);
             }
         }).setLayoutRes(R.layout.dialog_cancel_order, v1 -> {
             TextView tvCancel = (TextView) v1.findViewById(R.id.tv_cancel);
@@ -223,8 +223,8 @@ public class ToBeConfirmedFragment extends BaseStatusFragment<ToBeConfirmedPrese
     public void initData(@Nullable Bundle savedInstanceState) {
         // Only fetchData runs here. The first page is requested from onResume.
         super.initData(savedInstanceState);
-        if (presenter != null) {
-            presenter.fetchData();
+        if (mPresenter != null) {
+            mPresenter.fetchData();
         }
     }
 

@@ -116,8 +116,8 @@ public class ToBePickedUpFragment extends BaseNormalFragment<ToBePickedUpPresent
             mSwipeToLoadLayout.setLoadMoreEnabled(true);
         }
         // Calls made before the presenter is injected are dropped.
-        if (null != presenter) {
-            presenter.requestOrderList(refresh, userId);
+        if (null != mPresenter) {
+            mPresenter.requestOrderList(refresh, userId);
         }
     }
 
@@ -126,9 +126,9 @@ public class ToBePickedUpFragment extends BaseNormalFragment<ToBePickedUpPresent
         super.initData(savedInstanceState);
         // The user id is read once. Later pages and refreshes reuse it.
         userId = LoginUtil.getUserId();
-        if (null != presenter) {
+        if (null != mPresenter) {
             // initData only sets up the adapter; the first request comes from onResume.
-            presenter.initAdapter();
+            mPresenter.initAdapter();
         }
     }
 
