@@ -35,7 +35,6 @@ import io.reactivex.subjects.Subject;
 
 public abstract class BaseFragment<P extends IPresenter> extends Fragment implements FragmentLifecycleable {
 
-
     private final BehaviorSubject<FragmentEvent> mLifecycleSubject = BehaviorSubject.create();
     private Unbinder mUnbinder;
 
