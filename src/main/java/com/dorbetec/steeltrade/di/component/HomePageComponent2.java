@@ -118,7 +118,7 @@ public final class HomePageComponent2 implements HomePageComponent {
     }
 
     @Override
-    public Builder viewModule(HomePageContract.View viewModule) {
+    public Builder view(HomePageContract.View viewModule) {
       // A null argument throws NullPointerException at once, so a null value can never be stored.
       this.viewModule = Preconditions.checkNotNull(viewModule);
       return this;
