@@ -80,8 +80,8 @@ public class ProductPlugin implements IPluginModule {
             // null from getArguments().
             String shopId = currentFragment.getArguments().getString("shopId");
             intent.putExtra("shopId", shopId);
-            extension.startActivityForPluginResult(intent, PLUGIN_REQUEST_CODE, this);
             intent.putExtra(IS_FROM_PRODUCT, true);//isFromProduct
+            extension.startActivityForPluginResult(intent, PLUGIN_REQUEST_CODE, this);
             extension.collapseExtension();//收起扩展面板
         } else {
             //两个接口都未设置

@@ -113,10 +113,10 @@ public class ProductPlugin implements IPluginModule {
             // The shop id is read from the chat fragment's arguments and passed on to the product
             // list.
             intent.putExtra("shopId", currentFragment.getArguments().getString("shopId"));
+            intent.putExtra(EXTRA_IS_FROM_PRODUCT, true);
             // Starting through the extension sends the result back to this plugin's
             // onActivityResult.
             extension.startActivityForPluginResult(intent, REQUEST_CODE, this);
-            intent.putExtra(EXTRA_IS_FROM_PRODUCT, true);
             extension.collapseExtension();
         } else {
             Toast.makeText(context, "尚未实现\"商品模块\"相关接口", Toast.LENGTH_LONG).show();
