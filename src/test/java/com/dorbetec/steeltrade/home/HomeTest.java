@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,6 +19,7 @@ import com.dorbetec.steeltrade.R;
 import com.dorbetec.steeltrade.mvp.ui.activity.HomeServiceActivity;
 import com.dorbetec.steeltrade.mvp.ui.activity.MainActivity;
 import com.dorbetec.steeltrade.mvp.ui.activity.ProvinceActivity;
+import com.github.mikephil.charting.charts.LineChart;
 
 import org.junit.After;
 import org.junit.Before;
@@ -79,6 +81,26 @@ public class HomeTest {
         assertTrue(shown().contains("螺纹钢  HRB400  Φ20  沙钢"));
         assertTrue(sent(server, "/buyer/homePage/pc/product", "{\"pageNo\":1,\"pageSize\":10}"));
         assertTrue(sent(server, "/buyer/indexdata/spotMarket", "{\"showType\":1,\"type\":1,\"platform\":1}"));
+    }
+
+    @Test
+    public void aPointOfTheDrawnChartStillQueriesItsDayAfterAnEmptySpotMarketAnswer() {
+        // Noon UTC, so the day is 2023-11-15 in any time zone the run has.
+        server.answer("/buyer/indexdata/spotMarket", "{\"todayDataPrice\":4020.0,\"yesterdayDataPrice\":4000.0,"
+                + "\"list\":[{\"dataTime\":1700049600000,\"price\":4000},{\"dataTime\":1700136000000,\"price\":4020}]}");
+        click(main.findViewById(R.id.tabLayout2));
+        LineChart chart = main.findViewById(R.id.line_chart);
+        waitFor(() -> chart.getData() != null);
+
+        server.answer("/buyer/indexdata/spotMarket", "{\"todayDataPrice\":4030.0,\"yesterdayDataPrice\":4020.0,\"list\":[]}");
+        click(main.findViewById(R.id.rb_month));
+        waitFor(() -> shown().contains("4030.0"));
+        assertTrue(sent(server, "/buyer/indexdata/spotMarket", "{\"showType\":2,\"type\":1,\"platform\":1}"));
+
+        MotionEvent up = MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0);
+        chart.dispatchTouchEvent(up);
+        up.recycle();
+        assertEquals("{\"dataTime\":\"2023-11-15\",\"type\":1}", sent(server, "/buyer/indexdata/spotMarketByDateTime"));
     }
 
     /**

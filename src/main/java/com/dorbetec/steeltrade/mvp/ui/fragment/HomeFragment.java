@@ -861,11 +861,11 @@ public class HomeFragment extends BaseStatusFragment<HomePresenter> implements H
     @Override
     public void showSpotMarket(SpotMarketBean spotMarketBean) {
         updatePriceViews(spotMarketBean);
-        priceList.clear();
         if (!Tools.isEmptyList(spotMarketBean.list)) {
+            priceList.clear();
             priceList.addAll(spotMarketBean.list);
-            // chartEntries is cleared only when new data arrived. An empty list clears priceList
-            // but leaves chartEntries and the drawn chart as they were.
+            // priceList and chartEntries are replaced only when new data arrived. An empty list
+            // leaves both and the drawn chart as they were, so they keep matching.
             chartEntries.clear();
             if (!Tools.isEmptyList(priceList)) {
                 for (int i = 0; i < priceList.size(); i++) {
