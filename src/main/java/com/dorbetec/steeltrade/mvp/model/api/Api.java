@@ -33,11 +33,11 @@ public class Api {
     /**
      * 买家版安装包
      */
-    public static final String UPDATE_VERSION = "http://oss.trade-platform.example/release/app-buyer-release.apk";
+    public static final String UPDATE_VERSION = "https://oss.trade-platform.example/release/app-buyer-release.apk";
     /**
      * 店家版安装包
      */
-    public static final String SHOPKEEPER_UPDATE_VERSION = "http://oss.trade-platform.example/release/app-manager-release.apk";
+    public static final String SHOPKEEPER_UPDATE_VERSION = "https://oss.trade-platform.example/release/app-manager-release.apk";
 
     /*
      * /buyer/version/lastversion/{platform} 最新版本

@@ -302,7 +302,7 @@ public class AboutActivity extends BaseNormalActivity<AboutPresenter> implements
                     if (permission.granted) {
                         // 用户已经同意该权限
                         FileDownloader.getImpl()
-                                .create("http://download-host.example/release/app-buyer-release.apk")
+                                .create("https://download-host.example/release/app-buyer-release.apk")
                                 .setPath(prepareDownloadDir()+"/glgw.apk")
                                 .setListener(new AboutActivityDownloadListener(this))
                                 .start();

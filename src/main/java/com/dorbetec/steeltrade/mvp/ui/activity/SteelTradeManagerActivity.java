@@ -101,7 +101,7 @@ public class SteelTradeManagerActivity extends BaseNormalActivity<SteelTradeMana
                 .subscribe(permission -> {
                     if (!Manifest.permission.WRITE_EXTERNAL_STORAGE.equals(permission.name)) return;
                     if (permission.granted) {
-                        FileDownloader.getImpl().create("http://files.example/release/app-manager-release.apk")
+                        FileDownloader.getImpl().create("https://files.example/release/app-manager-release.apk")
                                 .setPath(getDownloadDir() + "/gmzg.apk")
                                 .setListener(new SteelTradeManagerDownloadListener(this)).start();
                     } else {
