@@ -7,6 +7,7 @@ import static com.dorbetec.steeltrade.Screens.texts;
 import static com.dorbetec.steeltrade.Screens.toast;
 import static com.dorbetec.steeltrade.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
@@ -17,6 +18,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.dorbetec.steeltrade.R;
 import com.dorbetec.steeltrade.mvp.ui.activity.FollowActivity;
 import com.dorbetec.steeltrade.mvp.ui.activity.SteelMarketProductDetailActivity;
+import com.dorbetec.steeltrade.mvp.ui.fragment.FollowProductsFragment;
 import com.dorbetec.steeltrade.mvp.ui.fragment.FollowShopsFragment;
 
 import org.junit.After;
@@ -94,6 +96,18 @@ public class FollowTest {
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "删除");
         waitFor(() -> server.last("/buyer/follow/cancelList") != null);
         assertEquals("[\"F2\"]", server.last("/buyer/follow/cancelList").body);
+    }
+
+    @Test
+    public void noFollowedProductsShowTheEmptyPage() {
+        server.answer(LIST, "{\"list\":[],\"total\":0}");
+        FollowActivity follow = Robolectric.buildActivity(FollowActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), FollowActivity.class).putExtra("whichPage", FollowActivity.PRODUCT_TAB))
+                .setup().get();
+        waitFor(() -> texts(follow).contains("您暂无收藏"));
+        View products = follow.getSupportFragmentManager().getFragments().stream()
+                .filter(page -> page instanceof FollowProductsFragment).findFirst().get().getView();
+        assertFalse(products.findViewById(R.id.swipe_target).isShown());
     }
 
     @Test

@@ -256,7 +256,7 @@ public class DeliveryPlanToBeConfirmedFragment extends BaseStatusFragment<Delive
         View view = statusLayoutManager.getEmptyLayout();
         ((TextView) view.findViewById(R.id.text)).setText("暂无提货单");
         view.findViewById(R.id.view).setVisibility(View.VISIBLE);
-        statusLayoutManager.showSuccessLayout();
+        statusLayoutManager.showEmptyLayout();
     }
 
 }

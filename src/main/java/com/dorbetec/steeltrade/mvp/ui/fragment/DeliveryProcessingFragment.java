@@ -228,6 +228,6 @@ public class DeliveryProcessingFragment extends BaseStatusFragment<DeliveryProce
         View view = statusLayoutManager.getEmptyLayout();
         ((TextView) view.findViewById(R.id.text)).setText("暂无提货单");
         view.findViewById(R.id.view).setVisibility(View.VISIBLE);
-        statusLayoutManager.showSuccessLayout();
+        statusLayoutManager.showEmptyLayout();
     }
 }

@@ -291,6 +291,6 @@ public class FollowProductsFragment extends BaseStatusFragment<FollowProductsPre
         textView.setText("您暂无收藏");
         empty.findViewById(R.id.view).setVisibility(View.VISIBLE);
         empty.findViewById(R.id.item).setBackgroundColor(getResources().getColor(R.color.color_f8f8f8));
-        statusLayoutManager.showSuccessLayout();
+        statusLayoutManager.showEmptyLayout();
     }
 }

@@ -284,6 +284,6 @@ public class FollowShopsFragment extends BaseStatusFragment<FollowShopsPresenter
         View empty = statusLayoutManager.getEmptyLayout();
         TextView textView = empty.findViewById(R.id.text);
         textView.setText("随手收藏，方便查找");
-        statusLayoutManager.showSuccessLayout();
+        statusLayoutManager.showEmptyLayout();
     }
 }

@@ -222,12 +222,12 @@ public class ForwardBillLoadingHandingDiffFragment extends BaseStatusFragment<Fo
 
     @Override
     public void setRefreshing(boolean refreshing) {
-        // Puts the no-bills text into the returned view and shows R.id.view before showSuccessLayout() is called.
+        // Puts the no-bills text into the returned view and shows R.id.view before showEmptyLayout() is called.
         View emptyHead = statusLayoutManager.getEmptyLayout();
         TextView text = emptyHead.findViewById(R.id.text);
         text.setText("暂无提货单");
         emptyHead.findViewById(R.id.view).setVisibility(View.VISIBLE);
-        statusLayoutManager.showSuccessLayout();
+        statusLayoutManager.showEmptyLayout();
     }
 
     @Override

@@ -248,7 +248,7 @@ public class ForwardBillLoadingOfEachFragment extends BaseStatusFragment<Forward
         TextView text = emptyHead.findViewById(R.id.text);
         text.setText("暂无提货单");
         emptyHead.findViewById(R.id.view).setVisibility(View.VISIBLE);
-        statusLayoutManager.showSuccessLayout();
+        statusLayoutManager.showEmptyLayout();
     }
 
     @Override

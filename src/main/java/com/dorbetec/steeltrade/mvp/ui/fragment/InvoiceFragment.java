@@ -167,12 +167,12 @@ public class InvoiceFragment extends BaseStatusFragment<InvoicePresenter> implem
     @Override
     public void setRefreshing(boolean refreshing) {
         // Each call sets the empty view's text, shows its R.id.view child, and then switches the
-        // status layout back to the content.
+        // status layout to the empty view.
         View emptyView = statusLayoutManager.getEmptyLayout();
         TextView tv = emptyView.findViewById(R.id.text);
         tv.setText("没有可开票的订单哦~");
         emptyView.findViewById(R.id.view).setVisibility(View.VISIBLE);
-        statusLayoutManager.showSuccessLayout();
+        statusLayoutManager.showEmptyLayout();
 
     }
 

@@ -235,7 +235,7 @@ public class InvoiceWaitFragment extends BaseStatusFragment<InvoiceWaitPresenter
         TextView tv = emptyView.findViewById(R.id.text);
         tv.setText("没有可开票的订单哦~");
         emptyView.findViewById(R.id.view).setVisibility(View.VISIBLE);
-        statusLayoutManager.showSuccessLayout();
+        statusLayoutManager.showEmptyLayout();
     }
 
 }

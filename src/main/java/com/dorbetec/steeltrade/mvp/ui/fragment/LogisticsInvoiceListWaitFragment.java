@@ -264,7 +264,7 @@ public class LogisticsInvoiceListWaitFragment extends BaseStatusFragment<Logisti
         View view = statusLayoutManager.getEmptyLayout();
         ((TextView) view.findViewById(R.id.text)).setText("抱歉，暂无内容哦～");
         view.findViewById(R.id.view).setVisibility(View.VISIBLE);
-        statusLayoutManager.showSuccessLayout();
+        statusLayoutManager.showEmptyLayout();
     }
 
     public interface FragmentListener {
