@@ -4,10 +4,12 @@ import static com.dorbetec.steeltrade.Screens.assertTwoUploads;
 import static com.dorbetec.steeltrade.Screens.click;
 import static com.dorbetec.steeltrade.Screens.dialogWith;
 import static com.dorbetec.steeltrade.Screens.nextStarted;
+import static com.dorbetec.steeltrade.Screens.row;
 import static com.dorbetec.steeltrade.Screens.sent;
 import static com.dorbetec.steeltrade.Screens.takeTwoPhotos;
 import static com.dorbetec.steeltrade.Screens.texts;
 import static com.dorbetec.steeltrade.Screens.toast;
+import static com.dorbetec.steeltrade.Screens.toasts;
 import static com.dorbetec.steeltrade.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -19,20 +21,30 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.EditText;
 
+import androidx.core.content.FileProvider;
+
 import com.dorbetec.steeltrade.R;
 import com.dorbetec.steeltrade.Screens;
 import com.dorbetec.steeltrade.mvp.model.bean.BatchApplyContractBean;
 import com.dorbetec.steeltrade.mvp.model.bean.ConsolidatedPaymentBean;
 import com.dorbetec.steeltrade.mvp.ui.activity.PaymentMethodActivity;
 import com.dorbetec.steeltrade.mvp.ui.activity.UnderLinePayActivity;
+import com.dorbetec.steeltrade.utils.OssManager;
+import com.dorbetec.steeltrade.utils.Tools;
 import com.dorbetec.steeltrade.wxapi.WXPayEntryActivity;
 import com.google.gson.Gson;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
+import java.io.File;
 import java.math.BigDecimal;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+import java.util.stream.Collectors;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -41,6 +53,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import platform.server.PlatformServer;
 
@@ -60,6 +74,9 @@ public class PayTest {
     @Before
     public void setUp() throws Exception {
         server = PlatformServer.start();
+        // FileProvider keeps each authority's roots in a static cache; each test has its own files
+        // folder, so a second test that takes photos in this JVM needs the cache read anew.
+        ((Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
         Screens.logInCertifiedBuyer();
         server.answer(STATE, "{\"payStatus\":0}");
         server.answer(METHOD, "{\"payOrderId\":\"P9\",\"orderIds\":[\"D100\"],\"actualPaymentAmount\":7000,"
@@ -118,6 +135,36 @@ public class PayTest {
     }
 
     @Test
+    public void aConfirmAfterAFailedUploadSendsOnlyItsOwnUpload() throws Exception {
+        server.answer("/buyer/order/offlinePay", "true");
+        PaymentMethodActivity pay = Robolectric.buildActivity(PaymentMethodActivity.class, orderPayment(false)).setup().get();
+        click(pay.findViewById(R.id.tv_payment));
+        UnderLinePayActivity voucher = Robolectric.buildActivity(UnderLinePayActivity.class, nextStarted(pay)).setup().get();
+        takeTwoPhotos(server, voucher, R.id.recycler_view);
+        // The second photo is gone from the storage when the user confirms, so its upload fails.
+        File[] photos = Tools.mkFile(voucher).listFiles();
+        Arrays.sort(photos);
+        assertTrue(photos[photos.length - 1].delete());
+        click(voucher.findViewById(R.id.tv_confirm));
+        String failed = RuntimeEnvironment.getApplication().getString(R.string.upload_image_failed);
+        waitFor(() -> toasts().contains(failed) && puts().size() == 1);
+        // The kept photo's answer reaches the screen a moment after the cloud stored it.
+        long settled = System.currentTimeMillis() + 500;
+        waitFor(() -> System.currentTimeMillis() > settled);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertNull(server.last("/buyer/order/offlinePay"));
+
+        // The user drops the lost photo and confirms again: the kept photo is uploaded anew and sent once.
+        click(row(voucher.findViewById(R.id.recycler_view), 1).findViewById(R.id.llt_delete));
+        click(voucher.findViewById(R.id.tv_confirm));
+        JSONArray sent = new JSONObject(sent(server, "/buyer/order/offlinePay")).getJSONArray("picArr");
+        assertEquals(2, puts().size());
+        assertEquals(1, sent.length());
+        assertEquals(OssManager.prefix + puts().get(1).path.replaceFirst("^/+", ""), sent.getString(0));
+        assertEquals(1, server.requests().stream().filter(r -> r.path.equals("/buyer/order/offlinePay")).count());
+    }
+
+    @Test
     public void aDocumentBeingPaidIsNotPaidAgain() {
         server.answer(STATE, "{\"payStatus\":1}");
         PaymentMethodActivity pay = Robolectric.buildActivity(PaymentMethodActivity.class, orderPayment(false)).setup().get();
@@ -166,6 +213,11 @@ public class PayTest {
         MMessageActV2.send(RuntimeEnvironment.getApplication(), answer);
         Robolectric.buildActivity(WXPayEntryActivity.class,
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+    }
+
+    /** The photo uploads (OSS puts) the stand-in cloud got, in order. */
+    private List<PlatformServer.Request> puts() {
+        return server.requests().stream().filter(r -> r.method.equals("PUT")).collect(Collectors.toList());
     }
 
     /**

@@ -502,6 +502,8 @@ public class UnderLinePayActivity extends BaseNormalActivity<UnderLinePayPresent
         uploadPaths.remove("add_image");
 
         showLoading();
+        uploadedCount = 0;
+        uploadedUrls.clear();
 
         // All uploads start at once. Completion is detected by counting successes rather than by
         // order.
@@ -510,8 +512,9 @@ public class UnderLinePayActivity extends BaseNormalActivity<UnderLinePayPresent
             OssManager.getInstance().upImage(this, uploadPaths.get(i), new OssManager.OnUploadListener() {
                 @Override
                 public void onFailed() {
-                    // A failed upload does not increment uploadedCount, so no submission is made
-                    // until every image has succeeded.
+                    // A failed upload does not increment uploadedCount, so nothing is submitted;
+                    // the loading is dismissed so the user can confirm again.
+                    hideLoading();
                     ToastUtil.show(R.mipmap.error_expression, getString(R.string.upload_image_failed));
                 }
 
