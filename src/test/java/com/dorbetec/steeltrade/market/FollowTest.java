@@ -2,6 +2,7 @@ package com.dorbetec.steeltrade.market;
 
 import static com.dorbetec.steeltrade.Screens.fromMain;
 import static com.dorbetec.steeltrade.Screens.logIn;
+import static com.dorbetec.steeltrade.Screens.open;
 import static com.dorbetec.steeltrade.Screens.tap;
 import static com.dorbetec.steeltrade.Screens.texts;
 import static com.dorbetec.steeltrade.Screens.toast;
@@ -80,16 +81,13 @@ public class FollowTest {
         server.answer(LIST, "{\"list\":[],\"total\":0}");
         server.answer("/buyer/follow/shopInfo", "{\"list\":[{\"followId\":\"F2\",\"id\":\"S1\",\"shopName\":\"宝钢旗舰店\","
                 + "\"mainType\":\"螺纹钢\",\"keepCount\":12}],\"total\":1}");
-        FollowActivity follow = Robolectric.buildActivity(FollowActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), FollowActivity.class).putExtra("whichPage", FollowActivity.PRODUCT_TAB))
-                .setup().get();
+        FollowActivity follow = openProductTab();
         ((ViewPager) follow.findViewById(R.id.viewpager)).setCurrentItem(1);
         waitFor(() -> texts(follow).contains("主营：螺纹钢"));
         assertEquals("{\"userId\":\"u1\",\"platform\":\"2\",\"pageSize\":10,\"pageNo\":1}", server.last("/buyer/follow/shopInfo").body);
 
         server.answer("/buyer/follow/cancelList", "true");
-        View shops = follow.getSupportFragmentManager().getFragments().stream()
-                .filter(page -> page instanceof FollowShopsFragment).findFirst().get().getView();
+        View shops = page(follow, FollowShopsFragment.class);
         tap(follow, "管理");
         tap(shops, "宝钢旗舰店");
         tap(shops, "删除");
@@ -101,21 +99,16 @@ public class FollowTest {
     @Test
     public void noFollowedProductsShowTheEmptyPage() {
         server.answer(LIST, "{\"list\":[],\"total\":0}");
-        FollowActivity follow = Robolectric.buildActivity(FollowActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), FollowActivity.class).putExtra("whichPage", FollowActivity.PRODUCT_TAB))
-                .setup().get();
+        FollowActivity follow = openProductTab();
         waitFor(() -> texts(follow).contains("您暂无收藏"));
-        View products = follow.getSupportFragmentManager().getFragments().stream()
-                .filter(page -> page instanceof FollowProductsFragment).findFirst().get().getView();
+        View products = page(follow, FollowProductsFragment.class);
         assertFalse(products.findViewById(R.id.swipe_target).isShown());
     }
 
     @Test
     public void droppingWithNothingChosenAsksForAChoice() {
         server.answer(LIST, "{\"list\":[],\"total\":0}");
-        FollowActivity follow = Robolectric.buildActivity(FollowActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), FollowActivity.class).putExtra("whichPage", FollowActivity.PRODUCT_TAB))
-                .setup().get();
+        FollowActivity follow = openProductTab();
         waitFor(() -> server.last(LIST) != null);
         tap(follow, "管理");
         tap(follow, "删除");
@@ -140,5 +133,21 @@ public class FollowTest {
         detail.findViewById(R.id.iv_collect).performClick();
         waitFor(() -> "取消收藏成功".equals(toast()));
         assertEquals("[\"7\"]", server.last("/buyer/follow/cancelList").body);
+    }
+
+    /**
+     * The follow screen opened straight on its product tab.
+     */
+    private static FollowActivity openProductTab() {
+        return (FollowActivity) open(new Intent(RuntimeEnvironment.getApplication(), FollowActivity.class)
+                .putExtra("whichPage", FollowActivity.PRODUCT_TAB));
+    }
+
+    /**
+     * The view of the follow screen's page of that fragment class.
+     */
+    private static View page(FollowActivity follow, Class<?> fragment) {
+        return follow.getSupportFragmentManager().getFragments().stream()
+                .filter(fragment::isInstance).findFirst().get().getView();
     }
 }
