@@ -38,8 +38,9 @@ public class CommonDialog2 extends CommonDialog {
             message.setText(builder.message);
             message.setVisibility(builder.message == null ? View.GONE : View.VISIBLE);
         }
-        // A button shows only when it has a listener (the left one also with setShowLeftText);
-        // without text it keeps the default label.
+        // A button shows only when it has a listener (the left one also with setShowLeftText,
+        // and then without a listener it just closes the dialog); without text it keeps the
+        // default label.
         boolean showNegative = builder.negativeListener != null || builder.showLeftText;
         bindButton(view.findViewById(R.id.tv_dialog_positive), builder.positiveText,
                 builder.positiveListener != null, builder.positiveListener, R.string.sure);
@@ -86,6 +87,8 @@ public class CommonDialog2 extends CommonDialog {
         button.setOnClickListener(v -> {
             if (listener != null) {
                 listener.onClick(this);
+            } else {
+                dismiss();
             }
         });
     }
